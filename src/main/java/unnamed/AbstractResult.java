@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for scoped context elements.
+ */
+public abstract class AbstractResult implements ScopedContextElement {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AlternatingTimestamp extends SizePrefixedWriter {
+    @Override
+    public final long getTag(SerialDescriptor serialDescriptor, int index) {
+        serialDescriptor.getClass();
+        int parity = index % 2;
+        long tag = this.tag;
+        if (parity == 0) {
+            return ComposeUtils.decodeMode(tag).value | 1;
+        }
+        return ComposeUtils.decodeMode(tag).value | 2;
+    }
+
+    public AlternatingTimestamp(long tag, EncodingFormat format, EncodedOutput output, SerialDescriptor serialDescriptor) {
+        super(tag, format, output, serialDescriptor);
+    }
+}

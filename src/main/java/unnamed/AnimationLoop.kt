@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class AnimationLoop(
+    val  repeat: Boolean,
+    val  subject: Any,
+    val  arg: Any,
+    val  variant: Byte,
+
+) {
+    /**
+     * Which branch runs depends on variant: 0 drives solitaire auto-moves, 1 advances a pager,
+     * anything else auto-plays board moves onto foundations.
+     */
+    suspend fun run() {
+        when (variant.toInt()) {
+            0 -> {
+                var g = subject as SolitaireGame
+                var snd = arg as MutableValue
+                if (!repeat) return
+                delay(450L)
+                var config = GameQueueScreens.defaultConfig
+                // The flag is set true before the first move and false after the loop, so it stays
+                // true for the whole auto-play run.
+                snd.setValue(true)
+                while (true) {
+                    val next = SolitaireAutoMoves.next(g.state())
+                    val mv = if (next == null) {
+                        false
+                    } else {
+                        g.applyMove(next)
+                        // Stop once the game is finished even though a move was just applied;
+                        // applying further moves to a finished state is never attempted.
+                        !g.state().isFinished()
+                    }
+                    if (!mv) break
+                    delay(90L)
+                }
+                config = GameQueueScreens.defaultConfig
+                snd.setValue(false)
+            }
+            1 -> {
+                var kv = subject as List<*>
+                var provided = arg as ProvidedSize
+                // With fewer than two pages the modulo below would be 0 (for one page) or divide
+                // by zero (for none), so both cases return early.
+                if (repeat || kv.size < 2) return
+                delay(5500L)
+                // A scroll in progress after the wait means the user is interacting; the automatic
+                // advance is skipped rather than fighting it.
+                if (provided.scrollState.isScrolling()) return
+                // Wraps around, for example index 2 of 3 pages goes to 0.
+                var next = ((provided.currentIndex.getValue() as Number).toInt() + 1) % kv.size
+                var spec = UiHelpers.createDefaultSpring(650, 6, null)
+                PagerScrolling.animateToIndex(provided, next, spec, 2)
+            }
+            else -> {
+                var state = subject as BoardState
+                var snd = arg as MutableValue
+                if (!repeat) return
+                delay(450L)
+                var seq = BoardScreens.defaultConfig
+                snd.setValue(true)
+                while (true) {
+                    val bs = state.board()
+                    // among moves onto a foundation pile from elsewhere, take the one with the lowest rank
+                    val selected = BoardMoves.all(bs).filterIsInstance<PileMove>().filter { it.target is FoundationPile && it.source !is FoundationPile }.minByOrNull { CardRanks.rank(ListHelpers.pickOne(BoardMoves.cardsAt(bs, it.source)).card) }
+                    val ok = if (selected == null) {
+                        false
+                    } else {
+                        state.applyMove(selected)
+                        !state.board().isFinished()
+                    }
+                    if (!ok) break
+                    // Slightly longer pause than the solitaire branch between successive moves.
+                    delay(95L)
+                }
+                seq = BoardScreens.defaultConfig
+                snd.setValue(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+
+class AnimationStepper(
+    private val source: DoozView,
+    private val animations: MutableList<Animatable<Float, AnimationVector1D>>,
+) {
+
+    suspend fun CoroutineScope.step() {
+
+        // Non-negative cells start their animation, negative cells snap back to zero
+        source.cells.forEachIndexed { j, cell ->
+            val anim = get(j, animations)
+            // Cells with no matching animation are skipped.
+            if (anim != null) {
+                // Only animations still below 1 are relaunched, so finished ones are left alone.
+                if (cell >= 0 && anim.value < 1f) {
+                    ActionDispatcher2.launchTask(this@step, null, null,
+                      SpringAnimationSequence(anim, null, 10),
+                        3)
+                }
+                // Negative cells reset at once, without animating, and only when not already at
+                // zero.
+                if (cell < 0 && anim.value != 0f) {
+                    anim.snapTo(0f)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes null to the parent for every subclass.
+ */
+public abstract class BaseHolder extends AbstractHolder {
+    protected BaseHolder() {
+        super(null);
+    }
+}

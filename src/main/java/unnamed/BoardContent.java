@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class BoardContent implements Function2 {
+   public final boolean showHint;
+   public final List items;
+   public final Density density;
+   public final boolean isActive;
+   public final GameState state;
+   public final HeartsView game;
+   public final int seatIndex;
+   public final LinkedHashMap seats;
+   public final Direction scrollState;
+   public final boolean showName;
+   public final float textSize;
+
+   public BoardContent(
+      boolean showHint,
+      List items,
+      Density density,
+      boolean isActive,
+      GameState state,
+      HeartsView game,
+      int seatIndex,
+      LinkedHashMap seats,
+      Direction scrollState,
+      boolean showName,
+      float textSize
+   ) {
+      this.showHint = showHint;
+      this.items = items;
+      this.density = density;
+      this.isActive = isActive;
+      this.state = state;
+      this.game = game;
+      this.seatIndex = seatIndex;
+      this.seats = seats;
+      this.scrollState = scrollState;
+      this.showName = showName;
+      this.textSize = textSize;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // Skips the body only when the low bits say nothing changed and skipping is allowed.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier2 padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
+         BoxPolicy policy = BoxMeasure.policy(Alignments.overlayAlignment, false);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         WarningCollector locals = composer.currentLocals();
+         Modifier2 materialized = Builtins.materialize(composer, padded);
+         LocalKeys.defaultKey.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(ApplierFactory.nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.update(LayoutConstants.measurePolicyKey, composer, policy);
+         Updater.update(LayoutConstants.localMapKey, composer, locals);
+         Integer keyHash = hashCode;
+         Updater.update(LayoutConstants.keyHashKey, composer, keyHash);
+         Updater.reconcile(composer);
+         Updater.update(LayoutConstants.modifierKey, composer, materialized);
+         BaseModifier root = BaseModifier.INSTANCE;
+         // The hint shows only when showHint is set and the hand has cards.
+         if (this.showHint && !this.items.isEmpty()) {
+            composer.startReplaceGroup(1760604985);
+            CardBackground.label(
+               AndroidTextResolver.resolve((TextKey) StringKeys.handHint.getValue(), composer),
+               ButtonUnit.padEdgesDefault(root, 0.0F, 0.0F, 0.0F, this.density.pxToDp(1.6F * this.textSize), 7),
+               composer,
+               0,
+               0
+            );
+         } else {
+            composer.startReplaceGroup(-1255703069);
+         }
+
+         composer.endGroup(false);
+         // The waiting prompt shows at the start of a trick, while it is another seat's turn.
+         if (this.isActive && this.state.trick.isEmpty() && this.game.turn != this.seatIndex) {
+            composer.startReplaceGroup(-1255617912);
+            TextKey prompt = (TextKey) StringKeys.playerPrompt.getValue();
+            // Maps the seat to a screen position by removing the view offset. Adding 4 keeps the
+            // value non-negative. For example, seat 1 with offset 3 gives (1+4-3)%4 = 2.
+            SeatUi seat = (SeatUi) this.seats.get((this.seatIndex + 4 - this.scrollState.seatOffset) % 4);
+            String name;
+            if (seat != null) {
+               name = seat.name;
+            } else {
+               name = null;
+            }
+
+            // A missing seat name is shown as an empty string, so the format call never receives
+            // null.
+            CardBackground.label(
+               AndroidTextResolver.resolveFormatted(prompt, new Object[]{name == null ? "" : name}, composer),
+               ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
+               composer,
+               0,
+               0
+            );
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1255438205);
+            composer.endGroup(false);
+         }
+
+         if (this.showName && this.state.trick.isEmpty()) {
+            composer.startReplaceGroup(-1255384048);
+            CardBackground.label(
+               AndroidTextResolver.resolve((TextKey) IconPainters.trickHint.getValue(), composer),
+               ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
+               composer,
+               0,
+               0
+            );
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1255242781);
+            composer.endGroup(false);
+         }
+
+         HandResult result = this.game.result;
+         HeartsPhase phase = this.game.phase;
+         // The results overlay appears only after a hand or the game has finished, and only when a
+         // result exists. It scales and fades in and out.
+         CircleDrawer2.animatedVisibility(
+            (phase == HeartsPhase.HandFinished || phase == HeartsPhase.GameFinished) && result != null,
+            null,
+            AnimatedVisibilityDefaults.enterScale(ModifierUtils.springSpec(0.5F, 0.0F, null, 6), 0.0F, 6).plus(AnimatedVisibilityDefaults.enterFade(null, 3)),
+            AnimatedVisibilityDefaults.exitScale().plus(AnimatedVisibilityDefaults.exitFade(null, 3)),
+            null,
+            ComposableLambdaUtils.composableLambda(-617300809, new ResultLambda(result, this.game, this.seatIndex, this.seats, (byte) 2), composer),
+            composer,
+            200064
+         );
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class BoardGeometry {
+   public final float cellSize;
+   public final float offset;
+   public final float pieceRadius;
+
+   public BoardGeometry(float size) {
+      // A margin of one tenth of the size is used as both the offset and part of the piece radius.
+      float margin = size * 0.1F;
+      this.cellSize = MiscUtil.divideRemainder(margin, 2.0F, size, 5.0F);
+      this.offset = margin;
+      // For a size of 100, the margin is 10 and the radius is 8 + 7.5 = 15.5.
+      this.pieceRadius = margin * 0.8F + size * 0.075F;
+   }
+
+   public BoardGeometry(float cellSize, float ratio) {
+      this.cellSize = cellSize;
+      this.offset = ratio * cellSize;
+      this.pieceRadius = MiscUtil.divideRemainder(2.0F, this.offset, cellSize, 8.0F);
+   }
+
+   public long toPackedPosition(int row, int column) {
+      float cell = this.cellSize;
+      float x0 = this.offset;
+      float y0 = this.pieceRadius;
+      // The x coordinate is packed into the high 32 bits and the y coordinate into the low 32
+      // bits, both as raw float bits.
+      return (long)Float.floatToRawIntBits(x0 + (float)column * cell) << 32 | 4294967295L & (long)Float.floatToRawIntBits(y0 + (float)row * cell);
+   }
+
+   /**
+    * Uses pieceRadius as the step and offset as the origin on both axes.
+    */
+   public long toPackedPositionAlt(int row, int column) {
+      float step = this.pieceRadius;
+      float start = this.offset;
+      return ((long)Float.floatToRawIntBits(start + (float)column * step) << 32) | 4294967295L & (long)Float.floatToRawIntBits(start + (float)row * step);
+    }
+ }

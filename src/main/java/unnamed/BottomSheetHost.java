@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own to SheetHostBase.
+ */
+public final class BottomSheetHost extends SheetHostBase {}

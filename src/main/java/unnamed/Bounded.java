@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Bounds value for whatever implements it.
+ */
+public interface Bounded {
+    Bounds getBounds();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BridgeStage extends ValueAction {
+    /**
+     * Default stage with 0 int args and 2 object args.
+     */
+    public static final BridgeStage DEFAULT = new BridgeStage(0, 2, 1);
+
+    @Override
+    public final void apply(final ActionContext context, final Applier value, final ActionScope groups, final ActionTarget exclude, final ListProvider slots) {
+        // Object slot 1 holds an optional count; absent means 0.
+        CountHolder countAction = (CountHolder) context.getObject(1);
+        int count = countAction != null ? countAction.count : 0;
+
+        ActionHandler valueAction = (ActionHandler) context.getObject(0);
+        Applier valueSource;
+
+        // A positive count wraps the applier in a CountingApplier.
+        if (count > 0) {
+            valueSource = new CountingApplier(value, count);
+        } else {
+            valueSource = value;
+        }
+
+        StateRegistry slotsAction;
+        // Slot state is wrapped only when slots are supplied; otherwise null is passed on.
+        if (slots != null) {
+            slotsAction = new StateRegistry(slots, groups, (byte) 2);
+        } else {
+            slotsAction = null;
+        }
+
+        valueAction.execute(valueSource, groups, exclude, slotsAction);
+    }
+
+    public BridgeStage(int intArgs, int objectArgs, int kind) {
+        super(intArgs, objectArgs, kind);
+    }
+}

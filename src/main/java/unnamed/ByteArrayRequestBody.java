@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Request body backed by a byte array, with length fixed when it is built.
+ */
+public final class ByteArrayRequestBody extends ByteArrayHolder {
+    public final Object bytes;
+    public final BodyContentType contentType;
+    public final long contentLength;
+
+    public ByteArrayRequestBody(BodyContentType contentType, Object bytes) {
+        this.bytes = bytes;
+        // Without a content type, the JSON default type is used.
+        if (contentType == null) {
+            BodyContentType baseType = JsonConfig.BASE_TYPE;
+            contentType = JsonConfig.DEFAULT_TYPE;
+        }
+        this.contentType = contentType;
+        // bytes must be a byte array or this cast throws ClassCastException.
+        this.contentLength = ((byte[]) bytes).length;
+    }
+
+    @Override
+    public final Long getContentLength() {
+        return contentLength;
+    }
+
+    @Override
+    public final BodyContentType getContentType() {
+        return contentType;
+    }
+
+    @Override
+    public final byte[] getBytes() {
+        return (byte[]) this.bytes;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method cancellation hook.
+ */
+public interface Cancellable {
+	void cancel();
+}

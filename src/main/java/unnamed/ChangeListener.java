@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single boolean flag on each change.
+ */
+public interface ChangeListener {
+
+	void onChanged(boolean check);
+}

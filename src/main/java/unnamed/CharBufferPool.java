@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pools 2048-char buffers; the capacity is passed to the parent pool.
+ */
+public final class CharBufferPool extends ObjectPool {
+    @Override
+    public final Object create() {
+        return new char[2048];
+    }
+
+    public CharBufferPool(int i) {
+        super(i);
+    }
+}

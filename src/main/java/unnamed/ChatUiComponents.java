@@ -1,0 +1,2576 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stateless holder of composable UI pieces; every member is static, so the class is never
+ * instantiated.
+ */
+public abstract class ChatUiComponents {
+
+    /**
+     * Shared accent used for the header icon disc and for the online status dot, so changing it
+     * recolours both.
+     */
+    public static final long highlightColor = ColorUtils.fromArgb(4281448002L);
+
+    // Looping 0..1 phase; always 0 when reduced motion is on.
+    public static final float pulsePhase(int durationMillis, float offset, UiComposer composer, int defaults) {
+        // Bit 2 of defaults means the caller omitted offset, so it starts at 0.
+        if ((defaults & 2) != 0) {
+            offset = 0.0F;
+        }
+        boolean reduceMotion = (Boolean) composer.consume(MotionSettings.reducedMotion);
+        // The infinite animation is set up even under reduced motion so the composer's slot layout
+        // stays the same whichever way the setting goes.
+        InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("pulse", composer, 0), 0.0F, 1.0F,
+                AnimationSpecs.repeating(AnimationSpecs.tween(durationMillis, 2, Easings.standard), null, 6),
+                "pulse-phase", composer, 29112, 0);
+        if (reduceMotion) {
+            return 0.0F;
+        }
+        // The offset shifts the phase and the modulo wraps it back into 0..1; for example, a phase
+        // of 0.9 plus an offset of 0.3 gives 0.2.
+        return (((Number) phase.state.getValue()).floatValue() + offset) % 1.0F;
+    }
+
+    /**
+     * Formats a timestamp relative to now: just now, minutes, hours (same calendar day only),
+     * yesterday, days (under a week), then a locale date.
+     */
+    public static final String timeAgo(long timestampMillis, long nowMillis, UiComposer composer, int defaults) {
+        int minDays = 2;
+        // Bit 2 of defaults means nowMillis was omitted, so the wall clock is used.
+        if ((defaults & 2) != 0) {
+            nowMillis = System.currentTimeMillis();
+        }
+        long elapsed = nowMillis - timestampMillis;
+        // A timestamp in the future is clamped so it reads as "just now" instead of a negative
+        // count.
+        if (elapsed < 0L) {
+            elapsed = 0L;
+        }
+        int minutes = (int) (elapsed / 60000L);
+        long today = DatesAndStyles.dayNumber(nowMillis);
+        long day = DatesAndStyles.dayNumber(timestampMillis);
+        // Calendar-day comparisons decide hours versus yesterday, so 90 minutes ago across
+        // midnight reads as "yesterday", not "1 hours".
+        int sameDay = today == day ? 1 : 0;
+        int previousDay = day == today - 1L ? 1 : 0;
+        if (minutes < 1) {
+            // Each return path opens its own keyed branch group and closes it, so the composer can
+            // tell the branches apart across recompositions.
+            composer.startBranch(2097015605);
+            String result = StringResources.getString((StringResource) AppStrings.justNow.getValue(), composer);
+            composer.endGroup(false);
+            return result;
+        }
+        if (minutes < 60) {
+            composer.startBranch(2097017805);
+            String result = StringResources.getFormatted((StringResource) AppStrings.minutesAgo.getValue(),
+                    new Object[]{UiFormat.formatNumber(minutes, composer)}, composer);
+            composer.endGroup(false);
+            return result;
+        }
+        if (sameDay != 0) {
+            composer.startBranch(2097020592);
+            // Reached only for 60 minutes or more on the same day; whole hours are truncated, so
+            // 119 minutes shows 1.
+            String result = StringResources.getFormatted((StringResource) AppStrings.hoursAgo.getValue(),
+                    new Object[]{UiFormat.formatNumber(minutes / 60, composer)}, composer);
+            composer.endGroup(false);
+            return result;
+        }
+        if (previousDay != 0) {
+            composer.startBranch(2097023611);
+            String result = StringResources.getString((StringResource) AppStrings.yesterday.getValue(), composer);
+            composer.endGroup(false);
+            return result;
+        }
+        // Under 7 days (604800000 ms). Since yesterday is already handled, what remains is at
+        // least two calendar days back.
+        if (elapsed < 604800000L) {
+            composer.startBranch(2097026453);
+            StringResource resource = (StringResource) AppStrings.daysAgo.getValue();
+            int days = (int) (elapsed / 86400000L);
+            String result = StringResources.getFormatted(resource,
+                    new Object[]{UiFormat.formatNumber(days >= 2 ? days : minDays, composer)}, composer);
+            composer.endGroup(false);
+            return result;
+        }
+        composer.startBranch(2097030361);
+        // Anything a week or older falls back to an absolute date in the current locale.
+        String result = UiFormat.formatDate(DatesAndStyles.toLocalDate(timestampMillis), UiRuntime.currentLocale(composer));
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Icon button that calls onClick. Bit 2 of defaults marks the label as omitted, in which case
+     * a localized default label is used.
+     */
+    public static final void navigationButton(Action0 onClick, String label, UiComposer composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.startScope(1850623983);
+        int dirty;
+        // Dirty bits per parameter: 4 means changed and 2 means unchanged. They are computed only
+        // when the caller has not already supplied them in changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        String currentLabel;
+        if ((changed & 0x30) == 0) {
+            int labelFlag;
+            if ((defaults & 2) == 0) {
+                currentLabel = label;
+                if (composer.changed(label)) {
+                    labelFlag = 32;
+                } else {
+                    labelFlag = 16;
+                }
+            } else {
+                currentLabel = label;
+                labelFlag = 16;
+            }
+            dirty |= labelFlag;
+        } else {
+            currentLabel = label;
+        }
+        // Bodies are skipped only when every tracked parameter is known to be unchanged; 0x13
+        // against 18 checks the two parameter slots.
+        if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            // On a restart where the defaults are still valid, the caller's values are kept and
+            // the default expressions are skipped.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    // A defaulted label gets its own value, so its dirty bits are cleared rather
+                    // than taken from the caller.
+                    dirty &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                currentLabel = StringResources.getString((StringResource) CommonStrings.defaultIconLabel.getValue(), composer);
+                dirty &= ~0x70;
+            }
+            composer.endDefaults();
+            IconImage icon = DrawModifiers.defaultIcon();
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            // Parameter dirty bits are shifted into the slot layout iconButton expects; onClick
+            // moves from bits 1–3 to 7–9.
+            Widgets.iconButton(icon, currentLabel, onClick, null, 48.0F, 0L, AppColors.current().surface, false, composer,
+                    dirty & 0x70 | 0x6000 | dirty << 6 & 0x380, 168);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda captures the resolved label, so a recomposition reuses the default
+        // instead of recomputing it.
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new NavButtonRestart(onClick, currentLabel, changed, defaults);
+        }
+    }
+
+    /**
+     * Circular icon badge that breathes in scale unless reduced motion is on. The size parameter
+     * is always overwritten with 128 on a fresh default pass.
+     */
+    public static final void pulsingIcon(IconImage icon, float size, long tint, UiComposer composer, int changed, int defaults) {
+        composer.startScope(642341118);
+        // The size slot is forced to "static" (0x30) because size is replaced below, not tracked.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            int tintFlag;
+            if ((defaults & 4) == 0 && composer.changedLong(tint)) {
+                tintFlag = 256;
+            } else {
+                tintFlag = 128;
+            }
+            dirty |= tintFlag;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if ((defaults & 4) != 0) {
+                    tint = AppColors.iconTint;
+                    dirty &= ~0x380;
+                }
+                // This runs whenever defaults are not being skipped, whatever the caller passed,
+                // so the badge is always 128 wide on that pass.
+                size = 128.0F;
+            }
+            composer.endDefaults();
+            Boolean reduceMotionBoxed = (Boolean) composer.consume(MotionSettings.reducedMotion);
+            boolean reduceMotion = reduceMotionBoxed;
+            Object cachedAnimatable = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            // Remembered values are read in a fixed order; adding or removing one shifts every
+            // later slot.
+            if (cachedAnimatable == empty) {
+                cachedAnimatable = UiRuntime.animatable(0.0F);
+                composer.updateRememberedValue(cachedAnimatable);
+            }
+            FloatAnimatable phase = (FloatAnimatable) cachedAnimatable;
+            // The effect is rebuilt when reduced motion toggles so the animation can stop or
+            // restart.
+            boolean effectChanged = composer.changedBoolean(reduceMotion) | composer.changedInstance(phase);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new PulseEffect(reduceMotion, phase, null);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            UiRuntime.launchEffect((Action2) cachedEffect, composer, reduceMotionBoxed);
+            // A full sine wave over one phase cycle gives a scale that swings between −1 and 1.
+            float wave = (float) Math.sin(((Number) phase.currentValue()).floatValue() * 2.0F * 3.141592653589793);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier sized = Sizes.size(root, size);
+            boolean waveChanged = composer.changedFloat(wave);
+            Object cachedScale = composer.rememberedValue();
+            if (waveChanged || cachedScale == empty) {
+                cachedScale = new ScaleLayer(wave, (byte) 8);
+                composer.updateRememberedValue(cachedScale);
+            }
+            UiModifier scaled = Transforms.layer(sized, (Action1) cachedScale);
+            Object cachedBlock = composer.rememberedValue();
+            if (cachedBlock == empty) {
+                cachedBlock = new ModifierBlock((byte) 8);
+                composer.updateRememberedValue(cachedBlock);
+            }
+            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(scaled, (Action1) cachedBlock), Shapes.circle);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier background = DrawModifiers.background(clipped, AppColors.current().surface, UiRuntime.defaultShape);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            // Standard layout-node emission: create the node on first insert, reuse it afterwards,
+            // then push policy, locals, hash and modifier in this order.
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // The icon takes 48% of the badge, so a 128-unit badge holds a 61.44-unit icon.
+            IconViews.icon(icon, null, Sizes.size(root, 0.48F * size), tint, composer,
+                    dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new PulsingIconRestart(icon, size, tint, changed, defaults);
+        }
+    }
+
+    /**
+     * Segmented code-entry style field with a focus animation keyed on key and highlight. Eighteen
+     * parameters are split across two changed words (changed, changed1).
+     */
+    public static final void messageItem(String text, int position, Action1 onChange, UiModifier modifier, boolean highlight,
+            Object key, boolean enabled, int cellCount, int style, Action3 trailing, Action0 onDone, float width,
+            float height, String hint, UiComposer composer, int changed, int changed1, int defaults) {
+        text.getClass();
+        onChange.getClass();
+        composer.startScope(711219883);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(position) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
+        }
+        // The modifier (0x400) and following slots are marked static here; the modifier is not
+        // compared, and a defaulted highlight forces the unchanged pattern.
+        int dirtyAll = dirty | 0xc00;
+        int highlightDefault = defaults & 0x10;
+        if (highlightDefault != 0) {
+            dirtyAll = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedBoolean(highlight) ? 16384 : 8192;
+        }
+        int keyDefault = defaults & 0x20;
+        if (keyDefault != 0) {
+            dirtyAll |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyAll |= composer.changedInstance(key) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            dirtyAll |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirtyAll |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+        }
+        int cellCountDefault = defaults & 0x80;
+        if (cellCountDefault != 0) {
+            dirtyAll |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyAll |= composer.changedInt(cellCount) ? 8388608 : 4194304;
+        }
+        int styleDefault = defaults & 0x100;
+        if (styleDefault != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.changedInt(style) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            // Bit 0x200 of defaults (trailing omitted) forces "unchanged", since the default
+            // instance is created internally.
+            dirtyAll |= (defaults & 0x200) == 0 && composer.changedInstance(trailing) ? 536870912 : 268435456;
+        }
+        int onDoneDefault = defaults & 0x400;
+        int dirty1;
+        if (onDoneDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onDone) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedFloat(width) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedFloat(height) ? 256 : 128;
+        }
+        // Second-word flags cover onDone, width, height and hint, in 3-bit slots starting at bit
+        // 1.
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(hint) ? 2048 : 1024) : dirty1;
+        boolean fallback = false;
+        Object currentKey;
+        UiModifier currentModifier;
+        Action0 currentOnDone;
+        boolean currentHighlight;
+        Action3 currentTrailing;
+        // 0x12492493 picks the low "changed" bit of each 3-bit slot in the first word, and
+        // 306783378 is the all-unchanged pattern; the second word is checked the same way with
+        // 0x493 against 1170.
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            composer.startDefaults();
+            SentinelValue empty = ComposerValues.EMPTY;
+            UiModifier resolvedModifier;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x200) != 0) {
+                    // Clears the trailing slot's dirty bits (bits 28–30) because the default
+                    // instance is owned here.
+                    dirtyAll &= 0x8fffffff;
+                }
+                resolvedModifier = modifier;
+                currentKey = key;
+                currentTrailing = trailing;
+                currentOnDone = onDone;
+            } else {
+                if (highlightDefault != 0) {
+                    highlight = false;
+                }
+                if (keyDefault != 0) {
+                    currentKey = null;
+                } else {
+                    currentKey = key;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                // Defaults: 8 cells and style 0.
+                cellCount = cellCountDefault != 0 ? 8 : cellCount;
+                style = styleDefault != 0 ? 0 : style;
+                if ((defaults & 0x200) != 0) {
+                    currentTrailing = new EmptyTrailing((byte) 22);
+                    dirtyAll &= 0x8fffffff;
+                } else {
+                    currentTrailing = trailing;
+                }
+                if (onDoneDefault != 0) {
+                    // The default onDone is remembered so the same no-op instance survives
+                    // recompositions and does not trigger needless changes downstream.
+                    Object cachedAction = composer.rememberedValue();
+                    if (cachedAction == empty) {
+                        cachedAction = new NoOpAction((byte) 5);
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    currentOnDone = (Action0) cachedAction;
+                } else {
+                    currentOnDone = onDone;
+                }
+                // Whenever defaults are evaluated, the modifier is replaced by the empty modifier,
+                // so a caller's modifier is only used on skipped restarts.
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            Object cachedFocus = composer.rememberedValue();
+            if (cachedFocus == empty) {
+                cachedFocus = new FocusTarget();
+                composer.updateRememberedValue(cachedFocus);
+            }
+            FocusTarget focusTarget = (FocusTarget) cachedFocus;
+            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            Object cachedFocused = composer.rememberedValue();
+            if (cachedFocused == empty) {
+                cachedFocused = States.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFocused);
+            }
+            MutableValue focused = (MutableValue) cachedFocused;
+            Object cachedOffset = composer.rememberedValue();
+            if (cachedOffset == empty) {
+                cachedOffset = UiRuntime.animatable(0.0F);
+                composer.updateRememberedValue(cachedOffset);
+            }
+            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            // The focus animation restarts when key changes, when highlight is flagged as changed
+            // (0x4000 in its slot), or when the animatable instance is new.
+            boolean effectChanged = composer.changedInstance(currentKey)
+                    | ((0xe000 & dirtyAll) == 16384 ? true : fallback) | composer.changedInstance(offset);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new FocusAnimationEffect(currentKey, highlight, offset, null);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            // Keyed on currentKey, so a new key cancels and relaunches the animation.
+            UiRuntime.launchEffect((Action2) cachedEffect, composer, currentKey);
+            Object cachedFocusEffect = composer.rememberedValue();
+            if (cachedFocusEffect == empty) {
+                cachedFocusEffect = new FocusEffect(focusTarget, null, (byte) 1);
+                composer.updateRememberedValue(cachedFocusEffect);
+            }
+            // Keyed on a constant, so the initial focus request runs once for the lifetime of this
+            // item.
+            UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, UnitValue.INSTANCE);
+            // The content is forced left-to-right so the cells keep a fixed order under
+            // right-to-left locales.
+            LocalProviders.provide(Locals.layoutDirection.provides(Direction.Ltr),
+                    Lambdas.composable(-812360213,
+                    new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
+                            focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
+                            height, inputController, currentTrailing), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentTrailing = trailing;
+            currentHighlight = highlight;
+            currentKey = key;
+            currentOnDone = onDone;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new MessageItemRestart(text, position, onChange, currentModifier, currentHighlight, currentKey,
+                    enabled, cellCount, style, currentTrailing, currentOnDone, width, height, hint, changed, changed1,
+                    defaults);
+        }
+    }
+
+    /**
+     * Pill badge showing count, capped as "99+" above 99. Bit 2 of defaults means color is omitted
+     * and the accent is used.
+     */
+    public static final void countBadge(int count, long color, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        composer.startScope(186096023);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInt(count) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int colorFlag;
+            if ((defaults & 2) == 0 && composer.changedLong(color)) {
+                colorFlag = 32;
+            } else {
+                colorFlag = 16;
+            }
+            dirty |= colorFlag;
+        }
+        // The modifier slot is marked static; a fresh default pass always replaces it with the
+        // empty modifier.
+        int dirtyAll = dirty | 0x180;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 2) != 0) {
+                    color = AppColors.accent;
+                }
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            // A minimum of 22 by 22 keeps one digit circular, while horizontal padding of 6 lets
+            // longer labels stretch into a pill.
+            UiModifier padded = Paddings.horizontal(DrawModifiers.background(Clipping.clip(
+                    Sizes.minWidth(Sizes.minHeight(currentModifier, 22.0F, 0.0F, 2), 22.0F, 0.0F, 2), Shapes.pill()), color,
+                    UiRuntime.defaultShape), 6.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // The cap is applied before localization, so the digits are localized but the
+            // threshold is always 99.
+            String label = UiFormat.localize(count > 99 ? "99+" : String.valueOf(count), composer);
+            long textColor = Colors.onAccent;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.pack(16.8F, 4294967296L);
+            TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                    composer, 0, 0, 131070);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new CountBadgeRestart(count, color, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Header row with a small accent disc icon and title. The modifier is never applied, and z is
+     * set true after a full render so the restart carries true.
+     */
+    public static final void headerRow(String title, UiModifier modifier, boolean z, UiComposer composer, int changed) {
+        title.getClass();
+        composer.startScope(1099127631);
+        // 0x1b0 marks the modifier and z slots as static, so only title drives skipping.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x1b0;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier minHeight = Sizes.minHeight(root, 44.0F, 0.0F, 2);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, minHeight);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeUpdater.set(localsSetter, composer, locals);
+            Integer hash = hashCode;
+            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeUpdater.set(hashSetter, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            UiModifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
+                    ChatUiComponents.highlightColor, UiRuntime.defaultShape);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ModifierMaterializer.materialize(composer, iconBackground);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(policySetter, composer, boxPolicy);
+            NodeUpdater.set(localsSetter, composer, locals1);
+            // The nested icon box repeats the node setup using the shared hash helper.
+            ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
+            NodeUpdater.set(modifierSetter, composer, materialized1);
+            IconImage icon = Widgets.headerIcon();
+            long iconColor = Colors.onAccent;
+            // The flags 3504 mark the icon's parameters as static for the callee.
+            IconViews.icon(icon, null, Sizes.size(root, 16.0F), iconColor, composer, 3504, 0);
+            composer.endGroup(true);
+            StringResources.spacer(composer, Sizes.width(root, 6.0F));
+            long textColor = AppColors.headerText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.pack(19.6F, 4294967296L);
+            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                    composer, dirty & 0xe, 0, 131070);
+            z = true;
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new HeaderRowRestart(title, currentModifier, z, changed);
+        }
+    }
+
+    /**
+     * Full-width card wrapping the label and icon. The modifier parameter is not applied; the
+     * restart records the empty modifier.
+     */
+    public static final void labeledIcon(IconImage icon, String label, UiModifier modifier, UiComposer composer, int changed) {
+        label.getClass();
+        composer.startScope(1678898425);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | 0x180;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Widgets.card(Sizes.fillWidth(root, 1.0F), 0L, 0.0F,
+                    Lambdas.composable(-300501485, new CardContent(label, icon, (byte) 26), composer), composer, 3072, 6);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            // The byte tag selects which card body the shared restart class rebuilds.
+            scope.block = new LabeledIconRestart(icon, label, currentModifier, changed, (byte) 27);
+        }
+    }
+
+    /**
+     * Rounded error-toned text box; the background is translucent in dark mode and a fixed light
+     * colour otherwise.
+     */
+    public static final void statusLabel(String text, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        composer.startScope(-86060798);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+            // A defaulted modifier is replaced here, before use, and that resolved value is what
+            // the restart captures.
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            UiModifier clipped = Clipping.clip(currentModifier, Shapes.rounded(14.0F));
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
+                    AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
+                            : ColorUtils.fromArgb(4294697178L), UiRuntime.defaultShape),
+                    14.0F, 8.0F);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.regular;
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.pack(20.300001F, 4294967296L);
+            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+            // TextAlignment(3) is passed the same way as in the other centred text in this file.
+            TextViews.text(text, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
+                    130046);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new StatusLabelRestart(text, currentModifier, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
+     * Avatar with a status dot in its corner. The modifier is never applied to the box.
+     */
+    public static final void infoRow(String name, int seed, Boolean online, float size, UiModifier modifier, UiComposer composer,
+            int changed) {
+        name.getClass();
+        composer.startScope(-461228589);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(seed) ? 32 : 16;
+        }
+        // 0x36000 marks size and modifier as static; size changes alone will not recompose this
+        // row unless another input changes.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(online) ? 256 : 128) : dirty) | 0x36000;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // Masks pass name, seed and online flags through while forcing size and modifier to
+            // static for the avatar call.
+            Avatars.avatar(name, seed, null, size, false, null, composer, dirtyAll & 0x1c7e | 0x6000, 36);
+            composer.startBranch(-1251004779);
+            boolean isOnline = online;
+            BoxAlignment corner = Alignments.boxCorner;
+            // The dot scales with the avatar at 30% but is clamped: a 40 avatar gives 12, a 100
+            // avatar gives 18 instead of 30.
+            statusDot(isOnline, BoxScopeImpl.INSTANCE.align(root, corner), MathUtils.clamp(0.3F * size, 12.0F, 18.0F), composer,
+                    dirtyAll >> 6 & 0xe, 0);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new InfoRowRestart(name, seed, online, size, currentModifier, changed);
+        }
+    }
+
+    /**
+     * Animated toggle switch with a 76 by 48 touch area and a 76 by 38 drawn track. Taps go
+     * through the feedback handler before calling onCheckedChange.
+     */
+    public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, UiModifier modifier,
+            UiComposer composer, int changed) {
+        onCheckedChange.getClass();
+        label.getClass();
+        composer.startScope(1089758554);
+        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | 0xc00;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
+            // A spring toward 1 or 0 drives the thumb position; its progress is read only inside
+            // the draw block.
+            AnimatedFloat progress = FloatAnimations.animate(checked ? 1.0F : 0.0F, AnimationSpecs.spring(0.6F, 700.0F, null, 4),
+                    "toggle", composer, 3120, 20);
+            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            boolean rtl;
+            // The track is drawn mirrored in right-to-left layouts.
+            if (composer.consume(Locals.layoutDirection) == Direction.Rtl) {
+                rtl = true;
+            } else {
+                rtl = false;
+            }
+            String onLabel = StringResources.getString((StringResource) AppStrings.switchOnLabel.getValue(), composer);
+            String offLabel = StringResources.getString((StringResource) AppStrings.switchOffLabel.getValue(), composer);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier touchArea = Sizes.sizeOf(root, 76.0F, 48.0F);
+            Object cachedSource = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            // The press source is reused when already remembered, so ripple state survives
+            // recompositions.
+            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            // The click lambda captures checked, so it is rebuilt whenever checked, the callback
+            // or feedback changes.
+            boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(feedback);
+            int checkedBits = dirty & 0xe;
+            boolean clickChangedAll = clickChanged | checkedBits == 4;
+            Object cachedClick = composer.rememberedValue();
+            if (clickChangedAll || cachedClick == empty) {
+                cachedClick = new ToggleClick(feedback, onCheckedChange, checked);
+                composer.updateRememberedValue(cachedClick);
+            }
+            UiModifier clickable = InputModifiers.clickable(touchArea, pressSource, null, false, null, null, (Action0) cachedClick, 28);
+            // Semantics include the localized on and off labels, so a locale change rebuilds them
+            // as well.
+            boolean semanticsChanged = (dirty & 0x380) == 256 | checkedBits == 4 | composer.changed(onLabel)
+                    | composer.changed(offLabel);
+            Object cachedSemantics = composer.rememberedValue();
+            if (semanticsChanged || cachedSemantics == empty) {
+                ToggleSemantics toggleSemantics = new ToggleSemantics(label, checked, onLabel, offLabel, (byte) 4);
+                composer.updateRememberedValue(toggleSemantics);
+                cachedSemantics = toggleSemantics;
+            }
+            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            UiModifier track = Sizes.sizeOf(root, 76.0F, 38.0F);
+            boolean drawChanged = composer.changed(progress) | composer.changedBoolean(rtl);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new AnimatedDraw(rtl, progress, (byte) 2);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            Lambdas.canvas(track, (Action1) cachedDraw, composer, 6);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SelectableRestart(checked, onCheckedChange, label, currentModifier, changed);
+        }
+    }
+
+    /**
+     * Colour-coded chip. When unselected it shows a small accent dot before the label; when
+     * selected it fills with the palette accent.
+     */
+    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, UiComposer composer, UiModifier modifier,
+            boolean selected) {
+        onClick.getClass();
+        composer.startScope(-187526395);
+        int dirty = changed | (composer.changed(chip) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
+            Map palettes = ChipPalettes.palettes;
+            // The palette is looked up by chip.key, so chips with the same key share colours.
+            ChipPalette palette = ChipPalettes.paletteFor(chip.key);
+            String label = chip.label.resolve(composer);
+            AnimatedFloat progress = FloatAnimations.animate(selected ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 700.0F, null, 4),
+                    "chip", composer, 3120, 20);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier chipHeight = Sizes.height(root, 42.0F);
+            boolean progressChanged = composer.changed(progress);
+            Object cachedLayer = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            if (progressChanged || cachedLayer == empty) {
+                cachedLayer = new AnimatedLayer(progress, (byte) 28);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            UiModifier layered = Transforms.layer(chipHeight, (Action1) cachedLayer);
+            int selectedBits = dirty & 0x70;
+            // The layer is rebuilt only when selected is flagged as changed (32 in its slot) or
+            // when the palette instance differs.
+            boolean chipLayerChanged = selectedBits == 32 | composer.changedInstance(palette);
+            Object cachedChipLayer = composer.rememberedValue();
+            if (chipLayerChanged || cachedChipLayer == empty) {
+                cachedChipLayer = new ChipLayer(selected, palette, (byte) 3);
+                composer.updateRememberedValue(cachedChipLayer);
+            }
+            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(layered, (Action1) cachedChipLayer), Shapes.pill());
+            long backgroundColor;
+            if (selected) {
+                backgroundColor = palette.accent;
+            } else {
+                ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+                backgroundColor = AppColors.current().surface;
+            }
+            ShapeSpec shape = UiRuntime.defaultShape;
+            UiModifier clickable = InputModifiers.simpleClickable(DrawModifiers.background(clipped, backgroundColor, shape), false,
+                    null, null, onClick, 15);
+            int selectionChanged = selectedBits == 32 ? 1 : 0;
+            Object cachedSemantics = composer.rememberedValue();
+            if (selectionChanged != 0 || cachedSemantics == empty) {
+                cachedSemantics = new SelectedSemantics((byte) 21, selected);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier padded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 14.0F, 0.0F, 2);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // Both branches open a keyed group, even the empty one, so toggling selection keeps
+            // later slots aligned.
+            if (!selected) {
+                composer.startBranch(-665802754);
+                Boxes.box(DrawModifiers.background(Clipping.clip(Sizes.size(root, 10.0F), Shapes.circle), palette.accent, shape),
+                        composer, 0);
+                StringResources.spacer(composer, Sizes.width(root, 7.0F));
+                composer.endGroup(false);
+            } else {
+                composer.startBranch(-665676863);
+                composer.endGroup(false);
+            }
+            long textColor;
+            if (selected) {
+                textColor = palette.content;
+            } else {
+                ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+                textColor = AppColors.current().secondaryText;
+            }
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.pack(21.0F, 4294967296L);
+            // A max-lines value of 1 keeps the chip a single line tall.
+            TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                    composer, 0, 24576, 114686);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SelectableRestart(chip, selected, onClick, currentModifier, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Three bouncing dots. Omitted colour, modifier and size default to the accent, the empty
+     * modifier and 10.
+     */
+    public static final void loadingDots(long color, UiModifier modifier, float dotSize, UiComposer composer, int changed,
+            int defaults) {
+        composer.startScope(1287984353);
+        int dirty;
+        if ((changed & 6) == 0) {
+            int colorFlag;
+            if ((defaults & 1) == 0 && composer.changedLong(color)) {
+                colorFlag = 4;
+            } else {
+                colorFlag = 2;
+            }
+            dirty = colorFlag | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(dotSize) ? 256 : 128;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else {
+                if ((defaults & 1) != 0) {
+                    color = AppColors.accent;
+                    dirty &= ~0xe;
+                }
+                if (modifierDefault != 0) {
+                    currentModifier = root;
+                }
+                if (sizeDefault != 0) {
+                    dotSize = 10.0F;
+                }
+            }
+            composer.endDefaults();
+            boolean reduceMotion = (Boolean) composer.consume(MotionSettings.reducedMotion);
+            InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("dots", composer, 0), 0.0F, 1.0F,
+                    AnimationSpecs.repeating(AnimationSpecs.tween(900, 2, Easings.standard), null, 6), "dots-phase", composer,
+                    29112, 0);
+            Object cachedSemantics = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            if (cachedSemantics == empty) {
+                cachedSemantics = new ModifierBlock((byte) 10);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
+            // The gap between dots is 0.6 times the dot size, for example 6 for the default 10.
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new ArrangementAlign((byte) 1)),
+                    Alignments.rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            composer.startBranch(-559556452);
+            for (int index = 0; index < 3; index++) {
+                // Each dot is shifted in phase and only bounces during the first 35% of its cycle.
+                float dotPhase = ((((Number) phase.state.getValue()).floatValue() - index * 0.18F) % 1.0F + 1.0F) % 1.0F;
+                float bounce = 0.0F;
+                if (!reduceMotion && dotPhase < 0.35F) {
+                    // Half a sine over the bounce window gives a single up-and-down from 0 to 1
+                    // and back to 0.
+                    bounce = (float) Math.sin(dotPhase / 0.35F * 3.141592653589793);
+                }
+                UiModifier sized = Sizes.size(root, dotSize);
+                // The layer is rebuilt when the bounce changes or when dotSize is flagged as
+                // changed.
+                boolean layerChanged = composer.changedFloat(bounce) | (dirty & 0x380) == 256;
+                Object cachedLayer = composer.rememberedValue();
+                if (layerChanged || cachedLayer == empty) {
+                    cachedLayer = new DotLayer(bounce, dotSize, (byte) 2);
+                    composer.updateRememberedValue(cachedLayer);
+                }
+                Boxes.box(DrawModifiers.background(Clipping.clip(Transforms.layer(sized, (Action1) cachedLayer), Shapes.circle),
+                        color, UiRuntime.defaultShape), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new LoadingDotsRestart(color, currentModifier, dotSize, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
+     * Coloured status dot. An omitted size defaults to 14, and the ring inset is a sixth of the
+     * size.
+     */
+    public static final void statusDot(boolean online, UiModifier modifier, float size, UiComposer composer, int changed,
+            int defaults) {
+        composer.startScope(1674304681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(online) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(size) ? 256 : 128;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                size = 14.0F;
+            }
+            UiModifier sized = Sizes.size(modifier, size);
+            RoundShape circle = Shapes.circle;
+            UiModifier clipped = Clipping.clip(sized, circle);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            long ringColor = AppColors.current().surface;
+            ShapeSpec shape = UiRuntime.defaultShape;
+            // Outer ring in the surface color, inner dot green when online or grey otherwise.
+            Boxes.box(DrawModifiers.background(Clipping.clip(Paddings.all(DrawModifiers.background(clipped, ringColor, shape), size / 6.0F),
+                    circle),
+                    online ? ChatUiComponents.highlightColor
+                            : ColorUtils.fromArgb(AppColors.current().isDark ? 4284112235L : 4291083442L), shape), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new StatusDotRestart(online, modifier, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Rounded single-field text input with an optional leading icon, a placeholder, focus-tinted
+     * border and an optional trailing slot. Three changed words hold the 23 parameters.
+     */
+    public static final void messageBubble(String text, Action1 onValueChange, String placeholder, UiModifier modifier,
+            IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
+            float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
+            InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        text.getClass();
+        onValueChange.getClass();
+        placeholder.getClass();
+        composer.startScope(425472298);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(placeholder) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        int flag8192 = 8192;
+        IconImage currentIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            currentIcon = leadingIcon;
+        } else if ((changed & 0x6000) == 0) {
+            currentIcon = leadingIcon;
+            dirty |= composer.changed(leadingIcon) ? 16384 : 8192;
+        } else {
+            currentIcon = leadingIcon;
+        }
+        int errorDefault = defaults & 0x20;
+        if (errorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedBoolean(isError) ? 131072 : 65536;
+        }
+        int emphasizedDefault = defaults & 0x40;
+        int flag524288 = 524288;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(emphasized) ? 1048576 : 524288;
+        }
+        int singleLineDefault = defaults & 0x80;
+        int flag4194304 = 4194304;
+        if (singleLineDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedBoolean(singleLine) ? 8388608 : 4194304;
+        }
+        int maxLinesDefault = defaults & 0x100;
+        int flag33554432 = 33554432;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInt(maxLines) ? 67108864 : 33554432;
+        }
+        int fontSizeDefault = defaults & 0x200;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInt(fontSize) ? 536870912 : 268435456;
+        }
+        int spacingDefault = defaults & 0x400;
+        int dirty1;
+        if (spacingDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedFloat(letterSpacing) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int radiusDefault = defaults & 0x800;
+        if (radiusDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedFloat(cornerRadius) ? 32 : 16;
+        }
+        int keyboardDefault = defaults & 0x1000;
+        int dirty2;
+        if (keyboardDefault != 0) {
+            dirty2 = dirty1 | 0x180;
+        } else {
+            dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(keyboardSettings) ? 256 : 128) : dirty1;
+        }
+        int actionsDefault = defaults & 0x2000;
+        if (actionsDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty2 |= composer.changed(keyboardActions) ? 2048 : flag1024;
+        }
+        int transformDefault = defaults & 0x4000;
+        if (transformDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty2 |= composer.changed(transform) ? 16384 : flag8192;
+        }
+        int focusDefault = defaults & 0x8000;
+        if (focusDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty2 |= composer.changed(focusTarget) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x10000;
+        if (enabledDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty2 |= composer.changedBoolean(enabled) ? 1048576 : flag524288;
+        }
+        int extrasDefault = defaults & 0x20000;
+        if (extrasDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            // Bit 0x1000000 of changed1 asks for an identity check instead of equality for extras.
+            dirty2 |= ((changed1 & 0x1000000) == 0 ? composer.changed(extras) : composer.changedInstance(extras)) ? 8388608
+                    : flag4194304;
+        }
+        int trailingDefault = defaults & 0x40000;
+        if (trailingDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty2 |= composer.changedInstance(trailing) ? 67108864 : flag33554432;
+        }
+        Action2 currentTrailing;
+        KeyboardSettings currentKeyboard;
+        KeyboardActionSet currentActions;
+        InputTransform currentTransform;
+        FocusTarget currentFocus;
+        FieldExtras currentExtras;
+        // Skips only when every slot in both words is the unchanged pattern.
+        if (composer.shouldRender(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+            currentTrailing = null;
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (errorDefault != 0) {
+                isError = false;
+            }
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            singleLine = singleLineDefault != 0 ? true : singleLine;
+            maxLines = maxLinesDefault != 0 ? 1 : maxLines;
+            if (fontSizeDefault != 0) {
+                fontSize = 17;
+            }
+            if (spacingDefault != 0) {
+                letterSpacing = 0.0F;
+            }
+            if (radiusDefault != 0) {
+                cornerRadius = 18.0F;
+            }
+            // These defaults are evaluated on every render pass; there is no skip-defaults branch
+            // in this method.
+            currentKeyboard = keyboardDefault != 0 ? new KeyboardSettings(0, 0, 7, 119) : keyboardSettings;
+            currentActions = actionsDefault != 0 ? KeyboardActionSet.DEFAULT : keyboardActions;
+            currentTransform = transformDefault != 0 ? SentinelValue.noTransform : transform;
+            if (focusDefault != 0) {
+                currentFocus = null;
+            } else {
+                currentFocus = focusTarget;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (extrasDefault != 0) {
+                currentExtras = null;
+            } else {
+                currentExtras = extras;
+            }
+            if (trailingDefault == 0) {
+                currentTrailing = trailing;
+            }
+            Object cachedFocused = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            if (cachedFocused == empty) {
+                cachedFocused = States.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFocused);
+            }
+            MutableValue focused = (MutableValue) cachedFocused;
+            FocusTarget resolvedFocus;
+            // Without a caller focus target a remembered one is created, so the pointer handler
+            // and focus requester always have a target.
+            if (currentFocus == null) {
+                composer.startBranch(797995003);
+                Object cachedTarget = composer.rememberedValue();
+                if (cachedTarget == empty) {
+                    cachedTarget = new FocusTarget();
+                    composer.updateRememberedValue(cachedTarget);
+                }
+                resolvedFocus = (FocusTarget) cachedTarget;
+                composer.endGroup(false);
+            } else {
+                composer.startBranch(857025209);
+                composer.endGroup(false);
+                resolvedFocus = currentFocus;
+            }
+            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            MutableValue enabledState = States.updated(enabled, composer);
+            long borderColor;
+            // Border priority: error first, then focused accent, then the plain border.
+            if (isError) {
+                borderColor = AppColors.errorColor;
+            } else if ((Boolean) focused.getValue()) {
+                borderColor = AppColors.accent;
+            } else {
+                borderColor = AppColors.current().border;
+            }
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            long textColor = AppColors.current().secondaryText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.regular;
+            long textSize = TextUnits.sp(fontSize);
+            // The line height is 1.45 times the font size, for example 17 gives 24.65.
+            long lineHeight = TextUnits.pack(fontSize * 1.45F, 4294967296L);
+            TextStyleSpec style = new TextStyleSpec(textColor, textSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+            // Letter spacing is applied only when non-zero, so the default leaves the base style
+            // untouched.
+            if (letterSpacing != 0.0F) {
+                style = TextStyleSpec.copy(style, 0L, 0L, null, null, TextUnits.pack(letterSpacing, 4294967296L), null, 0, 0L,
+                        null, 0, 16777087);
+            }
+            TextStyleSpec fieldStyle = emphasized
+                    ? TextStyleSpec.copy(style, 0L, 0L, null, null, 0L, null, 1, 0L, null, 0, 16711679) : style;
+            UiModifier minHeight = Sizes.minHeight(modifier, 56.0F, 0.0F, 2);
+            // The corner layer is rebuilt only when cornerRadius is flagged as changed.
+            int radiusChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
+            Object cachedLayer = composer.rememberedValue();
+            if (radiusChanged != 0 || cachedLayer == empty) {
+                cachedLayer = new ScaleLayer(cornerRadius, (byte) 7);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            UiModifier bordered = Borders.border(DrawModifiers.background(Clipping.clip(
+                    DrawModifiers.graphicsLayer(minHeight, (Action1) cachedLayer), Shapes.rounded(cornerRadius)),
+                    AppColors.current().surface, UiRuntime.defaultShape), 2.0F, borderColor, Shapes.rounded(cornerRadius));
+            // The pointer handler captures enabled state, input controller and focus target; a
+            // change in any of them rebuilds it.
+            boolean handlerChanged = composer.changed(enabledState) | composer.changed(resolvedFocus)
+                    | composer.changed(inputController);
+            Object cachedHandler = composer.rememberedValue();
+            if (handlerChanged || cachedHandler == empty) {
+                cachedHandler = new FieldPointerHandler(enabledState, inputController, resolvedFocus);
+                composer.updateRememberedValue(cachedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier padded = Paddings.symmetric(bordered.then(PointerInputs.pointerInput(root, UnitValue.INSTANCE, handler)),
+                    14.0F, 8.0F);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeUpdater.set(localsSetter, composer, locals);
+            Integer hash = hashCode;
+            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeUpdater.set(hashSetter, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            if (currentIcon != null) {
+                composer.startBranch(1849876611);
+                long iconTint = ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.iconTint;
+                IconViews.icon(currentIcon, null, Sizes.size(root, 24.0F), iconTint, composer, dirty >> 12 & 0xe | 0x1b0, 0);
+                StringResources.spacer(composer, Sizes.width(root, 10.0F));
+                composer.endGroup(false);
+            } else {
+                composer.startBranch(1850054396);
+                composer.endGroup(false);
+            }
+            WeightModifier weighted = new WeightModifier(1.0F, true);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxField, false);
+            int hashCode1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ModifierMaterializer.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(policySetter, composer, boxPolicy);
+            NodeUpdater.set(localsSetter, composer, locals1);
+            ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
+            NodeUpdater.set(modifierSetter, composer, materialized1);
+            // The placeholder is drawn behind the field only while text is empty; the other branch
+            // is an empty group that keeps slots aligned.
+            if (text.length() == 0) {
+                composer.startBranch(1909104613);
+                TextViews.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyleSpec.copy(fieldStyle, Colors.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().hintText),
+                                0L, null, null, 0L, null, 0, 0L, null, 0, 16777214),
+                        composer, dirty >> 6 & 0xe, 24576, 114686);
+            } else {
+                composer.startBranch(1909193986);
+            }
+            composer.endGroup(false);
+            CursorBrush cursor = new CursorBrush(AppColors.accent);
+            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            Object cachedFocusBlock = composer.rememberedValue();
+            if (cachedFocusBlock == empty) {
+                cachedFocusBlock = new FocusChangeBlock(focused, (byte) 25);
+                composer.updateRememberedValue(cachedFocusBlock);
+            }
+            UiModifier focusable = InputModifiers.focusRequester(FocusModifiers.onFocusChange(fillWidth, (Action1) cachedFocusBlock),
+                    resolvedFocus);
+            int placeholderChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            int extrasChanged;
+            // Extras count as changed if flagged as changed, or, when identity checks are on, if
+            // the instance differs.
+            if ((dirty2 & 0x1c00000) != 8388608 && ((dirty2 & 0x1000000) == 0 || !composer.changedInstance(currentExtras))) {
+                extrasChanged = 0;
+            } else {
+                extrasChanged = 1;
+            }
+            int semanticsChanged = placeholderChanged | extrasChanged;
+            Object cachedSemantics = composer.rememberedValue();
+            if (semanticsChanged != 0 || cachedSemantics == empty) {
+                cachedSemantics = new FieldSemantics(placeholder, currentExtras, (byte) 24);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier fieldModifier = Semantics.semantics(focusable, false, (Action1) cachedSemantics);
+            int shifted = dirty2 >> 9;
+            int shifted1 = dirty2 << 12;
+            int shifted2 = dirty << 3;
+            // The parameter flags are reshuffled from this method's slots into the positions
+            // basicField expects.
+            TextFields.basicField(text, onValueChange, fieldModifier, enabled, fieldStyle, currentKeyboard, currentActions,
+                    singleLine, maxLines, 0, currentTransform, null, cursor, null, composer,
+                    dirty & 0x7e | shifted & 0x1c00 | 0x380000 & shifted1 | 0x1c00000 & shifted1 | 0xe000000 & shifted2
+                            | shifted2 & 0x70000000,
+                    shifted & 0x70, 46096);
+            composer.endGroup(true);
+            if (currentTrailing != null) {
+                composer.startBranch(1851152881);
+                StringResources.spacer(composer, Sizes.width(root, 6.0F));
+                // Shifts the trailing slot's bits down to the callee's first slot.
+                currentTrailing.invoke(composer, dirty2 >> 24 & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startBranch(1851224956);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentKeyboard = keyboardSettings;
+            currentActions = keyboardActions;
+            currentTransform = transform;
+            currentFocus = focusTarget;
+            currentExtras = extras;
+            currentTrailing = trailing;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new MessageBubbleRestart(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
+                    singleLine, maxLines, fontSize, letterSpacing, cornerRadius, currentKeyboard, currentActions,
+                    currentTransform, currentFocus, enabled, currentExtras, currentTrailing, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Modal bottom sheet; the system back gesture also calls onDismiss.
+     */
+    public static final void bottomSheet(Action0 onDismiss, ContentBlock content, UiComposer composer, int changed) {
+        onDismiss.getClass();
+        composer.startScope(-68417379);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+            UiRuntime.backHandler(dirty << 3 & 0x70, 1, onDismiss, composer, false);
+            SheetState sheetState = Sheets.rememberState(6, 2, composer);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            long containerColor = AppColors.current().background;
+            long contentColor = AppColors.current().secondaryText;
+            // The scrim is darker in dark mode.
+            long scrimColor = AppColors.current().isDark ? ColorUtils.fromArgb(2566914048L) : ColorUtils.fromArgbInt(1715481114);
+            Sheets.sheet(onDismiss, null, sheetState, 0.0F, false, Shapes.roundedCorners(32.0F, 32.0F, 0.0F, 0.0F),
+                    containerColor, contentColor, scrimColor, DefaultSlots.handle, null, null,
+                    Lambdas.composable(-256808577, new SheetContent(content, (byte) 2), composer), composer, dirty & 0xe, 3078,
+                    6426);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SheetRestart(onDismiss, content, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Pill-shaped quick-reply button that scales while pressed; the caller's modifier is not
+     * applied.
+     */
+    public static final void phraseButton(String phrase, Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+        phrase.getClass();
+        onClick.getClass();
+        composer.startScope(-612301110);
+        int dirty = changed | (composer.changed(phrase) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedSource = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            // Pressing springs progress to 1, and releasing springs it back to 0.
+            AnimatedFloat pressProgress = FloatAnimations.animate(
+                    ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() ? 1.0F : 0.0F,
+                    AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "phrase", composer, 3120, 20);
+            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier buttonHeight = Sizes.height(root, 44.0F);
+            boolean progressChanged = composer.changed(pressProgress);
+            Object cachedLayer = composer.rememberedValue();
+            if (progressChanged || cachedLayer == empty) {
+                cachedLayer = new AnimatedLayer(pressProgress, (byte) 25);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            UiModifier layered = DrawModifiers.graphicsLayer(buttonHeight, (Action1) cachedLayer);
+            // The feedback wrapper is rebuilt when feedback or onClick changes.
+            boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x70) == 32;
+            Object cachedClick = composer.rememberedValue();
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new FeedbackClick(feedback, onClick, (byte) 6);
+                composer.updateRememberedValue(cachedClick);
+            }
+            UiModifier clickable = InputModifiers.clickable(layered, pressSource, null, false, null, null, (Action0) cachedClick, 28);
+            Object cachedSemantics = composer.rememberedValue();
+            if (cachedSemantics == empty) {
+                cachedSemantics = new ModifierBlock((byte) 6);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            long textColor = AppColors.current().secondaryText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.pack(19.6F, 4294967296L);
+            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+            boolean progressChanged1 = composer.changed(pressProgress);
+            Object cachedTextLayer = composer.rememberedValue();
+            if (progressChanged1 || cachedTextLayer == empty) {
+                cachedTextLayer = new AnimatedLayer(pressProgress, (byte) 26);
+                composer.updateRememberedValue(cachedTextLayer);
+            }
+            TextViews.text(phrase, Paddings.horizontal(AnimationSpecs.layer(root, (Action1) cachedTextLayer), 16.0F, 0.0F, 2), 0L,
+                    0L, 0L, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114684);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new PhraseButtonRestart(phrase, onClick, currentModifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Section title row with an optional count badge and a trailing slot, pushed to the end by a
+     * weighted spacer.
+     */
+    public static final void sectionHeader(String title, UiModifier modifier, Integer count, long badgeColor, Action3 trailing,
+            UiComposer composer, int changed, int defaults) {
+        title.getClass();
+        composer.startScope(539322573);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int countDefault = defaults & 4;
+        int dirty1;
+        Integer currentCount;
+        if (countDefault != 0) {
+            dirty1 = dirty | 0x180;
+            currentCount = count;
+        } else {
+            currentCount = count;
+            dirty1 = dirty | (composer.changed(count) ? 256 : 128);
+        }
+        int colorFlag;
+        // Bit 8 of defaults means badgeColor is omitted, so it is never compared.
+        if ((defaults & 8) == 0 && composer.changedLong(badgeColor)) {
+            colorFlag = 2048;
+        } else {
+            colorFlag = 1024;
+        }
+        int dirtyAll = dirty1 | colorFlag;
+        int trailingDefault = defaults & 0x10;
+        Action3 currentTrailing;
+        if (trailingDefault != 0) {
+            dirtyAll |= 0x6000;
+            currentTrailing = trailing;
+        } else if ((changed & 0x6000) == 0) {
+            currentTrailing = trailing;
+            dirtyAll |= composer.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            currentTrailing = trailing;
+        }
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            composer.startDefaults();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = root;
+                }
+                if (countDefault != 0) {
+                    currentCount = null;
+                }
+                if ((defaults & 8) != 0) {
+                    badgeColor = AppColors.accent;
+                    dirtyAll &= ~0x1c00;
+                }
+                if (trailingDefault != 0) {
+                    currentTrailing = DefaultSlots.rowTrailing;
+                }
+            }
+            composer.endDefaults();
+            UiModifier padded = Paddings.sides(Sizes.fillWidth(currentModifier, 1.0F), 0.0F, 8.0F, 0.0F, 2.0F, 5);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            long textColor = AppColors.current().primaryText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(19);
+            long lineHeight = TextUnits.pack(26.6F, 4294967296L);
+            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                    composer, dirtyAll & 0xe, 24576, 114686);
+            // The badge is shown only for a positive count; null or 0 renders an empty keyed
+            // group.
+            if (currentCount != null && currentCount.intValue() > 0) {
+                composer.startBranch(-1744791044);
+                StringResources.spacer(composer, Sizes.width(root, 8.0F));
+                // The count and colour slots are shifted down, and 4 marks the badge's modifier as
+                // defaulted.
+                countBadge(currentCount, badgeColor, null, composer, dirtyAll >> 6 & 0x7e, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startBranch(-1744701671);
+                composer.endGroup(false);
+            }
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            StringResources.spacer(composer, rowScope.weight(root, 1.0F, true));
+            currentTrailing.invoke(rowScope, composer, dirtyAll >> 9 & 0x70 | 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestart(title, currentModifier, currentCount, badgeColor, currentTrailing, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Segmented tab row listing items as strings, highlighting the one at selectedIndex. A
+     * negative or out-of-range index highlights nothing.
+     */
+    public static final void selectableList(List items, int selectedIndex, Action1 onSelect, UiModifier modifier,
+            long selectedColor, UiComposer composer, int changed, int defaults) {
+        NodeSetter modifierSetter = NodeSetters.setModifier;
+        NodeSetter hashSetter = NodeSetters.setHash;
+        NodeSetter localsSetter = NodeSetters.setLocals;
+        NodeSetter policySetter = NodeSetters.setPolicy;
+        ShapeSpec shape = UiRuntime.defaultShape;
+        onSelect.getClass();
+        composer.startScope(-153733772);
+        int dirty;
+        // The modifier slot is forced static with 0xc00; skipping depends on items, index,
+        // callback and colour.
+        boolean shouldRender = ((dirty = ((changed & 6) == 0 ? changed | (composer.changed(items) ? 4 : 2) : changed)
+                | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | 0xc00
+                | ((defaults & 0x10) == 0 && composer.changedLong(selectedColor) ? 16384 : 8192)) & 0x2493) != 9362;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, shouldRender)) {
+            composer.startDefaults();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                    currentModifier = modifier;
+                } else {
+                    currentModifier = modifier;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                selectedColor = AppColors.accent;
+                dirty &= ~0xe000;
+                currentModifier = root;
+            } else {
+                currentModifier = root;
+            }
+            composer.endDefaults();
+            Object cachedBlock = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            if (cachedBlock == empty) {
+                cachedBlock = new ModifierBlock((byte) 5);
+                composer.updateRememberedValue(cachedBlock);
+            }
+            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 1)),
+                    Alignments.rowTabs, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeUpdater.set(localsSetter, composer, locals);
+            ComposeSupport.setHash(hashCode, composer, hashSetter, composer);
+            Iterator iterator = ComposeSupport.setModifierAndIterate(composer, materialized, modifierSetter, 766251411, items);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // Guards against index overflow on extremely long lists before any work is done
+                // for the item.
+                if (index < 0) {
+                    IndexChecks.overflow();
+                    throw null;
+                }
+                // Every item must be a String; any other type throws a ClassCastException here.
+                String label = (String) item;
+                boolean selected;
+                if (index == selectedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                UiModifier clippedTab = Clipping.clip(Sizes.minHeight(root, 40.0F, 0.0F, 2), Shapes.pill());
+                long tabColor;
+                if (selected) {
+                    tabColor = selectedColor;
+                } else {
+                    tabColor = Colors.transparent;
+                }
+                UiModifier tabBackground = DrawModifiers.background(clippedTab, tabColor, shape);
+                // Each tab's click captures its own index; the lambda is rebuilt if the callback
+                // changes or the slot's index differs.
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
+                Object cachedClick = composer.rememberedValue();
+                if (clickChanged || cachedClick == empty) {
+                    cachedClick = new IndexedClick(onSelect, index, (byte) 13);
+                    composer.updateRememberedValue(cachedClick);
+                }
+                UiModifier clickable = InputModifiers.simpleClickable(tabBackground, false, null, null, (Action0) cachedClick, 15);
+                boolean selectionChanged = composer.changedBoolean(selected);
+                Object cachedSemantics = composer.rememberedValue();
+                if (selectionChanged || cachedSemantics == empty) {
+                    cachedSemantics = new SelectedSemantics((byte) 20, selected);
+                    composer.updateRememberedValue(cachedSemantics);
+                }
+                UiModifier tabPadded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 16.0F,
+                        0.0F, 2);
+                LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+                int hashCode1 = Long.hashCode(composer.compoundKey);
+                LocalsMap locals1 = composer.currentLocals();
+                UiModifier materialized1 = ModifierMaterializer.materialize(composer, tabPadded);
+                NodeFactory.instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(policySetter, composer, boxPolicy);
+                NodeUpdater.set(localsSetter, composer, locals1);
+                ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
+                NodeUpdater.set(modifierSetter, composer, materialized1);
+                long textColor;
+                if (selected) {
+                    textColor = Colors.onAccent;
+                } else {
+                    ColorSchemeHolder schemeHolder1 = AppColors.schemeHolder;
+                    textColor = AppColors.current().hintText;
+                }
+                FontFamilyRef fontFamily = FontFamilies.system;
+                FontFamilySpec font = AppFonts.primary();
+                FontWeights weight = FontWeights.medium;
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.pack(21.0F, 4294967296L);
+                TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                        composer, 0, 24576, 114686);
+                composer.endGroup(true);
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, selectedColor, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Circular send button whose press animation plays only while enabled. The size and modifier
+     * parameters are ignored; 52 is always used.
+     */
+    public static final void sendButton(boolean enabled, Action0 onClick, IconImage icon, String description, UiModifier modifier,
+            float size, UiComposer composer, int changed) {
+        onClick.getClass();
+        description.getClass();
+        composer.startScope(-592672361);
+        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024) | 0x36000;
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cachedSource = composer.rememberedValue();
+            SentinelValue empty = ComposerValues.EMPTY;
+            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            AnimatedFloat pressProgress = FloatAnimations.animate(
+                    ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() && enabled
+                            ? 1.0F : 0.0F,
+                    AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "send", composer, 3120, 20);
+            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier touchArea = Sizes.sizeOf(root, 52.0F, 56.0F);
+            boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x70) == 32;
+            Object cachedClick = composer.rememberedValue();
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new FeedbackClick(feedback, onClick, (byte) 7);
+                composer.updateRememberedValue(cachedClick);
+            }
+            // Passing enabled to clickable also suppresses click handling while disabled.
+            UiModifier clickable = InputModifiers.clickable(touchArea, pressSource, null, enabled, null, null, (Action0) cachedClick, 24);
+            int descriptionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedSemantics = composer.rememberedValue();
+            if (descriptionChanged != 0 || cachedSemantics == empty) {
+                cachedSemantics = new DescriptionSemantics(description, (byte) 19);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            boolean enabledChanged = (dirty & 0xe) == 4;
+            boolean drawChanged = composer.changed(pressProgress) | enabledChanged;
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new AnimatedDraw(enabled, pressProgress, (byte) 1);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            UiModifier layered = DrawModifiers.graphicsLayer(withSemantics, (Action1) cachedDraw);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxButton, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            long iconColor = Colors.onAccent;
+            currentModifier = root;
+            UiModifier iconSize = Sizes.size(currentModifier, 52.0F);
+            boolean progressChanged = composer.changed(pressProgress);
+            Object cachedLayer = composer.rememberedValue();
+            if (progressChanged || cachedLayer == empty) {
+                cachedLayer = new AnimatedLayer(pressProgress, (byte) 27);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            // Padding of 13.52 on each side leaves an icon of about 25 inside the 52 circle.
+            IconViews.icon(icon, null, Paddings.all(AnimationSpecs.layer(iconSize, (Action1) cachedLayer), 13.5199995F), iconColor,
+                    composer, dirty >> 6 & 0xe | 0xc30, 0);
+            composer.endGroup(true);
+            // Whatever the caller passed, the restart records a size of 52.
+            size = 52.0F;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SendButtonRestart(enabled, onClick, icon, description, currentModifier, size, changed);
+        }
+    }
+
+    /**
+     * Full-screen empty-state layout: a top fade, pulsing icon, title, subtitle and an action
+     * button at 78% width.
+     */
+    public static final void summaryCard(String title, String subtitle, IconImage icon, Action0 onAction, UiModifier modifier,
+            UiComposer composer, int changed) {
+        title.getClass();
+        subtitle.getClass();
+        onAction.getClass();
+        composer.startScope(384529280);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FillModifier fillMax = Sizes.fillMax;
+            UiModifier filled = modifier.then(fillMax);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeUpdater.set(policySetter, composer, boxPolicy);
+            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeUpdater.set(localsSetter, composer, locals);
+            Integer hash = hashCode;
+            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeUpdater.set(hashSetter, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            BoxAlignment topAlignment = Alignments.boxTop;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
+            UiModifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
+            ColumnAlignment columnCenter = Alignments.columnCenter;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
+            int hashCode1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ModifierMaterializer.materialize(composer, columnPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(policySetter, composer, columnPolicy);
+            NodeUpdater.set(localsSetter, composer, locals1);
+            ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
+            NodeUpdater.set(modifierSetter, composer, materialized1);
+            int shifted = dirty >> 6;
+            // Flag 6 marks the size and tint of pulsingIcon as defaulted, so it uses its own 128
+            // size and icon tint.
+            pulsingIcon(icon, 0.0F, 0L, composer, shifted & 0xe, 6);
+            StringResources.spacer(composer, Sizes.height(root, 20.0F));
+            TextStyleSpec titleStyle = DatesAndStyles.titleStyle(26, AppColors.current().primaryText);
+            TextViews.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe,
+                    0, 130046);
+            StringResources.spacer(composer, Sizes.height(root, 6.0F));
+            TextStyleSpec subtitleStyle = DatesAndStyles.bodyStyle(16, AppColors.current().secondaryText);
+            TextViews.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+                    dirty >> 3 & 0xe, 0, 130046);
+            StringResources.spacer(composer, Sizes.height(root, 24.0F));
+            String actionLabel = StringResources.getString((StringResource) AppStrings.summaryAction.getValue(), composer);
+            IconImage actionIcon = ArrowIcons.forward();
+            Widgets.button(actionLabel, onAction, Sizes.fillWidth(root, 0.78F), null, actionIcon, null, false, 0.0F, 0.0F, 0,
+                    composer, shifted & 0x70 | 0x180, 1000);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new SummaryCardRestart(title, subtitle, icon, onAction, modifier, changed);
+        }
+    }
+
+    /**
+     * Top bar with a back button, a weighted title, and an end-aligned actions slot at least 48
+     * wide.
+     */
+    public static final void actionRow(String title, Action0 onBack, UiModifier modifier, Action3 actions, UiComposer composer,
+            int changed, int defaults) {
+        title.getClass();
+        onBack.getClass();
+        composer.startScope(882298313);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        int dirtyAll = dirty | 0x180;
+        int actionsDefault = defaults & 8;
+        Action3 currentActions;
+        if (actionsDefault != 0) {
+            dirtyAll = dirty | 0xd80;
+            currentActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            currentActions = actions;
+            dirtyAll |= composer.changedInstance(actions) ? 2048 : 1024;
+        } else {
+            currentActions = actions;
+        }
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (actionsDefault != 0) {
+                currentActions = DefaultSlots.actions;
+            }
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Object cachedBlock = composer.rememberedValue();
+            if (cachedBlock == ComposerValues.EMPTY) {
+                cachedBlock = new ModifierBlock((byte) 7);
+                composer.updateRememberedValue(cachedBlock);
+            }
+            UiModifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+                    DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 8.0F, 6.0F, 12.0F, 11.0F), 52.0F, 0.0F, 2);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeUpdater.set(localsSetter, composer, locals);
+            Integer hash = hashCode;
+            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeUpdater.set(hashSetter, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            // Flag 2 makes navigationButton use its default label.
+            navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
+            long textColor = AppColors.current().primaryText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(28);
+            long lineHeight = TextUnits.pack(39.2F, 4294967296L);
+            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            UiModifier weighted = rowScope.weight(root, 1.0F, true);
+            TextAlignment alignment = new TextAlignment(3);
+            currentModifier = root;
+            TextViews.text(title, weighted, 0L, 0L, 0L, alignment, 0L, 0, false, 1, 0, style, composer, dirtyAll & 0xe, 24576,
+                    113660);
+            UiModifier actionsWidth = Sizes.minWidth(currentModifier, 48.0F, 0.0F, 2);
+            ArrangementSpec endArrangement = InputModifiers.endArrangement;
+            // Builds the flags passed to actions; after shifting, only the actions slot remains,
+            // combined with 6.
+            int actionsFlags = dirtyAll & 0x1c00 | 0x1b6;
+            RowPolicy actionsPolicy = RowPolicies.row(endArrangement, rowCenter, composer, 54);
+            int hashCode1 = Long.hashCode(composer.compoundKey);
+            LocalsMap locals1 = composer.currentLocals();
+            UiModifier materialized1 = ModifierMaterializer.materialize(composer, actionsWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(policySetter, composer, actionsPolicy);
+            NodeUpdater.set(localsSetter, composer, locals1);
+            ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
+            NodeUpdater.set(modifierSetter, composer, materialized1);
+            currentActions.invoke(rowScope, composer, actionsFlags >> 6 & 0x70 | 6);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new BarRestart(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Top bar with an optional leading slot, a large title and a trailing slot that defaults when
+     * omitted.
+     */
+    public static final void titleBar(String title, UiModifier modifier, Action3 leading, Action3 trailing, UiComposer composer,
+            int changed, int defaults) {
+        title.getClass();
+        composer.startScope(-52777622);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = dirty | 0x30;
+        int leadingDefault = defaults & 4;
+        Action3 currentLeading;
+        if (leadingDefault != 0) {
+            dirtyAll = dirty | 0x1b0;
+            currentLeading = leading;
+        } else if ((changed & 0x180) == 0) {
+            currentLeading = leading;
+            dirtyAll |= composer.changedInstance(leading) ? 256 : 128;
+        } else {
+            currentLeading = leading;
+        }
+        int trailingDefault = defaults & 8;
+        Action3 currentTrailing;
+        if (trailingDefault != 0) {
+            dirtyAll |= 0xc00;
+            currentTrailing = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            currentTrailing = trailing;
+            dirtyAll |= composer.changedInstance(trailing) ? 2048 : 1024;
+        } else {
+            currentTrailing = trailing;
+        }
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (leadingDefault != 0) {
+                currentLeading = null;
+            }
+            currentTrailing = trailingDefault != 0 ? DefaultSlots.trailing : currentTrailing;
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+            UiModifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Object cachedBlock = composer.rememberedValue();
+            if (cachedBlock == ComposerValues.EMPTY) {
+                cachedBlock = new ModifierBlock((byte) 9);
+                composer.updateRememberedValue(cachedBlock);
+            }
+            UiModifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+                    DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 18.0F, 6.0F, 14.0F, 11.0F), 52.0F, 0.0F, 2);
+            RowAlignment rowCenter = Alignments.rowCenter;
+            RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // A null leading slot still opens a keyed group so later slots keep their positions.
+            if (currentLeading != null) {
+                composer.startBranch(1206861813);
+                currentLeading.invoke(rowScope, composer, 6 | dirtyAll >> 3 & 0x70);
+            } else {
+                composer.startBranch(-1241982732);
+            }
+            composer.endGroup(false);
+            long textColor = AppColors.current().primaryText;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(30);
+            long lineHeight = TextUnits.pack(42.0F, 4294967296L);
+            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextViews.text(title, rowScope.weight(root, 1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer,
+                    dirtyAll & 0xe, 24576, 114684);
+            currentTrailing.invoke(rowScope, composer, 6 | dirtyAll >> 6 & 0x70);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new BarRestart(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
+        }
+    }
+
+    /**
+     * Small pill caption. When not filled it draws the colour at 14% alpha behind text in that
+     * colour; when filled it uses the solid colour with contrasting text.
+     */
+    public static final void captionText(int changed, int defaults, long color, UiComposer composer, UiModifier modifier,
+            String text, boolean filled) {
+        text.getClass();
+        composer.startScope(1901198951);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int dirtyAll = dirty | 0x180;
+        int filledDefault = defaults & 8;
+        if (filledDefault != 0) {
+            dirtyAll = dirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedBoolean(filled) ? 2048 : 1024;
+        }
+        UiModifier currentModifier;
+        if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (filledDefault != 0) {
+                filled = false;
+            }
+            RoundShape pill = Shapes.pill();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
+                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            NodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            long textColor = filled ? Colors.onAccent : color;
+            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilySpec font = AppFonts.primary();
+            FontWeights weight = FontWeights.medium;
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.pack(16.8F, 4294967296L);
+            TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104),
+                    composer, dirtyAll & 0xe, 24576, 114686);
+            composer.endGroup(true);
+            currentModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new CaptionRestart(text, color, currentModifier, filled, changed, defaults);
+        }
+    }
+
+    /**
+     * Button with a trailing icon. Omitted modifier and enabled default to the empty modifier and
+     * true.
+     */
+    public static final void actionButton(String label, Action0 onClick, UiModifier modifier, float spacing, int style,
+            boolean enabled, UiComposer composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.startScope(-281654600);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 0x20;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0x30000;
+        } else {
+            dirtyAll = dirty | (composer.changedBoolean(enabled) ? 131072 : 65536);
+        }
+        if (composer.shouldRender(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ButtonStyles standardStyle = ButtonStyles.standard;
+            // Repacks the label, callback and modifier slots along with enabled into the callee's
+            // layout.
+            Widgets.button(label, onClick, currentModifier, ButtonIcons.trailing(), null, null, enabled, spacing, 0.0F, style,
+                    composer, dirtyAll << 3 & 0x380000 | dirtyAll & 0x3fe | 0x30c00000, 304);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new ActionButtonRestart(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-width card with an optional onClick. Omitted arguments default to the empty modifier, a
+     * radius of 22 and no click handler.
+     */
+    public static final void fadedPanel(UiModifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startScope(1202367472);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int radiusDefault = defaults & 2;
+        if (radiusDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(cornerRadius) ? 32 : 16;
+        }
+        int clickDefault = defaults & 4;
+        if (clickDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            cornerRadius = radiusDefault != 0 ? 22.0F : cornerRadius;
+            if (clickDefault != 0) {
+                onClick = null;
+            }
+            Widgets.card(Sizes.fillWidth(modifier, 1.0F), 0L, cornerRadius,
+                    Lambdas.composable(1236141334, new CardContent(onClick, content, (byte) 25), composer), composer,
+                    dirty << 3 & 0x380 | 0xc00, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UiModifier currentModifier = modifier;
+        Action0 currentOnClick = onClick;
+        RestartScope scope = composer.endScope();
+        if (scope != null) {
+            scope.block = new FadedPanelRestart(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a dashed circle inset by half the stroke so the stroke stays inside the area; gaps are
+     * 80% of the dash length.
+     */
+    public static final void drawDashedRing(DrawArea area, long color, float strokeWidth, float dashLength) {
+        // For example, an area of 100 by 80 with stroke 4 gives a radius of 40 − 2 = 38.
+        float radius = SizeMath.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
+        float[] intervals = {dashLength, 0.8F * dashLength};
+        DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+        PathEffectHolder pathEffect = new PathEffectHolder(effect);
+        DrawArea.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
+    }
+
+    /**
+     * Returns the tint of the current colour scheme.
+     */
+    public static final long getTint() {
+        ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
+        return AppColors.current().tint;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CipherHolder {
+    /**
+     * Static codec built once when the class loads.
+     */
+    public static final Key codec = new Key(new ColorSchemeBuilder((byte) 26), (byte) 0);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback for releasing a resource.
+ */
+public interface Closer {
+    void close();
+}

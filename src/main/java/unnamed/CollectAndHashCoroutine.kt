@@ -1,0 +1,30 @@
+package unnamed
+
+internal suspend fun collectAndHashCoroutine(loader: Loader, source: ProgressSource): TaggedValue {
+    val mutex = ie3()
+    val done = rc4()
+    val latest = vc4()
+    latest.f = loader.collect(true).tag
+    val scope = CollectScope(mutex, done, latest, loader)
+    // Run and then drop the blocks queued on the source.
+    val pending = source.pendingBlocks
+    if (pending != null) {
+        for (block in pending) {
+            block(scope)
+        }
+    }
+    // Clearing after the loop keeps the blocks from running twice.
+    source.pendingBlocks = null
+    mutex.d()
+    // The flag is set while the lock is held, and the finally releases it even if the write
+    // throws.
+    try {
+        done.f = true
+    } finally {
+        mutex.f(null)
+    }
+    val tag = latest.f
+    // A null tag hashes to 0.
+    val hash = if (tag != null) tag.hashCode() else 0
+    return TaggedValue(hash, loader.counter().current(), tag)
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ComposableBlock implements TwoArgFunction {
+
+    public final byte variant;
+
+    public final Object target;
+
+    public final float size;
+
+    public final Object style;
+
+    public final int changed;
+
+    public final byte defaults;
+
+    public final Modifier modifier;
+
+    public ComposableBlock(GameCard gameCard, Modifier modifier, float f, DpValue dimensions, int i, int i2) {
+        this.variant = 0;
+        this.target = gameCard;
+        this.modifier = modifier;
+        this.size = f;
+        this.style = dimensions;
+        this.changed = i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Composer composer = (Composer) obj;
+        // OR-ing in 1 forces the child to recompose and not skip.
+        int updatedFlags = StringResources.updateChangedFlags(this.changed | 1);
+        Modifier modifier = this.modifier;
+        float f = this.size;
+        Object style = this.style;
+        Object target = this.target;
+        byte defaults = this.defaults;
+        switch (this.variant) {
+            case 0:
+                UiHelpers2.drawProgressIndicator((GameCard) target, modifier, f, (DpValue) style, composer, updatedFlags, defaults);
+                break;
+            case 1:
+                ChatUiComponents.fadedPanel(modifier, f, (Callback2) target, (AnimationSpec) style, composer, updatedFlags, defaults);
+                break;
+            default:
+                FontTypefaceSupport.drawSuitIcon((Suit) target, f, (ColorValue) style, modifier, composer, updatedFlags, defaults);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposableBlock(Modifier modifier, float f, Callback2 callback2, AnimationSpec animation, int i, int i2) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.size = f;
+        this.target = callback2;
+        this.style = animation;
+        this.changed = i;
+        this.defaults = (byte) i2;
+    }
+
+    public ComposableBlock(Suit suit, float f, ColorValue colorValue, Modifier modifier, int i, int i2) {
+        this.variant = 2;
+        this.target = suit;
+        this.size = f;
+        this.style = colorValue;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaults = (byte) i2;
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+/**
+ * Shared two-argument content lambda. caseIndex picks the screen fragment, and the meaning of
+ * arg0, arg1 and arg2 depends on which constructor was used.
+ */
+public final class ComposeContentLambda implements TwoArgFunction {
+    public final byte caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final boolean flag;
+    public final Object arg2;
+
+    public ComposeContentLambda(boolean flag, OneArgFunction onToggle, String label, UiModifier modifier, int defaults) {
+        this.caseIndex = 8;
+        this.flag = flag;
+        this.arg0 = onToggle;
+        this.arg1 = label;
+        this.arg2 = modifier;
+    }
+
+    public ComposeContentLambda(TableState tableState, MatchState matchState, boolean flag, UiModifier modifier, int defaults) {
+        this.caseIndex = 1;
+        this.arg0 = tableState;
+        this.arg1 = matchState;
+        this.flag = flag;
+        this.arg2 = modifier;
+    }
+
+    public ComposeContentLambda(LabelInfo labelInfo, boolean flag, AnimatedValue fading, AnimatedValue movingY) {
+        this.caseIndex = 6;
+        this.arg0 = labelInfo;
+        this.flag = flag;
+        this.arg1 = fading;
+        this.arg2 = movingY;
+    }
+
+    /**
+     * The generic constructor stores callback in arg2 and obj2 in arg1. The case bodies read them
+     * from those positions.
+     */
+    public ComposeContentLambda(Object obj, boolean z, NoArgFunction callback, Object obj2, int defaults, byte b) {
+        this.caseIndex = b;
+        this.arg0 = obj;
+        this.flag = z;
+        this.arg2 = callback;
+        this.arg1 = obj2;
+    }
+
+    public ComposeContentLambda(ColumnArea columnArea, GameViewModel viewModel, boolean flag, NoArgFunction onAction) {
+        this.caseIndex = 0;
+        this.arg0 = columnArea;
+        this.arg1 = viewModel;
+        this.flag = flag;
+        this.arg2 = onAction;
+    }
+
+    public ComposeContentLambda(boolean flag, StateSource stateSource, BidPhase bidPhase, SessionRepository repository) {
+        this.caseIndex = 2;
+        this.flag = flag;
+        this.arg0 = stateSource;
+        this.arg1 = bidPhase;
+        this.arg2 = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.caseIndex;
+        boolean z = this.flag;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        SentinelValue empty = ComposeSentinels.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (b) {
+            case 0: {
+                ColumnArea columnArea = (ColumnArea) arg0;
+                GameViewModel gameViewModel = (GameViewModel) arg1;
+                NoArgFunction onAction = (NoArgFunction) arg2;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Checks the forced bit and otherwise skips only when the changed bits are exactly
+                // 2, meaning the inputs are unchanged.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    UiModifier filled = SizeModifiers.fillFraction(ColumnArea.modifierOf(columnArea), 1.0F);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MarkerPolicy.TOP_LEFT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalScopeMap localScope = composer.currentCompositionLocalScope();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetters.set(NodeSetterKeys.MEASURE_POLICY, composer, measurePolicy);
+                    NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
+                    Integer num = hashCode;
+                    NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, num);
+                    NodeSetters.updateKeyHash(composer);
+                    NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
+                    SolitaireScreens.deal(gameViewModel, SizeModifiers.fillMaxSize, composer, 56);
+                    // The banner shows only when the view model's banner state is true and flag is
+                    // false.
+                    if ((Boolean) gameViewModel.bannerState.getValue() && !z) {
+                        composer.startGroup(-360467291);
+                        String str = ComposeSupport.stringResource((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
+                        VerticalBias alignment = MarkerPolicy.BOTTOM_CENTER;
+                        UiModifier bannerModifier = NodeSetters.padding(
+                                LayoutHelpers.paddingEdges(BoxScopeHolder.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                10.0F);
+                        // canUndo is read twice here. The label and the action can disagree if its
+                        // value changes between the two calls.
+                        String str2 = ComposeSupport.stringResource(gameViewModel.canUndo()
+                                ? (StringResourceKey) GameStrings.undoLabel.getValue()
+                                : (StringResourceKey) GameStrings.actionLabel.getValue(), composer);
+                        if (gameViewModel.canUndo()) {
+                            // Each branch opens a distinctly keyed group, including an empty one,
+                            // so the group structure stays stable when canUndo flips.
+                            composer.startGroup(-360064632);
+                            boolean changedModel = composer.changedInstance(gameViewModel);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changedModel || rememberedValue == empty) {
+                                ActionTask undoTask = new ActionTask(0, gameViewModel, GameViewModel.class, "undo", "undo()V", 0, (byte) 17);
+                                composer.updateValue(undoTask);
+                                rememberedValue = undoTask;
+                            }
+                            FunctionRef undoRef = (FunctionRef) rememberedValue;
+                            composer.endGroup(false);
+                            // When undo is possible, the undo reference replaces the caller's
+                            // onAction for this label.
+                            onAction = (NoArgFunction) undoRef;
+                        } else {
+                            composer.startGroup(-1951276943);
+                            composer.endGroup(false);
+                        }
+                        LayoutHelpers.infoLabel(str, bannerModifier, str2, onAction, null, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-359987752);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                TableState tableState = (TableState) arg0;
+                MatchState matchState = (MatchState) arg1;
+                UiModifier tableModifier = (UiModifier) arg2;
+                UiComposer composer = (UiComposer) obj;
+                // changedFlags(1) forces the child to recompose and does not forward the caller's
+                // flags.
+                int changedFlags = ComposeSupport.changedFlags(1);
+                TableViews.table(tableState, matchState, this.flag, tableModifier, composer, changedFlags);
+                return unit;
+            }
+            case 2: {
+                StateHolder stateHolder = (StateHolder) arg0;
+                BidPhase bidPhase = (BidPhase) arg1;
+                SessionRepository sessionRepository = (SessionRepository) arg2;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!z) {
+                        composer.startGroup(-1263445858);
+                        ReportResult reportResult = BidPhase.DEFAULT;
+                        boolean changedHolder = composer.changed(stateHolder);
+                        Object rememberedHolder = composer.rememberedValue();
+                        if (changedHolder || rememberedHolder == empty) {
+                            rememberedHolder = new StateUpdater(stateHolder, (byte) 9);
+                            composer.updateValue(rememberedHolder);
+                        }
+                        OneArgFunction onUpdate = (OneArgFunction) rememberedHolder;
+                        // A null phase is keyed as -1 so it does not collide with ordinal 0.
+                        boolean changedPhase = composer.changedInt(bidPhase == null ? -1 : bidPhase.ordinal());
+                        Object rememberedPhase = composer.rememberedValue();
+                        if (changedPhase || rememberedPhase == empty) {
+                            rememberedPhase = new PhaseSelector(bidPhase, (byte) 13);
+                            composer.updateValue(rememberedPhase);
+                        }
+                        OneArgFunction onSelect = (OneArgFunction) rememberedPhase;
+                        boolean changedRepository = composer.changedInstance(sessionRepository);
+                        Object rememberedRepository = composer.rememberedValue();
+                        if (changedRepository || rememberedRepository == empty) {
+                            rememberedRepository = new RepositoryCallback(sessionRepository, (byte) 0);
+                            composer.updateValue(rememberedRepository);
+                        }
+                        MainMenuUi.tabRow(reportResult, onUpdate, onSelect, (OneArgFunction) (FunctionRef) rememberedRepository, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        // The empty group keeps the slot layout matching the non-empty branch.
+                        composer.startGroup(-511892980);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                String label = (String) arg0;
+                NoArgFunction onClick = (NoArgFunction) arg2;
+                UiModifier buttonModifier = (UiModifier) arg1;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ComposeSupport.changedFlags(1);
+                ButtonViews.labeledButton(label, this.flag, onClick, buttonModifier, composer, changedFlags);
+                return unit;
+            }
+            case 4: {
+                String label = (String) arg0;
+                NoArgFunction onClick = (NoArgFunction) arg2;
+                TileStyle tileStyle = (TileStyle) arg1;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ComposeSupport.changedFlags(3073);
+                GameScreensKt.renderTile(label, this.flag, onClick, tileStyle, composer, changedFlags);
+                return unit;
+            }
+            case 5: {
+                Category category = (Category) arg0;
+                NoArgFunction onClick = (NoArgFunction) arg2;
+                OneArgFunction onSelect = (OneArgFunction) arg1;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ComposeSupport.changedFlags(1);
+                GameScreensKt.renderDifficultyButton(category, this.flag, onClick, onSelect, composer, changedFlags);
+                return unit;
+            }
+            case 6: {
+                LabelInfo castLabel = (LabelInfo) arg0;
+                AnimatedValue fading = (AnimatedValue) arg1;
+                AnimatedValue movingY = (AnimatedValue) arg2;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String label = castLabel.label;
+                    // A null label is shown as an empty string.
+                    String str7 = label == null ? "" : label;
+                    boolean changedValues = composer.changedInstance(fading) | composer.changedInstance(movingY);
+                    boolean usePopup = this.flag;
+                    boolean changedAny = composer.changedBoolean(usePopup) | changedValues;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedAny || rememberedValue == empty) {
+                        // The layer lambda is rebuilt whenever either animated value instance or
+                        // the popup flag changes.
+                        rememberedValue = new FadeSlideLayer(fading, movingY, usePopup);
+                        composer.updateValue(rememberedValue);
+                    }
+                    PhoneEntryScreens.showTitledMessage(str7, usePopup,
+                            LayerModifiers.graphicsLayer(modifier, (OneArgFunction) rememberedValue), null, false, composer, 0, 24);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                RowModel rowModel = (RowModel) arg0;
+                NoArgFunction onClick = (NoArgFunction) arg2;
+                UiModifier rowModifier = (UiModifier) arg1;
+                UiComposer composer = (UiComposer) obj;
+                ChatUiComponents.itemRow(ComposeSupport.changedFlags(1), onClick, rowModel, composer, rowModifier, this.flag);
+                return unit;
+            }
+            default: {
+                OneArgFunction onToggle = (OneArgFunction) arg0;
+                String label = (String) arg1;
+                UiModifier switchModifier = (UiModifier) arg2;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ComposeSupport.changedFlags(1);
+                ChatUiComponents.toggleSwitch(this.flag, onToggle, label, switchModifier, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

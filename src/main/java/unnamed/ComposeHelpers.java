@@ -1,0 +1,274 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+    static {
+        // Runs once when the class is loaded, before any helper here is used.
+        Responses.configure(40.0F, 40.0F);
+    }
+
+    public static final void layoutContent(TextValue value, Func1 onValueChange, UiModifier modifier, boolean enabled,
+            TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
+            int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
+            ComposableBlock decorationBox, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-971111025);
+        // each argument occupies a few bits of the change mask
+        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedFunction(onValueChange) ? 32 : 16)
+                | (composer.changedInstance(modifier) ? 256 : 128) | (composer.changedBool(enabled) ? 2048 : 1024)
+                | 0x6000 | (composer.changedInstance(style) ? 131072 : 65536)
+                | (composer.changedInstance(keyboardConfig) ? 1048576 : 524288)
+                | (composer.changedInstance(keyboardActions) ? 8388608 : 4194304)
+                | 0x10000000;
+        TextTransform currentTransform;
+        Func1 currentOnTextLayout;
+        ComposableBlock currentDecoration;
+        // The mask 0x12492493 keeps the low bit of each group; the comparison value is the pattern
+        // when every group reads unchanged, in which case the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            Marker empty = ComposerSlots.EMPTY;
+            int dirtyDefaults;
+            // Bit 1 of changed means defaults were already applied by an earlier pass, so the
+            // supplied values are kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentOnTextLayout = onTextLayout;
+                currentDecoration = decorationBox;
+                // Clears the maxLines slot bits since that value is recomputed or reused rather
+                // than compared.
+                dirtyDefaults = dirty & 0x8fffffff;
+                currentTransform = transform;
+            } else {
+                // Defaults: a single line allows one line; otherwise the line count is unlimited.
+                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                dirtyDefaults = dirty & 0x8fffffff;
+                NoTransform noTransform = Marker.NO_TRANSFORM;
+                Object remembered = composer.rememberedValue();
+                // The layout callback is created once and reused from the slot afterwards.
+                if (remembered == empty) {
+                    remembered = new UpdateRegistrationJob((byte) 21);
+                    composer.updateRememberedValue(remembered);
+                }
+                currentOnTextLayout = (Func1) remembered;
+                currentDecoration = DefaultBlocks.CONTENT_DECORATION;
+                minLines = 1;
+                currentTransform = noTransform;
+            }
+            composer.endDefaults();
+            ImeConfig ime = keyboardConfig.toImeConfig(singleLine);
+            boolean multiLine = !singleLine;
+            // A single-line field always uses one line, whatever min and max were passed.
+            int effectiveMinLines = singleLine ? 1 : minLines;
+            int effectiveMaxLines = singleLine ? 1 : maxLines;
+            // Only a changed value or callback rebuilds the change handler.
+            int inputsChanged = ((dirtyDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyDefaults & 0x70) == 32 ? 1 : 0);
+            Object handler = composer.rememberedValue();
+            if (inputsChanged != 0 || handler == empty) {
+                handler = new SwitchedAction(value, onValueChange, (byte) 6);
+                composer.updateRememberedValue(handler);
+            }
+            RequestConfigurer.configure(value, (Func1) handler, modifier, style, currentTransform, currentOnTextLayout,
+                    cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, ime, keyboardActions, enabled,
+                    currentDecoration, composer,
+                    dirtyDefaults & 0x38e | dirtyDefaults >> 6 & 0x1c00 | 0xdb6000,
+                    dirtyDefaults >> 15 & 0x380 | dirtyDefaults & 0x1c00 | 0x36000);
+        } else {
+            composer.skipToGroupEnd();
+            currentTransform = transform;
+            currentOnTextLayout = onTextLayout;
+            currentDecoration = decorationBox;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores a job that repeats this call with the same arguments when the scope restarts.
+            scope.job = new ContentRestarter(value, onValueChange, modifier, enabled, style, keyboardConfig,
+                    keyboardActions, singleLine, maxLines, minLines, currentTransform, currentOnTextLayout, cursorBrush,
+                    currentDecoration, changed);
+        }
+    }
+
+    public static final void layoutLabeled(String text, Func1 onValueChange, UiModifier modifier, boolean enabled,
+            TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
+            int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
+            ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(2026950908);
+        int dirtyHead;
+        // Each slot is computed only when the caller left it at 0, meaning not yet known.
+        if ((changed & 6) == 0) {
+            dirtyHead = (composer.changedInstance(text) ? 4 : 2) | changed;
+        } else {
+            dirtyHead = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyHead |= composer.changedFunction(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyHead |= composer.changedInstance(modifier) ? 256 : 128;
+        }
+        // Bit 8 of defaults means enabled was omitted, so its slot is marked static.
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirtyHead |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyHead |= composer.changedBool(enabled) ? 2048 : 1024;
+        }
+        int dirty = dirtyHead | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(style) ? 131072 : 65536;
+        }
+        int keyboardDefault = defaults & 0x40;
+        KeyboardConfig currentKeyboardConfig;
+        if (keyboardDefault != 0) {
+            dirty |= 0x180000;
+            currentKeyboardConfig = keyboardConfig;
+        } else {
+            currentKeyboardConfig = keyboardConfig;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.changedInstance(keyboardConfig) ? 1048576 : 524288;
+            }
+        }
+        int actionsDefault = defaults & 0x80;
+        TextFieldStyle currentKeyboardActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00000;
+            currentKeyboardActions = keyboardActions;
+        } else {
+            currentKeyboardActions = keyboardActions;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changedInstance(keyboardActions) ? 8388608 : 4194304;
+            }
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedBool(singleLine) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            int maxLinesFlag;
+            // The maxLines slot is left static when maxLines is defaulted, because it is then
+            // derived from singleLine.
+            if ((defaults & 0x200) == 0 && composer.changedInt(maxLines)) {
+                maxLinesFlag = 536870912;
+            } else {
+                maxLinesFlag = 268435456;
+            }
+            dirty |= maxLinesFlag;
+        }
+        int dirtyTail = changed1 | 6;
+        int transformDefault = defaults & 0x800;
+        if (transformDefault != 0) {
+            dirtyTail = changed1 | 0x36;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtyTail |= composer.changedInstance(transform) ? 32 : 16;
+        }
+        int dirtyTailFixed = dirtyTail | 0xd80;
+        // The second mask covers the trailing arguments; only cursorBrush is compared here.
+        int dirtyRest = ((changed1 & 0x6000) == 0
+                ? dirtyTailFixed | (composer.changedInstance(cursorBrush) ? 16384 : 8192)
+                : dirtyTailFixed) | 0x30000;
+        TextTransform currentTransform;
+        Func1 currentOnTextLayout;
+        ComposableBlock currentDecoration;
+        // Skipping needs both masks to read unchanged in every group.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyRest & 0x12493) != 74898)) {
+            composer.startDefaults();
+            Marker empty = ComposerSlots.EMPTY;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                    currentOnTextLayout = onTextLayout;
+                    currentDecoration = decorationBox;
+                } else {
+                    currentOnTextLayout = onTextLayout;
+                    currentDecoration = decorationBox;
+                }
+                currentTransform = transform;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (keyboardDefault != 0) {
+                    currentKeyboardConfig = KeyboardConfig.DEFAULT;
+                }
+                currentKeyboardActions = actionsDefault != 0 ? TextFieldStyle.DEFAULT : currentKeyboardActions;
+                if ((defaults & 0x200) != 0) {
+                    if (singleLine) {
+                        maxLines = 1;
+                    } else {
+                        maxLines = Integer.MAX_VALUE;
+                    }
+                    dirty &= 0x8fffffff;
+                }
+                currentTransform = transformDefault != 0 ? Marker.NO_TRANSFORM : transform;
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new UpdateRegistrationJob((byte) 20);
+                    composer.updateRememberedValue(remembered);
+                }
+                currentOnTextLayout = (Func1) remembered;
+                currentDecoration = DefaultBlocks.LABELED_DECORATION;
+                minLines = 1;
+            }
+            composer.endDefaults();
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                // Text state is created once from the first text; later calls reuse it.
+                rememberedState = MutableValues.wrapValue(new TextValue(6, 0L, text));
+                composer.updateRememberedValue(rememberedState);
+            }
+            ValueHolder state = (MutableValue) rememberedState;
+            TextValue previous = (TextValue) state.getValue();
+            long cursor = previous.cursor;
+            TextRangeValue composition = previous.composition;
+            // keep cursor and composition of the stored value, take the text from the argument
+            TextValue current = new TextValue(new ReadContext(text), cursor, composition);
+            boolean valueChanged = composer.changedInstance(current);
+            Object sync = composer.rememberedValue();
+            // The sync task is rebuilt whenever the combined value differs, so the stored state
+            // follows the argument.
+            if (valueChanged || sync == empty) {
+                sync = new TaskDispatcher2(current, state, (byte) 7);
+                composer.updateRememberedValue(sync);
+            }
+            ButtonUnit.showUnused((Func0) sync, composer);
+            int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedText = composer.rememberedValue();
+            // The last text holder is refreshed only when the text argument changed.
+            if (textChanged != 0 || rememberedText == empty) {
+                rememberedText = MutableValues.wrapValue(text);
+                composer.updateRememberedValue(rememberedText);
+            }
+            MutableValue lastText = (MutableValue) rememberedText;
+            ImeConfig ime = currentKeyboardConfig.toImeConfig(singleLine);
+            boolean multiLine = !singleLine;
+            int effectiveMinLines = singleLine ? 1 : minLines;
+            int effectiveMaxLines = singleLine ? 1 : maxLines;
+            boolean handlerChanged = composer.changedInstance(lastText) | (dirty & 0x70) == 32;
+            Object handler = composer.rememberedValue();
+            if (handlerChanged || handler == empty) {
+                // The handler closes over the callback, the state and the last text, so a change
+                // in any rebuilds it.
+                handler = new TaggedFunction(onValueChange, state, lastText, (byte) 1);
+                composer.updateRememberedValue(handler);
+            }
+            Func1 onChange = (Func1) handler;
+            // Shifts the second mask so its slots line up with the callee's argument positions.
+            int shiftedRest = dirtyRest << 9;
+            RequestConfigurer.configure(current, onChange, modifier, style, currentTransform, currentOnTextLayout,
+                    cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, ime, currentKeyboardActions, enabled,
+                    currentDecoration, composer,
+                    dirty & 0x380 | dirty >> 6 & 0x1c00 | shiftedRest & 0xe000 | shiftedRest & 0x70000
+                    | 0x380000 & shiftedRest | shiftedRest & 0x1c00000,
+                    dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirtyRest & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+            currentOnTextLayout = onTextLayout;
+            currentDecoration = decorationBox;
+            currentTransform = transform;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new LabeledRestarter(text, onValueChange, modifier, enabled, style, currentKeyboardConfig,
+                    currentKeyboardActions, singleLine, maxLines, minLines, currentTransform, currentOnTextLayout,
+                    cursorBrush, currentDecoration, changed, changed1, defaults);
+        }
+    }
+}

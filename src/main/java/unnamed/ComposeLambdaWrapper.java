@@ -1,0 +1,506 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shared two-argument composable callback: {@code kind} picks the body, which casts
+ * the captured values to the types it needs and passes them on.
+ */
+public final class ComposeLambdaWrapper implements zo1 {
+    /**
+     * Stays 0 when a constructor does not assign it; bodies that pass it on either OR in bit 0 or
+     * send the fixed value 1.
+     */
+    public final int selectedIndex;
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+    /** Selects which body {@link #f} runs. */
+    public final byte kind;
+
+    /**
+     * Always builds kind 3; the receiving function gets the action handler, the snackbar command
+     * and the third value.
+     */
+    public ComposeLambdaWrapper(final ActionHandler2 actionUseCase,
+        final vd3 snackbarCommand,
+        final cj0 vm, final int value) {
+        kind = 3;
+        valueA = actionUseCase;
+        valueB = snackbarCommand;
+        valueC = vm;
+        selectedIndex = value;
+    }
+
+    /**
+     * General constructor; the caller picks kind and must supply values whose runtime types match
+     * that kind's casts in f, or f throws ClassCastException.
+     */
+    public ComposeLambdaWrapper(final Object bm,
+        final Object fn,
+        final Object nodeType, final int width0, final byte kind) {
+        this.kind = kind;
+        valueA = bm;
+        valueB = fn;
+        valueC = nodeType;
+        selectedIndex = width0;
+    }
+
+    /**
+     * Always builds kind 11, the Hearts score table; index is the seat to highlight when it is not
+     * the moon shooter.
+     */
+    public ComposeLambdaWrapper(final HeartsView state,
+        final HeartsHandResult nodeType,
+        final int index, final vo1 bm) {
+        kind = 11;
+        valueA = state;
+        valueB = nodeType;
+        selectedIndex = index;
+        valueC = bm;
+    }
+
+    /**
+     * The flags argument is accepted but not stored, so it has no effect on f.
+     */
+    public ComposeLambdaWrapper(final Object state,
+        final Object nodeType,
+        final int fn, final Object index, final int flags, final byte kind) {
+        this.kind = kind;
+        valueA = state;
+        valueB = nodeType;
+        selectedIndex = fn;
+        valueC = index;
+    }
+
+    /**
+     * The int is stored as selectedIndex; for kinds 0 and 9 f multiplies it by 1000 into a long.
+     */
+    public ComposeLambdaWrapper(final Object matchup,
+        final int refresher,
+        final Refresher gameState, final vb5 bm, final byte kind) {
+        this.kind = kind;
+        valueA = matchup;
+        selectedIndex = refresher;
+        valueB = gameState;
+        valueC = bm;
+    }
+
+    /**
+     * Always builds kind 21; flags is not stored.
+     */
+    public ComposeLambdaWrapper(final int x, final String uiState,
+        final String ui, final ua3 progress, final int flags) {
+        kind = 21;
+        selectedIndex = x;
+        valueA = uiState;
+        valueB = ui;
+        valueC = progress;
+    }
+
+    /**
+     * Like the other general constructor, flags is dropped and kind alone picks the body.
+     */
+    public ComposeLambdaWrapper(final Object vm,
+        final int width0,
+        final Object nodeType, final Object width1, final int flags, final byte kind) {
+        this.kind = kind;
+        valueA = vm;
+        selectedIndex = width0;
+        valueB = nodeType;
+        valueC = width1;
+    }
+
+    @Override
+    public final Object f(final Object p0, final Object p1) {
+        final byte kind = this.kind;
+
+        // Each kind returns from its own branch, so the order of these checks does not change the
+        // result; any kind not matched below falls through to the Panel body at the end.
+        if (kind != 21) { }
+        else {
+            int $changed = yq2.a0(1);
+            CardGameComponents.InfoRow(selectedIndex, (String)valueA, (String)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 18) {
+            int $changed = yq2.a0(385);
+            Dividers.LabeledDivider((String)valueA, selectedIndex, (ko1)valueB, (vo1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 15) { }
+        else {
+            int $changed = yq2.a0(1);
+            CardComponents.LabelText((String)valueA, selectedIndex, (ValueFlagElement)valueB, (ko1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 19) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ModifierOffset.SelectionGroup((Cart)valueA, (Set)valueB, (ko1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 24) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            zg2.i((BadgeState)valueA, (ua3)valueB, (zo1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 25) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            BannerRenderer.Banner((String)valueA, (BannerStyle)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 5) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            CircleDrawer2.OptionRow((ArrayList)valueA, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 22) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            Coroutines.DismissContainer((DismissHandle)valueA, (ua3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 12) { }
+        else {
+            int $changed = yq2.a0(1);
+            Coroutines.PathItem((PathState)valueA, valueB, (int)selectedIndex, valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 9) {
+            // Bit 0 of p1 is passed on, and the pair of low bits equal to 2 is the only value that
+            // gives false here; in the false case V runs and nothing is drawn.
+            if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
+                // selectedIndex * 1000 is computed in long; for example 7 becomes 7000L.
+                DartsUi.boardLayout((DartsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (Refresher)valueB, (ot1)p0, 0);
+            } else {
+                ((ot1)p0).V();
+            }
+            return ew5.a;
+        }
+
+        if (kind == 1) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            BadgeComponents.ShowBadge((BadgeData)valueA, (BadgeIcon)valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 4) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ReportContentKt.ItemSummary((Bubble)valueA, (ko1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 8) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ListRenderer.ListContainer((ListHolder)valueA, (ua3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 16) { }
+        else {
+            int $changed = yq2.a0(1);
+            ShapeRenderer.ShapeList((List)valueA, (int)selectedIndex, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 20) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ((ItemCard)valueA).Content(valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 14) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ComposeUtils4.ResultContent((ResultProvider)valueA, (ContextHolder3)valueB, (vo1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 13) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            DelegatingCache vm = (DelegatingCache)valueA;
+            vm.Provide(valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 23) { }
+        else {
+            int $changed = yq2.a0(1);
+            GameScreensKt.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind == 2) {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ContentHelper.Wrapper((ua3)valueA, (SnapshotStateBase)valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        // Emits a box layout node by hand: start the node, create it or reuse it, set policy,
+        // locals, key and modifier, and close it with q(true) after the board. Moving these steps
+        // out of this order would leave the composer's group stack unbalanced.
+        if (kind == 0) {
+            if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
+                eg1 fill = o25.c;
+                ua3 background = MathUtil.themedBackground(3078, BackgroundColors.start, BackgroundColors.end, (ot1)p0, fill, "plum");
+                n43 boxPolicy = vx.c(eb2.h, false);
+                // The key comes from the composer's field T, folded to an int with Long.hashCode.
+                int keyHash = Long.hashCode(((ot1)p0).T);
+                wu3 locals = ((ot1)p0).m();
+                ua3 boxModifier = fp.H((ot1)p0, background);
+                tk0.c.getClass();
+                ((ot1)p0).e0();
+                // When the flag is set, a new node is created through the factory; otherwise the
+                // existing node is reused.
+                if (((ot1)p0).S) {
+                    ((ot1)p0).l(hp2.U);
+                } else {
+                    ((ot1)p0).n0();
+                }
+
+                rl5.n(uj4.p, (ot1)p0, boxPolicy);
+                rl5.n(uj4.o, (ot1)p0, locals);
+                Integer num = Integer.valueOf(keyHash);
+                rl5.n(uj4.q, (ot1)p0, num);
+                rl5.k((ot1)p0);
+                rl5.n(uj4.n, (ot1)p0, boxModifier);
+                // The current match state is read through getValue while this content is
+                // composing.
+                CircleDrawer2.BilliardsBoard((BilliardsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (Refresher)valueB, (ot1)p0, 0);
+                ((ot1)p0).q(true);
+            } else {
+                ((ot1)p0).V();
+            }
+            return ew5.a;
+        }
+
+        if (kind == 7) {
+            // This kind ORs in bit 0 after a0 runs, where other kinds OR it into selectedIndex
+            // before.
+            int $dirty = yq2.a0(selectedIndex);
+            ((cj0)valueA).n(valueB, valueC, (ot1)p0, $dirty | 1);
+            return ew5.a;
+        }
+
+        if (kind != 17) { }
+        else {
+            int $changed = yq2.a0(1);
+            Layouts.DualList((List)valueA, (List)valueB, (int)selectedIndex, (vo1)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        if (kind != 10) { }
+        else {
+            ((Integer)p1).intValue();
+            BackgroundBox.Background((Disposable)valueA, (MeasureSource)valueB, (ko1)valueC, (ot1)p0, yq2.a0(selectedIndex | 1));
+            return ew5.a;
+        }
+
+        // A column holding a header row, one row per seat ordered by IndexMapper, and an optional
+        // hand-finished message. Each b0 opens a group that is closed by a later q call, so
+        // changing a branch means keeping those calls paired.
+        if (kind != 11) { }
+        else {
+            vj0 n = uj4.n;
+            vj0 q = uj4.q;
+            vj0 o = uj4.o;
+            vj0 p = uj4.p;
+            HeartsView state = (HeartsView)valueA;
+            HeartsHandResult nodeType = (HeartsHandResult)valueB;
+            vo1 lambda = (vo1)valueC;
+            int $changed = (Integer)p1;
+            ij rowArrangement = zg2.b;
+            ar rowAlignment = eb2.r;
+            if (((ot1)p0).S($changed & 1, ($changed & 3) != 2)) {
+                vh0 column = th0.a(new lj(6.0F, true, new gj((byte)1)), eb2.t, (ot1)p0, 6);
+                int columnKey = Long.hashCode(((ot1)p0).T);
+                wu3 columnLocals = ((ot1)p0).m();
+                ra3 modifier = ra3.a;
+                ua3 columnModifier = fp.H((ot1)p0, modifier);
+                tk0.c.getClass();
+                ((ot1)p0).e0();
+                if (((ot1)p0).S) {
+                    ((ot1)p0).l(hp2.U);
+                } else {
+                    ((ot1)p0).n0();
+                }
+
+                rl5.n(p, (ot1)p0, column);
+                rl5.n(o, (ot1)p0, columnLocals);
+                n34.p(columnKey, (ot1)p0, q, (ot1)p0);
+                rl5.n(n, (ot1)p0, columnModifier);
+
+                // header row
+                ui4 headerRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
+                int headerKey = Long.hashCode(((ot1)p0).T);
+                wu3 headerLocals = ((ot1)p0).m();
+                ua3 headerModifier = fp.H((ot1)p0, modifier);
+                ((ot1)p0).e0();
+                if (((ot1)p0).S) {
+                    ((ot1)p0).l(hp2.U);
+                } else {
+                    ((ot1)p0).n0();
+                }
+
+                rl5.n(p, (ot1)p0, headerRow);
+                rl5.n(o, (ot1)p0, headerLocals);
+                n34.p(headerKey, (ot1)p0, q, (ot1)p0);
+                rl5.n(n, (ot1)p0, headerModifier);
+                no5.b("", o25.l(modifier, 112.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ot1)p0, 54, 0, 262140);
+                String pointsHeader = yq2.X((xg5)StringKeys.pointsHeader.getValue(), (ot1)p0);
+                ua3 pointsHeaderModifier = o25.l(modifier, 70.0F);
+                long baseColor = fh0.c;
+                fp5 pointsHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
+                String totalHeader = yq2.X((xg5)StringKeys.totalHeader.getValue(), (ot1)p0);
+                ua3 totalHeaderModifier = o25.l(modifier, 64.0F);
+                fp5 totalHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
+                ((ot1)p0).q(true);
+                List scores = state.score;
+                // This throws if scores is empty, so at least one seat score is required.
+                int maxScore = ((Number)zg0.O0(scores)).intValue();
+                ((ot1)p0).b0(-1157657725);
+                List<Number> seats = (List<Number>)zg0.b1(cm.H(scores), new IndexMapper(state, (byte)0));
+
+                for (Number number : seats) {
+                    int seat = number.intValue();
+                    long highlight;
+                    // The moon shooter's colour takes priority over the selected seat's colour.
+                    if (nodeType.moon == seat) {
+                        highlight = um.d(4294954829L);
+                    } else if (seat == selectedIndex) {
+                        highlight = um.d(4288669951L);
+                    } else {
+                        highlight = fh0.c;
+                    }
+
+                    // one row per seat
+                    ui4 seatRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
+                    int seatRowKey = Long.hashCode(((ot1)p0).T);
+                    wu3 seatRowLocals = ((ot1)p0).m();
+                    ua3 seatRowModifier = fp.H((ot1)p0, modifier);
+                    tk0.c.getClass();
+                    ((ot1)p0).e0();
+                    if (((ot1)p0).S) {
+                        ((ot1)p0).l(hp2.U);
+                    } else {
+                        ((ot1)p0).n0();
+                    }
+
+                    rl5.n(p, (ot1)p0, seatRow);
+                    rl5.n(o, (ot1)p0, seatRowLocals);
+                    n34.p(seatRowKey, (ot1)p0, q, (ot1)p0);
+                    rl5.n(n, (ot1)p0, seatRowModifier);
+                    ua3 nameCellWidth = o25.l(modifier, 112.0F);
+                    ui4 nameCell = ti4.a(new lj(4.0F, true, new gj((byte)1)), rowAlignment, (ot1)p0, 54);
+                    int nameCellKey = Long.hashCode(((ot1)p0).T);
+                    wu3 nameCellLocals = ((ot1)p0).m();
+                    ua3 nameCellModifier = fp.H((ot1)p0, nameCellWidth);
+                    ((ot1)p0).e0();
+                    if (((ot1)p0).S) {
+                        ((ot1)p0).l(hp2.U);
+                    } else {
+                        ((ot1)p0).n0();
+                    }
+
+                    rl5.n(p, (ot1)p0, nameCell);
+                    rl5.n(o, (ot1)p0, nameCellLocals);
+                    n34.p(nameCellKey, (ot1)p0, q, (ot1)p0);
+                    rl5.n(n, (ot1)p0, nameCellModifier);
+                    // the seat holding the top score gets a hearts icon
+                    if (((Number)scores.get(seat)).intValue() == maxScore) {
+                        ((ot1)p0).b0(1564776296);
+                        Suit suit = Suit.HEARTS;
+                        long heartColor = um.d(4294954829L);
+                        SuitGraphics.SuitIcon(suit, 12.0F, new fh0(heartColor), null, (ot1)p0, 438, 8);
+                    } else {
+                        ((ot1)p0).b0(1263471050);
+                    }
+
+                    ((ot1)p0).q(false);
+                    // The name returned by lambda for the seat is passed to gh5.O0 with 11, and
+                    // the text is limited to a single line.
+                    no5.b(gh5.O0((String)lambda.g(seat), 11), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            TextStyles.valueStyle(15, highlight), (ot1)p0, 0, 24576, 114686);
+                    ((ot1)p0).q(true);
+                    List points = nodeType.points;
+                    // A seat outside the points list shows 0 rather than throwing.
+                    int pts = (seat >= 0 && seat < points.size()) ? ((Number)points.get(seat)).intValue() : 0;
+                    String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
+                    ua3 ptsModifier = o25.l(modifier, 70.0F);
+                    // Positive points get one colour; zero or negative points get the other.
+                    fp5 ptsStyle = TextStyles.valueStyle(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
+                    no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
+                    String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
+                    ua3 scoreModifier = o25.l(modifier, 64.0F);
+                    fp5 scoreStyle = TextStyles.valueStyle(17, highlight);
+                    no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);
+                    ((ot1)p0).q(true);
+                }
+
+                ((ot1)p0).q(false);
+                ((ot1)p0).q(true);
+                if (state.phase == HeartsPhase.HandFinished) {
+                    ((ot1)p0).b0(-1394095746);
+                    String message = yq2.X((xg5)StringKeys.handFinished.getValue(), (ot1)p0);
+                    long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
+                    sq3 styleDefaults = fr3.a;
+                    uj1 family = AppFonts.family();
+                    xk1 weight = xk1.l;
+                    long fontSize = tl5.m(13);
+                    long lineHeight = tl5.t(18.85F, 4294967296L);
+                    fp5 messageStyle = new fp5(messageColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    no5.b(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, (ot1)p0, 0, 0, 131070);
+                } else {
+                    ((ot1)p0).b0(-267197142);
+                }
+
+                ((ot1)p0).q(false);
+            } else {
+                ((ot1)p0).V();
+            }
+            return ew5.a;
+        }
+
+        if (kind != 6) { }
+        else {
+            CheckersView view = (CheckersView)valueA;
+            int tipOffsetPx = (int)selectedIndex;
+            ua3 modifier = (ua3)valueB;
+            zo1 onTap = (zo1)valueC;
+            // The selectedIndex from the constructor is passed on here as the tip offset in
+            // pixels.
+            SlotRenderer.BoardContent(view, (int)tipOffsetPx, modifier, onTap, (ot1)p0, yq2.a0(385));
+            return ew5.a;
+        }
+
+        if (kind != 3) { }
+        else {
+            int $changed = yq2.a0(selectedIndex | 1);
+            ActionHandling.ActionHost((ActionHandler2)valueA, (vd3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            return ew5.a;
+        }
+
+        // Every kind that no branch above handles lands here, including 0-valued defaults of
+        // unlisted kinds.
+        int $changed = yq2.a0(selectedIndex | 1);
+        PanelScreens.Panel((PanelState)valueA, (vo1)valueB, (PanelOptions)valueC, (ot1)p0, $changed);
+        return ew5.a;
+    }
+}

@@ -1,0 +1,565 @@
+package unnamed
+
+import java.io.OutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object ComposeUtils3 {
+    @JvmField
+    var cachedStyle: StyledTextSpec? = null
+
+    @JvmField
+    var cachedTheme: StyledTextSpec? = null
+
+    @JvmStatic
+    fun drawTurnIndicator(
+        seat: SeatUi,
+        isCurrentTurn: Boolean,
+        turnRemainingMs: Long,
+        turnMaxMs: Long,
+        modifier: ua3?,
+        borderWidth: Float,
+        composer: ot1,
+        changed: Int,
+    ) {
+        // Only the seat's position is read up front; it keys the click handler and the
+        // registration effects below.
+        val seatPosition = seat.seat
+        composer.c0(692448045)
+        var dirty: Int
+        // Each parameter owns a bit group of the changed mask; when the caller left a group
+        // unknown, the composer compares the value and marks it 4 (different) or 2 (same) for
+        // seat, then 32/16, 256/128, 2048/1024 and 131072/65536 for the later slots.
+        if ((changed and 6) == 0) {
+            dirty = (if (if ((changed and 8) == 0) composer.g(seat) else composer.i(seat)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(isCurrentTurn)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(turnRemainingMs)) 256 else 128)
+        }
+        // The modifier slot is always marked as "default" (0x6000).
+        val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.f(turnMaxMs)) 2048 else 1024) else dirty) or 0x6000
+        val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composer.d(borderWidth)) 131072 else 65536) else dirty2
+        val resolvedModifier: ua3?
+        if (composer.S(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
+            val turnRemainingMs2: Long?
+            if (isCurrentTurn) {
+                composer.b0(-277353588)
+                // The ticking clock only runs while it is this seat's turn; other seats get null
+                // and show a full ring.
+                turnRemainingMs2 = rememberRemainingTime(turnRemainingMs, composer, (dirty3 shr 6) and 0xe)
+                composer.q(false)
+            } else {
+                composer.b0(-7990768)
+                composer.q(false)
+                turnRemainingMs2 = null
+            }
+            // Sweep fraction is remaining over maximum, clamped to 0..1; e.g. 4500 of 15000 ms
+            // gives 0.3. A zero or negative maximum avoids the division and shows a full sweep.
+            val animatedFloat = qb.a(
+                if (turnRemainingMs2 != null && turnMaxMs > 0L) yp2.r(turnRemainingMs2.toFloat() / turnMaxMs, 0.0f, 1.0f) else 1.0f,
+                ah2.K(220, 6, null),
+                "turnSweep",
+                composer,
+                3120,
+                20
+            )
+            val ringTarget = if (isCurrentTurn) 1.0f else 0.0f
+            val animatedFloat2 = qb.a(ringTarget, ah2.K(300, 6, null), "turnRing", composer, 3120, 20)
+            val shadowBase: Long
+            val shadowAlpha: Float
+            // Dark themes use a slightly stronger shadow alpha (0.28 against 0.22) over a
+            // different base colour.
+            if ((composer.k(LocalKeys.themeState) as TabColorScheme).isDark) {
+                shadowBase = fh0.c
+                shadowAlpha = 0.28f
+            } else {
+                shadowBase = AppColors.ink
+                shadowAlpha = 0.22f
+            }
+            val color2 = fh0.c(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, shadowBase)
+            // Under six seconds left the ring switches to the danger colour; a null remaining time
+            // never does.
+            val circleColor = if (turnRemainingMs2 != null && turnRemainingMs2 < 6000L) {
+                AppColors.danger
+            } else {
+                AppColors.accent
+            }
+            val ownerLocal = ColorSchemeHolder.localOwner
+            val owner = composer.k(ownerLocal) as Owner?
+            val clickLabel = yq2.X(AppStrings.seatClickLabel.value as xg5, composer)
+            val base = ra3.a
+            val empty = zk0.a
+            val clickModifier: ua3
+            // Only the owner's own seat, while the owner is active, becomes clickable; every other
+            // seat uses the plain base modifier.
+            if (owner != null && owner.isActive() && seatPosition == owner.current().seat) {
+                composer.b0(-7164834)
+                val remembered = composer.P()
+                // The interaction source is created once and reused across recompositions through
+                // the slot table.
+                val interactionSource = (if (remembered === empty) n34.e(composer) else remembered) as yc3?
+                val ownerChanged = composer.i(owner)
+                var onClick = composer.P()
+                // The click action is rebuilt only when the owner instance changes, so it does not
+                // hold a stale owner.
+                if (ownerChanged || onClick === empty) {
+                    onClick = OwnerClickAction(owner, 8.toByte())
+                    composer.k0(onClick)
+                }
+                clickModifier = zg2.r(base, interactionSource, null, false, clickLabel, null, onClick as ko1, 20)
+                composer.q(false)
+            } else {
+                composer.b0(-277316939)
+                composer.q(false)
+                clickModifier = base
+            }
+            // Both the canvas and the layout box are 14 units larger than the border width.
+            val avatarSize = 14.0f + borderWidth
+            var boxModifier = o25.i(base, avatarSize).c(clickModifier)
+            composer.b0(-145478294)
+            // Registration needs an owner; without one the box keeps just its size and click
+            // modifiers.
+            val registry = composer.k(ownerLocal) as Owner?
+            if (registry == null) {
+                composer.q(false)
+            } else {
+                // Registers this seat with the owner and reports its position.
+                val registryChanged = composer.i(registry) or composer.e(seatPosition)
+                var registerEffect = composer.P()
+                if (registryChanged || registerEffect === empty) {
+                    registerEffect = SeatRegistration(registry, seatPosition, 0.toByte())
+                    composer.k0(registerEffect)
+                }
+                // The registration effect is keyed on owner and seat position, so it reruns only
+                // when either changes.
+                bf4.d(registry, seatPosition, registerEffect as vo1, composer)
+                val positionChanged = composer.i(registry) or composer.e(seatPosition)
+                var onPositioned = composer.P()
+                if (positionChanged || onPositioned === empty) {
+                    onPositioned = SeatRegistration(registry, seatPosition, 1.toByte())
+                    composer.k0(onPositioned)
+                }
+                boxModifier = f3.i0(boxModifier, onPositioned as vo1)
+                composer.q(false)
+            }
+            val measurePolicy = vx.c(eb2.l, false)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.m()
+            val materialized = fp.H(composer, boxModifier)
+            composer.e0()
+            // While inserting, a new layout node is created; otherwise the existing node is reused
+            // before its properties are set.
+            if (composer.S) {
+                composer.l(hp2.U)
+            } else {
+                composer.n0()
+            }
+            rl5.n(uj4.p, composer, measurePolicy)
+            rl5.n(uj4.o, composer, localMap)
+            rl5.n(uj4.q, composer, compositeKeyHash)
+            rl5.k(composer)
+            rl5.n(uj4.n, composer, materialized)
+            val canvasModifier = o25.i(base, avatarSize)
+            // The draw lambda is rebuilt whenever either animated value or either colour changes
+            // so the ring repaints with current values.
+            val drawChanged = composer.g(animatedFloat2) or composer.f(color2) or composer.f(circleColor) or composer.g(animatedFloat)
+            var onDraw = composer.P()
+            if (drawChanged || onDraw === empty) {
+                onDraw = TurnRingDrawer(color2, circleColor, animatedFloat2, animatedFloat)
+                composer.k0(onDraw)
+            }
+            rl.f(canvasModifier, onDraw as vo1, composer, 0)
+            Avatars.avatar(
+                seat.name,
+                seat.avatarUrl,
+                null,
+                borderWidth,
+                seat.avatarStyle,
+                ap2.F(seat.colorKey).a,
+                composer,
+                (dirty3 shr 6) and 0x1c00,
+                4
+            )
+            composer.q(true)
+            resolvedModifier = base
+        } else {
+            composer.V()
+            resolvedModifier = modifier
+        }
+        // The restart lambda reuses the original changed mask so a recomposition rechecks each
+        // parameter.
+        val endRestartGroup = composer.u()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = TurnIndicatorRestart(
+                seat, isCurrentTurn, turnRemainingMs, turnMaxMs, resolvedModifier, borderWidth, changed
+            )
+        }
+    }
+
+    @JvmStatic
+    fun drawLabelText(
+        changed: Int,
+        defaultMask: Int,
+        composer: ot1,
+        modifier: ua3?,
+        text: String,
+        highlighted: Boolean,
+    ) {
+        var isHighlighted = highlighted
+        composer.c0(-1931274521)
+        val dirty0 = (if (composer.g(text)) 4 else 2) or changed
+        var dirty = dirty0 or 0x30
+        // When bit 4 of the default mask is set, highlighted takes its default value (false) and
+        // is not compared.
+        val highlightedDefault = defaultMask and 4
+        if (highlightedDefault != 0) {
+            dirty = dirty0 or 0x1b0
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(isHighlighted)) 256 else 128)
+        }
+        val resolvedModifier: ua3?
+        if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+            if (highlightedDefault != 0) {
+                isHighlighted = false
+            }
+            // Highlighted labels get a fixed ARGB colour on the highlight background; others use
+            // ink text on 85% alpha of the base colour.
+            val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
+            AppTypography.instance
+            val fontFamily = AppFonts.family()
+            val weight = xk1.m
+            val fontSize = tl5.m(11)
+            // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
+            val lineHeight = tl5.t(15.4f, 4294967296L)
+            val style = fp5(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
+            val shape = mi4.a()
+            val base = ra3.a
+            no5.b(
+                text,
+                ut5.U0(
+                    f3.Z(
+                        hn.s(base, shape),
+                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.c),
+                        bf4.M
+                    ),
+                    8.0f,
+                    1.0f
+                ),
+                0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, dirty and 0xe, 24576, 114684
+            )
+            resolvedModifier = base
+        } else {
+            composer.V()
+            resolvedModifier = modifier
+        }
+        val endRestartGroup = composer.u()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = TextRestart(text, resolvedModifier, isHighlighted, changed, defaultMask, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun setBearerAuth(
+        requestHeaders: ya2,
+        token: String,
+    ) {
+        // Replaces the header value with "Bearer <token>"; an empty token still produces the
+        // header.
+        requestHeaders.c.a(
+            "Authorization",
+            "Bearer ${token}".toString()
+        )
+    }
+
+    // Writes everything the channel delivers to the stream until it is closed; returns the byte count.
+    @JvmStatic
+    suspend fun copyToWithLimit(
+        channel: v00,
+        out: OutputStream,
+        limit: Long,
+    ): Long? {
+        // A negative limit is rejected by returning null.
+        if (limit < 0L) {
+            gj.i("Limit shouldn't be negative: $limit")
+            return null
+        }
+        var bytesRead = 0L
+        while (!channel.g()) {
+            // Waits for at least one byte when the buffer is empty, so each pass has something to
+            // write.
+            if (channel.e().l()) {
+                channel.h(1)
+            }
+            val readBuffer = channel.e()
+            // The count includes every byte buffered on this pass, before they are written out.
+            bytesRead += readBuffer.h
+
+            val source = channel.e()
+            var remaining = source.h
+            gw0.L(source.h, remaining)
+            // Drains the buffer one segment at a time, writing each segment's readable span to the
+            // stream.
+            while (remaining > 0L) {
+                if (source.l()) {
+                    gj.t("Buffer is empty")
+                    return null
+                }
+
+                val segment2 = source.f!!
+                val data = segment2.a
+                val start = segment2.b
+                val bytesToRead = minOf(remaining, (segment2.c - start).toLong()).toInt()
+                out.write(data, start, bytesToRead)
+
+                if (bytesToRead != 0) {
+                    if (bytesToRead < 0) {
+                        gj.r("Returned negative read bytes count")
+                        return null
+                    }
+                    // Consuming more than the segment holds would corrupt the buffer, so the copy
+                    // stops with null.
+                    if (bytesToRead > segment2.b()) {
+                        gj.r("Returned too many bytes")
+                        return null
+                    }
+                    source.n(bytesToRead)
+                }
+                // A zero-length segment leaves the remaining count unchanged and the loop tries
+                // again.
+                remaining -= bytesToRead.toLong()
+            }
+        }
+        return bytesRead
+    }
+
+    @JvmStatic
+    fun createTextStyle(
+        fontSizeSp: Int,
+        lineHeightSp: Int,
+    ): fp5 {
+        AppTypography.instance
+        val fontFamily = AppFonts.family()
+        val weight = xk1.m
+        val fontSize = tl5.m(fontSizeSp)
+        val lineHeight = tl5.m(lineHeightSp)
+        return fp5(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, zv2.c, 14548953)
+    }
+
+    @JvmStatic
+    fun typeToIndex(type: Int): Int {
+        return when (type) {
+            1 -> 0
+            2 -> 1
+            4 -> 2
+            8 -> 3
+            16 -> 4
+            32 -> 5
+            64 -> 6
+            128 -> 7
+            256 -> 8
+            512 -> 9
+            else -> {
+                gj.t("type needs to be >= FIRST and <= LAST, type=$type")
+                0
+            }
+        }
+    }
+
+    @JvmStatic
+    fun updateSelectionHandle(
+        state: do5,
+        selection: uz0,
+        textLayoutResult: qo5,
+        textRange: qo2,
+        textFieldSelectionManager: lo5,
+        isStartHandle: Boolean,
+        adjustment: uk3,
+    ) {
+        if (isStartHandle) {
+            var adjustedSelection = adjustment.s(yo5.e(state.b))
+            gn5.a
+            val bounds: oc4
+            // Past the last character the handle uses the previous character's box; empty text
+            // falls back to a 1-wide box as tall as the default line height taken from the low 32
+            // bits of the returned size.
+            if (adjustedSelection < textLayoutResult.a.a.g.length) {
+                bounds = textLayoutResult.b(adjustedSelection)
+            } else if (adjustedSelection != 0) {
+                adjustedSelection--
+                bounds = textLayoutResult.b(adjustedSelection)
+            } else {
+                val defaultSize = gn5.a(selection.c as fp5, selection.d as iz0, selection.e as tj1)
+                bounds = oc4(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
+            }
+            val top = bounds.b
+            val left = bounds.a
+            // Offsets and sizes are packed as two float bit patterns in one long.
+            val rootPosition = textRange.O((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
+            val x = Float.fromBits((rootPosition shr 32).toInt())
+            val y = Float.fromBits((rootPosition and 0xffffffffL).toInt())
+            val xBits = x.toRawBits().toLong()
+            val topLeft = (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
+            val width = bounds.c - left
+            val height = bounds.d - top
+            val fieldVisibleOnScreen = mp2.k(
+                topLeft,
+                (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+            )
+            // Only the manager that currently owns the selection state updates the visible
+            // rectangle.
+            if (ah2.p(textFieldSelectionManager.a.b.get() as lo5?, textFieldSelectionManager)) {
+                textFieldSelectionManager.b.h(fieldVisibleOnScreen)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun sendRequest(
+        serializer: mi2,
+        path: String,
+        body: qj2,
+        client: il2,
+    ): Any? {
+        return ak2(serializer, body, path, client.e()).n(client)
+    }
+
+    // Remembers a ticking clock and returns the milliseconds left until the deadline, never below zero.
+    @JvmStatic
+    fun rememberRemainingTime(
+        deadlineMs: Long,
+        composer: ot1,
+        changed: Int,
+    ): Long? {
+        composer.b0(-1455901262)
+        val floor = 0L
+        // A deadline of zero or less means no timer, and the result is null.
+        if (deadlineMs <= 0L) {
+            composer.q(false)
+            return null
+        }
+        val keyBits = (changed and 0xe) xor 6
+        val deadlineChanged = keyBits > 4 && composer.f(deadlineMs) || (changed and 6) == 4
+        var remembered = composer.P()
+        val empty = zk0.a
+        // The clock's start time is recreated only when the deadline changes or nothing has been
+        // stored yet.
+        if (deadlineChanged || remembered === empty) {
+            val currentTimeMillis = System.currentTimeMillis()
+            val created = sr3(currentTimeMillis)
+            composer.k0(created)
+            remembered = created
+        }
+        val store = remembered as sr3
+        val restart = composer.g(store) or
+            (if ((keyBits <= 4 || !composer.f(deadlineMs)) && (changed and 6) != 4) false else true)
+        var ticker = composer.P()
+        if (restart || ticker === empty) {
+            ticker = DeadlineTicker(deadlineMs, store, null)
+            composer.k0(ticker)
+        }
+        bf4.h(ticker as zo1, composer, deadlineMs)
+        // Negative results are clamped to zero; e.g. deadline 10000 and a clock reading of 12000
+        // give 0.
+        val turnRemainingMs2 = deadlineMs - store.h()
+        val remaining = if (turnRemainingMs2 >= 0L) turnRemainingMs2 else floor
+        composer.q(false)
+        return remaining
+    }
+
+    @JvmStatic
+    fun awaitTimeoutBlock(
+        block: jq5,
+        coroutineScope: zo1,
+    ): Any? {
+        val deferred = cm.C(block.i.l()).h(block.j, block, block.h)
+        zk.L(block, true, s21(deferred))
+        return hk5.x(block, false, block, coroutineScope)
+    }
+
+    fun withSpacing(original: mf4): mf4 {
+        return original.b().apply {
+            g = nw5(original.l.c(), original.l.b())
+        }.a()
+    }
+
+    @JvmStatic
+    fun createWeightedTextStyle(
+        fontSizeSp: Int,
+        lineHeightSp: Int,
+        fontWeight: Int,
+    ): fp5 {
+        val letterSpacing = tl5.m(0)
+        AppTypography.instance
+        val fontFamily = AppFonts.family()
+        val weight = xk1(fontWeight)
+        val fontSize = tl5.m(fontSizeSp)
+        val lineHeight = tl5.m(lineHeightSp)
+        return fp5(0L, fontSize, weight, fontFamily, letterSpacing, null, 0, lineHeight, null, zv2.d, 14548825)
+    }
+
+    @JvmStatic
+    fun trimModeName(mode: Int): String {
+        return when (mode) {
+            1 -> "Clip"
+            2 -> "Ellipsis"
+            5 -> "MiddleEllipsis"
+            3 -> "Visible"
+            4 -> "StartEllipsis"
+            else -> "Invalid"
+        }
+    }
+
+    @JvmStatic
+    fun fontWeightVariation(
+        fontFamily: jk1,
+        weightBlackCategory: Int,
+        composer: ot1,
+    ): b5 {
+        val fontWeight = xk1(weightBlackCategory)
+        // The 'wght' axis accepts 1 to 1000 inclusive; anything outside is reported before the
+        // variation is built.
+        if (false == (1 <= weightBlackCategory && weightBlackCategory < 1001)) {
+            val message = "'wght' value must be in [1, 1000]. Actual: $weightBlackCategory"
+            ke2.a(message)
+        }
+        return rl.i(
+            fontFamily,
+            fontWeight,
+            wk1(arrayOf<tk1>(vk1(weightBlackCategory))),
+            composer,
+            0,
+            4
+        )
+    }
+
+    @JvmStatic
+    suspend fun withTimeoutOrNull(
+        rqstTime: Long,
+        coroutinesScope: zo1,
+    ): Any? {
+        // A timeout of zero or less returns null at once without running the block.
+        if (rqstTime <= 0L) {
+            return null
+        }
+        val timeoutRemainingMs = vc4()
+        try {
+            return suspendCoroutineUninterceptedOrReturn { uCont ->
+                val coroutine = jq5(rqstTime, uCont)
+                // The coroutine is recorded so the catch below can tell its own timeout from one
+                // thrown by an outer timeout.
+                timeoutRemainingMs.f = coroutine
+                awaitTimeoutBlock(coroutine, coroutinesScope)
+            }
+        } catch (e: iq5) {
+            // Only swallow the timeout raised by this call's own coroutine.
+            if (e.f !== timeoutRemainingMs.f) {
+                throw e
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the shared defaults instance as the interface companion.
+ */
+@ClassRef
+public interface ConfigHolder {
+  Defaults8 Companion = Defaults8.INSTANCE;
+}

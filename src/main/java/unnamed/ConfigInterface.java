@@ -1,0 +1,9 @@
+package unnamed;
+
+@SerialMarker
+public interface ConfigInterface {
+    /**
+     * Shared companion holding the serializers for this type.
+     */
+    public static final ChatChannelSerializers Companion = ChatChannelSerializers.INSTANCE;
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class ContentRenderer implements Function2 {
+    public final byte hasBuilder;
+    public final PositionSource state;
+    public final MutableState scope;
+
+    public ContentRenderer(PositionSource state, MutableState scope, byte hasBuilder) {
+        this.hasBuilder = hasBuilder;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // hasBuilder selects what this renders. Variant 0 provides the default tint as true and
+        // wraps variant 1. Any other value builds the layout node that hosts the content.
+        byte variant = this.hasBuilder;
+        Unit unit = Unit.INSTANCE;
+        MutableState scope = this.scope;
+        PositionSource state = this.state;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (variant) {
+            case 0:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Providers.provide(ComposeHelpers2.defaultTintProvider.provides(Boolean.TRUE),
+                            ComposableLambdaKt.composableLambda(1022273628, new ContentRenderer(state, scope, (byte) 1),
+                                    composer),
+                            composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object focusCallback = composer.rememberedValue();
+                    EmptyMarker empty = EmptyMarker2.sentinel;
+                    // The focus callback captures nothing, so it is created once and kept for the
+                    // life of this composition slot.
+                    if (focusCallback == empty) {
+                        focusCallback = new ScreenPainter2((byte) 9);
+                        composer.updateRememberedValue(focusCallback);
+                    }
+                    Function1 onFocus = (Function1) focusCallback;
+                    Modifier focusModifier = ModifierFocus.focusable(EmptyModifier.INSTANCE, false, onFocus);
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object positionCallback = composer.rememberedValue();
+                    if (stateChanged || positionCallback == empty) {
+                        positionCallback = new PositionListener(state, (byte) 1);
+                        composer.updateRememberedValue(positionCallback);
+                    }
+                    // Hidden until the position can be calculated
+                    Modifier alphaModifier = GraphicsModifiers.alphaModifier(
+                            ComposeUtils.onGesture(focusModifier, (Function1) positionCallback),
+                            state.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Function2 content = (Function2) scope.getValue();
+                    Object policyValue = composer.rememberedValue();
+                    if (policyValue == empty) {
+                        policyValue = MeasureDefaults.DefaultPolicy;
+                        composer.updateRememberedValue(policyValue);
+                    }
+                    MeasurePolicy policy = (MeasurePolicy) policyValue;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, alphaModifier);
+                    // A layout node is created on first insertion and reused on later
+                    // recompositions. The policy, locals, key hash and modifier are then set on
+                    // whichever node is current, before the content composes into it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+                    Updater.set(ComposeKeys.setCompositionLocalMap, composer, currentCompositionLocalMap);
+                    Integer boxedKeyHash = keyHash;
+                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.applyKeyHash(composer);
+                    Updater.set(ComposeKeys.setModifier, composer, materialized);
+                    content.invoke(composer, 0);
+                    // Passing true closes the node group that startReusableNode opened.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.jetbrains.compose.resources.AndroidContextProvider;
+
+public abstract class ContextProviderKt {
+    /**
+     * When the composition runs instrumented, the current Compose context is stored in the static
+     * field of the resource provider so resource lookups can use it; outside that case nothing
+     * changes.
+     */
+    public static final void provideContext(final int $changed, Composer $composer) {
+        $composer.startRestartGroup(1587247798);
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+            if ((Boolean) $composer.consume(Locals2.LocalInstrumented)) {
+                $composer.startReplaceGroup(-1890697985);
+                Context previous = AndroidContextProvider.f;
+                AndroidContextProvider.f = (Context) $composer.consume(AndroidLocals.LocalContext);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1890623988);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.job = new SlotContentDispatcher($changed);
+        }
+    }
+
+    /**
+     * The instrumentation's own context, which is only available inside an instrumented run.
+     */
+    public static final Context instrumentationContext() {
+        return InstrumentationRegistry.getInstrumentation().getContext();
+    }
+}

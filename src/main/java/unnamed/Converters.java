@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared default specs built once from fixed kind bytes.
+ */
+public final class Converters {
+   public static final LayoutSpec DEFAULT_INT;
+   public static final SpacingSpec DEFAULT_LONG;
+
+   static {
+      DEFAULT_INT = new LayoutSpec((byte)14);
+      DEFAULT_LONG = new SpacingSpec((byte)15);
+   }
+}

@@ -1,0 +1,991 @@
+package unnamed
+
+/**
+ * State machine shared by several suspend blocks: [caseIndex] picks the block,
+ * [label] holds the point where the block resumes.
+ */
+class CoroutineBody : SuspendLambdaBase, BinaryFunction {
+
+    var label: Byte = 0
+
+    val caseIndex: Byte
+
+    var data: Any? = null
+
+    val arg: Any?
+
+    constructor(call: ResponseHolder?, completion: CoroutineContinuation, callback: SessionCallback?) : super(2, completion) {
+        caseIndex = 2
+        data = call
+        arg = callback
+    }
+
+    constructor(arg: Any?, completion: CoroutineContinuation, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.arg = arg
+    }
+
+    constructor(data: Any?, arg: Any?, completion: CoroutineContinuation, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.data = data
+        this.arg = arg
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = UnitObject.INSTANCE
+        val scope = value as ScopeHandle?
+        val continuation = completion as CoroutineContinuation
+        when (caseIndex.toInt()) {
+            // These blocks loop forever, so invoke always reports suspension rather than passing
+            // through a result.
+            3, 11 -> {
+                (create(continuation, scope) as CoroutineBody).invokeSuspend(unit)
+                return suspended
+            }
+            else -> return (create(continuation, scope) as CoroutineBody).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+        val arg = this.arg
+        when (caseIndex.toInt()) {
+            0 -> return CoroutineBody(data as FlowOwner?, arg as ValueSink?, completion, 0)
+            1 -> return CoroutineBody(data as String?, arg as AnimatedValue?, completion, 1)
+            2 -> return CoroutineBody(data as ResponseHolder?, completion, arg as SessionCallback?)
+            3 -> return CoroutineBody(data as JobRef?, arg as BlinkState?, completion, 3)
+            4 -> return CoroutineBody(data as PulseTrigger?, arg as AnimatedValue?, completion, 4)
+            5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
+            6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
+            7 -> return CoroutineBody(data as ContentHolder?, arg as IntState?, completion, 7)
+            8 -> return CoroutineBody(data as ProgressTarget?, arg as AnimatedValue?, completion, 8)
+            9 -> {
+                val body = CoroutineBody(arg as EffectQueue?, completion, 9)
+                body.data = value
+                return body
+            }
+            10 -> return CoroutineBody(arg as TimelineController?, completion, 10)
+            11 -> return CoroutineBody(data as ItemsViewModel?, arg as MutableValue?, completion, 11)
+            12 -> {
+                val body = CoroutineBody(arg as ConfigLoader?, completion, 12)
+                body.data = value
+                return body
+            }
+            13 -> return CoroutineBody(data as Long?, arg as AnimatedValue?, completion, 13)
+            14 -> return CoroutineBody(data as PageState?, arg as Tab?, completion, 14)
+            15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
+            16 -> return CoroutineBody(data as RevealSpec?, arg as AnimatedValue?, completion, 16)
+            else -> return CoroutineBody(data as JobRef?, arg as FollowUpTask?, completion, 17)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val slowDuration = 900
+        val unit = UnitObject.INSTANCE
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val arg = this.arg
+        when (caseIndex.toInt()) {
+            0 -> {
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        } else {
+                            CoroutineUtils.throwOnFailure(result)
+                            Errors.nothingValue()
+                        }
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val frameAction = FrameAction(8)
+                    this.label = 1
+                    if (CoroutineUtils.awaitFrame(frameAction, this) === suspended) return suspended
+                }
+                val flow = (data as FlowOwner).stateFlow() ?: return unit
+                val collector = ValueCollector(arg as ValueSink?, 0)
+                this.label = 2
+                ObservedState.collect(flow as ObservedState, collector, this)
+                return suspended
+            }
+
+            1 -> {
+                val animated = arg as AnimatedValue
+                val label = this.label.toInt()
+                var fadeInFirst = false
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        if ((data as String?) == null) {
+                            this.label = 1
+                            if (animated.snapTo(this, 0.0f) === suspended) return suspended
+                            return unit
+                        }
+                        fadeInFirst = true
+                    }
+                    1 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        return unit
+                    }
+                    2 -> CoroutineUtils.throwOnFailure(result)
+                    3 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        fadeInFirst = true
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (fadeInFirst) {
+                    val tween = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    this.label = 2
+                    if (AnimationUtils.animateTo(animated, 1.0f, tween, this) === suspended) return suspended
+                }
+                // pulse between transparent and opaque until cancelled
+                while (true) {
+                    val fadeOut = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    this.label = 3
+                    if (AnimationUtils.animateTo(animated, 0.0f, fadeOut, this) === suspended) return suspended
+                    val fadeIn = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    this.label = 2
+                    if (AnimationUtils.animateTo(animated, 1.0f, fadeIn, this) === suspended) return suspended
+                }
+            }
+
+            2 -> {
+                val label = this.label.toInt()
+                val body: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                    body = result
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val call = (data as ResponseHolder).getCall()
+                    val kClass = ReflectionUtils.classOf(ClientSocketSession::class.java)
+                    var type: TypeRef? = null
+                    // Type lookup may fail on some platforms. A null type still lets the body be
+                    // read by class alone.
+                    try {
+                        type = ReflectionUtils.typeOf(ClientSocketSession::class.java)
+                    } catch (e: Throwable) {
+                    }
+                    val typeInfo = TypeInfoRef(kClass, false, type)
+                    this.label = 1
+                    body = call.body(typeInfo, this)
+                    if (body === suspended) return suspended
+                }
+                val session = body as ClientSocketSession
+                // This job is completed by the handler when the session's own job completes. Join
+                // keeps this block alive until the session ends.
+                val job = JobUtils.newJob()
+                (arg as SessionCallback).onSession(session)
+                session.context.job().invokeOnCompletion(JobCompletionHandler(job, 2))
+                this.label = 2
+                if (job.join(this) !== suspended) return unit
+                return suspended
+            }
+
+            3 -> {
+                val blink = arg as BlinkState
+                val label = this.label.toInt()
+                if (label == 0) {
+                    CoroutineUtils.throwOnFailure(result)
+                    val job = data as JobRef?
+                    if (job != null) {
+                        // The earlier blink job is cancelled and joined first so two loops never
+                        // write alpha at once.
+                        this.label = 1
+                        job.cancel(null)
+                        if (job.join(this) === suspended) return suspended
+                    }
+                } else if (label == 1) {
+                    CoroutineUtils.throwOnFailure(result)
+                } else if (label != 2 && label != 3 && label != 4) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Any exit, normal, thrown or cancelled, leaves alpha at 0.
+                try {
+                    when (label) {
+                        2 -> {
+                            CoroutineUtils.throwOnFailure(result)
+                            throw UnreachableError()
+                        }
+                        3 -> CoroutineUtils.throwOnFailure(result)
+                        4 -> {
+                            CoroutineUtils.throwOnFailure(result)
+                            blink.alpha.setFloat(1.0f)
+                        }
+                        else -> {
+                            blink.alpha.setFloat(1.0f)
+                            // Not blinking: alpha stays at 1 and the coroutine waits until
+                            // cancelled.
+                            if (!blink.blinking) {
+                                this.label = 2
+                                KtHelpers.awaitCancellation(this)
+                                return suspended
+                            }
+                        }
+                    }
+                    // Label 3 resumes after the visible phase, so the first 500 ms delay is
+                    // skipped there.
+                    if (label != 3) {
+                        this.label = 3
+                        if (KtHelpers.delay(500L, this) === suspended) return suspended
+                    }
+                    while (true) {
+                        blink.alpha.setFloat(0.0f)
+                        this.label = 4
+                        if (KtHelpers.delay(500L, this) === suspended) return suspended
+                        blink.alpha.setFloat(1.0f)
+                        this.label = 3
+                        if (KtHelpers.delay(500L, this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    blink.alpha.setFloat(0.0f)
+                    throw e
+                }
+            }
+
+            4 -> {
+                val animated = arg as AnimatedValue
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    if ((data as PulseTrigger?) == null) return unit
+                    this.label = 1
+                    if (animated.snapTo(this, 0.6f) === suspended) return suspended
+                }
+                val spring = CommonUtils.spring(0.4f, 600.0f, null, 4)
+                this.label = 2
+                if (AnimationUtils.animateTo(animated, 1.0f, spring, this) !== suspended) return unit
+                return suspended
+            }
+
+            5 -> {
+                val request = arg as UpdateRequest
+                val store = data as StoreImpl
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label == 1) {
+                        CoroutineUtils.throwOnFailure(result)
+                        return result
+                    }
+                    if (label != 2) {
+                        if (label != 3) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        CoroutineUtils.throwOnFailure(result)
+                        return result
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val state = store.inMemoryCache.currentState()
+                    if (state is DataLoaded) {
+                        val transform = request.transform
+                        val callerContext = request.callerContext
+                        this.label = 1
+                        // The result of the locked transform is returned as is. Label 1 resume
+                        // hands it straight back.
+                        return store.coordinator().lock(TransformLambda(store, callerContext, transform, null), this)
+                    }
+                    if (state !is ReadFailed && state !is NotInitialized) {
+                        if (state is Finalized) {
+                            throw state.finalException
+                        }
+                        if (state is UnexpectedState) {
+                            // Any state not handled above is reported as an internal error.
+                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        } else {
+                            Errors.noWhenBranch()
+                        }
+                        return null
+                    }
+                    // A read failure is rethrown unless it is the same state the request saw last;
+                    // only then is a re-read tried.
+                    if (state !== request.lastState) {
+                        throw (state as ReadFailed).readException
+                    }
+                    this.label = 2
+                    if (store.readAndInit(this) === suspended) return suspended
+                }
+                val transform = request.transform
+                val callerContext = request.callerContext
+                this.label = 3
+                return store.coordinator().lock(TransformLambda(store, callerContext, transform, null), this)
+            }
+
+            6 -> {
+                val model = data as ItemsViewModel
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val repository = model.repository
+                    val id = (arg as ItemRef).id
+                    this.label = 1
+                    if (repository.load(id, this) === suspended) return suspended
+                }
+                val refresher = model.refresher
+                this.label = 2
+                if (refresher.refresh(this) !== suspended) return unit
+                return suspended
+            }
+
+            7 -> {
+                val content = data as ContentHolder?
+                val state = arg as IntState
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            state.setInt(2)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    if (content == null) {
+                        state.setInt(0)
+                        return unit
+                    }
+                    // State 2 or higher means the sequence already finished, so it is not
+                    // replayed.
+                    if (state.getInt() >= 2) return unit
+                    this.label = 1
+                    if (KtHelpers.delay(1000L, this) === suspended) return suspended
+                }
+                state.setInt(1)
+                // After the first 1000 ms delay, state stays 1 for 300 ms when the list is empty
+                // and 1200 ms otherwise, then becomes 2.
+                val delayMillis = if (content!!.items.isEmpty()) 300L else 1200L
+                this.label = 2
+                if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
+                state.setInt(2)
+                return unit
+            }
+
+            8 -> {
+                val progress = data as ProgressTarget
+                val animated = arg as AnimatedValue
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1 && label != 2) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                    return unit
+                }
+                CoroutineUtils.throwOnFailure(result)
+                // Progress animates linearly to 1 over 1300 ms while active. When inactive it
+                // snaps back to 0 and ends.
+                if (progress.active && (animated.currentValue() as Number).toFloat() < 1.0f) {
+                    val tween = CommonUtils.tween(1300, 2, Easings.linear)
+                    this.label = 1
+                    if (AnimationUtils.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
+                } else {
+                    if (progress.active) return unit
+                    this.label = 2
+                    if (animated.snapTo(this, 0.0f) !== suspended) return unit
+                }
+                return suspended
+            }
+
+            9 -> {
+                val queue = arg as EffectQueue
+                val label = this.label.toInt()
+                val scope: ScopeHandle
+                when (label) {
+                    0 -> {
+                        CoroutineUtils.throwOnFailure(result)
+                        scope = data as ScopeHandle
+                    }
+                    1, 2 -> scope = data as ScopeHandle
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    var received: Any?
+                    if (label == 1) {
+                        CoroutineUtils.throwOnFailure(result)
+                        received = result
+                    } else {
+                        if (label == 2) CoroutineUtils.throwOnFailure(result)
+                        // An inactive scope clears currentJob so a new one can be started later.
+                        if (!JobUtils.isActive(scope.scopeContext())) {
+                            queue.currentJob = null
+                            return unit
+                        }
+                        val channel = queue.channel
+                        this.data = scope
+                        this.label = 1
+                        received = channel.receive(this)
+                        if (received === suspended) return suspended
+                    }
+                    // play each queued effect while the scope is active
+                    do {
+                        val item = received as EffectItem
+                        // Effect extents are 6 dp and 1 dp, converted to pixels for the current
+                        // density.
+                        val outer = queue.density.toPx(6.0f)
+                        val inner = queue.density.toPx(1.0f)
+                        val target = queue.target
+                        this.data = scope
+                        this.label = 2
+                        if (queue.animate(target, item, outer, inner, this) === suspended) return suspended
+                        if (!JobUtils.isActive(scope.scopeContext())) {
+                            queue.currentJob = null
+                            return unit
+                        }
+                        val channel = queue.channel
+                        this.data = scope
+                        this.label = 1
+                        received = channel.receive(this)
+                    } while (received !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    queue.currentJob = null
+                    throw e
+                }
+            }
+
+            10 -> {
+                val controller = arg as TimelineController
+                val label = this.label.toInt()
+                val cursor: ChannelCursor
+                var hasNext: Any?
+                if (label == 1) {
+                    cursor = data as ChannelCursor
+                    CoroutineUtils.throwOnFailure(result)
+                    hasNext = result
+                } else {
+                    if (label != 0) {
+                        if (label != 2) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        cursor = data as ChannelCursor
+                        CoroutineUtils.throwOnFailure(result)
+                    } else {
+                        CoroutineUtils.throwOnFailure(result)
+                        val updates = controller.updates
+                        cursor = ChannelCursor(updates)
+                    }
+                    this.data = cursor
+                    this.label = 1
+                    hasNext = cursor.hasNext(this)
+                    if (hasNext === suspended) return suspended
+                }
+                do {
+                    if (!(hasNext as Boolean)) return unit
+                    val update = cursor.next() as Update
+                    // Counts down queued updates. Zero means this one is the latest.
+                    val remaining = controller.pending.counter.decrementAndGet()
+                    val state = update.value as BoardState
+                    val mode = state.mode
+                    val items = state.items
+                    val previous = controller.previous
+                    controller.previous = state
+                    var actor = update.actor
+                    val counts = state.counts
+                    val size = counts.size
+                    val timed: PairRef
+                    if (previous == null) {
+                        val ids = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
+                        for (item in items as List<Item>) {
+                            ids.add(controller.nextId("h"))
+                        }
+                        controller.ids = ids
+                        val history = KtHelpers.singletonList(controller.entry(controller.nextId("p"), state.anchor, -2))
+                        controller.history = history
+                        val frame = Frame(update, state, controller.ids, history, null, null, true)
+                        // First frame: 420 ms per counts entry plus 700 ms. Example: 4 entries
+                        // give 2380 ms.
+                        val duration: Long = size * 420L + 700L
+                        timed = PairRef(frame, duration)
+                    } else {
+                        val previousCounts = previous.counts
+                        val previousItems = previous.items
+                        val matched = BooleanArray(previousItems.size)
+                        val reusedIds = ArrayList<Any?>(items.size)
+                        var searchStart = 0
+                        // keep the ids of items that were already shown, searching forward first
+                        for (item in items as List<Item>) {
+                            // Matching scans forward from just past the previous match first, so
+                            // items in the same order keep the same ids. Example: previous [a, b,
+                            // a] and current [a, a] map to indices 0 and 2, not 0 twice.
+                            val iterator = RangeUtils.until(searchStart, previousItems.size).iterator()
+                            var found: Any?
+                            var index = 0
+                            do {
+                                if (!(iterator as IntRangeIterator).hasMore) {
+                                    found = null
+                                    break
+                                }
+                                found = (iterator as IntIterBase).next()
+                                index = (found as Number).toInt()
+                            } while (matched[index] || !CommonUtils.areEqual(previousItems[index], item))
+                            var matchIndex = found as Int?
+                            if (matchIndex == null) {
+                                // Second pass over the whole previous list catches items that
+                                // moved earlier. The matched array keeps one previous id from
+                                // being reused twice.
+                                val iterator1 = RangeUtils.until(0, previousItems.size).iterator()
+                                while (true) {
+                                    var candidate: Any?
+                                    if ((iterator1 as IntRangeIterator).hasMore) {
+                                        candidate = (iterator1 as IntIterBase).next()
+                                        val candidateIndex = (candidate as Number).toInt()
+                                        if (matched[candidateIndex] || !CommonUtils.areEqual(previousItems[candidateIndex], item)) {
+                                            continue
+                                        }
+                                    } else {
+                                        candidate = null
+                                    }
+                                    matchIndex = candidate as Int?
+                                    break
+                                }
+                            }
+                            // A match past the end of controller.ids gets a fresh id instead, so
+                            // reusedIds.add never reads out of range.
+                            if (matchIndex != null && matchIndex < controller.ids.size) {
+                                matched[matchIndex] = true
+                                searchStart = matchIndex + 1
+                                reusedIds.add(controller.ids[matchIndex])
+                            } else {
+                                reusedIds.add(controller.nextId("h"))
+                            }
+                        }
+                        // Unmatched previous indices are items that left the list. Their ids can
+                        // pass to the newest recent item below.
+                        val indices = KtHelpers.indices(previousItems)
+                        val unmatched = ArrayList<Any?>()
+                        val iterator = indices.iterator()
+                        while ((iterator as IntRangeIterator).hasMore) {
+                            val next = (iterator as IntIterBase).next()
+                            val index = (next as Number).toInt()
+                            if (!matched[index] && index < controller.ids.size) {
+                                unmatched.add(next)
+                            }
+                        }
+                        val latest = ListUtils.lastOrNull(state.recent) as Item?
+                        val highlight: Highlight?
+                        if (state.version > previous.version && latest != null) {
+                            val stateActor = state.actor
+                            var id: String?
+                            if (stateActor == actor) {
+                                // The newest item takes the id of the departed item equal to it,
+                                // or else the last departed id. A fresh "p" id is used only if
+                                // neither exists.
+                                val unmatchedSize = unmatched.size
+                                var position = 0
+                                var candidate: Any?
+                                do {
+                                    if (position >= unmatchedSize) {
+                                        candidate = null
+                                        break
+                                    }
+                                    candidate = unmatched[position]
+                                    position++
+                                } while (!CommonUtils.areEqual(previousItems[(candidate as Number).toInt()], latest))
+                                var number: Number? = candidate as Int?
+                                if (number == null) {
+                                    number = ListUtils.lastOrNull(unmatched) as Int?
+                                }
+                                if (number != null) {
+                                    val index = number.toInt()
+                                    id = controller.ids[index] as String?
+                                    if (id == null) {
+                                        id = controller.nextId("p")
+                                    }
+                                } else {
+                                    id = controller.nextId("p")
+                                }
+                            } else {
+                                id = controller.nextId("p")
+                            }
+                            val history = controller.history
+                            if (stateActor != actor) {
+                                actor = stateActor
+                            }
+                            // History keeps only the newest 4 entries.
+                            controller.history = ListUtils.takeLast(4, ListUtils.plus(history, controller.entry(id, latest, actor)))
+                            if (1 <= mode && mode < 6) {
+                                // Seat of the current actor, rotated by state.offset; Kotlin %
+                                // keeps the dividend's sign, so slot is negative when offset +
+                                // actor is negative. With size 0 this line throws
+                                // ArithmeticException.
+                                val slot = (state.offset + stateActor) % size
+                                // floor modulo of slot, only for odd modes
+                                val wrapped: Int? = if (mode != 1 && mode != 3 && mode != 5) null
+                                        else slot + (size and (((slot xor size) and (-slot or slot)) shr 31))
+                                // Each highlight gets a fresh sequence number, so an identical
+                                // highlight still counts as a new event. Items that use the
+                                // default take state.defaultLabel instead of their own label.
+                                highlight = Highlight(++controller.highlightSeq, state.mode, if (latest.usesDefault()) state.defaultLabel else latest.label, stateActor, wrapped)
+                            } else {
+                                highlight = null
+                            }
+                        } else {
+                            highlight = null
+                        }
+                        if (highlight != null) {
+                            controller.highlight = highlight
+                        }
+                        val previousSize = previousCounts.size
+                        val currentSize = counts.size
+                        var delayMillis = 900L
+                        val move: Move?
+                        if (previousSize == currentSize) {
+                            // A move is found only when the counts array keeps its length, at the
+                            // first index that dropped from above 1 to exactly 1. Example:
+                            // previous [3, 2] and current [1, 2] give index 0.
+                            val iterator1 = KtHelpers.indices(counts).iterator()
+                            var found: Any?
+                            var index = 0
+                            do {
+                                if (!(iterator1 as IntRangeIterator).hasMore) {
+                                    found = null
+                                    break
+                                }
+                                found = (iterator1 as IntIterBase).next()
+                                index = (found as Number).toInt()
+                            } while ((counts[index] as Number).toInt() != 1
+                                    || (previousCounts[index] as Number).toInt() <= 1)
+                            val changed = found as Int?
+                            if (changed != null) {
+                                // With a highlight, the move carries a 900 ms offset so it runs
+                                // after the highlight.
+                                move = Move(++controller.moveSeq, changed, if (highlight != null) 900L else 0L)
+                            } else {
+                                move = null
+                            }
+                        } else {
+                            move = null
+                        }
+                        if (move != null) {
+                            controller.move = move
+                        }
+                        controller.ids = reusedIds
+                        // Frame wait: 1800 ms for highlight plus move, 1150 ms for highlight only,
+                        // 900 ms for move only, 380 ms for neither.
+                        if (highlight != null && move != null) {
+                            delayMillis = 1800L
+                        } else if (highlight != null) {
+                            delayMillis = 1150L
+                        } else if (move == null) {
+                            delayMillis = 380L
+                        }
+                        val frame = Frame(update, state, reusedIds, controller.history, controller.highlight, controller.move, false)
+                        val duration: Long = delayMillis
+                        timed = PairRef(frame, duration)
+                    }
+                    val frame = timed.first as Frame
+                    var waitMillis = (timed.second as Number).toLong()
+                    controller.frames.update(frame)
+                    // catch up faster while more updates are queued
+                    if (remaining != 0) {
+                        // Example: 1800 ms shrinks to 1350 ms. Integer math rounds down.
+                        waitMillis = waitMillis * 3L / 4L
+                    }
+                    // Cursor is saved in data before each suspension because resume reads it back
+                    // from there.
+                    this.data = cursor
+                    this.label = 2
+                    if (KtHelpers.delay(waitMillis, this) === suspended) break
+                    this.data = cursor
+                    this.label = 1
+                    hasNext = cursor.hasNext(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+
+            11 -> {
+                val uiState = arg as MutableValue
+                val label = this.label.toInt()
+                var fetched: Any?
+                if (label == 1) {
+                    CoroutineUtils.throwOnFailure(result)
+                    fetched = result
+                } else {
+                    if (label != 0 && label != 2) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                    val repository = (data as ItemsViewModel).repository
+                    this.label = 1
+                    fetched = FetchUtils.fetch(repository, this)
+                    if (fetched === suspended) return suspended
+                }
+                // poll every 15 seconds
+                while (true) {
+                    val outcome = fetched as FetchResult
+                    if (outcome is FetchSuccess) {
+                        uiState.value = LoadedState(outcome.data as List<Any?>)
+                    } else {
+                        if (outcome !is FetchFailure) {
+                            Errors.noWhenBranch()
+                            break
+                        }
+                        // A failed fetch keeps loaded data on screen and shows an error only if
+                        // nothing was loaded yet.
+                        if ((uiState.value as ScreenState?) !is LoadedState) {
+                            uiState.value = ErrorState.INSTANCE
+                        }
+                    }
+                    this.label = 2
+                    if (KtHelpers.delay(15000L, this) === suspended) return suspended
+                    val repository = (data as ItemsViewModel).repository
+                    this.label = 1
+                    fetched = FetchUtils.fetch(repository, this)
+                    if (fetched === suspended) return suspended
+                }
+                return null
+            }
+
+            12 -> {
+                val loader = arg as ConfigLoader
+                val configState = loader.configState as MutableFlowRef
+                val scope = data as ScopeHandle?
+                val label = this.label.toInt()
+                var values: Any? = null
+                var readStored = true
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                    values = result
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    // A config already present is kept. Stored preferences are read only when none
+                    // is set yet.
+                    if (configState.value != null) {
+                        readStored = false
+                    } else {
+                        val flow = (loader.preferences as PreferenceStore).data
+                        this.data = scope
+                        this.label = 1
+                        values = KtHelpers.first(flow, this)
+                        if (values === suspended) return suspended
+                    }
+                }
+                if (readStored) {
+                    val json = (values as Map<*, *>)["config"] as String?
+                    if (json != null) {
+                        var decoded: Any?
+                        try {
+                            decoded = (loader.codec as JsonCodec).decode(AppConfig.Companion.serializer() as Deserializer, json) as AppConfig?
+                        } catch (e: Throwable) {
+                            decoded = ResultFailure(e)
+                        }
+                        // Undecodable JSON is dropped. compareAndSet keeps a value set by someone
+                        // else during the read.
+                        val config = (if (decoded is ResultFailure) null else decoded) as AppConfig?
+                        if (config != null && configState.value == null) {
+                            configState.compareAndSet(null, config)
+                        }
+                    }
+                }
+                this.data = null
+                this.label = 2
+                if (loader.observe(this) !== suspended) return unit
+                return suspended
+            }
+
+            13 -> {
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    if ((data as Long?) == null) return unit
+                    val animated = arg as AnimatedValue
+                    this.label = 1
+                    if (animated.snapTo(this, 1.18f) === suspended) return suspended
+                }
+                val animated = arg as AnimatedValue
+                val spring = CommonUtils.spring(0.4f, 500.0f, null, 4)
+                this.label = 2
+                if (AnimatedValue.animateTo(animated, 1.0f, spring, null, this, 12) !== suspended) return unit
+                return suspended
+            }
+
+            14 -> {
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val frameBlock = FrameBlock(26)
+                    this.label = 1
+                    val context = this.lambdaContext
+                    if (CoroutineUtils.frameClockOf(context).withFrame(frameBlock, this) === suspended) return suspended
+                }
+                val pageState = data as PageState
+                val ordinal = (arg as Tab).ordinal
+                // Negative ordinals are clamped to page 0.
+                val page = if (ordinal < 0) 0 else ordinal
+                this.label = 2
+                if (pageState.scrollTo(page, this) !== suspended) return unit
+                return suspended
+            }
+
+            15 -> {
+                val worker = arg as ChannelWorker
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        CoroutineUtils.throwOnFailure(result)
+                    } else {
+                        val handler = data as ElementHandler
+                        CoroutineUtils.throwOnFailure(result)
+                        this.data = null
+                        this.label = 2
+                        if (handler.invoke(result, this) === suspended) return suspended
+                    }
+                    if ((worker.remaining as Counter).count.decrementAndGet() == 0) return unit
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    // The remaining count must start positive. Each handled element lowers it, and
+                    // the loop ends at zero.
+                    if ((worker.remaining as Counter).count.get() <= 0) {
+                        Errors.illegalState("Check failed.")
+                        return null
+                    }
+                }
+                // hand each received element to the handler until the counter runs out
+                while (true) {
+                    JobUtils.ensureActive((worker.scope as ScopeHandle).scopeContext())
+                    val handler = worker.handler as ElementHandler
+                    val channel = worker.channel as ChannelRef
+                    this.data = handler
+                    this.label = 1
+                    val element = channel.receive(this)
+                    if (element === suspended) break
+                    this.data = null
+                    this.label = 2
+                    if (handler.invoke(element, this) === suspended) break
+                    if ((worker.remaining as Counter).count.decrementAndGet() == 0) return unit
+                }
+                return suspended
+            }
+
+            16 -> {
+                val reveal = data as RevealSpec
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val delayMillis = reveal.delayMillis
+                    this.label = 1
+                    if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
+                }
+                val animated = arg as AnimatedValue
+                // Reveal takes 700 ms, or 900 ms when slow.
+                val tween = CommonUtils.tween(if (!reveal.slow) 700 else slowDuration, 2, Easings.linearOutSlowIn)
+                this.label = 2
+                if (AnimationUtils.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
+                return suspended
+            }
+
+            else -> {
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            CoroutineUtils.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    val job = data as JobRef
+                    this.label = 1
+                    if (job.join(this) === suspended) return suspended
+                }
+                val task = arg as FollowUpTask
+                this.label = 2
+                if (task.execute(this) !== suspended) return unit
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Each instance runs one body chosen by caseIndex; target is cast to the type that body expects,
+ * so a caseIndex paired with a target of the wrong type fails with ClassCastException when
+ * invoked.
+ */
+class CoroutineBody2(
+    val target: Any?,
+    val caseIndex: Byte,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * The receiver argument is ignored by every branch; only target and caseIndex decide the work.
+     */
+    override suspend fun invoke(receiver: Any?): Any? {
+        // Any caseIndex outside 0..27 falls to the else branch, which treats target as vn5.
+        when (caseIndex.toInt()) {
+            0 -> {
+                val collector = (target as ChannelHolder).collector
+                return collector.collect(1)
+            }
+            1 -> {
+                (target as Loader).load()
+            }
+            2 -> {
+                val firstRef = tc4()
+                val secondRef = tc4()
+                val thirdRef = tc4()
+                val dispatcher = target as Dispatcher
+                val flow = dispatcher.store.flow
+                val collector = DispatcherCollector(firstRef, secondRef, thirdRef, dispatcher, 3)
+                flow.a(collector)
+            }
+            3 -> {
+                (target as Processor).process(fi3.f)
+            }
+            4 -> {
+                rl.q(target as Animator2, null)
+            }
+            5 -> {
+                (target as StepCollector).start()
+            }
+            6 -> {
+                // Once per second, advance the elapsed-time counter and save it every fifth second.
+                while (true) {
+                    // The first increment happens one second after start, not immediately, and the
+                    // loop never returns on its own; it stops only when the coroutine is
+                    // cancelled.
+                    delay(1000L)
+                    val game = target as SolitaireGame
+                    val counter = game.elapsedSeconds
+                    // While the game is over the counter is frozen but the loop keeps ticking, so
+                    // time resumes counting if the state changes back.
+                    if (!game.gameState().isOver()) {
+                        counter.i(counter.h() + 1)
+                        // With the counter at 4, the tick to 5 saves; ticks 6 to 9 do not, so at
+                        // most four seconds of progress are lost.
+                        if (counter.h() % 5 == 0) game.progressStore.saveElapsedTime(game.gameState(), counter.h())
+                    }
+                }
+            }
+            7 -> {
+                while (true) {
+                    delay(1000L)
+                    val board = target as BoardState
+                    val counter = board.elapsedSeconds
+                    // Same timing rule as the branch above, keyed on isSolved instead of isOver.
+                    if (!board.gameState().isSolved()) {
+                        counter.i(counter.h() + 1)
+                        if (counter.h() % 5 == 0) board.progressStore.saveElapsedTime(board.gameState(), counter.h())
+                    }
+                }
+            }
+            8 -> {
+                val content = (target as CallExecutor)
+                val spring = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
+                (content.animationState as AnimationState<Float, AnimationVector1D>)
+                    .animateTo(0.0f, spring, sequentialAnimation = true)
+            }
+            9 -> {
+                (target as BotPlayerController).takeTurn()
+            }
+            10 -> {
+                val source = (target as ValueAnimator2)
+                val tween = tween<Float>(980, easing = i91.d)
+                AnimateUtils.animateTo(source.animatable, 1.0f, tween)
+            }
+            11 -> {
+                val source = (target as FadeAnimator)
+                val tween = tween<Float>(680, easing = i91.d)
+                AnimateUtils.animateTo(source.animatable, 1.0f, tween)
+            }
+            12 -> {
+                val source = (target as ScopedCallbackHandler)
+                source.animatable.animateTo(0.0f)
+            }
+            13 -> {
+                val source = (target as ShowHost)
+                return rl.y(SessionScopeBlock(source.session, null, 9))
+            }
+            14 -> {
+                val source = (target as ServiceRegistry)
+                // The cleanup in finally runs on normal completion, failure and cancellation
+                // alike.
+                try {
+                    zk.D(source.scope).I()
+                } finally {
+                    // Release every registered service, also when waiting failed.
+                    for (entry in source.services.values) {
+                        // Each entry's connection is closed before its dispatcher is shut down.
+                        entry.connection.x()
+                        entry.dispatcher.n().shutdown()
+                    }
+                }
+            }
+            15 -> {
+                // There is no exit condition; this loop runs until receiveNext throws or the
+                // coroutine is cancelled.
+                while (true) {
+                    val session = target as Session
+                    session.receiveNext()
+                }
+            }
+            16 -> {
+                // Drop expired entries once per second until none are left.
+                while (true) {
+                    val target = target as ExpiringCache
+                    // The loop ends only when the cache is empty, checked before waiting, so an
+                    // empty cache returns at once without a delay.
+                    if (target.isEmpty()) return Unit
+                    delay(1000L)
+                    val now = System.currentTimeMillis()
+                    val iterator = target.items.iterator()
+                    while (iterator.hasNext()) {
+                        val entry = iterator.next()
+                        // Entries whose stored time is earlier than the current wall-clock millis
+                        // are removed through the iterator, the only removal here that does not
+                        // disturb the ongoing iteration.
+                        if (entry.value.g.toLong() < now) iterator.remove()
+                    }
+                }
+            }
+            17 -> {
+                (target as PendingTask).execute()
+            }
+            18 -> {
+                val source = (target as UploadQueueWorker)
+                val state = source.queue.state
+                val flow = fw.n(StateFlowAdapter(state, 4))
+                val collector = QueueCollector(source, 6)
+                flow.a(collector)
+            }
+            19 -> {
+                while (true) {
+                    delay(1000L)
+                    val game = target as GameBoardState
+                    val counter = game.elapsedSeconds
+                    if (!game.gameState().isSolved()) {
+                        counter.i(counter.h() + 1)
+                        if (counter.h() % 5 == 0) game.progressStore.saveElapsedTime(game.gameState(), counter.h())
+                    }
+                }
+            }
+            20 -> {
+                val source = (target as StateHolder4)
+                // Only a non-null message is cleared, after 1100 ms; if the coroutine is cancelled
+                // during the delay the message stays set.
+                if (source.message.value != null) {
+                    delay(1100L)
+                    source.message.value = null
+                }
+            }
+            21 -> {
+                val source = (target as OpacityAnimator)
+                AnimateUtils.animateTo(source.alpha, 1.0f, tween(700))
+            }
+            22 -> {
+                val source = (target as Pinger)
+                source.ping()
+            }
+            23 -> {
+                Scheduler.schedule(target as Scheduler, 0)
+            }
+            24 -> {
+                while (true) {
+                    delay(1000L)
+                    val source = (target as GameViewModel)
+                    if (!source.gameState().isComplete()) {
+                        source.elapsedSeconds.i(source.elapsedSeconds.h() + 1)
+                        if (source.elapsedSeconds.h() % 5 == 0) source.progressStore.saveElapsedTime(source.gameState(), source.elapsedSeconds.h())
+                    }
+                }
+            }
+            25 -> {
+                val source = (target as SfxPlayer)
+                // Initialization runs on e21.a only when not yet initialized; a second call after
+                // success does nothing.
+                if (!source.initialized) withContext(e21.a, BackgroundBlock(source, null, 19))
+            }
+            26 -> {
+                rl.y(RefreshBlock(target as Refresher, null, 10))
+            }
+            27 -> {
+                rl.y(BackgroundBlock(target as AsyncState, null, 3))
+            }
+            else -> {
+                val manager = target as vn5
+                var selectedText: md? = null
+                // Cutting happens only when the selection range is not collapsed, h() holds, and f
+                // is not a gs3.
+                if (!yo5.c(manager.l().b) && manager.h() && manager.f !is gs3) {
+                    selectedText = tl5.k(manager.l())
+                    // The text before and after the selection are joined, dropping the selected
+                    // part.
+                    val textBefore = tl5.o(manager.l(), manager.l().a.g.length)
+                    val textAfter = tl5.n(manager.l(), manager.l().a.g.length)
+                    val builder = kd(textBefore)
+                    builder.a(textAfter)
+                    val newText = builder.b()
+                    val start = yo5.f(manager.l().b)
+                    // The cursor is placed as a collapsed range at the old selection start, so it
+                    // sits where the removed text began.
+                    val newValue = vn5.b(newText, ql5.g(start, start))
+                    manager.c.g(newValue)
+                    manager.r(a22.None)
+                    manager.a.e = true
+                }
+                // The cut text is copied only after the field is updated, and only when a
+                // clipboard is present.
+                if (selectedText != null) {
+                    val clipboard = manager.h
+                    if (clipboard != null) {
+                        (clipboard as i5).a(kn.h0(selectedText))
+                    }
+                }
+            }
+        }
+        // Branches that do not return a value produce Unit.
+        return Unit
+    }
+}

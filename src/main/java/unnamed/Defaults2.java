@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    /**
+     * Starts with the empty local map.
+     */
+    public static final LocalValueMap defaultStyle = LocalValueMap.EMPTY;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Defaults6 {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        // The calls after this are made only for their side effects at class load.
+        DEFAULT_FLAGS = 0;
+        ColorUtils.fromLong(4284900966L);
+        UiHelpers2.configure(3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared DefaultValues instance.
+ */
+public interface DefaultsProvider extends ParametersBase {
+   DefaultValues DEFAULTS = DefaultValues.INSTANCE;
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
+
+    suspend fun run(): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val spec = ah2.K(frames, 2, a40.a)
+                val onValue = SliderValueLambda(target, 0)
+                // Animates 0 to 1 over the given frame count.
+                pj5.d(0f, 1f, spec, onValue, 4)
+            }
+            1 -> {
+                val context = c11.h
+                // Variants 1 and 3 run variants 0 and 2 inside the context c11.h.
+                hn.X(context) { DelayedAnimation(frames, target, 0).run() }
+            }
+            2 -> {
+                val spec = ah2.K(frames, 2, kk3.a)
+                val onValue = SliderValueLambda(target, 1)
+                pj5.d(0f, 1f, spec, onValue, 4)
+            }
+            else -> {
+                val context = c11.h
+                hn.X(context) { DelayedAnimation(frames, target, 2).run() }
+            }
+        }
+        return Unit
+    }
+}

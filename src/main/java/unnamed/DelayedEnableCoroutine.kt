@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun delayedEnableCoroutine(trigger: Cell?, enabled: Boolean, delayMillis: Long, target: vd3) {
+    // A null trigger or false flag leaves the target untouched.
+    if(trigger != null && enabled) {
+        // Only the low 16 bits of the delay are kept.
+        delayIfPositive(delayMillis.toInt().toShort().toLong())
+        target.value = true
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.delayedLaunchCoroutine(
+    view: ob,
+    startTimeSec: Float,
+    player: SoundPlayer,
+    spring: Float
+) {
+    // The press feedback runs in its own child coroutine, so it plays alongside the animation
+    // instead of delaying it.
+    launch(block = PressFeedbackCoroutine(player, view, spring, null))
+    // The spring duration is the start time in milliseconds, e.g. 0.25 s gives 250.
+    val animationSpec = UiHelpers.createDefaultSpring(
+        durationMillis = (startTimeSec * 1000).toInt(),
+        delayMillis = 2,
+        easing = i91.d
+    )
+    AnimateUtils.animate(view, startTimeSec, animationSpec)
+}

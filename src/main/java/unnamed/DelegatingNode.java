@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DelegatingNode extends BaseNode {
+    public Lifecycle delegate;
+
+    @Override
+    public final void onAttach() {
+        Lifecycle p = this.delegate;
+        // A delegate already active is not attached again and is dropped; only an inactive one is
+        // attached and kept.
+        if (p == null || ((Node) p).nodeState.isActive) {
+            p = null;
+        } else {
+            this.attachDelegate(p);
+        }
+        this.delegate = p;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Detaches whatever delegate survived onAttach; a null delegate is left alone.
+        Lifecycle p = this.delegate;
+        if (p != null) {
+            this.detachDelegate(p);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a human-readable description.
+ */
+public interface Describable {
+    String describe();
+}

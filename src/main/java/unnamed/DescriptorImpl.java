@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Descriptor with one element whose nullability is always true from the constructor.
+ */
+public final class DescriptorImpl extends PluginGeneratedSerialDescriptor {
+    public final boolean nullable;
+
+    @Override
+    public boolean f() {
+        return this.nullable;
+    }
+
+    /**
+     * Equal only to another DescriptorImpl with the same serial name, a nullable flag on the
+     * other, equal type parameter descriptors, and the same element names and kinds in order.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof DescriptorImpl) {
+                final SerialDescriptor other = (SerialDescriptor) o;
+                final String otherName = other.getSerialName();
+                if (this.serialName.equals(otherName)) {
+                    final DescriptorImpl otherImpl = (DescriptorImpl) o;
+                    if (otherImpl.nullable && Arrays.equals((SerialDescriptor[]) this.j.getValue(), (SerialDescriptor[]) otherImpl.j.getValue())) {
+                        final int otherCount = other.getElementsCount();
+                        final int count = this.elementsCount;
+                        if (count == otherCount) {
+                            for (int i = 0; i < count; i++) {
+                                if (!UiHelpers.areEqualNullable(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName())
+                                        || !UiHelpers.areEqualNullable(getElementDescriptor(i).c(), other.getElementDescriptor(i).c())) {
+                                    return false;
+                                }
+                            }
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Derived from the base hash, so descriptors equal here still need matching base hashes to
+     * work in hash maps.
+     */
+    @Override
+    public int hashCode() {
+        return super.hashCode() * 31;
+    }
+
+    public DescriptorImpl(final String s, final InlineSerializer serializer) {
+        super(s, serializer, 1);
+        this.nullable = true;
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+public final class DirectionalLayoutNode extends ModifierNodeBase implements LayoutAwareNode, MeasureSource {
+    public Options2 alignment;
+    public SizedItem style;
+    public boolean enabled;
+    public OffsetClamp painter;
+    public jo3 orientation;
+    public ScrollState3 padding;
+    public Listener primaryState;
+    public Listener secondaryState;
+    public boolean reversed;
+    public PendingNode pendingJob;
+    public boolean rtl;
+    public SizeHolder lastValue;
+    public Measurer measurer;
+
+    @Override
+    public final void H0() {
+        // Only a change in the computed value pushes state again, so repeated calls with an
+        // unchanged layout do nothing.
+        boolean computedRtl = computeRtl();
+        if (this.rtl != computedRtl) {
+            this.rtl = computedRtl;
+            SizedItem style = this.style;
+            jo3 orientation = this.orientation;
+            boolean reversed = this.reversed;
+            // When reversed, the secondary state is used; otherwise the primary one is.
+            Listener secondaryState = reversed ? this.secondaryState : this.primaryState;
+            boolean enabled = this.enabled;
+            Options2 alignment = this.alignment;
+            ScrollState3 padding = this.padding;
+            applyState(secondaryState, this.painter, alignment, padding, orientation, style, reversed, enabled);
+        }
+    }
+
+    @Override
+    public final boolean Q0() {
+        return false;
+    }
+
+    @Override
+    public final void K() {
+        SizeHolder sizeHolder = (SizeHolder) Responses.readLocal(this, RememberUtils2.DefaultModifierLocal);
+        // Only a changed local value resets the secondary state and the pending node.
+        if (!UiHelpers.areEqualNullable(sizeHolder, this.lastValue)) {
+            this.lastValue = sizeHolder;
+            this.secondaryState = null;
+            PendingNode pendingNode = this.pendingJob;
+            if (pendingNode != null) {
+                // The old pending node is detached before refreshContent so two content nodes are
+                // never attached at once.
+                detachNode(pendingNode);
+            }
+            this.pendingJob = null;
+            refreshContent();
+            Measurer measurer = this.measurer;
+            if (measurer != null) {
+                SizedItem style = this.style;
+                Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+                jo3 orientation = this.orientation;
+                boolean enabled = this.enabled;
+                boolean rtl = this.rtl;
+                Options2 alignment = this.alignment;
+                ScrollState3 padding = this.padding;
+                // The measurer exists only after T0, so earlier calls skip this update.
+                measurer.update(secondaryState, this.painter, alignment, padding, orientation, style, enabled, rtl);
+            }
+        }
+    }
+
+    @Override
+    public final void T0() {
+        // Direction is computed on attach because the layout node is only reachable once attached.
+        this.rtl = computeRtl();
+        refreshContent();
+        // The measurer is created once and reused across later attaches.
+        if (this.measurer == null) {
+            SizedItem style = this.style;
+            Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+            Options2 alignment = this.alignment;
+            jo3 orientation = this.orientation;
+            boolean enabled = this.enabled;
+            boolean rtl = this.rtl;
+            ScrollState3 padding = this.padding;
+            OffsetClamp painter = this.painter;
+            Measurer measurer = new Measurer(secondaryState, painter, alignment, padding, orientation, style, enabled, rtl);
+            attachNode(measurer);
+            this.measurer = measurer;
+        }
+    }
+
+    @Override
+    public final void U0() {
+        // The pendingJob reference is kept so refreshContent can reattach the same node later.
+        PendingNode pendingNode = this.pendingJob;
+        if (pendingNode != null) {
+            detachNode(pendingNode);
+        }
+    }
+
+    public final void refreshContent() {
+        PendingNode pendingNode = this.pendingJob;
+        if (pendingNode == null) {
+            if (this.reversed) {
+                // In reversed mode the secondary state is filled in later, so its setup is posted
+                // once.
+                ShapeRenderer.postOnce(this, new SwitchProducer(this, (byte) 26));
+            }
+            Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+            if (secondaryState != null) {
+                ContentNode content = secondaryState.node;
+                // The content node is attached only if it is not attached yet, which keeps
+                // refreshContent repeatable.
+                if (!content.node.s) {
+                    attachNode(content);
+                    this.pendingJob = content;
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (!((ContentNode) pendingNode).node.s) {
+            attachNode(pendingNode);
+        }
+    }
+
+    // True unless the node is laid out right-to-left in a horizontal orientation
+    public final boolean computeRtl() {
+        // A detached node has no layout direction, so it is treated as left-to-right.
+        ro2 direction = s ? ColorUtils.nodeOf(this).D : ro2.Ltr;
+        return direction != ro2.Rtl || this.orientation == jo3.Vertical;
+    }
+
+    public final void applyState(
+            Listener secondaryState,
+            OffsetClamp painter,
+            Options2 alignment,
+            ScrollState3 padding,
+            jo3 orientation,
+            SizedItem style,
+            boolean reversed,
+            boolean enabled
+    ) {
+        boolean reversedChanged;
+        boolean stateChanged = true;
+        this.style = style;
+        this.orientation = orientation;
+        if (this.reversed != reversed) {
+            this.reversed = reversed;
+            reversedChanged = true;
+        } else {
+            reversedChanged = false;
+        }
+        if (!UiHelpers.areEqualNullable(this.primaryState, secondaryState)) {
+            this.primaryState = secondaryState;
+        } else {
+            stateChanged = false;
+        }
+        // A primary-state change matters only when not reversed, because reversed mode reads the
+        // secondary state.
+        if (reversedChanged || (stateChanged && !reversed)) {
+            PendingNode pendingNode = this.pendingJob;
+            if (pendingNode != null) {
+                detachNode(pendingNode);
+            }
+            this.pendingJob = null;
+            refreshContent();
+        }
+        this.enabled = enabled;
+        this.alignment = alignment;
+        this.padding = padding;
+        this.painter = painter;
+        // Direction is recomputed after the orientation change above, since it depends on it.
+        boolean computeRtl = computeRtl();
+        this.rtl = computeRtl;
+        Measurer measurer = this.measurer;
+        if (measurer != null) {
+            Listener secondaryState2 = this.reversed ? this.secondaryState : this.primaryState;
+            measurer.update(secondaryState2, painter, alignment, padding, orientation, style, enabled, computeRtl);
+        }
+    }
+}

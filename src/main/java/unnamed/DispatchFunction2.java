@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Each instance is one of many small functions sharing this class; the opcode picked at
+ * construction decides which branch invoke runs, and any opcode above 28 falls to the default
+ * branch.
+ */
+public final class DispatchFunction2 implements UnaryFunction {
+   public final byte opcode;
+
+    public DispatchFunction2(byte opcode) {
+        this.opcode = opcode;
+    }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // Every branch casts arg to its own expected type, so passing the wrong kind of object for
+      // this opcode throws ClassCastException.
+      switch (this.opcode) {
+         case 0: {
+            HalfOpenRange range = (HalfOpenRange) arg;
+            // Renders as a half-open interval, e.g. start 2 and end 5 give "[2, 5)".
+            return SharedHelpers.formatPair(range.start, range.end, "[", ", ", ")");
+         }
+         case 1: {
+            Map.Entry entry = (Map.Entry) arg;
+            Object value = entry.getValue();
+            String text;
+            // Byte arrays are printed element by element, because String.valueOf on an array gives
+            // only its type and identity hash; e.g. {1, -2} becomes "[1, -2]" and an empty array
+            // becomes "[]".
+            if (value instanceof byte[]) {
+               byte[] bytes = (byte[]) value;
+               StringBuilder builder = new StringBuilder();
+               builder.append("[");
+               int count = 0;
+
+               for (int index = 0; index < bytes.length; index++) {
+                  byte item = bytes[index];
+                  // The counter is bumped before the test, so the separator is written before
+                  // every element except the first.
+                  if (++count > 1) {
+                     builder.append(", ");
+                  }
+
+                  builder.append(String.valueOf(item));
+               }
+
+               builder.append("]");
+               text = builder.toString();
+            } else {
+               text = String.valueOf(entry.getValue());
+            }
+
+            // Each entry becomes one indented "name = value" line.
+            return "  " + ((PrefKey) entry.getKey()).name + " = " + text;
+         }
+         case 2: {
+            CreationArgs args = (CreationArgs) arg;
+            return new HandleStateModel(SavedStates.handleFrom(args));
+         }
+         case 3: {
+            CreationArgs args = (CreationArgs) arg;
+            return new HandleBackedModel(SavedStates.handleFrom(args));
+         }
+         case 4: {
+            Context context = (Context) arg;
+            // Unwraps only a single level; a context that is not a ContextWrapper yields null.
+            return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+         }
+         case 5: {
+            Destination destination = (Destination) arg;
+            return destination.info.id;
+         }
+         case 6: {
+            Destination destination = (Destination) arg;
+            ViewGroup2 parent = destination.parent;
+            // Returns the parent only when this destination is the parent's start destination;
+            // otherwise, or when there is no parent, returns null.
+            return parent != null && parent.nodes.startId == destination.info.id ? parent : null;
+         }
+         case 7: {
+            Destination destination = (Destination) arg;
+            ViewGroup2 parent = destination.parent;
+            return parent != null && parent.nodes.startId == destination.info.id ? parent : null;
+         }
+         case 8:
+            return new DefaultModel();
+         case 9: {
+            Destination destination = (Destination) arg;
+            return destination.parent;
+         }
+         case 10: {
+            Destination destination = (Destination) arg;
+            if (destination instanceof ViewGroup2) {
+               NodeIndex nodes = ((ViewGroup2) destination).nodes;
+               // For a group destination, resolves its start id through its own node index; a
+               // plain destination yields null.
+               return nodes.lookup(nodes.startId);
+            }
+            return null;
+         }
+         case 11:
+            return ((ItemState) arg).payload;
+         case 12: {
+            Destination destination = ((ItemState) ((StateRef) arg).current()).destination;
+            NestedDestination nested = (NestedDestination) destination;
+            int marker = Destination.classValue;
+            // The loop only advances the iterator and keeps no result, so this branch always
+            // returns null.
+            for (Iterator iterator = Hierarchy.walk(nested).iterator(); iterator.hasNext();) {
+               Destination item = (Destination) iterator.next();
+            }
+            return null;
+         }
+         case 13: {
+            Releasable handle = ((View2) arg).handle;
+            if (handle != null) {
+               handle.release();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 14: {
+            AttachedNode node = (AttachedNode) arg;
+            OperandStack owner = node.owner;
+
+            try {
+               if (node.isAttached()) {
+                  node.refresh(true);
+               }
+
+               return UnitValue.INSTANCE;
+            } catch (Throwable e) {
+               owner.handleError(e);
+               // Not reached when handleError rethrows; if it returns, throwing null raises a
+               // NullPointerException.
+               throw null;
+            }
+         }
+         case 15: {
+            TaskHandle task = ((AttachedNode) arg).pendingTask;
+            if (task != null) {
+               ((JobTask) task).cancel();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 16:
+            return UnitValue.INSTANCE;
+         case 17: {
+            StateNode node = (StateNode) arg;
+            if (node.isAttached()) {
+               node.target.invalidate();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 18: {
+            PanelState state = (PanelState) arg;
+            // True once the panel offset reaches 300 or more.
+            return state.metrics.offset >= 300.0F;
+         }
+         case 19: {
+            PaintScope scope = (PaintScope) arg;
+            float radius = scope.toPx(24.0F);
+            // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
+            long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+            long shadowColor = Colors.fromArgb(4292512256L);
+            float shadowOffset = scope.toPx(7.0F);
+            // Drawn first so the filled card and its outline paint on top of it; the offset moves
+            // the shadow by 0 horizontally and shadowOffset pixels vertically.
+            PaintScope.drawRoundRect(scope, shadowColor,
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
+                    scope.size(), corner, null, 0.0F, 240);
+            PaintScope.drawRoundRect(scope, Colors.fromArgb(4294945288L), 0L, 0L, corner, null, 0.0F, 246);
+            PaintScope.drawRoundRect(scope, Palette.accent, 0L, 0L, corner,
+                    new Stroke8(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
+            return UnitValue.INSTANCE;
+         }
+         case 20: {
+            ResetState state = (ResetState) arg;
+            state.started = false;
+            state.running = false;
+            state.finished = true;
+            return UnitValue.INSTANCE;
+         }
+         case 21:
+            return UnitValue.INSTANCE;
+         case 22: {
+            LocalScope scope = (LocalScope) arg;
+            int level = Versions.level;
+            LocalKey contextKey = AndroidLocals.context;
+            Context context = (Context) Locals.current(scope, contextKey);
+            DensityInfo density = (DensityInfo) Locals.current(scope, UiLocals.density);
+            OverscrollSettings settings = (OverscrollSettings) Locals.current(scope, OverscrollLocals.settings);
+            // The context and density are read even when no overscroll settings are present; with
+            // no settings the result is null.
+            return settings != null ? new EdgeOverscroll(context, density, settings.color, settings.padding) : null;
+         }
+         case 23: {
+            OperandStack stack = (OperandStack) arg;
+            // Each of the stack branches below acts only while the stack is active, and otherwise
+            // does nothing.
+            if (stack.isActive()) {
+               OperandStack.primaryActionDefault(stack, false, 7);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 24: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               OperandStack.secondaryActionDefault(stack, false, 7);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 25: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               stack.defaultAction();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 26: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               stack.dismiss(false);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 27: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               stack.dismiss(false);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 28: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               stack.hide(false);
+            }
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            OperandStack stack = (OperandStack) arg;
+            if (stack.isActive()) {
+               stack.hide(false);
+            }
+            return UnitValue.INSTANCE;
+         }
+      }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Disposable {
+    /**
+     * Releases whatever the implementation holds.
+     */
+    void close();
+}

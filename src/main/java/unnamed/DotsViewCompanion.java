@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DotsViewCompanion {
+    /**
+     * Returns the shared PayloadSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

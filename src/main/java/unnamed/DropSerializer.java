@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class DropSerializer implements KSerializer2 {
+    public static final DropSerializer INSTANCE = new DropSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The descriptor has one required element, column, at index 0.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.welsavik.rules.connect4.Connect4Action.Drop", INSTANCE, 1);
+        serialDescriptor.addElement("column", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ColorScheme.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
+        structure.getClass();
+        boolean readNext = true;
+        int column = 0;
+        int seen = 0;
+        while (readNext) {
+            // -1 ends the structure. Any index other than 0 is rejected, and null is returned.
+            int v = structure.decodeElementIndex(descriptor2);
+            if (v == -1) {
+                readNext = false;
+            } else if (v != 0) {
+                Logger2.unknownField(v);
+                return null;
+            } else {
+                column = structure.decodeIntElement(descriptor2, 0);
+                seen = 1;
+            }
+        }
+        structure.endStructure(descriptor2);
+        // seen is a bit mask of the fields that were read. DropAction can use it to detect that
+        // column is missing, because 0 is also a valid column.
+        return new DropAction(seen, column);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DropAction value = (DropAction) obj;
+        value.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        structure.writeInt(0, value.column, descriptor2);
+        structure.finish(descriptor2);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A context with no elements: lookups return null, and adding a context returns that context
+ * unchanged.
+ */
+public final class EmptyCoroutineContext implements CoroutineContextElement, Serializable {
+   public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+   @Override
+   public final CoroutineContextElement minusKey(ElementKey key) {
+      // The key is checked only for null; the result is always this instance.
+      key.getClass();
+      return this;
+   }
+
+   @Override
+   public final int hashCode() {
+      // All instances are treated alike, so the hash is the constant 0.
+      return 0;
+   }
+
+   @Override
+   public final CoroutineContextElement plus(CoroutineContextElement context) {
+      context.getClass();
+      return context;
+   }
+
+   @Override
+   public final ScopedContextElement get(ElementKey key) {
+      key.getClass();
+      return null;
+   }
+
+   @Override
+   public final String toString() {
+      return "EmptyCoroutineContext";
+   }
+
+   @Override
+   public final Object fold(Function2 operation, Object initial) {
+      // With no elements to visit, fold returns the initial value untouched.
+      return initial;
+   }
+}

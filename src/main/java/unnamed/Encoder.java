@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Writes values one primitive at a time. Structured values go through a CompositeEncoder obtained
+ * from beginStructure.
+ */
+public interface Encoder {
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+
+    void encodeBoolean(boolean value);
+    void encodeByte(byte value);
+    void encodeShort(short value);
+    void encodeInt(int value);
+    void encodeLong(long value);
+    void encodeFloat(float value);
+    void encodeDouble(double value);
+    void encodeChar(char value);
+    void encodeString(String value);
+    void encodeEnum(SerialDescriptor enumDescriptor, int index);
+
+    Encoder encodeInline(SerialDescriptor inlineDescriptor);
+
+    void encodeNull();
+    void encodeSerializableValue(ValueStore serializer, Object value);
+
+    SerializerLookup getModule();
+
+    /**
+     * The default ignores index and inlineDescriptor is simply opened as a structure.
+     */
+    default CompositeEncoder encodeInlineWith(SerialDescriptor inlineDescriptor, int index){
+        return this.beginStructure(inlineDescriptor);
+    }
+}

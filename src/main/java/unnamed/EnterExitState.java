@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stages of an enter and exit transition, in order.
+ */
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}

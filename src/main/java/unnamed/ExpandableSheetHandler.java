@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Adds accessibility actions to a modal sheet: expand always, then either partial or full
+ * depending on state.
+ */
+public final class ExpandableSheetHandler implements Function1 {
+    public final boolean expandable;
+    public final ModalSheetState sheetState;
+    public final String expandLabel;
+    public final String partialLabel;
+    public final String fullLabel;
+    public final Callback2 onExpand;
+    public final CoroutineScope onDismiss;
+
+    public ExpandableSheetHandler(boolean expandable, ModalSheetState sheetState,
+                                  String expandLabel, String partialLabel, String fullLabel,
+                                  Callback2 onExpand, CoroutineScope onDismiss) {
+        this.expandable = expandable;
+        this.sheetState = sheetState;
+        this.expandLabel = expandLabel;
+        this.partialLabel = partialLabel;
+        this.fullLabel = fullLabel;
+        this.onExpand = onExpand;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object process(Object receiver) {
+        ModalSheetState state = sheetState;
+        AnchoredDraggableHolder anchor = state.anchoredState;
+
+        ResultCallback2 options = (ResultCallback2) receiver;
+
+        if (expandable) {
+            HintLambda expandLambda = new HintLambda(onExpand, (byte) 4);
+            options.accept(SemanticsActions.expandAction, new LabeledAction(expandLabel, expandLambda));
+
+            SheetValue current = (SheetValue) anchor.currentValueState.getValue();
+            CoroutineScope scope = onDismiss;
+
+            // While partially expanded the partial action is offered; otherwise the full action
+            // appears only if a partially expanded anchor exists.
+            if (current == SheetValue.PartiallyExpanded) {
+                SheetLambda partialLambda = new SheetLambda(state, scope, state, (byte) 18);
+                options.accept(SemanticsActions.partialAction, new LabeledAction(partialLabel, partialLambda));
+            } else {
+                boolean hasPartialAnchor = anchor.getAnchors().anchorMap.containsKey(SheetValue.PartiallyExpanded);
+                if (hasPartialAnchor) {
+                    BoardSyncFunction fullLambda = new BoardSyncFunction(state, scope, (byte) 14);
+                    options.accept(SemanticsActions.fullAction, new LabeledAction(fullLabel, fullLambda));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

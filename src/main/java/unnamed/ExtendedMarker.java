@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to StreamSource.
+ */
+public interface ExtendedMarker extends StreamSource {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FactoryTargetRef extends FunctionReferenceBase implements Callback2 {
+    /**
+     * Function reference to the no-argument constructor of FactoryTarget.
+     */
+    public static final FactoryTargetRef FACTORY = new FactoryTargetRef(0, FactoryTarget.class, "<init>", "<init>()V", 0);
+
+    public FactoryTargetRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.Callback2
+    public final Object b() {
+        // Each call gives a new instance.
+        return new FactoryTarget();
+    }
+}

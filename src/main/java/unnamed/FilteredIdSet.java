@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredIdSet {
+    public final xc3 ids;
+    public final ReadableStore source;
+
+    /**
+     * Keeps only the ids from the collected requests that the predicate contains, preserving their
+     * order.
+     */
+    public FilteredIdSet(Request idStore, IdSet predicate) {
+        this.source = idStore.store;
+        List ths = Request.collect(4, idStore);
+        // Capacity is sized for the case where every id passes.
+        this.ids = new xc3(ths.size());
+
+        int i = 0;
+
+        int size = ths.size();
+        while (i < size) {
+            Request idStore3 = (Request) ths.get(i);
+            if (predicate.contains(idStore3.id)) {
+                this.ids.a(idStore3.id);
+            }
+            i++;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes its value and two flags straight to FlaggedValue.
+ */
+public final class FixedPoint extends FlaggedValue {
+   public FixedPoint(int value, boolean first, boolean second) {
+      super(value, first, second);
+   }
+}

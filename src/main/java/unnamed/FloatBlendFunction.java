@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FloatBlendFunction implements zo1 {
+    public final byte variant;
+    public final v72[] chars;
+
+    public FloatBlendFunction(v72[] chars, byte variant) {
+        this.variant = variant;
+        this.chars = chars;
+    }
+
+    /**
+     * Both variants call Layouts.Z; the only difference is the flag passed, false for variant 0
+     * and true for the others.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        hw3 context = (hw3) obj;
+        float value = (Float) obj2;
+        float result;
+        switch (this.variant) {
+            case 0:
+                result = Layouts.Z(context, false, this.chars, value);
+                break;
+            default:
+                result = Layouts.Z(context, true, this.chars, value);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,799 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class FontTypefaceSupport implements b06 {
+    public static qc2 taskAltIcon;
+
+    public FontTypefaceSupport() {
+        new ConcurrentHashMap<>();
+    }
+
+    public FontTypefaceSupport(int unused) {}
+
+    /**
+     * Unpacks a range whose start is in the high 32 bits and end in the low 32 bits, then clamps
+     * both ends into 0..start. The parameter start is the upper limit here, not a range start.
+     */
+    public static final long coerceRange(int start, long range) {
+        int textRangeInit = yo5.c;
+        int v1 = (int) (range >> 32);
+        int v2 = (int) (range & 4294967295L);
+        int coercedStart = v1 < 0 ? 0 : v1;
+        // Ends are clamped independently, so a reversed range stays reversed. For example, limit 5
+        // with range (7, 3) gives (5, 3).
+        if (coercedStart > start) {
+            coercedStart = start;
+        }
+        int coercedEnd = v2 < 0 ? 0 : v2;
+        if (coercedEnd > start) {
+            coercedEnd = start;
+        }
+        // Returns the same long when nothing was clamped, which avoids repacking.
+        if (coercedStart == v1 && coercedEnd == v2) {
+            return range;
+        }
+        return packIntRange(coercedStart, coercedEnd);
+    }
+
+    public static final String formatSignedNumber(int value, int flags, ot1 composer) {
+        // Negative values use the Unicode minus sign U+2212, and zero never gets a sign. Bit 2 of
+        // flags suppresses the plus sign on positive values.
+        String sign = value < 0 ? "\u2212" : (value <= 0 || (flags & 2) != 0) ? "" : "+";
+        String absStr = kn.M(Math.abs(value), composer);
+        // Left-to-right marks keep the sign in front of the digits in RTL layouts
+        char lrm = 8206;
+        String fullStr = lrm + sign + absStr + lrm;
+        return fullStr;
+    }
+
+    public Typeface createFromFontInfoWithFallback(
+            Context context,
+            List fontFilesList,
+            int requestedStyle) {
+        // Subclasses that support the fallback path override this; the base version always throws.
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+
+    public abstract Typeface createFromFontInfo(Context context, lk1 fileInfo, Resources resources, int style);
+
+    public abstract Typeface createFromFontFiles(Context context, zk1[] fontFiles, int style);
+
+    public abstract Typeface createFromResource(Context context, Resources resources, int id, String path);
+
+    @Override
+    public void b() {}
+
+    @Override
+    public void c() {}
+
+    public static final qc2 getTaskAltIcon() {
+        qc2 vec = taskAltIcon;
+        if (vec != null) return vec;
+
+        pc2 builder = new pc2("Rounded.TaskAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = yx5.a;
+        y55 fillBrush = new y55(fh0.b);
+
+        q22 pathBuilder = new q22((byte) 1);
+        pathBuilder.h(21.29F, 5.89F);
+        pathBuilder.g(-10.0F, 10.0F);
+        pathBuilder.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+        pathBuilder.g(-2.83F, -2.83F);
+        pathBuilder.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+        pathBuilder.g(0.0F, 0.0F);
+        pathBuilder.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        pathBuilder.g(2.12F, 2.12F);
+        pathBuilder.g(9.29F, -9.29F);
+        pathBuilder.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        pathBuilder.g(0.0F, 0.0F);
+        pathBuilder.b(21.68F, 4.87F, 21.68F, 5.5F, 21.29F, 5.89F);
+        pathBuilder.a();
+
+        pathBuilder.h(15.77F, 2.74F);
+        pathBuilder.c(-1.69F, -0.69F, -3.61F, -0.93F, -5.61F, -0.57F);
+        pathBuilder.b(6.09F, 2.9F, 2.84F, 6.18F, 2.15F, 10.25F);
+        pathBuilder.b(1.01F, 17.0F, 6.63F, 22.78F, 13.34F, 21.91F);
+        pathBuilder.c(3.96F, -0.51F, 7.28F, -3.46F, 8.32F, -7.31F);
+        pathBuilder.c(0.4F, -1.47F, 0.44F, -2.89F, 0.21F, -4.22F);
+        pathBuilder.c(-0.13F, -0.8F, -1.12F, -1.11F, -1.7F, -0.54F);
+        pathBuilder.m(0.0F);
+        pathBuilder.c(-0.23F, 0.23F, -0.33F, 0.57F, -0.27F, 0.89F);
+        pathBuilder.c(0.22F, 1.33F, 0.12F, 2.75F, -0.52F, 4.26F);
+        pathBuilder.c(-1.16F, 2.71F, -3.68F, 4.7F, -6.61F, 4.97F);
+        pathBuilder.c(-5.1F, 0.47F, -9.33F, -3.85F, -8.7F, -8.98F);
+        pathBuilder.c(0.43F, -3.54F, 3.28F, -6.42F, 6.81F, -6.91F);
+        pathBuilder.c(1.73F, -0.24F, 3.37F, 0.09F, 4.77F, 0.81F);
+        pathBuilder.c(0.39F, 0.2F, 0.86F, 0.13F, 1.17F, -0.18F);
+        pathBuilder.g(0.0F, 0.0F);
+        pathBuilder.c(0.48F, -0.48F, 0.36F, -1.29F, -0.24F, -1.6F);
+        pathBuilder.b(16.31F, 2.98F, 16.04F, 2.85F, 15.77F, 2.74F);
+        pathBuilder.a();
+
+        pc2.a(builder, pathBuilder.a, 0, fillBrush);
+        qc2 ac = builder.b();
+        taskAltIcon = ac;
+        return ac;
+    }
+
+    // Depth-first search for a sequence of pours that solves the puzzle; appends the moves to path
+    public static final boolean solveDepthFirst(tc4 counter, int maxNodes, HashSet visited, v06 state, ArrayList path) {
+        boolean solved = state.a();
+        List tubes = state.b;
+        if (!solved) {
+            // A state whose key is already in visited is pruned, so each key is expanded at most
+            // once per search.
+            if (++counter.f <= maxNodes && visited.add(zg0.b1(tubes, new j32((byte) 25)))) {
+                ArrayList moves = new ArrayList<>();
+                int tubeCount = tubes.size();
+                for (int from = 0; from < tubeCount; from++) {
+                    int targetCount = tubes.size();
+                    for (int to = 0; to < targetCount; to++) {
+                        if (canPour(state, from, to)
+                                && (!((List) tubes.get(to)).isEmpty() || zg0.y0((Iterable) tubes.get(from)).size() != 1)) {
+                            Integer fromIndex = from;
+                            Integer toIndex = to;
+                            moves.add(new rq3(fromIndex, toIndex));
+                        }
+                    }
+                }
+                // Candidate moves are ordered before they are tried, so the order decides which
+                // solution is found first.
+                if (moves.size() > 1) {
+                    dh0.p0(moves, new jn1(state, (byte) 18));
+                }
+                Iterator iterator = moves.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    rq3 move = (rq3) next;
+                    int from = ((Number) move.f).intValue();
+                    int to = ((Number) move.g).intValue();
+                    Integer fromIndex = from;
+                    Integer toIndex = to;
+                    path.add(new rq3(fromIndex, toIndex));
+                    if (solveDepthFirst(counter, maxNodes, visited, pour(state, from, to), path)) {
+                        return true;
+                    }
+                    // Undoes this move's entry on failure, so path always matches the current
+                    // branch. On a false return, path is back to what it was on entry.
+                    path.remove(path.size() - 1);
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final List sortBySuitOrder(List cards) {
+        List suitOrder = cm.T(new zi5[]{zi5.SPADES, zi5.HEARTS, zi5.CLUBS, zi5.DIAMONDS});
+        ic0 suitComparator = new ic0(suitOrder, (byte) 6);
+        return zg0.b1(cards, new jn1(suitComparator, (byte) 15));
+    }
+
+    // Value on top of the tube, or -1 when it is empty
+    public static int topOf(List tube) {
+        // A tube that is empty yields -1, which never matches a stored value as long as values are
+        // non-negative.
+        Integer top = (Integer) zg0.K0(tube);
+        if (top != null) {
+            return top;
+        }
+        return -1;
+    }
+
+    public static final String cardId(y20 card) {
+        return n34.g(card.a.ordinal(), card.b.ordinal(), "c", "-");
+    }
+
+    public static final void throwUnexpectedChar(int index, String input, String expected) {
+        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + input.charAt(index) + "'");
+    }
+
+    public static sx5 withEmptyInsets(String text, int ignored) {
+        return new sx5(new jf2(0, 0, 0, 0), text);
+    }
+
+    // Suspends once so other coroutines on the same dispatcher get a chance to run
+    public static final Object yieldCoroutine(pk continuation) {
+        nq0 context = continuation.g;
+        zk.w(context);
+        kp0 intercepted = fp.E(continuation);
+        z11 dispatched;
+        if (intercepted instanceof z11) {
+            dispatched = (z11) intercepted;
+        } else {
+            dispatched = null;
+        }
+        xq0 suspended = xq0.COROUTINE_SUSPENDED;
+        ew5 unit = ew5.a;
+        Object result;
+        if (dispatched != null) {
+            pq0 dispatcher = dispatched.i;
+            if (n66.c1(dispatcher, context)) {
+                dispatched.k = unit;
+                dispatched.h = 1;
+                dispatcher.q(context, dispatched);
+                result = suspended;
+            } else {
+                f66 yieldContext = new f66(f66.h);
+                nq0 combinedContext = context.o(yieldContext);
+                dispatched.k = unit;
+                dispatched.h = 1;
+                dispatcher.q(combinedContext, dispatched);
+                if (yieldContext.g) {
+                    fd1 eventLoop = sp5.a();
+                    tj queue = eventLoop.j;
+                    // With nothing queued in the event loop, the call returns without suspending.
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.h < 4294967296L) {
+                        eventLoop.G(true);
+                        try {
+                            dispatched.run();
+                            while (eventLoop.J()) {}
+                        } catch (Throwable e) {
+                            try {
+                                dispatched.g(e);
+                            } catch (Throwable e1) {
+                                eventLoop.w(true);
+                                throw e1;
+                            }
+                        }
+                        // The loop state set by G(true) is released on both the normal and the
+                        // failing path.
+                        eventLoop.w(true);
+                        result = unit;
+                    } else {
+                        dispatched.k = unit;
+                        dispatched.h = 1;
+                        eventLoop.F(dispatched);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            // Without a dispatched continuation there is nothing to yield to, so the call returns
+            // at once.
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    public static final void messageText(sg1 message, ua3 modifier, ot1 composer, int changed, int defaults) {
+        composer.c0(-1827210523);
+        int dirty = (composer.g(message) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        int dirtyAll;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty | 0x30;
+        } else {
+            dirtyAll = dirty | (composer.g(modifier) ? 32 : 16);
+        }
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = ra3.a;
+            }
+            Integer effectKey = message.b.h();
+            int messageChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
+            Object effect = composer.P();
+            if (messageChanged != 0 || effect == zk0.a) {
+                effect = new bt5(message, null, (byte) 0);
+                composer.k0(effect);
+            }
+            bf4.h((zo1) effect, composer, effectKey);
+            String text = (String) message.a.getValue();
+            if (text != null) {
+                composer.b0(692319422);
+                bf4.r(text, modifier, composer, dirtyAll & 0x70, 0);
+            } else {
+                composer.b0(-12910371);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        mb4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new sd(message, modifier, changed, defaults);
+        }
+    }
+
+    public static final void tagLabel(int changed, long backgroundColor, long textColor, ot1 composer, ua3 modifier, String text) {
+        composer.c0(-606955775);
+        int dirty = changed | (composer.g(text) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(backgroundColor) ? 32 : 16) : dirty) | 0xd80;
+        ua3 usedModifier;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            textColor = fh0.c;
+            Object remembered = composer.P();
+            vr5 empty = zk0.a;
+            if (remembered == empty) {
+                remembered = bf4.a(1.0F);
+                composer.k0(remembered);
+            }
+            ob alpha = (ob) remembered;
+            boolean alphaChanged = composer.i(alpha);
+            Object effect = composer.P();
+            if (alphaChanged || effect == empty) {
+                effect = new du0(alpha, null, (byte) 10);
+                composer.k0(effect);
+            }
+            zo1 textEffect = (zo1) effect;
+            int textChanged = dirtyAll & 0xe;
+            bf4.h(textEffect, composer, text);
+            sq3 styleDefaults = fr3.a;
+            uj1 fontFamily = e02.a();
+            xk1 fontWeight = xk1.m;
+            long fontSize = tl5.m(12);
+            long lineHeight = tl5.t(16.8F, 4294967296L);
+            fp5 style = new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            boolean alphaChangedAgain = composer.i(alpha);
+            Object layerBlock = composer.P();
+            if (alphaChangedAgain || layerBlock == empty) {
+                layerBlock = new dy4(alpha, (byte) 14);
+                composer.k0(layerBlock);
+            }
+            vo1 graphicsBlock = (vo1) layerBlock;
+            ra3 base = ra3.a;
+            no5.b(text, ut5.V0(f3.Z(hn.s(fw.t(base, graphicsBlock), mi4.a()), backgroundColor, bf4.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
+                    null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
+            usedModifier = base;
+        } else {
+            composer.V();
+            usedModifier = modifier;
+        }
+        mb4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new at5(text, backgroundColor, usedModifier, textColor, changed);
+        }
+    }
+
+    public static final void suitIcon(zi5 suit, float size, fh0 color, ua3 modifier, ot1 composer, int changed, int defaults) {
+        composer.c0(720825712);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(suit.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(color) ? 256 : 128;
+        }
+        int dirtyAll = dirty | 0xc00;
+        ua3 usedModifier;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (colorDefault != 0) {
+                color = null;
+            }
+            usedModifier = ra3.a;
+            ua3 sizedModifier = o25.i(usedModifier, size);
+            int inputsChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
+            Object drawBlock = composer.P();
+            if (inputsChanged != 0 || drawBlock == zk0.a) {
+                drawBlock = new js5(color, suit, (byte) 2);
+                composer.k0(drawBlock);
+            }
+            rl.f(sizedModifier, (vo1) drawBlock, composer, 0);
+        } else {
+            composer.V();
+            usedModifier = modifier;
+        }
+        fh0 usedColor = color;
+        mb4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new jy4(suit, size, usedColor, usedModifier, changed, defaults);
+        }
+    }
+
+    public static final long packIntRange(int start, int end) {
+        // Negative ends are reported through ke2.a before packing. Packing a negative end unmasked
+        // would set all high bits.
+        if (start < 0 || end < 0) {
+            ke2.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        // Start goes in the high 32 bits and end in the low 32 bits. For example, (2, 5) packs to
+        // 0x0000000200000005, and coerceRange reads it back the same way.
+        long packed = end & 0xffffffffL | (long) start << 32;
+        int textRangeInit = yo5.c;
+        return packed;
+    }
+
+    public static final void itemCard(ap4 item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
+                                      ua3 modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
+        String iconKey = item.i;
+        br centerAlignment = eb2.l;
+        composer.c0(1418565571);
+        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.h(showPlaceholder) ? 32 : 16) | (composer.h(isRunning) ? 256 : 128)
+                | (composer.f(startTime) ? 2048 : 1024) | (composer.f(duration) ? 16384 : 8192)
+                | (composer.g(modifier) ? 131072 : 65536) | (composer.g(alignment) ? 1048576 : 524288);
+        if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Long elapsed;
+            if (isRunning) {
+                composer.b0(1736893282);
+                elapsed = rk5.i(startTime, composer, dirty >> 9 & 0xe);
+                composer.q(false);
+            } else {
+                composer.b0(-1990847238);
+                composer.q(false);
+                elapsed = null;
+            }
+            // Progress is null when not running or when duration is 0 or less, which avoids
+            // dividing by zero. Otherwise it is clamped to 0..1, so elapsed 3000 of 2000 gives
+            // 1.0.
+            Float progress = elapsed != null && duration > 0L
+                    ? Float.valueOf(yp2.r((float) elapsed.longValue() / duration, 0.0F, 1.0F))
+                    : null;
+            Object remembered = composer.P();
+            vr5 empty = zk0.a;
+            if (remembered == empty) {
+                remembered = bf4.a(0.0F);
+                composer.k0(remembered);
+            }
+            ob pulse = (ob) remembered;
+            Boolean runningKey = isRunning;
+            // The effect is recreated when the running flag or the pulse holder changes.
+            boolean effectChanged = (dirty & 0x380) == 256 | composer.i(pulse);
+            Object effect = composer.P();
+            if (effectChanged || effect == empty) {
+                effect = new wo((byte) 17, null, pulse, isRunning);
+                composer.k0(effect);
+            }
+            bf4.h((zo1) effect, composer, runningKey);
+            String label;
+            if (showPlaceholder) {
+                composer.b0(1736907713);
+                label = yq2.X((xg5) gf5.a.getValue(), composer);
+                composer.q(false);
+            } else {
+                composer.b0(1736908999);
+                composer.q(false);
+                label = item.b;
+            }
+            ua3 outerModifier = o25.i(modifier, 0.0F);
+            n43 outerPolicy = vx.c(alignment, false);
+            int outerHash = Long.hashCode(composer.T);
+            wu3 outerLocals = composer.m();
+            ua3 outerNodeModifier = fp.H(composer, outerModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            dj2 nodeFactory = hp2.U;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            vj0 setMeasurePolicy = uj4.p;
+            rl5.n(setMeasurePolicy, composer, outerPolicy);
+            vj0 setLocals = uj4.o;
+            rl5.n(setLocals, composer, outerLocals);
+            Integer outerHashKey = outerHash;
+            vj0 setCompositeHash = uj4.q;
+            rl5.n(setCompositeHash, composer, outerHashKey);
+            rl5.k(composer);
+            vj0 setModifier = uj4.n;
+            rl5.n(setModifier, composer, outerNodeModifier);
+            ua3 alignedModifier = o25.o(alignment, true);
+            boolean pulseChanged = composer.i(pulse);
+            Object layerBlock = composer.P();
+            if (pulseChanged || layerBlock == empty) {
+                layerBlock = new dy4(pulse, (byte) 13);
+                composer.k0(layerBlock);
+            }
+            ua3 rowModifier = ut5.W0(nk5.d(fw.t(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
+            ar verticalCenter = eb2.r;
+            ui4 rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            wu3 rowLocals = composer.m();
+            ua3 rowNodeModifier = fp.H(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            rl5.n(setMeasurePolicy, composer, rowPolicy);
+            rl5.n(setLocals, composer, rowLocals);
+            n34.p(rowHash, composer, setCompositeHash, composer);
+            rl5.n(setModifier, composer, rowNodeModifier);
+            n43 iconPolicy = vx.c(centerAlignment, false);
+            int iconHash = Long.hashCode(composer.T);
+            wu3 iconLocals = composer.m();
+            ra3 base = ra3.a;
+            ua3 iconNodeModifier = fp.H(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            rl5.n(setMeasurePolicy, composer, iconPolicy);
+            rl5.n(setLocals, composer, iconLocals);
+            n34.p(iconHash, composer, setCompositeHash, composer);
+            rl5.n(setModifier, composer, iconNodeModifier);
+            em.a(item.b, item.c, null, 26.0F, item.d, ap2.F(iconKey).a, composer, 3072, 4);
+            if (progress != null) {
+                composer.b0(602813435);
+                ua3 ringModifier = o25.i(base, 30.0F);
+                boolean progressChanged = composer.g(progress);
+                Object drawBlock = composer.P();
+                if (progressChanged || drawBlock == empty) {
+                    drawBlock = new t31(progress, (byte) 5);
+                    composer.k0(drawBlock);
+                }
+                rl.f(ringModifier, (vo1) drawBlock, composer, 6);
+                composer.q(false);
+            } else {
+                composer.b0(603047919);
+                composer.q(false);
+            }
+            composer.q(true);
+            String shortLabel = gh5.O0(label, 12);
+            long textColor = mp2.M(ap2.F(iconKey), isRunning, nk5.c(isRunning));
+            sq3 styleDefaults = fr3.a;
+            uj1 fontFamily = e02.a();
+            xk1 fontWeight = xk1.m;
+            long fontSize = tl5.m(13);
+            long lineHeight = tl5.t(18.199999F, 4294967296L);
+            no5.b(shortLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 24576, 114686);
+            if (item.h) {
+                composer.b0(1303989540);
+                sq2.g(12.0F, 48, 5, composer, null, null);
+            } else {
+                composer.b0(1768992181);
+            }
+            composer.q(false);
+            Integer contentChanged = 54;
+            content.e(wi4.a, composer, contentChanged);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mb4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zs5(item, showPlaceholder, isRunning, startTime, duration, modifier, alignment, content, changed);
+        }
+    }
+
+    public static final void noticeBanner(vi viewModel, ot1 composer, int changed) {
+        composer.c0(749034707);
+        int dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+        mb4 scope;
+        i02 restart;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            yb5 flow = (yb5) viewModel.i.e;
+            vb5 state = ap2.m(flow, flow.getValue(), composer, 0, 0);
+            ui info = (ui) state.getValue();
+            byte threshold;
+            // The banner is hidden when there is no info, when the threshold is 0 or less, or when
+            // info.b does not exceed the threshold.
+            if (info == null || (threshold = fw.H) <= 0 || info.b <= threshold) {
+                scope = composer.u();
+                if (scope != null) {
+                    restart = new i02(viewModel, changed, (byte) 3);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            long color = um.d(4281223774L);
+            String title = yq2.X((xg5) ff5.l0.getValue(), composer);
+            Object action = composer.P();
+            if (action == zk0.a) {
+                action = new uu5((byte) 1);
+                composer.k0(action);
+            }
+            nl.h((ko1) action, color, title, 0L, false,
+                    rl.Z(611159463, new yn1(false, state, viewModel, (byte) 5), composer), composer, 221238, 8);
+        } else {
+            composer.V();
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new i02(viewModel, changed, (byte) 4);
+        scope.d = restart;
+    }
+
+    // A pour is allowed into a non-full tube whose top matches, unless the source is already a full single-colour tube
+    public static boolean canPour(v06 state, int from, int to) {
+        int capacity = state.a;
+        List tubes = state.b;
+        if (from != to) {
+            List source = (List) tubes.get(from);
+            List target = (List) tubes.get(to);
+            // A full source tube may still pour unless it holds one value only. Moving a finished
+            // tube would never help.
+            if (!source.isEmpty() && target.size() < capacity && (source.size() != capacity || zg0.k1(zg0.n1(source)).size() != 1)
+                    && (target.isEmpty() || topOf(target) == topOf(source))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static e36 rememberInsetsHolder(ot1 composer) {
+        View view = (View) composer.k(q6.f);
+        e36 holder = getInsetsHolder(view);
+        boolean changed = composer.i(holder) | composer.i(view);
+        Object effect = composer.P();
+        if (changed || effect == zk0.a) {
+            effect = new js5(holder, view, (byte) 6);
+            composer.k0(effect);
+        }
+        bf4.c(holder, (vo1) effect, composer);
+        return holder;
+    }
+
+    // Writes the bytes of value from startByte to endByte as two hex characters each
+    public static final void writeHexDigits(long value, byte[] dest, int destOffset, int startByte, int endByte) {
+        // Byte indices count from the most significant byte, and endByte is exclusive. For
+        // example, startByte 0 and endByte 8 write all 16 characters, while endByte <= startByte
+        // writes nothing.
+        int shiftIndex = 7 - startByte;
+        int lastIndex = 8 - endByte;
+        if (lastIndex <= shiftIndex) {
+            while (true) {
+                int octet = (int) (value >> (shiftIndex << 3) & 0xffL);
+                int hexPair = s42.a[octet];
+                int next = destOffset + 1;
+                // The high byte of the table entry is written first and the low byte second, so
+                // each octet takes dest[destOffset] and dest[destOffset + 1].
+                dest[destOffset] = (byte) (hexPair >> 8);
+                destOffset += 2;
+                dest[next] = (byte) hexPair;
+                if (shiftIndex == lastIndex) {
+                    return;
+                }
+                shiftIndex--;
+            }
+        }
+    }
+
+    public static final oc4 cursorRect(hw3 density, int offset, yr5 transformed, qo5 layout, boolean isRtl, int containerWidth) {
+        oc4 rect;
+        if (layout != null) {
+            rect = layout.c(transformed.b.s(offset));
+        } else {
+            // Without a layout, the fallback rect oc4.e is used.
+            rect = oc4.e;
+        }
+        int cursorWidth = density.U(2.0F);
+        float left = rect.a;
+        // In RTL the cursor is mirrored across the container. With width 100, left 10 and cursor
+        // width 2, it spans 88..90 instead of 10..12.
+        float start = isRtl ? containerWidth - left - cursorWidth : left;
+        float end = isRtl ? containerWidth - left : cursorWidth + left;
+        float top = rect.b;
+        float bottom = rect.d;
+        return new oc4(start, top, end, bottom);
+    }
+
+    public static final long readLongBigEndian(byte[] bytes, int offset) {
+        // Each byte is masked with 0xff so negative bytes do not sign-extend over higher bits.
+        // Eight bytes from offset through offset + 7 must exist.
+        long high = (bytes[offset] & 0xffL) << 56 | (bytes[offset + 1] & 0xffL) << 48 | (bytes[offset + 2] & 0xffL) << 40
+                | (bytes[offset + 3] & 0xffL) << 32 | (bytes[offset + 4] & 0xffL) << 24 | (bytes[offset + 5] & 0xffL) << 16
+                | (bytes[offset + 6] & 0xffL) << 8;
+        return bytes[offset + 7] & 0xffL | high;
+    }
+
+    public static e36 getInsetsHolder(View view) {
+        WeakHashMap holders = e36.w;
+        e36 holder;
+        // Locking the shared map ensures concurrent callers for one view get the same holder. The
+        // WeakHashMap lets the entry go once the view is unreachable.
+        synchronized (holders) {
+            Object existing = holders.get(view);
+            if (existing == null) {
+                existing = new e36(view);
+                holders.put(view, existing);
+            }
+            holder = (e36) existing;
+        }
+        return holder;
+    }
+
+    // Packs four 15-bit values into one long with the top bit set
+    public static long packBounds(int left, int top, int right, int bottom) {
+        // The layout is left in bits 0-14, top in 15-29, right in 30-44 and bottom in 45-59.
+        // Values above 32767 or below 0 are truncated by the mask, so 32768 becomes 0.
+        return (long) (top & 0x7fff) << 15 | left & 0x7fff | (long) (right & 0x7fff) << 30 | (long) (bottom & 0x7fff) << 45
+                | 0x8000000000000000L;
+    }
+
+    // Moves the run of equal values on top of one tube onto another, as far as there is room
+    public static v06 pour(v06 state, int from, int to) {
+        List tubes = state.b;
+        // An illegal pour returns the very same state object, with the move count not incremented.
+        if (!canPour(state, from, to)) {
+            return state;
+        }
+        ArrayList source = zg0.l1((Collection) tubes.get(from));
+        ArrayList target = zg0.l1((Collection) tubes.get(to));
+        int color = topOf(source);
+        // Pours stop at the first differing value or when the target is full, so part of a run may
+        // stay behind. For example, with capacity 4, source [2,1,1,1] and target [3,1] move two
+        // 1s.
+        while (!source.isEmpty() && topOf(source) == color && target.size() < state.a) {
+            target.add(source.remove(source.size() - 1));
+        }
+        // A new outer list is built and state itself is not modified, so earlier states stay valid
+        // for backtracking.
+        ArrayList newTubes = new ArrayList<>(tubes);
+        newTubes.set(from, source);
+        newTubes.set(to, target);
+        // The count rises by one per pour, however many units moved.
+        int moves = state.c + 1;
+        int capacity = state.a;
+        long seed = state.d;
+        return new v06(capacity, moves, seed, newTubes);
+    }
+
+    // Floor modulo 4 of the difference, always in 0..3
+    public static final int relativeSeat(int seat, int base) {
+        // Java's % keeps the sign of the dividend, so seat 1 and base 3 give -2. The bit trick
+        // adds 4 only when diff is negative, giving 2.
+        int diff = (seat - base) % 4;
+        return diff + (4 & ((diff ^ 4) & (-diff | diff)) >> 31);
+    }
+
+    // Number of runs of equal values over all tubes, minus offset
+    public static int countColorRuns(v06 state, int offset) {
+        int runs = 0;
+        for (List tube : (List<List>) state.b) {
+            int size = tube.size();
+            for (int index = 0; index < size; index++) {
+                // A run starts at index 0 and wherever a value differs from the one before. For
+                // example, [1,1,2] counts 2.
+                if (index == 0 || ((Number) tube.get(index)).intValue() != ((Number) tube.get(index - 1)).intValue()) {
+                    runs++;
+                }
+            }
+        }
+        return runs - offset;
+    }
+
+    // Order-independent key of the tubes: each tube as letters, sorted, joined by '|'
+    public static final String stateKey(v06 state) {
+        Iterable tubes = state.b;
+        ArrayList rows = new ArrayList<>(ah0.n0(tubes, 10));
+        for (List tube : (Iterable<List>) tubes) {
+            int size = tube.size();
+            StringBuilder builder = new StringBuilder(size);
+            Iterator iterator = tube.iterator();
+            while (iterator.hasNext()) {
+                // Value 0 maps to 'A' and 1 maps to 'B'. Values of 0..25 give letters, while
+                // larger ones give other characters.
+                builder.append((char) (((Number) iterator.next()).intValue() + 65));
+            }
+            rows.add(builder.toString());
+        }
+        return zg0.I0(zg0.a1(rows), "|", null, null, null, 62);
+    }
+}

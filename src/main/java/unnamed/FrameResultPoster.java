@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Runs the frame action on the next frame and resumes the suspended caller with its result.
+ */
+public final class FrameResultPoster implements Choreographer.FrameCallback {
+    public final Function1 frameAction;
+    public final CancellableContinuation continuation;
+
+    public FrameResultPoster(CancellableContinuation continuation, FrameClock frameClock, Function1 function1) {
+
+        this.continuation = continuation;
+        this.frameAction = function1;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long nanos) {
+
+        Object compositorMillis;
+        try {
+            // Any throwable is caught and handed back wrapped as the result, so a failing action
+            // still resumes the caller.
+            compositorMillis = this.frameAction.invoke(nanos);
+        } catch (Throwable th) {
+            compositorMillis = new ExceptionResult(th);
+        }
+        Object result = compositorMillis;
+        this.continuation.resume(result);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface FrameSource {
+
+    Object collectValue(long first, long second, kp0 continuation);
+
+    long combine(int source, long first, long second);
+
+    /**
+     * The default implementations return zero, or a boxed zero, whatever the input.
+     */
+    default long fallbackLong(int source, long value) {
+        return 0L;
+    }
+
+    default Object fallbackValue(long value, kp0 continuation) {
+        return new LongBox(0L);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FrameStats {
+    public long capacity;
+    public int count;
+    public long end;
+    public long limit;
+    public long start;
+
+    // A quarter of the first value plus three quarters of the second; the first alone when the second is zero.
+    public static long encodedSize(long bytes, long base64Code) {
+        return base64Code == 0 ? bytes : (bytes / 4) + ((base64Code / 4) * 3);
+    }
+}

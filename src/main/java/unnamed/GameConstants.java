@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface GameConstants {
+   /**
+    * Shared default game configuration.
+    */
+   GameConfig DEFAULT_CONFIG = GameConfig.INSTANCE;
+}

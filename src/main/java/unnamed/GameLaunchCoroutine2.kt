@@ -1,0 +1,76 @@
+package unnamed
+
+class GameLaunchCoroutine2(
+    private val awaitResult: Boolean,
+    private val session: Cart,
+    private val game: Any,
+    private val enabled: Boolean,
+    private val delay: Long,
+    private val variant: Byte,
+) : suspend (wq0) -> Unit {
+
+    constructor(
+        awaitResult: Boolean,
+        session: Cart,
+        enabled: Boolean,
+        delay: Long,
+        board: Counter,
+    ) : this(awaitResult, session, board, enabled, delay, 2)
+
+    override suspend fun invoke(scope: wq0) {
+        // Without awaitResult nothing is submitted or awaited.
+        if (!awaitResult) {
+            return
+        }
+        when (variant.toInt()) {
+            0 -> {
+                val sweeperGame = game as SolitaireGame
+                val state = sweeperGame.timer
+                session.scoreTask.submitScore(
+                    "freecell",
+                    true,
+                    maxOf(0, 1000 - state.get() - sweeperGame.state().moves),
+                    state.get(),
+                )
+            }
+
+            1 -> {
+                val klondikeGame = game as MoveController
+                session.scoreTask.submitScore(
+                    "klondike",
+                    true,
+                    klondikeGame.state().score,
+                    klondikeGame.timer.get(),
+                )
+            }
+
+            2 -> {
+                val mineGame = game as Counter
+                session.feedback.trigger(Outcome.Win)
+                session.scoreTask.submitScore(
+                    "minesweeper",
+                    true,
+                    maxOf(0, 1000 - mineGame.get() * 3),
+                    mineGame.get(),
+                )
+            }
+
+            else -> {
+                val ts2048Game = game as CounterTicker2
+                session.scoreTask.submitScore(
+                    "g2048",
+                    ts2048Game.state().won,
+                    ts2048Game.state().score,
+                    ts2048Game.timer.get(),
+                )
+            }
+        }
+
+        // Submission happens regardless; only the wait on the score task is skipped.
+        if (!enabled) {
+            return
+        }
+
+        session.scoreTask.await(delay)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The two play modes.
+ */
+public enum GameMode { Multi, Solo }

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GameViewModel
+{
+    public final GameListener events;
+    public final ResultCallback listener;
+    public final Supplier logger;
+    public final StateDelegate stateFlow;
+    public final Counter historyCounter;
+    public final StateDelegate selection;
+    public final StateDelegate errorFlow;
+    public final StateDelegate canUndoFlow;
+    public final ArrayList undoStates;
+    public final ArrayList redoStates;
+    public final Counter undoCounter;
+    public final Counter redoCounter;
+    public MoveHint pendingMove;
+    public GameViewModel(GameState3 initialState, int recoveryThreshold, GameListener events, ResultCallback listener)
+    {
+        SupplierImpl create = new SupplierImpl((byte)21);
+        initialState.getClass();
+        this.events = events;
+        this.listener = listener;
+        this.logger = create;
+        this.stateFlow = ErrorUtils.wrapValue(initialState);
+        this.historyCounter = new Counter(recoveryThreshold);
+        this.selection = ErrorUtils.wrapValue(null);
+        this.errorFlow = ErrorUtils.wrapValue(null);
+        boolean canUndo = !initialState.isComplete() && ResultUtils.legalMoves(initialState).isEmpty();
+        this.canUndoFlow = ErrorUtils.wrapValue(Boolean.valueOf(canUndo));
+        this.undoStates = new ArrayList();
+        this.redoStates = new ArrayList();
+        this.undoCounter = new Counter(0);
+        this.redoCounter = new Counter(0);
+    }
+    
+    public final void drawCard()
+    {
+        if(currentState().isComplete()) return;
+        
+        setSelection(null);
+        pendingMove = null;
+        
+        if(!currentState().hasMoves())
+        {
+            reportInvalidMove(-1, 0);
+            return;
+        }
+        
+        applyMove(DealMove.INSTANCE);
+    }
+    
+    public final GameState3 currentState()
+    {
+        return (GameState3)this.stateFlow.getValue();
+    }
+    
+    public final int findIndexInColumn(GameState3 state, int columnIndex, int cardIndex, int targetColumnIndex)
+    {
+        GameState3 currentState = currentState();
+        
+        PileCard selectedCard = (PileCard)((List)state.columns.get(columnIndex)).get(cardIndex);
+        int cardId = selectedCard.id;
+        
+        List targetColumn = (List)CollectionUtils2.getOrNullAt(targetColumnIndex, currentState.columns);
+        if(targetColumn != null)
+        {
+            int requiredIdx = 0;
+            for(PileCard card : (List<PileCard>)targetColumn)
+            {
+                if(card.id == cardId) return requiredIdx;
+                requiredIdx++;
+            }
+        }
+        return -1;
+    }
+    
+    public final boolean isWon()
+    {
+        return currentState().config.solved;
+    }
+    
+    public final void applyMove(MarkerInterface move)
+    {
+        GameState3 previousState = currentState();
+        undoStates.add(previousState);
+        redoStates.clear();
+        undoCounter.set(undoStates.size());
+        redoCounter.set(0);
+        
+        GameState3 nextState = ResultUtils.applyAction(previousState, move);
+        stateFlow.setValue(nextState);
+        
+        setSelection(null);
+        boolean canUndo = !nextState.isComplete() && ResultUtils.legalMoves(nextState).isEmpty();
+        canUndoFlow.setValue(canUndo);
+        
+        GameEventType eventType = nextState.isComplete() ? GameEventType.Won: 
+        nextState.completed > previousState.completed ? GameEventType.RunComplete: 
+        move.equals(DealMove.INSTANCE) ? GameEventType.Deal: GameEventType.Move;
+        events.onEvent(eventType);
+        
+        Integer count = historyCounter.get();
+        this.listener.onStateChanged(nextState, count);
+    }
+    
+    public final void reportInvalidMove(int columnIndex, int cardIndex)
+    {
+        ShakeView previous = (ShakeView)errorFlow.getValue();
+        int tick = previous != null ? previous.tick: 0;
+        errorFlow.setValue(new ShakeView(columnIndex, cardIndex, tick + 1));
+        events.onEvent(GameEventType.Invalid);
+    }
+    
+    public final void restoreState(GameState3 state)
+    {
+        undoCounter.set(undoStates.size());
+        redoCounter.set(redoStates.size());
+        stateFlow.setValue(state);
+        setSelection(null);
+        pendingMove = null;
+        
+        boolean canUndo = !state.isComplete() && ResultUtils.legalMoves(state).isEmpty();
+        canUndoFlow.setValue(canUndo);
+        GameState3 current = currentState();
+        Integer count = historyCounter.get();
+        listener.onStateChanged(current, count);
+    }
+    
+    public final void setSelection(HintView hint)
+    {
+        selection.setValue(hint);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GradientBrushes {
+   public static final int $stable;
+   /**
+    * Colors are packed into long values by um.d; createBrush uses the first three, while the
+    * outline color is used elsewhere.
+    */
+   public static final long ColorStart;
+   public static final long ColorMid;
+   public static final long ColorEnd;
+   public static final long ColorOutline;
+
+   static {
+      $stable = 0;
+      ColorStart = um.d(4294959226L);
+      ColorMid = um.d(4294952241L);
+      ColorEnd = um.d(4293501952L);
+      ColorOutline = um.d(4287257088L);
+   }
+
+   public static final iw2 createBrush() {
+      ColorValue[] colorArray = new ColorValue[]{new ColorValue(ColorStart), new ColorValue(ColorMid), new ColorValue(ColorEnd)};
+      List colors = ComposeUtils.listOfArgs(colorArray);
+      // The brush is made from the three colors in order, from start to middle to end.
+      return vr5.r((float)0, (float)0, 14, colors);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Host extends MutableState {
+    /**
+     * Session of this host state.
+     */
+    PairPredicate getSession();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class HttpPlainTextPlugin {
+   /**
+    * The logger and plugin are built once when the class loads.
+    */
+   public static final PluginLogger LOGGER = AndroidPlatform.createLogger("io.ktor.client.plugins.HttpPlainText");
+   public static final CanvasState PLUGIN;
+
+   static {
+      PLUGIN = Lists.createClientPlugin("HttpPlainText", PlainTextDefaults.FACTORY, new LocaleHeaderHandler((byte) 0));
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Compares integer indexes by data in the model, not by the index values themselves.
+ */
+public final class IndexComparator implements Comparator {
+
+    public final byte kind;
+    public final TreeModel model;
+
+    public IndexComparator(TreeModel model, byte b) {
+        this.kind = b;
+        this.model = model;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        TreeModel model;
+        List<TreeNode> list;
+        switch (this.kind) {
+            // Kind 0 orders indexes by their entries in model.ranks.
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                model = this.model;
+                return ChallengeCheck.compareValues((Integer) model.ranks.get(intValue), (Integer) model.ranks.get(((Number) obj2).intValue()));
+            // Other kinds order by the node value, with a hidden node counted as 4, so hidden
+            // nodes sort next to nodes valued 4.
+            default:
+                Integer valueOf = 4;
+                int intValue2 = ((Number) obj).intValue();
+                model = this.model;
+                list = model.items;
+                Integer valueOf2 = ((TreeNode) list.get(intValue2)).isHidden() ? valueOf : Integer.valueOf(((TreeNode) list.get(intValue2)).value);
+                int intValue3 = ((Number) obj2).intValue();
+                if (!((TreeNode) list.get(intValue3)).isHidden()) {
+                    valueOf = Integer.valueOf(((TreeNode) list.get(intValue3)).value);
+                }
+                return valueOf2.compareTo(valueOf);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class InsetsListener2 extends MessageReader {
+    public final ScrollContainer scrollView;
+
+    public InsetsListener2(ScrollContainer scrollView) {
+        super(1);
+        this.scrollView = scrollView;
+    }
+
+    // Unless fillViewport is set, insets shrink by the gap between the
+    // scroll container and its first child.
+    @Override
+    public final InsetsCompat mergeExtensions(InsetsCompat insets, List list) {
+        ScrollContainer scrollView = this.scrollView;
+        if (!scrollView.fillViewport) {
+            // Assumes there is at least one child; an empty container would fail on getChildAt(0).
+            View firstChild = scrollView.getChildAt(0);
+            int paddingLeft = Math.max(0, firstChild.getLeft());
+            int paddingTop = Math.max(0, firstChild.getTop());
+            int paddingRight = Math.max(0, scrollView.getWidth() - firstChild.getRight());
+            int paddingBottom = Math.max(0, scrollView.getHeight() - firstChild.getBottom());
+            // If there is no gap on any side, the same insets object is returned and nothing is
+            // allocated.
+            if (paddingLeft != 0 || paddingTop != 0 || paddingRight != 0 || paddingBottom != 0) {
+                return insets.impl.inset(paddingLeft, paddingTop, paddingRight, paddingBottom);
+            }
+        }
+        return insets;
+    }
+
+    @Override
+    public final StateRegistry registerExtension(InsetsAnimationCompat animation, StateRegistry bounds) {
+        ScrollContainer scrollView = this.scrollView;
+        if (!scrollView.fillViewport) {
+            View firstChild = scrollView.getChildAt(0);
+            int paddingLeft = Math.max(0, firstChild.getLeft());
+            int paddingTop = Math.max(0, firstChild.getTop());
+            int paddingRight = Math.max(0, scrollView.getWidth() - firstChild.getRight());
+            int paddingBottom = Math.max(0, scrollView.getHeight() - firstChild.getBottom());
+            if (paddingLeft != 0 || paddingTop != 0 || paddingRight != 0 || paddingBottom != 0) {
+                Insets addBounds = Insets.of(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                int i = addBounds.left;
+                int i2 = addBounds.top;
+                int i3 = addBounds.right;
+                int i4 = addBounds.bottom;
+                return new StateRegistry(InsetsCompat.applyInsets((Insets) bounds.first, i, i2, i3, i4), InsetsCompat.applyInsets((Insets) bounds.second, i, i2, i3, i4), (byte) 17);
+            }
+        }
+        return bounds;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to InspectableBase.
+ */
+public interface Inspectable extends InspectableBase {}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Serializer for KlondikeConfig with a single optional int element, "draw".
+ */
+public final class KlondikeConfigSerializer implements KSerializer2 {
+    public static final KlondikeConfigSerializer INSTANCE = new KlondikeConfigSerializer();
+    private static final SchemaDescriptor descriptor;
+
+    static {
+        final PluginSchemaDescriptor builder = new PluginSchemaDescriptor("app.welsavik.rules.solitaire.KlondikeConfig", INSTANCE, 1);
+        // Declares "draw" as optional, so input without it still decodes.
+        builder.addElement("draw", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final SchemaDescriptor descriptor = KlondikeConfigSerializer.descriptor;
+        final StructureDecoder reader = decoder.beginStructure(descriptor);
+        int seenMask = 0;
+        int draw = 0;
+        boolean reading = true;
+        while (reading) {
+            final int index = reader.decodeElementIndex(descriptor);
+            // An index of -1 means the decoder has no more elements.
+            if (index == -1) {
+                reading = false;
+            }
+            else {
+                // Any element other than index 0 is rejected and decoding stops.
+                if (index != 0) {
+                    SharedLambda.rejectIndex(index);
+                    return null;
+                }
+                draw = reader.decodeIntElement(descriptor, 0);
+                // Bit 0 records that draw was present. KlondikeConfig uses the mask to tell an
+                // explicit value from a missing one.
+                seenMask = 1;
+            }
+        }
+        reader.endStructure(descriptor);
+        return new KlondikeConfig(seenMask, draw);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[] { IntValueSerializer.INSTANCE };
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object o) {
+        final KlondikeConfig config = (KlondikeConfig) o;
+        final int draw = config.draw;
+        final SchemaDescriptor descriptor = KlondikeConfigSerializer.descriptor;
+        final StructureEncoder writer = encoder.beginStructure(descriptor);
+        // The default draw count of 1 is only written when defaults are forced.
+        if (writer.shouldEncodeDefault(descriptor) || draw != 1) {
+            writer.encodeIntElement(0, draw, descriptor);
+        }
+        writer.endEncoding(descriptor);
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return KlondikeConfigSerializer.descriptor;
+    }
+}

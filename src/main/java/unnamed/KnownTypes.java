@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.LinkedHashSet;
+
+public abstract class KnownTypes {
+    public static final LinkedHashSet types;
+
+    static {
+        TypeRef[] typeRefs = {Describers.kClass(InputStream.class)};
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>(Collections2.mapCapacity(1));
+        linkedHashSet.add(typeRefs[0]);
+        types = linkedHashSet;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order matters if ordinals are relied on anywhere.
+ */
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps an input to a list using the given function.
+ */
+public interface ListMapper extends OverlayFactory {
+    List mapToList(Function2 function2, Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MemorySaveSerializerProvider {
+   /**
+    * Hands out the provider serializer, not MemorySaveSerializer itself.
+    */
+   public final ValueStore serializer() {
+      return MemorySaveProviderSerializer.INSTANCE;
+   }
+}

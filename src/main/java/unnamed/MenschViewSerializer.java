@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MenschViewSerializer {
+    /**
+     * Returns the serializer singleton used for MenschView.
+     */
+    public final KSerializer serializer() {
+        return MessageHiddenSerializer.INSTANCE;
+    }
+}

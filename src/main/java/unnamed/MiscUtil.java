@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Small shared helpers for arithmetic, string building and composer steps.
+ */
+public abstract class MiscUtil {
+   public static final int[] DIGITS = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
+
+   public static float minusProductOver(float var0, float var1, float var2, float var3) {
+      return (var2 - var0 * var1) / var3;
+   }
+
+   public static float sumTimesPlus(float var0, float var1, float var2, float var3) {
+      return (var0 + var1) * var2 + var3;
+   }
+
+   /**
+    * Turns a 1-based value into a 0-based index; zero throws a NullPointerException through throw
+    * null.
+    */
+   public static int toIndex(int var0) {
+      if (var0 == 0) {
+         throw null;
+      } else {
+         return var0 - 1;
+      }
+   }
+
+   public static float diffTimesPlus(float var0, float var1, float var2, float var3) {
+      return (var0 - var1) * var2 + var3;
+   }
+
+   public static float productPlusTimesPlus(float var0, float var1, float var2, float var3, float var4) {
+      return (var0 * var1 + var2) * var3 + var4;
+   }
+
+   /**
+    * Adds var0 to the list as a side effect and returns var2 + var3, which does not depend on
+    * var0.
+    */
+   public static int addAndSum(int var0, ArrayList var1, int var2, int var3) {
+      var1.add(Integer.valueOf(var0));
+      return var2 + var3;
+   }
+
+   public static UnexpectedCallException unexpected(String var0) {
+      Messages.reportUnexpected(var0);
+      return new UnexpectedCallException();
+   }
+
+   public static ScrollState3 rememberNew(Composer var0) {
+      ScrollState3 var2 = new ScrollState3();
+      var0.record(var2);
+      return var2;
+   }
+
+   public static Comparable maxWithDp(float var0, DpValue var1) {
+      return ChallengeCheck.maxOf(var1, new DpValue(var0));
+   }
+
+   public static String joinInts(int var0, int var1, String var2, String var3) {
+      return (new StringBuilder(var2)).append(var0).append(var3).append(var1).toString();
+   }
+
+   public static String concatLong(long var0, String var2) {
+      return (new StringBuilder(var2)).append(var0).toString();
+   }
+
+   public static String concat(String var0, String var1, String var2) {
+      return (new StringBuilder(var0)).append(var1).append(var2).toString();
+   }
+
+   public static String appendTwoAndBuild(StringBuilder var0, String var1, String var2) {
+      var0.append(var1);
+      var0.append(var2);
+      return var0.toString();
+   }
+
+   public static StringBuilder builderOf(String var0, String var1, String var2, String var3, String var4) {
+      return (new StringBuilder(var0)).append(var1).append(var2).append(var3).append(var4);
+   }
+
+   public static Iterator setAndIterate(Composer var0, Modifier var1, ColorSpecFactory var2, int var3, List var4) {
+      ComposeSetter.set(var2, var0, var1);
+      var0.startGroup(var3);
+      return var4.iterator();
+   }
+
+   public static Set collectSet(String var0) {
+      return Coroutines.collectToSet(new StringSetFiller(var0));
+   }
+
+   public static void appendIntPair(int var0, int var1, String var2, String var3, StringBuilder var4) {
+      var4.append(var2);
+      var4.append(var0);
+      var4.append(var3);
+      var4.append(var1);
+   }
+
+   public static void recordAndInsert(int var0, Composer var1, int var2, ColorSpecFactory var3) {
+      var1.record(var0);
+      var1.insert(var3, var2);
+   }
+
+   public static void setAndApply(int var0, Composer var1, ColorSpecFactory var2, Composer var3) {
+      ComposeSetter.set(var2, var1, var0);
+      ComposeSetter.apply(var3);
+   }
+
+   public static void appendColor(long var0, String var2, StringBuilder var3) {
+      var3.append((Object)ColorValue.toHexString(var0));
+      var3.append(var2);
+   }
+
+   /**
+    * Ends the layer before restoring the save, the same order the normal paths use, so canvas
+    * state is unwound on error.
+    */
+   public static void endScope(CanvasState var0, long var1) {
+      var0.getLayer().end();
+      var0.restore(var1);
+   }
+
+   public static void advance(Cursor var0, long var1) {
+      var0.setPosition(var0.getPosition() + var1);
+   }
+
+   public static void checkArgs(ResultCallback2 var0, ResultCallback2 var1, int var2, ResultCallback2 var3, String var4) {
+      ScreenNavigator.checkIndex(var1, var2);
+      ScreenNavigator.checkName(var3, var4);
+   }
+
+   public static void appendFloats(StringBuilder var0, float var1, String var2, float var3, String var4) {
+      var0.append(var1);
+      var0.append(var2);
+      var0.append(var3);
+      var0.append(var4);
+   }
+
+   public static void appendStrings(StringBuilder var0, String var1, String var2, String var3, String var4) {
+      var0.append(var1);
+      var0.append(var2);
+      var0.append(var3);
+      var0.append(var4);
+   }
+
+   public static void appendLists(StringBuilder var0, List var1, String var2, List var3, String var4) {
+      var0.append(var1);
+      var0.append(var2);
+      var0.append(var3);
+      var0.append(var4);
+   }
+
+   /**
+    * Example: (2 * 0.17 + 0.08) * 100 = 42.
+    */
+   public static float productPlusTimes(float var0, float var1, float var2, float var3) {
+      return (var0 * var1 + var2) * var3;
+   }
+
+   /**
+    * Computes var3 - var0 * var1 * var2.
+    */
+   public static float minusTripleProduct(float var0, float var1, float var2, float var3) {
+      return var3 - var0 * var1 * var2;
+   }
+
+   public static float tripleProductPlus(float var0, float var1, float var2, float var3) {
+      return var0 * var1 * var2 + var3;
+   }
+}

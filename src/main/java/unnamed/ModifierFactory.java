@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModifierFactory implements ModifierTransform {
+
+    public static final ModifierFactory instance = new ModifierFactory();
+
+    @Override
+    public Modifier transform(Modifier $this$composed, BiasAlignment factory) {
+        // Passes false where createDefault passes true, so a transform and the default differ in
+        // that flag.
+        return $this$composed.then(new ShapeClipElement(factory, false));
+    }
+
+    public Modifier createDefault() {
+        return new ShapeClipElement(MarkerPolicy.CENTER, true);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCreator {
+	public final byte kind;
+
+	public MutableStateParcelCreator(byte kind) {
+		this.kind = kind;
+	}
+
+	public static ur3 readMutableState(Parcel parcel, ClassLoader loader) {
+		// With no loader given, this class's own loader is used to read the stored value.
+		Object snapshotDelegate = parcel.readValue(loader == null ? MutableStateParcelCreator.class.getClassLoader() : loader);
+		int policyCode = parcel.readInt();
+		p45 policy;
+		// Policy codes 0 to 2 must match the order used when writing; any other code is reported
+		// and yields null.
+		switch (policyCode) {
+			case 0:
+				policy = uj4.D;
+				break;
+			case 1:
+				policy = uj4.N;
+				break;
+			case 2:
+				policy = eb2.Q;
+				break;
+			default:
+				gj.r("Unsupported MutableState policy " + policyCode + " was restored");
+				return null;
+		}
+		return new ur3(snapshotDelegate, policy);
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		byte kind = this.kind;
+		e state;
+		switch (kind) {
+			case 0:
+				return readMutableState(parcel, null);
+			default:
+				Parcelable superState = parcel.readParcelable(null);
+				// Only a null saved super state is accepted; anything else is reported and yields
+				// null.
+				if (superState == null) {
+					state = f.g;
+				} else {
+					gj.r("superState must be null");
+					state = null;
+				}
+
+				return state;
+		}
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		// The array type must match what createFromParcel returns for the same kind.
+		switch (kind) {
+			case 0:
+				return new ur3[size];
+			default:
+				return new f[size];
+		}
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
+		switch (kind) {
+			case 0:
+				return readMutableState(parcel, loader);
+			default:
+				Parcelable superState = parcel.readParcelable(loader);
+				e state;
+				if (superState == null) {
+					state = f.g;
+				} else {
+					gj.r("superState must be null");
+					state = null;
+				}
+
+				return state;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Named set built from a name and a raw set, passed unchanged to the parent.
+ */
+public final class NamedSetSpec extends NamedSet {
+
+    public NamedSetSpec(String name, Set chunk) {
+        super(name, chunk);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Every thread it makes gets the same name; daemon decides whether those threads can keep the JVM
+ * alive.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+    public final boolean daemon;
+    public NamedThreadFactory(String name, boolean daemon) { this.name = name; this.daemon = daemon; }
+    @Override
+    public final Thread newThread(Runnable r) {
+        Thread t = new Thread(r, name);
+        t.setDaemon(daemon);
+        return t;
+    }
+}

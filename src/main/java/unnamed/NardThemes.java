@@ -1,0 +1,63 @@
+package unnamed;
+
+// Colour presets for boards, checkers and dice, looked up by item id.
+public abstract class NardThemes {
+
+    /**
+     * The last constructor argument differs per theme (0, 1, 2 and 0 again for classic), so it
+     * does not single out a theme.
+     */
+    public static final NardTheme classic = new NardTheme("classic", ClassicColors.frame, ClassicColors.lightPoints, ClassicColors.darkPoints, ClassicColors.surface, ColorLong.fromArgb(4294963650L), ColorLong.fromArgb(4288440882L), 0);
+    public static final NardTheme walnut = new NardTheme("nard_board_walnut", new ColorScheme(ColorLong.fromArgb(4283051036L), ColorLong.fromArgb(4281606159L), ColorLong.fromArgb(4280160776L), 0.7f), new ColorScheme(ColorLong.fromArgb(4287388212L), ColorLong.fromArgb(4285416229L), ColorLong.fromArgb(4283050516L), 0.8f), new ColorScheme(ColorLong.fromArgb(4284100632L), ColorLong.fromArgb(4282261262L), ColorLong.fromArgb(4280553478L), 0.9f), new ColorScheme(ColorLong.fromArgb(4294371270L), ColorLong.fromArgb(4293514150L), ColorLong.fromArgb(4291407482L), 0.7f), ColorLong.fromArgb(4294105504L), ColorLong.fromArgb(4286204448L), 0);
+    public static final NardTheme khatam = new NardTheme("nard_board_khatam", new ColorScheme(ColorLong.fromArgb(4284231194L), ColorLong.fromArgb(4282458127L), ColorLong.fromArgb(4280947208L), 0.8f), new ColorScheme(ColorLong.fromArgb(4294173376L), ColorLong.fromArgb(4293316515L), ColorLong.fromArgb(4291209076L), 0.55f), new ColorScheme(ColorLong.fromArgb(4281301610L), ColorLong.fromArgb(4280245840L), ColorLong.fromArgb(4279253553L), 0.6f), new ColorScheme(ColorLong.fromArgb(4290004526L), ColorLong.fromArgb(4287508252L), ColorLong.fromArgb(4284094990L), 0.6f), ColorLong.fromArgb(4294435760L), ColorLong.fromArgb(4292453441L), 1);
+    public static final NardTheme marble = new NardTheme("nard_board_marble", new ColorScheme(ColorLong.fromArgb(4285428604L), ColorLong.fromArgb(4283125591L), ColorLong.fromArgb(4281217078L), 0.5f), new ColorScheme(ColorLong.fromArgb(4294967295L), ColorLong.fromArgb(4294045932L), ColorLong.fromArgb(4291413694L), 0.45f), new ColorScheme(ColorLong.fromArgb(4281240426L), ColorLong.fromArgb(4279987023L), ColorLong.fromArgb(4279125298L), 0.65f), new ColorScheme(ColorLong.fromArgb(4292106826L), ColorLong.fromArgb(4289739310L), ColorLong.fromArgb(4286193174L), 0.6f), ColorLong.fromArgb(4293452498L), ColorLong.fromArgb(4287399800L), 2);
+
+    /**
+     * Unknown ids, including an empty string, fall back to classic. A null id throws at equals.
+     */
+    public static NardTheme findTheme(String str) {
+        if (str.equals(walnut.id)) {
+            return walnut;
+        }
+        if (str.equals(khatam.id)) {
+            return khatam;
+        }
+        return str.equals(marble.id) ? marble : classic;
+    }
+
+    public static ValuePair findBoardStyle(String str) {
+        // The hashCode switch only narrows the search; equals still confirms the id, so a hash
+        // clash with an unknown string falls through to the classic pair.
+        switch (str.hashCode()) {
+            case -1755809168:
+                if (str.equals("nard_wooden")) {
+                    // The pair is light tone first, dark tone second, matching the classic default
+                    // at the end. Nard_wooden and nard_turquoise_gold build new styles on each
+                    // call.
+                    return new ValuePair(new ToneStyle(0.45f, ColorLong.fromArgb(4294697910L), ColorLong.fromArgb(4293049474L), ColorLong.fromArgb(4289166146L), ColorLong.fromArgb(4285418016L)), new ToneStyle(0.4f, ColorLong.fromArgb(4288305714L), ColorLong.fromArgb(4285150488L), ColorLong.fromArgb(4281997832L), ColorLong.fromArgb(4280159234L)));
+                }
+                break;
+            case -1599502738:
+                if (str.equals("nard_ivory_onyx")) {
+                    return new ValuePair(ToneDefaults.ivory, ToneDefaults.onyx);
+                }
+                break;
+            case -1144910056:
+                if (str.equals("nard_turquoise_gold")) {
+                    return new ValuePair(new ToneStyle(0.85f, ColorLong.fromArgb(4289261802L), ColorLong.fromArgb(4280461728L), ColorLong.fromArgb(4279000151L), ColorLong.fromArgb(4278531378L)), new ToneStyle(0.9f, ColorLong.fromArgb(4294961576L), ColorLong.fromArgb(4292453441L), ColorLong.fromArgb(4287257104L), ColorLong.fromArgb(4283314694L)));
+                }
+                break;
+        }
+        // Any id not matched above, including a hash match that fails equals, gets the classic
+        // light and dark tones.
+        return new ValuePair(ToneDefaults.classicLight, ToneDefaults.classicDark);
+    }
+
+    /**
+     * Ids other than the two named dice styles get the shared classic dice colours. A null id
+     * throws.
+     */
+    public static DiceColors findDiceStyle(String str) {
+        return str.equals("nard_dice_gold") ? new DiceColors(ColorLong.fromArgb(4294959242L), ColorLong.fromArgb(4292453441L), ColorLong.fromArgb(4279898630L), ColorLong.fromArgb(4286206992L)) : str.equals("nard_dice_turquoise") ? new DiceColors(ColorLong.fromArgb(4285519564L), ColorLong.fromArgb(4280261264L), ColorLong.fromArgb(4294967295L), ColorLong.fromArgb(4278929989L)) : DiceStyles.classic;
+    }
+}

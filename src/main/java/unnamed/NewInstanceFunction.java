@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NewInstanceFunction extends FunctionReferenceBase implements Callback2 {
+
+    /**
+     * Index 0 is the only value used here.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    static {
+        // The signature string names the no-argument constructor that create mirrors.
+        new NewInstanceFunction(0, ComposeKeys.class, "<init>", "<init>()V", 0);
+    }
+
+    public NewInstanceFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object create() {
+        return new ComposeKeys((byte) 0);
+    }
+}

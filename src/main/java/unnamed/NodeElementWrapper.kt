@@ -1,0 +1,41 @@
+package unnamed
+
+private class NodeElementWrapper<S>(
+    private val sourceState: ContentBase?,
+
+    private val spec:  MutableValue,
+
+    private val callback: Callback2
+) : ModifierNodeElement<BoundCallback>() {
+
+    override fun create(): BoundCallback = BoundCallback(sourceState, spec, callback)
+
+    override fun equals(anObject: Any?): Boolean {
+        // The callback is left out of equality, so a new callback lambda alone updates the node
+        // instead of replacing it.
+        return if (anObject is NodeElementWrapper<*>) {
+            UiHelpers.areEqualNullable(
+                    anObject.sourceState,
+                    this.sourceState
+            ) && anObject.spec == this.spec
+        } else {
+            false
+        }
+    }
+
+    override fun update(node: BoundCallback) {
+        node.sourceState = this.sourceState
+        node.spec = this.spec
+        node.callback = this.callback
+    }
+
+    override fun hashCode(): Int {
+        // The callback is part of the hash even though equals ignores it, so equal elements can
+        // still hash differently.
+        return (
+                (31 * this.callback.hashCode()
+                + (this.sourceState?.hashCode() ?: 0)) * 31
+                + this.spec.hashCode()
+                )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+internal class NodeKeyHolder(val target: ValueFunction) : NodeElement() {
+    override fun createNode(): Node = NodeImpl(target)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Equality is identity of the wrapped function, so two holders built around equal but
+        // distinct lambdas count as different and the node gets updated.
+        val that = other as? NodeKeyHolder ?: return false
+        return target === that.target
+    }
+
+    override fun applyTo(node: Node) {
+        val impl = node as NodeImpl
+        val block = target
+        impl.block = target
+        // A detached node only records the new block; notifying the host is done only once the
+        // node is attached.
+        if (impl.node.isAttached) {
+            ColorUtil.getHost(impl, 2).wrapped?.notify(block, true)
+        }
+    }
+
+    override fun hashCode(): Int = target.hashCode()
+}

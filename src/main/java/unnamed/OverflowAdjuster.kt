@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+
+class OverflowAdjuster(
+    private val size: Float,
+    private val offset: Animatable<Float, AnimationVector1D>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If the target is beyond the current offset, the offset is first reset to 52.
+        if (size > offset.value) {
+            offset.snapTo(52f)
+        }
+        val maxOffset = offset.value - size
+        // The distance is floored at 0, so nothing animates when the offset is already at or below
+        // the target.
+        val max = if (maxOffset < 0f) 0f else maxOffset
+        if (max > 0f) {
+            // Duration grows 70 ms per unit of distance plus 200 ms; a distance of 4 gives 480 ms.
+            val druation = (max * 70f).toInt() + 200
+            offset.animateTo(size, tween(druation, easing = LinearEasing))
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Passes each input event to the current contentDrawer, which may be swapped at any time.
+ */
+public final class OverlayDrawNode extends Node implements EventHandler {
+    public ValueFunction contentDrawer;
+
+    @Override
+    public final void handleEvent(InputEvent event) {
+        this.contentDrawer.invoke(event);
+    }
+}

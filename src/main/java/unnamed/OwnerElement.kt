@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * Two elements are equal only when they hold the very same owner instance, so a new lambda each
+ * time counts as a change.
+ */
+internal class OwnerElement(val owner: Function1<Any?, Unit>) :
+    ContentBase() {
+
+    override fun create(): RendererNode {
+        return Renderer().apply { renderer = owner }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is OwnerElement) {
+            return false
+        }
+        val otherOwner = other.owner
+        return this.owner === otherOwner
+    }
+
+    /**
+     * Updating swaps the callback on the existing node instead of building a new one.
+     */
+    override fun update(node: RendererNode) {
+        (node as Renderer).renderer = owner
+    }
+
+    override fun hashCode(): Int {
+        return owner.hashCode()
+    }
+}

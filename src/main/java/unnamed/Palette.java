@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class Palette {
+
+    public static final FloatColor greenColor;
+
+    public static final FloatColor modalBackgroundColor;
+
+    static {
+        // Only the greenColor and modalBackgroundColor objects are kept. The other constructions
+        // are discarded once built.
+        new FloatColor(0.2f, 0f, 0f, 1f);
+        new FloatColor(0.3f, 0f, 0.8f, 0.15f);
+        greenColor = new FloatColor(0.05f, 0.7f, 0.1f, 1f);
+        new FloatColor(0.4f, 0f, 0.2f, 1f);
+        new FloatColor(0.4f, 0f, 1f, 1f);
+        new FloatColor(0f, 0f, 0.2f, 1f);
+        new FloatColor(0f, 0f, 1f, 1f);
+        modalBackgroundColor = new FloatColor(0.2f, 0f, 0f, 1f);
+        new FloatColor(0.3f, 0f, 1f, 1f);
+        new FloatColor(0f, 0f, 0f, 1f);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PieceStyle {
+    Flame,
+    Crown;
+
+    PieceStyle() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond those it inherits.
+ */
+public interface Placeholder extends PlaceholderBase {}

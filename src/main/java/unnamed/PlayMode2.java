@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Serializable; the constant names are the encoded form, so renaming one changes the wire value.
+ */
+@cs4
+public enum PlayMode2 {
+    Normal,
+    Kot,
+    HakemKot;
+
+    public static final SerializerHolder16 Companion = new SerializerHolder16();
+    /**
+     * The serializer is created lazily, on first use.
+     */
+    public static final bq2 variantsLazy = lr2.W(xt2.PUBLICATION, new RulesSerializerFactory((byte) 19));
+}

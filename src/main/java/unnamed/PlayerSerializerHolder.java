@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PlayerSerializerHolder {
+    public final ValueStore serializer() {
+        // Always returns the same shared serializer instance.
+        return PlayerSerializer.INSTANCE;
+    }
+}

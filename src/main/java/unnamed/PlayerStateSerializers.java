@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * It exposes the serializer held in MenschViewSerializer2.instance.
+ */
+public final class PlayerStateSerializers {
+
+    public final ValueStore serializer() {
+        return MenschViewSerializer2.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PointSerializers {
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final ValueStore serializer() {
+        return PointSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public PointerHandler(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(AnimationHost host, SuspendContinuation continuation) {
+        byte kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DataSource) first, (LayoutDriver) second, null), continuation);
+                    // A suspended result is passed up unchanged; any other completion returns
+                    // unit.
+                    return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                }
+            default:
+                {
+                    ItemSource source = (ItemSource) first;
+                    ItemSink sink = (ItemSink) second;
+                    // Starts a new job on the host that runs the wrapper over the source and sink.
+                    return Launcher.launch(host, null, null, new ActionWrapper(host, source, sink), continuation, 7);
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that starts a PointerCoroutine tagged with 0 for the stored pointer id and
+ * action.
+ */
+public final class PointerLaunchHandler implements PointerInputEventHandler {
+    public final int pointerId;
+    public final vd3 pointerAction;
+
+    public PointerLaunchHandler(int i, vd3 action) {
+        this.pointerId = i;
+        this.pointerAction = action;
+    }
+
+    @Override
+    public final Object invoke(AnimationHost animationHost, kp0 continuation) {
+        // The trailing 7 is passed as the defaults mask, so the two null arguments take their
+        // defaults.
+        return CoroutineLauncher.launch$default(animationHost, null, null, new PointerCoroutine(animationHost, this.pointerId, this.pointerAction, (byte) 0), continuation, 7);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PopupPositionerBinding extends PopupForwardingListener {
+    public final PopupTextView popupView;
+    public final SpinnerPopup positioner;
+
+    public PopupPositionerBinding(PopupTextView popupView, PopupTextView popupTextView, SpinnerPopup spinnerPopup) {
+        super(popupTextView);
+        this.popupView = popupView;
+        this.positioner = spinnerPopup;
+    }
+
+    @Override // unnamed.PopupForwardingListener
+    public final PopupHost getPopup() {
+        return this.positioner;
+    }
+
+    /**
+     * Always allows forwarding, but first makes sure the popup is showing, opening it with the
+     * view's current text direction and alignment.
+     */
+    @Override // unnamed.PopupForwardingListener
+    public final boolean canForward() {
+        PopupTextView popupTextView = this.popupView;
+        // Showing only when hidden avoids re-opening a popup that is already visible.
+        if (!popupTextView.getInternalPopup().isShowing()) {
+            int textDirection = popupTextView.getTextDirection();
+            int textAlignment = popupTextView.getTextAlignment();
+            popupTextView.popup.show(textDirection, textAlignment);
+        }
+        return true;
+    }
+}

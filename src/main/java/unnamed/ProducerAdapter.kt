@@ -1,0 +1,21 @@
+package unnamed
+
+internal class ProducerAdapter(
+    val upstream: SymbolSource,
+    val kind: Byte
+) : Symbol {
+    override suspend fun collect(collector: MainLogger) {
+        // Each kind maps to a fixed tag byte for the wrapped collector. Any kind above 4 falls
+        // through to tag 19.
+        val kind = this.kind.toInt()
+        val upstream = this.upstream
+        when (kind) {
+            0 -> upstream.collect(PrefsMigration(collector, 0.toByte() as Byte))
+            1 -> upstream.collect(PrefsMigration(collector, 15.toByte() as Byte))
+            2 -> upstream.collect(PrefsMigration(collector, 16.toByte() as Byte))
+            3 -> upstream.collect(PrefsMigration(collector, 17.toByte() as Byte))
+            4 -> upstream.collect(PrefsMigration(collector, 18.toByte() as Byte))
+            else -> upstream.collect(PrefsMigration(collector, 19.toByte() as Byte))
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+class PulseAnimator(
+	private val animatable: Animatable
+) {
+
+	/**
+	 * This loop never ends by itself, so the calling coroutine has to be cancelled to stop it.
+	 */
+	suspend fun pulseLoop() {
+		animatable.snapTo(0.0f)
+		while (true) {
+			AnimateUtils.animateFloat(
+				animatable,
+				1.0f,
+				UiHelpers.createDefaultSpring(2400, 2, Easing.standard)
+			)
+			// Snapping back to 0 makes each cycle run 0 to 1 in one direction, with no reverse
+			// leg.
+			animatable.snapTo(0.0f)
+		}
+	}
+
+	suspend fun pulseHold() {
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.5f, 500.0f, null, 4)
+		)
+		// The value holds at 1 for 1300 ms before it springs back to 0.
+		ComposeUtils.delayIfPositive(1300L)
+		AnimateUtils.animateFloat(
+			animatable,
+			0.0f,
+			UiHelpers.createDefaultSpring(260, 6, null)
+		)
+	}
+
+	suspend fun pulseBlink() {
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSpring(800, 2, Easing.standard)
+		)
+		// The first rise to 1 runs once. After that, each loop goes 1 to 0 to 1, with 800 ms per
+		// leg, until the coroutine is cancelled.
+		while (true) {
+			AnimateUtils.animateFloat(
+				animatable,
+				0.0f,
+				UiHelpers.createDefaultSpring(800, 2, Easing.standard)
+			)
+			AnimateUtils.animateFloat(
+				animatable,
+				1.0f,
+				UiHelpers.createDefaultSpring(800, 2, Easing.standard)
+			)
+		}
+	}
+
+	suspend fun pulseRise() {
+		// Each snap sets a start value, so the rise that follows always begins there and not at
+		// the current value.
+		animatable.snapTo(0.8f)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+		)
+	}
+
+	suspend fun pulseDip() {
+		animatable.snapTo(0.0f)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSpring(520, 6, null)
+		)
+	}
+
+	suspend fun pulseDelayedRise() {
+		ComposeUtils.delayIfPositive(420L)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.45f, 420.0f, null, 4)
+		)
+	}
+
+	suspend fun pulseCurve() {
+		// Animatable.animateTo is called here in place of AnimateUtils.animateFloat, starting from
+		// 0.85.
+		animatable.snapTo(0.85f)
+		Animatable.animateTo(
+			animatable, 1.0f,
+			UiHelpers.createDefaultSizing(0.45f, 420.0f, null, 4),
+			null
+		)
+	}
+
+	suspend fun pulseSoftRise() {
+		animatable.snapTo(0.4f)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.45f, 500.0f, null, 4)
+		)
+	}
+
+	suspend fun pulseFade() {
+		animatable.snapTo(0.82f)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+		)
+	}
+
+	suspend fun pulseLateRise() {
+		ComposeUtils.delayIfPositive(350L)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.4f, 320.0f, null, 4)
+		)
+	}
+
+	suspend fun pulseDefault() {
+		animatable.snapTo(0.6f)
+		AnimateUtils.animateFloat(
+			animatable,
+			1.0f,
+			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+		)
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@SerializableAnnotation
+public interface Registry {
+    BowlingActionSerializerProvider Companion = BowlingActionSerializerProvider.INSTANCE;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Value holder for a rejection; equality and hash depend only on the reason.
+ */
+public final class Rejected {
+
+    public final RejectReason reason;
+
+    public Rejected(RejectReason reason) {
+        this.reason = reason;
+    }
+
+    @Override
+	public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Rejected(reason=" + this.reason + ")";
+    }
+
+    @Override
+	public final boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof Rejected)) {
+                return false;
+            }
+
+            Rejected rejected = (Rejected)other;
+            // Reasons are compared by reference, so equal reasons must be the same instance.
+            if(this.reason != rejected.reason) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Contract for turning a function and a completion into a result, and for exposing the schema it
+ * works against.
+ */
+public interface Resolver {
+
+   /**
+    * The result is untyped; callers cast it to whatever the function produces.
+    */
+   Object resolve(TwoArgFunction function, Completion completion);
+
+   Flow getSchema();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker with no members; it is only a type tag.
+ */
+public interface ResourceMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultProvider {
+    /**
+     * Supplies one result each time it is called.
+     */
+    ProvidedResult provide();
+}

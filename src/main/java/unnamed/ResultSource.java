@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Managed object that supplies a value on demand.
+ */
+public interface ResultSource extends ManagedObject {
+    Object provide();
+}

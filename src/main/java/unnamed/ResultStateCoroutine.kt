@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Loads the result for [target] into [stateHolder] while [pageState] is 1
+ * and loading is enabled. A result already loaded is kept while
+ * [countState] is 0.
+ */
+class ResultStateCoroutine(
+    private val isEnabled: Boolean,
+    private val target: ChartData,
+    private val session: Cart?,
+    private val pageState: Counter,
+    private val stateHolder: MutableValue<LoadState>,
+    private val countState: Counter
+) {
+    suspend fun invokeSuspend() {
+        // Runs only on page 1 with loading enabled; skipped targets keep their current state.
+        if (pageState.value != 1 || !isEnabled) return
+        if (target.shouldSkip()) return
+        // A loaded result is reused unless countState is nonzero, which forces a reload.
+        if (stateHolder.value is Loaded && countState.value == 0) return
+        stateHolder.value = Loading
+        // Without a session the fetch is skipped and the state becomes LoadFailed.
+        val result = if (session != null) session.fetcher.fetch(target.id, false) else null
+        stateHolder.value = if (result is FetchSuccess) Loaded(result.value as ResultData) else LoadFailed
+    }
+}

@@ -1,0 +1,446 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class ReversiBoardKt {
+    public static final int EMPTY;
+    public static final long boardColor;
+
+    static {
+        EMPTY = 0;
+        boardColor = ColorUtils.fromArgb(4294925658L);
+    }
+
+    /**
+     * Draws the 8x8 board and an invisible grid of per-cell accessibility targets on top of it.
+     * Cells are indexed row * 8 + column, 0..63. The flip animation is keyed on the pair (last
+     * move, scores), so any change to either one restarts it.
+     */
+    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, ComposeHost composer, int changed) {
+        composer.startRestartGroup(1627967819);
+        int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInt(player) ? 32 : 16) | (composer.changedInstance(onCellClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ScopeHandle scope = UiUtils.rememberScopeHandle(composer);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarkers.EMPTY;
+            if (remembered == empty) {
+                remembered = new Object[1];
+                composer.updateRememberedValue(remembered);
+            }
+            // Holds the previous move so that only a new move gets animated.
+            Object[] previousMove = (Object[]) remembered;
+            int lastMove = board.lastMove;
+            Integer lastMoveBoxed = lastMove;
+            List scores = board.scores;
+            ValuePair moveKey = new ValuePair(lastMoveBoxed, scores);
+            boolean moveChanged = composer.changed(moveKey);
+            Object animatingValue = composer.rememberedValue();
+            if (moveChanged || animatingValue == empty) {
+                Object previous = previousMove[0];
+                // Animation runs only when an earlier key was seen, the key really changed and a
+                // move exists (lastMove >= 0). The first composition therefore shows the board at
+                // rest.
+                boolean animate = previous != null && !previous.equals(moveKey) && lastMove >= 0;
+                previousMove[0] = moveKey;
+                animatingValue = animate;
+                composer.updateRememberedValue(animatingValue);
+            }
+            boolean animating = (Boolean) animatingValue;
+            boolean distanceChanged = composer.changed(moveKey);
+            Object distanceValue = composer.rememberedValue();
+            if (distanceChanged || distanceValue == empty) {
+                // Finds the farthest flipped disc from the last move in Chebyshev rings. With no
+                // flipped discs the result is 0.
+                Iterator iterator = board.flipped.iterator();
+                Integer maxDistance;
+                if (!iterator.hasNext()) {
+                    maxDistance = null;
+                } else {
+                    maxDistance = getChebyshevDistance(((Number) iterator.next()).intValue(), lastMove);
+                    while (iterator.hasNext()) {
+                        Integer distance = getChebyshevDistance(((Number) iterator.next()).intValue(), lastMove);
+                        if (((Comparable) maxDistance).compareTo((Object) distance) < 0) {
+                            maxDistance = distance;
+                        }
+                    }
+                }
+                distanceValue = maxDistance != null ? maxDistance.intValue() : 0;
+                composer.updateRememberedValue(distanceValue);
+            }
+            int waves = ((Number) distanceValue).intValue() - 1;
+            // Flips spread outward from the last move, one ring per step.
+            int durationMs = (int) ((waves < 0 ? 0 : waves) * 90 + 259.2F + 400.0F);
+            if (durationMs < 360) {
+                durationMs = 360;
+            }
+            boolean progressChanged = composer.changed(moveKey);
+            Object progressValue = composer.rememberedValue();
+            if (progressChanged || progressValue == empty) {
+                // A non-animating board starts at the end value (durationMs), so it is drawn
+                // already settled.
+                progressValue = ComposeUtils.animatableOf(animating ? 0.0F : durationMs);
+                composer.updateRememberedValue(progressValue);
+            }
+            FloatAnimatable progress = (FloatAnimatable) progressValue;
+            boolean settledChanged = composer.changed(moveKey);
+            Object settledValue = composer.rememberedValue();
+            if (settledChanged || settledValue == empty) {
+                // Stays false while flips are playing. myTurn depends on it, so valid moves are
+                // neither shown nor announced mid-animation.
+                settledValue = StateUtils.mutableStateOf(!animating);
+                composer.updateRememberedValue(settledValue);
+            }
+            MutableValue settled = (MutableValue) settledValue;
+            boolean effectChanged = composer.changedInstance(progress) | composer.changedInt(durationMs) | composer.changedInstance(scope) | composer.changed(settled);
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new LaunchBlock(progress, durationMs, scope, settled, null, (byte) 2);
+                composer.updateRememberedValue(effectValue);
+            }
+            ComposeUtils.launchedEffect((EffectBlock) effectValue, composer, progress);
+            boolean myTurn;
+            // The local player may act only in an unfinished game, on their own seat, after the
+            // animation settles.
+            if (!board.finished && board.currentPlayer == player && (Boolean) settled.getValue()) {
+                myTurn = true;
+            } else {
+                myTurn = false;
+            }
+            String boardDescription = ComposeUi.stringResource((StringResource) BoardStrings.boardDescription.getValue(), composer);
+            MutableValue currentOnCellClick = StateUtils.rememberUpdated(onCellClick, composer);
+            String firstDisc = ComposeUi.stringResource((StringResource) CellStrings.firstDisc.getValue(), composer);
+            String secondDisc = ComposeUi.stringResource((StringResource) CellStrings.secondDisc.getValue(), composer);
+            String emptyCell = ComposeUi.stringResource((StringResource) CellStrings.emptyCell.getValue(), composer);
+            String validMove = ComposeUi.stringResource((StringResource) CellStrings.validMove.getValue(), composer);
+            String cellFormat = ComposeUi.stringResource((StringResource) AccessibilityStrings.cellDescription.getValue(), composer);
+            composer.startReplaceGroup(-988174766);
+            ArrayList numerals = new ArrayList<>(8);
+            int index = 0;
+            // Builds the labels for 1..8. The loop increments before formatting, so the first
+            // label is for 1.
+            while (index < 8) {
+                index++;
+                numerals.add(Numerals.format(index, composer));
+            }
+            composer.end(false);
+            ArrayList cellDescriptions = new ArrayList<>(64);
+            for (int cell = 0; cell < 64; cell++) {
+                List cells = board.cells;
+                // An index past the cells list reads as -1, which is described as an empty cell.
+                int value = ((Number) (cell >= 0 && cell < cells.size() ? cells.get(cell) : Integer.valueOf(-1))).intValue();
+                // 0 and 1 are the two disc owners. An empty cell is described as a valid move only
+                // when the player may move now.
+                String cellState = value == 0 ? firstDisc : value == 1 ? secondDisc : myTurn && board.validMoves.contains(Integer.valueOf(cell)) ? validMove : emptyCell;
+                Object[] args = new Object[3];
+                // Row label comes first (cell / 8), then column (cell % 8).
+                args[0] = numerals.get(cell / 8);
+                args[1] = numerals.get(cell % 8);
+                args[2] = cellState;
+                cellDescriptions.add(TextFormat.format(cellFormat, args));
+            }
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                // Starts at size 0. The onSizeChanged listener fills in the real size, and the
+                // texture is then cached at that size.
+                sizeValue = StateUtils.mutableStateOf(new PackedSize(0L));
+                composer.updateRememberedValue(sizeValue);
+            }
+            MutableValue boardSize = (MutableValue) sizeValue;
+            String themeId = (String) ReversiThemes.getActiveTheme().id;
+            long size = ((PackedSize) boardSize.getValue()).packed;
+            // The theme id is part of the cache key, so switching theme produces a new board
+            // texture rather than reusing the old one.
+            String textureKey = "reversi-board-1-".concat(themeId);
+            Object textureDrawer = composer.rememberedValue();
+            if (textureDrawer == empty) {
+                textureDrawer = new SimpleLambda((byte) 26);
+                composer.updateRememberedValue(textureDrawer);
+            }
+            CachedImage texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
+            // Square board, full width but capped at 520.
+            UiModifier modifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0F, 520.0F, 1), 1.0F), 1.0F, false);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            UiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.locals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeUpdater.set(NodeSetters.keyHash, composer, keyHashBoxed);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Object sizeListener = composer.rememberedValue();
+            if (sizeListener == empty) {
+                sizeListener = new StateLambda(boardSize, (byte) 9);
+                composer.updateRememberedValue(sizeListener);
+            }
+            UiModifier sized = ComposeUtils.onSizeChanged(fillMaxSize, (ValueCallback) sizeListener);
+            boolean descriptionChanged = composer.changed(boardDescription);
+            Object semanticsValue = composer.rememberedValue();
+            if (descriptionChanged || semanticsValue == empty) {
+                semanticsValue = new TextLambda(boardDescription, (byte) 27);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            UiModifier described = SemanticsModifiers.semantics(sized, false, (ValueCallback) semanticsValue);
+            boolean clickChanged = composer.changed(currentOnCellClick);
+            Object pointerValue = composer.rememberedValue();
+            if (clickChanged || pointerValue == empty) {
+                pointerValue = new PointerLambda(currentOnCellClick, (byte) 3);
+                composer.updateRememberedValue(pointerValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
+            UiModifier interactive = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            // The draw cache is rebuilt when any input to the frame changes, including the settled
+            // flag that ends the animation.
+            boolean drawChanged = composer.changed(texture) | composer.changedInstance(progress) | composer.changedInstance(board) | composer.changedBoolean(myTurn) | composer.changedInt(durationMs) | composer.changed(settled);
+            Object drawValue = composer.rememberedValue();
+            if (drawChanged || drawValue == empty) {
+                BoardDrawer drawer = new BoardDrawer(texture, progress, board, myTurn, durationMs, settled);
+                composer.updateRememberedValue(drawer);
+                drawValue = drawer;
+            }
+            ComposeUi.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
+            Object keyValue = composer.rememberedValue();
+            if (keyValue == empty) {
+                keyValue = new IndexLambda((byte) 21);
+                composer.updateRememberedValue(keyValue);
+            }
+            BiCallback cellKey = (BiCallback) keyValue;
+            boolean overlayChanged = composer.changed(currentOnCellClick);
+            Object cellClick = composer.rememberedValue();
+            if (overlayChanged || cellClick == empty) {
+                cellClick = new StateLambda(currentOnCellClick, (byte) 8);
+                composer.updateRememberedValue(cellClick);
+            }
+            AccessibleGrid.render(cellDescriptions, cellKey, (ValueCallback) cellClick, fillMaxSize, composer, 3120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartLambda((byte) 19, player, changed, board, onCellClick);
+        }
+    }
+
+    /**
+     * Draws a 30-unit box whose drawing depends only on value. The lambda is rebuilt only when
+     * value's dirty bits say it changed.
+     */
+    public static final void ScoreRow(int value, int changed, ComposeHost composer) {
+        composer.startRestartGroup(771760391);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
+            boolean valueChanged = (dirty & 0xe) == 4;
+            Object drawValue = composer.rememberedValue();
+            if (valueChanged || drawValue == EmptyMarkers.EMPTY) {
+                drawValue = new IntDrawLambda(value, (byte) 19);
+                composer.updateRememberedValue(drawValue);
+            }
+            ComposeUi.box(composer, DrawModifiers.drawBehind(modifier, (ValueCallback) drawValue));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new IntRestartLambda(value, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Derives turn, score and status text from the session's state flow and hands them to the
+     * shared DiceBoard layout.
+     */
+    public static final void GameScreen(GameSession session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, ComposeHost composer, int changed) {
+        Integer zero = 0;
+        onCellClicked.getClass();
+        composer.startRestartGroup(-1244417268);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int minCapacity = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(timeLimitSeconds) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(playerMode.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCellClicked) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondary) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            ObservedState state = StateCollectors.collect(session.stateFlow(), composer);
+            BoardState board = (BoardState) ((MatchState) state.getValue()).game;
+            int seat = ((MatchState) state.getValue()).seat;
+            boolean localGame = GameUiKt.isLocalGame((MatchState) state.getValue());
+            Iterable players = ((MatchState) state.getValue()).players;
+            int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(players, 10));
+            // The seat-to-name map never starts below 16 slots.
+            int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+            LinkedHashMap names = new LinkedHashMap<>(mapCapacity);
+            for (SeatUi player : (Iterable<SeatUi>) players) {
+                names.put(player.seat, player.name);
+            }
+            boolean over;
+            // A missing board counts as game over.
+            if (board != null && !board.finished) {
+                over = false;
+            } else {
+                over = true;
+            }
+            boolean myTurn;
+            if (!over && board != null && board.currentPlayer == seat) {
+                myTurn = true;
+            } else {
+                myTurn = false;
+            }
+            MatchState match = (MatchState) state.getValue();
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyMarkers.EMPTY) {
+                remembered = new SimpleLambda((byte) 25);
+                composer.updateRememberedValue(remembered);
+            }
+            ValueCallback boardCallback = (ValueCallback) remembered;
+            ValuePair score;
+            if (board != null) {
+                List scores = board.scores;
+                // Scores are ordered (own, opponent). A seat outside the scores list scores 0. The
+                // opponent is taken as 1 - seat, which assumes exactly two seats.
+                Object own = seat >= 0 && seat < scores.size() ? scores.get(seat) : zero;
+                int opponent = 1 - seat;
+                Object other = opponent >= 0 && opponent < scores.size() ? scores.get(opponent) : zero;
+                score = new ValuePair(own, other);
+            } else {
+                score = null;
+            }
+            String status = "";
+            if (board != null && !over) {
+                // In a local game both seats share one device, so the status names whose turn it
+                // is instead of saying "your turn". A seat with no name formats with an empty
+                // string.
+                if (myTurn && localGame) {
+                    composer.startReplaceGroup(-1884047449);
+                    StringResource format = (StringResource) TurnStrings.namedTurn.getValue();
+                    String name = (String) names.get(seat);
+                    if (name != null) {
+                        status = name;
+                    }
+                    status = ComposeUi.formatStringResource(format, new Object[]{status}, composer);
+                    composer.end(false);
+                } else if (myTurn) {
+                    composer.startReplaceGroup(-1884044847);
+                    status = ComposeUi.stringResource((StringResource) TurnStrings.yourTurn.getValue(), composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1884042965);
+                    StringResource format = (StringResource) TurnStrings.namedTurn.getValue();
+                    String name = (String) names.get(1 - seat);
+                    if (name != null) {
+                        status = name;
+                    }
+                    status = ComposeUi.formatStringResource(format, new Object[]{status}, composer);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(1724037714);
+                composer.end(false);
+            }
+            // The time limit is converted from seconds to milliseconds here.
+            GameUiKt.DiceBoard(session, match, playerMode, onCellClicked, onSecondary, boardCallback, score, status, myTurn, over, 1000L * timeLimitSeconds, ComposableLambdas.composableLambda(-233462486, new ContentLambda(board, (byte) 14), composer),
+                    WoodTexture.DarkWood, 0L, ComposableLambdas.composableLambda(382511869, new PanelLambda(board, seat, session, state, (byte) 5), composer), composer,
+                    dirtyAll & 0xe | 0x30000 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScreenRestartLambda(session, timeLimitSeconds, playerMode, onCellClicked, onSecondary, changed, (byte) 20);
+        }
+    }
+
+    /**
+     * center packs x in the high 32 bits and y in the low 32 bits, as float bits. lift raises the
+     * disc. scaleX and scaleY squash it, for example during a flip.
+     */
+    public static final void drawDisc(CanvasScope scope, long center, float radius, int player, float lift, float scale, float scaleX, float scaleY) {
+        float scaledRadius = radius * scale;
+        float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - lift;
+        // Edge colours come from discColors(1 - player), so player 0 draws with the second colour
+        // set.
+        DiscColors colors = discColors(1 - player);
+        long rimColor = colors.rimColor;
+        int xBits = (int) (center >> 32);
+        float centerX = Float.intBitsToFloat(xBits);
+        float radiusX = scaledRadius * scaleX;
+        float radiusY = scaledRadius * scaleY;
+        float top = centerY - radiusY;
+        long left = Float.floatToRawIntBits(centerX - radiusX);
+        // The rim oval sits 0.13 radius below the top and the face oval 0.09 radius below it, so a
+        // sliver of rim shows under the face like a disc edge.
+        long rimTopLeft = Float.floatToRawIntBits(0.13F * scaledRadius + top) & 0xffffffffL | left << 32;
+        float height = radiusY * 2.0F;
+        long width = Float.floatToRawIntBits(radiusX * 2.0F);
+        CanvasScope.drawOval(scope, rimColor, rimTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | width << 32, null, 120);
+        CanvasScope.drawOval(scope, colors.faceColor,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - 0.98F * radiusX) << 32
+                | Float.floatToRawIntBits(0.09F * scaledRadius + top) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(radiusX * 1.96F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, null,
+                120);
+        int textureSize = (int) (radius * 2.0F);
+        // The texture is at least 4 px. It is cached per size, theme and player, so a theme change
+        // renders new disc bitmaps.
+        if (textureSize < 4) {
+            textureSize = 4;
+        }
+        boolean firstPlayer = player == 0;
+        ImageHolder texture = UiUtils.getCachedBitmap(scope, new DiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DiscLambda(player, textureSize, (byte) 5));
+        // Scales the cached bitmap to the current (possibly scaled) diameter.
+        float textureScale = scaledRadius * 2.0F / texture.bitmap.getWidth();
+        UiUtils.drawImage(scope, texture,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
+                | Float.floatToRawIntBits(centerY) & 0xffffffffL, textureScale * scaleX, textureScale * scaleY, 0.0F, 0.0F, 48);
+    }
+
+    public static void drawDiscDefault(CanvasScope scope, long center, float radius, int player) {
+        drawDisc(scope, center, radius, player, 0.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    public static final int getChebyshevDistance(int p1, int p2) {
+        // A negative p2 means no last move, and every distance is then 0. Example: cells 0 and 63
+        // give max(7, 7) = 7.
+        if (p2 < 0) {
+            return 0;
+        }
+        return Math.max(Math.abs(p1 % 8 - p2 % 8), Math.abs(p1 / 8 - p2 / 8));
+    }
+
+    public static final DiscColors discColors(int color) {
+        if (color == 0) {
+            return (DiscColors) ReversiThemes.getActiveTheme().firstDiscColors;
+        }
+        return (DiscColors) ReversiThemes.getActiveTheme().secondDiscColors;
+    }
+}

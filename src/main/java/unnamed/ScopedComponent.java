@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Coroutine scope is taken from the font family member's context.
+ */
+public interface ScopedComponent extends Measurable, CoroutineScope {
+  ContentType getShape();
+
+  Typography getColors();
+
+  InstanceRegistry getAttributes();
+
+  FontFamily getFontFamily();
+
+  HttpUrl getTextSize();
+
+  @Override
+  default CoroutineContext getCoroutineContext() {
+    return getFontFamily().getCoroutineContext();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the score serializer singleton.
+ */
+public final class ScoreSerializerHolder {
+   public final ValueStore serializer() {
+      return ScoreSerializer.INSTANCE;
+   }
+}

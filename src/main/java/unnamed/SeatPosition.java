@@ -1,0 +1,56 @@
+package unnamed;
+
+@ClassRef
+public final class SeatPosition {
+    public static final SerializerHolder20 Companion = new SerializerHolder20();
+    public final int left;
+    public final int right;
+    public final int seat;
+
+    // Deserialization constructor; all three fields must be present in the mask.
+    public SeatPosition(int seenMask, int left, int right, int seat) {
+        if (7 != (seenMask & 7)) {
+            BubbleFrameStyles.throwMissingFields(seenMask, 7, SeatPositionSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.left = left;
+        this.right = right;
+        this.seat = seat;
+    }
+
+    public SeatPosition(int left, int right, int seat) {
+        this.left = left;
+        this.right = right;
+        this.seat = seat;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SeatPosition)) {
+            return false;
+        }
+        SeatPosition that = (SeatPosition) other;
+        if (this.left != that.left) {
+            return false;
+        }
+        if (this.right != that.right) {
+            return false;
+        }
+        return this.seat == that.seat;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.left) * 31;
+        return Integer.hashCode(this.seat) + Wrap3.mixHash(this.right, result, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat(
+                Wrap3.formatFields(this.left, this.right, "Laid(left=", ", right=", ", seat="), this.seat, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Mode 0 reports whether editing is allowed, mode 1 selects all text, and any other mode runs the
+ * optional state callback.
+ */
+public final class SelectAllAction implements Callback2 {
+    public final byte mode;
+    public final TimerState state;
+
+    public SelectAllAction(TimerState state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        return switch (mode) {
+            case 0 -> !state.readOnly;
+            case 1 -> {
+                // Packs the range from 0 to the text length, so the selection covers the whole
+                // text; empty text gives the range 0 to 0.
+                TextRange value = TimerState.withSelection(state.currentValue().a, FontTypefaceSupport.packIntRange(0, state.currentValue().a.text.length()));
+                state.onValueChange.g(value);
+                long selection = value.b;
+                state.lastSelectionOffset = new SelectionOffset(selection);
+                // Keeps the previous value and replaces only its selection.
+                state.lastValue = TextRange.a(state.lastValue, null, selection, 5);
+                state.setSelectionActive(true);
+                yield Unit.a;
+            }
+            default -> {
+                Callback2 callback = state.callback;
+                if (callback != null) {
+                    callback.run();
+                }
+                yield Unit.a;
+            }
+        };
+    }
+}

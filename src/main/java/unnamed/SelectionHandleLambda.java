@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Publishes which handle this is, which side it sits on, and where it is placed, into the
+ * semantics of a selection handle.
+ */
+public final class SelectionHandleLambda implements Function1 {
+    public final OffsetSource offsetSource;
+    public final boolean isStartHandle;
+    public final boolean isLeft;
+
+    public SelectionHandleLambda(OffsetSource offsetSource, boolean isStartHandle, boolean isLeft) {
+        this.offsetSource = offsetSource;
+        this.isStartHandle = isStartHandle;
+        this.isLeft = isLeft;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Sink receiver = (Sink) o;
+        // The position is read each time the semantics run, so the value stored is the current
+        // one.
+        long position = offsetSource.current();
+        // The last flag tells whether the position is specified
+        receiver.set(SelectionHandles.INFO_KEY,
+                new SelectionHandleInfo(isStartHandle ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd, position,
+                        isLeft ? HandleSide.Left : HandleSide.Right,
+                        (0x7fffffff7fffffffL & position) != 9205357640488583168L));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Which kind of text selection is active, if any.
+ */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor;
+
+    private SelectionMode() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder12 {
+    /**
+     * Always returns the same shared instance.
+     */
+    public final ValueStore serializer() {
+        return HeldSerializer.INSTANCE;
+    }
+}

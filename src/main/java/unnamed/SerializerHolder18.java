@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder18 {
+    /**
+     * Always returns the shared Serializer18 instance; nothing new is created per call.
+     */
+    public final KSerializer serializer() {
+        return Serializer18.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+    /**
+     * Always returns the shared default store instance.
+     */
+    public final ValueStore serializer() {
+        return DefaultValueStore.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider12 {
+    /**
+     * This provider always returns the same checkers move serializer.
+     */
+    public final ItemSerializer serializer() {
+        return CheckersMoveSerializer.INSTANCE;
+    }
+}

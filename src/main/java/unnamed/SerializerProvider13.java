@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerProvider13 {
+
+    public final TypeSerializer serializer() {
+        // Always returns the same shared serializer instance.
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the settings serializer singleton.
+ */
+public final class SettingsSerializerHolder {
+   public final ValueStore serializer() {
+      return SettingsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SizeLambda extends ByteValueEnum implements ValueFunction {
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SizeLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.mode = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 yields alpha and mode 1 scale for the size state; any other mode builds an effect
+        // cleanup from the three stored values.
+        switch (this.mode) {
+            case 0:
+                SizeState state = (SizeState) obj;
+                int ordinal = state.ordinal();
+                // Ordinal 0 uses the enter spec, 1 is fully visible at 1.0, 2 uses the exit spec
+                // falling back to the third value; others are unexpected.
+                if (ordinal == 0) {
+                    FadeSpec fade = ((EnterSpec) this.first).data.fade;
+                    return Float.valueOf(fade != null ? fade.alpha : 1.0f);
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Preconditions.unexpectedBranch();
+                        return null;
+                    }
+                    FadeSpec fade2 = ((ExitSpec) this.second).data.fade;
+                    return Float.valueOf(fade2 != null ? fade2.alpha : ((FallbackValues) this.third).alpha);
+                } else {
+                    return Float.valueOf(1.0f);
+                }
+            default:
+                EffectScope store = (EffectScope) obj;
+                return new EffectCleanup((StateRef) this.first, this.second, (LambdaHolder) this.third, (byte) 0);
+            case 1:
+                int ordinal2 = ((SizeState) obj).ordinal();
+                if (ordinal2 == 0) {
+                    ScaleSpec scale = ((EnterSpec) this.first).data.scale;
+                    return Float.valueOf(scale != null ? scale.scale : 1.0f);
+                } else if (ordinal2 != 1) {
+                    if (ordinal2 != 2) {
+                        Preconditions.unexpectedBranch();
+                        return null;
+                    }
+                    ScaleSpec scale2 = ((ExitSpec) this.second).data.scale;
+                    return Float.valueOf(scale2 != null ? scale2.scale : ((FallbackValues) this.third).scale);
+                } else {
+                    return Float.valueOf(1.0f);
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class StartCoroutine(private val handler: ActionHandler2, private val kind: Byte) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0.toByte() -> handler.start(Priority.Default)
+            1.toByte() -> if (!(value as Boolean)) {
+                handler.stop()
+            }
+            else -> handler.start(Priority.UserInput)
+        }
+    }
+}

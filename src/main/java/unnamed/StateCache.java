@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Holds the active player, a cache map, and two observable state values for composition.
+ */
+public final class StateCache {
+
+    public SoundPlayer current;
+    public final HashMap cache = new HashMap<>();
+    public final StateDelegate state$delegate = BubbleFrameStyles.mutableStateOf(DefaultLocale.DEFAULT);
+    public final StateDelegate clock$delegate = BubbleFrameStyles.mutableStateOf(new Offset(0L));
+}

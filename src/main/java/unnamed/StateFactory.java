@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateFactory extends SnapshotStateBase {
+
+    public final byte kind;
+
+    public StateFactory(Callback2 callback2, byte kind) {
+        super(callback2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final StateRecord createRecord(Object obj) {
+        // Kind 0 gives records that carry a default key and a true final flag; every other kind
+        // gives records with neither.
+        switch (this.kind) {
+            case 0:
+                StateRecord record = new StateRecord(this, obj, obj == null, ComposeKeys.DEFAULT, null, true);
+                return record;
+            default:
+                return new StateRecord(this, obj, obj == null, null, null, false);
+        }
+    }
+}

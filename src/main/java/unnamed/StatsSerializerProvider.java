@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StatsSerializerProvider {
+   /**
+    * Returns the shared StatsSerializer instance.
+    */
+   public final ValueStore serializer() {
+      return StatsSerializer.INSTANCE;
+   }
+}

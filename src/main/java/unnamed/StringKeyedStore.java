@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Store addressed by string keys, with map view and handler creation.
+ */
+public interface StringKeyedStore {
+   CanvasState createHandler(String key, Callback2 callback);
+
+   boolean hasKey(Object key);
+
+   Map asMap();
+
+   Object lookup(String key);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StyledNode extends JsonBuilder {
+
+    public final AnimationSpec style;
+
+    public StyledNode(ComposeNavigator scope, AnimationSpec style) {
+        super(scope);
+        this.style = style;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendFlowRunner extends ContinuationBase2 {
+  public CoroutineJob flow;
+  public SerializerSession session;
+  public Object first;
+  public FlowCollector state;
+  public Object second;
+  public Object value;
+  public int label;
+  public final Serializer owner;
+
+  public SuspendFlowRunner(Serializer owner, Continuation continuation) {
+    this.owner = owner;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.value = obj;
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters the owner's state machine; this always reports suspension rather than returning
+    // the result directly.
+    this.owner.run(null, this);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}

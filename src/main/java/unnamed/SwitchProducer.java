@@ -1,0 +1,323 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * One callback class for many unrelated actions; kind selects which, and source must be of the
+ * type that case casts it to or a ClassCastException is thrown.
+ */
+public final class SwitchProducer implements Callback2 {
+    public final byte kind;
+    public final Object source;
+
+    public SwitchProducer(Object p1, byte p2) {
+        this.kind = p2;
+        this.source = p1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                View x = ((InputViewHolder) source).view;
+                BaseInputConnection conn = new BaseInputConnection(x, false);
+                return conn;
+            }
+            case 1: {
+                // Enters the store at most once; a disposed store is skipped quietly, a second
+                // entry fails.
+                ManagedStore store = (ManagedStore) ((StoreHolder) source).owner.store;
+                if (store.disposed)
+                    break;
+                if (store.entered)
+                    RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                store.enter();
+                // Set only after enter() returns, so a throwing enter leaves the store unmarked.
+                store.entered = true;
+                break;
+            }
+            case 2:
+                return ((Number) ((FloatSource) source).state.current()).floatValue();
+            case 3: {
+                Asset cloud = (Asset) source;
+                PatternFactory pf = PatternFactory.INSTANCE;
+                return (PatternFactory.create(256, 64, cloud.primary, cloud.secondary, 51, 3.0F, 1.4F, 128));
+            }
+            case 4: {
+                RefreshTarget lifecycle = (RefreshTarget) source;
+                lifecycle.handle.run();
+                break;
+            }
+            case 5: {
+                LocalUpdateTracker computer = (LocalUpdateTracker) source;
+                // Cleared first so that a new request arriving during this pass can schedule
+                // another one.
+                computer.scheduled = false;
+                // never filled here, so the final loop has nothing to refresh
+                HashSet<CompatNode> invalidateNodes = new HashSet<>();
+                NodeVector invalidated = computer.removedNodes;
+                if (invalidated != null) {
+                    Object[] tmpElements = invalidated.content;
+                    int tmpSize = invalidated.size;
+                    // Keys are read by the same index as nodes, so both vectors must stay the same
+                    // length.
+                    for (int i = 0; i < tmpSize; i++) {
+                        TreeNode node = (TreeNode) tmpElements[i];
+                        NodeVector keys = computer.removedKeys;
+                        if (keys == null) {
+                            keys = new NodeVector();
+                            computer.removedKeys = keys;
+                        }
+                        LocalKey invalidation = (LocalKey) keys.get(i);
+                        NodeElement inner = node.nodes.head;
+                        // Only attached nodes are notified; detached ones are dropped when the
+                        // vectors are cleared.
+                        if (inner.attached)
+                            LocalUpdateTracker.notifyConsumers(inner, invalidation);
+                    }
+                    // Both vectors are cleared together so their indices stay paired for the next
+                    // pass.
+                    invalidated.clear();
+                    NodeVector keys = computer.removedKeys;
+                    if (keys != null)
+                        keys.clear();
+                }
+                NodeVector cleanAffected = computer.insertedNodes;
+                if (cleanAffected != null) {
+                    Object[] tmpElements = cleanAffected.content;
+                    int tmpSize = cleanAffected.size;
+                    for (int i = 0; i < tmpSize; i++) {
+                        NodeElement modifierNode = (CompatNode) tmpElements[i];
+                        NodeVector keys = computer.insertedKeys;
+                        if (keys == null) {
+                            keys = new NodeVector();
+                            computer.insertedKeys = keys;
+                        }
+                        LocalKey invalidation = (LocalKey) keys.get(i);
+                        if (modifierNode.attached)
+                            LocalUpdateTracker.notifyConsumers(modifierNode, invalidation);
+                    }
+                    cleanAffected.clear();
+                    NodeVector keys = computer.insertedKeys;
+                    if (keys != null)
+                        keys.clear();
+                }
+                for (CompatNode nd : invalidateNodes) {
+                    nd.refresh();
+                }
+                break;
+            }
+            case 6: {
+                NavEntryState backStackEntry = ((NavEntry) source).state;
+                Object model = null;
+                // The handle is only available once the entry is added and until it is destroyed;
+                // otherwise this fails.
+                if (backStackEntry.added) {
+                    if (backStackEntry.lifecycle.currentState != LifecycleStage.DESTROYED) {
+                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ModelFactory) backStackEntry.factoryLazy.getValue(), 4);
+                        ClassInfo modelClass = KClasses.of(SavedStateModel.class);
+                        ProviderImpl impl = (ProviderImpl) provider.impl;
+                        String qualifiedName = modelClass.qualifiedName();
+                        if (qualifiedName != null) {
+                            // The key prefix plus the class name makes each model class resolve to
+                            // the same instance every time.
+                            model = impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        } else {
+                            Preconditions.failArgument("Local and anonymous classes can not be ViewModels");
+                        }
+                        return ((SavedStateModel) model).handle;
+                    } else
+                        Preconditions.failState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                } else {
+                    Preconditions.failState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                }
+                return null;
+            }
+            case 7:
+                return ContextUtils.resolve((Context) source);
+            case 8: {
+                ProviderImpl store = (ProviderImpl) source;
+                return (CreationData) store.extras;
+            }
+            case 9: {
+                ValueProvider parcel = (ValueProvider) source;
+                return parcel.provide();
+            }
+            case 10: {
+                ContentLengthBody body = (ContentLengthBody) (Typography) source;
+                Timeline result = null;
+                // Kind 0 already holds a timeline; any other kind wraps the input stream in a
+                // buffered reader.
+                switch (body.kind) {
+                    case 0:
+                        result = ((Timeline) body.body);
+                        break;
+                    default:
+                        InputStream inputStream = (InputStream) body.body;
+                        IoFlags flags = IoDefaults.flags;
+                        IoConfig tmpConfig = IoConfig.DEFAULT;
+                        Transform tmpTransform = Transforms.identity;
+                        Objects.requireNonNull(inputStream);
+                        Objects.requireNonNull(tmpConfig);
+                        Objects.requireNonNull(tmpTransform);
+                        int bufferOffset = Buffers.defaultSize;
+                        StreamSource section = new StreamSource(inputStream);
+                        result = new BufferedStream(section, tmpConfig);
+                        break;
+                }
+                return result;
+            }
+            case 11: {
+                EntrySource currentBackStackEntry = (EntrySource) source;
+                return new EntrySnapshot(currentBackStackEntry);
+            }
+            case 12: {
+                PolymorphicHolder c = (PolymorphicHolder) source;
+                DescriptorImpl serialDescriptor = Layouts.buildDescriptor("kotlinx.serialization.Polymorphic", PolyKind.open, new SerialDescriptor[0], new DescriptorBuilder(c, (byte) 16));
+                ClassBoundDescriptor contextualSerializer = new ClassBoundDescriptor(serialDescriptor, c.baseClass);
+                return contextualSerializer;
+            }
+            case 13: {
+                NoiseParams weatherData = (NoiseParams) source;
+                PatternFactory pf = PatternFactory.INSTANCE;
+                return PatternFactory.create(512, 48, weatherData.primary, weatherData.secondary, 33, 5.0F, 1.5F, 128);
+            }
+            case 14: {
+                NoiseSettings weatherData = (NoiseSettings) source;
+                PatternFactory pf = PatternFactory.INSTANCE;
+                return PatternFactory.create(512, 96, weatherData.primary, weatherData.secondary, 3, 4.0F, 1.8F, 128);
+            }
+            case 15: {
+                RangeSource coinParcel = (RangeSource) source;
+                return RangeSource.rangeOf(coinParcel);
+            }
+            case 16: {
+                FileProducer context = (FileProducer) source;
+                File file = ((File) context.produce());
+                String name = file.getName();
+                name.getClass();
+                // An empty extension results when the name has no dot.
+                int tmpDotIndex = TextSearch.lastIndexOf('.', 0, 6, name);
+                String tmpExtension = tmpDotIndex == -1 ? "" : name.substring(tmpDotIndex + 1, name.length());
+                // Only files ending in preferences_pb are accepted; anything else fails.
+                if (tmpExtension.equals("preferences_pb")) {
+                    File absoluteFile = file.getAbsoluteFile();
+                    return absoluteFile;
+                } else {
+                    ProtoErrors.failFor(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                    return null;
+                }
+            }
+            case 17: {
+                Closer.close((StreamHandle) source);
+                break;
+            }
+            case 18: {
+                Closer.close((Closeable) ((Ref) source).value);
+                break;
+            }
+            case 19: {
+                Callback3 result = ((Connection) source).callback;
+                result.getClass();
+                result.invoke();
+                break;
+            }
+            case 20: {
+                PositionDispatcher recomposer = (PositionDispatcher) source;
+                // Cleared before dispatch so that a dispatch which schedules again is not lost.
+                recomposer.pending = null;
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    recomposer.dispatch();
+                } finally {
+                    Trace.endSection();
+                }
+                break;
+            }
+            case 21: {
+                RoomState roomState = (RoomState) source;
+                roomState.state.getClass();
+                break;
+            }
+            case 22: {
+                Transformer transformer = (Transformer) source;
+                TransformStrategy strategy = transformer.strategy;
+                Object transformed = transformer.value;
+                // Strategy runs only on a set value; a null value fails.
+                if (transformed != null) {
+                    Object result = strategy.apply(transformer, transformed);
+                    return result;
+                } else {
+                    Preconditions.failArgument("Value should be initialized");
+                    return null;
+                }
+            }
+            case 23: {
+                SavedStateSource internalSavedStateHandle = (SavedStateSource) source;
+                StateRegistry recreator = internalSavedStateHandle.registry;
+                if (recreator != null) {
+                    Bundle bundle = Responses.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
+                    recreator.saveTo(bundle);
+                    // An empty bundle becomes null, so callers see null when nothing was saved.
+                    if (!bundle.isEmpty()) {
+                        return bundle;
+                    }
+                }
+                return null;
+            }
+            case 24: {
+                SnapshotEntry entry = (SnapshotEntry) source;
+                return EntrySnapshots.snapshot(entry);
+            }
+            case 25: {
+                StateOwner handle = (StateOwner) source;
+                handle.lifecycle().addObserver(new StateObserver(handle, (byte) 0));
+                break;
+            }
+            case 26: {
+                DirectionalLayoutNode layoutNode = (DirectionalLayoutNode) source;
+                DensityInfo densityProvider = (DensityInfo) Responses.currentValueOf(layoutNode, RememberUtils2.local);
+                layoutNode.densityInfo = densityProvider;
+                Listener nofilterLayoutScope = null;
+                if (densityProvider != null) {
+                    nofilterLayoutScope = new Listener(densityProvider.context, densityProvider.metrics, densityProvider.size, densityProvider.options);
+                }
+                layoutNode.listener = nofilterLayoutScope;
+                break;
+            }
+            case 27: {
+                StateHolder4 payment = (StateHolder4) source;
+                StringResource title = (StringResource) StatusStrings.title.getValue();
+                payment.message.setValue(title);
+                Counter counter = payment.counter;
+                // Bumps the counter even when the title is unchanged, so observers see each
+                // repeat.
+                counter.set(counter.get() + 1);
+                break;
+            }
+            case 28: {
+                Pinger pinger = (Pinger) source;
+                SessionHolder sessionManager = pinger.session;
+                // Without a session the last value resets to 0.
+                pinger.lastValue = sessionManager != null ? ((Number) sessionManager.elapsed.getValue()).longValue() : 0L;
+                break;
+            }
+            default: {
+                // Unknown kinds return the source itself rather than Unit.
+                return source;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+internal class TargetNode(
+    val target: Function1<Any?, Unit>,
+) : ModifierNodeElement<TargetModifierNode>() {
+    override fun create(): TargetModifierNode = TargetModifierNode().apply { this.target = this@TargetNode.target }
+
+    override fun update(node: TargetModifierNode) {
+        node.target = target
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TargetNode) return false
+        // Compares the lambda by identity, so an equal but newly created lambda still counts as a
+        // change and triggers update.
+        return target === other.target
+    }
+
+    override fun hashCode(): Int = target.hashCode()
+}

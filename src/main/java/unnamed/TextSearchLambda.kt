@@ -1,0 +1,61 @@
+package unnamed
+
+class TextSearchLambda(
+    val enabled: Boolean,
+    val repository: SearchRepository,
+    val queryState: MutableValue,
+    completion: Completion
+) : SuspendBlock(2, completion), ValueFunction2 {
+    var result: Any? = null
+    var stateHolder: ResultStateScope? = null
+    var started: Boolean = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ResultStateScope
+        return (create(p2 as Completion, scope) as TextSearchLambda).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Completion, value: Any?): Completion {
+        val lambda = TextSearchLambda(enabled, repository, queryState, completion)
+        lambda.result = value
+        return lambda
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val holder = this.result as ResultStateScope?
+        if (!started) {
+            Preconditions.check(result)
+            // Nothing happens when search is disabled or the query is empty; the previous result
+            // state is left as it is.
+            if (!enabled) return Unit
+            val query = queryState.getValue() as String
+            if (query.isEmpty()) return Unit
+            // Loading is shown before the request starts, so the interface reflects the pending
+            // fetch even if the call suspends.
+            holder!!.setValue(Loading)
+            val api = repository.api
+            val searchText = queryState.getValue() as String
+            // The scope is moved from result to stateHolder, because the result field is not read
+            // again once started is set.
+            this.result = null
+            this.stateHolder = holder
+            this.started = true
+            val response = api.fetchSearch(searchText, false, this)
+            if (response === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            return finish(response as ApiResult, holder)
+        }
+        Preconditions.check(result)
+        val resumedHolder = stateHolder!!
+        return finish(result as ApiResult, resumedHolder)
+    }
+
+    private fun finish(response: ApiResult, holder: ResultStateScope): Any? {
+        val next: Any = when (response) {
+            is ApiSuccess -> LoadedState(response.value as Leaderboard)
+            is ApiFailure -> ErrorState(response.error)
+            else -> { Logger2.fail(); return null }
+        }
+        holder.setValue(next)
+        return Unit
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Reacts to changes in a toggle's active state: updates dragging, attaches or detaches actions,
+ * and clears the selection when it ends.
+ */
+public final class ToggleObserver implements Function1 {
+    public final InteractionState selectedState;
+    public final boolean enabled;
+    public final AnimationSpec animationSpec;
+    public final TextRange textRange;
+    public final LayoutResult layoutResult;
+    public final InstantParser offsetMapping;
+    public final TimerState editState;
+    public final CoroutineScope scope;
+    public final HapticFeedback hapticFeedback;
+
+    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextRange textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, HapticFeedback hapticFeedback) {
+        this.selectedState = interactionState;
+        this.enabled = enabled;
+        this.animationSpec = animationSpec;
+        this.textRange = textRange;
+        this.layoutResult = layoutResult;
+        this.offsetMapping = instantParser;
+        this.editState = timerState;
+        this.scope = coroutineScope;
+        this.hapticFeedback = hapticFeedback;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        ToggleEvent toggleEvent = (ToggleEvent) obj;
+        InteractionState interactionState = this.selectedState;
+        boolean dragging = interactionState.isDragging();
+        boolean active = toggleEvent.isActive();
+        Unit unit = Unit.a;
+        // Events that do not change the dragging state are ignored.
+        if (dragging != active) {
+            interactionState.draggingState.setValue(toggleEvent.isActive());
+            boolean isDragging = interactionState.isDragging();
+            TextRange textRange = this.textRange;
+            InstantParser instantParser = this.offsetMapping;
+            // Actions are attached only while dragging and enabled; otherwise they are detached.
+            if (!isDragging || !this.enabled) {
+                ActionDispatcher2.detach(interactionState);
+            } else {
+                ActionDispatcher2.attach(this.animationSpec, interactionState, textRange, this.layoutResult, instantParser);
+            }
+            if (toggleEvent.isActive()) {
+                RangeMapper size = interactionState.getSize();
+                // The task is launched only when a size is available.
+                if (size != null) {
+                    ActionDispatcher2.launch(this.scope, null, null, new SuspendingTask(this.hapticFeedback, textRange, interactionState, size, instantParser, null, (byte) 4), 3);
+                }
+            }
+            // When the toggle becomes inactive, the selection is cleared.
+            if (!toggleEvent.isActive()) {
+                this.editState.clearSelection(null);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Colour set for a surface: face and lip colours plus a text colour.
+ */
+public final class Tone {
+    public final long face;
+    public final long lip;
+    public final long text;
+
+    /**
+     * Two-colour form; text falls back to ColorLong.DEFAULT_COLOR.
+     */
+    public Tone(long face, long lip) {
+        this(face, lip, ColorLong.DEFAULT_COLOR);
+    }
+
+    public Tone(long face, long lip, long text) {
+        this.face = face;
+        this.lip = lip;
+        this.text = text;
+    }
+
+    public static final Tone Standard = new Tone(AppColors.paletteD, AppColors.paletteE);
+    public static final Tone Soft = new Tone(AppColors.paletteF, AppColors.paletteG);
+    public static final Tone Bold = new Tone(AppColors.paletteH, AppColors.paletteI);
+    public static final Tone Pale = new Tone(AppColors.paletteJ, AppColors.paletteK);
+    public static final Tone Deep = new Tone(AppColors.paletteL, AppColors.paletteM);
+    public static final Tone Bright = new Tone(AppColors.paletteN, AppColors.paletteO);
+
+    /**
+     * Equality compares all three colours through PackedValues.areEqual rather than with ==.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Tone)) {
+            return false;
+        }
+        Tone o = (Tone) other;
+        return PackedValues.areEqual(face, o.face)
+            && PackedValues.areEqual(lip, o.lip)
+            && PackedValues.areEqual(text, o.text);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = Long.hashCode(face);
+        h = 31 * h + Long.hashCode(lip);
+        return 31 * h + Long.hashCode(text);
+    }
+
+    @Override
+    public String toString() {
+        return "Tone(face=" + ColorLong.format(face) + ", lip=" + ColorLong.format(lip)
+            + ", text=" + ColorLong.format(text) + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class TransitionData {
+    public final FadeSpec fade;
+    public final SlideSpec slide;
+    public final SizeSpec changeSize;
+    public final Scale scale;
+    public final boolean hold;
+    public final Map effectsMap;
+
+    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, SizeSpec sizeSpec, Scale scale, LinkedHashMap linkedHashMap, int i) {
+        // Each bit of i marks a parameter left at its default: 1 fade, 2 slide, 4 size, 8 scale,
+        // 64 effects map. Bit 32 set makes hold false; otherwise hold is true.
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : sizeSpec, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? EmptyMaps.EMPTY : linkedHashMap);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransitionData)) {
+            return false;
+        }
+        TransitionData transitionData = (TransitionData) obj;
+        return UiHelpers.areEqualNullable(this.fade, transitionData.fade) && UiHelpers.areEqualNullable(this.slide, transitionData.slide) && UiHelpers.areEqualNullable(this.changeSize, transitionData.changeSize) && UiHelpers.areEqualNullable(this.scale, transitionData.scale) && this.hold == transitionData.hold && UiHelpers.areEqualNullable(this.effectsMap, transitionData.effectsMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        FadeSpec fadeSpec = this.fade;
+        int hashCode = (fadeSpec == null ? 0 : fadeSpec.hashCode()) * 31;
+        SlideSpec slideSpec = this.slide;
+        int hashCode2 = (hashCode + (slideSpec == null ? 0 : slideSpec.hashCode())) * 31;
+        SizeSpec sizeSpec = this.changeSize;
+        int hashCode3 = (hashCode2 + (sizeSpec == null ? 0 : sizeSpec.hashCode())) * 31;
+        Scale scale = this.scale;
+        // The 961 factor (31 squared) keeps a slot for a field this class does not hold, matching
+        // toString's fixed veil=null.
+        return this.effectsMap.hashCode() + HashUtils.combineBoolean((hashCode3 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
+    }
+
+    @Override
+    public final String toString() {
+        // veil is always printed as null; no field backs it.
+        return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ')';
+    }
+
+    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, SizeSpec sizeSpec, Scale scale, boolean z, Map map) {
+        this.fade = fadeSpec;
+        this.slide = slideSpec;
+        this.changeSize = sizeSpec;
+        this.scale = scale;
+        this.hold = z;
+        this.effectsMap = map;
+    }
+}

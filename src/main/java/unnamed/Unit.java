@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Singleton marking "no result"; it prints as kotlin.Unit.
+ */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

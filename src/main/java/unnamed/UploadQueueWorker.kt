@@ -1,0 +1,183 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+class UploadQueueWorker(
+    private val uploadApi: ApiClient,
+    private val authStore: AuthStore,
+    private val scope: CoroutineScope
+) {
+    private var syncJob: Job? = null
+    private var scheduled = false
+
+    @Volatile var lastItem: PendingRecord? = null
+    @Volatile var pendingFlush: PreferenceMigrationLambda? = null
+
+    private val dispatcher: TaskDispatcher = openDispatcher("record_uploads")
+    private val decoder: JsonCodec = buildCodec(CodecSetup(22))
+    private val queueKey: String = "queue"
+
+    private val listSerializer = ListSerializer(PendingRecord.serializer())
+
+    // Returns an empty list when the stored value is missing or cannot be decoded.
+    fun parseList(s: String?): List<PendingRecord> =
+        s?.let { runCatching { decoder.decode(listSerializer, it) }.getOrNull() } ?: emptyList()
+
+    private val waiter = SuspendGate()
+
+    private val pendingState = MutableStateFlow<Pair<Long, Int>?>(null)
+    val state: StateFlow<Pair<Long, Int>?> = pendingState
+
+    val sharedState = ModifierOffset.distinct(
+        CatchingFlow(dispatcher.data, this, 4)
+    )
+
+    companion object {
+        val failureCodes = setOf("unauthorized", "too_many_requests", "internal_error")
+    }
+
+    suspend fun uploadItem(item: PendingRecord) {
+        // Every queue edit holds the gate around the dispatcher call and releases it in finally,
+        // so a failed edit never leaves later edits blocked.
+        waiter.await()
+        try {
+            dispatcher.run(QueueEdit(this, item, 0))
+        } finally {
+            waiter.release(null)
+        }
+        // Starts a drain now and also arms a retry 2.5 seconds later in case this drain stops
+        // early.
+        startDraining()
+        scheduleRetry(2500L)
+    }
+
+    suspend fun processQueue() {
+        // Without a stored value in the auth store, nothing is uploaded and the queue stays as it
+        // is.
+        authStore.valueFlow.first() ?: return
+        waiter.await()
+        val queue = try {
+            // Works on a snapshot of the queue read once; items added during the loop wait for the
+            // next drain.
+            parseList(dispatcher.data.first()[queueKey])
+        } finally {
+            waiter.release(null)
+        }
+
+        for (item in queue) {
+            val result = if (item.isMatch) {
+                uploadApi.execute(
+                    ApiRequest(
+                        item.gameId,
+                        item.matchId,
+                        item.won,
+                        item.nonce,
+                        item.playedAt
+                    )
+                )
+            } else {
+                uploadApi.performRequest(
+                    SoloResultUpload(
+                        clientGameId = item.gameId,
+                        variant = item.variant,
+                        won = item.won,
+                        score = item.score,
+                        seconds = item.seconds,
+                        daily = item.daily,
+                        clientNonce = item.nonce,
+                        playedAt = item.playedAt
+                    )
+                ).also { outcome ->
+                    if (outcome is SuccessResult<*>) {
+                        val response = outcome.value as SoloResultResponse
+                        val daily = item.daily
+                        val rank = response.rank
+                        if (daily != null && rank != null) {
+                            // A rank is published only when both the daily value and the returned
+                            // rank are present.
+                            pendingState.value = Pair(daily, rank)
+                        }
+                    }
+                }
+            }
+
+            if (result is FailureResult) {
+                // A retryable failure stops the whole drain and keeps this item queued; an
+                // unauthorized code stops without arming a retry, others retry after 90 seconds.
+                if (result.retryable || failureCodes.contains(result.code) || result.code.startsWith("http_5")) {
+                    if (result.code != "unauthorized") scheduleRetry(90_000L)
+                    return
+                }
+            }
+
+            if (result is SuccessResult<*>) {
+                lastItem = item
+            }
+
+            waiter.await()
+            try {
+                // Any other result, including non-retryable failures, removes the item so it is
+                // not sent again.
+                dispatcher.run(QueueEdit(this, item, 1))
+            } finally {
+                waiter.release(null)
+            }
+        }
+        try {
+            pendingFlush?.invoke()
+        } catch (_: Throwable) {
+        }
+    }
+
+    private fun scheduleRetry(delayMs: Long) {
+        synchronized(this) {
+            // Only one delayed drain exists at a time; a new schedule cancels the previous one.
+            syncJob?.cancel()
+            syncJob = scope.launch {
+                delay(delayMs)
+                startDraining()
+            }
+        }
+    }
+
+    suspend fun enqueueAndUpload(gameId: Long, hook: EventDispatcher) {
+        val image = Holder2()
+        waiter.await()
+        try {
+            dispatcher.run(Move2(this, hook, gameId, image))
+        } finally {
+            waiter.release(null)
+        }
+        // A missing record arms an immediate retry instead of an upload.
+        val item = image.value as PendingRecord?
+        if (item == null) scheduleRetry(0L) else uploadItem(item)
+    }
+
+    private fun startDraining() {
+        // The flag is set under the lock and never cleared here, so at most one drain is ever
+        // launched by this method.
+        val shouldStart = synchronized(this) {
+            if (scheduled) false
+            else { scheduled = true; true }
+        }
+        if (!shouldStart) return
+        scope.launch { processQueue() }
+    }
+
+    suspend fun fetchFirstResponse(
+        items: ArrayList<PendingRecord>
+    ): ArrayList<PendingRecord>? {
+        // Returns null when no auth value is stored or the response is not a success.
+        authStore.valueFlow.first() ?: return null
+        val resp = uploadApi.fetch(RecordBatch(items))
+        val batch = (resp as? SuccessResult<*>)?.value as RecordBatch?
+        return batch?.items
+    }
+}

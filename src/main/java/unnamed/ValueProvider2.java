@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ValueProvider2 implements Callback2 {
+    public final byte kind;
+    public final Session source;
+
+    public ValueProvider2(Session session, byte b) {
+        this.kind = b;
+        this.source = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Session session = this.source;
+        switch (b) {
+            case 0:
+                return (MouseWheelScrollDelta) UiHelpers2.unwrapPlaceholder(session.current());
+            default:
+                return (Bounds2) UiHelpers2.unwrapPlaceholder(session.current());
+        }
+    }
+}

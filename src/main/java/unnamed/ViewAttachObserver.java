@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewAttachObserver extends AttachAwareNode {
+    public Function1 provider;
+    public Layout2 currentHolder;
+
+    public ViewAttachObserver(IntrinsicSizes intrinsicSizes) {
+        super(intrinsicSizes);
+    }
+
+    /**
+     * Attaching replaces the sizes with those from the provider and refreshes only when they
+     * differ, avoiding redundant refreshes.
+     */
+    @Override // unnamed.AttachAwareNode
+    public final void onAttach() {
+        View hostView = ActionDispatcher2.getHostView(this);
+        Layout2 layout2 = HolderLookup.forView(hostView);
+        layout2.attach(hostView);
+        IntrinsicSizes intrinsicSizes = (IntrinsicSizes) this.provider.invoke(layout2);
+        if (!UiHelpers.areEqualNullable(intrinsicSizes, this.sizes)) {
+            this.sizes = intrinsicSizes;
+            refreshState();
+        }
+        this.currentHolder = layout2;
+        super.onAttach();
+    }
+
+    @Override // unnamed.AttachAwareNode
+    public final void onDetach() {
+        View hostView = ActionDispatcher2.getHostView(this);
+        Layout2 layout2 = this.currentHolder;
+        // Listeners are cleared only when the shared holder's count reaches zero, so other nodes
+        // on the same view keep theirs.
+        if (layout2 != null) {
+            int i = layout2.refCount - 1;
+            layout2.refCount = i;
+            if (i == 0) {
+                ButtonCompat.setOnClickListener(hostView, null);
+                InsetsAnimationCompat.setOnApplyWindowInsetsListener(hostView, null);
+                hostView.removeOnAttachStateChangeListener(layout2.listener);
+            }
+        }
+        super.onDetach();
+    }
+}

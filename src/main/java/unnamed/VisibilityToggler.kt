@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * visibleState holds true, false or null. Only hideIfVisible writes null, and showWhenNotStarted
+ * reads started, which nothing here changes.
+ */
+class VisibilityToggler(
+	private val visibleState: MutableValue<Any?>,
+	private var started: Boolean
+) {
+
+	suspend fun showAfterDelay() {
+		ComposeUtils.delayIfPositive(700L)
+		visibleState.value = true
+	}
+
+	suspend fun showAfterDelayWithBlock() {
+		ComposeUtils.delayIfPositive(700L)
+		val zero = ColorConstants.ZERO
+		visibleState.value = true
+	}
+
+	suspend fun showWhenNotStarted() {
+		visibleState.value = !started
+	}
+
+	suspend fun showFlowThenMatch(): Any? {
+		val flow = ResultUtils.createFlow(VisibilityFlow(visibleState, 14))
+		val flagStep = FlagStep(2, null, 3)
+		return ComposeUtils.firstMatchingSuspend(flow, flagStep)
+	}
+
+	suspend fun hideIfVisible() {
+		// The check skips the write when the value is already null.
+		if (visibleState.value != null) {
+			visibleState.value = null
+		}
+	}
+}

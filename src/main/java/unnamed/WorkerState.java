@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Lifecycle states a worker can be in.
+ */
+public enum WorkerState {
+	CPU_ACQUIRED,
+	BLOCKING,
+	PARKING,
+	DORMANT,
+	TERMINATED;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Action that always writes zero into the active frame and ignores its other inputs.
+ */
+public final class ZeroSeedProvider extends ValueAction {
+    /**
+     * Shared default instance built with arguments 0, 0 and 3.
+     */
+    public static final ZeroSeedProvider DEFAULT = new ZeroSeedProvider(0, 0, 3);
+
+    @Override // unnamed.ValueAction
+    public final void apply(HoldContext commandContext, StackEmitter emitter,
+                            ActionScope activeFrame, ActionTarget actionId,
+                            ListProvider listProvider) {
+        activeFrame.setValue(0);
+    }
+
+    public ZeroSeedProvider(int i, int j, int k) {
+        super(i, j, k);
+    }
+}
