@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A marker type with no members.
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker implements Marker, EmptyMarker2 {
 }

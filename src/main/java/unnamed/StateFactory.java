@@ -10,15 +10,15 @@ public final class StateFactory extends SnapshotStateBase {
     }
 
     @Override
-    public final StateRecord createRecord(Object obj) {
+    public final ProvidedValue createRecord(Object obj) {
         // Kind 0 gives records that carry a default key and a true final flag; every other kind
         // gives records with neither.
         switch (this.kind) {
             case 0:
-                StateRecord record = new StateRecord(this, obj, obj == null, ComposeKeys.DEFAULT, null, true);
+                ProvidedValue record = new ProvidedValue(this, obj, obj == null, ComposeKeys.DEFAULT, null, true);
                 return record;
             default:
-                return new StateRecord(this, obj, obj == null, null, null, false);
+                return new ProvidedValue(this, obj, obj == null, null, null, false);
         }
     }
 }

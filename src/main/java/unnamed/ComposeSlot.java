@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node property setter, under the name some callers use (see NodeSetter).
+ */
+public interface ComposeSlot extends NodeSetter {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * When a state write counts as a change: test(old, new) answers true when the two are the same
+ * value, and the write then notifies no one.
+ */
+public enum EqualityPolicy implements PairPredicate {
+    /** Equal by equals(). */
+    STRUCTURAL,
+    /** Equal only when the same object. */
+    REFERENTIAL,
+    /** Never equal: every write notifies. */
+    NEVER;
+
+    @Override
+    public boolean test(Object first, Object second) {
+        switch (this) {
+            case STRUCTURAL:
+                return java.util.Objects.equals(first, second);
+            case REFERENTIAL:
+                return first == second;
+            default:
+                return false;
+        }
+    }
+}
