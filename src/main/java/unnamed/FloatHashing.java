@@ -1,0 +1,250 @@
+package unnamed;
+
+/**
+ * Helpers of generated hashCode and toString code and small composable helpers. A hash step adds a field's hash (0 for null) to the hash so far and multiplies.
+ */
+public final class FloatHashing {
+    private FloatHashing() {
+    }
+
+    public static int addInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** Appends previous (the value of the field before), label, value and nextLabel. */
+    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
+        builder.append(previous).append(label).append(value).append(nextLabel);
+    }
+
+    public static StringBuilder beginBuilder(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder beginString(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder buildDescription(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder buildKey(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder builderOf(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static int combine(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineFloat(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String concat3(Object first, String separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    public static String concatLong(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter createIntState(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static int d(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String describe(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder describe(String prefix, Object first, String middle, Object second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static int e(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String endString(Object value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int f(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String format(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static StringBuilder formatHeader(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static String formatInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatPair(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String formatValue(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int hashInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashStep(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
+    public static void invokeContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    public static String join(Object first, String separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    public static String joinInts(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String joinStrings(Object first, String separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    public static String l(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int mix(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixByte(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixFloat(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String n(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder q(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter rememberCounter(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter rememberInt(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter rememberIntState(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder startString(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder startWithFloats(String prefix, Object first, String middle, Object second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The hash step with the hash first (some callers pass it in this order). */
+    public static int combine(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** The exception for a failed check, for the caller to throw. */
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
+    }
+}

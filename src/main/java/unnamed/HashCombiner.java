@@ -1,0 +1,164 @@
+package unnamed;
+
+/**
+ * Helpers of generated hashCode and toString code and small composable helpers. A hash step adds a field's hash (0 for null) to the hash so far and multiplies.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** Appends previous (the value of the field before), label, value and nextLabel. */
+    public static void appendFields(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
+        builder.append(previous).append(label).append(value).append(nextLabel);
+    }
+
+    public static StringBuilder appendFloatFields(String prefix, Object first, String middle, Object second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    /** Appends previous (the value of the field before), label, value and nextLabel. */
+    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
+        builder.append(previous).append(label).append(value).append(nextLabel);
+    }
+
+    /** Appends previous (the value of the field before), label, value and nextLabel. */
+    public static void appendMixed(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
+        builder.append(previous).append(label).append(value).append(nextLabel);
+    }
+
+    public static StringBuilder buildWithInts(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static StringBuilder builderWithInts(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static int combine(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineFloat(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String concat5(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String concatInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatTwoInts(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter createCounter(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static int e(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
+    public static void emit(int changed, Object content, Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
+    public static void emitContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    public static String format(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
+    public static void invokeContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    public static String join(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String joinPair(Object first, String separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixFloat(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixInt(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixObject(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object field) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static String p(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** Makes an int state, stores it in the slot the caller just read, and returns it. */
+    public static Counter rememberCounter(int value, Composer composer) {
+        Counter state = new Counter(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
