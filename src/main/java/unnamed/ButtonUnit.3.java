@@ -403,7 +403,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.job = new ActionWrapper(text, selected, onClick, resolved, flags, defaultsMask);
+            endRestartGroup.job = new ItemRestartLambda(text, selected, onClick, resolved, flags, defaultsMask);
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
         ResourceHandle composerState = composer.endRestartGroup();
         if (composerState != null) {
-            composerState.job = new DispatchLambda(text, resolved, flags, defaultsMask, (byte) 1);
+            composerState.job = new HeadlineRestartLambda(text, resolved, flags, defaultsMask, (byte) 1);
         }
     }
 

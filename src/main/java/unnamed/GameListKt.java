@@ -390,7 +390,7 @@ public abstract class GameListKt {
         }
         mb4 endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionWrapper(cart, serverAvailable, callback2, modifier, i);
+            endRestartGroup.d = new ItemRestartLambda(cart, serverAvailable, callback2, modifier, i);
         }
     }
 

@@ -431,7 +431,7 @@ public abstract class GameListScreens {
 
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionWrapper(url, isFavorite, modifier,
+            scope.block = new ItemRestartLambda(url, isFavorite, modifier,
                     $clickHandler, $changed);
         }
     }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Holds the items and bridge across suspension points of the task.
  */
-public final class ContinuationState extends Continuation2 {
+public final class TaskRunContinuation extends Continuation2 {
    public Object result;
    public int label;
    public ArrayList items;
    public Bridge bridge;
    public final SuspendTask task;
 
-   public ContinuationState(SuspendTask task, Continuation2 completion) {
+   public TaskRunContinuation(SuspendTask task, Continuation2 completion) {
       super(completion);
       this.task = task;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three-valued toggle; Indeterminate covers a mixed or unknown state.
  */
-public enum ToggleState {
+public enum ToggleableState {
    On,
    Off,
    Indeterminate;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DispatchLambda implements TwoArgFunction {
-    public DispatchLambda(String str, UiModifier modifier, int b, int b2, byte b3) {
+public final class HeadlineRestartLambda implements TwoArgFunction {
+    public HeadlineRestartLambda(String str, UiModifier modifier, int b, int b2, byte b3) {
         this.mode = b3;
         this.name = str;
         this.callback = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable wrapper that re-invokes renderLayout with the captured arguments.
  */
-public final class LayoutLambda implements TwoArgFunction {
+public final class RenderLayoutLambda implements TwoArgFunction {
     public final int kind;
     public final long duration;
     public final ColorStop content;
@@ -14,7 +14,7 @@ public final class LayoutLambda implements TwoArgFunction {
     public final float weight;
     public final Callback2 onClick;
 
-    public LayoutLambda(int kind, long duration, ColorStop content, boolean visible, boolean selected, boolean clickable, int maxLines, float weight, Callback2 onClick, int unused) {
+    public RenderLayoutLambda(int kind, long duration, ColorStop content, boolean visible, boolean selected, boolean clickable, int maxLines, float weight, Callback2 onClick, int unused) {
         this.kind = kind;
         this.duration = duration;
         this.content = content;
@@ -27,7 +27,7 @@ public final class LayoutLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Changed flags of 1 force the callee to recompose rather than trust earlier parameters.

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A move from one point using one die value, compared by both fields.
  */
-public final class Move2 {
+public final class BgMove {
     public final int from;
     public final int die;
 
-    public Move2(int from, int die) {
+    public BgMove(int from, int die) {
         this.from = from;
         this.die = die;
     }
@@ -15,8 +15,8 @@ public final class Move2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Move2)) return false;
-        Move2 move = (Move2) o;
+        if (!(o instanceof BgMove)) return false;
+        BgMove move = (BgMove) o;
         if (from != move.from) return false;
         return die == move.die;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * kind picks one of three composables; first and second change type per kind, set by the matching
  * constructor.
  */
-public final class ActionWrapper implements TwoArgFunction {
+public final class ItemRestartLambda implements TwoArgFunction {
     public final byte kind;
     public final Object first;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ActionWrapper implements TwoArgFunction {
     public final Callback2 third;
     public final byte flags;
 
-    public ActionWrapper(Cart first, boolean enabled, Callback2 third, Measurable2 second, int flags) {
+    public ItemRestartLambda(Cart first, boolean enabled, Callback2 third, Measurable2 second, int flags) {
         this.kind = (byte) 0;
         this.first = first;
         this.enabled = enabled;
@@ -57,7 +57,7 @@ public final class ActionWrapper implements TwoArgFunction {
         }
     }
 
-    public ActionWrapper(CardTypeHolder first, boolean enabled, Modifier second, Callback2 third, int flags) {
+    public ItemRestartLambda(CardTypeHolder first, boolean enabled, Modifier second, Callback2 third, int flags) {
         this.kind = (byte) 1;
         this.first = first;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ActionWrapper implements TwoArgFunction {
     /**
      * Parameter i is ignored; only i2 is kept as flags, narrowed to a byte.
      */
-    public ActionWrapper(String str, boolean flag, Callback2 callback, StyledTextSpec textSpec, int i, int i2) {
+    public ItemRestartLambda(String str, boolean flag, Callback2 callback, StyledTextSpec textSpec, int i, int i2) {
         this.kind = (byte) 2;
         this.first = str;
         this.enabled = flag;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Auxiliary class for suspend functions
-public final class DelayContinuation extends BaseContinuation {
+public final class FlowDelayContinuation extends BaseContinuation {
 
     public ApiClient firstFlow;
     public ApiClient secondFlow;
@@ -12,7 +12,7 @@ public final class DelayContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public DelayContinuation(Continuation completion) {
+    public FlowDelayContinuation(Continuation completion) {
         super(completion);
     }
 

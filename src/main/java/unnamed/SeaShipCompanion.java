@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerCompanion {
+public final class SeaShipCompanion {
     /**
      * Serializer for the sea-battle ship type.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase2 {
-    public ResumableCall(ConsumerAdapter adapter,Continuation completion){
+public final class AdapterInvokeContinuation extends ContinuationBase2 {
+    public AdapterInvokeContinuation(ConsumerAdapter adapter,Continuation completion){
         super(completion);
         owner=adapter;
     }

@@ -10,7 +10,7 @@ import java.util.Set;
  * Draw callback for the board: takes a DrawScope, paints in back-to-front order and always returns
  * Unit. Every field is captured once at construction and only read here.
  */
-public final class BoardDrawer implements ValueFunction {
+public final class NardBoardDrawer implements ValueFunction {
     public final float progress;
     public final SelectionHandleAnimator animatorState;
     public final SelectionInfo selectionInfo;
@@ -49,7 +49,7 @@ public final class BoardDrawer implements ValueFunction {
     public final int topRing;
     public final int thirdRing;
 
-    public BoardDrawer(float progress, SelectionHandleAnimator animatorState, SelectionInfo selectionInfo, boolean someFlag, Board2 boardState, Animatable glowFadeState, ImageSource backgroundImage, DialLayout layoutInfo, PathBuilder2[] paths, NardBoard boardSpec, Map borneOffCounts, StrokeStyle strokeStyle, LinkedHashMap stackedSets, LinkedHashMap doublePutMap, int pendingFile, float radius, String playerLabel, String pointLabelMode, TextMeasurer textMeasurer, float labelSize, String otherLabel, float otherLabelSize, Animatable calloutState, float minSpreadPx, float maxSpreadPx, boolean[] crowningTargets, ColorSpec fallbackColor, ColorStop borderStops, int dieSize, String letterSet, float letterNudge, Counter borneOffCounter, PathBuilder2 checkerPath, StrokeStyle checkerBorderStroke, Brush dieScratchBrush, int topRing, int thirdRing) {
+    public NardBoardDrawer(float progress, SelectionHandleAnimator animatorState, SelectionInfo selectionInfo, boolean someFlag, Board2 boardState, Animatable glowFadeState, ImageSource backgroundImage, DialLayout layoutInfo, PathBuilder2[] paths, NardBoard boardSpec, Map borneOffCounts, StrokeStyle strokeStyle, LinkedHashMap stackedSets, LinkedHashMap doublePutMap, int pendingFile, float radius, String playerLabel, String pointLabelMode, TextMeasurer textMeasurer, float labelSize, String otherLabel, float otherLabelSize, Animatable calloutState, float minSpreadPx, float maxSpreadPx, boolean[] crowningTargets, ColorSpec fallbackColor, ColorStop borderStops, int dieSize, String letterSet, float letterNudge, Counter borneOffCounter, PathBuilder2 checkerPath, StrokeStyle checkerBorderStroke, Brush dieScratchBrush, int topRing, int thirdRing) {
         this.progress = progress;
         this.animatorState = animatorState;
         this.selectionInfo = selectionInfo;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder for the subscription serializer.
  */
-public final class SubscriptionHolder {
+public final class SubscriptionCompanion {
 
     /**
      * Get the serializer for this class.
