@@ -234,7 +234,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                 );
                 // Height minus one picks a stop row, clamped to 0..5 so any height stays in range;
                 // each row holds x,y pairs as fractions of width.
-                float[] sparkleStops = ButtonUnit.gradientStops[Clamp.clamp(height - 1, 0, 5)];
+                float[] sparkleStops = ButtonUnit.PIP_POSITIONS[Clamp.clamp(height - 1, 0, 5)];
                 float sparklesRadius = width * 0.088f;
                 // Steps by two because each sparkle reads an x and a y; an odd-length row would
                 // index past the end.
