@@ -116,7 +116,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // other channels unchanged.
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
                     Shape cardShape = TextDefaults.cardShape;
-                    Modifier cardModifier = ButtonUnit.padding(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
+                    Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = MarkerPolicy.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
@@ -211,7 +211,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // slot position.
                     if (!StringUtils.isBlank(note)) {
                         composer.startGroup(1865599619);
-                        Modifier noteModifier = ButtonUnit.padding(NullSafetyHelper.withBackground(RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(18.0F)),
+                        Modifier noteModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(18.0F)),
                                 Color.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, accent), cardShape), 12.0F);
                         LayoutResult notePolicy = RememberUtils.column(AnimationUtils2.spaced, start, composer, 0);
                         int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -426,7 +426,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     long base = Color.base;
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
                     Shape cardShape = TextDefaults.cardShape;
-                    Modifier cardModifier = ButtonUnit.padding(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
+                    Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = MarkerPolicy.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
@@ -486,7 +486,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     if (!StringUtils.isBlank(note)) {
                         composer.startGroup(62027460);
-                        Modifier noteModifier = ButtonUnit.padding(NullSafetyHelper.withBackground(RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(18.0F)),
+                        Modifier noteModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(18.0F)),
                                 Color.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, accent), cardShape), 12.0F);
                         LayoutResult notePolicy = RememberUtils.column(AnimationUtils2.spaced, start, composer, 0);
                         int noteKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -55,7 +55,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             // The inner content receives both the selected and the pending counters, so the picker
             // can show a choice before it is committed.
-            ButtonUnit.showButton(value, null, (Function1) rememberedValue, null, "private", null, BaseAction.rememberLambda(-215363036, new SeatPickerContent(index, options, leftAction, middleAction, rightAction, onValueChange, this.onItemClick, cart, menuState, labelState, pendingValue, counter, items, enabled), composer), composer, 1597824);
+            ButtonUnit.AnimatedItemListOf(value, null, (Function1) rememberedValue, null, "private", null, BaseAction.rememberLambda(-215363036, new SeatPickerContent(index, options, leftAction, middleAction, rightAction, onValueChange, this.onItemClick, cart, menuState, labelState, pendingValue, counter, items, enabled), composer), composer, 1597824);
         } else {
             composer.skipToGroupEnd();
         }

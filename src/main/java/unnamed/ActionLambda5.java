@@ -44,7 +44,7 @@ public final class ActionLambda5 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = StringResources.updateChangedFlags(1);
-                ButtonUnit.toggleRow(this.flag, this.count, this.content, ko, this.enabled, this.modifier, composer2, i2);
+                ButtonUnit.StatsSection(this.flag, this.count, this.content, ko, this.enabled, this.modifier, composer2, i2);
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public abstract class BoardPainter {
         float f5 = rect3.bottom - rect3.top;
         int n2 = f5 > 1.0f ? (int)f5 : 1;
         PaletteColors paletteColors = SeaPalettes.getSkinPalette();
-        DrawScope2.drawImage(drawScope, BitmapFactory2.createBitmap(n, n2, ButtonUnit.createNoiseBitmap(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
+        DrawScope2.drawImage(drawScope, BitmapFactory2.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
         ButtonUnit.drawTrail(drawScope, rect3, drawScope.density() * 2.0f, f2 * 1.2f, 0.5f);
         // Interior lines only, 1 to 9; the outline is drawn separately.
         for (n = 1; n < 10; ++n) {
@@ -96,7 +96,7 @@ public abstract class BoardPainter {
             n3 = 4;
         }
         boolean bl3 = bl || f5 > 0.35f;
-        BitmapHolder shadowCache = ButtonUnit.getOrCreateShadowCache(drawScope, new ShadowKey(n2, n3, SeaPalettes.getSkinPalette().shadow, bl3), n2 * n3, n3, new PieceDrawOperation((byte)2, n2, bl3));
+        BitmapHolder shadowCache = ButtonUnit.getCachedBitmap(drawScope, new ShadowKey(n2, n3, SeaPalettes.getSkinPalette().shadow, bl3), n2 * n3, n3, new PieceDrawOperation((byte)2, n2, bl3));
         // Cells are indexed row-major on a 10-wide grid.
         long l = gridSpec.cellAt(stonePlacement.row * 10 + stonePlacement.col);
         // Moves the anchor to the middle of a multi-cell piece: 3 cells of 20 gives 20.

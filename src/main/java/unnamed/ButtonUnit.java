@@ -355,7 +355,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
             ShapeType shape = CardBackground.SHAPE;
-            Modifier2 withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padding(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
+            Modifier2 withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padAll(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
             MeasurePolicy measurePolicy2 = BoxMeasure.boxMeasurePolicy(center, false);
 
             int anim = Long.hashCode(composer.compositionId);
@@ -441,9 +441,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         // 1000, a 768 bitmap is scaled by about 1.30.
         int strokeRadius = Clamp.clampInt((int) radius, 4, 768);
         if (glow > 0.0f) {
-            drawBlurredShadow(radius, yOffset, glow * 1.0f, stretchY / stretchX, center, scope);
+            drawSoftGlow(radius, yOffset, glow * 1.0f, stretchY / stretchX, center, scope);
         }
-        BitmapHolder bitmap = renderWithInput(scope, colors, strokeRadius, true);
+        BitmapHolder bitmap = iconBitmap(scope, colors, strokeRadius, true);
         float dstSize = (radius * scale) / ((float) strokeRadius);
         long centerPoint = center;
         float cx_bits = Float.intBitsToFloat((int) (centerPoint >> 32));
@@ -796,17 +796,17 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 		int resolution = Clamp.clampInt((int) size, 4, 256);
 		if (intensity > 0.0F) {
 			// No shadow is drawn when intensity is zero or negative.
-			drawBlurredShadow(size * 0.95F, yOffset, intensity * scale1, 1.0F, center, drawScope);
+			drawSoftGlow(size * 0.95F, yOffset, intensity * scale1, 1.0F, center, drawScope);
 		}
 		// The cache key holds both resolution and color, so a change to either creates a new
 		// bitmap.
-		final BitmapHolder bitmap = getOrCreateShadowCache(drawScope, new MarbleKey(resolution, color), resolution, resolution, new MarbleSpec(resolution, color));
+		final BitmapHolder bitmap = getCachedBitmap(drawScope, new MarbleKey(resolution, color), resolution, resolution, new MarbleSpec(resolution, color));
 		final float centerX = Float.intBitsToFloat((int) (center >> 32));
 		final float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - yOffset;
 		long xBits = Float.floatToRawIntBits(centerX);
 		// The bitmap is scaled by size / resolution. With size 100 the scale is 1.0; with size 600
 		// it is 600 / 256, about 2.34.
-		drawBitmapDefaults(drawScope, bitmap, 0xffffffffL & Float.floatToRawIntBits(centerY) | xBits << 32, size / resolution, 0.0F, 0.0F, scale1, 24);
+		drawBitmapTransformedDefault(drawScope, bitmap, 0xffffffffL & Float.floatToRawIntBits(centerY) | xBits << 32, size / resolution, 0.0F, 0.0F, scale1, 24);
 	}
 
 	public static final void ActionRow(final Cart store, final String swatch, final String cta, final Supplier onAction, UiComposer composer, final int changed) {
@@ -1311,14 +1311,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                                                TraceStyle traceStyle, PackedOffset physicsOffset, float alpha) {
         traceStyle.getClass();
         float drawRadius = radius * 1.05f;
-        drawBlurredShadow(drawRadius, strokeWidth, alpha * 0.55f, 1.0f, packedCenter, drawScope);
+        drawSoftGlow(drawRadius, strokeWidth, alpha * 0.55f, 1.0f, packedCenter, drawScope);
         // Sizes the cached shadow bitmap from the scaled radius, clamped to 6..400 px, so a tiny
         // radius still gets a usable bitmap and a huge one cannot allocate an unbounded texture. A
         // radius of 100 gives a drawRadius of 105 and a 105x105 bitmap.
         int size = Clamp.coerceIn((int) drawRadius, 6, 400);
         // The cache key combines style, count and pixel size. Any change to one of them produces a
         // new bitmap instead of reusing a stale one with a different look or resolution.
-        BitmapHolder bitmap = getOrCreateShadowCache(drawScope, new DieKey(traceStyle, count, size), size, size, new PlaceholderDrawer(size, traceStyle, count, (byte) 2));
+        BitmapHolder bitmap = getCachedBitmap(drawScope, new DieKey(traceStyle, count, size), size, size, new PlaceholderDrawer(size, traceStyle, count, (byte) 2));
         // Maps the fixed-size cached bitmap back to on-screen size, enlarged slightly with stroke
         // width. With strokeWidth 10, radius 100 and size 105: (0.1*0.22+1)*100/105 ≈ 0.973.
         float bitmapScale = (strokeWidth / radius * 0.22f + 1.0f) * radius / size;
@@ -2089,7 +2089,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // The offset packs x in the high bits and y in the low bits, with a larger y term, so the
       // glow sits down and to the right of center. Alpha is divided by (0.9 * ratio + 1), so wider
       // glows are fainter.
-      drawCachedBitmap(drawScope, bitmap, Offsets.plus(center, Float.floatToRawIntBits(spread * 0.62f + size * 0.11f) & 4294967295L | xBits << 32), scale, scale * aspect, 0.0f,
+      drawBitmapTransformedDefault(drawScope, bitmap, Offsets.plus(center, Float.floatToRawIntBits(spread * 0.62f + size * 0.11f) & 4294967295L | xBits << 32), scale, scale * aspect, 0.0f,
             alpha / (ratio * 0.9f + 1.0f), 16);
    }
 
@@ -3024,7 +3024,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 painterRef = new KindPainter(kind, (byte) 4);
                 composer.updateRememberedValue(painterRef);
             }
-            BackdropLayer layer = backdropLayer(halfSize, key, (UnaryFunction) painterRef, composer, 0);
+            BackdropLayer layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
             FillModifier fill = Sizing.FILL;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {
@@ -3238,7 +3238,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The entrance effect is keyed on Unit, so it runs once while this composable stays in
             // the composition.
             CardBackground.h((Function2) o1, composer, Unit.a);
-            Modifier padded = withPadding(modifier, 16.0F, 0.0F, 2);
+            Modifier padded = padSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             boolean i4 = composer.i(animatable);
             Object o2 = composer.P();
             if (i4 || o2 == emptyMarker) {
@@ -3251,7 +3251,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = withPaddingEdges(DpUtils.Z(Supplier2.s(DpUtils.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            Modifier styled = padEdges(DpUtils.Z(Supplier2.s(DpUtils.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
             Arrangement alignment = Alignments.r;
             RowLayout rowPolicy = RowLayoutFactory.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -3277,7 +3277,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextCard.b(text, withPadding(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
+            TextCard.b(text, padSymmetricDefault(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
                     131068);
             // The action button is drawn only when both the label and the callback are non-null.
             if (actionLabel != null && onAction != null) {
@@ -3363,7 +3363,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static Map castToMap(Object o) {
         // Read-only Kotlin maps may not be treated as mutable ones
         if (o instanceof MutableMarker && !(o instanceof MutableMarker2)) {
-            throwCastException(o, "kotlin.collections.MutableMap");
+            throwCastError(o, "kotlin.collections.MutableMap");
             throw null;
         }
         try {
@@ -3421,22 +3421,22 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         long l1 = lerpColor(0.55F, b, c1);
         stops[3] = new ColorValue(l1);
         stops[4] = new ColorValue(c1);
-        int[] palette = buildPalette(Lists.T(stops));
+        int[] palette = buildGradientLut(Lists.T(stops));
         float[] driftA = new float[i5];
         for (int i7 = 0; i7 < i5; i7++) {
             float f1 = i7;
-            float f2 = (noise1d(seed + 1, f1 / (170.0F * scale)) - 0.5F) * 12.0F * scale;
-            driftA[i7] = (noise1d(seed + 2, f1 / (37.0F * scale)) - 0.5F) * 2.2F * scale + f2;
+            float f2 = (smoothNoise(seed + 1, f1 / (170.0F * scale)) - 0.5F) * 12.0F * scale;
+            driftA[i7] = (smoothNoise(seed + 2, f1 / (37.0F * scale)) - 0.5F) * 2.2F * scale + f2;
         }
         float[] driftB = new float[i5];
         for (int i7 = 0; i7 < i5; i7++) {
             float f1 = i7;
-            float f2 = (noise1d(seed + 3, f1 / (140.0F * scale)) - 0.5F) * 14.0F * scale;
-            driftB[i7] = (noise1d(seed + 4, f1 / (31.0F * scale)) - 0.5F) * 2.2F * scale + f2;
+            float f2 = (smoothNoise(seed + 3, f1 / (140.0F * scale)) - 0.5F) * 14.0F * scale;
+            driftB[i7] = (smoothNoise(seed + 4, f1 / (31.0F * scale)) - 0.5F) * 2.2F * scale + f2;
         }
         float[] shade = new float[i5];
         for (int i7 = 0; i7 < i5; i7++) {
-            shade[i7] = (noise1d(seed + 5, i7 / (120.0F * scale)) - 0.5F) * 0.16F;
+            shade[i7] = (smoothNoise(seed + 5, i7 / (120.0F * scale)) - 0.5F) * 0.16F;
         }
         // The grain strip is padded by i7 entries on each side so that drifted positions up to i7
         // past either edge still land in the strip. At scale 1 this is 40 entries each side, and
@@ -3446,9 +3446,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         float[] grain = new float[i8];
         for (int i9 = 0; i9 < i8; i9++) {
             float f1 = i9 - i7;
-            float f2 = noise1d(seed + 6, f1 / (scale * 14.0f)) * 0.4f;
-            float f4 = noise1d(seed + 7, f1 / (3.2f * scale)) * 0.33f + f2;
-            float f6 = noise1d(seed + 8, f1 / (scale * 1.1f)) * 0.27f + f4 - 0.5f;
+            float f2 = smoothNoise(seed + 6, f1 / (scale * 14.0f)) * 0.4f;
+            float f4 = smoothNoise(seed + 7, f1 / (3.2f * scale)) * 0.33f + f2;
+            float f6 = smoothNoise(seed + 8, f1 / (scale * 1.1f)) * 0.27f + f4 - 0.5f;
             grain[i9] = MathUtil.b(spec.d, 1.1f, 0.7f, f6, 0.5f);
         }
         int[] pixels = new int[i3 * i4];
@@ -3471,8 +3471,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // end value of the grain strip rather than reading out of bounds.
                 int i14 = (int)MathUtil.a(driftB[i13], f2, f1, (float)i12 + f2);
                 float f4 = grain[Clamp.s(i14 + i7, 0, i8 - 1)] + shade[i13];
-                float f6 = (noise2d(i14, i13 / i9, seed) - 0.5f) * 0.12f + f4;
-                float f7 = ((noise2d(i11, i10, seed + 9) - 0.5f) * 0.05f + f6) * 255.0f;
+                float f6 = (hashNoise(i14, i13 / i9, seed) - 0.5f) * 0.12f + f4;
+                float f7 = ((hashNoise(i11, i10, seed + 9) - 0.5f) * 0.05f + f6) * 255.0f;
                 // Brightness is scaled to 0..255 and clamped before the palette lookup, so
                 // overshoot from the summed noise terms saturates at the first or last palette
                 // entry.
@@ -3503,7 +3503,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // bounds, for example, gives an 12 x 7 texture.
         int i2 = (i1 < 1 ? 1 : i1) + 2;
         int i3 = (int)(bounds.d - bounds.b);
-        DrawScope.M(scope, path, createShaderBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.e()), 0.0F, null, null, 60);
+        DrawScope.M(scope, path, imageBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.e()), 0.0F, null, null, 60);
     }
 
     public static final Placeholder2 UNTYPED_MAP_SERIALIZER = new Placeholder2();
@@ -3990,7 +3990,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      */
     public static void checkFunctionArity(int expectedArity, Object function) {
         if (function != null && !matchesTokenType(expectedArity, function)) {
-            throwCastException(function, "kotlin.jvm.functions.Function" + expectedArity);
+            throwCastError(function, "kotlin.jvm.functions.Function" + expectedArity);
             throw null;
         }
     }
@@ -4017,7 +4017,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Packs the radius into both 32-bit halves of a long, giving the x and y corner radius.
         long floatToRawIntBits = ((long) Float.floatToRawIntBits(f2)) << 32;
         long j = (long) (Float.floatToRawIntBits(f2) & 4294967295L);
-        DrawScope2.o0(drawScope2, createShaderBrush(createTextureBitmap, rect3.e()), e, d, j | floatToRawIntBits, 0.0f, null, 240);
+        DrawScope2.o0(drawScope2, imageBrush(createTextureBitmap, rect3.e()), e, d, j | floatToRawIntBits, 0.0f, null, 240);
     }
 
     /**
@@ -4232,7 +4232,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ArtView.render(itemId, painter, LayoutFunctions.padding(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
                     SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
                     0.0F, 14.0F, 1), composer, 64);
-            Modifier columnModifier = paddingEach(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),
+            Modifier columnModifier = padEdgesDefault(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),
                     18.0F, 14.0F, 0.0F, 14.0F, 4);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Foundation.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
@@ -4258,7 +4258,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.4F, 4294967296L);
                 TextStyle badgeStyle = new TextStyle(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-                TextViews.text(badge, paddingAxes(DrawModifiers.background(ShapeSupport.clip(base, Shapes.circle()), contentColor, rectangle),
+                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(ShapeSupport.clip(base, Shapes.circle()), contentColor, rectangle),
                         10.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle,
                         composer, finalDirty >> 15 & 0xe, 24576, 114684);
                 composer.end(false);
@@ -4292,7 +4292,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 actionBlock = new LayerPreset((byte) 2);
                 composer.updateRememberedValue(actionBlock);
             }
-            Modifier actionModifier = paddingEach(DrawModifiers.background(ShapeSupport.clip(
+            Modifier actionModifier = padEdgesDefault(DrawModifiers.background(ShapeSupport.clip(
                     DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), Palette.ACCENT, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
@@ -4459,7 +4459,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
-            ArtView.render(itemId, painter, paddingEach(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
+            ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
             composer.end(true);
             usedModifier = base;
         } else {
@@ -4474,7 +4474,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     public static final ImageBitmap iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
-        return renderImage(drawScope, new IconCacheKey(size, source, tinted), size, size, new IconDrawBlock(size, source, tinted));
+        return getCachedBitmap(drawScope, new IconCacheKey(size, source, tinted), size, size, new IconDrawBlock(size, source, tinted));
     }
 
     public static final void composeTabContent(GameKey gameKey, boolean showStats, boolean showHeader,

@@ -36,7 +36,7 @@ public abstract class ChipMessages {
             // depends on which of the two options is selected.
             if (empty) {
                 composer.startReplaceGroup(-1474997334);
-                Modifier paddedBox = ButtonUnit.paddingDefault(ButtonUnit.paddingSymmetric(SizeModifiers.fillMaxSize, 32.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, topOffset + 40.0f, 7);
+                Modifier paddedBox = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 32.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, topOffset + 40.0f, 7);
                 MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxLocals = composer.currentLocals();
@@ -142,7 +142,7 @@ public abstract class ChipMessages {
                 PaletteLocal palette = AppColors.localPalette;
                 // Bottom padding includes topOffset so the pinned bar clears the same inset that
                 // the list padding accounts for.
-                Modifier paddedBar = ButtonUnit.padding(PhoneEntryScreens.background(barModifier, AppColors.current().background, TextDefaults.rectangleShape), 14.0f, 6.0f, 14.0f, topOffset + 12.0f);
+                Modifier paddedBar = ButtonUnit.padEdges(PhoneEntryScreens.background(barModifier, AppColors.current().background, TextDefaults.rectangleShape), 14.0f, 6.0f, 14.0f, topOffset + 12.0f);
                 LayoutResult barPolicy = RememberUtils.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext barLocals = composer.currentLocals();
@@ -165,7 +165,7 @@ public abstract class ChipMessages {
                 long fontSize3 = Density.sp(14);
                 long letterSpacing3 = Density.textUnit(19.6f, 4294967296L);
                 TextStyleData style3 = new TextStyleData(color2, fontSize3, weight3, family3, 0L, null, 0, letterSpacing3, null, 0, 16646104);
-                TextComposable2.text(label, ButtonUnit.paddingDefault(emptyModifier, 8.0f, 0.0f, 0.0f, 2.0f, 6), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131068);
+                TextComposable2.text(label, ButtonUnit.padEdgesDefault(emptyModifier, 8.0f, 0.0f, 0.0f, 2.0f, 6), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131068);
                 // The pinned current user row is always drawn highlighted.
                 MessageContent2(messageEntry2, true, composer, 48);
                 composer.end(true);
@@ -287,7 +287,7 @@ public abstract class ChipMessages {
         composer.startRestartGroup(1462169411);
         int dirty = (composer.changed(entries) ? 4 : 2) | changed | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier rowModifier = ButtonUnit.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 14.0f, 0.0f, 8.0f, 5);
+            Modifier rowModifier = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 14.0f, 0.0f, 8.0f, 5);
             VerticalBias verticalBias = Alignments.bottom;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -484,9 +484,9 @@ public abstract class ChipMessages {
             RoundedShape circle = ContentColorProvider.circle;
             Modifier clippedRing = ClipModifiers.clip(ringSize, circle);
             Shape rectangle = TextDefaults.rectangleShape;
-            Modifier outerRing = ClipModifiers.clip(ButtonUnit.paddingAll(PhoneEntryScreens.background(clippedRing, light, rectangle), 5.0f), circle);
+            Modifier outerRing = ClipModifiers.clip(ButtonUnit.padAll(PhoneEntryScreens.background(clippedRing, light, rectangle), 5.0f), circle);
             PaletteLocal palette = AppColors.localPalette;
-            Modifier innerRing = ButtonUnit.paddingAll(PhoneEntryScreens.background(outerRing, AppColors.current().surface, rectangle), 2.0f);
+            Modifier innerRing = ButtonUnit.padAll(PhoneEntryScreens.background(outerRing, AppColors.current().surface, rectangle), 2.0f);
             MeasurePolicy avatarPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext avatarLocals = composer.currentLocals();
@@ -526,7 +526,7 @@ public abstract class ChipMessages {
             Updater.set(setModifier, composer, rowModifier);
             if (messageEntry.hasBadge) {
                 composer.startReplaceGroup(342733131);
-                ShapeRenderer.badge(12.0f, 54, 4, composer, ButtonUnit.paddingDefault(emptyModifier, 0.0f, 0.0f, 3.0f, 0.0f, 11), null);
+                ShapeRenderer.badge(12.0f, 54, 4, composer, ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 3.0f, 0.0f, 11), null);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2034843404);
@@ -538,7 +538,7 @@ public abstract class ChipMessages {
             TextComposable2.text(Formatters.formatNumber(messageEntry.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.textStyle(first ? 22 : 18, AppColors.current().isDark ? light : colors.dark), composer, 0, 0, 131070);
             composer.end(true);
-            Modifier pedestalModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ButtonUnit.paddingDefault(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), pedestalHeight);
+            Modifier pedestalModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), pedestalHeight);
             boolean animatableChanged2 = composer.changedInstance(animatable);
             Object pedestalLayerBlock = composer.rememberedValue();
             if (animatableChanged2 || pedestalLayerBlock == emptyValue) {
@@ -571,7 +571,7 @@ public abstract class ChipMessages {
             // position; the two agree only when entries arrive in rank order.
             String rankText = Formatters.formatNumber(level, composer);
             TextStyleData rankStyle = ColorMath.textStyle(first ? 38 : 30, ColorValue.DEFAULT_COLOR);
-            TextComposable2.text(rankText, ButtonUnit.paddingDefault(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131068);
+            TextComposable2.text(rankText, ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 131068);
             composer.end(true);
             composer.end(true);
         } else {
@@ -704,7 +704,7 @@ public abstract class ChipMessages {
                         composer.updateRememberedValue(items);
                     }
                     Tiles.lazyList(null, null, listPadding, linearSpacing, null, null, false, null, (Function1) items, composer, 24576, 491);
-                    Modifier switcherModifier = ButtonUnit.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 6.0f, 1);
+                    Modifier switcherModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 6.0f, 1);
                     BiasAlignment center = Alignments.center;
                     MeasurePolicy switcherPolicy = BoxAlignment.measurePolicy(center, false);
                     int switcherKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -735,7 +735,7 @@ public abstract class ChipMessages {
                     ChallengeCheck value = (ChallengeCheck) result.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(1388036984);
-                        Modifier loadingModifier = ButtonUnit.paddingDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 120.0f, 7);
+                        Modifier loadingModifier = ButtonUnit.padEdgesDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 120.0f, 7);
                         MeasurePolicy loadingPolicy = BoxAlignment.measurePolicy(center, false);
                         int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext loadingLocals = composer.currentLocals();
@@ -758,7 +758,7 @@ public abstract class ChipMessages {
                         composer.end(false);
                     } else if (value instanceof ErrorResult) {
                         composer.startReplaceGroup(1388041565);
-                        Modifier errorModifier = ButtonUnit.paddingDefault(ButtonUnit.paddingAll(fillMaxSize, 24.0f), 0.0f, 0.0f, 0.0f, 100.0f, 7);
+                        Modifier errorModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padAll(fillMaxSize, 24.0f), 0.0f, 0.0f, 0.0f, 100.0f, 7);
                         MeasurePolicy errorPolicy = BoxAlignment.measurePolicy(center, false);
                         int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext errorLocals = composer.currentLocals();
@@ -800,7 +800,7 @@ public abstract class ChipMessages {
                 // When unavailable, an empty state reuses the title and offers callback2 as its
                 // action, padded by the bottom inset.
                 ChatUiComponents.emptyState(UiHelpers.stringResource((StringResource) title.getValue(), composer), UiHelpers.stringResource((StringResource) ShapePresets.emptyMessage.getValue(), composer), ComposeUtils2.defaultIcon(), callback2,
-                        ButtonUnit.paddingDefault(emptyModifier, 0.0f, 0.0f, 0.0f, insets.bottom, 7), composer, (dirty << 3) & 7168);
+                        ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, insets.bottom, 7), composer, (dirty << 3) & 7168);
                 composer.end(false);
                 composer.end(false);
             }

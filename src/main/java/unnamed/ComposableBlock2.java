@@ -135,7 +135,7 @@ public final class ComposableBlock2 implements Function3 {
                     semantics = new SelectedSemantics((byte) 9, contains);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier rowModifier = ButtonUnit.padding(Modifier2.semantics(clickable, false, (Function1) semantics),
+                Modifier rowModifier = ButtonUnit.padSymmetric(Modifier2.semantics(clickable, false, (Function1) semantics),
                         14.0F, 10.0F);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 HorizontalArrangement startArrangement = AlignmentHolder.START;
@@ -180,7 +180,7 @@ public final class ComposableBlock2 implements Function3 {
                 // circle applied around it.
                 ClipShape rectangle = UiHelpers.RECTANGLE;
                 // Status dot: a ring in the surface colour around the online/offline colour.
-                BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.paddingAll(
+                BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
                         online ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().secondaryText, rectangle),
                         composer, 0);
@@ -188,7 +188,7 @@ public final class ComposableBlock2 implements Function3 {
                 composer.endGroup(true);
                 // Weight 1 with fill=true makes the text column take the space left between the
                 // avatar and the trailing control.
-                Modifier textColumn = ButtonUnit.paddingDefaults(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+                Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                 ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap textLocals = composer.currentLocals();
@@ -283,7 +283,7 @@ public final class ComposableBlock2 implements Function3 {
         int flags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier rowModifier = ButtonUnit.padding(Modifiers.heightIn(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE,
+            Modifier rowModifier = ButtonUnit.padSymmetric(Modifiers.heightIn(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), 76.0F, 0.0F, 2), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentHolder.START, centerVertically,
@@ -313,7 +313,7 @@ public final class ComposableBlock2 implements Function3 {
             NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             Avatars.avatar(player.name, player.avatar, null, 52.0F, false, null, composer, 3072, 52);
-            Modifier textColumn = ButtonUnit.paddingDefaults(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -396,7 +396,7 @@ public final class ComposableBlock2 implements Function3 {
             String name = friend.name;
             boolean online = friend.online;
             Info.friendAvatar(name, friend.avatar, online, 46.0F, null, composer, 3072);
-            Modifier textColumn = ButtonUnit.paddingDefaults(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
+            Modifier textColumn = ButtonUnit.padSymmetricDefault(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
                     0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
@@ -556,7 +556,7 @@ public final class ComposableBlock2 implements Function3 {
         contentScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ButtonUnit.paddingDefaults(empty, 0.0F, 6.0F, 1);
+            Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -623,7 +623,7 @@ public final class ComposableBlock2 implements Function3 {
                     semantics = new SelectedSemantics((byte) 19, isSelected);
                     composer.updateRememberedValue(semantics);
                 }
-                TextComposable2.text(label, ButtonUnit.padding(Modifier2.semantics(clickable, false,
+                TextComposable2.text(label, ButtonUnit.padSymmetric(Modifier2.semantics(clickable, false,
                         (Function1) semantics), 16.0F, 12.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                         0, 0, 131068);
             }
@@ -839,7 +839,7 @@ public final class ComposableBlock2 implements Function3 {
                     int flags = (Integer) arg3;
                     contentScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier columnModifier = ButtonUnit.paddingDefaults(empty, 0.0F, 6.0F, 1);
+                        Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -882,7 +882,7 @@ public final class ComposableBlock2 implements Function3 {
                                 semantics = new SelectedSemantics((byte) 6, isSelected);
                                 composer.updateRememberedValue(semantics);
                             }
-                            Modifier rowModifier = ButtonUnit.paddingDefaults(Modifier2.semantics(clickable, false,
+                            Modifier rowModifier = ButtonUnit.padSymmetricDefault(Modifier2.semantics(clickable, false,
                                     (Function1) semantics), 16.0F, 0.0F, 2);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentHolder.START,
@@ -958,7 +958,7 @@ public final class ComposableBlock2 implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The whole row takes onClick while the trailing button has its own
                         // onMore, so the inner clickable takes its own touches.
-                        Modifier rowModifier = ButtonUnit.paddingEach(AlignmentHolder.clickable(
+                        Modifier rowModifier = ButtonUnit.padEdges(AlignmentHolder.clickable(
                                 Modifiers.fillMaxWidth(empty, 1.0F), false, null, null, onClick, 15), 12.0F, 10.0F,
                                 4.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1017,7 +1017,7 @@ public final class ComposableBlock2 implements Function3 {
                         long lineHeight = TextUnits.textUnit(21.75F, 4294967296L);
                         TextStyleData labelStyle = new TextStyleData(color, fontSize, weight, family, 0L, null, 0,
                                 lineHeight, null, 0, 16646104);
-                        TextComposable2.text(label, ButtonUnit.paddingDefaults(new ValueFlagElement(1.0F, true), 12.0F,
+                        TextComposable2.text(label, ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F,
                                 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
                         String moreLabel = Strings.get((StringResource) ActionStrings.MORE_LABEL.getValue(), composer);
                         Modifier moreButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(empty, 48.0F),
@@ -1069,7 +1069,7 @@ public final class ComposableBlock2 implements Function3 {
                     int flags = (Integer) arg3;
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier columnModifier = ButtonUnit.paddingEachDefaults(ButtonUnit.paddingDefaults(
+                        Modifier columnModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(
                                 InsetModifiers.systemBarsPadding(Modifiers.fillMaxWidth(empty, 1.0F)), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
@@ -1096,7 +1096,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.set(setModifier, composer, materialized);
                         if (title != null) {
                             composer.startReplaceableGroup(-1417272274);
-                            Modifier headerModifier = ButtonUnit.paddingEachDefaults(Modifiers.fillMaxWidth(empty, 1.0F),
+                            Modifier headerModifier = ButtonUnit.padEdgesDefault(Modifiers.fillMaxWidth(empty, 1.0F),
                                     0.0F, 0.0F, 0.0F, 10.0F, 7);
                             Alignment2 center = Alignments.CENTER;
                             BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(center, false);
@@ -1124,7 +1124,7 @@ public final class ComposableBlock2 implements Function3 {
                                     lineHeight, null, 0, 16646104);
                             // Start padding of 52 under a centred title keeps it visually centred
                             // against the 44-size close button on the end side.
-                            TextComposable2.text(title, ButtonUnit.paddingDefaults(empty, 52.0F, 0.0F, 2), 0L, 0L, 0L,
+                            TextComposable2.text(title, ButtonUnit.padSymmetricDefault(empty, 52.0F, 0.0F, 2), 0L, 0L, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                             Alignment2 closeAlignment = Alignments.CENTER_END;
                             Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(
@@ -1401,7 +1401,7 @@ public final class ComposableBlock2 implements Function3 {
                                     semantics = new TabSemantics((byte) 26);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                TextComposable2.text(tabTitle, ButtonUnit.padding(Modifier2.semantics(clickable, false,
+                                TextComposable2.text(tabTitle, ButtonUnit.padSymmetric(Modifier2.semantics(clickable, false,
                                         (Function1) semantics), 12.0F, 4.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                         style, composer, 0, 24576, 114684);
                                 index = nextIndex;
@@ -1423,7 +1423,7 @@ public final class ComposableBlock2 implements Function3 {
                         }
                         int won = stats.won;
                         int played = stats.played;
-                        Modifier cardModifier = ButtonUnit.padding(Backgrounds.background(Clipping.clip(
+                        Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
                                 Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
                                 Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingUnits(12.0F,

@@ -317,7 +317,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							PhoneEntryScreens.background(
 									ActionDispatcher2.clip(
 											SizeModifiers.height(
-													ButtonUnit.padding(
+													ButtonUnit.padSymmetricDefault(
 															SizeModifiers.width(
 																	ModifierTransform.offset(indicator, (ValueFunction) offsetBlock), segment),
 															26.0F, 0.0F, 2),

@@ -522,7 +522,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer7.updateRememberedValue(semanticsFn);
                     }
 
-                    Modifier paddedCard = ButtonUnit.padBoth(ModifierFocus.semantics(clickableCard, true, (ValueFunction) semanticsFn), 14.0f, 12.0f);
+                    Modifier paddedCard = ButtonUnit.padSymmetric(ModifierFocus.semantics(clickableCard, true, (ValueFunction) semanticsFn), 14.0f, 12.0f);
                     VerticalAlignment align = Alignments.CENTER;
                     RowLayout rowMeasure = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.rowArrangement, align, composer7, 48);
                     int rowHash = Long.hashCode(composer7.compoundKeyHash);

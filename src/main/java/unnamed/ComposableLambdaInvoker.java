@@ -524,7 +524,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 int intValue = (Integer)changed;
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)){
-                    Modifier toolbarModifier = ButtonUnit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
+                    Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
                     VerticalAlignment toolbarAlignment = MarkerPolicy.toolbarAlignment;
                     BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.rowArrangement, toolbarAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -563,7 +563,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onUndo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "undo", "undo()V", 0, (byte)13);
                             composer.updateRememberedValue(onUndo);
                         }
-                        ButtonUnit.ToolbarButton(undoIcon, s1, canUndo, (Callback2)(ReferenceFunction)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(ReferenceFunction)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         SizedValue redoIcon = IconCache.redoIcon;
                         // The redo icon is built once and kept in IconCache.redoIcon; later passes
@@ -600,7 +600,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onRedo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "redo", "redo()V", 0, (byte)14);
                             composer.updateRememberedValue(onRedo);
                         }
-                        ButtonUnit.ToolbarButton(redoIcon, s2, canRedo, (Callback2)(ReferenceFunction)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(ReferenceFunction)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         SizedValue hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
@@ -612,7 +612,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onHint = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "showHint", "showHint()V", 0, (byte)15);
                             composer.updateRememberedValue(onHint);
                         }
-                        ButtonUnit.ToolbarButton(hintIcon, s3, canHint, (Callback2)(ReferenceFunction)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, composer, 102432768, 656);
+                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(ReferenceFunction)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, composer, 102432768, 656);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1752222846);
@@ -634,7 +634,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // key is the count of remaining deals; the badge is shown only when key > 0.
                     // The accessibility text joins the description with the formatted count.
                     Integer count = key;
-                    ButtonUnit.ToolbarButton(dealIcon, s4, canDeal, onDeal, null, 0L, 0L, (key > 0 ? count : null), 68.0F,
+                    ButtonUnit.ActionCard(dealIcon, s4, canDeal, onDeal, null, 0L, 0L, (key > 0 ? count : null), 68.0F,
                             StringsUtil.join(StringResources.getString((StringResource)ProtoTypes.dealDescription.getValue(), composer), "\u060c ",
                             StringResources.formatString((StringResource)ProtoTypes.countLabel.getValue(), new Object[] { ChipLabelFormatter.formatNumber(key, composer) }, composer)), composer, 100663296, 112);
                     composer.end(true);

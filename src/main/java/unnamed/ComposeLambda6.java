@@ -252,7 +252,7 @@ public final class ComposeLambda6 implements Function3 {
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
                 }
-                ButtonUnit.actionBanner(message, bannerModifier, action, (Function0) (FunctionRef) onKeepGoing, null, composer, 0);
+                ButtonUnit.InfoLabel(message, bannerModifier, action, (Function0) (FunctionRef) onKeepGoing, null, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1260027275);
@@ -1112,7 +1112,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.init(composer);
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     ComposeSetter.set(setModifier, composer, materialized);
-                    ButtonUnit.itemThumbnail(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
+                    ButtonUnit.cardArt(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
                     Modifier textModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(composer.currentKey);
@@ -1223,7 +1223,7 @@ public final class ComposeLambda6 implements Function3 {
                     TextComposable2.text(ChatTexts.subtitleOf(chat).a(composer), null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
                             ColorMath.captionStyle(13, AppColors.colors().textSecondary), composer, 0, 24960, 110590);
                     composer.endGroup(true);
-                    ButtonUnit.textButton(StringResources.resolve((NamedSetSpec) ShopStrings.OPEN_LABEL.getValue(), composer), onClick,
+                    ButtonUnit.LabeledTextField(StringResources.resolve((NamedSetSpec) ShopStrings.OPEN_LABEL.getValue(), composer), onClick,
                             ButtonUnit.padEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, composer, 384, 8);
                     composer.endGroup(true);
                 } else {
@@ -1412,7 +1412,7 @@ public final class ComposeLambda6 implements Function3 {
                         onClick = new ActionHandler(dialogState, (byte) 18);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonUnit.selectableOption(label, isNone, (Function0) onClick, Tiles.optionIcon(), composer, 0, 0);
+                    ButtonUnit.InfoChip(label, isNone, (Function0) onClick, Tiles.optionIcon(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1434,7 +1434,7 @@ public final class ComposeLambda6 implements Function3 {
                         onClick = new MessageAction(onOpen, chat, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonUnit.itemCard(chat, description, (Function0) onClick, null, 168.0F,
+                    ButtonUnit.featureCard(chat, description, (Function0) onClick, null, 168.0F,
                             StringResources.resolve((NamedSetSpec) ShopStrings.BUTTON_LABEL.getValue(), composer), false, composer, 24576, 72);
                 } else {
                     composer.skipToGroupEnd();

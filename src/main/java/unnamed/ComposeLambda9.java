@@ -258,7 +258,7 @@ public final class ComposeLambda9 implements Function3 {
                     Updater.n(ComposeSlots.n, composer, modifierH);
                     String localName = colorSchemeValue.b.a(composer);
                     TextStyleData nameStyle = ColorMath.m(16, items.b);
-                    TextComposable2.b(localName, ButtonUnit.U0(ComposeUtils2.Z(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, ShapeDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
+                    TextComposable2.b(localName, ButtonUnit.padSymmetric(ComposeUtils2.Z(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, ShapeDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, nameStyle, composer, 0, 0, 131068);
                     composer.q(true);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 6.0F));

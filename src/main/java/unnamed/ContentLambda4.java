@@ -88,7 +88,7 @@ public final class ContentLambda4 implements Function3 {
                 int i = (Integer) byte1;
                 thisRefF.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    Modifier modifier_ = ButtonUnit.padding(identity, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier_ = ButtonUnit.padEdgesDefault(identity, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     // Items are stacked with 8 dp spacing, under a 10 dp top padding.
                     LayoutResult layout = RememberUtils.remember(new ColumnSpacing(8.0F, true, new Preconditions((byte) 1)), MarkerPolicy.START_FRACTION, composer, 6);
                     int i1 = Long.hashCode(composer.compositeKeyHash);
@@ -125,7 +125,7 @@ public final class ContentLambda4 implements Function3 {
                     // Line height of 17.4 sp goes with a 12 sp font.
                     long lineHeight = TextUnits.pack(17.400002F, 4294967296L);
                     TextStyle style = new TextStyle(color, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextRenderer.text(label, ButtonUnit.paddingSymmetric(identity, 4.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
+                    TextRenderer.text(label, ButtonUnit.padSymmetricDefault(identity, 4.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                             131068);
                     composer.endGroup(true);
                 } else {

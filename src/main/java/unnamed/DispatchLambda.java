@@ -506,21 +506,21 @@ public final class DispatchLambda implements ValueFunction {
                     // fifth columns stack up from the inner bottom, each step 0.95 piece heights.
                     for (int row = 0; row < 3; row++) {
                         float topPosY = MathHelpers.stackOffset(row, 0.95F, 0.5F, pieceHeight, frameInset);
-                        ButtonUnit.drawPiece(canvas, (long) Float.floatToRawIntBits(pointStep * 0.5F + frameInset) << 32
+                        ButtonUnit.drawStrokeLine(canvas, (long) Float.floatToRawIntBits(pointStep * 0.5F + frameInset) << 32
                                 | Float.floatToRawIntBits(topPosY) & 0xffffffffL, pieceHeight, colorA, 0.0F, 0.0F, 0.0F, 0.0F, 1016);
                     }
                     for (int row = 0; row < 2; row++) {
                         float topPosY = MathHelpers.stackOffset(row, 0.95F, 0.5F, pieceHeight, frameInset);
-                        ButtonUnit.drawPiece(canvas, (long) Float.floatToRawIntBits(5.5F * pointStep + frameInset) << 32
+                        ButtonUnit.drawStrokeLine(canvas, (long) Float.floatToRawIntBits(5.5F * pointStep + frameInset) << 32
                                 | Float.floatToRawIntBits(topPosY) & 0xffffffffL, pieceHeight, colorB, 0.0F, 0.0F, 0.0F, 0.0F, 1016);
                     }
                     for (int row = 0; row < 2; row++) {
-                        ButtonUnit.drawPiece(canvas, (long) Float.floatToRawIntBits(2.5F * pointStep + frameInset) << 32
+                        ButtonUnit.drawStrokeLine(canvas, (long) Float.floatToRawIntBits(2.5F * pointStep + frameInset) << 32
                                 | Float.floatToRawIntBits(innerBottom - (row * 0.95F + 0.5F) * pieceHeight) & 0xffffffffL,
                                 pieceHeight, colorB, 0.0F, 0.0F, 0.0F, 0.0F, 1016);
                     }
                     for (int row = 0; row < 3; row++) {
-                        ButtonUnit.drawPiece(canvas, (long) Float.floatToRawIntBits(4.5F * pointStep + frameInset) << 32
+                        ButtonUnit.drawStrokeLine(canvas, (long) Float.floatToRawIntBits(4.5F * pointStep + frameInset) << 32
                                 | Float.floatToRawIntBits(innerBottom - (row * 0.95F + 0.5F) * pieceHeight) & 0xffffffffL,
                                 pieceHeight, colorA, 0.0F, 0.0F, 0.0F, 0.0F, 1016);
                     }
@@ -532,10 +532,10 @@ public final class DispatchLambda implements ValueFunction {
                     long leftDiePos = (long) Float.floatToRawIntBits(centerX - diceOffset) << 32
                             | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                     float dieSize = pieceHeight * 0.8F;
-                    ButtonUnit.drawDice(canvas, leftDiePos, dieSize, 6, -10.0F, 0.0F, 0.0F, energized, null, 0.0F, 432);
+                    ButtonUnit.drawSplineTraceDefault(canvas, leftDiePos, dieSize, 6, -10.0F, 0.0F, 0.0F, energized, null, 0.0F, 432);
                     float rightDieX = Float.intBitsToFloat((int) (innerCard.center() >> 32)) + diceOffset;
                     float rightDieY = Float.intBitsToFloat((int) (innerCard.center() & 0xffffffffL));
-                    ButtonUnit.drawDice(canvas,
+                    ButtonUnit.drawSplineTraceDefault(canvas,
                             (long) Float.floatToRawIntBits(rightDieX) << 32 | Float.floatToRawIntBits(rightDieY) & 0xffffffffL,
                             dieSize, 5, 12.0F, 0.0F, 0.0F, energized, null, 0.0F, 432);
 

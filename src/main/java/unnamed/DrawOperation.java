@@ -154,8 +154,8 @@ public final class DrawOperation implements Lambda1 {
 
                         // Struck entries are drawn at 45% alpha; the cache key includes the struck
                         // flag so both variants are cached separately.
-                        ButtonUnit.drawBitmapDefaults(ds,
-                                ButtonUnit.getOrCreateShadowCache(ds,
+                        ButtonUnit.drawBitmapTransformedDefault(ds,
+                                ButtonUnit.getCachedBitmap(ds,
                                         new CacheKey(points, size3, SeaPalettes.getSkinPalette().palette, struck),
                                         cacheW, cacheH, new PieceRenderer((byte) 2, points, struck)),
                                 (long) Float.floatToRawIntBits(centerX) << 32

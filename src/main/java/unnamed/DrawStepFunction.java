@@ -63,12 +63,12 @@ public final class DrawStepFunction implements ValueFunction {
                     // Both bitmaps are cached in the shared array and rendered only on the first
                     // draw.
                     if (player == null) {
-                        player = ButtonUnit.renderWithInput(scope, firstScheme, width, true);
+                        player = ButtonUnit.iconBitmap(scope, firstScheme, width, true);
                         drawResult[0] = player;
                     }
                     BitmapHolder challenge = drawResult[1];
                     if (challenge == null) {
-                        challenge = ButtonUnit.renderWithInput(scope, secondScheme, width, false);
+                        challenge = ButtonUnit.iconBitmap(scope, secondScheme, width, false);
                         drawResult[1] = challenge;
                     }
                     // The high 32 bits of the packed size hold the width and the low bits the

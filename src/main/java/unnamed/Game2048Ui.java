@@ -278,7 +278,7 @@ public abstract class Game2048Ui {
             // rest of the screen is skipped.
             if (!(Boolean) resumeFlag.getValue()) {
                 composer.startNamedGroup(-1306877249);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.endGroup(false);
                 restart = composer.endRestartGroup();
                 if (restart != null) {
@@ -466,7 +466,7 @@ public abstract class Game2048Ui {
             String maxText = ChipLabelFormatter.format(maxValue, composer);
             stats[1] = new StatInfo(bestLabel, maxText, null, 12);
             String movesTitle = StringResources.resolve((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
-            String movesText = ButtonUnit.formatTime(cursorA.value(), composer);
+            String movesText = ButtonUnit.formatDuration(cursorA.value(), composer);
             stats[2] = new StatInfo(movesTitle, movesText, null, 12);
             List statList = ComposeUtils.listOfArgs(stats);
             Callback2 undoCallback = (Callback2) undo;
@@ -483,7 +483,7 @@ public abstract class Game2048Ui {
             // The callback's changed bits in the dirty mask are shifted down to line up with the
             // first flags argument.
             int flags = dirty >> 9 & 0xe;
-            ButtonUnit.InfoSection(callback, canUndo, undoCallback, null, moves, scoreBoxed, cursorValue, false, "", resetCallback, callback, undoCount, false, full, label, subtitle, null, statList, null, 0L, content, composer, flags | 0x36c00c00, flags, 856064);
+            ButtonUnit.UsageCard(callback, canUndo, undoCallback, null, moves, scoreBoxed, cursorValue, false, "", resetCallback, callback, undoCount, false, full, label, subtitle, null, statList, null, 0L, content, composer, flags | 0x36c00c00, flags, 856064);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

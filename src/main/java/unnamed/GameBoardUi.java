@@ -280,7 +280,7 @@ public abstract class GameBoardUi {
             // is not composed.
             if (!((Boolean) loaded.getValue()).booleanValue()) {
                 composer.startReplaceGroup(155903942);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.end(false);
                 ResourceHandle updateScope = composer.endRestartGroup();
                 if (!(updateScope == null)) {
@@ -497,14 +497,14 @@ public abstract class GameBoardUi {
             NamedSetSpec turnEffect = (NamedSetSpec) ProtoTypes.alphaType18.getValue();
             Object[] gameState = new Object[2];
             gameState[0] = ChipLabelFormatter.formatNumber(((ViewOwner) counters.getValue()).moveCount, composer);
-            gameState[1] = ButtonUnit.formatTime(elapsed.get(), composer);
+            gameState[1] = ButtonUnit.formatDuration(elapsed.get(), composer);
             String turnMessage = StringResources.formatStringResource(turnEffect, gameState, composer);
             boolean gameOverStatus = isCompleted && (Boolean) tailState.getValue();
             String penaltyText = StringResources.stringResource((NamedSetSpec) Presets.statusLabel.getValue(), composer);
 
             ScoreRow[] activeBoard = new ScoreRow[2];
             String moveSummaryValue = StringResources.stringResource((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
-            String validMoves = ButtonUnit.formatTime(elapsed.get(), composer);
+            String validMoves = ButtonUnit.formatDuration(elapsed.get(), composer);
             activeBoard[0] = new ScoreRow(moveSummaryValue, validMoves, null, 12);
             String timePanelContent = StringResources.stringResource((NamedSetSpec) Presets.countLabel.getValue(), composer);
             String moveSummaryLabel = ChipLabelFormatter.formatNumber(((ViewOwner) counters.getValue()).remainingCount(), composer);
@@ -538,7 +538,7 @@ public abstract class GameBoardUi {
                 composer.updateRememberedValue(currentValue22);
             }
 
-            ButtonUnit.gameScaffold(effects, false, null, totalTimeReset,
+            ButtonUnit.UsageCard(effects, false, null, totalTimeReset,
                     pendingPlayerSelection, null, score1, isEmptyState, turnMessage,
                     (Callback2) currentValue22, onStartGame, 0, isPreviewShown, gameOverStatus,
                     penaltyText, pendingTurnSelection,

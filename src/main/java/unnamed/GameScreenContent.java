@@ -167,7 +167,7 @@ public final class GameScreenContent implements Function1 {
                 String str = (String) actions;
                 Function0 callback = (Function0) scope;
                 ((PointerInfo) arg).getClass();
-                ButtonUnit.cartActions(cart, coroutineScope, callback, function, itemsState, feedbackState, queryState, str);
+                ButtonUnit.submitTrimmedInput(cart, coroutineScope, callback, function, itemsState, feedbackState, queryState, str);
                 return unit;
             }
         }

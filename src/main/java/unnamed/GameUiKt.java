@@ -443,7 +443,7 @@ public abstract class GameUiKt {
             }
             // The icon is 0.56 of the key size, shifted down by 0.22 of it. For f = 56, that gives
             // a 31.36 icon with 12.32 top padding.
-            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padding(ModifierUtils.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
+            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierUtils.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
                     dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -540,7 +540,7 @@ public abstract class GameUiKt {
                 P5 = new PaintAction(vb, (byte) 5);
                 composer.updateRememberedValue(P5);
             }
-            Modifier padded = ButtonUnit.paddingSymmetric(ModifierUtils.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
+            Modifier padded = ButtonUnit.padSymmetricDefault(ModifierUtils.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
             Alignment rowVertical = Alignments.ROW_VERTICAL;
             ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.ROW_ARRANGEMENT, rowVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -684,7 +684,7 @@ public abstract class GameUiKt {
                     composer.updateRememberedValue(P2);
                 }
                 // the end padding shrinks when a countdown badge follows the text
-                Modifier modifierW0 = ButtonUnit.paddingSides(DpUtils.drawBehind(modifierS, (ValueFunction) P2), 18.0f, 5.0f, lI != null ? 6.0f : 18.0f, 5.0f);
+                Modifier modifierW0 = ButtonUnit.padEdges(DpUtils.drawBehind(modifierS, (ValueFunction) P2), 18.0f, 5.0f, lI != null ? 6.0f : 18.0f, 5.0f);
                 Alignment col = Alignments.ROW_VERTICAL;
                 ColumnLayout umVar = RowMeasure.measurePolicy(new ColumnSpacing(8.0f, true, new Logger2((byte) 1)), col, composer, 54);
                 int s2 = Long.hashCode(composer.compoundKeyHash);
@@ -725,7 +725,7 @@ public abstract class GameUiKt {
                         P3 = new JsonBuilderLambda((byte) 2, z2);
                         composer.updateRememberedValue(P3);
                     }
-                    TextCard.text(strM, ButtonUnit.paddingSymmetric(DpUtils.drawBehind(modifierS2, (ValueFunction) P3), 9.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, fp1M,
+                    TextCard.text(strM, ButtonUnit.padSymmetricDefault(DpUtils.drawBehind(modifierS2, (ValueFunction) P3), 9.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, fp1M,
                             composer, 0, 0, 131068);
                     composer.end(false);
                 } else {

@@ -158,7 +158,7 @@ public final class IconPainter2 implements UnaryFunction {
         float cx = Float.intBitsToFloat((int) (s.size() >> 32)) / 2.0f;
         float cy = Float.intBitsToFloat((int) (s.size() & 4294967295L)) * 0.45f;
         long center = (((long) Float.floatToRawIntBits(cx)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
-        ButtonUnit.drawBlurredShadow(rad * 2.0f, 0.0f, 0.45f, 1.0f, center, s);
+        ButtonUnit.drawSoftGlow(rad * 2.0f, 0.0f, 0.45f, 1.0f, center, s);
         PathPainter.drawDiscDefault(s, center, rad, this.mode);
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class InfoRowContent implements TriFunction {
         if ($composer.shouldRecompose($changed & 1, ($changed & 17) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier filled = Modifiers.weight(base, 1.0F);
-            Modifier padded = ButtonUnit.padding(filled, 16.0F, 18.0F);
+            Modifier padded = ButtonUnit.padSymmetric(filled, 16.0F, 18.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 6 apart and centred horizontally; the outer column takes weight
             // 1 and padding 16 by 18.

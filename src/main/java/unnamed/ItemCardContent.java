@@ -55,7 +55,7 @@ public final class ItemCardContent implements ComposeFunction3 {
             objRememberedValue = new ToggleAction2((byte) 11, z);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Modifier modifierU0 = ButtonUnit.padding(ModifierFocus.semantics(modifierS, false, (ValueFunction) objRememberedValue), 14.0f, 14.0f);
+        Modifier modifierU0 = ButtonUnit.padSymmetric(ModifierFocus.semantics(modifierS, false, (ValueFunction) objRememberedValue), 14.0f, 14.0f);
         ColumnLayout columnLayoutA = BoxLayoutFactory.rowPolicy(AnimationUtils2.horizontalArrangement, MarkerPolicy.rowAlign, composer, 48);
         int cachedHashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionContext compositionContextCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -80,7 +80,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         ComposeSetter.set(composeKeys4, composer, modifierH);
         DurationFormatter.renderBadge(0, composer, z);
         float f2 = 12;
-        Modifier modifierV0 = ButtonUnit.paddingWithMask(new ValueFlagElement(1.0f, true), f2, 0.0f, 2);
+        Modifier modifierV0 = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), f2, 0.0f, 2);
         Alignment2 CenterVertically = AnimationUtils2.verticalArrangement;
         LayoutResult layoutResultA2 = RememberUtils.columnPolicy(CenterVertically, MarkerPolicy.startAlign, composer, 0);
         int cachedHashCode2 = Long.hashCode(composer.compositeKeyHash);

@@ -621,10 +621,10 @@ public final class LambdaDispatcher implements ValueFunction {
                 float bottom = 15.82f * cellSize + boardTop + margin;
                 Rect3 backgroundBounds = new Rect3(frameLeft, top, frameWidth + frameLeft, bottom);
                 float boardWidth = cellSize * 0.45f;
-                ButtonUnit.j1(scope, backgroundBounds, boardWidth, cellSize * 0.5f, cellSize * 0.25f, 0.6f);
+                ButtonUnit.drawLayeredShadow(scope, backgroundBounds, boardWidth, cellSize * 0.5f, cellSize * 0.25f, 0.6f);
                 GradientSpec frameSpec = target.b;
                 byte style = target.h;
-                ButtonUnit.s1(scope, backgroundBounds, frameSpec, true, 11, boardWidth);
+                ButtonUnit.drawRoundedFrame(scope, backgroundBounds, frameSpec, true, 11, boardWidth);
 
                 Pair[] borderStops = new Pair[4];
                 borderStops[0] = new Pair(0.0f, new Color(Color.c(0.1f, 0.0f, 0.0f, 0.0f, 14, Color.c)));
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     DrawScope.d0(scope, shadowColor, sOxy, sSize2, 0.0f, null, 120);
                     // The seed passed is idx + 21, and in the point loop below it is ci + 100.
                     // Each area gets a distinct value, which keeps their textures different.
-                    ButtonUnit.s1(scope, md, target.c, true, idx + 21, 0.0f);
+                    ButtonUnit.drawRoundedFrame(scope, md, target.c, true, idx + 21, 0.0f);
                     if (style == 2) {
                         RoundRectKt.Q(scope, md, idx + 31);
                     }
@@ -685,7 +685,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     boolean darkFlag = (layout.b(ci) + (!layout.g(ci) ? 1 : 0)) % 2 == 0;
 
                     GradientSpec dc = darkFlag ? target.d : target.e;
-                    ButtonUnit.r1(scope, pts, rv, dc, true, ci + 100);
+                    ButtonUnit.drawSized(scope, pts, rv, dc, true, ci + 100);
                     float shadeAlpha = darkFlag ? 0.28f : 0.1f;
                     Brush sb2;
                     // The shading runs from the point's base toward its tip: dark at the top for
@@ -715,8 +715,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
 
                 float glow = 0.42f * cellSize;
-                ButtonUnit.K0(scope, firstBar, 0.0f, glow, 0.55f);
-                ButtonUnit.K0(scope, secondBar, 0.0f, glow, 0.55f);
+                ButtonUnit.drawTrail(scope, firstBar, 0.0f, glow, 0.55f);
+                ButtonUnit.drawTrail(scope, secondBar, 0.0f, glow, 0.55f);
 
                 // Draw the dark and light edges of the middle divider
                 long sc = Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, Color.b);
@@ -792,7 +792,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(segTop + barY) & 0xFFFFFFFFL,
                             md.d(), labelCorner, null, 0.0f, 240);
                     DrawScope.z0(scope, BoardColors.d, md.e(), md.d(), labelCorner, null, 0.0f, 240);
-                    ButtonUnit.K0(scope, md, barX, cellSize * 0.32f, 0.9f);
+                    ButtonUnit.drawTrail(scope, md, barX, cellSize * 0.32f, 0.9f);
                     // Tick marks along the label bar
                     for (int band = 1; band < 15; band++) {
                         float tickX = band * layout.v + (cellSize * 0.3f + labelX);
@@ -818,7 +818,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     DrawScope.z0(scope, BoardColors.e, leftAccent.e(), leftAccent.d(),
                             (long) Float.floatToRawIntBits(accentRadius) << 32 | Float.floatToRawIntBits(accentRadius) & 0xFFFFFFFFL,
                             null, 0.0f, 240);
-                    ButtonUnit.K0(scope, leftAccent, accentRadius, cellSize * 0.18f, 0.7f);
+                    ButtonUnit.drawTrail(scope, leftAccent, accentRadius, cellSize * 0.18f, 0.7f);
                 }
                 return Unit.INSTANCE;
             }
@@ -968,10 +968,10 @@ public final class LambdaDispatcher implements ValueFunction {
                         }
                     } else {
                         ColorScheme2 computed = new ColorScheme2(0.75f,
-                                ButtonUnit.Q0(0.45f, tileColor, Color.c),
+                                ButtonUnit.lerpColor(0.45f, tileColor, Color.c),
                                 tileColor,
-                                ButtonUnit.Q0(0.55f, tileColor, Color.b),
-                                ButtonUnit.Q0(0.75f, tileColor, Color.b));
+                                ButtonUnit.lerpColor(0.55f, tileColor, Color.b),
+                                ButtonUnit.lerpColor(0.75f, tileColor, Color.b));
                         piecePalette = computed;
                     }
                 } else {
@@ -1012,14 +1012,14 @@ public final class LambdaDispatcher implements ValueFunction {
                 float cy = Float.intBitsToFloat((int)(ds.d() & 0xFFFFFFFFL)) * 0.46f;
                 long center2 = (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xFFFFFFFFL;
 
-                ButtonUnit.k1(rad, 0.0f, 0.45f, 1.0f, center2, ds);
+                ButtonUnit.drawSoftGlow(rad, 0.0f, 0.45f, 1.0f, center2, ds);
                 int pxSize = (int) rad;
                 // The raster size is at least 4px, so tiny draw areas still produce a usable
                 // bitmap key.
                 if (pxSize < 4) pxSize = 4;
                 PaintKey key = new PaintKey(target, pxSize);
                 DrawCommand3 cmd = new DrawCommand3(pxSize, target, (byte) 0);
-                ButtonUnit.B0(ds, ButtonUnit.l1(ds, key, pxSize, pxSize, cmd),
+                ButtonUnit.drawBitmapTransformedDefault(ds, ButtonUnit.getCachedBitmap(ds, key, pxSize, pxSize, cmd),
                         center2, 0.0f, 0.0f, 0.0f, 0.0f, 60);
                 return Unit.INSTANCE;
             }

@@ -350,7 +350,7 @@ public final class OpDispatcher implements ValueFunction {
                 // remove it before the body is drawn.
                 try {
                     ((DrawTransform) state2.transform).clipPath(clipPath);
-                    ButtonUnit.drawShadowSteps(drawScope4, bounds, patternGrid.strokeWidth, gridUnit * 0.16F, gridUnit * 0.1F, 0.5F);
+                    ButtonUnit.drawLayeredShadow(drawScope4, bounds, patternGrid.strokeWidth, gridUnit * 0.16F, gridUnit * 0.1F, 0.5F);
                 } catch (Throwable th) {
                     StateRestorer.endScope(state2, savedSize2);
                     throw th;
@@ -386,7 +386,7 @@ public final class OpDispatcher implements ValueFunction {
                 // texture lines up with the body.
                 DrawScope.drawPath(drawScope4, createPattern,
                         ButtonUnit.imageBrush(Bitmaps.create(bitmapWidth, bitmapHeight,
-                                ButtonUnit.noisePixels(bitmapWidth, bitmapHeight, PaletteColors.current().secondary, 41, 0.035F)),
+                                ButtonUnit.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, PaletteColors.current().secondary, 41, 0.035F)),
                                 bounds.topLeft()), 0.22F, null, null, 56);
                 CanvasState state3 = drawScope4.getDrawContext();
                 long savedSize3 = state3.getSize();

@@ -43,7 +43,7 @@ public final class PlayerSeatContent implements Function3 {
          if (status == Emitter.Bot) {
             composer.b0(-1126919576);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ButtonUnit.X0(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Filter alignment = MarkerPolicy.u;
             MeasurePolicy columnPolicy = ColumnPolicies.a(AlignmentHolder.d, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -75,7 +75,7 @@ public final class PlayerSeatContent implements Function3 {
             // Circular avatar box holding the bot's level badge
             Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.a);
             ThemeState theme = AppTheme.a;
-            Modifier boxModifier = ButtonUnit.T0(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
+            Modifier boxModifier = ButtonUnit.padAll(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
             LayoutPolicy boxPolicy = BoxLayouts.c(MarkerPolicy.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
             PersistentHashMap boxLocals = composer.m();
@@ -103,7 +103,7 @@ public final class PlayerSeatContent implements Function3 {
                composer.k0(remembered);
             }
 
-            ButtonUnit.LabeledShadowContent(boxedLevel, null, (Function1)remembered, null, "level", null, CircleDrawer2.f, composer, 1597824);
+            ButtonUnit.AnimatedItemListOf(boxedLevel, null, (Function1)remembered, null, "level", null, CircleDrawer2.f, composer, 1597824);
             ButtonUnit.SliderComposable(level, this.onRetry, null, 0, 0L, 0L, composer, 0, 60);
             // First call closes the column node, the second closes the group opened for the bot
             // branch.

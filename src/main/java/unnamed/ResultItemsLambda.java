@@ -81,12 +81,12 @@ public final class ResultItemsLambda implements Function3 {
             boolean z3 = !done && activeSide == 1 - winnerIndex;
             long long_0 = ((GameState5) stateRef.getValue()).e;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier modifierX0 = ButtonUnit.X0(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifierX0 = ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ContentLambda leadingContent = this.$leadingContent;
             ContentLambda opponentContent = BaseAction.Z(-1631620147, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 3), composer);
             long displayDurationMs = this.$displayDurationMs;
             ColorSchemeHolder.i(state, false, z3, long_0, displayDurationMs, modifierX0, null, opponentContent, composer, 12779568, 64);
-            Modifier boxModifier = ButtonUnit.U0(SizeModifiers.d(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
+            Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.d(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
             BoxMeasurePolicy alignedRow = BoxMeasure.c(Alignments.l, false);
             int hash2 = Long.hashCode(composer.T);
             LocalMap localMap2 = composer.m();
@@ -129,7 +129,7 @@ public final class ResultItemsLambda implements Function3 {
             PlayerEntry state2 = (PlayerEntry) own;
             boolean z4 = !MatchState.h((GameState5) stateRef.getValue());
             boolean z5 = !done && activeSide == winnerIndex;
-            ColorSchemeHolder.i(state2, z4, z5, ((GameState5) stateRef.getValue()).e, displayDurationMs, ButtonUnit.X0(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
+            ColorSchemeHolder.i(state2, z4, z5, ((GameState5) stateRef.getValue()).e, displayDurationMs, ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
                     BaseAction.Z(749344886, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 4), composer), composer, 12779520, 64);
             // Closes the column.
             composer.q(true);

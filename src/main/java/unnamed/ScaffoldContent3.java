@@ -29,7 +29,7 @@ public final class ScaffoldContent3 extends ByteValueEnum implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces the restarted call to run rather than skip.
         int updateChangedFlags = StringResources.updateChangedFlags(this.flags | 1);
-        ButtonUnit.ShadowContent(this.scope, this.content, this.ownerState, this.modifier, this.onDismiss, this.route, composer, updateChangedFlags);
+        ButtonUnit.AnimatedItemListDefault(this.scope, this.content, this.ownerState, this.modifier, this.onDismiss, this.route, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public final class SeatContent implements ComposeFunction3 {
             // Distance labels are shown only when exactly two hits are held.
             if (((List) handCards.getValue()).size() == 2) {
                 composer.startReplaceGroup(580380866);
-                Modifier rowModifier = ButtonUnit.padding(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                Modifier rowModifier = ButtonUnit.padEdgesDefault(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 ColumnLayout rowPolicy = RowLayout.rowMeasurePolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -275,7 +275,7 @@ public final class SeatContent implements ComposeFunction3 {
                 if (popup.atTop) {
                     // A popup marked atTop is placed bottom-end with padding; other popups sit
                     // bottom-start, raised by 36 dp.
-                    popupModifier = ButtonUnit.padding(box.align(modifier, bottomEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    popupModifier = ButtonUnit.padEdgesDefault(box.align(modifier, bottomEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 } else {
                     popupModifier = ModifierUtils.offset(box.align(modifier, bottomStart), 0.0F, -36.0F, 1);
                 }
@@ -308,7 +308,7 @@ public final class SeatContent implements ComposeFunction3 {
                         finish = new ScoreboardLambda(scoreboard, (byte) 15);
                         composer.updateRememberedValue(finish);
                     }
-                    SeatComposables.ActionButton((Supplier) finish, layout, showCardCount, ButtonUnit.padding(box.align(modifier, bottomEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
+                    SeatComposables.ActionButton((Supplier) finish, layout, showCardCount, ButtonUnit.padEdgesDefault(box.align(modifier, bottomEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
                 } else {
                     composer.startReplaceGroup(581545102);
                 }
@@ -316,14 +316,14 @@ public final class SeatContent implements ComposeFunction3 {
                 composer.endGroup(false);
             } else if (showCardCount) {
                 composer.startReplaceGroup(711497465);
-                SeatComposables.Badge(ButtonUnit.padding(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 0);
+                SeatComposables.Badge(ButtonUnit.padEdgesDefault(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 0);
                 composer.endGroup(false);
             } else if (deckCount.getIntValue() <= 0 && discardCount.getIntValue() != 0) {
                 composer.startReplaceGroup(581852622);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(711501672);
-                CardBackground.text(StringResources.stringResource((StringResource) DefaultIcons.hintText.getValue(), composer), ButtonUnit.padding(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7), composer, 0, 0);
+                CardBackground.text(StringResources.stringResource((StringResource) DefaultIcons.hintText.getValue(), composer), ButtonUnit.padEdgesDefault(box.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7), composer, 0, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -134,7 +134,7 @@ public abstract class SkinToneGallery {
             ComposeSetter.set(ComposeKeys.setKeyHash, composer, integer);
             ComposeSetter.applyPending(composer);
             ComposeSetter.set(ComposeKeys.setModifier, composer, h);
-            Layouts.section(ButtonUnit.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, BaseAction.composableLambda(-1701584253, new InfoRowContent(j, wu, valueFunction, a, a2, callback5, callback2, callback6), composer), composer, 390, 2);
+            Layouts.section(ButtonUnit.padEdgesDefault(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, BaseAction.composableLambda(-1701584253, new InfoRowContent(j, wu, valueFunction, a, a2, callback5, callback2, callback6), composer), composer, 390, 2);
             final String s = StringResources.resolve((StringResource) StringsHolder.actionLabel.getValue(), composer);
             // The empty group still needs its own start and end so the composer's group structure
             // matches across both branches.
@@ -186,7 +186,7 @@ public abstract class SkinToneGallery {
                 o1 = new ColorDrawLambda(n2, (byte) 3);
                 c.k0(o1);
             }
-            final Modifier clickable = AnimationUtils2.clickable(ComposeUtils4.background(ClipModifiers.clip(UiHelpers.offset(ButtonUnit.padding(ComposeUtils4.drawBehind(i, (ValueFunction) o1), 0.0f, 0.0f, 0.0f, 6.0f, 7), 0.0f, pressOffset, 1), RoundedShapes.rounded(16.0f)), n, TextDefaults.defaultShape), yc, null, false, null, null, callback2, 28);
+            final Modifier clickable = AnimationUtils2.clickable(ComposeUtils4.background(ClipModifiers.clip(UiHelpers.offset(ButtonUnit.padEdgesDefault(ComposeUtils4.drawBehind(i, (ValueFunction) o1), 0.0f, 0.0f, 0.0f, 6.0f, 7), 0.0f, pressOffset, 1), RoundedShapes.rounded(16.0f)), n, TextDefaults.defaultShape), yc, null, false, null, null, callback2, 28);
             // A flag value of 0x20 means the label changed, so the semantics lambda is rebuilt to
             // carry the new text.
             final int labelChanged = (flags & 0x70) == 0x20 ? 1 : 0;

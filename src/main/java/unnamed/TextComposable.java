@@ -26,7 +26,7 @@ public final class TextComposable implements Function2 {
 		((Integer) changedObj).getClass();
 		// Bit 0 is set in the flags so the call is treated as forced during recomposition.
 		int composed = StringResources.updateChangedFlags(this.flags | 1);
-		ButtonUnit.textButton(this.text, this.callback, this.modifier, this.textStyle, composer2, composed, this.changed);
+		ButtonUnit.LabeledTextField(this.text, this.callback, this.modifier, this.textStyle, composer2, composed, this.changed);
         return Unit.INSTANCE;
 	}
 }
