@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Two values held together: a gradient stop (offset, colour), or any other pair the callers build.
+ */
+public final class ColorStop implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public ColorStop(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final Object getFirst() {
+        return this.first;
+    }
+
+    public final Object getSecond() {
+        return this.second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorStop)) {
+            return false;
+        }
+        ColorStop pair = (ColorStop) other;
+        return java.util.Objects.equals(this.first, pair.first) && java.util.Objects.equals(this.second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.first == null ? 0 : this.first.hashCode()) * 31 + (this.second == null ? 0 : this.second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.first + ", " + this.second + ")";
+    }
+}

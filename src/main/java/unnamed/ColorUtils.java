@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * Colour helpers on packed colours (see ColorValue): making them from ARGB numbers, reading them
+ * back, and blending two of them.
+ */
+public class ColorUtils {
+    public static final long baseColor = ColorValue.BLACK;
+    public static final long color = ColorValue.BLACK;
+
+    /** The packed sRGB colour of an ARGB number; only its low 32 bits count. */
+    public static long toColor(long argb) {
+        return ColorValue.pack((int) argb);
+    }
+
+    public static long colorOf(long argb) {
+        return toColor(argb);
+    }
+
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    public static long argb(long argb) {
+        return toColor(argb);
+    }
+
+    public static long argbLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long argbToLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorValue.pack(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long d(long argb) {
+        return toColor(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return toColor(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long parseColor(long argb) {
+        return toColor(argb);
+    }
+
+    public static long toColorLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long opaque(long argb) {
+        return toColor(argb);
+    }
+
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    public static int U(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    public static int toColorInt(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    public static long copy(float alpha, float red, float green, float blue, int mask, long color) {
+        return ColorValue.copy(alpha, red, green, blue, mask, color);
+    }
+
+    /** Relative luminance, 0 for black to 1 for white. */
+    public static float luminance(long color) {
+        double r = linear(ColorValue.red(color));
+        double g = linear(ColorValue.green(color));
+        double b = linear(ColorValue.blue(color));
+        float l = (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+        return l < 0.0F ? 0.0F : (l > 1.0F ? 1.0F : l);
+    }
+
+    static double linear(double v) {
+        return v <= 0.04045 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4);
+    }
+
+    static double gamma(double v) {
+        double c = v <= 0.0031308 ? v * 12.92 : 1.055 * Math.pow(v, 1.0 / 2.4) - 0.055;
+        return c < 0.0 ? 0.0 : (c > 1.0 ? 1.0 : c);
+    }
+
+    /** The colour fraction of the way from start to stop, mixed in Oklab. */
+    public static long lerp(float fraction, long start, long stop) {
+        double[] a = toOklab(start);
+        double[] b = toOklab(stop);
+        double t = fraction < 0.0F ? 0.0 : (fraction > 1.0F ? 1.0 : fraction);
+        double l = a[0] + (b[0] - a[0]) * t;
+        double m = a[1] + (b[1] - a[1]) * t;
+        double s = a[2] + (b[2] - a[2]) * t;
+        float alpha = (float) (a[3] + (b[3] - a[3]) * t);
+        double l3 = l + 0.3963377774 * m + 0.2158037573 * s;
+        double m3 = l - 0.1055613458 * m - 0.0638541728 * s;
+        double s3 = l - 0.0894841775 * m - 1.2914855480 * s;
+        l3 = l3 * l3 * l3;
+        m3 = m3 * m3 * m3;
+        s3 = s3 * s3 * s3;
+        double r = 4.0767416621 * l3 - 3.3077115913 * m3 + 0.2309699292 * s3;
+        double g = -1.2684380046 * l3 + 2.6097574011 * m3 - 0.3413193965 * s3;
+        double bl = -0.0041960863 * l3 - 0.7034186147 * m3 + 1.7076147010 * s3;
+        return ColorValue.pack((float) gamma(r), (float) gamma(g), (float) gamma(bl), alpha);
+    }
+
+    static double[] toOklab(long color) {
+        double r = linear(ColorValue.red(color));
+        double g = linear(ColorValue.green(color));
+        double b = linear(ColorValue.blue(color));
+        double l = Math.cbrt(0.4122214708 * r + 0.5363325363 * g + 0.0514459929 * b);
+        double m = Math.cbrt(0.2119034982 * r + 0.6806995451 * g + 0.1073969566 * b);
+        double s = Math.cbrt(0.0883024619 * r + 0.2817188376 * g + 0.6299787005 * b);
+        return new double[] {
+                0.2104542553 * l + 0.7936177850 * m - 0.0040720468 * s,
+                1.9779984951 * l - 2.4285922050 * m + 0.4505937099 * s,
+                0.0259040371 * l + 0.7827717662 * m - 0.8086757660 * s,
+                ColorValue.alpha(color)};
+    }
+
+    public static long blend(float fraction, long start, long stop) {
+        return lerp(fraction, start, stop);
+    }
+
+    public static long mixColors(float fraction, long start, long stop) {
+        return lerp(fraction, start, stop);
+    }
+}
