@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+/**
+ * Blend-mode conversions and paint alpha for the drawing callers.
+ */
+public final class ModifierOffset {
+    public static android.graphics.BlendMode toAndroidBlendMode(int mode) {
+        return PaintShaderHelper.toBlendMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int mode) {
+        return PaintShaderHelper.toPorterDuff(mode);
+    }
+
+    /** Sets the paint's alpha from 0..1; NaN leaves the paint as it is. */
+    public static void applyAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(ColorValue.clamp(alpha) * 255.0F));
+        }
+    }
+}

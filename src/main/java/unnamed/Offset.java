@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * A 2D offset packed in a long, boxed: x's float bits in the high 32 bits, y's in the low 32.
+ * The static members work on the packed long.
+ */
+public class Offset {
+    public static final long ZERO = 0L;
+    /** The unspecified offset: both halves NaN. */
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    public final long packedValue;
+    public final long packed;
+    public final long a;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+        this.packed = packedValue;
+        this.a = packedValue;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    }
+
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long times(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
+    public static long addOffsets(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long subtractOffsets(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static long g(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long f(long a, long b) {
+        return minus(a, b);
+    }
+
+    /** The distance from the origin. */
+    public static float e(long offset) {
+        float x = x(offset);
+        float y = y(offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String format(long offset) {
+        if (offset == UNSPECIFIED) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + x(offset) + ", " + y(offset) + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset && ((Offset) other).packedValue == this.packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return format(this.packedValue);
+    }
+}
