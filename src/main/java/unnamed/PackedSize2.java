@@ -20,6 +20,10 @@ public final class PackedSize2 {
       return first == second;
    }
 
+   public static final boolean areEqual(long first, long second) {
+      return first == second;
+   }
+
    /**
     * Masking with 0x7fffffff clears the sign bit, so this compares absolute values; a width of -3
     * and a height of 2 give 2.

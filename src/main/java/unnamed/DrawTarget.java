@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A draw scope under the name some callers use, with the calls they make; see DrawScope.
+ */
+public interface DrawTarget extends DrawScope {
+    static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
+    static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, Object pathEffect, float alpha, int mask) {
+        DrawScope.drawLine(scope, color, start, end, strokeWidth, pathEffect, alpha, mask);
+    }
+
+    static void drawPath(DrawScope scope, PathBuilder2 path, long color, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawPath(scope, path, color, alpha, style, mask);
+    }
+
+    static void drawRadialGradientCircle(DrawScope scope, Brush2 brush, float radius, long center, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawCircle(scope, brush, radius, center, alpha, style, mask);
+    }
+
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, style, mask);
+    }
+
+    static void drawRectWithAlpha(DrawScope scope, long color, long topLeft, long size, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
+    }
+}
