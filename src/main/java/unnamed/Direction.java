@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Where the cards of a Hearts hand are passed; the hands cycle through the entries in order.
+ * shift is how many seats onward a seat's pass goes (the seat shift back receives it), 0 on Hold.
+ */
+public enum Direction {
+    Left(1),
+    Right(3),
+    Across(2),
+    Hold(0);
+
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public final int shift;
+    public final int seatOffset;
+
+    Direction(int shift) {
+        this.shift = shift;
+        this.seatOffset = shift;
+    }
+}

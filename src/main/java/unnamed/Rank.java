@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The thirteen ranks, lowest first: comparing two ranks (or their ordinals) orders them with the
+ * ace high.
+ */
+public enum Rank {
+    TWO,
+    THREE,
+    FOUR,
+    FIVE,
+    SIX,
+    SEVEN,
+    EIGHT,
+    NINE,
+    TEN,
+    JACK,
+    QUEEN,
+    KING,
+    ACE;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final List all = entries;
+}
