@@ -5051,122 +5051,122 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     @Override
-    public char B(i44 descriptor, int index) {
-        return j();
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
+        return decodeChar();
     }
 
     @Override
-    public byte J(i44 descriptor, int index) {
-        return Q();
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+        return decodeByte();
     }
 
     @Override
-    public String K(vr4 descriptor, int index) {
-        return X();
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return decodeString();
     }
 
     @Override
-    public short M(i44 descriptor, int index) {
-        return W();
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
+        return decodeShort();
     }
 
     @Override
-    public boolean O(vr4 descriptor, int index) {
-        return h();
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+        return decodeBoolean();
     }
 
     @Override
-    public Decoder T(vr4 descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public Object U(vr4 descriptor, int index, il2 deserializer, Object previous) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
         // The previous value is ignored; the element is always decoded afresh.
-        return n(deserializer);
+        return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public int V(vr4 descriptor, int index) {
-        return L();
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return decodeInt();
     }
 
     @Override
-    public String X() {
+    public String decodeString() {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public float Z() {
+    public float decodeFloat() {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public long a0(vr4 descriptor, int index) {
-        return e();
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return decodeLong();
     }
 
     /**
      * Ending a structure needs no work in this base decoder.
      */
     @Override
-    public void b(vr4 descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
     }
 
     @Override
-    public CompositeDecoder c(vr4 descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public int c0(vr4 descriptor) {
+    public int decodeEnum(SerialDescriptor descriptor) {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public double d0() {
+    public double decodeDouble() {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public Decoder f(i44 descriptor, int index) {
-        return T(descriptor.j(index));
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
-    public boolean h() {
+    public boolean decodeBoolean() {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public boolean i() {
+    public boolean decodeNotNullMark() {
         return true;
     }
 
     @Override
-    public char j() {
+    public char decodeChar() {
         throwUntypedAccess();
         throw null;
     }
 
     @Override
-    public float t(vr4 descriptor, int index) {
-        return Z();
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+        return decodeFloat();
     }
 
     @Override
-    public Object u(vr4 descriptor, int index, il2 deserializer, Object previous) {
-        // A null is returned without decoding only when the target cannot be null and i() reports
-        // false; since i() returns true here, the value is always decoded.
-        if (!deserializer.e().h() && !i()) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        // A null is returned without decoding only when the target cannot be null and
+        // decodeNotNullMark() reports false; since it returns true here, the value is always decoded.
+        if (!deserializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
             return null;
         }
-        return n(deserializer);
+        return decodeSerializableValue(deserializer);
     }
 
     /**
@@ -5178,19 +5178,19 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     @Override
-    public double y(i44 descriptor, int index) {
-        return d0();
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return decodeDouble();
     }
 
     @Override
-    public abstract int L();
+    public abstract int decodeInt();
 
     @Override
-    public abstract byte Q();
+    public abstract byte decodeByte();
 
     @Override
-    public abstract short W();
+    public abstract short decodeShort();
 
     @Override
-    public abstract long e();
+    public abstract long decodeLong();
 }
