@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What one seat sees of a backgammon match: the board, bar and borne-off counts, the dice, and the
+ * legal moves coded as from * 10 + die (empty when it is not this seat's turn).
+ */
+public final class GameState2 {
+    public final List board;
+    public final List bar;
+    public final List off;
+    public final int turn;
+    public final int mySeat;
+    public final List dice;
+    public final boolean rolled;
+    public final List lastRoll;
+    public final boolean blocked;
+    public final boolean canRoll;
+    public final List legal;
+    public final int winner;
+    public final int winPoints;
+    public final List pips;
+    public final int target;
+    public final List score;
+    public final int gameNo;
+    // The same fields under the names other callers read them by.
+    public final List points;
+    public final List borneOff;
+    public final int currentPlayer;
+    public final boolean diceRolled;
+    public final int winMultiplier;
+    public final int matchLength;
+    public final List scores;
+    public final int gameNumber;
+    public final int gameId;
+
+    public GameState2(List board, List bar, List off, int turn, int mySeat, List dice, boolean rolled, List lastRoll, boolean blocked, boolean canRoll, List legal, int winner, int winPoints, List pips, int target, List score, int gameNo) {
+        this.board = board;
+        this.bar = bar;
+        this.off = off;
+        this.turn = turn;
+        this.mySeat = mySeat;
+        this.dice = dice;
+        this.rolled = rolled;
+        this.lastRoll = lastRoll;
+        this.blocked = blocked;
+        this.canRoll = canRoll;
+        this.legal = legal;
+        this.winner = winner;
+        this.winPoints = winPoints;
+        this.pips = pips;
+        this.target = target;
+        this.score = score;
+        this.gameNo = gameNo;
+        this.points = board;
+        this.borneOff = off;
+        this.currentPlayer = turn;
+        this.diceRolled = rolled;
+        this.winMultiplier = winPoints;
+        this.matchLength = target;
+        this.scores = score;
+        this.gameNumber = gameNo;
+        this.gameId = gameNo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GameState2)) {
+            return false;
+        }
+        GameState2 other = (GameState2) obj;
+        return java.util.Objects.equals(this.board, other.board)
+                && java.util.Objects.equals(this.bar, other.bar)
+                && java.util.Objects.equals(this.off, other.off)
+                && this.turn == other.turn
+                && this.mySeat == other.mySeat
+                && java.util.Objects.equals(this.dice, other.dice)
+                && this.rolled == other.rolled
+                && java.util.Objects.equals(this.lastRoll, other.lastRoll)
+                && this.blocked == other.blocked
+                && this.canRoll == other.canRoll
+                && java.util.Objects.equals(this.legal, other.legal)
+                && this.winner == other.winner
+                && this.winPoints == other.winPoints
+                && java.util.Objects.equals(this.pips, other.pips)
+                && this.target == other.target
+                && java.util.Objects.equals(this.score, other.score)
+                && this.gameNo == other.gameNo;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = java.util.Objects.hashCode(this.board);
+        result = result * 31 + java.util.Objects.hashCode(this.bar);
+        result = result * 31 + java.util.Objects.hashCode(this.off);
+        result = result * 31 + Integer.hashCode(this.turn);
+        result = result * 31 + Integer.hashCode(this.mySeat);
+        result = result * 31 + java.util.Objects.hashCode(this.dice);
+        result = result * 31 + Boolean.hashCode(this.rolled);
+        result = result * 31 + java.util.Objects.hashCode(this.lastRoll);
+        result = result * 31 + Boolean.hashCode(this.blocked);
+        result = result * 31 + Boolean.hashCode(this.canRoll);
+        result = result * 31 + java.util.Objects.hashCode(this.legal);
+        result = result * 31 + Integer.hashCode(this.winner);
+        result = result * 31 + Integer.hashCode(this.winPoints);
+        result = result * 31 + java.util.Objects.hashCode(this.pips);
+        result = result * 31 + Integer.hashCode(this.target);
+        result = result * 31 + java.util.Objects.hashCode(this.score);
+        result = result * 31 + Integer.hashCode(this.gameNo);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "BackgammonView(board=" + this.board + ", bar=" + this.bar + ", off=" + this.off + ", turn=" + this.turn + ", mySeat=" + this.mySeat + ", dice=" + this.dice + ", rolled=" + this.rolled + ", lastRoll=" + this.lastRoll + ", blocked=" + this.blocked + ", canRoll=" + this.canRoll + ", legal=" + this.legal + ", winner=" + this.winner + ", winPoints=" + this.winPoints + ", pips=" + this.pips + ", target=" + this.target + ", score=" + this.score + ", gameNo=" + this.gameNo + ")";
+    }
+}
