@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Where the cards of a Hearts hand are passed; the hands cycle through the entries in order.
  * shift is how many seats onward a seat's pass goes (the seat shift back receives it), 0 on Hold.
@@ -13,7 +10,7 @@ public enum Direction {
     Across(2),
     Hold(0);
 
-    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 
     public final int shift;
     public final int seatOffset;

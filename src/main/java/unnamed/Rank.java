@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * The thirteen ranks, lowest first: comparing two ranks (or their ordinals) orders them with the
  * ace high.
@@ -24,6 +21,6 @@ public enum Rank {
     KING,
     ACE;
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntryList entries = new EnumEntryList(values());
     public static final List all = entries;
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * The four suits of the 52-card deck, in the order the card faces colour them by ordinal: spades
  * (black), hearts (red), diamonds (blue) and clubs (green).
@@ -15,7 +12,7 @@ public enum Suit {
     DIAMONDS,
     CLUBS;
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntryList entries = new EnumEntryList(values());
     public static final List ALL = entries;
     public static final List all = entries;
     public static final List SUITS = entries;
