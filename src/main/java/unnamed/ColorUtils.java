@@ -37,6 +37,10 @@ public class ColorUtils {
         return ColorValue.pack(argb);
     }
 
+    public static long fromArgbInt(int argb) {
+        return ColorValue.pack(argb);
+    }
+
     public static long colorFromLong(long argb) {
         return toColor(argb);
     }
@@ -140,5 +144,18 @@ public class ColorUtils {
 
     public static long mixColors(float fraction, long start, long stop) {
         return lerp(fraction, start, stop);
+    }
+
+    /**
+     * Zobrist keys of a size x size board: two random keys a cell, one a stone colour. A size
+     * always gets the same keys.
+     */
+    public static long[] createZobristKeys(int size) {
+        java.util.SplittableRandom random = new java.util.SplittableRandom(0x5EEDL * 31 + size);
+        long[] keys = new long[size * size * 2];
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = random.nextLong();
+        }
+        return keys;
     }
 }

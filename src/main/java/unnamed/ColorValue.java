@@ -24,6 +24,8 @@ public class ColorValue {
             DEFAULT_COLOR = WHITE, SPACE = WHITE, lightText = WHITE, primaryText = WHITE, defaultColor = WHITE,
             contentColor = WHITE, SELECTED = WHITE, PRIMARY = WHITE, HIGHLIGHT = WHITE;
     public static final long MID = GRAY;
+    public static final long EDGE_COLOR = BLACK, OVERLAY = BLACK, color = BLACK;
+    public static final long DEFAULT_COLOR_2 = WHITE, FOREGROUND = WHITE, glowBase = WHITE;
     public static final long ACCENT = YELLOW;
     /** Outline of layout bounds when they are shown. */
     public static final long highlight = RED;
@@ -35,9 +37,15 @@ public class ColorValue {
             tag = 0, initToken = 0, unset = 0, colorSpaceId = 0, DEFAULT_SEED = 0;
 
     public final long value;
+    public final long packed;
+    public final long packedValue;
+    public final long a;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
+        this.packedValue = value;
+        this.a = value;
     }
 
     public static ColorValue of(long value) {
@@ -92,6 +100,10 @@ public class ColorValue {
             return ((color >>> 32) & 255L) / 255.0F;
         }
         return halfToFloat((short) (color >>> 16));
+    }
+
+    public static float alphaOf(long color) {
+        return alpha(color);
     }
 
     public static float alpha(long color) {

@@ -119,6 +119,20 @@ public interface DrawScope extends ScreenDensity {
         return getCenter();
     }
 
+    /** Width and height packed, as given. */
+    default long packDimensions(float width, float height) {
+        return Offset.pack(width, height);
+    }
+
+    default long packOffset(float x, float y) {
+        return Offset.pack(x, y);
+    }
+
+    /** An oval of a brush inside topLeft and size. */
+    default void drawBrushOval(Brush2 brush, long topLeft, long size) {
+        DrawScope.drawOval(this, brush, topLeft, size, 1.0F, null, 0);
+    }
+
     default CanvasState E() {
         return getDrawContext();
     }
@@ -435,5 +449,29 @@ public interface DrawScope extends ScreenDensity {
 
     static void K0(DrawScope scope, PathBuilder2 path, Brush2 brush, float alpha, ColorUtils style, int mask) {
         DrawScope.drawPath(scope, path, brush, alpha, style, mask);
+    }
+
+    static void drawBackground(DrawScope scope, long color, long topLeft, long size, long cornerRadius, ColorUtils style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
+    static void drawFilled(DrawScope scope, Brush2 brush, long topLeft, long size, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawRect(scope, brush, topLeft, size, alpha, style, mask);
+    }
+
+    static void drawOvalLayer$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, ColorUtils style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    static void fillBackground$default(DrawScope scope, long color, long topLeft, long size, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
+    }
+
+    static void o0(DrawScope scope, Brush2 brush, long topLeft, long size, long cornerRadius, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawRoundRect(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
     }
 }
