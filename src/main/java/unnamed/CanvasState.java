@@ -5,7 +5,7 @@ package unnamed;
  * width and height. save() hands back the size, restore(saved) puts it back; the canvas's own
  * save and restore go through getLayer().
  */
-public final class CanvasState {
+public final class CanvasState extends mf0 {
     public final Canvas2 canvas;
     public final Canvas2 transform;
     public final Canvas2 drawTransform;
@@ -17,6 +17,7 @@ public final class CanvasState {
         this.transform = this.canvas;
         this.drawTransform = this.canvas;
         this.matrix = this.canvas;
+        this.g = this.canvas;
         this.size = size;
     }
 
@@ -48,6 +49,7 @@ public final class CanvasState {
         return this.canvas;
     }
 
+    @Override
     public final Canvas2 k() {
         return this.canvas;
     }
@@ -73,11 +75,17 @@ public final class CanvasState {
         return this.size;
     }
 
+    @Override
     public final long B() {
         return this.size;
     }
 
     public final void setSize(long size) {
+        this.size = size;
+    }
+
+    @Override
+    public final void S(long size) {
         this.size = size;
     }
 
