@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A font weight under the name some callers use; see FontWeight.
+ */
+public class FontWeightValue extends FontWeightSpec {
+    public FontWeightValue(int weight) {
+        super(weight);
+    }
+}
