@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Packed colours from ARGB numbers.
+ */
+public final class ColorCodes {
+    public static long fromArgb(long argb) {
+        return ColorUtils.toColor(argb);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Packed colours under the name some callers use; see ColorValue and ColorUtils.
+ */
+public class Colors extends ColorValue {
+    public static final long transparent = TRANSPARENT, onAccent = WHITE;
+
+    public Colors(long value) {
+        super(value);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorUtils.toColor(argb);
+    }
+}
