@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class FillStyle extends ColorUtils {
     public static final FillStyle INSTANCE = new FillStyle();
+    public static final FillStyle c = INSTANCE;
 
     @Override
     public String toString() {

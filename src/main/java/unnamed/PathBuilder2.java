@@ -85,6 +85,24 @@ public class PathBuilder2 {
         this.path.addRoundRect(r, rx, ry, android.graphics.Path.Direction.CCW);
     }
 
+    /** Adds a rounded rectangle with its four corner radii. */
+    public static void addRoundRect(PathBuilder2 target, RoundRectData rect) {
+        RectF r = target.bounds();
+        r.set(rect.left, rect.top, rect.right, rect.bottom);
+        float[] radii = target.radii;
+        if (radii == null) {
+            radii = new float[8];
+            target.radii = radii;
+        }
+        long[] corners = {rect.topLeftCornerRadius, rect.topRightCornerRadius, rect.bottomRightCornerRadius,
+                rect.bottomLeftCornerRadius};
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Offset.x(corners[i]);
+            radii[2 * i + 1] = Offset.y(corners[i]);
+        }
+        target.path.addRoundRect(r, radii, android.graphics.Path.Direction.CCW);
+    }
+
     RectF bounds() {
         if (this.rect == null) {
             this.rect = new RectF();
