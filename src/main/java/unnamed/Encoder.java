@@ -7,6 +7,10 @@ package unnamed;
 public interface Encoder {
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
+    default CompositeEncoder c(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeShort(short value);

@@ -5,9 +5,23 @@ package unnamed;
  */
 public interface ValueStore {
 
-    SerialDescriptor getUpdates();
+    SerialDescriptor getDescriptor();
 
-    Object load(Decoder decoder);
+    // Each serializer writes one of the two names of reading and of writing; each name calls the
+    // other.
+    default Object deserialize(Decoder decoder) { return load(decoder); }
 
-    void save(Encoder encoder, Object value);
+    default void serialize(Encoder encoder, Object value) { save(encoder, value); }
+
+    default SerialDescriptor getUpdates() { return getDescriptor(); }
+
+    default Object load(Decoder decoder) { return deserialize(decoder); }
+
+    default void save(Encoder encoder, Object value) { serialize(encoder, value); }
+
+    default Object a(Decoder decoder) { return deserialize(decoder); }
+
+    default void d(Encoder encoder, Object value) { serialize(encoder, value); }
+
+    default SerialDescriptor e() { return getDescriptor(); }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * The one empty set: the qualifiers of a default resource, and an empty set wherever one is
+ * needed. It holds nothing and cannot be changed.
+ */
+public final class DefaultLocale extends AbstractSet implements Serializable {
+    public static final DefaultLocale INSTANCE = new DefaultLocale();
+    public static final DefaultLocale instance = INSTANCE;
+    public static final DefaultLocale DEFAULT = INSTANCE;
+    public static final DefaultLocale QUALIFIERS = INSTANCE;
+    public static final DefaultLocale qualifiers = INSTANCE;
+    public static final DefaultLocale EMPTY = INSTANCE;
+    public static final DefaultLocale EMPTY_SET = INSTANCE;
+
+    private DefaultLocale() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
+    }
+}

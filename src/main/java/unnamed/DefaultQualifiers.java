@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The qualifiers of a default resource: none.
+ */
+public final class DefaultQualifiers {
+    public static final DefaultLocale EMPTY = DefaultLocale.INSTANCE;
+
+    private DefaultQualifiers() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A serializer made for one class: it also names the serializers of the class's elements, in
+ * element order, and of its type parameters.
+ */
+public interface KSerializer2 extends KSerializer {
+    // Each serializer writes one of the two names; each calls the other.
+    default ValueStore[] childSerializers() {
+        return b();
+    }
+
+    default ValueStore[] b() {
+        return childSerializers();
+    }
+
+    default KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+}

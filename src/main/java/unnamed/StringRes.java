@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A string resource, under the name some screens cast it to.
+ */
+public interface StringRes extends StringKey {
+}

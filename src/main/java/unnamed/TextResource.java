@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * A StringResource under the name the shop and button tables use.
+ */
+public final class TextResource extends StringResource {
+    public TextResource(String key, Collection items) {
+        super(key, items);
+    }
+}
