@@ -4,7 +4,7 @@ package unnamed;
  * Reads the elements of one structure. decodeElementIndex gives the index of the next element
  * in the descriptor, or -1 once the structure ends; endStructure closes it.
  */
-public interface CompositeDecoder {
+public interface CompositeDecoder extends DataReader {
     int DECODE_DONE = -1;
     int UNKNOWN_NAME = -3;
 
@@ -42,6 +42,41 @@ public interface CompositeDecoder {
 
     void endStructure(SerialDescriptor descriptor);
 
+    @Override
+    default byte readByte(ElementSerializer descriptor, int index) {
+        return decodeByteElement(descriptor, index);
+    }
+
+    @Override
+    default char readChar(ElementSerializer descriptor, int index) {
+        return decodeCharElement(descriptor, index);
+    }
+
+    @Override
+    default short readShort(ElementSerializer descriptor, int index) {
+        return decodeShortElement(descriptor, index);
+    }
+
+    @Override
+    default double readDouble(ElementSerializer descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
+    }
+
+    @Override
+    default float readFloat(SerialDescriptor descriptor, int index) {
+        return decodeFloatElement(descriptor, index);
+    }
+
+    @Override
+    default Decoder readEntry(ElementSerializer descriptor, int index) {
+        return decodeInlineElement(descriptor, index);
+    }
+
+    @Override
+    default Object readObject(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
     default int readElementIndex(SerialDescriptor descriptor) {
         return decodeElementIndex(descriptor);
     }
@@ -50,14 +85,17 @@ public interface CompositeDecoder {
         return decodeElementIndex(descriptor);
     }
 
+    @Override
     default int sizeOf(SerialDescriptor descriptor) {
         return decodeCollectionSize(descriptor);
     }
 
+    @Override
     default boolean readBoolean(SerialDescriptor descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }
 
+    @Override
     default int readInt(SerialDescriptor descriptor, int index) {
         return decodeIntElement(descriptor, index);
     }
@@ -66,10 +104,12 @@ public interface CompositeDecoder {
         return decodeIntElement(descriptor, index);
     }
 
+    @Override
     default long readLong(SerialDescriptor descriptor, int index) {
         return decodeLongElement(descriptor, index);
     }
 
+    @Override
     default String readString(SerialDescriptor descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }
@@ -78,6 +118,7 @@ public interface CompositeDecoder {
         return decodeStringElement(descriptor, index);
     }
 
+    @Override
     default Object readObjectWithContext(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
         return decodeSerializableElement(descriptor, index, deserializer, previous);
     }
@@ -86,6 +127,7 @@ public interface CompositeDecoder {
         return decodeSerializableElement(descriptor, index, deserializer, previous);
     }
 
+    @Override
     default void release(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Writes the elements of one structure, each with its index in the descriptor; endStructure
  * closes it. shouldEncodeElementDefault tells whether an element that holds its default value is
- * written at all.
+ * written at all. It is an Encoder too, so an inline value is written through it.
  */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends Encoder {
     boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index);
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);

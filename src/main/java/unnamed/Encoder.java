@@ -22,7 +22,7 @@ public interface Encoder {
     void encodeString(String value);
     void encodeEnum(SerialDescriptor enumDescriptor, int index);
 
-    Encoder encodeInline(SerialDescriptor inlineDescriptor);
+    CompositeEncoder encodeInline(SerialDescriptor inlineDescriptor);
 
     void encodeNull();
     void encodeSerializableValue(ValueStore serializer, Object value);

@@ -5,7 +5,7 @@ package unnamed;
  * encodes by dispatching on the element's concrete subtype ({@link JsonPrimitive},
  * {@link JsonObject}, {@link JsonArray}).
  */
-public final class JsonElementSerializer implements ValueStore {
+public final class JsonElementSerializer implements KSerializer {
     /** Singleton instance. */
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapSerializer implements ValueStore {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
     public static final MapDescriptor descriptor = MapDescriptor.descriptor;
 

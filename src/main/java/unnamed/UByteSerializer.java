@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encodes an unsigned byte as an inline value wrapping a single signed byte with the same bits.
  */
-public final class UByteSerializer implements ValueStore {
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final DescriptorImpl descriptor = ChallengeCheck.inlineDescriptor(ByteKind.INSTANCE, "kotlin.UByte");
 
