@@ -7,6 +7,10 @@ package unnamed;
 public interface Encoder {
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
+    default CompositeEncoder c(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeShort(short value);
@@ -18,7 +22,7 @@ public interface Encoder {
     void encodeString(String value);
     void encodeEnum(SerialDescriptor enumDescriptor, int index);
 
-    Encoder encodeInline(SerialDescriptor inlineDescriptor);
+    CompositeEncoder encodeInline(SerialDescriptor inlineDescriptor);
 
     void encodeNull();
     void encodeSerializableValue(ValueStore serializer, Object value);

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Reads the elements of one structure. decodeElementIndex gives the index of the next element
+ * in the descriptor, or -1 once the structure ends; endStructure closes it.
+ */
+public interface CompositeDecoder extends DataReader {
+    int DECODE_DONE = -1;
+    int UNKNOWN_NAME = -3;
+
+    int decodeElementIndex(SerialDescriptor descriptor);
+
+    /** The number of elements of a list or map when known before reading, else -1. */
+    default int decodeCollectionSize(SerialDescriptor descriptor) {
+        return -1;
+    }
+
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
+
+    char decodeCharElement(SerialDescriptor descriptor, int index);
+
+    short decodeShortElement(SerialDescriptor descriptor, int index);
+
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
+
+    /** Reads the element with deserializer; previous is the value read before at this index. */
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
+
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
+
+    void endStructure(SerialDescriptor descriptor);
+
+    @Override
+    default byte readByte(ElementSerializer descriptor, int index) {
+        return decodeByteElement(descriptor, index);
+    }
+
+    @Override
+    default char readChar(ElementSerializer descriptor, int index) {
+        return decodeCharElement(descriptor, index);
+    }
+
+    @Override
+    default short readShort(ElementSerializer descriptor, int index) {
+        return decodeShortElement(descriptor, index);
+    }
+
+    @Override
+    default double readDouble(ElementSerializer descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
+    }
+
+    @Override
+    default float readFloat(SerialDescriptor descriptor, int index) {
+        return decodeFloatElement(descriptor, index);
+    }
+
+    @Override
+    default Decoder readEntry(ElementSerializer descriptor, int index) {
+        return decodeInlineElement(descriptor, index);
+    }
+
+    @Override
+    default Object readObject(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    default int readElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int v(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    @Override
+    default int sizeOf(SerialDescriptor descriptor) {
+        return decodeCollectionSize(descriptor);
+    }
+
+    @Override
+    default boolean readBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    @Override
+    default int readInt(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    default int V(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    default long readLong(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    @Override
+    default String readString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default String K(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    @Override
+    default Object readObjectWithContext(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    default Object U(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    @Override
+    default void release(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default void b(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+}
