@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * List helpers the games use on hands, tricks and piles. None changes its argument: each one that
  * adds or removes builds a new list.
  */
-public final class CardLists {
+public class CardLists {
 
     public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
         ArrayList<T> sorted = toMutableList(items);
