@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One backgammon checker move: the point it leaves and the die it uses.
+ * A move from one point using one die value, compared by both fields.
  */
 public final class BgMove {
     public final int from;
@@ -13,27 +13,25 @@ public final class BgMove {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof BgMove)) {
-            return false;
-        }
-        BgMove other = (BgMove) obj;
-        return this.from == other.from
-                && this.die == other.die;
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BgMove)) return false;
+        BgMove move = (BgMove) o;
+        if (from != move.from) return false;
+        return die == move.die;
     }
 
     @Override
-    public final int hashCode() {
-        int result = Integer.hashCode(this.from);
-        result = result * 31 + Integer.hashCode(this.die);
+    public int hashCode() {
+        int result = Integer.hashCode(from);
+        result = 31 * result + Integer.hashCode(die);
         return result;
     }
 
     @Override
-    public final String toString() {
-        return "BgMove(from=" + this.from + ", die=" + this.die + ")";
+    public String toString() {
+        // The text output reads BgMove(from=..., die=...).
+        return HashCombiner.format(from, die, "BgMove(from=", ", die=", ")");
     }
+
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder for the subscription serializer.
+ */
+public final class SubscriptionCompanion {
+
+    /**
+     * Get the serializer for this class.
+     *
+     * @return the serializer for this class
+     */
+    public final SerialCodec serializer() {
+        return SubscriptionSerializer.INSTANCE;
+    }
+
+}
