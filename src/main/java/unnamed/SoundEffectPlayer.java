@@ -85,7 +85,7 @@ public final class SoundEffectPlayer {
         synchronized (this) {
             SoundPool spVal = this.soundPool;
             if (spVal != null) {
-                Context appContextVal = AppGlobals.context;
+                Context appContextVal = PhoneEntryScreens.appContext;
                 if (appContextVal == null) {
                     UiHelpers.throwLateinitError("context");
                     throw null;

@@ -8,7 +8,7 @@ public class SystemBarStyler {
     public void configure(Window window) {
     }
 
-    public void applyStyle(ThemeHolder themeHolder, ThemeHolder themeHolder2, Window window, View view, boolean z, boolean z2) {
+    public void applyStyle(UProp themeHolder, UProp themeHolder2, Window window, View view, boolean z, boolean z2) {
         themeHolder.getClass();
         themeHolder2.getClass();
         window.getClass();
@@ -20,8 +20,8 @@ public class SystemBarStyler {
         window.setNavigationBarColor(0);
         int i = Build.VERSION.SDK_INT;
         // A window controller is chosen by API level: 35 and up, 30 and up, or the legacy one.
-        WindowFlagController windowFlagController = i >= 35 ? new WindowControllerApi35(window) : i >= 30 ? new WindowControllerApi30(window) : new WindowControllerLegacy(window);
-        windowFlagController.setAppearanceLightNavigationBars(!z);
-        windowFlagController.setAppearanceLightStatusBars(!z2);
+        InsetsController windowFlagController = i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerBase(window);
+        windowFlagController.setLightNavigationBars(!z);
+        windowFlagController.setLightStatusBars(!z2);
     }
 }

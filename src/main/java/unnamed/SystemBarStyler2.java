@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class SystemBarStyler2 extends WindowAttributesStyler {
    @Override
-   public void applySystemBarStyle(ThemeHolder statusStyle, ThemeHolder navigationStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+   public void applySystemBarStyle(UProp statusStyle, UProp navigationStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
       statusStyle.getClass();
       navigationStyle.getClass();
       window.getClass();

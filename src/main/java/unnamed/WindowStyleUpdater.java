@@ -12,11 +12,11 @@ import app.welsavik.MainActivity;
 public final class WindowStyleUpdater implements Runnable
 {
     public final SystemBarStyler themeState;
-    public final ThemeHolder lightColor;
-    public final ThemeHolder darkColor;
+    public final UProp lightColor;
+    public final UProp darkColor;
     public final MainActivity activity;
     public final View decorView;
-    public WindowStyleUpdater(SystemBarStyler themeState, ThemeHolder lightColor, ThemeHolder darkColor, MainActivity activity, View decorView)
+    public WindowStyleUpdater(SystemBarStyler themeState, UProp lightColor, UProp darkColor, MainActivity activity, View decorView)
     {
         this.themeState = themeState;
         this.lightColor = lightColor;
@@ -30,11 +30,11 @@ public final class WindowStyleUpdater implements Runnable
     {
         Window window = activity.getWindow();
         window.getClass();
-        ThemeHolder lightColor = this.lightColor;
+        UProp lightColor = this.lightColor;
         View decorView = this.decorView;
         Resources resources = decorView.getResources();
         boolean lightMode = ((Boolean)lightColor.resolver.invoke(resources)).booleanValue();
-        ThemeHolder darkColor = this.darkColor;
+        UProp darkColor = this.darkColor;
         Resources resources1 = decorView.getResources();
         boolean darkMode = ((Boolean)darkColor.resolver.invoke(resources1)).booleanValue();
         this.themeState.applyStyle(lightColor, darkColor, window, decorView, lightMode, darkMode);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.view.View;
+import android.view.ViewParent;
+
+import app.welsavik.R;
+
+/**
+ * Static helpers: the saved-state owner of a view tree, UTF-8 byte tests, sending a pending
+ * intent.
+ */
+public final class Launcher2 {
+    private Launcher2() {
+    }
+
+    /** The saved-state owner tagged on view or its nearest parent view, or null when none is. */
+    public static SavedStateOwner getSavedStateOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof SavedStateOwner) return (SavedStateOwner) tag;
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /** True when b is not a UTF-8 continuation byte (10xxxxxx, -128..-65 as a Java byte). */
+    public static boolean isNotContinuation(byte b) {
+        return b > -65;
+    }
+
+    /** Sends the pending intent; one that was cancelled meanwhile is dropped. */
+    public static void launch(PendingIntent pendingIntent) {
+        try {
+            pendingIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            android.util.Log.w("Launcher2", "pending intent was cancelled", e);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.lang.ref.Reference;
+
+/**
+ * Static helpers shared by the screens, and the process-wide Android handles: the application
+ * context (set by WelsavikApp) and the running activity (kept by MainActivity).
+ */
+public final class PhoneEntryScreens {
+    public static Context appContext;
+    public static Reference<Activity> activityRef;
+
+    private PhoneEntryScreens() {
+    }
+
+    /** The float rounded to the nearest int; NaN has no nearest int and fails. */
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        return roundFloatToInt(value);
+    }
+
+    /** The double rounded to the nearest long; NaN fails. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+}

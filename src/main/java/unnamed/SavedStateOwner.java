@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owns a saved-state registry.
+ */
+public interface SavedStateOwner {
+    StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * API 29 styler: transparent bars, no status bar contrast scrim, and a navigation bar scrim only
+ * when the navigation style follows the system (mode 0).
+ */
+public class WindowSetupApi29 extends WindowSetup {
+    @Override
+    public void applyStyle(UProp statusStyle, UProp navigationStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+        applySystemBarStyle(statusStyle, navigationStyle, window, view, statusBarDark, navigationBarDark);
+    }
+
+    public void applySystemBarStyle(UProp statusStyle, UProp navigationStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+        statusStyle.getClass();
+        navigationStyle.getClass();
+        window.getClass();
+        view.getClass();
+        // Content draws behind the bars: through the window on API 30 and up, else the decor flags.
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        } else {
+            View decor = window.getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        }
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationStyle.mode == 0);
+        InsetsController controller = InsetsController.forWindow(window);
+        controller.setLightStatusBars(!statusBarDark);
+        controller.setLightNavigationBars(!navigationBarDark);
+    }
+}
