@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlinx.coroutines' CoroutineScope under the name this code uses.
+ */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

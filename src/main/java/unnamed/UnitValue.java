@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The "no result" value under another name: UnitValue.INSTANCE is Unit.INSTANCE.
+ */
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
+    Unit instance = Unit.INSTANCE;
+}
