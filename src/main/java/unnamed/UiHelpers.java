@@ -1,13 +1,92 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
- * Static helpers of the runtime and UI code.
+ * The plain helpers of UiHelpers.kt that Java code calls statically: equality, comparison and
+ * checks. UiHelpers.kt holds the same helpers with the composables and drawing helpers; this copy
+ * is the one built until that file's UI types are all there.
  */
 public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Two nulls count as equal; otherwise equals() of the first decides. */
     public static boolean areEqualNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** -1, 0 or 1 as first is less than, equal to or greater than second. */
+    public static int compareInts(int first, int second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
+    public static int r(int first, int second) {
+        return compareInts(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwLateinitError(String propertyName) {
+        kotlin.UninitializedPropertyAccessException exception =
+                new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        sanitizeStackTrace(exception, UiHelpers.class.getName());
+        throw exception;
+    }
+
+    /** Throws when a parameter declared non-null was handed null. */
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+            sanitizeStackTrace(exception, UiHelpers.class.getName());
+            throw exception;
+        }
+    }
+
+    /** Drops the frames up to and including the last one of className. */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int removeIndex = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                removeIndex = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, removeIndex + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /** The value of a hexadecimal digit, either case. */
+    public static int hexDigitValue(char c) {
+        if ('0' <= c && c <= '9') {
+            return c - '0';
+        }
+        if ('a' <= c && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if ('A' <= c && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
+    /** Writes a boolean state. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A text range packed in a long: start in the high 32 bits, end in the low. */
+    public static long textRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -1,0 +1,254 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Collection helpers (the Kotlin standard library's, as this code calls them).
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /** All but the first count elements. */
+    public static List drop(Iterable source, int count) {
+        ArrayList list = new ArrayList();
+        int index = 0;
+        for (Object element : source) {
+            if (index++ >= count) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** All but the last count elements. */
+    public static List dropLast(int count, List list) {
+        return new ArrayList(list.subList(0, Math.max(0, list.size() - count)));
+    }
+
+    /** The element at index, or null past the ends. */
+    public static Object elementAtOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Object elementAtOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The first element; throws when empty. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The element at index, or null past the ends. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The element at index, or null past the ends. */
+    public static Object getOrNullAt(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Object getOrNullAt(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /**
+     * The elements joined by separator between prefix and postfix; defaults (bits of mask, from
+     * 1: separator, 2: prefix, 4: postfix, 8: limit, 16: truncated, 32: transform) are ", ", "",
+     * "" and the elements' own text.
+     */
+    public static String joinToString(Iterable source, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        builder.append((mask & 2) != 0 || prefix == null ? "" : prefix);
+        int count = 0;
+        for (Object element : source) {
+            if (count++ > 0) {
+                builder.append((mask & 1) != 0 || separator == null ? ", " : separator);
+            }
+            builder.append(transform != null && (mask & 32) == 0 ? transform.invoke(element) : element);
+        }
+        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
+        return builder.toString();
+    }
+
+    /** The last element; throws when empty. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOfSingle(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The largest of the numbers of an int array. */
+    public static int maxOf(int[] values) {
+        if (values.length == 0) {
+            throw new java.util.NoSuchElementException();
+        }
+        int max = values[0];
+        for (int value : values) {
+            max = Math.max(max, value);
+        }
+        return max;
+    }
+
+    public static Comparable maxOrNull(Iterable source) {
+        Comparable max = null;
+        for (Object element : source) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
+
+    /** A new list: the elements of source, then element. */
+    public static List plus(Collection source, Object element) {
+        ArrayList list = new ArrayList(source.size() + 1);
+        list.addAll(source);
+        list.add(element);
+        return list;
+    }
+
+    /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
+    public static List shuffleWith(Iterable source, Object random) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        if (!(random instanceof java.util.Random)) {
+            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
+            for (int i = list.size() - 1; i > 0; i--) {
+                int j = kotlinRandom.nextInt(i + 1);
+                list.set(j, list.set(i, list.get(j)));
+            }
+            return list;
+        }
+        java.util.Collections.shuffle(list, (java.util.Random) random);
+        return list;
+    }
+
+    /** The only element; throws when there are none or more than one. */
+    public static Object single(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        if (list.size() > 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return list.get(0);
+    }
+
+    /** A sorted copy. */
+    public static List sortedWith(Iterable source, java.util.Comparator comparator) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        list.sort(comparator);
+        return list;
+    }
+
+    /** The first count elements. */
+    public static List take(Iterable source, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        if (count == 0) {
+            return list;
+        }
+        for (Object element : source) {
+            list.add(element);
+            if (list.size() == count) {
+                break;
+            }
+        }
+        return list;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static int[] toIntArray(Collection source) {
+        int[] array = new int[source.size()];
+        int i = 0;
+        for (Object element : source) {
+            array[i++] = ((Number) element).intValue();
+        }
+        return array;
+    }
+
+    public static List toList(Iterable source) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    public static List toMutableList(Iterable source) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    public static Set toSet(Iterable source) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object element : source) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    public static Set toSetCopy(Iterable source) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object element : source) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /** The elements with their indices, as kotlin IndexedValue items. */
+    public static List withIndex(Iterable source) {
+        ArrayList list = new ArrayList();
+        int index = 0;
+        for (Object element : source) {
+            list.add(new kotlin.collections.IndexedValue(index++, element));
+        }
+        return list;
+    }
+}

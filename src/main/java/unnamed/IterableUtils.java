@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Collection helpers (the Kotlin standard library's, as this code calls them).
+ */
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    /** Adds all elements of source to target; true when target changed. */
+    public static boolean addAll(Collection target, Iterable source) {
+        boolean changed = false;
+        for (Object element : source) {
+            changed |= target.add(element);
+        }
+        return changed;
+    }
+
+    public static boolean addAll(Collection target, Object[] source) {
+        return target.addAll(java.util.Arrays.asList(source));
+    }
+
+    /** The size of a collection, or the default for another iterable. */
+    public static int collectionSizeOrDefault(Iterable source, int defaultSize) {
+        return source instanceof Collection ? ((Collection) source).size() : defaultSize;
+    }
+
+    /** The size of a collection, or the default for another iterable. */
+    public static int sizeOrDefault(Iterable source, int defaultSize) {
+        return source instanceof Collection ? ((Collection) source).size() : defaultSize;
+    }
+
+    public static List toArrayList(Iterable source) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        return list;
+    }
+}

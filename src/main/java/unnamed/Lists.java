@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Collection helpers (the Kotlin standard library's, as this code calls them).
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List T(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The built list, read-only from here on. */
+    public static List build(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** The compound key hash of the group the composer is in. */
+    public static int compositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** The compound key hash of the group the composer is in. */
+    public static int compositionHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** The built list, read-only from here on. */
+    public static List finalizeChunk(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** The indices of a collection, 0 until its size. */
+    public static kotlin.ranges.IntRange getIndices(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The indices of a collection, 0 until its size. */
+    public static kotlin.ranges.IntRange indices(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOf(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOfArgs(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    public static ArrayList newArrayList(Object... elements) {
+        return new ArrayList(java.util.Arrays.asList(elements));
+    }
+
+    /** A list to build; build(list) then hands it out. */
+    public static List newBuffer() {
+        return new ArrayList();
+    }
+
+    /** A list to build; build(list) then hands it out. */
+    public static List newBuilder() {
+        return new ArrayList();
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List of(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
+    public static List shuffled(Iterable source, Object random) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        if (!(random instanceof java.util.Random)) {
+            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
+            for (int i = list.size() - 1; i > 0; i--) {
+                int j = kotlinRandom.nextInt(i + 1);
+                list.set(j, list.set(i, list.get(j)));
+            }
+            return list;
+        }
+        java.util.Collections.shuffle(list, (java.util.Random) random);
+        return list;
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List singleton(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The first count elements. */
+    public static List take(Iterable source, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        if (count == 0) {
+            return list;
+        }
+        for (Object element : source) {
+            list.add(element);
+            if (list.size() == count) {
+                break;
+            }
+        }
+        return list;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
