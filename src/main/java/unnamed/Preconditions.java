@@ -210,4 +210,9 @@ public final class Preconditions {
     public static void check(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A state remembered here that always holds the latest value passed. */
+    public static StateDelegate rememberUpdatedState(Object value, Composer composer) {
+        return ErrorUtils.rememberUpdated(value, composer);
+    }
 }

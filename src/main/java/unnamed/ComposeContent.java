@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A composable lambda kept across compositions (what composableLambda remembers). Invoking it
+ * opens a restart group keyed by key, runs the current block and leaves a restart block, so the
+ * lambda's scope recomposes alone. When update hands it a different block, every scope that ran it
+ * is invalidated.
+ *
+ * invoke takes the block's own parameters followed by the composer and the changed flags.
+ */
+public final class ComposeContent implements Function2, ComposeFunction3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    private final ArrayList<ResourceHandle> scopes = new ArrayList<>();
+
+    public ComposeContent(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Sets the block; the scopes that ran the old one recompose. */
+    public final void update(Object newBlock) {
+        if (newBlock == block) {
+            return;
+        }
+        boolean changed = block != null;
+        block = newBlock;
+        if (changed && tracked) {
+            ArrayList<ResourceHandle> readers = new ArrayList<>(scopes);
+            scopes.clear();
+            for (ResourceHandle scope : readers) {
+                scope.dispatchEvent(null);
+            }
+        }
+    }
+
+    private Composer begin(Object composer) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        if (tracked) {
+            ResourceHandle scope = c.getRecomposeScope();
+            if (scope != null && !scopes.contains(scope)) {
+                scopes.removeIf(old -> old.owner == null);
+                scopes.add(scope);
+            }
+        }
+        return c;
+    }
+
+    private static int changedFlags(Composer composer, Object self, int changed, int params) {
+        // The lambda itself counts as one more parameter after the block's own.
+        int shift = 3 * params + 1;
+        return changed | (composer.changed(self) ? 2 << shift : 1 << shift);
+    }
+
+    private void end(Composer composer, Object[] args) {
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new Restart(this, args);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = begin(composer);
+        int dirty = changedFlags(c, this, ((Number) changed).intValue(), 0);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, dirty);
+        end(c, new Object[0]);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Composer c = begin(composer);
+        int dirty = changedFlags(c, this, ((Number) changed).intValue(), 1);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty);
+        end(c, new Object[] {p1});
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Composer c = begin(composer);
+        int dirty = changedFlags(c, this, ((Number) changed).intValue(), 2);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, dirty);
+        end(c, new Object[] {p1, p2});
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        Composer c = begin(composer);
+        int dirty = changedFlags(c, this, ((Number) changed).intValue(), 3);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c, dirty);
+        end(c, new Object[] {p1, p2, p3});
+        return result;
+    }
+
+    public final Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object compose(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object composeKeyed(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object m(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /** Composes the lambda again with the same arguments, forcing it to run. */
+    private static final class Restart implements JobRef {
+        private final ComposeContent content;
+        private final Object[] args;
+
+        Restart(ComposeContent content, Object[] args) {
+            this.content = content;
+            this.args = args;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            switch (args.length) {
+                case 0:
+                    return content.invoke(composer, 1);
+                case 1:
+                    return content.invoke(args[0], composer, 1);
+                case 2:
+                    return content.invoke(args[0], args[1], composer, 1);
+                default:
+                    return content.invoke(args[0], args[1], args[2], composer, 1);
+            }
+        }
+    }
+
+    /**
+     * The lambda remembered at this place in the composition for key, holding block (what
+     * composableLambda compiles to).
+     */
+    public static ComposeContent remember(int key, boolean tracked, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposeContent content;
+        if (remembered == EmptyMarker2.EMPTY) {
+            content = new ComposeContent(key, tracked, block);
+            composer.updateRememberedValue(content);
+        } else {
+            content = (ComposeContent) remembered;
+            content.update(block);
+        }
+        return content;
+    }
+}
