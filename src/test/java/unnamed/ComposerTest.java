@@ -1,0 +1,166 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class ComposerTest {
+    /** A node tree applier: the nodes are lists of their children. */
+    static final class ListApplier implements StackEmitter {
+        final ArrayList<Object> root = new ArrayList<>();
+        final ArrayList<List<Object>> stack = new ArrayList<>();
+
+        ListApplier() {
+            stack.add(root);
+        }
+
+        List<Object> current() {
+            return stack.get(stack.size() - 1);
+        }
+
+        @Override public void insertAt(int i, Object obj) { current().add(i, obj); }
+        @Override public void push(Object obj) { stack.add((List<Object>) obj); }
+        @Override public void pop() { stack.remove(stack.size() - 1); }
+        @Override public void setAt(int i, Object obj) { current().set(i, obj); }
+        @Override public void moveRange(int from, int to, int count) {
+            List<Object> moved = new ArrayList<>(current().subList(from, from + count));
+            current().subList(from, from + count).clear();
+            current().addAll(to > from ? to - count : to, moved);
+        }
+        @Override public Object peek() { return current(); }
+        @Override public void removeAt(int i, int count) { current().subList(i, i + count).clear(); }
+        @Override public void clear() { root.clear(); }
+    }
+
+    static final Function0 NODE = () -> new ArrayList<Object>();
+
+    /** A restartable composable: a node per item of the state's list, counting its runs. */
+    static final class Items implements Function2, JobRef {
+        final StateDelegate state;
+        final int[] runs;
+        final ArrayList<Object> remembered = new ArrayList<>();
+
+        Items(StateDelegate state, int[] runs) {
+            this.state = state;
+            this.runs = runs;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            composer.startRestartGroup(42);
+            if (composer.shouldExecute(0, (((Number) changedArg).intValue() & 1) != 0)) {
+                runs[0]++;
+                for (Object item : (List<?>) state.getValue()) {
+                    composer.startMovableGroup(7, item);
+                    Object value = composer.rememberedValue();
+                    if (value == EmptyMarker2.EMPTY) {
+                        value = new Object[] {item};
+                        composer.updateRememberedValue(value);
+                    }
+                    remembered.add(value);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE);
+                    } else {
+                        composer.useNode();
+                    }
+                    composer.end(true);
+                    composer.end(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ResourceHandle scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.job = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void stateWriteRecomposesOnlyItsReaderAndKeepsKeyedSlots() {
+        ListApplier applier = new ListApplier();
+        UiComposer composer = new UiComposer(applier, null);
+        int[] requests = {0};
+        composer.onInvalidate = () -> requests[0]++;
+        StateDelegate state = new StateDelegate(List.of("a", "b"), null);
+        int[] runs = {0};
+        int[] outerRuns = {0};
+        Items items = new Items(state, runs);
+        composer.setContent((c, changed) -> {
+            outerRuns[0]++;
+            items.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(2, applier.root.size());
+        assertEquals(1, runs[0]);
+        Object rememberedB = items.remembered.get(1);
+        Object nodeB = applier.root.get(1);
+
+        state.setValue(List.of("b", "c"));
+        assertEquals(1, requests[0]);
+        items.remembered.clear();
+        assertTrue(composer.recompose());
+
+        // Only the scope that read the state ran again; b kept its slot and its node.
+        assertEquals(1, outerRuns[0]);
+        assertEquals(2, runs[0]);
+        assertSame(rememberedB, items.remembered.get(0));
+        assertEquals(2, applier.root.size());
+        assertSame(nodeB, applier.root.get(0));
+        assertFalse(composer.recompose());
+
+        // An equal value notifies no one.
+        state.setValue(List.of("b", "c"));
+        assertEquals(1, requests[0]);
+        composer.dispose();
+        assertEquals(0, applier.root.size());
+    }
+
+    @Test
+    public void rememberObserverIsToldWhenItsGroupGoes() {
+        ListApplier applier = new ListApplier();
+        UiComposer composer = new UiComposer(applier, null);
+        StateDelegate show = new StateDelegate(Boolean.TRUE, null);
+        ArrayList<String> events = new ArrayList<>();
+        ScrollListener observer = new ScrollListener() {
+            @Override public void onStart() { events.add("remembered"); }
+            @Override public void onStop() { events.add("forgotten"); }
+        };
+        JobRef body = new JobRef() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(1);
+                if (composer.shouldExecute(0, (((Number) changed).intValue() & 1) != 0)) {
+                    if ((Boolean) show.getValue()) {
+                        composer.startReplaceGroup(2);
+                        if (composer.rememberedValue() == EmptyMarker2.EMPTY) {
+                            composer.updateRememberedValue(observer);
+                        }
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        assertEquals(List.of("remembered"), events);
+        show.setValue(Boolean.FALSE);
+        composer.recompose();
+        assertEquals(List.of("remembered", "forgotten"), events);
+    }
+}
