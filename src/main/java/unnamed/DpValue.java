@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DpValue implements Comparable {
+public class DpValue implements Comparable {
    public final float value;
 
    /**
@@ -16,6 +16,14 @@ public final class DpValue implements Comparable {
       }
 
       return result;
+   }
+
+   public static int compare(float first, float second) {
+      return compareDp(first, second);
+   }
+
+   public static String format(float value) {
+      return toDisplayString(value);
    }
 
    /**
