@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * The app's colour scheme: dark surfaces with light text, a blue primary, a teal secondary and an
+ * amber accent. Colours are packed (see ColorValue). The static members are the app's font
+ * families (see Fonts).
+ */
+public class FontFamilies {
+    public static final SystemFontFamily DEFAULT = Fonts.DEFAULT, Default = Fonts.DEFAULT, system = Fonts.DEFAULT,
+            DISPLAY = Fonts.DISPLAY;
+
+    public final boolean isDark;
+    public final boolean darkMode;
+    public final long background;
+    public final long surface;
+    public final long surfaceColor;
+    public final long containerColor;
+    public final long rowBackground;
+    public final long selectedRow;
+    public final long primary;
+    public final long secondary;
+    public final long secondaryColor;
+    public final long secondaryState;
+    public final long tertiary;
+    public final long accent;
+    public final long accentColor;
+    public final long highlight;
+    public final long tint;
+    public final long text;
+    public final long textColor;
+    public final long textPrimary;
+    public final long primaryText;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long titleText;
+    public final long titleColor;
+    public final long title;
+    public final long subtitleColor;
+    public final long bodyText;
+    public final long muted;
+    public final long dark;
+    public final long light;
+    public final long borderColor;
+    public final long dividerColor;
+    public final long trackColor;
+    public final long track;
+    public final long progressTrack;
+    public final long progressColor;
+    public final long tabColor;
+    public final long success;
+    public final long error;
+    public final long paletteB, paletteF, paletteG, paletteH, paletteI, paletteJ, paletteK, paletteL;
+
+    /** The scheme of a dark or a light theme. */
+    public FontFamilies(boolean isDark) {
+        this.isDark = isDark;
+        this.darkMode = isDark;
+        this.background = ColorUtils.toColor(isDark ? 0xFF121417L : 0xFFF5F6F8L);
+        this.surface = ColorUtils.toColor(isDark ? 0xFF1E2127L : 0xFFFFFFFFL);
+        this.surfaceColor = this.surface;
+        this.containerColor = ColorUtils.toColor(isDark ? 0xFF2A2E36L : 0xFFE9ECF1L);
+        this.rowBackground = this.containerColor;
+        this.selectedRow = ColorUtils.toColor(isDark ? 0xFF2F4A78L : 0xFFD6E4FDL);
+        this.primary = ColorUtils.toColor(0xFF4F8EF7L);
+        this.secondary = ColorUtils.toColor(0xFF26A69AL);
+        this.secondaryColor = this.secondary;
+        this.secondaryState = ColorUtils.toColor(isDark ? 0xFF80CBC4L : 0xFF00796BL);
+        this.tertiary = ColorUtils.toColor(0xFFAB7DF6L);
+        this.accent = ColorUtils.toColor(0xFFFFB300L);
+        this.accentColor = this.accent;
+        this.highlight = ColorUtils.toColor(0xFFFFE082L);
+        this.tint = this.primary;
+        this.text = ColorUtils.toColor(isDark ? 0xFFF2F3F5L : 0xFF1B1E23L);
+        this.textColor = this.text;
+        this.textPrimary = this.text;
+        this.primaryText = this.text;
+        this.textSecondary = ColorUtils.toColor(isDark ? 0xFFB0B6C0L : 0xFF5A6270L);
+        this.secondaryText = this.textSecondary;
+        this.titleText = this.text;
+        this.titleColor = this.text;
+        this.title = this.text;
+        this.subtitleColor = this.textSecondary;
+        this.bodyText = this.text;
+        this.muted = ColorUtils.toColor(isDark ? 0xFF7C8490L : 0xFF8A919CL);
+        this.dark = ColorUtils.toColor(0xFF0B0C0EL);
+        this.light = ColorUtils.toColor(0xFFF2F3F5L);
+        this.borderColor = ColorUtils.toColor(isDark ? 0xFF3A3F48L : 0xFFCDD2DAL);
+        this.dividerColor = ColorUtils.toColor(isDark ? 0x33FFFFFFL : 0x1F000000L);
+        this.trackColor = this.borderColor;
+        this.track = this.borderColor;
+        this.progressTrack = this.borderColor;
+        this.progressColor = this.primary;
+        this.tabColor = this.surface;
+        this.success = ColorUtils.toColor(0xFF43A047L);
+        this.error = ColorUtils.toColor(0xFFE53935L);
+        this.paletteB = ColorUtils.toColor(4291858096L);
+        this.paletteF = ColorUtils.toColor(4287978133L);
+        this.paletteG = ColorUtils.toColor(4285415280L);
+        this.paletteH = ColorUtils.toColor(4281448002L);
+        this.paletteI = ColorUtils.toColor(4280388143L);
+        this.paletteJ = ColorUtils.toColor(4291713354L);
+        this.paletteK = ColorUtils.toColor(4288823343L);
+        this.paletteL = ColorUtils.toColor(4280920288L);
+    }
+
+    public static SystemFontFamily defaultFamily() {
+        return Fonts.DEFAULT;
+    }
+
+    public static SystemFontFamily current() {
+        return Fonts.DEFAULT;
+    }
+
+    public static SystemFontFamily a() {
+        return Fonts.DEFAULT;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A font family under the name some callers use; see FontFamily.
+ */
+public class SystemFontFamily extends FontSetting {
+    public SystemFontFamily(String familyName) {
+        super(familyName);
+    }
+}
