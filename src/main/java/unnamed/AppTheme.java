@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's theme under the name some callers use; see Theme.
+ */
+public class AppTheme extends Theme {
+}
