@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mutable observed value under the name some callers use; see MutableState.
+ */
+public interface AlphaState<T> extends MutableState<T> {
+}
