@@ -9,11 +9,11 @@ public final class ActionLambda3 implements Function2 {
     public final Function1 onClick;
     public final boolean enabled;
     public final Supplier shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int index;
 
-    public ActionLambda3(String label, Function1 onClick, boolean enabled, Supplier shape, Modifier2 modifier, boolean selected, int index) {
+    public ActionLambda3(String label, Function1 onClick, boolean enabled, Supplier shape, Modifier modifier, boolean selected, int index) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -7,12 +7,12 @@ public final class ActionRunner implements TwoArgFunction {
     public final byte mode;
     public final ActionTarget2 context;
     public final Callback2 callback;
-    public final UiModifier target;
+    public final Modifier target;
 
     /**
      * The changed argument is not stored.
      */
-    public ActionRunner(ActionTarget2 actionTarget2, Callback2 context, UiModifier target, int changed, byte mode) {
+    public ActionRunner(ActionTarget2 actionTarget2, Callback2 context, Modifier target, int changed, byte mode) {
         this.mode = mode;
         this.context = actionTarget2;
         this.callback = context;
@@ -23,7 +23,7 @@ public final class ActionRunner implements TwoArgFunction {
     public final Object invoke(Object object, Object changed) {
         switch (this.mode) {
             case 0: {
-                UiModifier mod = this.target;
+                Modifier mod = this.target;
                 Callback2 cb = this.callback;
                 ActionTarget2 at = this.context;
                 ((Integer)changed).getClass();
@@ -33,7 +33,7 @@ public final class ActionRunner implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiModifier mod = this.target;
+                Modifier mod = this.target;
                 Callback2 cb = this.callback;
                 ActionTarget2 at = this.context;
                 ((Integer)changed).getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Alignment implements AlignmentBase {
+public class Alignment implements AlignmentBase, BoxAlignment, ContentAlignment, AlignmentSpec, BoxAlign, CornerAlignment, Alignment2 {
 
     public final float horizontalBias;
 

@@ -512,7 +512,7 @@ public abstract class BackgammonBoardKt {
         int hash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentLocals();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UiModifier materialized = ComposeUtils2.materialize(composer, modifier);
+        Modifier materialized = ComposeUtils2.materialize(composer, modifier);
         LocalKeys.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
@@ -710,21 +710,21 @@ public abstract class BackgammonBoardKt {
                 cachedRecorder = new SizeRecorder(boardSize, (byte) 1);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            UiModifier sized = TextDefaults.onSized(fill, (Callback1) cachedRecorder);
+            Modifier sized = TextDefaults.onSized(fill, (Callback1) cachedRecorder);
             boolean rotationInstanceChanged = composer.changedInstance(rotation);
             Object cachedLayer = composer.rememberedValue();
             if (rotationInstanceChanged || cachedLayer == empty) {
                 cachedLayer = new AnimatedLayer(rotation, (byte) 4);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier rotated = ModifierOffset.layer(sized, (Callback1) cachedLayer);
+            Modifier rotated = ModifierOffset.layer(sized, (Callback1) cachedLayer);
             boolean semanticsChanged = composer.changed(scoreText) | bannerBits == 256 | (dirtyLabels & 0x1c00) == 2048;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new TaggedFunction(scoreText, banner, onBanner, (byte) 0);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier described = ModifierFocus.semantics(rotated, false, (Callback1) cachedSemantics);
+            Modifier described = ModifierFocus.semantics(rotated, false, (Callback1) cachedSemantics);
             boolean tapChanged = composer.changed(bannerShown) | composer.changed(onBannerState) | composer.changed(onTapState);
             Object cachedTap = composer.rememberedValue();
             if (tapChanged || cachedTap == empty) {
@@ -732,7 +732,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            UiModifier tappable = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            Modifier tappable = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
             // The board painter captures almost every input, so any argument or derived value
             // change rebuilds it.
             boolean painterChanged = (dirtyMore & 0xe000000) == 67108864 | ((0xe000 & dirtyMore) == 16384
@@ -977,12 +977,12 @@ public abstract class BackgammonBoardKt {
                 cachedBackdrop = new AnimatedLayer(appear, (byte) 0);
                 composer.updateRememberedValue(cachedBackdrop);
             }
-            UiModifier backdrop = PhoneEntryScreens.drawBehind(fill, (Callback1) cachedBackdrop);
+            Modifier backdrop = PhoneEntryScreens.drawBehind(fill, (Callback1) cachedBackdrop);
             BoxAlign center = MarkerPolicy.center;
             BoxPolicy boxPolicy = BoxAlignment.boxPolicy(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils2.materialize(composer, backdrop);
+            Modifier materialized = ComposeUtils2.materialize(composer, backdrop);
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1003,25 +1003,25 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(UiHelpers2.paddingAxes(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
+            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(UiHelpers2.paddingAxes(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
             boolean panelAppearChanged = composer.changedInstance(appear);
             Object cachedPanelLayer = composer.rememberedValue();
             if (panelAppearChanged || cachedPanelLayer == empty) {
                 cachedPanelLayer = new AnimatedLayer(appear, (byte) 1);
                 composer.updateRememberedValue(cachedPanelLayer);
             }
-            UiModifier panelLayer = ModifierOffset.layer(panelSize, (Callback1) cachedPanelLayer);
+            Modifier panelLayer = ModifierOffset.layer(panelSize, (Callback1) cachedPanelLayer);
             Object cachedBackground = composer.rememberedValue();
             if (cachedBackground == empty) {
                 cachedBackground = new ScreenPainter2((byte) 17);
                 composer.updateRememberedValue(cachedBackground);
             }
-            UiModifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
+            Modifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
             HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ComposeUtils2.materialize(composer, panel);
+            Modifier columnModifier = ComposeUtils2.materialize(composer, panel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1048,11 +1048,11 @@ public abstract class BackgammonBoardKt {
             long white = ColorValue.DEFAULT_COLOR;
             TextComposable2.text(statusText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.titleStyle(22, white), composer, 0, 24960, 110590);
             StringResources.element(composer, SizeModifiers.height(modifier, 8.0F));
-            UiModifier badgeBox = SizeModifiers.width(modifier, 124.0F);
+            Modifier badgeBox = SizeModifiers.width(modifier, 124.0F);
             BoxPolicy badgePolicy = BoxAlignment.boxPolicy(center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeLocals = composer.currentLocals();
-            UiModifier badgeBoxModifier = ComposeUtils2.materialize(composer, badgeBox);
+            Modifier badgeBoxModifier = ComposeUtils2.materialize(composer, badgeBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1070,25 +1070,25 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedGlow);
             }
             StringResources.element(composer, PhoneEntryScreens.drawBehind(fill, (Callback1) cachedGlow));
-            UiModifier badgeSize = SizeModifiers.width(modifier, 112.0F);
+            Modifier badgeSize = SizeModifiers.width(modifier, 112.0F);
             boolean badgeScaleChanged = composer.changedInstance(badgeScale);
             Object cachedBadgeLayer = composer.rememberedValue();
             if (badgeScaleChanged || cachedBadgeLayer == empty) {
                 cachedBadgeLayer = new AnimatedLayer(badgeScale, (byte) 2);
                 composer.updateRememberedValue(cachedBadgeLayer);
             }
-            UiModifier badgeLayer = ModifierOffset.layer(badgeSize, (Callback1) cachedBadgeLayer);
+            Modifier badgeLayer = ModifierOffset.layer(badgeSize, (Callback1) cachedBadgeLayer);
             boolean colorChanged = composer.changedLong(badgeColor);
             Object cachedBadgeDraw = composer.rememberedValue();
             if (colorChanged || cachedBadgeDraw == empty) {
                 cachedBadgeDraw = new DrawAction(badgeColor, (byte) 2);
                 composer.updateRememberedValue(cachedBadgeDraw);
             }
-            UiModifier badge = PhoneEntryScreens.drawBehind(badgeLayer, (Callback1) cachedBadgeDraw);
+            Modifier badge = PhoneEntryScreens.drawBehind(badgeLayer, (Callback1) cachedBadgeDraw);
             ColumnPolicy badgeColumn = RememberUtils.column(AlignmentHolder.centerArrangement, horizontal, composer, 54);
             int badgeColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeColumnLocals = composer.currentLocals();
-            UiModifier badgeModifier = ComposeUtils2.materialize(composer, badge);
+            Modifier badgeModifier = ComposeUtils2.materialize(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1111,7 +1111,7 @@ public abstract class BackgammonBoardKt {
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(12.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils2.materialize(composer, modifier);
+            Modifier rowModifier = ComposeUtils2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1151,7 +1151,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.matchLength, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)), composer, 0, 0, 131070);
             StringResources.element(composer, SizeModifiers.height(modifier, 10.0F));
-            UiModifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+            Modifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
             boolean progressChanged = composer.changedInstance(progressBar);
             Object cachedBar = composer.rememberedValue();
             if (progressChanged || cachedBar == empty) {
@@ -1192,11 +1192,11 @@ public abstract class BackgammonBoardKt {
             }
             Callback1 semanticsBlock = (Callback1) cachedSemantics;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier described = ModifierFocus.semantics(modifier, false, semanticsBlock);
+            Modifier described = ModifierFocus.semantics(modifier, false, semanticsBlock);
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils2.materialize(composer, described);
+            Modifier materialized = ComposeUtils2.materialize(composer, described);
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1220,7 +1220,7 @@ public abstract class BackgammonBoardKt {
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils2.materialize(composer, modifier);
+            Modifier rowModifier = ComposeUtils2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1254,7 +1254,7 @@ public abstract class BackgammonBoardKt {
     /**
      * One score value with a name below it. A change in highlighted restarts the bump animation.
      */
-    public static final void scoreLabel(int value, int changed, UiComposer composer, UiModifier modifier, String name, boolean highlighted) {
+    public static final void scoreLabel(int value, int changed, UiComposer composer, Modifier modifier, String name, boolean highlighted) {
         composer.startRestartGroup(967502125);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1291,7 +1291,7 @@ public abstract class BackgammonBoardKt {
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils2.materialize(composer, modifier);
+            Modifier materialized = ComposeUtils2.materialize(composer, modifier);
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -48,11 +48,11 @@ public final class BoardContent implements Function2 {
       int changed = (Integer) changedArg;
       // Skips the body only when the low bits say nothing changed and skipping is allowed.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier2 padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
+         Modifier padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
          BoxPolicy policy = BoxMeasure.policy(Alignments.overlayAlignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          WarningCollector locals = composer.currentLocals();
-         Modifier2 materialized = Builtins.materialize(composer, padded);
+         Modifier materialized = Builtins.materialize(composer, padded);
          LocalKeys.defaultKey.getClass();
          composer.startReusableNode();
          if (composer.inserting) {

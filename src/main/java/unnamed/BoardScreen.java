@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class BoardScreen {
     public static final NetworkMonitor networkMonitor = ColorUtil.localOf(new LocaleHeaderHandler((byte) 21));
 
-    public static final void drawBoard(MoveController moveController, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawBoard(MoveController moveController, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1051790973);
         // Each parameter takes two bits in the dirty mask: the controller sits at bits 1-2 (4
         // changed, 2 same) and the modifier at bits 4-5 (32 changed, 16 same).

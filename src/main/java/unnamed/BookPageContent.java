@@ -524,13 +524,13 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        UiModifier clipped = Clipping.clip(BookPageKt.size(modifier, 64.0f), RoundShapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(BookPageKt.size(modifier, 64.0f), RoundShapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
-                        UiModifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
+                        Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, background);
+                        Modifier materialized = Materializer.materialize(composer, background);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         // While inserting, a new layout node is made; on recomposition the
@@ -597,7 +597,7 @@ public final class BookPageContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, arrangeAlign), Alignments.CENTER_HORIZONTALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = Materializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -624,7 +624,7 @@ public final class BookPageContent implements Function3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentLocals();
-                        UiModifier materialized1 = Materializer.materialize(composer, weightModifier);
+                        Modifier materialized1 = Materializer.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -85,11 +85,11 @@ public final class BottomSheetContent implements Lambda2 {
                         composer.updateRememberedValue(semantics);
                         remembered2 = semantics;
                     }
-                    UiModifier modifier = SemanticsModifiers.semantics(element, true, (Lambda1) remembered2);
+                    Modifier modifier = SemanticsModifiers.semantics(element, true, (Lambda1) remembered2);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.SHEET_BOX, false);
                     int keyHash = KeyHashes.current(composer);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class BottomSheetContent implements Lambda2 {
                 SheetHandle handle = (SheetHandle) header;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The content lambda returns the insets used for the padding here.
-                    UiModifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), (InsetsValue) content.call(composer2, 0));
+                    Modifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), (InsetsValue) content.call(composer2, 0));
                     boolean changedHandle = composer2.changedInstance(handle);
                     Object remembered3 = composer2.rememberedValue();
                     if (changedHandle || remembered3 == empty) {
@@ -126,13 +126,13 @@ public final class BottomSheetContent implements Lambda2 {
                         composer2.updateRememberedValue(remembered3);
                     }
                     ModalSheetState sheetState = this.state;
-                    UiModifier chained = ModifierChains.chain(ModifierChains.chain(padded, (Lambda1) remembered3), new StateElement(sheetState, (byte) 1));
+                    Modifier chained = ModifierChains.chain(ModifierChains.chain(padded, (Lambda1) remembered3), new StateElement(sheetState, (byte) 1));
                     Lambda2 dragHandle = (Lambda2) body;
                     ComposableBlock sheetContent = (ComposableBlock) footer;
                     LinearMeasurePolicy policy = LinearLayouts.measurePolicy(VerticalArrangements.TOP, Alignments.COLUMN_HORIZONTAL, composer2, 0);
                     int keyHash2 = KeyHashes.current(composer2);
                     LocalValues locals2 = composer2.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, chained);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, chained);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {

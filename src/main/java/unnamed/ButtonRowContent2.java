@@ -24,13 +24,13 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                 modifierWrapper.getClass();
                 // Content runs unless the flags show nothing changed and skipping is allowed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier modifier = SizeModifiers.fillFraction(emptyModifier, 1.0f);
+                    Modifier modifier = SizeModifiers.fillFraction(emptyModifier, 1.0f);
 
                     LayoutPolicy rowMeasure = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, MarkerPolicy.START_FRACTION, composer, 0);
 
                     int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap currentCompositionLocalScope = composer.getCompositionContext();
-                    UiModifier resolvedModifier = ComposeUtils2.resolveModifier(composer, modifier);
+                    Modifier resolvedModifier = ComposeUtils2.resolveModifier(composer, modifier);
 
                     NodeDefaults.INSTANCE.getClass();
 
@@ -76,17 +76,17 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     float fillFractionOfWidth = 1.0f;
-                    UiModifier modifier3 = SizeModifiers.fillFraction(emptyModifier, fillFractionOfWidth);
+                    Modifier modifier3 = SizeModifiers.fillFraction(emptyModifier, fillFractionOfWidth);
                     // Width is filled first, then bounded, then padded 20 horizontally and 20 at
                     // the bottom, in that order.
-                    UiModifier modifier4 = Interpolation.asBounds(modifier3);
-                    UiModifier modifier5 = ButtonUnit.padSymmetricDefault(modifier4, 20.0f, 0.0f, 2);
-                    UiModifier modifier6 = ButtonUnit.padEdgesDefault(modifier5, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier modifier4 = Interpolation.asBounds(modifier3);
+                    Modifier modifier5 = ButtonUnit.padSymmetricDefault(modifier4, 20.0f, 0.0f, 2);
+                    Modifier modifier6 = ButtonUnit.padEdgesDefault(modifier5, 0.0f, 0.0f, 0.0f, 20.0f, 7);
 
                     LayoutPolicy overlayMeasure = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, MarkerPolicy.START_FRACTION, composer3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer3.compositionKey);
                     LocalValueMap currentCompositionLocalScope2 = composer3.getCompositionContext();
-                    UiModifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer3, modifier6);
+                    Modifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer3, modifier6);
 
                     NodeDefaults.INSTANCE.getClass();
 

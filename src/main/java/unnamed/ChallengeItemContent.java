@@ -117,7 +117,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 // Bit 0 forces execution; otherwise the body is skipped only when bits 0x11 read
                 // exactly 16, so unchanged inputs reuse the previous composition.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+                    Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
                     VerticalArrangement top = LayoutHelpers.top;
                     HorizontalAlignment start = Alignments.start;
                     ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
@@ -125,7 +125,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     // to the parent position and are written into the new or reused node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = UiSupport.materialize(composer, fullWidth);
+                    Modifier materialized = UiSupport.materialize(composer, fullWidth);
                     UiNodes.companion.getClass();
                     composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
@@ -160,11 +160,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         Images.show(banner, Sizing.height(Sizing.fillWidth(modifier, 1.0F), 140.0F), composer, 25008, 232);
                     }
                     composer.end(false);
-                    UiModifier bodyPadding = Padding.padding4(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier bodyPadding = Padding.padding4(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
                     ColumnPolicy bodyPolicy = Columns.policy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap bodyLocals = composer.currentLocals();
-                    UiModifier bodyModifier = UiSupport.materialize(composer, bodyPadding);
+                    Modifier bodyModifier = UiSupport.materialize(composer, bodyPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     RowPolicy titleRowPolicy = Rows.policy(LayoutHelpers.rowStart, rowAlignment, composer, 48);
                     int titleRowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleRowLocals = composer.currentLocals();
-                    UiModifier titleRowModifier = UiSupport.materialize(composer, modifier);
+                    Modifier titleRowModifier = UiSupport.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -245,7 +245,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
                     // gives a round touch target.
-                    UiModifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.pill), false, null, null, onAction, 15);
+                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.pill), false, null, null, onAction, 15);
                     boolean labelChanged = composer.changed(actionLabel);
                     Object labelSetter = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the localized label changes, so a
@@ -255,11 +255,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         labelSetter = new LabelLambda(actionLabel, (byte) 0);
                         composer.updateRememberedValue(labelSetter);
                     }
-                    UiModifier actionSemantics = Semantics.apply(actionModifier, false, (ValueFunction) labelSetter);
+                    Modifier actionSemantics = Semantics.apply(actionModifier, false, (ValueFunction) labelSetter);
                     MeasureRule boxPolicy = Boxes.policy(Alignments.center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxModifier = UiSupport.materialize(composer, actionSemantics);
+                    Modifier boxModifier = UiSupport.materialize(composer, actionSemantics);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -379,13 +379,13 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 HorizontalAlignment start = Alignments.start;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     // Children are placed 12 apart vertically; the same Spacing form is used below
                     // at 10, 3 and 6.
                     ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = UiSupport.materialize(composer, padded);
+                    Modifier materialized = UiSupport.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -400,7 +400,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     RowPolicy headerPolicy = Rows.policy(LayoutHelpers.rowStart, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap headerLocals = composer.currentLocals();
-                    UiModifier headerModifier = UiSupport.materialize(composer, modifier);
+                    Modifier headerModifier = UiSupport.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -450,7 +450,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = UiSupport.materialize(composer, modifier);
+                        Modifier rowModifier = UiSupport.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -470,12 +470,12 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1772266453);
-                            UiModifier placeholder = Backgrounds.background(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.rounded(16.0F)),
+                            Modifier placeholder = Backgrounds.background(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.rounded(16.0F)),
                                     Colors.copyColor(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
                             MeasureRule placeholderPolicy = Boxes.policy(Alignments.center, false);
                             int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap placeholderLocals = composer.currentLocals();
-                            UiModifier placeholderModifier = UiSupport.materialize(composer, placeholder);
+                            Modifier placeholderModifier = UiSupport.materialize(composer, placeholder);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -494,7 +494,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap infoLocals = composer.currentLocals();
-                        UiModifier infoModifier = UiSupport.materialize(composer, weight);
+                        Modifier infoModifier = UiSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -528,11 +528,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // target 20 gives 0.35, while progress 25 with target 20 gives 1.
                         ReadableValue animatedProgress = Animations.animateFloat(MathUtil.clamp((float) progress / (target < 1 ? 1 : target), 0.0F, 1.0F), null, "challenge", composer,
                                 3072, 22);
-                        UiModifier track = Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().track, rectangle);
+                        Modifier track = Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().track, rectangle);
                         MeasureRule trackPolicy = Boxes.policy(Alignments.centerStart, false);
                         int trackHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap trackLocals = composer.currentLocals();
-                        UiModifier trackModifier = UiSupport.materialize(composer, track);
+                        Modifier trackModifier = UiSupport.materialize(composer, track);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -552,7 +552,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
                         int statsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap statsLocals = composer.currentLocals();
-                        UiModifier statsModifier = UiSupport.materialize(composer, modifier);
+                        Modifier statsModifier = UiSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -653,12 +653,12 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = Alignments.rowCenter;
                     RowPolicy rowPolicy = Rows.policy(LayoutHelpers.rowStart, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = UiSupport.materialize(composer, padded);
+                    Modifier materialized = UiSupport.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -676,11 +676,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    UiModifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.pill), BrandColors.gradient());
+                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.pill), BrandColors.gradient());
                     MeasureRule badgePolicy = Boxes.policy(Alignments.center, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap badgeLocals = composer.currentLocals();
-                    UiModifier badgeModifier = UiSupport.materialize(composer, badge);
+                    Modifier badgeModifier = UiSupport.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -695,11 +695,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     long onGradient = BrandColors.onGradient;
                     IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
-                    UiModifier infoPadding = Padding.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier infoPadding = Padding.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy infoPolicy = Columns.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap infoLocals = composer.currentLocals();
-                    UiModifier infoModifier = UiSupport.materialize(composer, infoPadding);
+                    Modifier infoModifier = UiSupport.materialize(composer, infoPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

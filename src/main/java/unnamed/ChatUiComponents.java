@@ -236,28 +236,28 @@ public abstract class ChatUiComponents {
             // A full sine wave over one phase cycle gives a scale that swings between −1 and 1.
             float wave = (float) Math.sin(((Number) phase.currentValue()).floatValue() * 2.0F * 3.141592653589793);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier sized = Sizes.size(root, size);
+            Modifier sized = Sizes.size(root, size);
             boolean waveChanged = composer.changedFloat(wave);
             Object cachedScale = composer.rememberedValue();
             if (waveChanged || cachedScale == empty) {
                 cachedScale = new ScaleLayer(wave, (byte) 8);
                 composer.updateRememberedValue(cachedScale);
             }
-            UiModifier scaled = Transforms.layer(sized, (Action1) cachedScale);
+            Modifier scaled = Transforms.layer(sized, (Action1) cachedScale);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == empty) {
                 cachedBlock = new ModifierBlock((byte) 8);
                 composer.updateRememberedValue(cachedBlock);
             }
-            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(scaled, (Action1) cachedBlock), Shapes.circle);
+            Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(scaled, (Action1) cachedBlock), Shapes.circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier background = DrawModifiers.background(clipped, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(clipped, AppColors.current().surface, UiRuntime.defaultShape);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             // Standard layout-node emission: create the node on first insert, reuse it afterwards,
             // then push policy, locals, hash and modifier in this order.
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -288,7 +288,7 @@ public abstract class ChatUiComponents {
      * Segmented code-entry style field with a focus animation keyed on key and highlight. Eighteen
      * parameters are split across two changed words (changed, changed1).
      */
-    public static final void messageItem(String text, int position, Action1 onChange, UiModifier modifier, boolean highlight,
+    public static final void messageItem(String text, int position, Action1 onChange, Modifier modifier, boolean highlight,
             Object key, boolean enabled, int cellCount, int style, Action3 trailing, Action0 onDone, float width,
             float height, String hint, UiComposer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -364,7 +364,7 @@ public abstract class ChatUiComponents {
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(hint) ? 2048 : 1024) : dirty1;
         boolean fallback = false;
         Object currentKey;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         Action0 currentOnDone;
         boolean currentHighlight;
         Action3 currentTrailing;
@@ -374,7 +374,7 @@ public abstract class ChatUiComponents {
         if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             composer.startDefaults();
             SentinelValue empty = ComposerValues.EMPTY;
-            UiModifier resolvedModifier;
+            Modifier resolvedModifier;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
@@ -489,7 +489,7 @@ public abstract class ChatUiComponents {
      * Pill badge showing count, capped as "99+" above 99. Bit 2 of defaults means color is omitted
      * and the accent is used.
      */
-    public static final void countBadge(int count, long color, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void countBadge(int count, long color, Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startScope(186096023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -509,7 +509,7 @@ public abstract class ChatUiComponents {
         // The modifier slot is marked static; a fresh default pass always replaces it with the
         // empty modifier.
         int dirtyAll = dirty | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -524,13 +524,13 @@ public abstract class ChatUiComponents {
             composer.endDefaults();
             // A minimum of 22 by 22 keeps one digit circular, while horizontal padding of 6 lets
             // longer labels stretch into a pill.
-            UiModifier padded = Paddings.horizontal(DrawModifiers.background(Clipping.clip(
+            Modifier padded = Paddings.horizontal(DrawModifiers.background(Clipping.clip(
                     Sizes.minWidth(Sizes.minHeight(currentModifier, 22.0F, 0.0F, 2), 22.0F, 0.0F, 2), Shapes.pill()), color,
                     UiRuntime.defaultShape), 6.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -571,20 +571,20 @@ public abstract class ChatUiComponents {
      * Header row with a small accent disc icon and title. The modifier is never applied, and z is
      * set true after a full render so the restart carries true.
      */
-    public static final void headerRow(String title, UiModifier modifier, boolean z, UiComposer composer, int changed) {
+    public static final void headerRow(String title, Modifier modifier, boolean z, UiComposer composer, int changed) {
         title.getClass();
         composer.startScope(1099127631);
         // 0x1b0 marks the modifier and z slots as static, so only title drives skipping.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x1b0;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier minHeight = Sizes.minHeight(root, 44.0F, 0.0F, 2);
+            Modifier minHeight = Sizes.minHeight(root, 44.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, minHeight);
+            Modifier materialized = ModifierMaterializer.materialize(composer, minHeight);
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -604,12 +604,12 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeSetter modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(modifierSetter, composer, materialized);
-            UiModifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
+            Modifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
                     ChatUiComponents.highlightColor, UiRuntime.defaultShape);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, iconBackground);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -653,11 +653,11 @@ public abstract class ChatUiComponents {
      * Full-width card wrapping the label and icon. The modifier parameter is not applied; the
      * restart records the empty modifier.
      */
-    public static final void labeledIcon(IconImage icon, String label, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void labeledIcon(IconImage icon, String label, Modifier modifier, UiComposer composer, int changed) {
         label.getClass();
         composer.startScope(1678898425);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Widgets.card(Sizes.fillWidth(root, 1.0F), 0L, 0.0F,
@@ -678,7 +678,7 @@ public abstract class ChatUiComponents {
      * Rounded error-toned text box; the background is translucent in dark mode and a fixed light
      * colour otherwise.
      */
-    public static final void statusLabel(String text, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void statusLabel(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startScope(-86060798);
         int dirty;
@@ -688,7 +688,7 @@ public abstract class ChatUiComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -704,16 +704,16 @@ public abstract class ChatUiComponents {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            UiModifier clipped = Clipping.clip(currentModifier, Shapes.rounded(14.0F));
+            Modifier clipped = Clipping.clip(currentModifier, Shapes.rounded(14.0F));
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
+            Modifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
                     AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
                             : ColorUtils.fromArgb(4294697178L), UiRuntime.defaultShape),
                     14.0F, 8.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -750,7 +750,7 @@ public abstract class ChatUiComponents {
     /**
      * Avatar with a status dot in its corner. The modifier is never applied to the box.
      */
-    public static final void infoRow(String name, int seed, Boolean online, float size, UiModifier modifier, UiComposer composer,
+    public static final void infoRow(String name, int seed, Boolean online, float size, Modifier modifier, UiComposer composer,
             int changed) {
         name.getClass();
         composer.startScope(-461228589);
@@ -766,13 +766,13 @@ public abstract class ChatUiComponents {
         // 0x36000 marks size and modifier as static; size changes alone will not recompose this
         // row unless another input changes.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(online) ? 256 : 128) : dirty) | 0x36000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -813,14 +813,14 @@ public abstract class ChatUiComponents {
      * Animated toggle switch with a 76 by 48 touch area and a 76 by 38 drawn track. Taps go
      * through the feedback handler before calling onCheckedChange.
      */
-    public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, UiModifier modifier,
+    public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, Modifier modifier,
             UiComposer composer, int changed) {
         onCheckedChange.getClass();
         label.getClass();
         composer.startScope(1089758554);
         int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16)
                 | (composer.changed(label) ? 256 : 128) | 0xc00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
             // A spring toward 1 or 0 drives the thumb position; its progress is read only inside
             // the draw block.
@@ -837,7 +837,7 @@ public abstract class ChatUiComponents {
             String onLabel = StringResources.getString((StringResource) AppStrings.switchOnLabel.getValue(), composer);
             String offLabel = StringResources.getString((StringResource) AppStrings.switchOffLabel.getValue(), composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier touchArea = Sizes.sizeOf(root, 76.0F, 48.0F);
+            Modifier touchArea = Sizes.sizeOf(root, 76.0F, 48.0F);
             Object cachedSource = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
             // The press source is reused when already remembered, so ripple state survives
@@ -853,7 +853,7 @@ public abstract class ChatUiComponents {
                 cachedClick = new ToggleClick(feedback, onCheckedChange, checked);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickable = InputModifiers.clickable(touchArea, pressSource, null, false, null, null, (Action0) cachedClick, 28);
+            Modifier clickable = InputModifiers.clickable(touchArea, pressSource, null, false, null, null, (Action0) cachedClick, 28);
             // Semantics include the localized on and off labels, so a locale change rebuilds them
             // as well.
             boolean semanticsChanged = (dirty & 0x380) == 256 | checkedBits == 4 | composer.changed(onLabel)
@@ -864,11 +864,11 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(toggleSemantics);
                 cachedSemantics = toggleSemantics;
             }
-            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            Modifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -882,7 +882,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setHash, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            UiModifier track = Sizes.sizeOf(root, 76.0F, 38.0F);
+            Modifier track = Sizes.sizeOf(root, 76.0F, 38.0F);
             boolean drawChanged = composer.changed(progress) | composer.changedBoolean(rtl);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
@@ -906,13 +906,13 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, UiComposer composer, UiModifier modifier,
+    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, UiComposer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
         int dirty = changed | (composer.changed(chip) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
             Map palettes = ChipPalettes.palettes;
             // The palette is looked up by chip.key, so chips with the same key share colours.
@@ -921,7 +921,7 @@ public abstract class ChatUiComponents {
             AnimatedFloat progress = FloatAnimations.animate(selected ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 700.0F, null, 4),
                     "chip", composer, 3120, 20);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier chipHeight = Sizes.height(root, 42.0F);
+            Modifier chipHeight = Sizes.height(root, 42.0F);
             boolean progressChanged = composer.changed(progress);
             Object cachedLayer = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
@@ -929,7 +929,7 @@ public abstract class ChatUiComponents {
                 cachedLayer = new AnimatedLayer(progress, (byte) 28);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier layered = Transforms.layer(chipHeight, (Action1) cachedLayer);
+            Modifier layered = Transforms.layer(chipHeight, (Action1) cachedLayer);
             int selectedBits = dirty & 0x70;
             // The layer is rebuilt only when selected is flagged as changed (32 in its slot) or
             // when the palette instance differs.
@@ -939,7 +939,7 @@ public abstract class ChatUiComponents {
                 cachedChipLayer = new ChipLayer(selected, palette, (byte) 3);
                 composer.updateRememberedValue(cachedChipLayer);
             }
-            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(layered, (Action1) cachedChipLayer), Shapes.pill());
+            Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(layered, (Action1) cachedChipLayer), Shapes.pill());
             long backgroundColor;
             if (selected) {
                 backgroundColor = palette.accent;
@@ -948,7 +948,7 @@ public abstract class ChatUiComponents {
                 backgroundColor = AppColors.current().surface;
             }
             ShapeSpec shape = UiRuntime.defaultShape;
-            UiModifier clickable = InputModifiers.simpleClickable(DrawModifiers.background(clipped, backgroundColor, shape), false,
+            Modifier clickable = InputModifiers.simpleClickable(DrawModifiers.background(clipped, backgroundColor, shape), false,
                     null, null, onClick, 15);
             int selectionChanged = selectedBits == 32 ? 1 : 0;
             Object cachedSemantics = composer.rememberedValue();
@@ -956,12 +956,12 @@ public abstract class ChatUiComponents {
                 cachedSemantics = new SelectedSemantics((byte) 21, selected);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier padded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 14.0F, 0.0F, 2);
+            Modifier padded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 14.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1019,7 +1019,7 @@ public abstract class ChatUiComponents {
      * Three bouncing dots. Omitted colour, modifier and size default to the accent, the empty
      * modifier and 10.
      */
-    public static final void loadingDots(long color, UiModifier modifier, float dotSize, UiComposer composer, int changed,
+    public static final void loadingDots(long color, Modifier modifier, float dotSize, UiComposer composer, int changed,
             int defaults) {
         composer.startScope(1287984353);
         int dirty;
@@ -1035,7 +1035,7 @@ public abstract class ChatUiComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1082,13 +1082,13 @@ public abstract class ChatUiComponents {
                 cachedSemantics = new ModifierBlock((byte) 10);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
+            Modifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
             // The gap between dots is 0.6 times the dot size, for example 6 for the default 10.
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new ArrangementAlign((byte) 1)),
                     Alignments.rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1112,7 +1112,7 @@ public abstract class ChatUiComponents {
                     // and back to 0.
                     bounce = (float) Math.sin(dotPhase / 0.35F * 3.141592653589793);
                 }
-                UiModifier sized = Sizes.size(root, dotSize);
+                Modifier sized = Sizes.size(root, dotSize);
                 // The layer is rebuilt when the bounce changes or when dotSize is flagged as
                 // changed.
                 boolean layerChanged = composer.changedFloat(bounce) | (dirty & 0x380) == 256;
@@ -1139,7 +1139,7 @@ public abstract class ChatUiComponents {
      * Coloured status dot. An omitted size defaults to 14, and the ring inset is a sixth of the
      * size.
      */
-    public static final void statusDot(boolean online, UiModifier modifier, float size, UiComposer composer, int changed,
+    public static final void statusDot(boolean online, Modifier modifier, float size, UiComposer composer, int changed,
             int defaults) {
         composer.startScope(1674304681);
         int dirty;
@@ -1161,9 +1161,9 @@ public abstract class ChatUiComponents {
             if (sizeDefault != 0) {
                 size = 14.0F;
             }
-            UiModifier sized = Sizes.size(modifier, size);
+            Modifier sized = Sizes.size(modifier, size);
             RoundShape circle = Shapes.circle;
-            UiModifier clipped = Clipping.clip(sized, circle);
+            Modifier clipped = Clipping.clip(sized, circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long ringColor = AppColors.current().surface;
             ShapeSpec shape = UiRuntime.defaultShape;
@@ -1185,7 +1185,7 @@ public abstract class ChatUiComponents {
      * Rounded single-field text input with an optional leading icon, a placeholder, focus-tinted
      * border and an optional trailing slot. Three changed words hold the 23 parameters.
      */
-    public static final void messageBubble(String text, Action1 onValueChange, String placeholder, UiModifier modifier,
+    public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
             InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
@@ -1417,7 +1417,7 @@ public abstract class ChatUiComponents {
             }
             TextStyleSpec fieldStyle = emphasized
                     ? TextStyleSpec.copy(style, 0L, 0L, null, null, 0L, null, 1, 0L, null, 0, 16711679) : style;
-            UiModifier minHeight = Sizes.minHeight(modifier, 56.0F, 0.0F, 2);
+            Modifier minHeight = Sizes.minHeight(modifier, 56.0F, 0.0F, 2);
             // The corner layer is rebuilt only when cornerRadius is flagged as changed.
             int radiusChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object cachedLayer = composer.rememberedValue();
@@ -1425,7 +1425,7 @@ public abstract class ChatUiComponents {
                 cachedLayer = new ScaleLayer(cornerRadius, (byte) 7);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier bordered = Borders.border(DrawModifiers.background(Clipping.clip(
+            Modifier bordered = Borders.border(DrawModifiers.background(Clipping.clip(
                     DrawModifiers.graphicsLayer(minHeight, (Action1) cachedLayer), Shapes.rounded(cornerRadius)),
                     AppColors.current().surface, UiRuntime.defaultShape), 2.0F, borderColor, Shapes.rounded(cornerRadius));
             // The pointer handler captures enabled state, input controller and focus target; a
@@ -1439,13 +1439,13 @@ public abstract class ChatUiComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.symmetric(bordered.then(PointerInputs.pointerInput(root, UnitValue.INSTANCE, handler)),
+            Modifier padded = Paddings.symmetric(bordered.then(PointerInputs.pointerInput(root, UnitValue.INSTANCE, handler)),
                     14.0F, 8.0F);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1479,7 +1479,7 @@ public abstract class ChatUiComponents {
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxField, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1503,13 +1503,13 @@ public abstract class ChatUiComponents {
             }
             composer.endGroup(false);
             CursorBrush cursor = new CursorBrush(AppColors.accent);
-            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             Object cachedFocusBlock = composer.rememberedValue();
             if (cachedFocusBlock == empty) {
                 cachedFocusBlock = new FocusChangeBlock(focused, (byte) 25);
                 composer.updateRememberedValue(cachedFocusBlock);
             }
-            UiModifier focusable = InputModifiers.focusRequester(FocusModifiers.onFocusChange(fillWidth, (Action1) cachedFocusBlock),
+            Modifier focusable = InputModifiers.focusRequester(FocusModifiers.onFocusChange(fillWidth, (Action1) cachedFocusBlock),
                     resolvedFocus);
             int placeholderChanged = (dirty & 0x380) == 256 ? 1 : 0;
             int extrasChanged;
@@ -1526,7 +1526,7 @@ public abstract class ChatUiComponents {
                 cachedSemantics = new FieldSemantics(placeholder, currentExtras, (byte) 24);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier fieldModifier = Semantics.semantics(focusable, false, (Action1) cachedSemantics);
+            Modifier fieldModifier = Semantics.semantics(focusable, false, (Action1) cachedSemantics);
             int shifted = dirty2 >> 9;
             int shifted1 = dirty2 << 12;
             int shifted2 = dirty << 3;
@@ -1606,12 +1606,12 @@ public abstract class ChatUiComponents {
      * Pill-shaped quick-reply button that scales while pressed; the caller's modifier is not
      * applied.
      */
-    public static final void phraseButton(String phrase, Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void phraseButton(String phrase, Action0 onClick, Modifier modifier, UiComposer composer, int changed) {
         phrase.getClass();
         onClick.getClass();
         composer.startScope(-612301110);
         int dirty = changed | (composer.changed(phrase) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedSource = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
@@ -1622,14 +1622,14 @@ public abstract class ChatUiComponents {
                     AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "phrase", composer, 3120, 20);
             Feedback feedback = (Feedback) composer.consume(Locals.feedback);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier buttonHeight = Sizes.height(root, 44.0F);
+            Modifier buttonHeight = Sizes.height(root, 44.0F);
             boolean progressChanged = composer.changed(pressProgress);
             Object cachedLayer = composer.rememberedValue();
             if (progressChanged || cachedLayer == empty) {
                 cachedLayer = new AnimatedLayer(pressProgress, (byte) 25);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier layered = DrawModifiers.graphicsLayer(buttonHeight, (Action1) cachedLayer);
+            Modifier layered = DrawModifiers.graphicsLayer(buttonHeight, (Action1) cachedLayer);
             // The feedback wrapper is rebuilt when feedback or onClick changes.
             boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x70) == 32;
             Object cachedClick = composer.rememberedValue();
@@ -1637,17 +1637,17 @@ public abstract class ChatUiComponents {
                 cachedClick = new FeedbackClick(feedback, onClick, (byte) 6);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickable = InputModifiers.clickable(layered, pressSource, null, false, null, null, (Action0) cachedClick, 28);
+            Modifier clickable = InputModifiers.clickable(layered, pressSource, null, false, null, null, (Action0) cachedClick, 28);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
                 cachedSemantics = new ModifierBlock((byte) 6);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            Modifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1693,13 +1693,13 @@ public abstract class ChatUiComponents {
      * Section title row with an optional count badge and a trailing slot, pushed to the end by a
      * weighted spacer.
      */
-    public static final void sectionHeader(String title, UiModifier modifier, Integer count, long badgeColor, Action3 trailing,
+    public static final void sectionHeader(String title, Modifier modifier, Integer count, long badgeColor, Action3 trailing,
             UiComposer composer, int changed, int defaults) {
         title.getClass();
         composer.startScope(539322573);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1762,12 +1762,12 @@ public abstract class ChatUiComponents {
                 }
             }
             composer.endDefaults();
-            UiModifier padded = Paddings.sides(Sizes.fillWidth(currentModifier, 1.0F), 0.0F, 8.0F, 0.0F, 2.0F, 5);
+            Modifier padded = Paddings.sides(Sizes.fillWidth(currentModifier, 1.0F), 0.0F, 8.0F, 0.0F, 2.0F, 5);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1822,7 +1822,7 @@ public abstract class ChatUiComponents {
      * Segmented tab row listing items as strings, highlighting the one at selectedIndex. A
      * negative or out-of-range index highlights nothing.
      */
-    public static final void selectableList(List items, int selectedIndex, Action1 onSelect, UiModifier modifier,
+    public static final void selectableList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
             long selectedColor, UiComposer composer, int changed, int defaults) {
         NodeSetter modifierSetter = NodeSetters.setModifier;
         NodeSetter hashSetter = NodeSetters.setHash;
@@ -1837,7 +1837,7 @@ public abstract class ChatUiComponents {
         boolean shouldRender = ((dirty = ((changed & 6) == 0 ? changed | (composer.changed(items) ? 4 : 2) : changed)
                 | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | 0xc00
                 | ((defaults & 0x10) == 0 && composer.changedLong(selectedColor) ? 16384 : 8192)) & 0x2493) != 9362;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, shouldRender)) {
             composer.startDefaults();
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -1863,14 +1863,14 @@ public abstract class ChatUiComponents {
                 cachedBlock = new ModifierBlock((byte) 5);
                 composer.updateRememberedValue(cachedBlock);
             }
-            UiModifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
+            Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
+            Modifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 1)),
                     Alignments.rowTabs, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1902,14 +1902,14 @@ public abstract class ChatUiComponents {
                 } else {
                     selected = false;
                 }
-                UiModifier clippedTab = Clipping.clip(Sizes.minHeight(root, 40.0F, 0.0F, 2), Shapes.pill());
+                Modifier clippedTab = Clipping.clip(Sizes.minHeight(root, 40.0F, 0.0F, 2), Shapes.pill());
                 long tabColor;
                 if (selected) {
                     tabColor = selectedColor;
                 } else {
                     tabColor = Colors.transparent;
                 }
-                UiModifier tabBackground = DrawModifiers.background(clippedTab, tabColor, shape);
+                Modifier tabBackground = DrawModifiers.background(clippedTab, tabColor, shape);
                 // Each tab's click captures its own index; the lambda is rebuilt if the callback
                 // changes or the slot's index differs.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
@@ -1918,19 +1918,19 @@ public abstract class ChatUiComponents {
                     cachedClick = new IndexedClick(onSelect, index, (byte) 13);
                     composer.updateRememberedValue(cachedClick);
                 }
-                UiModifier clickable = InputModifiers.simpleClickable(tabBackground, false, null, null, (Action0) cachedClick, 15);
+                Modifier clickable = InputModifiers.simpleClickable(tabBackground, false, null, null, (Action0) cachedClick, 15);
                 boolean selectionChanged = composer.changedBoolean(selected);
                 Object cachedSemantics = composer.rememberedValue();
                 if (selectionChanged || cachedSemantics == empty) {
                     cachedSemantics = new SelectedSemantics((byte) 20, selected);
                     composer.updateRememberedValue(cachedSemantics);
                 }
-                UiModifier tabPadded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 16.0F,
+                Modifier tabPadded = Paddings.horizontal(Semantics.semantics(clickable, false, (Action1) cachedSemantics), 16.0F,
                         0.0F, 2);
                 LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals1 = composer.currentLocals();
-                UiModifier materialized1 = ModifierMaterializer.materialize(composer, tabPadded);
+                Modifier materialized1 = ModifierMaterializer.materialize(composer, tabPadded);
                 NodeFactory.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1977,14 +1977,14 @@ public abstract class ChatUiComponents {
      * Circular send button whose press animation plays only while enabled. The size and modifier
      * parameters are ignored; 52 is always used.
      */
-    public static final void sendButton(boolean enabled, Action0 onClick, IconImage icon, String description, UiModifier modifier,
+    public static final void sendButton(boolean enabled, Action0 onClick, IconImage icon, String description, Modifier modifier,
             float size, UiComposer composer, int changed) {
         onClick.getClass();
         description.getClass();
         composer.startScope(-592672361);
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(icon) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024) | 0x36000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedSource = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
@@ -1995,7 +1995,7 @@ public abstract class ChatUiComponents {
                     AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "send", composer, 3120, 20);
             Feedback feedback = (Feedback) composer.consume(Locals.feedback);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier touchArea = Sizes.sizeOf(root, 52.0F, 56.0F);
+            Modifier touchArea = Sizes.sizeOf(root, 52.0F, 56.0F);
             boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x70) == 32;
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
@@ -2003,14 +2003,14 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(cachedClick);
             }
             // Passing enabled to clickable also suppresses click handling while disabled.
-            UiModifier clickable = InputModifiers.clickable(touchArea, pressSource, null, enabled, null, null, (Action0) cachedClick, 24);
+            Modifier clickable = InputModifiers.clickable(touchArea, pressSource, null, enabled, null, null, (Action0) cachedClick, 24);
             int descriptionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new DescriptionSemantics(description, (byte) 19);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
+            Modifier withSemantics = Semantics.semantics(clickable, false, (Action1) cachedSemantics);
             boolean enabledChanged = (dirty & 0xe) == 4;
             boolean drawChanged = composer.changed(pressProgress) | enabledChanged;
             Object cachedDraw = composer.rememberedValue();
@@ -2018,11 +2018,11 @@ public abstract class ChatUiComponents {
                 cachedDraw = new AnimatedDraw(enabled, pressProgress, (byte) 1);
                 composer.updateRememberedValue(cachedDraw);
             }
-            UiModifier layered = DrawModifiers.graphicsLayer(withSemantics, (Action1) cachedDraw);
+            Modifier layered = DrawModifiers.graphicsLayer(withSemantics, (Action1) cachedDraw);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxButton, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
+            Modifier materialized = ModifierMaterializer.materialize(composer, layered);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2038,7 +2038,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long iconColor = Colors.onAccent;
             currentModifier = root;
-            UiModifier iconSize = Sizes.size(currentModifier, 52.0F);
+            Modifier iconSize = Sizes.size(currentModifier, 52.0F);
             boolean progressChanged = composer.changed(pressProgress);
             Object cachedLayer = composer.rememberedValue();
             if (progressChanged || cachedLayer == empty) {
@@ -2065,7 +2065,7 @@ public abstract class ChatUiComponents {
      * Full-screen empty-state layout: a top fade, pulsing icon, title, subtitle and an action
      * button at 78% width.
      */
-    public static final void summaryCard(String title, String subtitle, IconImage icon, Action0 onAction, UiModifier modifier,
+    public static final void summaryCard(String title, String subtitle, IconImage icon, Action0 onAction, Modifier modifier,
             UiComposer composer, int changed) {
         title.getClass();
         subtitle.getClass();
@@ -2091,13 +2091,13 @@ public abstract class ChatUiComponents {
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillModifier fillMax = Sizes.fillMax;
-            UiModifier filled = modifier.then(fillMax);
+            Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -2121,12 +2121,12 @@ public abstract class ChatUiComponents {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier root = EmptyModifier.INSTANCE;
             Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
-            UiModifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
+            Modifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
             ColumnAlignment columnCenter = Alignments.columnCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, columnPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2169,7 +2169,7 @@ public abstract class ChatUiComponents {
      * Top bar with a back button, a weighted title, and an end-aligned actions slot at least 48
      * wide.
      */
-    public static final void actionRow(String title, Action0 onBack, UiModifier modifier, Action3 actions, UiComposer composer,
+    public static final void actionRow(String title, Action0 onBack, Modifier modifier, Action3 actions, UiComposer composer,
             int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -2195,27 +2195,27 @@ public abstract class ChatUiComponents {
         } else {
             currentActions = actions;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (actionsDefault != 0) {
                 currentActions = DefaultSlots.actions;
             }
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 7);
                 composer.updateRememberedValue(cachedBlock);
             }
-            UiModifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+            Modifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
                     DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 8.0F, 6.0F, 12.0F, 11.0F), 52.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -2245,12 +2245,12 @@ public abstract class ChatUiComponents {
             long lineHeight = TextUnits.pack(39.2F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier weighted = rowScope.weight(root, 1.0F, true);
+            Modifier weighted = rowScope.weight(root, 1.0F, true);
             TextAlignment alignment = new TextAlignment(3);
             currentModifier = root;
             TextViews.text(title, weighted, 0L, 0L, 0L, alignment, 0L, 0, false, 1, 0, style, composer, dirtyAll & 0xe, 24576,
                     113660);
-            UiModifier actionsWidth = Sizes.minWidth(currentModifier, 48.0F, 0.0F, 2);
+            Modifier actionsWidth = Sizes.minWidth(currentModifier, 48.0F, 0.0F, 2);
             ArrangementSpec endArrangement = InputModifiers.endArrangement;
             // Builds the flags passed to actions; after shifting, only the actions slot remains,
             // combined with 6.
@@ -2258,7 +2258,7 @@ public abstract class ChatUiComponents {
             RowPolicy actionsPolicy = RowPolicies.row(endArrangement, rowCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, actionsWidth);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, actionsWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2286,7 +2286,7 @@ public abstract class ChatUiComponents {
      * Top bar with an optional leading slot, a large title and a trailing slot that defaults when
      * omitted.
      */
-    public static final void titleBar(String title, UiModifier modifier, Action3 leading, Action3 trailing, UiComposer composer,
+    public static final void titleBar(String title, Modifier modifier, Action3 leading, Action3 trailing, UiComposer composer,
             int changed, int defaults) {
         title.getClass();
         composer.startScope(-52777622);
@@ -2319,28 +2319,28 @@ public abstract class ChatUiComponents {
         } else {
             currentTrailing = trailing;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (leadingDefault != 0) {
                 currentLeading = null;
             }
             currentTrailing = trailingDefault != 0 ? DefaultSlots.trailing : currentTrailing;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            UiModifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 9);
                 composer.updateRememberedValue(cachedBlock);
             }
-            UiModifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+            Modifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
                     DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 18.0F, 6.0F, 14.0F, 11.0F), 52.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2389,7 +2389,7 @@ public abstract class ChatUiComponents {
      * Small pill caption. When not filled it draws the colour at 14% alpha behind text in that
      * colour; when filled it uses the solid colour with contrasting text.
      */
-    public static final void captionText(int changed, int defaults, long color, UiComposer composer, UiModifier modifier,
+    public static final void captionText(int changed, int defaults, long color, UiComposer composer, Modifier modifier,
             String text, boolean filled) {
         text.getClass();
         composer.startScope(1901198951);
@@ -2401,19 +2401,19 @@ public abstract class ChatUiComponents {
         } else if ((changed & 0xc00) == 0) {
             dirtyAll |= composer.changedBoolean(filled) ? 2048 : 1024;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldRender(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (filledDefault != 0) {
                 filled = false;
             }
             RoundShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
+            Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
                     !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2452,7 +2452,7 @@ public abstract class ChatUiComponents {
      * Button with a trailing icon. Omitted modifier and enabled default to the empty modifier and
      * true.
      */
-    public static final void actionButton(String label, Action0 onClick, UiModifier modifier, float spacing, int style,
+    public static final void actionButton(String label, Action0 onClick, Modifier modifier, float spacing, int style,
             boolean enabled, UiComposer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2462,7 +2462,7 @@ public abstract class ChatUiComponents {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -2504,7 +2504,7 @@ public abstract class ChatUiComponents {
      * Full-width card with an optional onClick. Omitted arguments default to the empty modifier, a
      * radius of 22 and no click handler.
      */
-    public static final void fadedPanel(UiModifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
+    public static final void fadedPanel(Modifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startScope(1202367472);
         int modifierDefault = defaults & 1;
@@ -2545,7 +2545,7 @@ public abstract class ChatUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         Action0 currentOnClick = onClick;
         RestartScope scope = composer.endScope();
         if (scope != null) {

@@ -44,12 +44,12 @@ public final class ComposeBlock implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier2 modifier = Semantics.focusTarget(modifierCompanion, false, (ValueFunction)remembered);
+               Modifier modifier = Semantics.focusTarget(modifierCompanion, false, (ValueFunction)remembered);
                ComposeContent body = (ComposeContent)content;
                MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_LEFT, false);
                int keyHash = Lists.compositionHash(composer);
                CompositionContext context = composer.getCompositionContext();
-               Modifier2 materialized = Builtins.materialize(composer, modifier);
+               Modifier materialized = Builtins.materialize(composer, modifier);
                // This call only fails fast with a null check; it has no other effect.
                ApplierHolder.defaultKey.getClass();
                // Node start, create-or-reuse and the Updater.set calls must stay in this order,
@@ -138,7 +138,7 @@ public final class ComposeBlock implements Function2 {
                MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_LEFT, false);
                int keyHash = Lists.compositionHash(composer);
                CompositionContext context = composer.getCompositionContext();
-               Modifier2 materialized = Builtins.materialize(composer, modifierCompanion);
+               Modifier materialized = Builtins.materialize(composer, modifierCompanion);
                ApplierHolder.defaultKey.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -192,12 +192,12 @@ public final class ComposeBlock implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier2 modifier = DpUtils.withTapHandler(modifierCompanion, (ValueFunction)remembered);
+               Modifier modifier = DpUtils.withTapHandler(modifierCompanion, (ValueFunction)remembered);
                ComposeContent body = (ComposeContent)content;
                MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_LEFT, false);
                int keyHash = Lists.compositionHash(composer);
                CompositionContext context = composer.getCompositionContext();
-               Modifier2 materialized = Builtins.materialize(composer, modifier);
+               Modifier materialized = Builtins.materialize(composer, modifier);
                ApplierHolder.defaultKey.getClass();
                composer.startReusableNode();
                if (composer.inserting) {

@@ -11,7 +11,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
     public final boolean flag;
     public final Object arg2;
 
-    public ComposeContentLambda(boolean flag, OneArgFunction onToggle, String label, UiModifier modifier, int defaults) {
+    public ComposeContentLambda(boolean flag, OneArgFunction onToggle, String label, Modifier modifier, int defaults) {
         this.caseIndex = 8;
         this.flag = flag;
         this.arg0 = onToggle;
@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         this.arg2 = modifier;
     }
 
-    public ComposeContentLambda(TableState tableState, MatchState matchState, boolean flag, UiModifier modifier, int defaults) {
+    public ComposeContentLambda(TableState tableState, MatchState matchState, boolean flag, Modifier modifier, int defaults) {
         this.caseIndex = 1;
         this.arg0 = tableState;
         this.arg1 = matchState;
@@ -83,11 +83,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // Checks the forced bit and otherwise skips only when the changed bits are exactly
                 // 2, meaning the inputs are unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier filled = SizeModifiers.fillFraction(ColumnArea.modifierOf(columnArea), 1.0F);
+                    Modifier filled = SizeModifiers.fillFraction(ColumnArea.modifierOf(columnArea), 1.0F);
                     BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MarkerPolicy.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, filled);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         composer.startGroup(-360467291);
                         String str = ComposeSupport.stringResource((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
                         VerticalBias alignment = MarkerPolicy.BOTTOM_CENTER;
-                        UiModifier bannerModifier = NodeSetters.padding(
+                        Modifier bannerModifier = NodeSetters.padding(
                                 LayoutHelpers.paddingEdges(BoxScopeHolder.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
                         // canUndo is read twice here. The label and the action can disagree if its
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 1: {
                 TableState tableState = (TableState) arg0;
                 MatchState matchState = (MatchState) arg1;
-                UiModifier tableModifier = (UiModifier) arg2;
+                Modifier tableModifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) obj;
                 // changedFlags(1) forces the child to recompose and does not forward the caller's
                 // flags.
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 3: {
                 String label = (String) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
-                UiModifier buttonModifier = (UiModifier) arg1;
+                Modifier buttonModifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(1);
                 ButtonViews.labeledButton(label, this.flag, onClick, buttonModifier, composer, changedFlags);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 7: {
                 RowModel rowModel = (RowModel) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
-                UiModifier rowModifier = (UiModifier) arg1;
+                Modifier rowModifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) obj;
                 ChatUiComponents.itemRow(ComposeSupport.changedFlags(1), onClick, rowModel, composer, rowModifier, this.flag);
                 return unit;
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             default: {
                 OneArgFunction onToggle = (OneArgFunction) arg0;
                 String label = (String) arg1;
-                UiModifier switchModifier = (UiModifier) arg2;
+                Modifier switchModifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(1);
                 ChatUiComponents.toggleSwitch(this.flag, onToggle, label, switchModifier, composer, changedFlags);

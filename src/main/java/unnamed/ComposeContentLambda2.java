@@ -113,13 +113,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         scope.getClass();
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier paddedModifier = LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 14.0F);
+            Modifier paddedModifier = LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 14.0F);
             LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(new HorizontalLayout(10.0F, true, new Logger2((byte) 1)), columnStart, composer, 6);
             // The composite key hash is stored on the new node so that saved state can be tied to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.currentKey);
             LocalsMap localsMap = composer.compositionContext();
-            UiModifier materialized = UiOps.materialize(composer, paddedModifier);
+            Modifier materialized = UiOps.materialize(composer, paddedModifier);
             NodeCompanion.instance.getClass();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
@@ -179,7 +179,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowTop, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.currentKey);
                 LocalsMap rowLocals = composer.compositionContext();
-                UiModifier rowModifier = UiOps.materialize(composer, modifier);
+                Modifier rowModifier = UiOps.materialize(composer, modifier);
                 NodeCompanion.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -195,11 +195,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 ColorSchemeHolder holder2 = AppColors.holder;
                 long accentColor = AppColors.accentColor;
                 IconView.draw(listIcon, null, SizeModifiers.size(modifier, 24.0F), accentColor, composer, 432, 0);
-                UiModifier textColumnModifier = LayoutConstants.padAll(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textColumnModifier = LayoutConstants.padAll(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutResult textColumnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, columnStart, composer, 0);
                 int textKeyHash = Long.hashCode(composer.currentKey);
                 LocalsMap textLocals = composer.compositionContext();
-                UiModifier textModifier = UiOps.materialize(composer, textColumnModifier);
+                Modifier textModifier = UiOps.materialize(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -245,12 +245,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier rowModifier = LayoutConstants.padUniform(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F), 14.0F);
+            Modifier rowModifier = LayoutConstants.padUniform(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F), 14.0F);
             VerticalAlign rowCenter = Alignments.rowCenter;
             ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.currentKey);
             LocalsMap localsMap = composer.compositionContext();
-            UiModifier materialized = UiOps.materialize(composer, rowModifier);
+            Modifier materialized = UiOps.materialize(composer, rowModifier);
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -271,11 +271,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             UiParts.coinIcon(44.0F, 6, composer, null);
-            UiModifier columnModifier = LayoutConstants.padSymmetricDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
             LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, Alignments.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentKey);
             LocalsMap columnLocals = composer.compositionContext();
-            UiModifier columnMaterialized = UiOps.materialize(composer, columnModifier);
+            Modifier columnMaterialized = UiOps.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -396,7 +396,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     LeaderboardEntry current = leaderboard.current;
                     // When there is no current entry, an entry's id is compared with null.
                     boolean isCurrent = ObjectUtils.areEqual(entryId, current != null ? current.id : null);
-                    UiModifier rowBase = SizeModifiers.weight(modifier, 1.0F);
+                    Modifier rowBase = SizeModifiers.weight(modifier, 1.0F);
                     long rowColor;
                     if (isCurrent) {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
@@ -406,7 +406,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
                     ShapeSpec shape = ComposeHelpers.defaultShape;
-                    UiModifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
+                    Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
                     boolean entryChanged = composer.changedObject(entry);
@@ -415,13 +415,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         semanticsBlock = new EntryClickLambda(entry, (byte) 9);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    UiModifier semanticRowModifier = SemanticsModifiers.semantics(rowModifier, true, (Callback1) semanticsBlock);
+                    Modifier semanticRowModifier = SemanticsModifiers.semantics(rowModifier, true, (Callback1) semanticsBlock);
                     VerticalAlign rowCenter = Alignments.rowCenter;
                     HorizontalArrangement startArrangement = AnimationUtils2.startAlignment;
                     ColumnLayout rowPolicy = RowLayout.measurePolicy(startArrangement, rowCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.currentKey);
                     LocalsMap localsMap = composer.compositionContext();
-                    UiModifier materialized = UiOps.materialize(composer, semanticRowModifier);
+                    Modifier materialized = UiOps.materialize(composer, semanticRowModifier);
                     NodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
@@ -457,11 +457,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Requirements.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiModifier nameRowModifier = LayoutConstants.padSymmetricDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 2);
+                    Modifier nameRowModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 2);
                     ColumnLayout nameRowPolicy = RowLayout.measurePolicy(startArrangement, rowCenter, composer, 48);
                     int nameKeyHash = Long.hashCode(composer.currentKey);
                     LocalsMap nameLocals = composer.compositionContext();
-                    UiModifier nameMaterialized = UiOps.materialize(composer, nameRowModifier);
+                    Modifier nameMaterialized = UiOps.materialize(composer, nameRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -477,7 +477,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Requirements.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    TextCard.renderText(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, 0L, null, 0L, 2,
+                    TextCard.renderText(name, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, 0L, null, 0L, 2,
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
                     if (entry.verified) {
                         composer.startGroup(-1942132885);
@@ -489,11 +489,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     // Closes the name row node, after the group around the optional verified icon
                     // was closed just above.
                     composer.endGroup(true);
-                    UiModifier scoreModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
+                    Modifier scoreModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
                     ColumnLayout scorePolicy = RowLayout.measurePolicy(new HorizontalLayout(4.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                     int scoreKeyHash = Long.hashCode(composer.currentKey);
                     LocalsMap scoreLocals = composer.compositionContext();
-                    UiModifier scoreMaterialized = UiOps.materialize(composer, scoreModifier);
+                    Modifier scoreMaterialized = UiOps.materialize(composer, scoreModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -523,7 +523,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
 
     private final Object createPointerHandler(Object first, Object second, Object third) {
         GestureCallback callback = (GestureCallback) this.captured;
-        UiModifier modifier = (UiModifier) first;
+        Modifier modifier = (Modifier) first;
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         // The remembered values in this group are read in a fixed order: scope, pointer state,
@@ -570,14 +570,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        UiModifier result = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, null, handler);
+        Modifier result = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, null, handler);
         composer.endGroup(false);
         return result;
     }
 
     private final Object buildClickableModifier(Object first, Object second, Object third) {
         LayoutDriver driver = (LayoutDriver) this.captured;
-        UiModifier modifier = (UiModifier) first;
+        Modifier modifier = (Modifier) first;
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         composer.startGroup(1980580247);
@@ -608,7 +608,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         }
         Callback1 densityBlock = (Callback1) rememberedDensityBlock;
         ModifierKey mainKey = ModifierKeys.main;
-        UiModifier result = UiOps.combine(modifier, new LayoutLambda(sizeBlock, densityBlock, (byte) 20));
+        Modifier result = UiOps.combine(modifier, new LayoutLambda(sizeBlock, densityBlock, (byte) 20));
         composer.endGroup(false);
         return result;
     }
@@ -660,7 +660,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
-                        UiModifier materialized = UiOps.materialize(composer, modifier);
+                        Modifier materialized = UiOps.materialize(composer, modifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -853,7 +853,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, columnCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
-                        UiModifier materialized = UiOps.materialize(composer, modifier);
+                        Modifier materialized = UiOps.materialize(composer, modifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -901,7 +901,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, columnCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
-                        UiModifier materialized = UiOps.materialize(composer, modifier);
+                        Modifier materialized = UiOps.materialize(composer, modifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1034,12 +1034,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 16.0F, 14.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 16.0F, 14.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
-                        UiModifier materialized = UiOps.materialize(composer, rowModifier);
+                        Modifier materialized = UiOps.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1057,11 +1057,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), ComposeHelpers.defaultShape);
+                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), ComposeHelpers.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
-                        UiModifier boxMaterialized = UiOps.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = UiOps.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1075,12 +1075,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // The third argument is true when there is an order status.
                         ProgressRing.drawProgress(null, 40.0F, orderStatus != null, 0, composer, 48, 9);
                         composer.endGroup(true);
-                        UiModifier columnModifier = LayoutConstants.padSymmetricDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                        Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                         VerticalArrangement centerArrangement = AnimationUtils2.centerAlignment;
                         LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(centerArrangement, Alignments.columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap columnLocals = composer.compositionContext();
-                        UiModifier columnMaterialized = UiOps.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = UiOps.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1140,7 +1140,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             LayoutResult etaPolicy = RememberUtils.rememberLayoutResult(centerArrangement, Alignments.columnCenter, composer, 48);
                             int etaKeyHash = Long.hashCode(composer.currentKey);
                             LocalsMap etaLocals = composer.compositionContext();
-                            UiModifier etaMaterialized = UiOps.materialize(composer, modifier);
+                            Modifier etaMaterialized = UiOps.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1202,7 +1202,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
-                        UiModifier materialized = UiOps.materialize(composer, rowModifier);
+                        Modifier materialized = UiOps.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1302,14 +1302,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     int changed = (Integer) third;
                     contentScope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
-                        UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
+                        Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        UiModifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, ComposeHelpers.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, ComposeHelpers.defaultShape), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new HorizontalLayout(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
-                        UiModifier materialized = UiOps.materialize(composer, rowModifier);
+                        Modifier materialized = UiOps.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1376,7 +1376,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             long lineHeight = SpacingUnits.unit(19.6F, 4294967296L);
                             TextStyleSpec style;
                             TextStyleSpec roundStyle = style = new TextStyleSpec(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                            UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(8.0F));
+                            Modifier clipped = Clipping.clip(modifier, Shapes.rounded(8.0F));
                             Object focusBlock = composer.rememberedValue();
                             // There is no key, so the converter is created once and kept for the
                             // life of this group.

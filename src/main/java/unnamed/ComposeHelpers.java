@@ -6,7 +6,7 @@ public abstract class ComposeHelpers {
         Responses.configure(40.0F, 40.0F);
     }
 
-    public static final void layoutContent(TextValue value, Func1 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void layoutContent(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled,
             TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
             int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed) {
@@ -86,7 +86,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void layoutLabeled(String text, Func1 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void layoutLabeled(String text, Func1 onValueChange, Modifier modifier, boolean enabled,
             TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
             int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {

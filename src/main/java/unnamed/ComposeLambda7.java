@@ -142,13 +142,13 @@ public final class ComposeLambda7 implements TriFunction {
                     // first argument.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
                         VerticalArrangement top = LayoutHelpers.verticalTop;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                         // Every node below follows the same order: start a reusable node, create
                         // it or reuse it, then set policy, locals, key hash and modifier.
                         // endGroup(true) closes each one.
@@ -175,7 +175,7 @@ public final class ComposeLambda7 implements TriFunction {
                         RowPolicy headerPolicy = RowLayout.measurePolicy(rowStart, rowTop, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
+                        Modifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -186,13 +186,13 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         KeyHashUpdater.apply(headerHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        UiModifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ShapeProvider.roundShape);
+                        Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ShapeProvider.roundShape);
                         ThemeColors defaultScheme = Palette.defaultScheme;
-                        UiModifier avatarModifier = BackgroundModifiers.background(avatarClip, Palette.avatarBackground, ShapeDefaults.circleShape);
+                        Modifier avatarModifier = BackgroundModifiers.background(avatarClip, Palette.avatarBackground, ShapeDefaults.circleShape);
                         MeasurePolicyBase boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int avatarHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap avatarLocals = composer.currentLocals();
-                        UiModifier avatarMaterialized = ComposeUtils.materialize(composer, avatarModifier);
+                        Modifier avatarMaterialized = ComposeUtils.materialize(composer, avatarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -208,11 +208,11 @@ public final class ComposeLambda7 implements TriFunction {
                         IconView.render(avatarIcon, null, SizeModifiers.size(modifier, 30.0F), avatarTint, composer, 3504, 0);
                         composer.endGroup(true);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        UiModifier infoModifier = PaddingModifiers.paddingEdges(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier infoModifier = PaddingModifiers.paddingEdges(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap infoLocals = composer.currentLocals();
-                        UiModifier infoMaterialized = ComposeUtils.materialize(composer, infoModifier);
+                        Modifier infoMaterialized = ComposeUtils.materialize(composer, infoModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -227,7 +227,7 @@ public final class ComposeLambda7 implements TriFunction {
                         RowPolicy titlePolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap titleLocals = composer.currentLocals();
-                        UiModifier titleMaterialized = ComposeUtils.materialize(composer, modifier);
+                        Modifier titleMaterialized = ComposeUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -261,11 +261,11 @@ public final class ComposeLambda7 implements TriFunction {
                         // A missing profile shows the name in the muted color.
                         TextLabel.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.regular(19, profile == null ? Palette.mutedText : Palette.current().textColor),
                                 composer, 0, 24576, 114686);
-                        UiModifier progressRowModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier progressRowModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy progressPolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
                         int progressHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap progressLocals = composer.currentLocals();
-                        UiModifier progressMaterialized = ComposeUtils.materialize(composer, progressRowModifier);
+                        Modifier progressMaterialized = ComposeUtils.materialize(composer, progressRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -276,9 +276,9 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setLocals, composer, progressLocals);
                         KeyHashUpdater.apply(progressHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, progressMaterialized);
-                        UiModifier barModifier = rowScope.weight(modifier, 1.0F, true);
+                        Modifier barModifier = rowScope.weight(modifier, 1.0F, true);
                         ProgressBar.render(this.size, barModifier, 0, composer, 0, 4);
-                        UiModifier toggleClip = ClipModifiers.clip(PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ShapeProvider.smallRounded());
+                        Modifier toggleClip = ClipModifiers.clip(PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ShapeProvider.smallRounded());
                         // The toggle handler is remembered and recreated only when the expanded
                         // state object changes.
                         boolean expandedChanged = composer.changed(expanded);
@@ -287,11 +287,11 @@ public final class ComposeLambda7 implements TriFunction {
                             onToggle = new ToggleAction(expanded, (byte) 5);
                             composer.updateRememberedValue(onToggle);
                         }
-                        UiModifier toggleModifier = PaddingModifiers.paddingSymmetric(LayoutHelpers.clickable(toggleClip, false, null, null, (NoArgFunction) onToggle, 15), 8.0F, 4.0F);
+                        Modifier toggleModifier = PaddingModifiers.paddingSymmetric(LayoutHelpers.clickable(toggleClip, false, null, null, (NoArgFunction) onToggle, 15), 8.0F, 4.0F);
                         RowPolicy togglePolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
                         int toggleHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap toggleLocals = composer.currentLocals();
-                        UiModifier toggleMaterialized = ComposeUtils.materialize(composer, toggleModifier);
+                        Modifier toggleMaterialized = ComposeUtils.materialize(composer, toggleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -3,15 +3,15 @@ package unnamed;
 public final class ComposeLambdaAction implements Lambda2 {
     public final byte kind;
     public final long packed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposeLambdaAction(long packed, Modifier2 modifier) {
+    public ComposeLambdaAction(long packed, Modifier modifier) {
         this.kind = 0;
         this.packed = packed;
         this.modifier = modifier;
     }
 
-    public ComposeLambdaAction(long packed, Modifier2 modifier, int flags, byte kind) {
+    public ComposeLambdaAction(long packed, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.packed = packed;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                 // Bit 0 of changed is passed along, and the body is skipped when the low two bits
                 // equal 2.
                 if(composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 modifier0 = this.modifier;
+                    Modifier modifier0 = this.modifier;
                     // 0x7FC000007FC00000: both halves NaN, i.e. no size given
                     if(this.packed != 9205357640488583168L) {
                         // The group keys differ between the two branches, so switching branches
@@ -35,11 +35,11 @@ public final class ComposeLambdaAction implements Lambda2 {
                         composer.startGroup(-1244013944);
                         // The high and low halves of packed are passed through the unpack calls;
                         // the trailing 12 is a defaults mask for the two 0 arguments.
-                        Modifier2 sized = SizeModifiers.sizeIn(modifier0, DpSizes.unpackHeight(this.packed), DpSizes.unpackWidth(this.packed), 0.0f, 0.0f, 12);
+                        Modifier sized = SizeModifiers.sizeIn(modifier0, DpSizes.unpackHeight(this.packed), DpSizes.unpackWidth(this.packed), 0.0f, 0.0f, 12);
                         LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = Builtins.materialize(composer, sized);
+                        Modifier materialized = Builtins.materialize(composer, sized);
                         composer.startNode();
                         // A node is created only while the composer is inserting; otherwise the
                         // existing node is reused and only its properties are updated.

@@ -3,24 +3,34 @@ package unnamed;
 /**
  * Applies first and then second. test passes only if both pass, stopping early at first.
  */
-public final class CompositeTransform implements Transform {
-    public final Transform first;
-    public final Transform second;
+public final class CompositeTransform implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public CompositeTransform(Transform transform, Transform transform2) {
+    public CompositeTransform(Modifier transform, Modifier transform2) {
         this.first = transform;
         this.second = transform2;
     }
 
-    @Override // unnamed.Transform
+    @Override
     public final Object transform(Function2 function2, Object obj) {
         // The output of first becomes the input of second, so the order matters.
         return this.second.transform(function2, this.first.transform(function2, obj));
     }
 
-    @Override // unnamed.Transform
+    @Override
     public final boolean test(Function1 function1) {
         return this.first.test(function1) && this.second.test(function1);
+    }
+
+    @Override
+    public final boolean all(ValueFunction predicate) {
+        return this.first.all(predicate) && this.second.all(predicate);
+    }
+
+    @Override
+    public final boolean any(ValueFunction predicate) {
+        return this.first.any(predicate) || this.second.any(predicate);
     }
 
     public final boolean equals(Object obj) {

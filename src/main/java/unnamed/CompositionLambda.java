@@ -106,11 +106,11 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			}
 
 			ValueFunction layerBlock = (ValueFunction)block;
-			UiModifier modifier = ModifierChain.withLayer(ModifierCompanion.INSTANCE, layerBlock);
+			Modifier modifier = Modifier.withLayer(ModifierCompanion.INSTANCE, layerBlock);
 			LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = Builtins.materializeModifier(composer, modifier);
+			Modifier materialized = Builtins.materializeModifier(composer, modifier);
 			// The node is created on first composition and reused after that. Setters run in this
 			// order before the content renders inside the box.
 			composer.startNode();

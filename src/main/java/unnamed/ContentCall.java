@@ -10,10 +10,10 @@ public final class ContentCall implements Function2 {
     public final Integer index;
     public final boolean selected;
     public final float fraction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final short flags;
 
-    public ContentCall(PlayerEntry state, boolean enabled, Integer index, boolean selected, float fraction, Modifier2 modifier, int flags) {
+    public ContentCall(PlayerEntry state, boolean enabled, Integer index, boolean selected, float fraction, Modifier modifier, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.index = index;

@@ -178,7 +178,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // A full-width row padded 4 at the start, 6 on top and 2 at the bottom, with
                     // its children centred vertically.
-                    UiModifier padded = Layouts.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
+                    Modifier padded = Layouts.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer10, 48);
                     // The node is given the compound key hash, the current local map and the
@@ -186,7 +186,7 @@ public final class ContentLambda2 implements Function3 {
                     // describe this position in the tree.
                     int hashCode = Long.hashCode(composer10.compoundKeyHash);
                     LocalMap localMap = composer10.currentLocalMap();
-                    UiModifier materialized = UiSupport.materialize(composer10, padded);
+                    Modifier materialized = UiSupport.materialize(composer10, padded);
                     // A reusable node must be started before createNode or useNode. Inserting
                     // means this is the first composition at this slot, so a fresh node is built;
                     // otherwise the existing one is reused.
@@ -286,11 +286,11 @@ public final class ContentLambda2 implements Function3 {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // A box with 48 of padding on every side centres a 40-size circular spinner
                     // with a stroke width of 5.
-                    UiModifier padded = Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
+                    Modifier padded = Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
                     LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     LocalMap localMap = composer15.currentLocalMap();
-                    UiModifier materialized = UiSupport.materialize(composer15, padded);
+                    Modifier materialized = UiSupport.materialize(composer15, padded);
                     composer15.startReusableNode();
                     if (composer15.inserting) {
                         composer15.createNode(nodeFactory);
@@ -536,7 +536,7 @@ public final class ContentLambda2 implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
                     int hashCode = Long.hashCode(composer29.compoundKeyHash);
                     LocalMap localMap = composer29.currentLocalMap();
-                    UiModifier materialized = UiSupport.materialize(composer29, modifier);
+                    Modifier materialized = UiSupport.materialize(composer29, modifier);
                     composer29.startReusableNode();
                     if (composer29.inserting) {
                         composer29.createNode(nodeFactory);
@@ -601,13 +601,13 @@ public final class ContentLambda2 implements Function3 {
                         if (index > 0) {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
-                            UiModifier dividerModifier = Sizes.height(Layouts.paddingSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
+                            Modifier dividerModifier = Sizes.height(Layouts.paddingSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
                             Boxes.box(ModifierExt.background(dividerModifier, AppTheme.colors().dividerColor, CommonUi.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
                         }
                         composer29.end(false);
-                        UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0f);
+                        Modifier fullWidth = Sizes.fillWidth(modifier, 1.0f);
                         boolean stateChanged = composer29.changed(expanded);
                         Object onClick = composer29.rememberedValue();
                         // The click lambda captures the expanded state. It is rebuilt only when
@@ -619,12 +619,12 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
-                        UiModifier headerModifier = Layouts.paddingSymmetric(UiHelpers.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
+                        Modifier headerModifier = Layouts.paddingSymmetric(UiHelpers.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
                         ValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap itemLocalMap = composer29.currentLocalMap();
-                        UiModifier itemModifier = UiSupport.materialize(composer29, headerModifier);
+                        Modifier itemModifier = UiSupport.materialize(composer29, headerModifier);
                         // The item column is opened here and stays open until the end(true) after
                         // the animated body. The title row below is nested inside it.
                         composer29.startReusableNode();
@@ -641,7 +641,7 @@ public final class ContentLambda2 implements Function3 {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer29, 48);
                         int rowHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap rowLocalMap = composer29.currentLocalMap();
-                        UiModifier rowModifier = UiSupport.materialize(composer29, modifier);
+                        Modifier rowModifier = UiSupport.materialize(composer29, modifier);
                         // The nested row holds the title and the arrow. It closes with the
                         // end(true) after the icon and before the body.
                         composer29.startReusableNode();

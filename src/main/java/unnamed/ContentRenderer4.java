@@ -107,13 +107,13 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier2 paddedModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
+                final Modifier paddedModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
                 // Column children are spaced 10 apart and centred across the axis. The 54 is the
                 // change-bits mask passed through to the policy helper.
                 final LayoutAlignment horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
                 final int id = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap2 = $composer.currentLocals();
-                final Modifier2 composedModifier = Builtins.composeModifier($composer, paddedModifier);
+                final Modifier composedModifier = Builtins.composeModifier($composer, paddedModifier);
 
                 ApplierHolder.defaultKey.getClass();
                 // Every startNode must be matched later by an endGroup(true). Otherwise the
@@ -137,11 +137,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // This is an 84-unit clipped circle-style box on a palette background that holds
                 // the 44-unit image.
-                final Modifier2 boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.contentColor), AppColors.getColorScheme().paletteB, CardBackground.defaultShape);
+                final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.contentColor), AppColors.getColorScheme().paletteB, CardBackground.defaultShape);
                 final BoxPlacement contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                 final int id2 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap3 = $composer.currentLocals();
-                final Modifier2 composedModifier2 = Builtins.composeModifier($composer, boxModifier);
+                final Modifier composedModifier2 = Builtins.composeModifier($composer, boxModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -257,7 +257,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final boolean buttonEnabled = ((String) nameState.getValue()).length() < 6 || ((Boolean) isLoading.getValue()) ? false : true;
                 final ButtonVariant submitIcon = ButtonVariant.primary;
                 final StyledTextSpec transform = DrawContext.leadingIcon();
-                final Modifier2 styledModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                final Modifier styledModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 // The submit handler is keyed on onCopyId alone, like the value-change handler,
                 // and reads name, loading and error from their holders when clicked.
                 final boolean invalidated2 = $composer.changed(onCopyId);
@@ -276,7 +276,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         AppColors.getColorScheme().darkMode ? AppColors.paletteD : AppColors.paletteE);
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
                 // content shape so the ripple matches.
-                final Modifier2 clickableModifier = AnimationUtils2.clickable(
+                final Modifier clickableModifier = AnimationUtils2.clickable(
                         RequestConfigurer.clip(SizeModifiers.fillWidth(modifier, 1.0F), ContentColorProvider.contentColor),
                         false, null, null, onSwitchToReceive, 15);
                 // The semantics block captures nothing, so it is remembered once.
@@ -313,11 +313,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     // group key. That way switching between them replaces the subtree instead of
                     // reusing the wrong one.
                     $composer.startGroup(-1999514332);
-                    final Modifier2 fullModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
+                    final Modifier fullModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
                     final BoxPlacement boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
-                    final Modifier2 composedModifier3 = Builtins.composeModifier($composer, fullModifier);
+                    final Modifier composedModifier3 = Builtins.composeModifier($composer, fullModifier);
 
                     ApplierHolder.defaultKey.getClass();
                     $composer.startNode();
@@ -338,11 +338,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.endGroup(false);
                 } else if (((FriendsResponse) receivedFriends.getValue()) == null && ((String) receiveError.getValue()) != null) {
                     $composer.startGroup(-1999509010);
-                    final Modifier2 fullModifier2 = SizeModifiers.fillWidth(modifier, 1.0F);
+                    final Modifier fullModifier2 = SizeModifiers.fillWidth(modifier, 1.0F);
                     final LayoutAlignment errorAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.CENTER_FRACTION, $composer, 48);
                     final int id4 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap5 = $composer.currentLocals();
-                    final Modifier2 composedModifier4 = Builtins.composeModifier($composer, fullModifier2);
+                    final Modifier composedModifier4 = Builtins.composeModifier($composer, fullModifier2);
 
                     ApplierHolder.defaultKey.getClass();
                     $composer.startNode();
@@ -400,7 +400,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier2 statusModifier = AnimationUtils2.combinedClick(SizeModifiers.fillWidth(modifier, 1.0F),
+                final Modifier statusModifier = AnimationUtils2.combinedClick(SizeModifiers.fillWidth(modifier, 1.0F),
                         StringResources.resolve((StringResource) StringKeys.friendActionsLabel.getValue(), $composer),
                         onChat, onRequestFriends);
                 // The semantics lambda is keyed on the friend and status instances, so a new entry
@@ -412,14 +412,14 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(switchedAction);
                     lambdaValue = switchedAction;
                 }
-                final Modifier2 clickableModifier = ModifierFocus.semantics(statusModifier, true, (ValueFunction) lambdaValue);
-                final Modifier2 paddedModifier = PageFragment.padSymmetric(clickableModifier, 12.0F, 10.0F);
+                final Modifier clickableModifier = ModifierFocus.semantics(statusModifier, true, (ValueFunction) lambdaValue);
+                final Modifier paddedModifier = PageFragment.padSymmetric(clickableModifier, 12.0F, 10.0F);
                 final VerticalBias verticalAlignment = Alignments.CENTER_ALIGN;
                 final RowSpacing horizontalAlignment = AnimationUtils2.defaultHorizontal;
                 final ColumnLayout rowLayout = RowLayout.rowPolicy(horizontalAlignment, verticalAlignment, $composer, 48);
                 final int id5 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap6 = $composer.currentLocals();
-                final Modifier2 composedModifier5 = Builtins.composeModifier($composer, paddedModifier);
+                final Modifier composedModifier5 = Builtins.composeModifier($composer, paddedModifier);
 
                 ApplierHolder.defaultKey.getClass();
                 $composer.startNode();
@@ -442,12 +442,12 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // A weight of 1 (filled) makes this label column take the remaining row width
                 // between the avatar and the chat button.
-                final Modifier2 weightedModifier = PageFragment.padSymmetricDefault(
+                final Modifier weightedModifier = PageFragment.padSymmetricDefault(
                         new ValueFlagElement(one, true), 12.0F, 0.0F, 2);
                 final LayoutAlignment labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
                 final int id6 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap7 = $composer.currentLocals();
-                final Modifier2 composedModifier6 = Builtins.composeModifier($composer, weightedModifier);
+                final Modifier composedModifier6 = Builtins.composeModifier($composer, weightedModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -464,11 +464,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 TextCard.text(friendRef.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         ColorMath.titleStyle(17, AppColors.getColorScheme().paletteJ), $composer, 0, 24960, 110590);
 
-                final Modifier2 chatContainerModifier = modifier;
+                final Modifier chatContainerModifier = modifier;
                 final ColumnLayout chatRowLayout = RowLayout.rowPolicy(horizontalAlignment, verticalAlignment, $composer, 48);
                 final int id7 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap8 = $composer.currentLocals();
-                final Modifier2 composedModifier7 = Builtins.composeModifier($composer, chatContainerModifier);
+                final Modifier composedModifier7 = Builtins.composeModifier($composer, chatContainerModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -595,7 +595,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         Alignments.START_ALIGN, $composer, 6);
                 final int id8 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap9 = $composer.currentLocals();
-                final Modifier2 composedModifier8 = Builtins.composeModifier($composer, modifier);
+                final Modifier composedModifier8 = Builtins.composeModifier($composer, modifier);
 
                 ApplierHolder.defaultKey.getClass();
                 $composer.startNode();
@@ -621,7 +621,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0. Both buttons get
                 // weight 1 and split the row width equally.
-                final Modifier2 weightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
+                final Modifier weightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
                 // The cancel action is rebuilt when the arguments instance, the chat id or the
                 // navigator changes.
                 final boolean invalidated = $composer.changedInstance(arguments) | $composer.changed(chatId) | $composer.changed(navigator);
@@ -639,7 +639,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 if (!(1.0F > 0.0)) {
                     WeightChecks.fail("invalid weight; must be greater than zero");
                 }
-                final Modifier2 okWeightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
+                final Modifier okWeightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
                 // The confirm action is keyed on the action instance and the chat id, not on the
                 // navigator.
                 final boolean invalidated2 = $composer.changedInstance(action) | $composer.changed(chatId);

@@ -23,7 +23,7 @@ public final class DelayedCall implements TwoArgFunction {
       this.value = value;
    }
 
-   public DelayedCall(Callback2 factory, long value, InheritKey key, AnimatedValue animated, UiModifier modifier, int changed) {
+   public DelayedCall(Callback2 factory, long value, InheritKey key, AnimatedValue animated, Modifier modifier, int changed) {
       this.kind = 1;
       this.first = factory;
       this.value = value;
@@ -49,7 +49,7 @@ public final class DelayedCall implements TwoArgFunction {
             Callback2 factory = (Callback2)firstValue;
             // The low bit is set on the changed flags before they are passed on; kind 0 passes a
             // fixed 1 instead.
-            ComposeUtils4.AndroidViewHost(factory, this.value, (InheritKey)secondValue, (AnimatedValue)thirdValue, (UiModifier)fourthValue, (UiComposer)arg, StringResources.updateChangedFlags(this.changed | 1));
+            ComposeUtils4.AndroidViewHost(factory, this.value, (InheritKey)secondValue, (AnimatedValue)thirdValue, (Modifier)fourthValue, (UiComposer)arg, StringResources.updateChangedFlags(this.changed | 1));
             return result;
       }
    }

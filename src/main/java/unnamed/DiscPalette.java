@@ -6,7 +6,7 @@ public abstract class DiscPalette {
     // Gradient colour pairs for the discs, picked by index.
     public static final List colors = Lists.listOfArgs(new Pair[]{new Pair(new Color(ColorUtil.toColor(4294930344L)), new Color(ColorUtil.toColor(4292352864L))), new Pair(new Color(ColorUtil.toColor(4284150015L)), new Color(ColorUtil.toColor(4278227394L))), new Pair(new Color(ColorUtil.toColor(4294956122L)), new Color(ColorUtil.toColor(4294278144L))), new Pair(new Color(ColorUtil.toColor(4287496074L)), new Color(ColorUtil.toColor(4279673674L))), new Pair(new Color(ColorUtil.toColor(4290223359L)), new Color(ColorUtil.toColor(4285343961L))), new Pair(new Color(ColorUtil.toColor(4294941291L)), new Color(ColorUtil.toColor(4293216298L))), new Pair(new Color(ColorUtil.toColor(4286558975L)), new Color(ColorUtil.toColor(4281293792L))), new Pair(new Color(ColorUtil.toColor(4294286591L)), new Color(ColorUtil.toColor(4289734345L)))});
 
-    public static final void DiscItem(final String name, final int index, Modifier2 modifier, final float size, boolean selected, String description, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void DiscItem(final String name, final int index, Modifier modifier, final float size, boolean selected, String description, Composer composer, final int changedFlags, final int defaultFlags) {
         name.getClass();
         composer.startRestartGroup(-670531840);
         int dirty;
@@ -44,7 +44,7 @@ public abstract class DiscPalette {
         } else if ((changedFlags & 196608) == 0) {
             dirty |= composer.changed(description) ? 131072 : 65536;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when nothing changed and the composer allows skipping; the
         // 74899 mask tests every slot at once.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
@@ -86,12 +86,12 @@ public abstract class DiscPalette {
             }
             // Semantics are added only for a non-empty description, so an empty one leaves the
             // disc without an accessibility label.
-            Modifier2 outerModifier = Modifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 22)) : companion);
+            Modifier outerModifier = Modifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 22)) : companion);
             // Outer box
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentContext();
-            Modifier2 materialized = Builtins.materialize(composer, outerModifier);
+            Modifier materialized = Builtins.materialize(composer, outerModifier);
             ApplierHolder.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -105,8 +105,8 @@ public abstract class DiscPalette {
             Updater.commit(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             // Disc with gradient fill and border
-            Modifier2 clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
-            Modifier2 background = DpUtils.gradientBackground(clipped, EmptyMarker.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
+            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
+            Modifier background = DpUtils.gradientBackground(clipped, EmptyMarker.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
             // The border is one twenty-second of the size with a 1.5 minimum. For example, a size
             // of 44 gives a border of 2, and a size of 22 is clamped to 1.5.
             float borderWidth = size / 22.0f;
@@ -114,11 +114,11 @@ public abstract class DiscPalette {
                 borderWidth = 1.5f;
             }
             long textColor = Color.DEFAULT_COLOR;
-            Modifier2 bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.CIRCLE);
+            Modifier bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.CIRCLE);
             MeasurePolicy policy2 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals2 = composer.currentContext();
-            Modifier2 materialized2 = Builtins.materialize(composer, bordered);
+            Modifier materialized2 = Builtins.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ApplierFactory.nodeFactory);
@@ -129,7 +129,7 @@ public abstract class DiscPalette {
             Updater.set(LayoutConstants.SET_LOCALS, composer, locals2);
             NodeUpdates.setKeyHash(hashCode2, composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized2);
-            Modifier2 canvasModifier = Modifiers.size(companion, size);
+            Modifier canvasModifier = Modifiers.size(companion, size);
             boolean patternChanged = composer.changedInt(pattern);
             Object remembered = composer.rememberedValue();
             // The canvas painter is rebuilt only when pattern changes or nothing has been
@@ -144,27 +144,27 @@ public abstract class DiscPalette {
             long t2 = TextUnits.pack(0.62f * size, 4294967296L);
             PieceStyle pieceStyle = new PieceStyle(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));
             TextStyle textStyle = new TextStyle(textColor, t, null, fontFamily, 0L, pieceStyle, 0, t2, null, 0, 16637916);
-            Modifier2 offsetByOptional = ModifierUtils.offsetByOptional(companion, 0.0f, 0.03f * size, 1);
+            Modifier offsetByOptional = ModifierUtils.offsetByOptional(companion, 0.0f, 0.03f * size, 1);
             TextCard.text(valueOf, offsetByOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // This closes the disc node. The outer box is still open until the end of the method.
             composer.end(true);
             if (selected) {
                 // Selection badge in the bottom-right corner
                 composer.startReplaceGroup(-1751530669);
-                Modifier2 transform = ModifierFactory.instance.transform(companion, Alignments.BOTTOM_RIGHT);
+                Modifier transform = ModifierFactory.instance.transform(companion, Alignments.BOTTOM_RIGHT);
                 float badgeSize = 0.42f * size;
                 // The badge is 42% of the disc size but never below 16. For example, a size of 30
                 // gives 12.6, which is raised to 16.
                 if (badgeSize < 16.0f) {
                     badgeSize = 16.0f;
                 }
-                Modifier2 badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, CardBackground.SHAPE);
+                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, CardBackground.SHAPE);
                 long badgeColor = ReversiColors.color5;
-                Modifier2 padAll = ButtonUnit.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
+                Modifier padAll = ButtonUnit.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals3 = composer.currentContext();
-                Modifier2 materialized3 = Builtins.materialize(composer, padAll);
+                Modifier materialized3 = Builtins.materialize(composer, padAll);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ApplierFactory.nodeFactory);
@@ -189,7 +189,7 @@ public abstract class DiscPalette {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            final Modifier2 finalModifier = modifier2;
+            final Modifier finalModifier = modifier2;
             final boolean finalSelected = selected;
             final String finalDescription = description;
             // The restart lambda reuses the resolved defaults and sets the low changed bit so that

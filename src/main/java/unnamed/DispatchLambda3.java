@@ -8,7 +8,7 @@ public final class DispatchLambda3 implements Function2 {
     public final Object state;
     public final int mask;
 
-    public DispatchLambda3(int flags, int mask, Modifier2 state, String payload, boolean enabled) {
+    public DispatchLambda3(int flags, int mask, Modifier state, String payload, boolean enabled) {
         this.caseIndex = (byte) 0;
         this.payload = payload;
         this.flags = flags;
@@ -29,7 +29,7 @@ public final class DispatchLambda3 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 String label = (String) payload;
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 BackgammonBoardKt.scoreLabel(
                     this.flags,
                     StringResources.updateFlags(this.mask | 1),

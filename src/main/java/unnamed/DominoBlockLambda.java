@@ -46,14 +46,14 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
+                Modifier median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 // The 48 passed here is the packed changed-flags argument for the arrangement and
                 // alignment parameters.
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AnimationUtils2.rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
-                Modifier2 materialized = Builtins.materializeModifier(composer, median);
+                Modifier materialized = Builtins.materializeModifier(composer, median);
                 ApplierHolder.COMPANION.getClass();
                 // Every node below follows the same steps: start a reusable node, create it when
                 // inserting or reuse the existing one, then set measure policy, locals, key hash
@@ -80,11 +80,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // mask for the arguments left as null or false.
                 DiscPalette.avatar(card.name, card.avatar, null, 48.0f, false, null, composer, 3072, 52);
                 Clock clock = Clock.INSTANCE;
-                Modifier2 columnModifier = ButtonUnit.paddingSymmetricDefault(clock.weight(modifierCompanion, 1.0f, true), 12.0f, 0.0f, 2);
+                Modifier columnModifier = ButtonUnit.paddingSymmetricDefault(clock.weight(modifierCompanion, 1.0f, true), 12.0f, 0.0f, 2);
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(AnimationUtils2.columnTop, Alignments.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
-                Modifier2 materialized2 = Builtins.materializeModifier(composer, columnModifier);
+                Modifier materialized2 = Builtins.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -162,12 +162,12 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 bgModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier bgModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 long accent = BrandColors.ACCENT;
                 StateDelegate colorState = AppColors.state;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
                 // row calls onRequest when clicked.
-                Modifier2 clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), CardBackground.shape),
+                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), CardBackground.shape),
                         false, null, null, onRequest, 15);
                 // The semantics holder is created once per composition slot and remembered
                 // afterwards. Recompositions reuse the same instance.
@@ -176,12 +176,12 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     p0 = new RememberHolder((byte) 16);
                     composer.updateRememberedValue(p0);
                 }
-                Modifier2 rowModifier = ButtonUnit.paddingSymmetric(Semantics.semantics(clickModifier, true, (ValueFunction) p0), 14.0f, 12.0f);
+                Modifier rowModifier = ButtonUnit.paddingSymmetric(Semantics.semantics(clickModifier, true, (ValueFunction) p0), 14.0f, 12.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AnimationUtils2.rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
-                Modifier2 materialized = Builtins.materializeModifier(composer, rowModifier);
+                Modifier materialized = Builtins.materializeModifier(composer, rowModifier);
                 ApplierHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -198,11 +198,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = LayoutConstants.setModifier;
                 Updater.set(n, composer, materialized);
-                Modifier2 badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), PlayerSeatBadge.shape), BrandColors.accentBrush());
+                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), PlayerSeatBadge.shape), BrandColors.accentBrush());
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
-                Modifier2 materialized2 = Builtins.materializeModifier(composer, badgeModifier);
+                Modifier materialized2 = Builtins.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -215,11 +215,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(n, composer, materialized2);
                 ShapeRenderer.indicator(22.0f, 48, 5, composer, null, null);
                 composer.end(true);
-                Modifier2 columnModifier = ButtonUnit.paddingSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
+                Modifier columnModifier = ButtonUnit.paddingSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(AnimationUtils2.columnTop, Alignments.start, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap3 = composer.currentLocals();
-                Modifier2 materialized3 = Builtins.materializeModifier(composer, columnModifier);
+                Modifier materialized3 = Builtins.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -275,13 +275,13 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
+                Modifier median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 HorizontalArrangement rowStart = AnimationUtils2.rowStart;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
-                Modifier2 materialized = Builtins.materializeModifier(composer, median);
+                Modifier materialized = Builtins.materializeModifier(composer, median);
                 ApplierHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -298,7 +298,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = LayoutConstants.setModifier;
                 Updater.set(n, composer, materialized);
-                Modifier2 badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), PlayerSeatBadge.shape);
+                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), PlayerSeatBadge.shape);
                 long color;
                 // A null tokens falls back to the theme's badge colour and primary text colour.
                 // Otherwise the colours come from tokens.
@@ -308,11 +308,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     StateDelegate colorState = AppColors.state;
                     color = AppColors.current().badge;
                 }
-                Modifier2 badgeModifier = DpUtils.background(badgeShape, color, CardBackground.shape);
+                Modifier badgeModifier = DpUtils.background(badgeShape, color, CardBackground.shape);
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
-                Modifier2 materialized2 = Builtins.materializeModifier(composer, badgeModifier);
+                Modifier materialized2 = Builtins.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -346,7 +346,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(columnTop, Alignments.start, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap3 = composer.currentLocals();
-                Modifier2 materialized3 = Builtins.materializeModifier(composer, parentData5);
+                Modifier materialized3 = Builtins.materializeModifier(composer, parentData5);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -360,7 +360,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap4 = composer.currentLocals();
-                Modifier2 materialized4 = Builtins.materializeModifier(composer, modifierCompanion);
+                Modifier materialized4 = Builtins.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -406,7 +406,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 ColumnMeasurePolicy verticalMeasurePolicy2 = RememberUtils.columnMeasurePolicy(columnTop, Alignments.centerHorizontally, composer, 48);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap5 = composer.currentLocals();
-                Modifier2 materialized5 = Builtins.materializeModifier(composer, modifierCompanion);
+                Modifier materialized5 = Builtins.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -420,7 +420,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 RowMeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
                 int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap6 = composer.currentLocals();
-                Modifier2 materialized6 = Builtins.materializeModifier(composer, modifierCompanion);
+                Modifier materialized6 = Builtins.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -504,11 +504,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     TextCard.text(updateDesc, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 130046);
                     composer.end(false);
                 }
-                Modifier2 boxModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier boxModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topCenter, false);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
-                Modifier2 materialized = Builtins.materializeModifier(composer, boxModifier);
+                Modifier materialized = Builtins.materializeModifier(composer, boxModifier);
                 ApplierHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

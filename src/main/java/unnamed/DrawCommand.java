@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class DrawCommand implements TwoArgFunction {
     public final float size;
-    public final UiModifier success;
+    public final Modifier success;
     public final byte style;
     public final short token;
     public final byte type;
 
-    public DrawCommand(float f, UiModifier modifier, int i, int i2, int i3) {
+    public DrawCommand(float f, Modifier modifier, int i, int i2, int i3) {
         this.size = f;
         this.success = modifier;
         this.style = (byte) i;

@@ -4,7 +4,7 @@ package unnamed;
  * A modifier without elements: folding returns the initial value, and combining
  * it with another modifier returns that other modifier.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements ModifierCompanion, BaseModifier {
 
     /**
      * Shared instance; the class has no state, so one object serves every use.
@@ -22,7 +22,17 @@ public final class EmptyModifier implements Modifier2 {
     }
 
     @Override
-    public final Modifier2 then(final Modifier2 other) {
+    public final boolean any(final ValueFunction predicate) {
+        return false;
+    }
+
+    @Override
+    public final boolean test(final Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier then(final Modifier other) {
         // Empty on the left of then vanishes, so EMPTY.then(m) is m itself.
         return other;
     }

@@ -29,7 +29,7 @@ public final class FieldLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 {
-                    UiModifier moonOverlay = (UiModifier) this.arg1;
+                    Modifier moonOverlay = (Modifier) this.arg1;
                     ShapeSpec fieldAnimation = (ShapeSpec) this.arg2;
                     UiComposer composer = (UiComposer) obj;
                     Objects.requireNonNull((Integer) obj2);

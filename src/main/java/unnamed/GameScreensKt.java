@@ -95,13 +95,13 @@ public abstract class GameScreensKt {
         // The function has one parameter, so the skip test only checks that this slot reads "same"
         // (2) and that bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 clipped = RequestConfigurer.withSize(Modifiers.BASE, ContentColorProvider.fixedSize(18.0F));
+            Modifier clipped = RequestConfigurer.withSize(Modifiers.BASE, ContentColorProvider.fixedSize(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier2 modifier = DpUtils.withBackground(clipped, AppColors.getColorScheme().surface, CardBackground.cardShape);
+            Modifier modifier = DpUtils.withBackground(clipped, AppColors.getColorScheme().surface, CardBackground.cardShape);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, modifier);
+            Modifier composed = Builtins.composeModifier($composer, modifier);
             // Node emission follows a fixed order. First start the node. Then create it on the
             // first insert, or reuse the existing one otherwise. Then set the measure policy, the
             // density locals and the hash key. Then commit. Then set the modifier. Every layout
@@ -143,7 +143,7 @@ public abstract class GameScreensKt {
             // 2000–4999 gives 5, 800–1999 gives 3, and anything lower gives 2, including zero and
             // negative values. Tier 4 is never produced.
             int tier = level >= 5000 ? 6 : level >= 2000 ? 5 : level >= 800 ? 3 : 2;
-            Modifier2 modifier = Modifiers.sizeBox(ModifierCompanion.INSTANCE, 84.0F, 56.0F);
+            Modifier modifier = Modifiers.sizeBox(ModifierCompanion.INSTANCE, 84.0F, 56.0F);
             // The painter is keyed on the tier, not on the level. Moving from level 900 to level
             // 1500 keeps the same painter, because both are tier 3.
             boolean invalid = $composer.changedInt(tier);
@@ -185,13 +185,13 @@ public abstract class GameScreensKt {
             }
             MutableValue expanded = (MutableValue) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 2.0F, 0.0F, 2);
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 2.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             RowArrangement arrangement = AnimationUtils2.defaultArrangement;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -221,7 +221,7 @@ public abstract class GameScreensKt {
             LocalValues localValues1 = $composer.compositionContext();
             // This inner box wraps only the sort control. That way the dialog opened below anchors
             // to the sort control and not to the whole row.
-            Modifier2 composed1 = Builtins.composeModifier($composer, companion);
+            Modifier composed1 = Builtins.composeModifier($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -232,7 +232,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setDensity, $composer, localValues1);
             KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
             Updater.setValue(setModifier, $composer, composed1);
-            Modifier2 clipped = RequestConfigurer.withSize(companion, ContentColorProvider.defaultShape());
+            Modifier clipped = RequestConfigurer.withSize(companion, ContentColorProvider.defaultShape());
             // The toggle and semantics lambdas are remembered without keys. That is valid because
             // they capture only the remembered expanded flag, which never changes identity.
             Object toggle = $composer.rememberedValue();
@@ -240,17 +240,17 @@ public abstract class GameScreensKt {
                 toggle = new ActionStateSetter(expanded, (byte) 24);
                 $composer.updateRememberedValue(toggle);
             }
-            Modifier2 clickable = AnimationUtils2.clickable(clipped, false, null, null, (Action) toggle, 15);
+            Modifier clickable = AnimationUtils2.clickable(clipped, false, null, null, (Action) toggle, 15);
             Object semantics = $composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SimpleLambda((byte) 22);
                 $composer.updateRememberedValue(semantics);
             }
-            Modifier2 sortModifier = ButtonUnit.padSymmetric(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 8.0F, 4.0F);
+            Modifier sortModifier = ButtonUnit.padSymmetric(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 8.0F, 4.0F);
             ColumnLayout sortRowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
             int hashCode2 = Long.hashCode($composer.compositionKey);
             LocalValues localValues2 = $composer.compositionContext();
-            Modifier2 composed2 = Builtins.composeModifier($composer, sortModifier);
+            Modifier composed2 = Builtins.composeModifier($composer, sortModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -376,7 +376,7 @@ public abstract class GameScreensKt {
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 composed = Builtins.composeModifier($composer, companion);
+            Modifier composed = Builtins.composeModifier($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ApplierFactory.NODE_FACTORY);
@@ -456,7 +456,7 @@ public abstract class GameScreensKt {
             // The chip content receives whether the current language is "fa", for example to adapt
             // its layout.
             boolean isFa = CardBackground.currentLanguage($composer).equals("fa");
-            Modifier2 modifier = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (holder.selected) {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
@@ -506,7 +506,7 @@ public abstract class GameScreensKt {
                     }
                 }
             }
-            Modifier2 clipped = RequestConfigurer.withSize(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
+            Modifier clipped = RequestConfigurer.withSize(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ColorUtil.fromArgb(4282000486L);
             gradientColors[0] = new ColorValue(startColor);
@@ -514,13 +514,13 @@ public abstract class GameScreensKt {
             gradientColors[1] = new ColorValue(endColor);
             // The gradient is drawn through withPointerIcon. The row is clipped to 22-unit corners
             // and then padded by 14 on every side, so the whole banner is the click target.
-            Modifier2 rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.withPointerIcon(clipped,
+            Modifier rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.withPointerIcon(clipped,
                     EmptyMarker.createGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -544,7 +544,7 @@ public abstract class GameScreensKt {
                     Alignments.START_FRACTION, $composer, 6);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier2 composed1 = Builtins.composeModifier($composer, weighted);
+            Modifier composed1 = Builtins.composeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -615,16 +615,16 @@ public abstract class GameScreensKt {
             }
             CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = RequestConfigurer.withSize(ButtonUnit.padEdges(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
+            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdges(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier2 rowModifier = ButtonUnit.padSymmetricDefault(DpUtils.withBackground(clipped, AppColors.getColorScheme().muted, CardBackground.cardShape),
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(DpUtils.withBackground(clipped, AppColors.getColorScheme().muted, CardBackground.cardShape),
                     12.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -646,11 +646,11 @@ public abstract class GameScreensKt {
             QuestId editIcon = TileStyles.newCache();
             long iconTint = AppColors.getColorScheme().text;
             ImageDrawer.drawStyled(editIcon, null, Modifiers.sizeDp(companion, 20.0F), iconTint, $composer, 432, 0);
-            Modifier2 fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
+            Modifier fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier2 composed1 = Builtins.composeModifier($composer, fieldModifier);
+            Modifier composed1 = Builtins.composeModifier($composer, fieldModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -731,9 +731,9 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(scrollEffect);
             }
             CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
-            Modifier2 fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier2 modifier = DpUtils.withBackground(fill, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier modifier = DpUtils.withBackground(fill, AppColors.getColorScheme().secondary, CardBackground.cardShape);
             PaddingSpec padding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
             ColumnSpacing spacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             // The content lambda is rebuilt when any of the four parameter slots reads "changed".
@@ -979,11 +979,11 @@ public abstract class GameScreensKt {
             }
             FillModifier fillSize = Modifiers.BASE;
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier2 background = DpUtils.withBackground(fillSize, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier background = DpUtils.withBackground(fillSize, AppColors.getColorScheme().secondary, CardBackground.cardShape);
             LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, background);
+            Modifier composed = Builtins.composeModifier($composer, background);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -1022,12 +1022,12 @@ public abstract class GameScreensKt {
             // onStartAction. The grid is not shown.
             if ((CachedToken) tokenState.getValue() == null) {
                 $composer.startReplaceGroup(1201384817);
-                Modifier2 padded = ButtonUnit.padAll(fillSize, 24.0F);
+                Modifier padded = ButtonUnit.padAll(fillSize, 24.0F);
                 LayoutResult centeredColumn = RememberUtils.rememberLayout(new ColumnSpacing(14.0F, false, new Logger2((byte) 0)),
                         Alignments.CENTER_HORIZONTAL, $composer, 54);
                 int hashCode1 = Long.hashCode($composer.compositionKey);
                 LocalValues localValues1 = $composer.compositionContext();
-                Modifier2 composed1 = Builtins.composeModifier($composer, padded);
+                Modifier composed1 = Builtins.composeModifier($composer, padded);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1106,7 +1106,7 @@ public abstract class GameScreensKt {
                     BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
                     int hashCode1 = Long.hashCode($composer.compositionKey);
                     LocalValues localValues1 = $composer.compositionContext();
-                    Modifier2 composed1 = Builtins.composeModifier($composer, fillSize);
+                    Modifier composed1 = Builtins.composeModifier($composer, fillSize);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -1229,7 +1229,7 @@ public abstract class GameScreensKt {
                     Alignments.START_FRACTION, $composer, 6);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
+            Modifier composed = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ApplierFactory.NODE_FACTORY);
@@ -1277,7 +1277,7 @@ public abstract class GameScreensKt {
             BooleanState scale = Animations.animateFloat(selected ? 1.0F : 0.94F, ModifierUtils.createDefaultSizing(0.5F, 600.0F, null, 4),
                     "tile", $composer, 3120, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized = Modifiers.widthDp(companion, 108.0F);
+            Modifier sized = Modifiers.widthDp(companion, 108.0F);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleLayer = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -1285,10 +1285,10 @@ public abstract class GameScreensKt {
                 scaleLayer = new PaintAction(scale, (byte) 21);
                 $composer.updateRememberedValue(scaleLayer);
             }
-            Modifier2 clipped = RequestConfigurer.withSize(GraphicsModifiers.withGraphicsLayer(sized, (ValueFunction) scaleLayer),
+            Modifier clipped = RequestConfigurer.withSize(GraphicsModifiers.withGraphicsLayer(sized, (ValueFunction) scaleLayer),
                     ContentColorProvider.fixedSize(20.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier2 clickable = AnimationUtils2.clickable(Responses.withBorder(DpUtils.withBackground(clipped,
+            Modifier clickable = AnimationUtils2.clickable(Responses.withBorder(DpUtils.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().muted,
                             CardBackground.cardShape),
                     selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
@@ -1302,13 +1302,13 @@ public abstract class GameScreensKt {
                 semantics = new FocusLambda(selected, label, (byte) 2);
                 $composer.updateRememberedValue(semantics);
             }
-            Modifier2 tileModifier = ButtonUnit.padAll(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 6.0F);
+            Modifier tileModifier = ButtonUnit.padAll(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 6.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
             LayoutResult columnLayout = RememberUtils.rememberLayout(new ColumnSpacing(4.0F, true, new Logger2((byte) 1)),
                     centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier2 composed = Builtins.composeModifier($composer, tileModifier);
+            Modifier composed = Builtins.composeModifier($composer, tileModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -1327,11 +1327,11 @@ public abstract class GameScreensKt {
             Updater.commit($composer);
             ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
             Updater.setValue(setModifier, $composer, composed);
-            Modifier2 iconArea = Modifiers.heightDp(Modifiers.fillFraction(companion, 1.0F), 78.0F);
+            Modifier iconArea = Modifiers.heightDp(Modifiers.fillFraction(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier2 composed1 = Builtins.composeModifier($composer, iconArea);
+            Modifier composed1 = Builtins.composeModifier($composer, iconArea);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);

@@ -158,12 +158,12 @@ public abstract class GameScreensKt2 {
 				label = GameUi.formatNumber(seat, $composer);
 			}
 			$composer.end(false);
-			UiModifier companion = Modifier2.INSTANCE;
-			UiModifier sized = SizeModifiers.size(companion, 37.0F);
+			Modifier companion = Modifier2.INSTANCE;
+			Modifier sized = SizeModifiers.size(companion, 37.0F);
 			CornerShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			UiModifier clickableModifier = FoundationSupport.clickable(BackgroundModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = FoundationSupport.clickable(BackgroundModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
@@ -173,11 +173,11 @@ public abstract class GameScreensKt2 {
 				descriptionBlock = new ContentDescriptionLambda(label, (byte) 22);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
-			UiModifier semanticsModifier = Semantics.semantics(clickableModifier, false, (Callback1) descriptionBlock);
+			Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, (Callback1) descriptionBlock);
 			LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			UiModifier materialized = ComposeUtils2.materialize($composer, semanticsModifier);
+			Modifier materialized = ComposeUtils2.materialize($composer, semanticsModifier);
 			// The reusable-node sequence creates the box node on first composition and reuses it
 			// afterwards. The setters then push policy, locals, key hash and modifier in this
 			// order before any children are emitted.
@@ -225,7 +225,7 @@ public abstract class GameScreensKt2 {
 	 * buttons for 0..13 with the suggested value outlined, and a hint line. Picking a value calls
 	 * onNextTrick with that value.
 	 */
-	public static final void SeatPanel(final SpadesViewState state, final int seat, final Callback1 onNextTrick, final UiModifier modifier, UiComposer $composer, final int $changed) {
+	public static final void SeatPanel(final SpadesViewState state, final int seat, final Callback1 onNextTrick, final Modifier modifier, UiComposer $composer, final int $changed) {
 		NodeSetter setModifier = NodeSetters.SetModifier;
 		NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
 		NodeSetter setLocals = NodeSetters.SetLocals;
@@ -293,12 +293,12 @@ public abstract class GameScreensKt2 {
 			// Order matters: the scale layer is applied first, then the rounded clip, then the
 			// translucent fill, then padding. Padding applied earlier would sit outside the
 			// background.
-			UiModifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), ComposeHelpers.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
+			Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), ComposeHelpers.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
 			HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignLambda((byte) 1)), centerHorizontally, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			UiModifier materialized = ComposeUtils2.materialize($composer, panelModifier);
+			Modifier materialized = ComposeUtils2.materialize($composer, panelModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
 			NodeFactory constructor = NodeFactories.Constructor;
@@ -325,7 +325,7 @@ public abstract class GameScreensKt2 {
 				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Top, $composer, 6);
 				int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 				CompositionLocals rowLocals = $composer.currentLocals();
-				UiModifier rowMaterialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+				Modifier rowMaterialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(constructor);
@@ -399,7 +399,7 @@ public abstract class GameScreensKt2 {
 			$dirty |= $composer.changedLong(color) ? 32 : 16;
 		}
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-			UiModifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
+			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
 			FontFamilySpec defaultFamily = FontFamilies.Default;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.Bold;
@@ -464,7 +464,7 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 1)), centerVertically, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			UiModifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+			Modifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(NodeFactories.Constructor);
@@ -732,7 +732,7 @@ public abstract class GameScreensKt2 {
 	 * Team box for side seat (0 or 1). It shows the combined bid of that side's non-nil bidders,
 	 * their tricks during play, and ten bag dots.
 	 */
-	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final UiModifier modifier, UiComposer $composer, final int $changed) {
+	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
 		ShapeValue rectangle = ComposeHelpers.RectangleShape;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
@@ -785,12 +785,12 @@ public abstract class GameScreensKt2 {
 			TextResource bagsFormat = (TextResource) ProtoTypes.bagsFormat.getValue();
 			formatArgs[0] = GameUi.formatNumber(bags, $composer);
 			String bagsDescription = ResourceStrings.formatString(bagsFormat, formatArgs, $composer);
-			UiModifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
+			Modifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
 					8.0F, 4.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Start, $composer, 6);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			UiModifier materialized = ComposeUtils2.materialize($composer, boxModifier);
+			Modifier materialized = ComposeUtils2.materialize($composer, boxModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
 			NodeFactory constructor = NodeFactories.Constructor;
@@ -813,8 +813,8 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 1)), centerVertically, $composer, 54);
 			int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals rowLocals = $composer.currentLocals();
-			Modifier2 companion = Modifier2.INSTANCE;
-			UiModifier rowMaterialized = ComposeUtils2.materialize($composer, companion);
+			Modifier companion = Modifier2.INSTANCE;
+			Modifier rowMaterialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(constructor);
@@ -848,11 +848,11 @@ public abstract class GameScreensKt2 {
 				descriptionBlock = new ContentDescriptionLambda(bagsDescription, (byte) 21);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
-			UiModifier dotsModifier = Semantics.semantics(companion, false, (Callback1) descriptionBlock);
+			Modifier dotsModifier = Semantics.semantics(companion, false, (Callback1) descriptionBlock);
 			RowPolicy dotsPolicy = RowLayout.rowMeasurePolicy(dotsArrangement, centerVertically, $composer, 54);
 			int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals dotsLocals = $composer.currentLocals();
-			UiModifier dotsMaterialized = ComposeUtils2.materialize($composer, dotsModifier);
+			Modifier dotsMaterialized = ComposeUtils2.materialize($composer, dotsModifier);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(constructor);
@@ -903,8 +903,8 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(FoundationSupport.RowArrangement, centerVertically, $composer, 48);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			Modifier2 companion = Modifier2.INSTANCE;
-			UiModifier materialized = ComposeUtils2.materialize($composer, companion);
+			Modifier companion = Modifier2.INSTANCE;
+			Modifier materialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(NodeFactories.Constructor);
@@ -917,7 +917,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
-			UiModifier labelWidth = SizeModifiers.width(companion, 56.0F);
+			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
 			FontFamilySpec defaultFamily = FontFamilies.Default;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.Bold;

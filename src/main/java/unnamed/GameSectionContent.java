@@ -78,7 +78,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                     LayoutResult columnPolicy = ColumnPolicies.columnPolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    ModifierChain materialized = Builtins.materialize(composer, fillElement);
+                    Modifier materialized = Builtins.materialize(composer, fillElement);
                     // A node is created on first composition and reused afterwards; the measure
                     // policy, locals, key hash and modifier must be set before children are
                     // emitted.
@@ -104,11 +104,11 @@ public final class GameSectionContent implements ComposeFunction3 {
                         composer.startReplaceGroup(1700519881);
                         composer.endGroup(false);
                     }
-                    ModifierChain weighted = SizeModifiers.fillWidth(new ValueFlagElement(1.0f, true), 1.0f);
+                    Modifier weighted = SizeModifiers.fillWidth(new ValueFlagElement(1.0f, true), 1.0f);
                     LayoutPolicy boxPolicy = BoxMeasure.policyFor(Alignments.contentAlignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals2 = composer.currentLocals();
-                    ModifierChain materialized2 = Builtins.materialize(composer, weighted);
+                    Modifier materialized2 = Builtins.materialize(composer, weighted);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.createNode(byteSerializer);
@@ -186,11 +186,11 @@ public final class GameSectionContent implements ComposeFunction3 {
                 // For this receiver only the mask 17 is checked; a value of 16 means unchanged and
                 // allows skipping.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ModifierChain fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                     LayoutResult columnPolicy2 = ColumnPolicies.columnPolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap locals3 = composer2.currentLocals();
-                    ModifierChain materialized3 = Builtins.materialize(composer2, fullWidth);
+                    Modifier materialized3 = Builtins.materialize(composer2, fullWidth);
                     composer2.beginNode();
                     if (composer2.isInserting) {
                         composer2.createNode(byteSerializer);
@@ -207,7 +207,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                     AnimateUtils.header(statusText, urlHint, null, composer2, 0);
                     StringResources.spacer(composer2, SizeModifiers.withHeight(modifierCompanion, 12));
                     final String fieldLabel = StringResources.stringOf((InputSanitization) ImageDefaults2.fieldLabelText.getValue(), composer2);
-                    ModifierChain fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                     MutableValue fieldStyle = RememberUtils.newValue();
                     // The name flag is true only when the mode is InputErrorKind.Name.
                     final boolean isName = mode == InputErrorKind.Name;

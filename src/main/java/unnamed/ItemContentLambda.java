@@ -88,7 +88,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ActionTargetItem item = (ActionTargetItem) this.items.get(index);
                     composer.startGroup(-971663437);
-                    UiModifier padded = CommonExtensions.padding(SizeModifiers.size(modifier, 64.0F), UniformValues.all(16.0F));
+                    Modifier padded = CommonExtensions.padding(SizeModifiers.size(modifier, 64.0F), UniformValues.all(16.0F));
                     // changedInstance compares the item by identity, while changed() is used for
                     // the callback.
                     boolean changedAny = composer.changed(onSelect) | composer.changedInstance(item);
@@ -97,12 +97,12 @@ public final class ItemContentLambda implements QuaternaryFunction {
                         remembered = new PayloadAction(onSelect, item, (byte) 0);
                         composer.updateValue(remembered);
                     }
-                    UiModifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
+                    Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalBias centerBias = MarkerPolicy.CENTER_FRACTION;
                     StackMeasurePolicy measurePolicy = StackPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
                     // A reusable layout node is opened here and must be closed by the
                     // endGroup(true) below. A new node is created only while inserting; otherwise
                     // the existing node is reused.
@@ -217,11 +217,11 @@ public final class ItemContentLambda implements QuaternaryFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     Drop drop = (Drop) this.items.get(index);
                     composer.startGroup(975041579);
-                    UiModifier sized = SizeModifiers.size(modifier, 250.0F);
+                    Modifier sized = SizeModifiers.size(modifier, 250.0F);
                     BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MarkerPolicy.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

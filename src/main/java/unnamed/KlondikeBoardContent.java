@@ -257,13 +257,13 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 // Runs unless the caller reports nothing changed (changed & 0x11 equals 16).
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final EmptyModifier base = EmptyModifier.INSTANCE;
-                    final UiModifier columnModifier = nonFatalFlavorRequirements.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+                    final Modifier columnModifier = nonFatalFlavorRequirements.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
                     final Alignment2 top = AnimationUtils2.TOP;
                     final Filter start = Alignments.START;
                     final LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(top, start, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocalMap();
-                    final UiModifier columnMaterialized = ComposeUtils2.materialize(composer, columnModifier);
+                    final Modifier columnMaterialized = ComposeUtils2.materialize(composer, columnModifier);
                     // Reuses the existing node when recomposing and creates a new one only while
                     // inserting. The setters below must follow in this order for every node.
                     composer.startReusableNode();
@@ -279,12 +279,12 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     MiscUtil.applyNodes(keyHash, composer, setKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, columnMaterialized);
                     // Header row: icon badge followed by title and subtitle.
-                    final UiModifier headerModifier = nonFatalFlavorRequirements.padding(base, 16.0F, 0.0F, 2);
+                    final Modifier headerModifier = nonFatalFlavorRequirements.padding(base, 16.0F, 0.0F, 2);
                     final VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
                     final ColumnLayout headerPolicy = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap headerLocals = composer.currentLocalMap();
-                    final UiModifier headerMaterialized = ComposeUtils2.materialize(composer, headerModifier);
+                    final Modifier headerMaterialized = ComposeUtils2.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -295,13 +295,13 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     ComposeSetter.set(setLocals, composer, headerLocals);
                     MiscUtil.applyNodes(headerKeyHash, composer, setKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, headerMaterialized);
-                    final UiModifier iconCircle = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), RoundShapes.CIRCLE);
+                    final Modifier iconCircle = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), RoundShapes.CIRCLE);
                     final StateDelegate colorsLocal = AppColors.LOCAL_COLORS;
-                    final UiModifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().iconBackground, GameCache.PANEL_SHAPE);
+                    final Modifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().iconBackground, GameCache.PANEL_SHAPE);
                     final BoxMeasure boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap iconLocals = composer.currentLocalMap();
-                    final UiModifier iconMaterialized = ComposeUtils2.materialize(composer, iconBackground);
+                    final Modifier iconMaterialized = ComposeUtils2.materialize(composer, iconBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -317,11 +317,11 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     IconView.render(icon, null, SizeModifiers.size(base, 22.0F), accent, composer, 432, 0);
                     // Closes the icon box. The header row and the outer column stay open.
                     composer.end(true);
-                    final UiModifier textColumnModifier = nonFatalFlavorRequirements.padding(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+                    final Modifier textColumnModifier = nonFatalFlavorRequirements.padding(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     final LayoutResult textColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, composer, 0);
                     final int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap textLocals = composer.currentLocalMap();
-                    final UiModifier textMaterialized = ComposeUtils2.materialize(composer, textColumnModifier);
+                    final Modifier textMaterialized = ComposeUtils2.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -353,12 +353,12 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final TextStyleData primaryHeaderStyle = ColorMath.titleStyle(15, AppColors.current().sectionColor);
                     TextComposable2.text(primaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, primaryHeaderStyle, composer,
                             0, 0, 131068);
-                    final UiModifier primaryRowModifier = nonFatalFlavorRequirements.padding(GameCache.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameCache.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
+                    final Modifier primaryRowModifier = nonFatalFlavorRequirements.padding(GameCache.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameCache.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
                     final SharedLambda primaryAlignment = new SharedLambda((byte) 1);
                     final ColumnLayout primaryRowPolicy = BoxLayoutFactory.rowMeasurePolicy(new ColumnSpacing(10.0F, true, primaryAlignment), rowAlignment, composer, 6);
                     final int primaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap primaryLocals = composer.currentLocalMap();
-                    final UiModifier primaryMaterialized = ComposeUtils2.materialize(composer, primaryRowModifier);
+                    final Modifier primaryMaterialized = ComposeUtils2.materialize(composer, primaryRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -424,12 +424,12 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final TextStyleData secondaryHeaderStyle = new TextStyleData(headerColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                     TextComposable2.text(secondaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, secondaryHeaderStyle, composer,
                             0, 0, 131068);
-                    final UiModifier secondaryRowModifier = nonFatalFlavorRequirements.padding(GameCache.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameCache.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
+                    final Modifier secondaryRowModifier = nonFatalFlavorRequirements.padding(GameCache.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameCache.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
                     final SharedLambda secondaryAlignment = new SharedLambda((byte) 1);
                     final ColumnLayout secondaryRowPolicy = BoxLayoutFactory.rowMeasurePolicy(new ColumnSpacing(10.0F, true, secondaryAlignment), rowAlignment, composer, 6);
                     final int secondaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap secondaryLocals = composer.currentLocalMap();
-                    final UiModifier secondaryMaterialized = ComposeUtils2.materialize(composer, secondaryRowModifier);
+                    final Modifier secondaryMaterialized = ComposeUtils2.materialize(composer, secondaryRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

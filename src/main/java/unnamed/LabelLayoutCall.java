@@ -6,14 +6,14 @@ package unnamed;
 public final class LabelLayoutCall implements Lambda2 {
     public final String label;
     public final Callback2 icon;
-    public final UiModifier style;
+    public final Modifier style;
     public final float weight;
     public final byte align;
     public final boolean wrap;
     public final short rows;
     public final byte gravity;
 
-    public LabelLayoutCall(String label, Callback2 icon, UiModifier style, float weight, int align, boolean wrap, int rows, int gravity) {
+    public LabelLayoutCall(String label, Callback2 icon, Modifier style, float weight, int align, boolean wrap, int rows, int gravity) {
         this.label = label;
         this.icon = icon;
         this.style = style;

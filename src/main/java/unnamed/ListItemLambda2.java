@@ -63,15 +63,15 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     $composer2.startReplaceGroup(-849751359);
                     RoundedShape shape = ContentColorProvider.create(16.0f);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier clipped = Interpolation2.applyContent(base, shape);
+                    Modifier clipped = Interpolation2.applyContent(base, shape);
                     ColorsLocal colorsLocal = AppColors.colorsLazy;
-                    UiModifier applyContent = Paddings.padAll(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().secondaryState, ShapeTokens.backgroundBase), 6.0f);
+                    Modifier applyContent = Paddings.padAll(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().secondaryState, ShapeTokens.backgroundBase), 6.0f);
                     HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
                     SpacedArrangement top = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1));
                     BoxMeasurePolicy measurePolicy$iv = BoxLayoutFactory.create(top, centerHorizontally, $composer2, 54);
                     int $changed2$iv$iv = Long.hashCode($composer2.compositeKeyHash);
                     LocalsMap currentCompositionLocalScope$iv = $composer2.currentCompositionLocalMap();
-                    UiModifier materializedModifier$iv = ComposeUtils2.materialize($composer2, applyContent);
+                    Modifier materializedModifier$iv = ComposeUtils2.materialize($composer2, applyContent);
                     // startNode must be paired with createNode while inserting, or with useNode
                     // when reusing, before any NodeUpdater.set calls.
                     $composer2.startNode();

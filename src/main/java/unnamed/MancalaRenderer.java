@@ -100,11 +100,11 @@ public abstract class MancalaRenderer {
             }
             final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueCallback) rememberedValue4, composer, 384);
             // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
-            UiModifier applyScrim = UiHelpers.applyScrim(SizeModifiers.aspectRatio(SizeModifiers.sizeIn(Modifiers.NONE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
+            Modifier applyScrim = UiHelpers.applyScrim(SizeModifiers.aspectRatio(SizeModifiers.sizeIn(Modifiers.NONE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, applyScrim);
+            Modifier materialized = ModifierMaterializer.materialize(composer, applyScrim);
             // Opens the layout node. A fresh node is created only while inserting; on
             // recomposition the existing node is reused before its policy, locals, key hash and
             // modifier are set again.
@@ -126,14 +126,14 @@ public abstract class MancalaRenderer {
                 rememberedValue5 = new StateSetter(mutableState, (byte) 22);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            UiModifier sized = Effects.sized(fill, (ValueCallback) rememberedValue5);
+            Modifier sized = Effects.sized(fill, (ValueCallback) rememberedValue5);
             boolean descriptionChanged = composer.changed(rs);
             Object rememberedValue6 = composer.rememberedValue();
             if (descriptionChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new DescriptionSetter(rs, (byte) 2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            UiModifier focusable = ModifierFocus.focusable(sized, false, (ValueCallback) rememberedValue6);
+            Modifier focusable = ModifierFocus.focusable(sized, false, (ValueCallback) rememberedValue6);
             Integer ownerKey = ownerId;
             boolean z3 = composer.changed(rememberMutableState2) | composer.changed(rememberMutableState);
             Object rememberedValue7 = composer.rememberedValue();
@@ -141,7 +141,7 @@ public abstract class MancalaRenderer {
                 rememberedValue7 = new TapHandler(rememberMutableState2, rememberMutableState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            UiModifier pointerInput = PointerInputs.pointerInput(focusable, ownerKey, (PointerInputEventHandler) rememberedValue7);
+            Modifier pointerInput = PointerInputs.pointerInput(focusable, ownerKey, (PointerInputEventHandler) rememberedValue7);
             // This is true when the ownerId bits of the flag say the value changed, so the drawer
             // and the layout callbacks are rebuilt when the owner changes.
             boolean z4 = i4 == 32;

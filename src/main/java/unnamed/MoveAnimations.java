@@ -21,7 +21,7 @@ public abstract class MoveAnimations {
     * Keeps one node per item id across recompositions, so cards that leave the list can play an
     * exit pose before they are dropped.
     */
-   public static final void animateList(List items, float spacing, ItemContent modifier, Modifier2 state, ValueFunction isExiting, ComposeFunction3 content, Composer composer, int changed) {
+   public static final void animateList(List items, float spacing, ItemContent modifier, Modifier state, ValueFunction isExiting, ComposeFunction3 content, Composer composer, int changed) {
       composer.startRestartGroup(1591208889);
       int dirty;
       // Each parameter takes a bit pair in changed. When the caller has not already decided, the
@@ -247,7 +247,7 @@ public abstract class MoveAnimations {
          // the resting ones.
          float zIndex = layout.zIndex + (((Boolean) isSettledState.getValue()).booleanValue() ? 500.0F : 0.0F);
          BaseModifier root = BaseModifier.INSTANCE;
-         Modifier2 rotationBoost = Updater.withZIndex(root, zIndex);
+         Modifier rotationBoost = Updater.withZIndex(root, zIndex);
          boolean positionChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | scaleDirty == 32
             | composer.changedInstance(node) | (dirty & 0x380) == 256;
          Object position = composer.rememberedValue();
@@ -256,11 +256,11 @@ public abstract class MoveAnimations {
             composer.updateRememberedValue(position);
          }
 
-         Modifier2 offsetModifier = ModifierUtils.offsetBy(rotationBoost, (ValueFunction) position);
+         Modifier offsetModifier = ModifierUtils.offsetBy(rotationBoost, (ValueFunction) position);
          // The card's height is 1.42 times its width. For example, a width of 100 gives a height
          // of 142.
          float height = 1.42F * glowOffset;
-         Modifier2 sized = Modifiers.size(offsetModifier, glowOffset, height);
+         Modifier sized = Modifiers.size(offsetModifier, glowOffset, height);
          boolean layerChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | composer.changedInstance(transitionProgressState);
          Object layer = composer.rememberedValue();
          if (layerChanged || layer == empty) {
@@ -268,9 +268,9 @@ public abstract class MoveAnimations {
             composer.updateRememberedValue(layer);
          }
 
-         Modifier2 layered = ModifierUtils2.layer(sized, (ValueFunction) layer);
+         Modifier layered = ModifierUtils2.layer(sized, (ValueFunction) layer);
          Callback2 onClick = sourceItem.onClick;
-         Modifier2 clickModifier;
+         Modifier clickModifier;
          // Cards in an exit pose cannot be clicked, even if the item still has an onClick.
          if (onClick != null && pose == null) {
             clickModifier = AnimationUtils2.clickable(root, node.interactionSource, null, false, null, null, onClick, 28);
@@ -278,8 +278,8 @@ public abstract class MoveAnimations {
             clickModifier = root;
          }
 
-         Modifier2 combined = layered.then(clickModifier);
-         Modifier2 semanticsModifier;
+         Modifier combined = layered.then(clickModifier);
+         Modifier semanticsModifier;
          // Semantics are attached only to face-up cards with a description. The empty replace
          // group in the other branch keeps the slot layout consistent.
          if (sourceItem.description != null && isRevealed) {
@@ -299,11 +299,11 @@ public abstract class MoveAnimations {
             semanticsModifier = root;
          }
 
-         Modifier2 full = combined.then(semanticsModifier);
+         Modifier full = combined.then(semanticsModifier);
          BoxPolicy policy = BoxMeasure.policy(Alignments.boxAlignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          WarningCollector locals = composer.currentLocals();
-         Modifier2 materialized = Builtins.materialize(composer, full);
+         Modifier materialized = Builtins.materialize(composer, full);
          LocalKeys.defaultKey.getClass();
          // Emits the layout node directly: it creates a node on first insert and reuses it
          // afterwards. The update calls that follow must keep this order.
@@ -321,7 +321,7 @@ public abstract class MoveAnimations {
          Updater.reconcile(composer);
          Updater.update(LayoutConstants.modifierKey, composer, materialized);
          // The canvas uses the same size as the outer box, so drawing fills the card.
-         Modifier2 drawSize = Modifiers.size(root, glowOffset, height);
+         Modifier drawSize = Modifiers.size(root, glowOffset, height);
          boolean drawChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | composer.changedInstance(node)
             | ((0xe000 & dirty) == 16384 || composer.changedInstance(modifier)) | composer.changedInstance(transitionProgressState)
             | composer.changedInstance(sourceItem);

@@ -11,7 +11,7 @@ public final class PairAction implements PairFunction {
     public final int count;
     public final int flags;
 
-    public PairAction(float scale, int count, int flags, Modifier2 label) {
+    public PairAction(float scale, int count, int flags, Modifier label) {
         this.kind = 0;
         this.count = count;
         this.scale = scale;
@@ -35,7 +35,7 @@ public final class PairAction implements PairFunction {
         int i = this.flags;
         switch (kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 UiComposer composer2 = (UiComposer) composer;
                 ((Integer) flags).intValue();
                 // Setting the low bit of the stored flags before updating them is applied the same

@@ -64,7 +64,7 @@ public final class ProfileItemCard implements Callback3 {
         // clear); otherwise the whole group is skipped in one step.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = MarkerPolicy.CENTER_ALIGN;
             HorizontalArrangement start = AnimationUtils2.START;
             // The trailing int is a packed changed-flags value passed through to the layout;
@@ -72,7 +72,7 @@ public final class ProfileItemCard implements Callback3 {
             RowMeasurePolicy headerPolicy = BoxLayoutFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ComposeUtils2.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils2.materialize(composer, headerModifier);
             // Start of the header row node. Each node below follows the same order: read key hash,
             // locals and materialized modifier, start the node, create or reuse it, then set
             // measure policy, locals, key hash and modifier.
@@ -106,11 +106,11 @@ public final class ProfileItemCard implements Callback3 {
             ShopState actions = this.actions;
             CircleDrawer2.coinBalance(actions.coins, 15, 0L, null, composer, 48, 12);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-            UiModifier closeSized = SizeModifiers.size(modifier, 30.0F);
+            Modifier closeSized = SizeModifiers.size(modifier, 30.0F);
             RoundShape circle = ContentColorProvider.CIRCLE;
-            UiModifier closeClipped = ActionDispatcher2.clip(closeSized, circle);
+            Modifier closeClipped = ActionDispatcher2.clip(closeSized, circle);
             Tone accentColors = BundleViewsKt.accentColors;
-            UiModifier closeBackground = PhoneEntryScreens.withBackground(closeClipped, accentColors.color, shape);
+            Modifier closeBackground = PhoneEntryScreens.withBackground(closeClipped, accentColors.color, shape);
             Callback2 onDismiss = this.onDismiss;
             // The click wrapper is rebuilt only when onDismiss changes or nothing is remembered
             // yet, so the clickable keeps a stable identity across recompositions.
@@ -123,7 +123,7 @@ public final class ProfileItemCard implements Callback3 {
                 dismissClick = new InvokeAction(onDismiss, (byte) 6);
                 composer.updateRememberedValue(dismissClick);
             }
-            UiModifier closeClickable = AnimationUtils2.clickable(closeBackground, false, null, null,
+            Modifier closeClickable = AnimationUtils2.clickable(closeBackground, false, null, null,
                     (Callback2) dismissClick, 15);
             Object closeSemantics = composer.rememberedValue();
             // Semantics setup has no inputs, so it is created once and kept for the life of this
@@ -132,12 +132,12 @@ public final class ProfileItemCard implements Callback3 {
                 closeSemantics = new SemanticsSetup((byte) 28);
                 composer.updateRememberedValue(closeSemantics);
             }
-            UiModifier closeModifier = ModifierFocus.semantics(closeClickable, false, (Callback1) closeSemantics);
+            Modifier closeModifier = ModifierFocus.semantics(closeClickable, false, (Callback1) closeSemantics);
             AlignmentSpec boxCenter = MarkerPolicy.BOX_CENTER;
             BoxMeasurePolicy closePolicy = BoxAlignment.measurePolicy(boxCenter, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues closeLocals = composer.currentLocals();
-            UiModifier closeMaterialized = ComposeUtils2.materialize(composer, closeModifier);
+            Modifier closeMaterialized = ComposeUtils2.materialize(composer, closeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -159,20 +159,20 @@ public final class ProfileItemCard implements Callback3 {
             // The weighted spacer fills remaining width and pushes the action icon to the far end
             // of the header row.
             StringResources.spacer(composer, new ValueFlagElement(1.0F, true));
-            UiModifier actionClipped = ActionDispatcher2.clip(SizeModifiers.size(modifier, 34.0F), circle);
+            Modifier actionClipped = ActionDispatcher2.clip(SizeModifiers.size(modifier, 34.0F), circle);
             Callback2 onLongPress = this.onLongPress;
             // The action icon uses onLongPress as its plain click handler.
-            UiModifier actionClickable = AnimationUtils2.clickable(actionClipped, false, null, null, onLongPress, 15);
+            Modifier actionClickable = AnimationUtils2.clickable(actionClipped, false, null, null, onLongPress, 15);
             Object actionSemantics = composer.rememberedValue();
             if (actionSemantics == empty) {
                 actionSemantics = new SemanticsSetup((byte) 27);
                 composer.updateRememberedValue(actionSemantics);
             }
-            UiModifier actionModifier = ModifierFocus.semantics(actionClickable, false, (Callback1) actionSemantics);
+            Modifier actionModifier = ModifierFocus.semantics(actionClickable, false, (Callback1) actionSemantics);
             BoxMeasurePolicy actionPolicy = BoxAlignment.measurePolicy(boxCenter, false);
             int actionHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues actionLocals = composer.currentLocals();
-            UiModifier actionMaterialized = ComposeUtils2.materialize(composer, actionModifier);
+            Modifier actionMaterialized = ComposeUtils2.materialize(composer, actionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -222,12 +222,12 @@ public final class ProfileItemCard implements Callback3 {
                 layerBlock = new AnimationStep(animatable, (byte) 2);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier previewModifier = ModifierOffset.layer(modifier, (Callback1) layerBlock);
+            Modifier previewModifier = ModifierOffset.layer(modifier, (Callback1) layerBlock);
             AlignmentSpec boxCorner = MarkerPolicy.BOX_CORNER;
             BoxMeasurePolicy previewPolicy = BoxAlignment.measurePolicy(boxCorner, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues previewLocals = composer.currentLocals();
-            UiModifier previewMaterialized = ComposeUtils2.materialize(composer, previewModifier);
+            Modifier previewMaterialized = ComposeUtils2.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -238,7 +238,7 @@ public final class ProfileItemCard implements Callback3 {
             ComposeSetter.set(setLocals, composer, previewLocals);
             KeyHashUpdater.update(previewHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, previewMaterialized);
-            UiModifier previewWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier previewWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean plusIncluded = item.plusIncluded;
             Number priceRials = item.priceRials;
             long availableUntil = item.availableUntil;
@@ -257,7 +257,7 @@ public final class ProfileItemCard implements Callback3 {
                     new ColumnSpacing(6.0F, true, new SpacingAlignment((byte) 1)), centerVertically, composer, 54);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues infoLocals = composer.currentLocals();
-            UiModifier infoMaterialized = ComposeUtils2.materialize(composer, modifier);
+            Modifier infoMaterialized = ComposeUtils2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -468,7 +468,7 @@ public final class ProfileItemCard implements Callback3 {
                 RowMeasurePolicy timePolicy = BoxLayoutFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int timeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues timeLocals = composer.currentLocals();
-                UiModifier timeMaterialized = ComposeUtils2.materialize(composer, modifier);
+                Modifier timeMaterialized = ComposeUtils2.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -551,7 +551,7 @@ public final class ProfileItemCard implements Callback3 {
                         composer.updateRememberedValue(useClick);
                     }
                     Callback2 useAction = (Callback2) useClick;
-                    UiModifier useWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier useWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     AnimateUtils.button(useLabel, useAction, useWidth, ButtonTones.primary(), null, null, false, 52.0F,
                             0.0F, 19, composer, 817889664, 368);
                     composer.endGroup(false);
@@ -568,7 +568,7 @@ public final class ProfileItemCard implements Callback3 {
                         composer.updateRememberedValue(useClick);
                     }
                     Callback2 useAction = (Callback2) useClick;
-                    UiModifier useWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier useWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     AnimateUtils.button(useLabel, useAction, useWidth, accentColors, null, null, false, 54.0F, 0.0F,
                             21, composer, 817889664, 368);
                     composer.endGroup(false);
@@ -648,7 +648,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.startReplaceGroup(-1935788009);
                     String plusLabel = StringResources.string((NamedSetSpec) StringKeySet.plusLabel.getValue(),
                             composer);
-                    UiModifier plusWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier plusWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Tone plusTone = new Tone(GradientBrushes.ColorMid, GradientBrushes.ColorEnd,
                             GradientBrushes.ColorOutline);
                     AnimateUtils.button(plusLabel, this.onSecondary, plusWidth, plusTone, null, null, false, 48.0F,
@@ -696,7 +696,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.updateRememberedValue(overflowClick);
                 }
                 Callback2 overflowAction = (Callback2) overflowClick;
-                UiModifier overflowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier overflowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 AnimateUtils.button(overflowLabel, overflowAction, overflowWidth, ButtonTones.primary(),
                         ComposeUtils4.border(), null, false, 44.0F, 0.0F, 16, composer, 817889664, 352);
                 composer.endGroup(false);

@@ -52,13 +52,13 @@ public final class QuestListContent implements QuaternaryFunction {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             QuestItem questItem = (QuestItem) this.items.get(intValue);
             composer.startGroup(324476251);
-            UiModifier modifier = ItemScope.modifier(itemScope);
+            Modifier modifier = ItemScope.modifier(itemScope);
 
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(MarkerPolicy.TOP_LEFT, false);
             int compoundKeyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap currentCompositionLocalMap = composer.getCompositionContext();
 
-            UiModifier materializedModifier = ComposeUtils2.resolveModifier(composer, modifier);
+            Modifier materializedModifier = ComposeUtils2.resolveModifier(composer, modifier);
 
             NodeDefaults.INSTANCE.getClass();
 

@@ -43,7 +43,7 @@ public final class RenderRule2 implements PairFunction {
                     int id = Long.hashCode(wrappedComposition.compoundKeyHash);
                     LocalsMap compositionContext = wrappedComposition.currentLocals();
 
-                    UiModifier materialized = Builtins.materialize(wrappedComposition, emptyModifier);
+                    Modifier materialized = Builtins.materialize(wrappedComposition, emptyModifier);
                     LocalKeys.DEFAULTS.getClass();
 
                     // Node creation and the setters must run between startReusableNode and the end
@@ -119,7 +119,7 @@ public final class RenderRule2 implements PairFunction {
                     int id = Long.hashCode(wrappedComposition2.compoundKeyHash);
                     LocalsMap compositionContext = wrappedComposition2.currentLocals();
 
-                    UiModifier materialized = Builtins.materialize(wrappedComposition2, emptyModifier);
+                    Modifier materialized = Builtins.materialize(wrappedComposition2, emptyModifier);
                     LocalKeys.DEFAULTS.getClass();
 
                     wrappedComposition2.startReusableNode();

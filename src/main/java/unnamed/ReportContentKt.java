@@ -108,7 +108,7 @@ public abstract class ReportContentKt {
      * Row of selectable reason icons, one per entry of reasons. The entry whose key equals reason
      * is drawn with an accent fill and border, and tapping an entry passes its role to onSelect.
      */
-    public static final void ReasonPicker(String reason, ValueFunction onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ReasonPicker(String reason, ValueFunction onSelect, Modifier modifier, Composer composer, int changed) {
         ComposeSlot modifierKey = UnitKeys.modifierKey;
         ComposeSlot hashKey = UnitKeys.hashKey;
         ComposeSlot contextKey = UnitKeys.contextKey;
@@ -131,13 +131,13 @@ public abstract class ReportContentKt {
                 drawBlock = new OpDispatcher((byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 modifier1 = ModifierUtils.clip(DpUtils.drawBehind(modifier, (ValueFunction) drawBlock), ContentColorProvider.provide());
+            Modifier modifier1 = ModifierUtils.clip(DpUtils.drawBehind(modifier, (ValueFunction) drawBlock), ContentColorProvider.provide());
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier2 modifier2 = ButtonUnit.padSymmetric(DpUtils.background(modifier1, AppColors.current().surfaceVariant, shape), 8.0F, 6.0F);
+            Modifier modifier2 = ButtonUnit.padSymmetric(DpUtils.background(modifier1, AppColors.current().surfaceVariant, shape), 8.0F, 6.0F);
             ColumnLayout layout = RowLayout.create(new ColumnSpacing(4.0F, true, new Logger2((byte) 1)), Alignments.CENTER_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = Builtins.materialize(composer, modifier2);
+            Modifier modifier4 = Builtins.materialize(composer, modifier2);
             LocalKeys.defaultKey.getClass();
             // A node is created on first composition and reused afterwards. The Updater calls that
             // follow write layout, locals, key hash and modifier into it, in that order.
@@ -196,23 +196,23 @@ public abstract class ReportContentKt {
                 CardBackground.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
                 boolean selected = role.key.equals(reason);
                 String label = StringResources.resolve(role.label, composer);
-                Modifier2 extra = ModifierCompanion.INSTANCE;
-                Modifier2 modifier5 = Modifiers.size(extra, 48.0F);
+                Modifier extra = ModifierCompanion.INSTANCE;
+                Modifier modifier5 = Modifiers.size(extra, 48.0F);
                 boolean scaleChanged = composer.changedInstance(scale);
                 Object layerBlock = composer.rememberedValue();
                 if (scaleChanged || layerBlock == empty) {
                     layerBlock = new ValueLambda(scale, (byte) 10);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier2 modifier6 = ModifierUtils2.onPlaced(modifier5, (ValueFunction) layerBlock);
+                Modifier modifier6 = ModifierUtils2.onPlaced(modifier5, (ValueFunction) layerBlock);
                 ContentColorSpec circle = ContentColorProvider.instance;
                 // The selected fill is the accent colour at alpha 0.22; unselected entries get a
                 // transparent background.
-                Modifier2 modifier7 = DpUtils.background(ModifierUtils.clip(modifier6, circle), selected ? Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : Color.TRANSPARENT, shape);
+                Modifier modifier7 = DpUtils.background(ModifierUtils.clip(modifier6, circle), selected ? Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : Color.TRANSPARENT, shape);
                 if (selected) {
                     extra = Borders.border(extra, 2.0F, AppColors.accent, circle);
                 }
-                Modifier2 modifier8 = modifier7.then(extra);
+                Modifier modifier8 = modifier7.then(extra);
                 // (dirty & 0x70) == 32 only holds when the caller marked slot 2 (onSelect) as
                 // changed. In practice this compares dirty bits 4-6 to that pattern; the ordinal
                 // check renews the handler when an entry at this position changes role.
@@ -222,18 +222,18 @@ public abstract class ReportContentKt {
                     onClick = new SelectAction(onSelect, role, (byte) 11);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 modifier9 = AnimationUtils2.clickable(modifier8, false, null, null, (Supplier) onClick, 15);
+                Modifier modifier9 = AnimationUtils2.clickable(modifier8, false, null, null, (Supplier) onClick, 15);
                 boolean semanticsChanged = composer.changed(label) | composer.changed(selected);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsChanged || semanticsBlock == empty) {
                     semanticsBlock = new ReasonSelection(label, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 modifier10 = ModifierFocus.semantics(modifier9, false, (ValueFunction) semanticsBlock);
+                Modifier modifier10 = ModifierFocus.semantics(modifier9, false, (ValueFunction) semanticsBlock);
                 BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.CENTER, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier11 = Builtins.materialize(composer, modifier10);
+                Modifier modifier11 = Builtins.materialize(composer, modifier10);
                 LocalKeys.defaultKey.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -270,7 +270,7 @@ public abstract class ReportContentKt {
      * Composable that shows chips for reactions with a label and tag count, plus an optional add
      * button. Entries without tags, or whose code findReason does not resolve, are left out.
      */
-    public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier modifier, Composer composer, int changed) {
         Shape shape = CardBackground.DEFAULT_SHAPE;
         ComposeSlot modifierKey = UnitKeys.modifierKey;
         ComposeSlot hashKey = UnitKeys.hashKey;
@@ -293,7 +293,7 @@ public abstract class ReportContentKt {
         // 0x6000 marks the modifier slot as unchanged, so the modifier passed in never forces
         // recomposition.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onAdd) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             ArrayList visibleEntries = new ArrayList<>();
             Iterator iterator = list.iterator();
@@ -319,11 +319,11 @@ public abstract class ReportContentKt {
                 return;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ButtonUnit.padEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = ButtonUnit.padEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             ColumnLayout layout = RowLayout.create(new ColumnSpacing(6.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = Builtins.materialize(composer, modifier2);
+            Modifier modifier4 = Builtins.materialize(composer, modifier2);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -363,7 +363,7 @@ public abstract class ReportContentKt {
                         mine = 0;
                     }
                     String description = StringResources.resolveFormatted((StringResource) TextStyles.textStyle72.getValue(), new Object[]{StringResources.resolve(role.label, composer), Formatters.formatCount(tags.size(), composer)}, composer);
-                    Modifier2 modifier5 = ModifierUtils.clip(Modifiers.heightIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
+                    Modifier modifier5 = ModifierUtils.clip(Modifiers.heightIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
                     StateDelegate colorsDelegate = AppColors.delegate;
                     long chipColor;
                     if (mine != 0) {
@@ -374,8 +374,8 @@ public abstract class ReportContentKt {
                     } else {
                         chipColor = AppColors.current().surfaceVariant;
                     }
-                    Modifier2 modifier6 = Borders.border(DpUtils.background(modifier5, chipColor, shape), 2.0F, mine != 0 ? AppColors.accent : AppColors.current().outline, ContentColorProvider.provide());
-                    Modifier2 modifier7;
+                    Modifier modifier6 = Borders.border(DpUtils.background(modifier5, chipColor, shape), 2.0F, mine != 0 ? AppColors.accent : AppColors.current().outline, ContentColorProvider.provide());
+                    Modifier modifier7;
                     // Separate replace-group keys for the clickable and plain branches keep the
                     // slot tables consistent when onSelect toggles between null and non-null.
                     if (onSelect != null) {
@@ -395,18 +395,18 @@ public abstract class ReportContentKt {
                         composer.end(false);
                         modifier7 = base;
                     }
-                    Modifier2 modifier8 = modifier6.then(modifier7);
+                    Modifier modifier8 = modifier6.then(modifier7);
                     boolean descriptionChanged = composer.changed(description);
                     Object semanticsBlock = composer.rememberedValue();
                     if (descriptionChanged || semanticsBlock == empty) {
                         semanticsBlock = new StringActionBlock(description, (byte) 16);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 modifier9 = ButtonUnit.padEdges(ModifierFocus.semantics(modifier8, true, (ValueFunction) semanticsBlock), 6.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier modifier9 = ButtonUnit.padEdges(ModifierFocus.semantics(modifier8, true, (ValueFunction) semanticsBlock), 6.0F, 3.0F, 10.0F, 3.0F);
                     ColumnLayout chipLayout = RowLayout.create(AnimationUtils2.START, alignment, composer, 48);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier10 = Builtins.materialize(composer, modifier9);
+                    Modifier modifier10 = Builtins.materialize(composer, modifier9);
                     LocalKeys.defaultKey.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -449,22 +449,22 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1179280520);
                 String addLabel = StringResources.resolve((StringResource) TextStyles.addReaction.getValue(), composer);
                 modifier1 = base;
-                Modifier2 modifier5 = Modifiers.size(modifier1, 34.0F);
+                Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
                 ContentColorSpec circle = ContentColorProvider.instance;
-                Modifier2 modifier6 = ModifierUtils.clip(modifier5, circle);
+                Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
                 StateDelegate colorsDelegate = AppColors.delegate;
-                Modifier2 modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);
+                Modifier modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);
                 boolean labelChanged = composer.changed(addLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (labelChanged || semanticsBlock == empty) {
                     semanticsBlock = new StringActionBlock(addLabel, (byte) 17);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 modifier8 = ModifierFocus.semantics(modifier7, false, (ValueFunction) semanticsBlock);
+                Modifier modifier8 = ModifierFocus.semantics(modifier7, false, (ValueFunction) semanticsBlock);
                 BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.CENTER, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier9 = Builtins.materialize(composer, modifier8);
+                Modifier modifier9 = Builtins.materialize(composer, modifier8);
                 LocalKeys.defaultKey.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -562,7 +562,7 @@ public abstract class ReportContentKt {
      * Composable for a reply preview bar that shows the sender name, either a text preview or a
      * sticker label with its image, and a cancel button that calls onCancel.
      */
-    public static final void ItemSummary(Bubble bubble, Supplier onCancel, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ItemSummary(Bubble bubble, Supplier onCancel, Modifier modifier, Composer composer, int changed) {
         onCancel.getClass();
         composer.startRestartGroup(-1335269308);
         int dirty;
@@ -574,24 +574,24 @@ public abstract class ReportContentKt {
         // 0x180 marks the modifier slot as unchanged, so the modifier passed in is ignored and the
         // bar always starts from the base modifier.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCancel) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
+            Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier2 modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.INSTANCE;
             if (drawBlock == empty) {
                 drawBlock = new OpDispatcher((byte) 8);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 modifier5 = ButtonUnit.padEdges(DpUtils.drawBehind(modifier4, (ValueFunction) drawBlock), 14.0F, 4.0F, 4.0F, 4.0F);
+            Modifier modifier5 = ButtonUnit.padEdges(DpUtils.drawBehind(modifier4, (ValueFunction) drawBlock), 14.0F, 4.0F, 4.0F, 4.0F);
             VerticalBias alignment = Alignments.CENTER_ALIGN;
             ColumnLayout layout = RowLayout.create(AnimationUtils2.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier6 = Builtins.materialize(composer, modifier5);
+            Modifier modifier6 = Builtins.materialize(composer, modifier5);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -619,7 +619,7 @@ public abstract class ReportContentKt {
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier7 = Builtins.materialize(composer, weight);
+            Modifier modifier7 = Builtins.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -653,17 +653,17 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1504777414);
             }
             composer.end(false);
-            Modifier2 modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), ContentColorProvider.instance), false, null, null, onCancel, 15);
+            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), ContentColorProvider.instance), false, null, null, onCancel, 15);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new OpDispatcher((byte) 10);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 modifier9 = ModifierFocus.semantics(modifier8, false, (ValueFunction) semanticsBlock);
+            Modifier modifier9 = ModifierFocus.semantics(modifier8, false, (ValueFunction) semanticsBlock);
             BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier10 = Builtins.materialize(composer, modifier9);
+            Modifier modifier10 = Builtins.materialize(composer, modifier9);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -695,12 +695,12 @@ public abstract class ReportContentKt {
      * Composable for a quoted message card. With inverted set, the card uses white on a
      * translucent white surface, which suits placement on an accent background.
      */
-    public static final void StickerCard(StickerEntry entry, boolean inverted, Modifier2 modifier, Composer composer, int changed) {
+    public static final void StickerCard(StickerEntry entry, boolean inverted, Modifier modifier, Composer composer, int changed) {
         entry.getClass();
         composer.startRestartGroup(-1827221112);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(inverted) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             long barColor;
             if (inverted) {
@@ -730,20 +730,20 @@ public abstract class ReportContentKt {
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, CardBackground.DEFAULT_SHAPE);
             boolean barChanged = composer.changed(barColor);
             Object drawBlock = composer.rememberedValue();
             if (barChanged || drawBlock == EmptyMarker2.INSTANCE) {
                 drawBlock = new DrawAction(barColor, (byte) 6);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 modifier4 = ButtonUnit.padEdges(DpUtils.drawBehind(modifier2, (ValueFunction) drawBlock), 12.0F, 4.0F, 10.0F, 5.0F);
+            Modifier modifier4 = ButtonUnit.padEdges(DpUtils.drawBehind(modifier2, (ValueFunction) drawBlock), 12.0F, 4.0F, 10.0F, 5.0F);
             VerticalBias alignment = Alignments.CENTER_ALIGN;
             Arrangement start = AnimationUtils2.START;
             ColumnLayout layout = RowLayout.create(start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier5 = Builtins.materialize(composer, modifier4);
+            Modifier modifier5 = Builtins.materialize(composer, modifier4);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -765,11 +765,11 @@ public abstract class ReportContentKt {
             Updater.set(modifierKey, composer, modifier5);
             ImageDrawer.draw(ComposeUtils4.getAutoMirroredReply(), null, Modifiers.size(base, 16.0F), titleColor, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 6.0F));
-            Modifier2 modifier6 = Modifiers.widthIn(base, 0.0F, 220.0F, 1);
+            Modifier modifier6 = Modifiers.widthIn(base, 0.0F, 220.0F, 1);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier7 = Builtins.materialize(composer, modifier6);
+            Modifier modifier7 = Builtins.materialize(composer, modifier6);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -788,7 +788,7 @@ public abstract class ReportContentKt {
                 ColumnLayout stickerLayout = RowLayout.create(start, alignment, composer, 48);
                 int stickerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap stickerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier8 = Builtins.materialize(composer, base);
+                Modifier modifier8 = Builtins.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -908,7 +908,7 @@ public abstract class ReportContentKt {
             // animation.
             CardBackground.launchedEffect((Function2) effect, composer, count);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ModifierUtils.clip(Modifiers.height(base, 76.0F), ContentColorProvider.provide(16.0F));
+            Modifier modifier = ModifierUtils.clip(Modifiers.height(base, 76.0F), ContentColorProvider.provide(16.0F));
             // reasonFlags == 4 means the reason slot changed, so the handler is rebuilt with the
             // new reason.
             boolean clickChanged = composer.changedInstance(contentColor) | (flags & 0x380) == 256 | reasonFlags == 4;
@@ -918,19 +918,19 @@ public abstract class ReportContentKt {
                 composer.updateRememberedValue(task);
                 clickHandler = task;
             }
-            Modifier2 modifier1 = AnimationUtils2.clickable(modifier, false, null, null, (Supplier) clickHandler, 15);
+            Modifier modifier1 = AnimationUtils2.clickable(modifier, false, null, null, (Supplier) clickHandler, 15);
             boolean labelChanged = composer.changed(label);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
                 semanticsBlock = new StringActionBlock(label, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 modifier2 = ModifierFocus.semantics(modifier1, false, (ValueFunction) semanticsBlock);
+            Modifier modifier2 = ModifierFocus.semantics(modifier1, false, (ValueFunction) semanticsBlock);
             Alignment boxAlignment = Alignments.CENTER;
             BoxPolicy boxPolicy = BoxMeasure.remember(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = Builtins.materialize(composer, modifier2);
+            Modifier modifier4 = Builtins.materialize(composer, modifier2);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -962,11 +962,11 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier2 modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.brush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.brush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier6 = Builtins.materialize(composer, modifier5);
+                Modifier modifier6 = Builtins.materialize(composer, modifier5);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1000,22 +1000,22 @@ public abstract class ReportContentKt {
      * Composable for a 4-column grid, 256 dp high, whose items are produced by a remembered block
      * that calls onPick. The block is rebuilt when the theme flag, onPick or the brush changes.
      */
-    public static final void PreviewFrame(ValueFunction onPick, Modifier2 modifier, float f, Composer composer, int changed) {
+    public static final void PreviewFrame(ValueFunction onPick, Modifier modifier, float f, Composer composer, int changed) {
         onPick.getClass();
         composer.startRestartGroup(1389818051);
         // 0x1b0 marks the modifier and float slots as unchanged, so the arguments passed for them
         // never trigger recomposition.
         int dirty = changed | (composer.changedInstance(onPick) ? 4 : 2) | 0x1b0;
         boolean same = true;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             boolean booleanValue = (Boolean) Resources2.isDark.getValue();
             CountScope columns = new CountScope(4);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
+            Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier2 modifier4 = DpUtils.background(modifier2, AppColors.current().surface, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, CardBackground.DEFAULT_SHAPE);
             PaddingValues padding = new PaddingValues(10.0F, 10.0F, 10.0F, 10.0F);
             ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             ColumnSpacing colSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
@@ -1045,19 +1045,19 @@ public abstract class ReportContentKt {
      * Composable for a typing-style row: animated dots in a rounded bubble, followed by the reason
      * text in secondary colour and limited to two lines.
      */
-    public static final void SectionHeader(String reason, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SectionHeader(String reason, Modifier modifier, Composer composer, int changed) {
         reason.getClass();
         composer.startRestartGroup(-1902902913);
         int dirty = changed | (composer.changed(reason) ? 4 : 2);
         // Only the reason slot is checked here; 0x13 covers the force bit and bits 1 and 4, and 18
         // is the unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 modifier1 = ButtonUnit.padEdgesDefault(modifier, 0.0F, 8.0F, 0.0F, 2.0F, 5);
+            Modifier modifier1 = ButtonUnit.padEdgesDefault(modifier, 0.0F, 8.0F, 0.0F, 2.0F, 5);
             VerticalBias alignment = Alignments.CENTER_ALIGN;
             ColumnLayout layout = RowLayout.create(AnimationUtils2.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = Builtins.materialize(composer, modifier1);
+            Modifier modifier2 = Builtins.materialize(composer, modifier1);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1079,13 +1079,13 @@ public abstract class ReportContentKt {
             Updater.set(modifierKey, composer, modifier2);
             ContentColorSpec circle = ContentColorProvider.provide();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier4 = ModifierUtils.clip(base, circle);
+            Modifier modifier4 = ModifierUtils.clip(base, circle);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier2 modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE), 12.0F, 9.0F);
+            Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE), 12.0F, 9.0F);
             BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.TOP_START, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier6 = Builtins.materialize(composer, modifier5);
+            Modifier modifier6 = Builtins.materialize(composer, modifier5);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

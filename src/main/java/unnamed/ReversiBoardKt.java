@@ -163,11 +163,11 @@ public abstract class ReversiBoardKt {
             }
             CachedImage texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
             // Square board, full width but capped at 520.
-            UiModifier modifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0F, 520.0F, 1), 1.0F), 1.0F, false);
+            Modifier modifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0F, 520.0F, 1), 1.0F), 1.0F, false);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -187,14 +187,14 @@ public abstract class ReversiBoardKt {
                 sizeListener = new StateLambda(boardSize, (byte) 9);
                 composer.updateRememberedValue(sizeListener);
             }
-            UiModifier sized = ComposeUtils.onSizeChanged(fillMaxSize, (ValueCallback) sizeListener);
+            Modifier sized = ComposeUtils.onSizeChanged(fillMaxSize, (ValueCallback) sizeListener);
             boolean descriptionChanged = composer.changed(boardDescription);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
                 semanticsValue = new TextLambda(boardDescription, (byte) 27);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier described = SemanticsModifiers.semantics(sized, false, (ValueCallback) semanticsValue);
+            Modifier described = SemanticsModifiers.semantics(sized, false, (ValueCallback) semanticsValue);
             boolean clickChanged = composer.changed(currentOnCellClick);
             Object pointerValue = composer.rememberedValue();
             if (clickChanged || pointerValue == empty) {
@@ -202,7 +202,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(pointerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
-            UiModifier interactive = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            Modifier interactive = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
             // The draw cache is rebuilt when any input to the frame changes, including the settled
             // flag that ends the animation.
             boolean drawChanged = composer.changed(texture) | composer.changedInstance(progress) | composer.changedInstance(board) | composer.changedBoolean(myTurn) | composer.changedInt(durationMs) | composer.changed(settled);
@@ -249,7 +249,7 @@ public abstract class ReversiBoardKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
+            Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawValue = composer.rememberedValue();
             if (valueChanged || drawValue == EmptyMarkers.EMPTY) {

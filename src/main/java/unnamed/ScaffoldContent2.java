@@ -48,14 +48,14 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // The changed flags use bit 0 as a force flag, and the test on mask 17 lets a skip
                 // happen only when nothing reported a change.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment = Alignments.ROW_VERTICAL;
                     // The arrangement keeps a spacing of 12 between the badge, the text and the
                     // navigation block.
                     LinearMeasurePolicy policy = LinearLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign((byte) 1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     // The node must be started before it is created or reused, and the setters
                     // below only act on the node opened here.
@@ -101,12 +101,12 @@ public final class ScaffoldContent2 implements Lambda3 {
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    UiModifier padded2 = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded2 = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment2 = Alignments.ROW_VERTICAL;
                     LinearMeasurePolicy policy2 = LinearLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign((byte) 1)), alignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues locals2 = composer2.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -149,13 +149,13 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // The mask is 19 here rather than 17 because the scope bits at 2 and 4 also count
                 // toward the skip test.
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.ROUND);
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.ROUND);
                     SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
-                    UiModifier background = BackgroundModifiers.background(clipped, AppColors.scheme().cardSurface, ShapeRefs.RECTANGLE);
+                    Modifier background = BackgroundModifiers.background(clipped, AppColors.scheme().cardSurface, ShapeRefs.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals3 = composer3.currentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer3, background);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer3, background);
                     UiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -171,7 +171,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     NodeUpdater.reconcileKeyHash(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized3);
                     long tint = AppColors.ICON_TINT;
-                    UiModifier iconSize = SizeModifiers.size(emptyModifier, 22.0f);
+                    Modifier iconSize = SizeModifiers.size(emptyModifier, 22.0f);
                     IconViews.icon(this.shape, null, iconSize, tint, composer3, 432, 0);
                     // This closes only the 40 by 40 icon box, so the text below is placed in the
                     // row and not inside the box.
@@ -186,7 +186,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     TextStyleSpec style = new TextStyleSpec(j5, size3, weight3, font3, 0L, null, 0, lineHeight3, null, 0, 16646104);
                     // A weight of 1 makes the text take the width left over after the icon box and
                     // the navigation block.
-                    UiModifier weighted = PaddingModifiers.paddingWithDefaults(rowScope.weight(emptyModifier, 1.0f, true), 12, 0.0f, 2);
+                    Modifier weighted = PaddingModifiers.paddingWithDefaults(rowScope.weight(emptyModifier, 1.0f, true), 12, 0.0f, 2);
                     TextViews.text(this.text, weighted, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer3, 0, 0, 131068);
                     navigation.call(composer3, 0);
                 } else {

@@ -29,11 +29,11 @@ public final class SceneContent implements ComposeFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AlignmentValue centerOnFraction = MarkerPolicy.CENTER_FRACTION;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier fillFractionOfWidth2 = SizeModifiers.fillFraction(emptyModifier, 1.0f);
+                    Modifier fillFractionOfWidth2 = SizeModifiers.fillFraction(emptyModifier, 1.0f);
                     LayoutPolicy centerFraction = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, centerOnFraction, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap currentCompositionLocalScope = composer.getCompositionContext();
-                    UiModifier resolvedModifier = ComposeUtils2.resolveModifier(composer, fillFractionOfWidth2);
+                    Modifier resolvedModifier = ComposeUtils2.resolveModifier(composer, fillFractionOfWidth2);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -82,11 +82,11 @@ public final class SceneContent implements ComposeFunction3 {
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiModifier fillFractionOfWidth = ButtonUnit.padSymmetric(SizeModifiers.fillFraction(Scope.scopeModifier(scope), 1.0f), 10.0f, 6.0f);
+                    Modifier fillFractionOfWidth = ButtonUnit.padSymmetric(SizeModifiers.fillFraction(Scope.scopeModifier(scope), 1.0f), 10.0f, 6.0f);
                     BoxPolicy boxFractionAlign = BoxLayouts.measurePolicy(MarkerPolicy.CENTER, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.compositionKey);
                     LocalValueMap currentCompositionLocalScope2 = composer2.getCompositionContext();
-                    UiModifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer2, fillFractionOfWidth);
+                    Modifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer2, fillFractionOfWidth);
 
                     NodeDefaults.INSTANCE.getClass();
                     composer2.startReusableNode();

@@ -68,20 +68,20 @@ public abstract class ScoreBoardComponents {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The cell is sized 24 density-scaled pixels beyond its scaled offset, so an offset of
             // 10 at density 2 gives 24*2+10 = 58 px before conversion to dp.
-            ModifierChain cellModifier = SizeModifiers.size(UiHelpers.offsetBy(modifierBase, offsetFunction), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellX), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellY));
+            Modifier cellModifier = SizeModifiers.size(UiHelpers.offsetBy(modifierBase, offsetFunction), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellX), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellY));
             boolean invalid3 = composer.changed(label);
             Object value4 = composer.rememberedValue();
             if (invalid3 || value4 == empty) {
                 value4 = new CosmeticPainter(label, (byte) 16);
                 composer.updateRememberedValue(value4);
             }
-            ModifierChain modifier = ModifierFocus.describe(cellModifier, false, (Action1) value4);
+            Modifier modifier = ModifierFocus.describe(cellModifier, false, (Action1) value4);
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(MarkerPolicy.cellContentAlignment, false);
             // Node setup order must stay: start node, create or reuse it, set policy, locals and
             // key, commit, then set the modifier; the runtime expects this sequence.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
-            ModifierChain materialized = Builtins.materialize(composer, modifier);
+            Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -205,7 +205,7 @@ public abstract class ScoreBoardComponents {
         }
     }
 
-    public static final void drawScoreBadge(int currentScore, int previousScore, ModifierChain trailingContent, boolean showDelta, UiComposer composer, int i, int i2) {
+    public static final void drawScoreBadge(int currentScore, int previousScore, Modifier trailingContent, boolean showDelta, UiComposer composer, int i, int i2) {
         String label;
         composer.beginRestartable(-474903598);
         int mask = (composer.changedInt(currentScore) ? 4 : 2) | i | (composer.changedInt(previousScore) ? 32 : 16) | (composer.changed(trailingContent) ? 256 : 128);
@@ -235,7 +235,7 @@ public abstract class ScoreBoardComponents {
                 label = "";
             }
             String label2 = score + label;
-            ModifierChain badgeMod = SizeModifiers.width(trailingContent, 92.0f);
+            Modifier badgeMod = SizeModifiers.width(trailingContent, 92.0f);
             boolean invalid = composer.changed(label2);
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
@@ -243,12 +243,12 @@ public abstract class ScoreBoardComponents {
                 value = new CosmeticPainter(label2, (byte) 15);
                 composer.updateRememberedValue(value);
             }
-            ModifierChain modifier = ModifierFocus.describe(badgeMod, true, (Action1) value);
+            Modifier modifier = ModifierFocus.describe(badgeMod, true, (Action1) value);
             // With a delta shown the row is centered, otherwise it starts at the leading edge.
             RowPolicy rowPolicy = BoxLayoutFactory.rowPolicy(showDelta ? AlignmentHolder.CENTER : AlignmentHolder.START, MarkerPolicy.rowVerticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
-            ModifierChain materialized = Builtins.materialize(composer, modifier);
+            Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -262,7 +262,7 @@ public abstract class ScoreBoardComponents {
             ComposeSetter.commitNode(composer);
             ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            ModifierChain modifier2 = SizeModifiers.size(modifierBase, 16.0f, 20.0f);
+            Modifier modifier2 = SizeModifiers.size(modifierBase, 16.0f, 20.0f);
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = new StateMapper((byte) 8);
@@ -409,11 +409,11 @@ public abstract class ScoreBoardComponents {
                 }
                 return;
             }
-            ModifierChain modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.currentValue()).floatValue());
+            Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.currentValue()).floatValue());
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(MarkerPolicy.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
-            ModifierChain materialized = Builtins.materialize(composer, modifier);
+            Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
@@ -432,25 +432,25 @@ public abstract class ScoreBoardComponents {
             ComposeSetter.commitNode(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.set(setModifier, composer, materialized);
-            ModifierChain modifier2 = SizeModifiers.wrapContentSize(3);
+            Modifier modifier2 = SizeModifiers.wrapContentSize(3);
             boolean invalid2 = composer.changedInstance(animation);
             Object value4 = composer.rememberedValue();
             if (invalid2 || value4 == empty) {
                 value4 = new PropertyEffect(animation, (byte) 17);
                 composer.updateRememberedValue(value4);
             }
-            ModifierChain modifier3 = ModifierOffset.offset(modifier2, (Action1) value4);
+            Modifier modifier3 = ModifierOffset.offset(modifier2, (Action1) value4);
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 value5 = new StateMapper((byte) 9);
                 composer.updateRememberedValue(value5);
             }
-            ModifierChain modifier4 = UiHelpers2.paddingXY(PhoneEntryScreens.decorate(modifier3, (Action1) value5), 34.0f, 10.0f);
+            Modifier modifier4 = UiHelpers2.paddingXY(PhoneEntryScreens.decorate(modifier3, (Action1) value5), 34.0f, 10.0f);
             HorizontalAlign columnAlignment = MarkerPolicy.columnHorizontalAlignment;
             LayoutResult layoutResult = RememberUtils.columnPolicy(AlignmentHolder.COLUMN_CENTER, columnAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap2 = composer.currentLocals();
-            ModifierChain materialized2 = Builtins.materialize(composer, modifier4);
+            Modifier materialized2 = Builtins.materialize(composer, modifier4);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -33,11 +33,11 @@ public final class ScoreRow implements Function3 {
         // Skips the body only when nothing changed and skipping is allowed.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier withBackground = PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(modifier, 48.0f), ContentColorProvider.rounded(14.0f)), this.style.color, TextDefaults.defaultShape);
+            Modifier withBackground = PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(modifier, 48.0f), ContentColorProvider.rounded(14.0f)), this.style.color, TextDefaults.defaultShape);
             BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils2.materialize(composer, withBackground);
+            Modifier materialized = ComposeUtils2.materialize(composer, withBackground);
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -61,15 +61,15 @@ public final class ScoreRow implements Function3 {
             MatchHistoryEntry matchHistoryEntry = this.entry;
             String str = matchHistoryEntry.gameId;
             int eloChange = matchHistoryEntry.eloChange;
-            UiModifier bannerModifier = ButtonUnit.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bannerModifier = ButtonUnit.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BannerRenderer.renderBanner(str, this.layoutOptions, bannerModifier, composer, 448);
             composer.end(true);
-            UiModifier columnModifier = ButtonUnit.paddingSymmetric(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
+            Modifier columnModifier = ButtonUnit.paddingSymmetric(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
             ColumnArrangement arrangement = AnimationUtils2.topArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
-            UiModifier materialized2 = ComposeUtils2.materialize(composer, columnModifier);
+            Modifier materialized2 = ComposeUtils2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -111,7 +111,7 @@ public final class ScoreRow implements Function3 {
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(arrangement, Alignments.columnEnd, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
-            UiModifier materialized3 = ComposeUtils2.materialize(composer, modifier);
+            Modifier materialized3 = ComposeUtils2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -163,7 +163,7 @@ public final class ScreenContent implements Function3 {
                // Closes the icon box node, so the text column that follows becomes a sibling
                // inside the row.
                composer.endGroup(true);
-               Modifier textColumnModifier = BaseAction.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier textColumnModifier = BaseAction.paddingEdges(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap textColumnLocalMap = composer.currentCompositionLocalScope();

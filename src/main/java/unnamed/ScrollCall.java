@@ -8,12 +8,12 @@ public final class ScrollCall implements Lambda2 {
     public final boolean focusable;
     public final long start;
     public final long end;
-    public final UiModifier style;
+    public final Modifier style;
 
     /**
      * flags is not stored; kind chooses between the scroll track and the player card.
      */
-    public ScrollCall(SeatUi seatUi, boolean enabled, boolean pressed, boolean focusable, long start, long end, UiModifier style, int flags, byte kind) {
+    public ScrollCall(SeatUi seatUi, boolean enabled, boolean pressed, boolean focusable, long start, long end, Modifier style, int flags, byte kind) {
         this.kind = kind;
         this.scope = seatUi;
         this.enabled = enabled;

@@ -387,7 +387,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 eventHandler = new ContentDescriptionSetter(bubbleText, (byte) 28);
                 composer.updateRememberedValue(eventHandler);
             }
-            UiModifier overlay = ModifierFocus.semantics(SizeModifiers.base, false, (Callback1) eventHandler);
+            Modifier overlay = ModifierFocus.semantics(SizeModifiers.base, false, (Callback1) eventHandler);
 
             boolean touchZone = composer.changed(label2) | composer.changed(highlight) | composer.changed(ref4) | composer.changed(refs3);
             Object hidden1 = composer.rememberedValue();
@@ -396,7 +396,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 hidden1 = new SeatTapHandler(label2, highlight, ref4, refs3, selectedSeat, hoveredSeat, mv);
                 composer.updateRememberedValue(hidden1);
             }
-            UiModifier pointerInteraction = PointerInputModifiers.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
+            Modifier pointerInteraction = PointerInputModifiers.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
 
             SeatClickTarget onSeatClick = this.onSeatClick;
             boolean keyChange2 = composer.changedInstance(onSeatClick) | composer.changedInstance(stat4) | composer.changedInstance(markers)

@@ -38,11 +38,11 @@ public final class SeatNameOverlay implements TwoArgFunction {
         boolean visible = false;
         // The body is skipped when the flags report the inputs unchanged; bit 1 forces it to run.
         if (composer.shouldExecute(temp & 1, (temp & 3) != 2)) {
-            UiModifier seatOffset = PaddingDefaults.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
+            Modifier seatOffset = PaddingDefaults.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
             MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(MarkerPolicy.bottomCenterAlignment, false);
             int selectable1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, seatOffset);
+            Modifier modifier = ModifierMaterializer.materialize(composer, seatOffset);
             // The node is created on first insertion and reused afterwards; the setters below must
             // run in this order, within the node's group.
             composer.startReusableNode();

@@ -51,7 +51,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.caseIndex;
         NodeConstructor nodeConstructor = LayoutNodeTypes.CONSTRUCTOR;
-        UiModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourthCapture;
@@ -64,7 +64,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 PrefetchState prefetchState = (PrefetchState) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 HostState hostState = (HostState) third;
                 MutableValue mutableState = (MutableValue) fourth;
                 PointerScope pointerScope = (PointerScope) scopeArg;
@@ -167,7 +167,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (prefetchState != null) {
                     // The prefetch element is appended only when state exists; a null result from
                     // then keeps the original modifier.
-                    UiModifier prefetchModifier = modifier.then(new PrefetchStateElement(prefetchState));
+                    Modifier prefetchModifier = modifier.then(new PrefetchStateElement(prefetchState));
                     if (prefetchModifier != null) {
                         modifier = prefetchModifier;
                     }
@@ -218,7 +218,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         String label = StringResources.getString((TextResource) option.second, composer);
                         Tone neutralTone = Tone.neutral;
                         Tone tone = ToneFactory.secondary();
-                        UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // The select lambda is rebuilt when the handler or the option key changes,
                         // so each option's button passes its own key.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(key);
@@ -299,7 +299,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // to the same position.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     UiNodeFactory.INSTANCE.getClass();
                     // A node is created during insertion and reused otherwise; the setters after
                     // it must run in this order on every pass.
@@ -463,13 +463,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The whole row is clickable; padding is applied after the click area so taps
                     // on the padding also count.
-                    UiModifier rowModifier = UiHelpers2.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
+                    Modifier rowModifier = UiHelpers2.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
                     VerticalAlign rowCenter = Alignments.rowCenterAlignment;
                     RowSpacing arrangement = AnimationUtils2.rowArrangement;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -490,7 +490,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     BoxPolicy avatarPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap avatarLocals = composer.currentLocals();
-                    UiModifier avatarModifier = ModifierMaterializer.materialize(composer, root);
+                    Modifier avatarModifier = ModifierMaterializer.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -507,9 +507,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int unreadCount = contact.unreadCount;
                     DiscPalette.DiscItem(name, contact.avatar, null, 54.0F, false, null, composer, 3072, 52);
                     BoxAlign indicatorAlignment = Alignments.indicatorAlignment;
-                    UiModifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
+                    Modifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
                     RoundShape circle = Shapes.circle;
-                    UiModifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
+                    Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     ColorsLocal colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surfaceColor;
                     ShapeValue shape = TextDefaults.rectangleShape;
@@ -519,11 +519,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
                     RowWeights rowWeights = RowWeights.INSTANCE;
-                    UiModifier textColumnModifier = UiHelpers2.paddingSymmetricDefaults(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier textColumnModifier = UiHelpers2.paddingSymmetricDefaults(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -537,7 +537,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     RowPolicy titleRowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentLocals();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, root);
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -568,7 +568,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     RowPolicy previewRowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap previewLocals = composer.currentLocals();
-                    UiModifier previewModifier = ModifierMaterializer.materialize(composer, root);
+                    Modifier previewModifier = ModifierMaterializer.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -587,11 +587,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // counts show nothing.
                     if (unreadCount > 0) {
                         composer.startReplaceGroup(1933396509);
-                        UiModifier badgeModifier = ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(UiHelpers2.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
+                        Modifier badgeModifier = ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(UiHelpers2.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
                         BoxPolicy badgePolicy = BoxAlignment.measurePolicy(Alignments.badgeAlignment, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap badgeLocals = composer.currentLocals();
-                        UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                        Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -629,11 +629,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier avatarFrame = UiHelpers2.paddingAll(ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = UiHelpers2.paddingAll(ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, avatarFrame);
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, avatarFrame);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -654,11 +654,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The counter's current value is passed as the disc's second argument.
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
                     composer.end(true);
-                    UiModifier scrollModifier = TextDefaults.verticalScroll(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), TextDefaults.rememberScroll(composer), true);
+                    Modifier scrollModifier = TextDefaults.verticalScroll(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), TextDefaults.rememberScroll(composer), true);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -682,7 +682,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowPolicies.create(new ColumnSpacing(10.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -771,7 +771,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // here first.
                 long range = valueWrapper.range;
                 InstantParser instantParser = (InstantParser) fourth;
-                UiModifier modifier = (UiModifier) scopeArg;
+                Modifier modifier = (Modifier) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 composer.startReplaceGroup(-84507373);
@@ -868,11 +868,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(61564449);
                 composer.end(false);
             }
-            UiModifier listModifier = TextDefaults.verticalScroll(SizeModifiers.heightRange(root, 0.0F, 460.0F, 1), TextDefaults.rememberScroll(composer), true);
+            Modifier listModifier = TextDefaults.verticalScroll(SizeModifiers.heightRange(root, 0.0F, 460.0F, 1), TextDefaults.rememberScroll(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, listModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -941,7 +941,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             }
             Callback2 primaryAction = (Callback2) primaryValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
             Tone primaryTone = ToneDefaults.primary;
             Tone neutralTone = Tone.neutral;
             AnimateUtils.button(primaryLabel, primaryAction, primaryModifier, primaryTone, null, null, false, 52.0F, 0.0F, 19, composer, 817889664, 368);
@@ -953,7 +953,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(secondaryValue);
             }
             Callback2 secondaryAction = (Callback2) secondaryValue;
-            UiModifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
             Tone secondNeutralTone = Tone.neutral;
             AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, ToneFactory.secondary(), null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
         } else {

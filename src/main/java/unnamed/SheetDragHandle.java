@@ -12,13 +12,13 @@ public final class SheetDragHandle {
      * Draws the bottom sheet drag handle; changed carries the caller's dirty bits for
      * recomposition skipping.
      */
-    public final void drawDragHandle(UiModifier modifier, float scale, float radius,
+    public final void drawDragHandle(Modifier modifier, float scale, float radius,
                                      ValueFactory shape, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         // Marks the defaulted parameters as changed so their values are always recomputed below.
         int dirty = changed | 0x25B6;
         ValueFactory currentShape;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // Body runs unless nothing changed and the composer can skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -42,7 +42,7 @@ public final class SheetDragHandle {
             composer.endDefaults();
             String stringResource = CoroutineSupport.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             SpringFadeSpec defaultSpec = SheetDefaults.INSTANCE;
-            UiModifier padding = UiHelpers2.padSymmetricDefault(currentModifier, 0.0f, 22.0f, 1);
+            Modifier padding = UiHelpers2.padSymmetricDefault(currentModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(stringResource);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes, so it

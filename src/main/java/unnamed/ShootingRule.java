@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ShootingRule implements PairFunction {
     public final String text;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextStyling style;
     public final byte flagsA;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ShootingRule implements PairFunction {
     public final int padding;
     public final short weight;
 
-    public ShootingRule(String text, UiModifier modifier, TextStyling style, int flagsA, boolean enabled, int sizeCode, int flagsB, ExtraOptions extra, int padding, int weight) {
+    public ShootingRule(String text, Modifier modifier, TextStyling style, int flagsA, boolean enabled, int sizeCode, int flagsB, ExtraOptions extra, int padding, int weight) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -13,7 +13,7 @@ public abstract class SolitaireScreens {
 
     public static final NetworkMonitor defaultSpacing = ColorUtil.lazy(new SceneRenderer((byte) 17));
 
-    public static final void deal(GameSource engine, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void deal(GameSource engine, Modifier modifier, Composer composer, int $changed) {
         composer.c0(1367544369);
         int dirty = (composer.i(engine) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -316,7 +316,7 @@ public abstract class SolitaireScreens {
                 composer.k0(colorsObj);
             }
             List colors = (List) colorsObj;
-            Modifier2 size = Updater.sized(Modifiers.fill, 5000.0f);
+            Modifier size = Updater.sized(Modifiers.fill, 5000.0f);
             boolean redraw = (dirty & 0x70) == 32 | composer.i(animatable) | backdropBits == 4 | composer.i(colors);
             Object drawObj = composer.P();
             if (redraw || drawObj == emptyMarker) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class StepFunction implements PairFunction {
 	public final int $isScrollInProgress;
 	public final ValueFunction $updateLocationInput$delegate;
-	public final UiModifier $requestPermissionLauncher;
+	public final Modifier $requestPermissionLauncher;
 	public final int $hasLocationPermission;
 	public final long $locationInput$delegate;
 	public final long $composer;
@@ -16,7 +16,7 @@ public final class StepFunction implements PairFunction {
 	public StepFunction(
 	  int isScrollInProgress,
 	  ValueFunction updateLocationInput,
-	  UiModifier requestPermissionLauncher,
+	  Modifier requestPermissionLauncher,
 	  int hasLocationPermission,
 	  long locationInput,
 	  long composer,

@@ -7,7 +7,7 @@ public final class StyledCallable implements Function2 {
 
     public final byte kind;  // both kinds render the same way
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final byte alignment;
@@ -17,7 +17,7 @@ public final class StyledCallable implements Function2 {
     public final int flags;
     public final short maxLines;
 
-    public StyledCallable(final String text, final Modifier2 modifier, final long startOffset, final long endOffset, final int alignment, final long style, final float fontSize, final long color, final int flags, final int maxLines, final byte kind) {
+    public StyledCallable(final String text, final Modifier modifier, final long startOffset, final long endOffset, final int alignment, final long style, final float fontSize, final long color, final int flags, final int maxLines, final byte kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

@@ -153,11 +153,11 @@ public abstract class SudokuUi {
                 }
             }
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier paddedModifier = ButtonUnit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
+            Modifier paddedModifier = ButtonUnit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
             LayoutResult columnPolicy = RememberUtils.columnPolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), MarkerPolicy.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = LayoutHelpers.materialize(composer, paddedModifier);
+            Modifier columnModifier = LayoutHelpers.materialize(composer, paddedModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -178,12 +178,12 @@ public abstract class SudokuUi {
             ComposeSlot modifierSlot = ComposeKeys.setModifier;
             ComposeSetter.set(modifierSlot, composer, columnModifier);
             ColumnSpacing rowSpacing = new ColumnSpacing(10.0f, true, new Preconditions((byte) 1));
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             VerticalAlign centerVertically = MarkerPolicy.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -196,7 +196,7 @@ public abstract class SudokuUi {
             ComposeSetter.set(modifierSlot, composer, rowMaterialized);
             String notesLabel = StringResources.getString((NamedSetSpec) ValueTable.notesLabel.getValue(), composer);
             ContentModifiers weights = ContentModifiers.instance;
-            UiModifier notesModifier = weights.weight(base, 1.0f, true);
+            Modifier notesModifier = weights.weight(base, 1.0f, true);
             Tone plainTone = Tone.plain;
             Tone notesTone = notesMode ? Tone.highlighted : OrderedList.defaultTone();
             StyledTextSpec editNoteIcon = BaseAction.editNoteIcon;
@@ -253,7 +253,7 @@ public abstract class SudokuUi {
             }
             ComposeUtils2.iconButton(notesLabel, onToggleNotes, notesModifier, notesTone, editNoteIcon, null, false, 44.0f, 14.0f, 17, composer, 918552624, 96);
             String eraseLabel = StringResources.getString((NamedSetSpec) ValueTable.eraseLabel.getValue(), composer);
-            UiModifier eraseModifier = weights.weight(base, 1.0f, true);
+            Modifier eraseModifier = weights.weight(base, 1.0f, true);
             Tone eraseTone = OrderedList.defaultTone();
             StyledTextSpec backspaceIcon = LayoutHelpers.backspaceIcon;
             // Built once and cached like the notes icon.
@@ -298,11 +298,11 @@ public abstract class SudokuUi {
             // Closes the notes/erase row before the digit row opens; the nesting of start and end
             // calls must stay balanced.
             composer.end(true);
-            UiModifier digitRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier digitRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             BoxMeasurePolicy digitRowPolicy = BoxLayoutFactory.rowPolicy(new ColumnSpacing(4.0f, true, new Preconditions((byte) 1)), centerVertically, composer, 6);
             int digitRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap digitRowLocals = composer.currentLocalMap();
-            UiModifier digitRowMaterialized = LayoutHelpers.materialize(composer, digitRowModifier);
+            Modifier digitRowMaterialized = LayoutHelpers.materialize(composer, digitRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -326,7 +326,7 @@ public abstract class SudokuUi {
                     composer.updateRememberedValue(handlerSlot);
                 }
                 Callback2 onClick = (Callback2) handlerSlot;
-                UiModifier buttonModifier = SizeModifiers.height(weights.weight(base, 1.0f, true), 58.0f);
+                Modifier buttonModifier = SizeModifiers.height(weights.weight(base, 1.0f, true), 58.0f);
                 long containerColor;
                 if (notesMode) {
                     ColorPalette palette = SudokuColors.palette;

@@ -13,7 +13,7 @@ public final class SwitchLambda implements Lambda2 {
     /**
      * This constructor always uses tag 11, the ScoreRow case. flags is ignored.
      */
-    public SwitchLambda(List list, UiModifier modifier, ScoreRowStyle scoreRowStyle, int flags) {
+    public SwitchLambda(List list, Modifier modifier, ScoreRowStyle scoreRowStyle, int flags) {
         this.tag = (byte) 11;
         this.capturedB = list;
         this.capturedA = modifier;
@@ -48,7 +48,7 @@ public final class SwitchLambda implements Lambda2 {
     /**
      * The modifier goes into capturedA, where cases 3, 19 and 27 read it.
      */
-    public SwitchLambda(Object first, Object second, UiModifier modifier, int flags, byte tag) {
+    public SwitchLambda(Object first, Object second, Modifier modifier, int flags, byte tag) {
         this.tag = tag;
         this.capturedB = first;
         this.capturedC = second;
@@ -65,7 +65,7 @@ public final class SwitchLambda implements Lambda2 {
         // not listed falls through to default.
         switch (this.tag) {
             case 0:
-                UiModifier modifier = (UiModifier) capturedA;
+                Modifier modifier = (Modifier) capturedA;
                 MutableValue mutableValue = (MutableValue) capturedB;
                 ComposeContent composeContent = (ComposeContent) capturedC;
                 UiComposer composer = (UiComposer) arg1;
@@ -80,11 +80,11 @@ public final class SwitchLambda implements Lambda2 {
                         remembered = new StateLambda(mutableValue, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier withTapHandler = DpUtils.withTapHandler(modifier, (ValueFunction) remembered);
+                    Modifier withTapHandler = DpUtils.withTapHandler(modifier, (ValueFunction) remembered);
                     LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalValues();
-                    UiModifier composedModifier = Builtins.composeModifier(composer, withTapHandler);
+                    Modifier composedModifier = Builtins.composeModifier(composer, withTapHandler);
                     // The node is created while inserting and reused otherwise. The measure
                     // policy, locals, hash and modifier are then set in that order before the
                     // content is composed.
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Lambda2 {
             case 3:
                 String reasonText = (String) capturedB;
                 ValueFunction valueFunction = (ValueFunction) capturedC;
-                UiModifier modifier2 = (UiModifier) capturedA;
+                Modifier modifier2 = (Modifier) capturedA;
                 UiComposer composer2 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 ReportContentKt.ReasonPicker(reasonText, valueFunction, modifier2, composer2, StringResources.changedFlags(1));
@@ -402,7 +402,7 @@ public final class SwitchLambda implements Lambda2 {
                 CompositionErrors.render(contentSpec, emptyMarker, composeContent2, composer4, StringResources.changedFlags(1));
                 return unit;
             case 6:
-                UiModifier modifier3 = (UiModifier) capturedA;
+                Modifier modifier3 = (Modifier) capturedA;
                 LayoutDriver layoutDriver = (LayoutDriver) capturedB;
                 ComposeContent composeContent3 = (ComposeContent) capturedC;
                 UiComposer composer5 = (UiComposer) arg1;
@@ -469,7 +469,7 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             case 11:
                 List list = (List) capturedB;
-                UiModifier modifier4 = (UiModifier) capturedA;
+                Modifier modifier4 = (Modifier) capturedA;
                 ScoreRowStyle scoreRowStyle = (ScoreRowStyle) capturedC;
                 UiComposer composer9 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
@@ -580,7 +580,7 @@ public final class SwitchLambda implements Lambda2 {
             case 19:
                 Achievement achievement = (Achievement) capturedB;
                 Supplier supplier7 = (Supplier) capturedC;
-                UiModifier modifier5 = (UiModifier) capturedA;
+                Modifier modifier5 = (Modifier) capturedA;
                 UiComposer composer15 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 AchievementView.render(achievement, supplier7, modifier5, composer15, StringResources.changedFlags(1));
@@ -681,7 +681,7 @@ public final class SwitchLambda implements Lambda2 {
             case 27:
                 StyledTextSpec styledTextSpec = (StyledTextSpec) capturedB;
                 String iconLabel = (String) capturedC;
-                UiModifier modifier7 = (UiModifier) capturedA;
+                Modifier modifier7 = (Modifier) capturedA;
                 UiComposer composer21 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 ChatUiComponents.labeledIcon(styledTextSpec, iconLabel, modifier7, composer21, StringResources.changedFlags(1));

@@ -1240,7 +1240,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 }
                                 ValueFunction offsetFunction = (ValueFunction) offsetFn;
                                 ModifierRoot root = ModifierRoot.INSTANCE;
-                                ModifierChain badgeModifier = UiUtils.offset(root, offsetFunction);
+                                Modifier badgeModifier = UiUtils.offset(root, offsetFunction);
                                 ComposableContent label = ComposeUtil.lambda(-334807870,
                                         new PlayerLabelContent(view, entry, (byte) 7), composer);
                                 HeartsUtil.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,

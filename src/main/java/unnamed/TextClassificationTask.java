@@ -134,10 +134,10 @@ public final class TextClassificationTask implements TwoArgFunction {
 
             return result;
          case 2:
-            TextComposable2.render((TextStyleData)firstValue, (UiModifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(1));
+            TextComposable2.render((TextStyleData)firstValue, (Modifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(1));
             return result;
          default:
-            TextLayoutComposable.render((TextLayoutData)firstValue, (UiModifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(49));
+            TextLayoutComposable.render((TextLayoutData)firstValue, (Modifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(49));
             return result;
       }
    }

@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements Function3 {
                     BoxMeasurePolicy p1Col = BoxLayoutFactory.measurePolicy(new ColumnSpacing(12, true, new Preconditions((byte) 1)), MarkerPolicy.START_ALIGN, composer, 6);
                     int p2Eff = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap p3Lookup = composer.currentLocalMap();
-                    UiModifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
                     LocalKeys.companion.getClass();
                     // Node setup must stay in this order: start, create or reuse, set measure
                     // policy, local map and key hash, then modifier; end(true) below closes the
@@ -128,7 +128,7 @@ public final class ThemedContentLambda implements Function3 {
                     BoxMeasurePolicy p1Col = BoxLayoutFactory.measurePolicy(new ColumnSpacing(12, true, new Preconditions((byte) 1)), MarkerPolicy.START_ALIGN, composer, 6);
                     int p2Eff = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap p3Lookup = composer.currentLocalMap();
-                    UiModifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
                     LocalKeys.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {

@@ -51,7 +51,7 @@ public final class TitledContent implements ComposeFunction3 {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), Alignments.ROW_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowModifier = Builtins.materialize(composer, modifier);
+                    Modifier rowModifier = Builtins.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     // Node setup follows a fixed order: start the node, create it when inserting
                     // or reuse it otherwise, then set policy, locals, key hash and modifier.
@@ -102,11 +102,11 @@ public final class TitledContent implements ComposeFunction3 {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     // The badge is a 78-unit rounded square with the primary gradient, centred by
                     // a box policy.
-                    UiModifier badgeModifier = ModifierExtensions.background(UiHelpers.clip(Sizes.square(modifier, 78.0F), ShapeConstants.ROUNDED), Gradients.primary());
+                    Modifier badgeModifier = ModifierExtensions.background(UiHelpers.clip(Sizes.square(modifier, 78.0F), ShapeConstants.ROUNDED), Gradients.primary());
                     BoxPolicy boxPolicy = BoxPolicies.of(Alignments.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier boxModifier = Builtins.materialize(composer, badgeModifier);
+                    Modifier boxModifier = Builtins.materialize(composer, badgeModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -120,7 +120,7 @@ public final class TitledContent implements ComposeFunction3 {
                     NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, boxModifier);
-                    UiModifier iconSize = Sizes.size(modifier, 46.0F, 40.0F);
+                    Modifier iconSize = Sizes.size(modifier, 46.0F, 40.0F);
                     Object painter = composer.rememberedValue();
                     // The painter is created once and cached. Later recompositions reuse it until
                     // the remembered slot is cleared.
@@ -142,14 +142,14 @@ public final class TitledContent implements ComposeFunction3 {
                     TextAlignment alignment = new TextAlignment(3);
                     TextViews.text(this.title, null, 0L, 0L, 0L, alignment, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                     String primaryText = StringResources.stringResource((StringKey) LobbyStrings.primaryButton.getValue(), composer);
-                    UiModifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                     ButtonStyle main = ThemeButtons.MAIN;
                     ButtonStyle filled = ButtonStyle.FILLED;
                     // Unlike mode 0, these buttons each fill the full width instead of sharing a
                     // row.
                     Controls.actionButton(primaryText, this.label, primaryWidth, main, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
                     String secondaryText = StringResources.stringResource((StringKey) LobbyStrings.secondaryButton.getValue(), composer);
-                    UiModifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier secondaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                     OutlineButtons.outlinedButton(secondaryText, this.subtitle, secondaryWidth, 48.0F, 18, false, composer, 28032, 32);
                 } else {
                     composer.skipGroup();
@@ -164,12 +164,12 @@ public final class TitledContent implements ComposeFunction3 {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     // The row is full width, padded 16 at the start, 8 at the top, 10 at the end
                     // and 8 at the bottom.
-                    UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 10.0F, 8.0F);
+                    Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 10.0F, 8.0F);
                     VerticalBias verticalAlignment = Alignments.ROW_VERTICAL_BIAS;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materializedRow = Builtins.materialize(composer, rowModifier);
+                    Modifier materializedRow = Builtins.materialize(composer, rowModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -195,7 +195,7 @@ public final class TitledContent implements ComposeFunction3 {
                     LocalsMap columnLocals = composer.currentLocals();
                     // A second node is nested inside the row, so it needs its own matching end
                     // before the row's end.
-                    UiModifier materializedColumn = Builtins.materialize(composer, columnWeight);
+                    Modifier materializedColumn = Builtins.materialize(composer, columnWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

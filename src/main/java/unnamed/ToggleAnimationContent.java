@@ -86,7 +86,7 @@ public final class ToggleAnimationContent implements TripleFunction {
       float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
       float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
       float alpha = ((Number) fadeState.valueState.getValue()).floatValue();
-      UiModifier layered = ModifierOffset.graphicsLayer(ModifierRoot.INSTANCE, scaleX, scaleY, alpha, 0.0F, null, 131064);
+      Modifier layered = ModifierOffset.graphicsLayer(ModifierRoot.INSTANCE, scaleX, scaleY, alpha, 0.0F, null, 131064);
       boolean invalid4 = composer.changedBoolean(toggleOn) | composer.changed(fromValue);
       String text = this.contentDescription;
       boolean invalid5 = invalid4 | composer.changed(text);
@@ -95,11 +95,11 @@ public final class ToggleAnimationContent implements TripleFunction {
         remembered6 = new PackListBuilder(toggleOn, text, fromValue, (byte) 5);
         composer.updateRememberedValue(remembered6);
       }
-      UiModifier withSemantics = ModifierFocus.semantics(layered, false, (ValueFunction) remembered6);
+      Modifier withSemantics = ModifierFocus.semantics(layered, false, (ValueFunction) remembered6);
       LayoutPolicy policy = BoxAlignment.rememberBoxPolicy(MarkerPolicy.TOP_LEFT, false);
       int keyHash = ComposeUtils.compositionHash(composer);
       LocalMap locals = composer.currentLocalMap();
-      UiModifier materialized = ComposeUtils2.materializeModifier(composer, withSemantics);
+      Modifier materialized = ComposeUtils2.materializeModifier(composer, withSemantics);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(ComposeNode.CONSTRUCTOR);

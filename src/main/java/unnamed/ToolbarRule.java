@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ToolbarRule implements PairFunction {
     public final PositiveCount count;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Scheduler scheduler;
     public final ContentPadding padding2;
     public final Provider provider;
@@ -17,7 +17,7 @@ public final class ToolbarRule implements PairFunction {
     public final int padding;
     public final short weight;
 
-    public ToolbarRule(PositiveCount count, UiModifier modifier, Scheduler scheduler, ContentPadding padding2, Provider provider, Callback callback, Options2 options, boolean flag, Listener listener, ValueFunction content, int padding, int weight) {
+    public ToolbarRule(PositiveCount count, Modifier modifier, Scheduler scheduler, ContentPadding padding2, Provider provider, Callback callback, Options2 options, boolean flag, Listener listener, ValueFunction content, int padding, int weight) {
         this.count = count;
         this.modifier = modifier;
         this.scheduler = scheduler;

@@ -248,17 +248,17 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShape(modifier: Modifier2, shape: Callback1): Modifier2 {
+    fun clipToShape(modifier: Modifier, shape: Callback1): Modifier {
         return modifier.then(ClipModifier(shape, true))
     }
 
     @JvmStatic
-    fun offsetBy(modifier: Modifier2, dx: Float, dy: Float): Modifier2 {
+    fun offsetBy(modifier: Modifier, dx: Float, dy: Float): Modifier {
         return modifier.then(OffsetElement(dx, dy))
     }
 
     @JvmStatic
-    fun offsetByDefault(modifier: Modifier2, dx: Float, dy: Float, defaults: Int): Modifier2 {
+    fun offsetByDefault(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier {
         // Bit 1 of defaults forces dx to 0 and bit 2 forces dy to 0; the passed values are then
         // ignored.
         return offsetBy(modifier, if ((defaults and 1) != 0) 0.0f else dx, if ((defaults and 2) != 0) 0.0f else dy)
@@ -1133,7 +1133,7 @@ object UiHelpers {
 
     @JvmStatic
     fun showProgressBar(
-        progress: Float, modifier: Modifier2, height: Int, composer: Composer2, changed: Int, defaults: Int
+        progress: Float, modifier: Modifier, height: Int, composer: Composer2, changed: Int, defaults: Int
     ) {
         var barHeight = height
         composer.startRestartGroup(42639568)
@@ -1927,7 +1927,7 @@ object UiHelpers {
         icon: ImageVector2,
         selected: Boolean,
         onClick: Callback0,
-        modifier: Modifier2,
+        modifier: Modifier,
         composer: Composer2,
         changed: Int
     ) {
@@ -2098,7 +2098,7 @@ object UiHelpers {
 
     @JvmStatic
     fun showOptionItem(
-        tip: TipKind, onOpen: Callback0, onDismiss: Callback0, modifier: Modifier2, composer: Composer2, changed: Int
+        tip: TipKind, onOpen: Callback0, onDismiss: Callback0, modifier: Modifier, composer: Composer2, changed: Int
     ) {
         composer.startRestartGroup(86705567)
         val dirty = (if (composer.changedInt(tip.ordinal)) 4 else 2) or changed or
@@ -2121,7 +2121,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShapeDisabled(modifier: Modifier2, shape: Callback1): Modifier2 {
+    fun clipToShapeDisabled(modifier: Modifier, shape: Callback1): Modifier {
         return modifier.then(ClipModifier(shape, false))
     }
 
@@ -2135,7 +2135,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun applyScrim(modifier: Modifier2, progress: Float, flag: Boolean): Modifier2 {
+    fun applyScrim(modifier: Modifier, progress: Float, flag: Boolean): Modifier {
         return modifier.then(ScrimElement(progress, flag))
     }
 
@@ -2189,7 +2189,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun applyDragGesture(modifier: Modifier2, key: Key2, block: Callback2): Modifier2 {
+    fun applyDragGesture(modifier: Modifier, key: Key2, block: Callback2): Modifier {
         return modifier.then(PointerInputElement2(key, block))
     }
 

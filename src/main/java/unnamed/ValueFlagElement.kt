@@ -9,9 +9,9 @@ class ValueFlagElement(
      * Creates the node with both values; update must copy the same two fields.
      */
     override fun create(): Node {
-        val node = ScaledNode()
-        node.scale = fraction
-        node.visible = enabled
+        val node = SizedModifier()
+        node.weight = fraction
+        node.fill = enabled
         return node
     }
 
@@ -25,9 +25,9 @@ class ValueFlagElement(
     }
 
     override fun update(node: Node) {
-        val scaled = node as ScaledNode
-        scaled.scale = fraction
-        scaled.visible = enabled
+        val scaled = node as SizedModifier
+        scaled.weight = fraction
+        scaled.fill = enabled
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Vertical bias for alignment.
-public final class VerticalBias {
+public final class VerticalBias implements VerticalAlign, RowAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -12,6 +12,7 @@ public final class VerticalBias {
      * Bias -1 maps to the top, 0 to the centre and 1 to the bottom. With a size 10 in a space of
      * 30 and bias 0, the offset is 10.
      */
+    @Override
     public final int biasedOffset(int size, int space) {
         float half = ((float)(space - size) / 2.0f);
         return Math.round(half * (1.0f + this.bias));

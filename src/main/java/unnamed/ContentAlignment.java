@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-dimensional alignment (see AlignmentBase), under the name some callers use. */
+public interface ContentAlignment extends AlignmentBase {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A row or column child's own place across the main axis, overriding the parent's alignment. */
+public final class CrossAxisAlignment {
+    /** A VerticalAlignment for a row's child, a HorizontalAlign for a column's. */
+    public final Object alignment;
+
+    public CrossAxisAlignment(Object alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CrossAxisAlignment && ((CrossAxisAlignment) o).alignment.equals(this.alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.alignment.hashCode();
+    }
+}

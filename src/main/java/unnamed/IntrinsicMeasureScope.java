@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of an intrinsic size query (see Function2Base). */
+public interface IntrinsicMeasureScope extends Function2Base {
+}

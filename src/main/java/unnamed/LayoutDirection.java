@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The reading direction a layout follows. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

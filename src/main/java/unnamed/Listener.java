@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * One step of a layout node's measuring chain: the node's own layout innermost, each layout
+ * modifier node wrapping the step inside it. A step measures, reports its size, and is placed
+ * at a position inside the step that wraps it (wrappedBy), or inside the parent node.
+ */
+public abstract class Listener extends PlacedChild implements MeasurableChild, IntrinsicContext {
+    public final ComposeNode layoutNode;
+    /** The step inside this one; null for the innermost. */
+    public Listener wrapped;
+    /** The step around this one; null for the outermost. */
+    public Listener wrappedBy;
+    public TableSource measureResult;
+
+    protected Listener(ComposeNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** Measures this step under constraints and keeps its result and size. */
+    @Override
+    public final PlacedChild measure(long constraints) {
+        this.measurementConstraints = constraints;
+        TableSource result = performMeasure(constraints);
+        this.measureResult = result;
+        setMeasuredSize(result.getWidth(), result.getHeight());
+        return this;
+    }
+
+    protected abstract TableSource performMeasure(long constraints);
+
+    /** Places this step, then places what it measured through its result. */
+    @Override
+    public void placeAt(int x, int y, float zIndex) {
+        super.placeAt(x, y, zIndex);
+        TableSource result = this.measureResult;
+        if (result != null) {
+            result.apply();
+        }
+    }
+
+    /** Draws what this step holds, in this step's coordinates. */
+    public void draw(Canvas canvas) {
+        Listener inner = this.wrapped;
+        if (inner != null) {
+            int save = canvas.save();
+            canvas.translate(inner.getX() + inner.apparentOffsetX(), inner.getY() + inner.apparentOffsetY());
+            inner.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+    }
+
+    @Override
+    public float getDensity() {
+        return this.layoutNode.density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.layoutNode.fontScale;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.layoutNode.layoutDirection;
+    }
+
+    @Override
+    public Object getParentData() {
+        return this.layoutNode.getParentData();
+    }
+
+    /** The offset of this step's origin from the parent node's origin. */
+    public final long offsetInNode() {
+        long x = 0;
+        long y = 0;
+        for (Listener step = this; step != null; step = step.wrappedBy) {
+            x += step.getX() + step.apparentOffsetX();
+            y += step.getY() + step.apparentOffsetY();
+        }
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** A point of this step (x high, y low) in the root node's coordinates. */
+    public final long toRootOffset(long local) {
+        long x = (int) (local >> 32);
+        long y = (int) local;
+        for (ComposeNode node = this.layoutNode; node != null; node = node.parent) {
+            Listener from = node == this.layoutNode ? this : node.outerCoordinator;
+            long offset = from.offsetInNode();
+            x += (int) (offset >> 32);
+            y += (int) offset;
+        }
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** A point of other's coordinates in this step's coordinates. */
+    public final long localPositionOf(Listener other, long point) {
+        long root = other.toRootOffset(point);
+        long origin = toRootOffset(0L);
+        int x = (int) (root >> 32) - (int) (origin >> 32);
+        int y = (int) root - (int) origin;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/** What a layout sees while it measures: density, direction, and layout to report its size. */
+public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope {
+
+    @Override
+    default MeasureOutcome createWithExtras(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
+        return new MeasureOutcome(width, height, alignmentLines, placement);
+    }
+
+    /** The result of a measure pass: the size, alignment lines and how to place the children. */
+    default MeasureOutcome layout(int width, int height, Map alignmentLines, Object placement) {
+        return new MeasureOutcome(width, height, alignmentLines, placement);
+    }
+
+    default MeasureOutcome n0(int width, int height, Map alignmentLines, Object placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
+}

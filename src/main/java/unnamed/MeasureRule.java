@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy of a box, row or column (see LinearLayoutPolicy), under the name some callers use. */
+public interface MeasureRule extends MeasurePolicy {
+}

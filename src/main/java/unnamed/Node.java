@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * One node of a modifier chain, made by a ModifierNodeElement and kept across recompositions.
+ * The owning layout node links the nodes of its chain through parent and child (outermost
+ * first) and tells each node when it is attached to or detached from the tree.
+ */
+public abstract class Node {
+    /** This node itself; delegating nodes point it at the node that stands for them. */
+    public Node node = this;
+    public Node parent;
+    public Node child;
+    /** Bits of the kinds of node this is (layout, draw, pointer input, ...). */
+    public int kindSet;
+    /** The kinds of this node and every node after it in the chain. */
+    public int aggregateChildKindSet;
+    public int flags;
+    public boolean isAttached;
+    /** The layout node whose chain holds this node, while attached. */
+    public ComposeNode layoutNode;
+    /** The coordinator that measures and draws this node's layout, while attached. */
+    public Listener coordinator;
+
+    /** Called once the node is in an attached chain. */
+    public void onAttach() {
+    }
+
+    /** Called before the node leaves its chain. */
+    public void onDetach() {
+    }
+
+    /** Called when the node is reused for another item of a lazy layout. */
+    public void onReset() {
+    }
+
+    /** Same hook as onAttach, under the name some nodes override. */
+    public void attach() {
+    }
+
+    /** Same hook as onDetach, under the name some nodes override. */
+    public void detach() {
+    }
+
+    /** Whether the node is left attached while its element changes (no invalidation). */
+    public boolean isRetained() {
+        return true;
+    }
+
+    /** Attaches the node: marks it and runs both attach hooks. */
+    public final void markAttached(ComposeNode owner, Listener coordinator) {
+        this.layoutNode = owner;
+        this.coordinator = coordinator;
+        if (!this.isAttached) {
+            this.isAttached = true;
+            onAttach();
+            attach();
+        }
+    }
+
+    /** Detaches the node: runs both detach hooks and clears it. */
+    public final void markDetached() {
+        if (this.isAttached) {
+            onDetach();
+            detach();
+            this.isAttached = false;
+        }
+        this.layoutNode = null;
+        this.coordinator = null;
+    }
+
+    /** Asks the owning layout node to measure again. */
+    public final void invalidateMeasurement() {
+        ComposeNode owner = this.layoutNode;
+        if (owner != null) {
+            owner.requestRemeasure();
+        }
+    }
+
+    /** Asks the owning layout node to draw again. */
+    public final void invalidateDraw() {
+        ComposeNode owner = this.layoutNode;
+        if (owner != null) {
+            owner.invalidateDraw();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a scroll, pager or list. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

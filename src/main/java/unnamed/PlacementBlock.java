@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Placement of one measured child, run when its parent is placed. Kind 8 puts the child at the
+ * parent's origin; kind 0 at the given x, y.
+ */
+public final class PlacementBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final PlacedChild child;
+    public final int x;
+    public final int y;
+    public final byte kind;
+
+    public PlacementBlock(PlacedChild child, byte kind) {
+        this(child, 0, 0, kind);
+    }
+
+    public PlacementBlock(PlacedChild child, int x, int y, byte kind) {
+        this.child = child;
+        this.x = x;
+        this.y = y;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (this.kind) {
+            case 8:
+                this.child.place(0, 0);
+                break;
+            default:
+                this.child.place(this.x, this.y);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

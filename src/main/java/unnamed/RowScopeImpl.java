@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The scope of a row's or column's content: weight shares out the space left by the other children. */
+public interface RowScopeImpl {
+    RowScopeImpl INSTANCE = WeightModifier.INSTANCE;
+
+    Modifier weight(Modifier modifier, float weight, boolean fill);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement of a row's or column's children (see ArrangementSpec), under the name some callers use. */
+public interface RowSpacing extends ArrangementSpec {
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+/**
+ * Size modifiers: fixed sizes, bounds, filling the incoming maximum and wrapping content. Sizes
+ * are in dp; NaN leaves a bound open. Methods that end in a mask take Kotlin's default
+ * arguments: a set bit leaves that argument at its default.
+ */
+public final class SizeModifiers {
+    private static final float UNSPECIFIED = Float.NaN;
+
+    public static final FillElement FILL_MAX_SIZE = FillElement.FILL_MAX_SIZE;
+    public static final FillElement fillMaxSize = FILL_MAX_SIZE;
+    public static final FillElement FillMaxSize = FILL_MAX_SIZE;
+    public static final FillElement fillMax = FILL_MAX_SIZE;
+    public static final FillElement FILL = FILL_MAX_SIZE;
+    public static final FillElement fillSize = FILL_MAX_SIZE;
+    public static final FillElement FILL_MAX = FILL_MAX_SIZE;
+    public static final FillElement c = FILL_MAX_SIZE;
+    public static final FillElement DEFAULT_ELEMENT = FILL_MAX_SIZE;
+    public static final FillElement FILL_ELEMENT = FILL_MAX_SIZE;
+    public static final FillElement fillAll = FILL_MAX_SIZE;
+    public static final FillElement fillElement = FILL_MAX_SIZE;
+    public static final FillElement DEFAULT_SIZE = FILL_MAX_SIZE;
+    public static final FillElement defaultModifier = FillElement.FILL_MAX_WIDTH;
+    public static final FillElement base = FillElement.FILL_MAX_WIDTH;
+
+    private SizeModifiers() {
+    }
+
+    // Fixed sizes.
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, UNSPECIFIED, width, UNSPECIFIED, true));
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(UNSPECIFIED, height, UNSPECIFIED, height, true));
+    }
+
+    public static Modifier i(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier sizeModifier(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier j(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier sizeOf(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier dimensions(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier sized(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier l(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier sizeWidth(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier e(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier sizeHeight(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier withHeight(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    // Bounds.
+    public static Modifier widthIn(Modifier modifier, float min, float max) {
+        return modifier.then(new SizeElement(min, UNSPECIFIED, max, UNSPECIFIED, true));
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min) {
+        return widthIn(modifier, min, UNSPECIFIED);
+    }
+
+    public static Modifier m(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier widthAtLeast(Modifier modifier, float min) {
+        return widthIn(modifier, min, UNSPECIFIED);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return modifier.then(new SizeElement(UNSPECIFIED, min, UNSPECIFIED, max, true));
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
+        return heightRange(modifier, min, max, mask);
+    }
+
+    /** A minimum size used only where the incoming constraints set none (defaultMinSize). */
+    public static Modifier rotate(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return modifier.then(new MinSizeElement((mask & 1) != 0 ? UNSPECIFIED : minWidth, (mask & 2) != 0 ? UNSPECIFIED : minHeight));
+    }
+
+    // Filling the incoming maximum.
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(FillElement.width(fraction));
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(FillElement.height(fraction));
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier.then(FillElement.size(fraction));
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier d(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMax(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillHeight(Modifier modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
+    /** fillMaxWidth with its fraction left at the default, 1. */
+    public static Modifier withSize(int mask) {
+        return FillElement.FILL_MAX_WIDTH;
+    }
+
+    /** fillMaxSize with its fraction left at the default, 1. */
+    public static Modifier fill(int mask) {
+        return FILL_MAX_SIZE;
+    }
+
+    public static Modifier wrapContent(int mask) {
+        return FILL_MAX_SIZE;
+    }
+
+    // Wrapping content.
+    public static Modifier wrapContentSize(Modifier modifier, AlignmentBase alignment, boolean unbounded) {
+        return modifier.then(new WrapContentElement(FillElement.BOTH, unbounded, alignment));
+    }
+
+    /** wrapContentSize with the alignment (centre) and unbounded (false) left at their defaults. */
+    public static Modifier wrapContentSize(int mask) {
+        return wrapContentSize(EmptyModifier.INSTANCE, Alignments.CENTER, false);
+    }
+
+    public static Modifier alignedWrap(AlignmentBase alignment, boolean unbounded) {
+        return wrapContentSize(EmptyModifier.INSTANCE, alignment, unbounded);
+    }
+
+    // Weight in a row or column.
+    public static Modifier weight(Modifier modifier, float weight) {
+        return WeightModifier.INSTANCE.weight(modifier, weight, true);
+    }
+}
