@@ -1,46 +1,12 @@
 package unnamed;
 
 /**
- * Reads the elements of one structure. decodeElementIndex gives the index of the next element
- * in the descriptor, or -1 once the structure ends; endStructure closes it.
+ * Reads the elements of one structure (see DataReader, which declares the reads); the other
+ * names of the reads call them.
  */
 public interface CompositeDecoder extends DataReader {
     int DECODE_DONE = -1;
     int UNKNOWN_NAME = -3;
-
-    int decodeElementIndex(SerialDescriptor descriptor);
-
-    /** The number of elements of a list or map when known before reading, else -1. */
-    default int decodeCollectionSize(SerialDescriptor descriptor) {
-        return -1;
-    }
-
-    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
-
-    byte decodeByteElement(SerialDescriptor descriptor, int index);
-
-    char decodeCharElement(SerialDescriptor descriptor, int index);
-
-    short decodeShortElement(SerialDescriptor descriptor, int index);
-
-    int decodeIntElement(SerialDescriptor descriptor, int index);
-
-    long decodeLongElement(SerialDescriptor descriptor, int index);
-
-    float decodeFloatElement(SerialDescriptor descriptor, int index);
-
-    double decodeDoubleElement(SerialDescriptor descriptor, int index);
-
-    String decodeStringElement(SerialDescriptor descriptor, int index);
-
-    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
-
-    /** Reads the element with deserializer; previous is the value read before at this index. */
-    Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
-
-    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
-
-    void endStructure(SerialDescriptor descriptor);
 
     @Override
     default byte readByte(ElementSerializer descriptor, int index) {

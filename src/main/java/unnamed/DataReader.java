@@ -37,4 +37,40 @@ public interface DataReader {
      * Returns the element count of the structure to read.
      */
     public abstract int sizeOf(SerialDescriptor serialDescriptor);
+
+    // The reads of a structure: decodeElementIndex gives the index of the next element in the
+    // descriptor, or -1 once the structure ends; endStructure closes it.
+    int decodeElementIndex(SerialDescriptor descriptor);
+
+    /** The number of elements of a list or map when known before reading, else -1. */
+    default int decodeCollectionSize(SerialDescriptor descriptor) {
+        return -1;
+    }
+
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
+
+    char decodeCharElement(SerialDescriptor descriptor, int index);
+
+    short decodeShortElement(SerialDescriptor descriptor, int index);
+
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
+
+    /** Reads the element with deserializer; previous is the value read before at this index. */
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
+
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous);
+
+    void endStructure(SerialDescriptor descriptor);
 }
