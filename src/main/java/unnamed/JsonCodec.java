@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The JSON format: writes a value as JSON text through its serializer, and reads it back.
+ * encodeDefaults writes elements that hold their default value; ignoreUnknownKeys skips object
+ * keys that the descriptor does not name instead of failing.
+ */
+public final class JsonCodec {
+    public static final JsonCodec Default = new JsonCodec(false, false);
+    public final boolean encodeDefaults;
+    public final boolean ignoreUnknownKeys;
+    public final SerializerLookup module = SerializerLookup.EMPTY;
+
+    public JsonCodec(boolean encodeDefaults, boolean ignoreUnknownKeys) {
+        this.encodeDefaults = encodeDefaults;
+        this.ignoreUnknownKeys = ignoreUnknownKeys;
+    }
+
+    public final String encodeToString(ValueStore serializer, Object value) {
+        JsonStringEncoder encoder = new JsonStringEncoder(this);
+        encoder.encodeSerializableValue(serializer, value);
+        return encoder.toString();
+    }
+
+    public final Object decodeFromString(ValueStore deserializer, String text) {
+        Object tree = new JsonParser(text).parseDocument();
+        return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);
+    }
+
+    public final Object decode(ValueStore deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
+}
