@@ -80,7 +80,7 @@ public final class GameViewModel
     
     public final boolean isWon()
     {
-        return currentState().config.solved;
+        return currentState().isComplete();
     }
     
     public final void applyMove(MarkerInterface move)
