@@ -18,7 +18,7 @@ public final class BackgammonGame implements Game2 {
     public static final short delayMillis = 3500;
 
     @Override
-    public final Object advance(int i, Object obj) {
+    public final Object viewFor(int i, Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         int turn = backgammonState.turn;
@@ -47,7 +47,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final Object resetForNextGame(Object obj) {
+    public final Object poll(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         // Only a finished game inside an unfinished match moves on; the winner opens the next game
@@ -63,7 +63,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final Object createInitialState(MatchSetup matchSetup) {
+    public final Object createState(MatchSetup matchSetup) {
         Integer intOrNull;
         // Any seat count other than two is rejected.
         if (matchSetup.seats != 2) {
@@ -83,7 +83,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final Integer getCurrentPlayer(Object obj) {
+    public final Integer currentPlayer(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         // No player is current once someone has won.
@@ -94,12 +94,12 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final List getPlayerIds() {
+    public final List getPlayerCounts() {
         return playerIds;
     }
 
     @Override
-    public final ValueStore getActionSerializer() {
+    public final ValueStore actionSerializer() {
         return actionSerializer;
     }
 
@@ -109,7 +109,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final Object suggestMove(Object obj) {
+    public final Object defaultMove(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         if (backgammonState.hasWinner()) {
@@ -151,7 +151,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final MatchOutcome getOutcome(Object obj) {
+    public final MatchOutcome outcome(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         if (!backgammonState.isGameOver()) {
@@ -161,12 +161,12 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore viewSerializer() {
         return stateSerializer;
     }
 
     @Override
-    public final List getLegalActions(Object obj) {
+    public final List moves(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         if (backgammonState.hasWinner()) {
@@ -184,7 +184,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final Hint getHint(Object obj) {
+    public final Hint hint(Object obj) {
         BackgammonState backgammonState = (BackgammonState) obj;
         backgammonState.getClass();
         List lastRoll = backgammonState.lastRoll;
@@ -200,7 +200,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final MoveResult applyAction(int i, Object obj, Object obj2) {
+    public final MoveResult play(int i, Object obj, Object obj2) {
         BackgammonState backgammonState = (BackgammonState) obj;
         PlayerAction playerAction = (PlayerAction) obj2;
         backgammonState.getClass();
@@ -270,7 +270,7 @@ public final class BackgammonGame implements Game2 {
     }
 
     @Override
-    public final long getDelayMillis() {
+    public final long pollDelay() {
         return delayMillis;
     }
 }

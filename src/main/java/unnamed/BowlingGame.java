@@ -42,7 +42,7 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final Object observe(int viewer, Object stateVal) {
+   public final Object viewFor(int viewer, Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       List rolls = s.rolls;
       rq3 frame = RollUtils.framePair((List) rolls.get(s.currentPlayer));
@@ -78,13 +78,13 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final Object toSnapshot(Object stateVal) {
+   public final Object poll(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       return null;
    }
 
    @Override
-   public final Object createInitialState(MatchSetup setup) {
+   public final Object createState(MatchSetup setup) {
       if (setup.seats == 2) {
          // 1023: all ten pins standing
          return new BowlingState(cm.T(new List[]{hb1.f, hb1.f}), 1023, mp2.h(setup.seed).i(0, 2), 0, 2700, 0, 0, 1023, 0, false);
@@ -103,12 +103,12 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final List getPlayers() {
+   public final List getPlayerCounts() {
       return players;
    }
 
    @Override
-   public final il2 getActionSerializer() {
+   public final il2 actionSerializer() {
       return actionSerializer;
    }
 
@@ -118,7 +118,7 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final Object generateRoll(Object stateVal) {
+   public final Object defaultMove(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       d94 randomDefault = e94.f;
       int pins = s.pins;
@@ -179,7 +179,7 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final MatchOutcome getResult(Object stateVal) {
+   public final MatchOutcome outcome(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       if (!s.finished) {
          return null;
@@ -199,24 +199,24 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final il2 getStateSerializer() {
+   public final il2 viewSerializer() {
       return stateSerializer;
    }
 
    @Override
-   public final List legalActions(Object stateVal) {
+   public final List moves(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       return s.finished ? hb1.f : cm.S(new Shot(53, 2700, 600, 0));
    }
 
    @Override
-   public final GameView toView(Object stateVal) {
+   public final GameView hint(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       return null;
    }
 
    @Override
-   public final MoveResult applyAction(int player, Object stateVal, Object a) {
+   public final MoveResult play(int player, Object stateVal, Object a) {
       BowlingState s = (BowlingState) stateVal;
       Registry action = (Registry) a;
       List rolls = s.rolls;

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Two-seat checkers with two rule sets: standard 8x8 play and a "persian" style whose moves come
  * from Interpolation. Cells are a 64-entry list indexed row * 8 + column.
  */
-public final class CheckersGame implements Game {
+public final class CheckersGame implements Game2 {
     public static final CheckersGame INSTANCE = new CheckersGame();
     public static final List players = ComposeUtils.listOf(2);
     public static final KSerializer moveSerializer = ConfigHolder.Companion.serializer();
@@ -355,7 +355,7 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object toView(int i, Object obj) {
+    public final Object viewFor(int i, Object obj) {
         CheckersState checkersState = (CheckersState) obj;
         checkersState.getClass();
         List list = checkersState.cells;
@@ -410,13 +410,13 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object getExtraInfo(Object obj) {
+    public final Object poll(Object obj) {
         CheckersState checkersState = (CheckersState) obj;
         return null;
     }
 
     @Override // unnamed.Game
-    public final Object createInitialState(MatchSetup matchSetup) {
+    public final Object createState(MatchSetup matchSetup) {
         long j = matchSetup.seed;
         // Only two seats are supported; any other count fails the requirement.
         if (matchSetup.seats == 2) {
@@ -475,12 +475,12 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final List getPlayers() {
+    public final List getPlayerCounts() {
         return players;
     }
 
     @Override // unnamed.Game
-    public final KSerializer getMoveSerializer() {
+    public final KSerializer actionSerializer() {
         return moveSerializer;
     }
 
@@ -490,7 +490,7 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object chooseMove(Object obj) {
+    public final Object defaultMove(Object obj) {
         CheckersState checkersState = (CheckersState) obj;
         checkersState.getClass();
         int i = checkersState.turn;
@@ -614,7 +614,7 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final MatchOutcome score(Object obj) {
+    public final MatchOutcome outcome(Object obj) {
         CheckersState checkersState = (CheckersState) obj;
         checkersState.getClass();
         int i2 = checkersState.winner;
@@ -650,23 +650,23 @@ public final class CheckersGame implements Game {
     }
 
     @Override // unnamed.Game
-    public final KSerializer getStateSerializer() {
+    public final KSerializer viewSerializer() {
         return stateSerializer;
     }
 
     @Override // unnamed.Game
-    public final List getLegalMoves(Object obj) {
+    public final List moves(Object obj) {
         return legalMoves((CheckersState) obj);
     }
 
     @Override // unnamed.Game
-    public final Hint getStatus(Object obj) {
+    public final Hint hint(Object obj) {
         CheckersState checkersState = (CheckersState) obj;
         return null;
     }
 
     @Override // unnamed.Game
-    public final MoveResult performMove(int i, Object obj, Object obj2) {
+    public final MoveResult play(int i, Object obj, Object obj2) {
         return applyMove((CheckersState) obj, i, (ConfigHolder) obj2);
     }
 }

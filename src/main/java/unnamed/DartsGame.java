@@ -69,17 +69,17 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final Hint getHint(Object obj) {
+    public final Hint hint(Object obj) {
         return null;
     }
 
     @Override
-    public final Object noDefaultMove(Object obj) {
+    public final Object defaultMove(Object obj) {
         return null;
     }
 
     @Override
-    public final MoveResult applyMove(int i, Object obj, Object obj2) {
+    public final MoveResult play(int i, Object obj, Object obj2) {
         int i2;
         DartsState after;
         DartsState dartsState = (DartsState) obj;
@@ -231,17 +231,17 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final List getSupportedPlayerCounts() {
+    public final List getPlayerCounts() {
         return supportedPlayerCounts;
     }
 
     @Override
-    public final ValueStore getMoveSerializer() {
+    public final ValueStore actionSerializer() {
         return moveSerializer;
     }
 
     @Override
-    public final Object withCurrentPlayer(int i, Object obj) {
+    public final Object viewFor(int i, Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
         return new DartsView(dartsState.scores, dartsState.turn, i, dartsState.dartsLeft, dartsState.turnThrows, ComposeUtils.listOfNullable(dartsState.lastThrow), dartsState.busted, dartsState.isOver(), dartsState.winner, dartsState.doubleOut, dartsState.moveCount, dartsState.startScore, dartsState.starter, dartsState.finisher, dartsState.bullOff, dartsState.bullThrows, dartsState.previousBullThrows, dartsState.checkedOut, dartsState.turnStartScore, dartsState.turnCount);
@@ -253,7 +253,7 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final Object getScore(Object obj) {
+    public final Object poll(Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
         if (dartsState.isOver()) {
@@ -263,7 +263,7 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final MatchOutcome getFinalResult(Object obj) {
+    public final MatchOutcome outcome(Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
         if (!dartsState.isOver()) {
@@ -281,12 +281,12 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore viewSerializer() {
         return stateSerializer;
     }
 
     @Override
-    public final List getLegalMoves(Object obj) {
+    public final List moves(Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
         if (dartsState.isOver()) {

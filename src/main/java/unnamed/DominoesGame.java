@@ -331,7 +331,7 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final Object getPlayerView(int seat, Object obj) {
+    public final Object viewFor(int seat, Object obj) {
         DominoesState state = (DominoesState) obj;
         List boneyard = state.boneyard;
         List hands = state.hands;
@@ -396,7 +396,7 @@ public final class DominoesGame implements Game2 {
      * null.
      */
     @Override
-    public final Object startNextRound(Object obj) {
+    public final Object poll(Object obj) {
         DominoesState state = (DominoesState) obj;
         if (state.roundOver && state.winner < 0) {
             return dealHands(state);
@@ -405,7 +405,7 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final Object createInitialState(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         Map options = setup.options;
         int seats = setup.seats;
         Integer seatCount = seats;
@@ -455,7 +455,7 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final Integer getActivePlayer(Object obj) {
+    public final Integer currentPlayer(Object obj) {
         DominoesState state = (DominoesState) obj;
         if (!state.roundOver && state.winner < 0) {
             return state.turn;
@@ -464,12 +464,12 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final List getPlayers() {
+    public final List getPlayerCounts() {
         return PLAYER_COUNTS;
     }
 
     @Override
-    public final ValueStore getActionSerializer() {
+    public final ValueStore actionSerializer() {
         return ACTION_SERIALIZER;
     }
 
@@ -483,7 +483,7 @@ public final class DominoesGame implements Game2 {
      * several plays it picks the highest scorePlay; on equal scores the earlier play wins.
      */
     @Override
-    public final Object chooseAction(Object obj) {
+    public final Object defaultMove(Object obj) {
         DominoesState state = (DominoesState) obj;
         List moves = getLegalActions(state);
         if (moves.isEmpty()) {
@@ -522,7 +522,7 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final MatchOutcome computeScore(Object obj) {
+    public final MatchOutcome outcome(Object obj) {
         DominoesState state = (DominoesState) obj;
         int winner = state.winner;
         if (winner < 0) {
@@ -532,17 +532,17 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore viewSerializer() {
         return VIEW_SERIALIZER;
     }
 
     @Override
-    public final List legalMoves(Object obj) {
+    public final List moves(Object obj) {
         return getLegalActions((DominoesState) obj);
     }
 
     @Override
-    public final GameHint getHint(Object obj) {
+    public final GameHint hint(Object obj) {
         DominoesState state = (DominoesState) obj;
         return null;
     }
@@ -552,7 +552,7 @@ public final class DominoesGame implements Game2 {
      * changed. Errors leave the state as it was.
      */
     @Override
-    public final MoveResult applyShot(int seat, Object obj, Object actionObj) {
+    public final MoveResult play(int seat, Object obj, Object actionObj) {
         DominoesState state = (DominoesState) obj;
         Move action = (Move) actionObj;
         List ends = state.ends;
@@ -653,7 +653,7 @@ public final class DominoesGame implements Game2 {
     }
 
     @Override
-    public final long getTimeoutMillis() {
+    public final long pollDelay() {
         return TIMEOUT_MILLIS;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Dots and boxes for two seats on a 5x5 box grid: 30 horizontal edges (6 rows of 5) and 30
  * vertical edges (5 rows of 6). Edge and box cells hold -1 when free, else the owning seat.
  */
-public final class DotsRules implements Game {
+public final class DotsRules implements Game2 {
     public static final DotsRules INSTANCE = new DotsRules();
     public static final List players = Lists.listOf(2);
     public static final KSerializer moveSerializer = DotsMove.Companion.serializer();
@@ -46,7 +46,7 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object refreshState(int seat, Object obj) {
+    public final Object viewFor(int seat, Object obj) {
         DotsState dotsState = (DotsState) obj;
         ArrayList edges = dotsState.edges;
         ArrayList boxes = dotsState.boxes;
@@ -104,13 +104,13 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object snapshot(Object obj) {
+    public final Object poll(Object obj) {
         DotsState dotsState = (DotsState) obj;
         return null;
     }
 
     @Override // unnamed.Game
-    public final Object createInitialState(MatchSetup match) {
+    public final Object createState(MatchSetup match) {
         // -1 marks an unclaimed edge or box.
         Integer unset = -1;
         // Only two-seat matches are accepted.
@@ -132,7 +132,7 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Integer getTurn(Object state) {
+    public final Integer currentPlayer(Object state) {
         DotsState dotsState = (DotsState) state;
         // A finished game has no turn.
         if (dotsState.over) {
@@ -142,12 +142,12 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final List getPlayers() {
+    public final List getPlayerCounts() {
         return players;
     }
 
     @Override // unnamed.Game
-    public final KSerializer getMoveSerializer() {
+    public final KSerializer actionSerializer() {
         return moveSerializer;
     }
 
@@ -157,7 +157,7 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Object chooseMove(Object obj) {
+    public final Object defaultMove(Object obj) {
         DotsState dotsState = (DotsState) obj;
         ArrayList boxes = dotsState.boxes;
         ArrayList edges = dotsState.edges;
@@ -272,7 +272,7 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Data getOutcome(Object state) {
+    public final Data outcome(Object state) {
         DotsState dotsState = (DotsState) state;
         ArrayList boxes = dotsState.boxes;
         if (!dotsState.over) {
@@ -316,12 +316,12 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final KSerializer getStateSerializer() {
+    public final KSerializer viewSerializer() {
         return snapshotSerializer;
     }
 
     @Override // unnamed.Game
-    public final List getLegalMoves(Object state) {
+    public final List moves(Object state) {
         DotsState dotsState = (DotsState) state;
         ArrayList edges = dotsState.edges;
         if (dotsState.over) {
@@ -348,13 +348,13 @@ public final class DotsRules implements Game {
     }
 
     @Override // unnamed.Game
-    public final Hint getHint(Object state) {
+    public final Hint hint(Object state) {
         DotsState dotsState = (DotsState) state;
         return null;
     }
 
     @Override // unnamed.Game
-    public final MoveResult applyMove(int seat, Object obj, Object obj2) {
+    public final MoveResult play(int seat, Object obj, Object obj2) {
         DotsState dotsState = (DotsState) obj;
         DotsMove move = (DotsMove) obj2;
         ArrayList edges = dotsState.edges;

@@ -117,7 +117,7 @@ public final class GinRummyRules implements Game2 {
      * lastDiscard and the knock options show only on the viewer's own turn.
      */
     @Override
-    public final Object getPlayerView(int player, Object o) {
+    public final Object viewFor(int player, Object o) {
         GinState state = (GinState) o;
         PlayerAction phase = state.phase;
         Card justTaken = state.justTaken;
@@ -144,7 +144,7 @@ public final class GinRummyRules implements Game2 {
      * Runs only at HAND_OVER. A finished match is in OVER, so it never deals again.
      */
     @Override
-    public final Object applyTransition(Object o) {
+    public final Object poll(Object o) {
         GinState state = (GinState) o;
         if (state.phase != PlayerAction.HAND_OVER) {
             return null;
@@ -166,7 +166,7 @@ public final class GinRummyRules implements Game2 {
      * Needs exactly two seats; any other count fails the requirement.
      */
     @Override
-    public final Object createGame(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         Integer target = null;
         if (setup.seats == 2) {
             String option = (String) setup.options.get("target");
@@ -210,17 +210,17 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final Integer getActivePlayer(Object o) {
+    public final Integer currentPlayer(Object o) {
         return findActivePlayer((GinState) o);
     }
 
     @Override
-    public final List getPlayers() {
+    public final List getPlayerCounts() {
         return PLAYERS;
     }
 
     @Override
-    public final ValueStore getActionSerializer() {
+    public final ValueStore actionSerializer() {
         return MOVE_SERIALIZER;
     }
 
@@ -233,7 +233,7 @@ public final class GinRummyRules implements Game2 {
      * Built-in bot. Phase ordinal 0 is the upcard offer, 1 is the draw and 2 is the discard.
      */
     @Override
-    public final Object chooseMove(Object o) {
+    public final Object defaultMove(Object o) {
         GinState state = (GinState) o;
         List hands = state.hands;
         int player = state.currentPlayer;
@@ -402,7 +402,7 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final MatchOutcome getScore(Object o) {
+    public final MatchOutcome outcome(Object o) {
         GinState state = (GinState) o;
         if (state.phase == PlayerAction.OVER) {
             return new MatchOutcome(GinModels.listOfSingle(Integer.valueOf(state.winner)), state.matchScores);
@@ -411,12 +411,12 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore viewSerializer() {
         return STATE_SERIALIZER;
     }
 
     @Override
-    public final List getLegalMoves(Object o) {
+    public final List moves(Object o) {
         GinState state = (GinState) o;
         Card justTaken = state.justTaken;
         int ordinal = state.phase.ordinal();
@@ -465,12 +465,12 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final Hint getHint(Object o) {
+    public final Hint hint(Object o) {
         return null;
     }
 
     @Override
-    public final MoveResult applyMove(int player, Object o, Object o1) {
+    public final MoveResult play(int player, Object o, Object o1) {
         GinState state = (GinState) o;
         Move3 move = (Move3) o1;
         List melds = state.melds;
@@ -684,7 +684,7 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final long getVersion() {
+    public final long pollDelay() {
         return VERSION;
     }
 }

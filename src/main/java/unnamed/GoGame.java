@@ -23,12 +23,12 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final List supportedSizes() {
+    public final List getPlayerCounts() {
         return PLAYER_COUNTS;
     }
 
     @Override
-    public final MoveResult applyMove(int player, Object state, Object move) {
+    public final MoveResult play(int player, Object state, Object move) {
         // Rule dispatch for one move. Checks run in a fixed order: a finished game, then whose
         // turn it is, then Resign, then what the phase allows. Every success returns a new state
         // via copyWith, and every rejection is an ErrorResult naming the reason.
@@ -213,32 +213,32 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final Codec moveSerializer() {
+    public final Codec actionSerializer() {
         return MOVE_SERIALIZER;
     }
 
     @Override
-    public final Codec stateSerializer() {
+    public final Codec viewSerializer() {
         return STATE_SERIALIZER;
     }
 
     @Override
-    public final TerminalInfo terminalInfo(Object state) {
+    public final TerminalInfo hint(Object state) {
         return null;
     }
 
     @Override
-    public final Integer currentPlayerOf(Object state) {
+    public final Integer currentPlayer(Object state) {
         return currentPlayer((GoState) state);
     }
 
     @Override
-    public final Object auxiliaryState(Object state) {
+    public final Object poll(Object state) {
         return null;
     }
 
     @Override
-    public final List candidateMoves(Object state) {
+    public final List moves(Object state) {
         // These are candidate moves for the bot. Outside plain play, or right after a pass, the
         // only candidate is the move chooseMove would make.
         GoState s = (GoState) state;
@@ -298,12 +298,12 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final Object chooseMoveFor(Object state) {
+    public final Object defaultMove(Object state) {
         return chooseMove((GoState) state);
     }
 
     @Override
-    public final MatchOutcome finalScore(Object state) {
+    public final MatchOutcome outcome(Object state) {
         GoState s = (GoState) state;
         GoResult r = s.result;
         if (r == null) {
@@ -358,7 +358,7 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final Object toView(int viewer, Object state) {
+    public final Object viewFor(int viewer, Object state) {
         GoState s = (GoState) state;
         List cells = s.cells;
         int size = s.size;
@@ -380,7 +380,7 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final Object startState(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         Map options = setup.options;
         // Only two seats are supported. Any other count fails the requirement check.
         if (setup.seats == 2) {

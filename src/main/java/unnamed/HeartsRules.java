@@ -165,7 +165,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Object getView(int seat, Object state) {
+    public final Object viewFor(int seat, Object state) {
         HeartsState s = (HeartsState) state;
         HeartsPhase phase = s.phase;
         List passes = s.passes;
@@ -207,7 +207,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Object nextDeal(Object state) {
+    public final Object poll(Object state) {
         HeartsState s = (HeartsState) state;
         if (s.phase == HeartsPhase.HandFinished) {
             return deal(s.handIndex + 1, s.target, s.seed, s.score);
@@ -216,7 +216,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Object createInitialState(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         if (setup.seatCount == 4) {
             String option = (String) setup.options.get("target");
             Integer parsed;
@@ -238,17 +238,17 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Integer getTurnSeat(Object state) {
+    public final Integer currentPlayer(Object state) {
         return turnSeat((HeartsState) state);
     }
 
     @Override
-    public final List getSeatList() {
+    public final List getPlayerCounts() {
         return SEATS;
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore actionSerializer() {
         return STATE_SERIALIZER;
     }
 
@@ -258,7 +258,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Object chooseBotAction(Object state) {
+    public final Object defaultMove(Object state) {
         HeartsState s = (HeartsState) state;
         int seat = s.currentSeat;
         int ordinal = s.phase.ordinal();
@@ -694,7 +694,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final MatchOutcome getWinners(Object state) {
+    public final MatchOutcome outcome(Object state) {
         HeartsState s = (HeartsState) state;
         List score = s.score;
         if (s.phase != HeartsPhase.GameFinished) {
@@ -714,12 +714,12 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final ValueStore getViewSerializer() {
+    public final ValueStore viewSerializer() {
         return VIEW_SERIALIZER;
     }
 
     @Override
-    public final List getLegalActions(Object state) {
+    public final List moves(Object state) {
         HeartsState s = (HeartsState) state;
         int seat = s.currentSeat;
         int ordinal = s.phase.ordinal();
@@ -752,13 +752,13 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final Observation getObservation(Object state) {
+    public final Observation hint(Object state) {
         HeartsState s = (HeartsState) state;
         return null;
     }
 
     @Override
-    public final MoveResult applyAction(int seat, Object state, Object action) {
+    public final MoveResult play(int seat, Object state, Object action) {
         HeartsState s = (HeartsState) state;
         HeartsMove move = (HeartsMove) action;
         List trick = s.trick;
@@ -1059,7 +1059,7 @@ public final class HeartsRules implements Game2 {
     }
 
     @Override
-    public final long getTimeout() {
+    public final long pollDelay() {
         return TIMEOUT_MS;
     }
 

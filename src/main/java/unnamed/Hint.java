@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * How long a bot waits before it moves, in milliseconds: a time between minMs and maxMs.
+ * How long a bot waits before it moves, in milliseconds: a time between minDelay and maxDelay (both included).
  */
 public final class Hint {
-    public final long minMs;
-    public final long maxMs;
+    public final long minDelay;
+    public final long maxDelay;
 
-    public Hint(long minMs, long maxMs) {
-        this.minMs = minMs;
-        this.maxMs = maxMs;
+    public Hint(long minDelay, long maxDelay) {
+        this.minDelay = minDelay;
+        this.maxDelay = maxDelay;
     }
 
     @Override
@@ -21,19 +21,19 @@ public final class Hint {
             return false;
         }
         Hint other = (Hint) obj;
-        return this.minMs == other.minMs
-                && this.maxMs == other.maxMs;
+        return this.minDelay == other.minDelay
+                && this.maxDelay == other.maxDelay;
     }
 
     @Override
     public final int hashCode() {
-        int result = Long.hashCode(this.minMs);
-        result = result * 31 + Long.hashCode(this.maxMs);
+        int result = Long.hashCode(this.minDelay);
+        result = result * 31 + Long.hashCode(this.maxDelay);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Hint(minMs=" + this.minMs + ", maxMs=" + this.maxMs + ")";
+        return "Hint(minDelay=" + this.minDelay + ", maxDelay=" + this.maxDelay + ")";
     }
 }

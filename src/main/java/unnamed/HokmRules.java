@@ -27,14 +27,14 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override public @NotNull String getId() { return "hokm"; }
-	@Override public long getMinVersion() { return MIN_VERSION; }
-	@Override public long getMaxVersion() { return MAX_VERSION; }
-	@Override public @NotNull List<Integer> getSeats() { return seats; }
-	@Override public @NotNull ValueStore<HokmAction> getActionSerializer() { return actionSerializer; }
-	@Override public @NotNull ValueStore<HokmView> getStateSerializer() { return stateSerializer; }
+	@Override public long startDelay() { return MIN_VERSION; }
+	@Override public long pollDelay() { return MAX_VERSION; }
+	@Override public @NotNull List<Integer> getPlayerCounts() { return seats; }
+	@Override public @NotNull ValueStore<HokmAction> actionSerializer() { return actionSerializer; }
+	@Override public @NotNull ValueStore<HokmView> viewSerializer() { return stateSerializer; }
 
 	@Override
-	public @NotNull HokmState createInitialState(@NotNull MatchSetup setup) {
+	public @NotNull HokmState createState(@NotNull MatchSetup setup) {
 		if (setup.seatCount != 4) {
 			Preconditions.failWith("Hokm needs exactly 4 seats");
 			return null;
@@ -73,7 +73,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override
-	public @Nullable HokmState startNextHand(@NotNull HokmState state) {
+	public @Nullable HokmState poll(@NotNull HokmState state) {
 		if (state.phase == GamePhase.HandFinished) {
 			HandResult result = state.handResult;
 			if (result != null) {
@@ -90,7 +90,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override
-	public @NotNull MoveResult applyAction(int seat, @NotNull HokmState state, @NotNull HokmAction action) {
+	public @NotNull MoveResult play(int seat, @NotNull HokmState state, @NotNull HokmAction action) {
 		if (action.getSeat() != seat) return new ErrorResult("NotYourTurn");
 		List<List<Card>> hands = state.hands;     // 4 hand lists indexed by seat
 		GamePhase phase = state.phase;
@@ -210,7 +210,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override
-	public @Nullable MatchOutcome getDealResult(HokmState state) {
+	public @Nullable MatchOutcome outcome(HokmState state) {
 		List<Integer> score = state.score;
 		if (state.phase != GamePhase.GameFinished) return null;
 		// Ties resolve to the first team with the highest score, team 0.
@@ -232,20 +232,20 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 		return new MatchOutcome(winners, seatScores);
 	}
 
-	@Override public @Nullable Integer getActingSeat(@NotNull HokmState state) { return findActingSeat(state); }
+	@Override public @Nullable Integer currentPlayer(@NotNull HokmState state) { return findActingSeat(state); }
 
 	@Override
-	public @NotNull List<HokmAction> getLegalActions(@NotNull HokmState state) {
+	public @NotNull List<HokmAction> moves(@NotNull HokmState state) {
 		return ChallengeCheck.legalActions(state);
 	}
 
 	@Override
-	public @Nullable ExtraInfo getExtraInfo(HokmState state) {
+	public @Nullable ExtraInfo hint(HokmState state) {
 		return null;
 	}
 
 	@Override
-	public @NotNull HokmView projectView(int seat, @NotNull HokmState state) {
+	public @NotNull HokmView viewFor(int seat, @NotNull HokmState state) {
 		List<List<Card>> hands = state.hands;
 		GamePhase phase = state.phase;
 		Integer actingSeat = findActingSeat(state);
@@ -303,7 +303,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override
-	public @Nullable HokmAction chooseBotAction(@NotNull HokmState state) {
+	public @Nullable HokmAction defaultMove(@NotNull HokmState state) {
 		int hakem = state.hakem;
 		switch (state.phase) {
 			case ChoosingTrump: {

@@ -111,7 +111,7 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public Object chooseBestMove(Object obj) {
+    public Object defaultMove(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;
         Comparator comparator = SharedState.comparator;
         ArrayList arrayList = mancalaState.pits;
@@ -147,7 +147,7 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public Object decodeState(MatchSetup setup) {
+    public Object createState(MatchSetup setup) {
         if (!(setup.seats == 2)) {
             Preconditions.require("Failed requirement.");
             return null;
@@ -171,12 +171,12 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public Object hiddenState(Object obj) {
+    public Object poll(Object obj) {
         return null;
     }
 
     @Override
-    public Hint moveDelayRange(Object obj) {
+    public Hint hint(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;
         int i = mancalaState.lastPit;
         // With no previous move the delay is a fixed range of 650-1300 ms.
@@ -206,27 +206,27 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public MoveResult applyMove(int playerId, Object state, Object move) {
+    public MoveResult play(int playerId, Object state, Object move) {
         return sowMove((MancalaState) state, playerId, (Move) move);
     }
 
     @Override
-    public ValueStore getMoveSerializer() {
+    public ValueStore actionSerializer() {
         return moveSerializer;
     }
 
     @Override
-    public List getPlayerSlots() {
+    public List getPlayerCounts() {
         return playerSlots;
     }
 
     @Override
-    public ValueStore getStateSerializer() {
+    public ValueStore viewSerializer() {
         return stateSerializer;
     }
 
     @Override
-    public Object withLegalMoves(int playerId, Object state) {
+    public Object viewFor(int playerId, Object state) {
         MancalaState mancalaState = (MancalaState) state;
         ArrayList arrayList = mancalaState.pits;
         int turn = mancalaState.turn;
@@ -235,7 +235,7 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public List legalMoves(Object obj) {
+    public List moves(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;
         if (mancalaState.over) {
             return EmptyCards.INSTANCE;
@@ -255,7 +255,7 @@ public final class MancalaRules implements Game2 {
     }
 
     @Override
-    public MatchOutcome resultOf(Object obj) {
+    public MatchOutcome outcome(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;
         ArrayList arrayList = mancalaState.pits;
         if (!mancalaState.over) {

@@ -11,6 +11,9 @@ public final class MatchSetup {
    public static final ValueHolder2[] childSerializers;
    public final long seed;
    public final int seats;
+   // The seat count again, under the names the rules and the match loop read it by.
+   public final int seatCount;
+   public final int playerCount;
    public final Map options;
 
    static {
@@ -30,6 +33,8 @@ public final class MatchSetup {
 
       this.seed = seed;
       this.seats = seats;
+      this.seatCount = seats;
+      this.playerCount = seats;
       if ((mask & 4) == 0) {
          this.options = EmptyMaps.EMPTY;
          return;

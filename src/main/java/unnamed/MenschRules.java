@@ -23,7 +23,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public Object advance(int seat, Object object) {
+    public Object viewFor(int seat, Object object) {
         MenschState state = (MenschState) object;
         int seatCount = state.seatCount;
         boolean rolled = state.rolled;
@@ -64,7 +64,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public MoveResult applyMove(int seat, Object stateObject, Object actionObject) {
+    public MoveResult play(int seat, Object stateObject, Object actionObject) {
         MenschState state = (MenschState) stateObject;
         Action action = (Action) actionObject;
         List pieces = state.pieces;
@@ -238,7 +238,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public Hint getThinkTime(Object object) {
+    public Hint hint(Object object) {
         MenschState state = (MenschState) object;
         if (state.rolled) {
             return new Hint(1500L, 1900L);
@@ -247,7 +247,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public Object chooseAiMove(Object object) {
+    public Object defaultMove(Object object) {
         MenschState state = (MenschState) object;
         if (!state.isOver()) {
             if (!state.rolled) {
@@ -416,7 +416,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public Object createInitialState(MatchSetup setup) {
+    public Object createState(MatchSetup setup) {
         Integer playerCount = setup.playerCount;
         if (MenschRules.PLAYER_COUNTS.contains(playerCount)) {
             long seed = setup.seed;
@@ -435,7 +435,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public List legalMoves(Object object) {
+    public List moves(Object object) {
         MenschState state = (MenschState) object;
         boolean rolled = state.rolled;
         boolean over = state.isOver();
@@ -470,12 +470,12 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public KSerializer getMoveSerializer() {
+    public KSerializer actionSerializer() {
         return MenschRules.MOVE_SERIALIZER;
     }
 
     @Override
-    public Object toClientView(Object object) {
+    public Object poll(Object object) {
         return null;
     }
 
@@ -490,12 +490,12 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public KSerializer getStateSerializer() {
+    public KSerializer viewSerializer() {
         return MenschRules.VIEW_SERIALIZER;
     }
 
     @Override
-    public Integer getTurn(Object object) {
+    public Integer currentPlayer(Object object) {
         MenschState state = (MenschState) object;
         if (state.isOver()) {
             return null;
@@ -504,7 +504,7 @@ public final class MenschRules implements Game2 {
     }
 
     @Override
-    public MatchOutcome getPrompt(Object object) {
+    public MatchOutcome outcome(Object object) {
         MenschState state = (MenschState) object;
         int winner = state.winner;
         if (!state.isOver()) {

@@ -27,17 +27,17 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public List getValidPlayerCounts() {
+    public List getPlayerCounts() {
         return validPlayerCounts;
     }
 
     @Override
-    public long getTurnTimer() {
+    public long pollDelay() {
         return turnTimer;
     }
 
     @Override
-    public Object createInitialState(MatchSetup setup) {
+    public Object createState(MatchSetup setup) {
         // Only 2 or 4 seats are accepted, because scoring and team piles assume exactly two sides.
         if (!validPlayerCounts.contains(Integer.valueOf(setup.players))) {
             Preconditions.require("Pasur needs 2 or 4 players");
@@ -61,7 +61,7 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public Object startNewRound(Object obj) {
+    public Object poll(Object obj) {
         PasurState state = (PasurState) obj;
         GamePhase gamePhase = state.phase;
         // A new round can only follow a finished round; any other phase returns null.
@@ -82,7 +82,7 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public Object projectForPlayer(int i, Object obj) {
+    public Object viewFor(int i, Object obj) {
         PasurState state = (PasurState) obj;
         List table = state.table;
         List hands = state.hands;
@@ -135,7 +135,7 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public List legalActions(Object obj) {
+    public List moves(Object obj) {
         PasurState state = (PasurState) obj;
         GamePhase gamePhase = state.phase;
         // Outside Playing there are no legal actions.
@@ -162,12 +162,12 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public Hint getPendingPrompt(Object obj) {
+    public Hint hint(Object obj) {
         return null;
     }
 
     @Override
-    public MatchOutcome computeScores(Object obj) {
+    public MatchOutcome outcome(Object obj) {
         PasurState state = (PasurState) obj;
         List cum = state.cumScores;
         int players = state.players;
@@ -192,7 +192,7 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public MoveResult applyAction(int playerIndex, Object obj, Object obj2) {
+    public MoveResult play(int playerIndex, Object obj, Object obj2) {
         PasurState state = (PasurState) obj;
         Card card = null;
         SharedConfig action = (SharedConfig) obj2;
@@ -456,7 +456,7 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public Object suggestMove(Object obj) {
+    public Object defaultMove(Object obj) {
         PasurState state = (PasurState) obj;
         List table = state.table;
         GamePhase gamePhase = state.phase;
@@ -584,12 +584,12 @@ public final class PasurGame implements Game2 {
     }
 
     @Override
-    public ValueStore getActionSerializer() {
+    public ValueStore actionSerializer() {
         return actionSerializer;
     }
 
     @Override
-    public ValueStore getViewSerializer() {
+    public ValueStore viewSerializer() {
         return stateSerializer;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.random.Random
  * automatically after a random delay.
  */
 internal class Syncer(
-    private val repository: Game,
+    private val repository: Game2<Any?, Any?, Any?>,
     setup: MatchSetup,
     scope: CoroutineScope,
     userName: String,
