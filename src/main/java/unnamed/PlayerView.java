@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What one seat sees of a Gin Rummy match: its own hand, melds and deadwood, the sizes of the
+ * other piles, the top two discards, the score, and on its own turn the card it may not throw back
+ * (banned), the cards it may knock with and the card it drew.
+ */
+public final class PlayerView {
+    public final int mySeat;
+    public final List hand;
+    public final List melds;
+    public final List deadwood;
+    public final int deadwoodCount;
+    public final int oppCount;
+    public final int stockCount;
+    public final Card discardTop;
+    public final Card discardUnder;
+    public final int discardCount;
+    public final PlayerAction phase;
+    public final int turn;
+    public final int dealer;
+    public final int handNo;
+    public final int target;
+    public final List scores;
+    public final List wins;
+    public final boolean canTakeDiscard;
+    public final Card banned;
+    public final List knockable;
+    public final Card drawn;
+    public final GinHandResult result;
+    public final List finals;
+    public final int winner;
+    public final List oppPickups;
+    public final GinEvent event;
+    public final int moves;
+    // The same fields under the names other callers read them by.
+    public final int seat;
+    public final int seatId;
+    public final PlayerAction action;
+    public final int turnSeat;
+    public final int round;
+    public final List totals;
+    public final boolean ready;
+    public final Card selectedCard;
+    public final List discardOptions;
+    public final Card drawnCard;
+    public final GinHandResult handResult;
+    public final int opponentHandSize;
+    public final int version;
+
+    public PlayerView(int mySeat, List hand, List melds, List deadwood, int deadwoodCount, int oppCount, int stockCount, Card discardTop, Card discardUnder, int discardCount, PlayerAction phase, int turn, int dealer, int handNo, int target, List scores, List wins, boolean canTakeDiscard, Card banned, List knockable, Card drawn, GinHandResult result, List finals, int winner, List oppPickups, GinEvent event, int moves) {
+        this.mySeat = mySeat;
+        this.hand = hand;
+        this.melds = melds;
+        this.deadwood = deadwood;
+        this.deadwoodCount = deadwoodCount;
+        this.oppCount = oppCount;
+        this.stockCount = stockCount;
+        this.discardTop = discardTop;
+        this.discardUnder = discardUnder;
+        this.discardCount = discardCount;
+        this.phase = phase;
+        this.turn = turn;
+        this.dealer = dealer;
+        this.handNo = handNo;
+        this.target = target;
+        this.scores = scores;
+        this.wins = wins;
+        this.canTakeDiscard = canTakeDiscard;
+        this.banned = banned;
+        this.knockable = knockable;
+        this.drawn = drawn;
+        this.result = result;
+        this.finals = finals;
+        this.winner = winner;
+        this.oppPickups = oppPickups;
+        this.event = event;
+        this.moves = moves;
+        this.seat = mySeat;
+        this.seatId = mySeat;
+        this.action = phase;
+        this.turnSeat = turn;
+        this.round = handNo;
+        this.totals = scores;
+        this.ready = canTakeDiscard;
+        this.selectedCard = banned;
+        this.discardOptions = knockable;
+        this.drawnCard = drawn;
+        this.handResult = result;
+        this.opponentHandSize = oppCount;
+        this.version = moves;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayerView)) {
+            return false;
+        }
+        PlayerView other = (PlayerView) obj;
+        return this.mySeat == other.mySeat
+                && java.util.Objects.equals(this.hand, other.hand)
+                && java.util.Objects.equals(this.melds, other.melds)
+                && java.util.Objects.equals(this.deadwood, other.deadwood)
+                && this.deadwoodCount == other.deadwoodCount
+                && this.oppCount == other.oppCount
+                && this.stockCount == other.stockCount
+                && java.util.Objects.equals(this.discardTop, other.discardTop)
+                && java.util.Objects.equals(this.discardUnder, other.discardUnder)
+                && this.discardCount == other.discardCount
+                && this.phase == other.phase
+                && this.turn == other.turn
+                && this.dealer == other.dealer
+                && this.handNo == other.handNo
+                && this.target == other.target
+                && java.util.Objects.equals(this.scores, other.scores)
+                && java.util.Objects.equals(this.wins, other.wins)
+                && this.canTakeDiscard == other.canTakeDiscard
+                && java.util.Objects.equals(this.banned, other.banned)
+                && java.util.Objects.equals(this.knockable, other.knockable)
+                && java.util.Objects.equals(this.drawn, other.drawn)
+                && java.util.Objects.equals(this.result, other.result)
+                && java.util.Objects.equals(this.finals, other.finals)
+                && this.winner == other.winner
+                && java.util.Objects.equals(this.oppPickups, other.oppPickups)
+                && java.util.Objects.equals(this.event, other.event)
+                && this.moves == other.moves;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.mySeat);
+        result = result * 31 + java.util.Objects.hashCode(this.hand);
+        result = result * 31 + java.util.Objects.hashCode(this.melds);
+        result = result * 31 + java.util.Objects.hashCode(this.deadwood);
+        result = result * 31 + Integer.hashCode(this.deadwoodCount);
+        result = result * 31 + Integer.hashCode(this.oppCount);
+        result = result * 31 + Integer.hashCode(this.stockCount);
+        result = result * 31 + java.util.Objects.hashCode(this.discardTop);
+        result = result * 31 + java.util.Objects.hashCode(this.discardUnder);
+        result = result * 31 + Integer.hashCode(this.discardCount);
+        result = result * 31 + java.util.Objects.hashCode(this.phase);
+        result = result * 31 + Integer.hashCode(this.turn);
+        result = result * 31 + Integer.hashCode(this.dealer);
+        result = result * 31 + Integer.hashCode(this.handNo);
+        result = result * 31 + Integer.hashCode(this.target);
+        result = result * 31 + java.util.Objects.hashCode(this.scores);
+        result = result * 31 + java.util.Objects.hashCode(this.wins);
+        result = result * 31 + Boolean.hashCode(this.canTakeDiscard);
+        result = result * 31 + java.util.Objects.hashCode(this.banned);
+        result = result * 31 + java.util.Objects.hashCode(this.knockable);
+        result = result * 31 + java.util.Objects.hashCode(this.drawn);
+        result = result * 31 + java.util.Objects.hashCode(this.result);
+        result = result * 31 + java.util.Objects.hashCode(this.finals);
+        result = result * 31 + Integer.hashCode(this.winner);
+        result = result * 31 + java.util.Objects.hashCode(this.oppPickups);
+        result = result * 31 + java.util.Objects.hashCode(this.event);
+        result = result * 31 + Integer.hashCode(this.moves);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "GinView(mySeat=" + this.mySeat + ", hand=" + this.hand + ", melds=" + this.melds + ", deadwood=" + this.deadwood + ", deadwoodCount=" + this.deadwoodCount + ", oppCount=" + this.oppCount + ", stockCount=" + this.stockCount + ", discardTop=" + this.discardTop + ", discardUnder=" + this.discardUnder + ", discardCount=" + this.discardCount + ", phase=" + this.phase + ", turn=" + this.turn + ", dealer=" + this.dealer + ", handNo=" + this.handNo + ", target=" + this.target + ", scores=" + this.scores + ", wins=" + this.wins + ", canTakeDiscard=" + this.canTakeDiscard + ", banned=" + this.banned + ", knockable=" + this.knockable + ", drawn=" + this.drawn + ", result=" + this.result + ", finals=" + this.finals + ", winner=" + this.winner + ", oppPickups=" + this.oppPickups + ", event=" + this.event + ", moves=" + this.moves + ")";
+    }
+}
