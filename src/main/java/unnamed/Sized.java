@@ -1,7 +1,7 @@
 package unnamed;
 
 @ClassRef
-public interface Sized {
+public interface Sized extends HokmAction {
     /**
      * Companion constant shared by every implementation.
      */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A move in Hearts: a PassMove of three cards, or a PlayMove of one card to the trick.
+ */
+public interface HeartsMove {
+}

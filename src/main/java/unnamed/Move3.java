@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A move in Gin Rummy: taking or passing the upcard, drawing, discarding or knocking.
+ */
+public interface Move3 {
+}
