@@ -150,10 +150,10 @@ public final class GinRummyRules implements Game2 {
             return null;
         }
         GinHandResult result = state.handResult;
-        HandOutcome outcome = result != null ? result.kind : null;
+        GinEnd outcome = result != null ? result.kind : null;
         int dealer = state.dealer;
         // the deal passes on unless the hand ended without a winner
-        if (outcome != HandOutcome.DRAW) {
+        if (outcome != GinEnd.DRAW) {
             dealer = 1 - dealer;
         }
         // The copied state gets the next round number before dealRound, because dealRound seeds
@@ -511,7 +511,7 @@ public final class GinRummyRules implements Game2 {
                     if (stock.size() <= 2) {
                         GinState next = GinState.copy(discarded, 0, 0, null, null, null, PlayerAction.HAND_OVER, 0, 0,
                                 false, null, null, null, null,
-                                new GinHandResult(HandOutcome.DRAW, -1, -1, 0, null, null, null, 0, null, 4080), null, 0,
+                                new GinHandResult(GinEnd.DRAW, -1, -1, 0, null, null, null, 0, null, 4080), null, 0,
                                 null, null, null, 0, 4161407);
                         return new Accepted(next);
                     }
@@ -581,7 +581,7 @@ public final class GinRummyRules implements Game2 {
                         // A tie goes to the defender. The undercut bonus is 25 plus the
                         // difference, for example 8 - 5 + 25 = 28.
                         boolean undercut = GinModels.sumCardValues(defenderDeadwood) <= GinModels.sumCardValues(knockDeadwood);
-                        HandOutcome outcome = undercut ? HandOutcome.UNDERCUT : HandOutcome.KNOCK;
+                        GinEnd outcome = undercut ? GinEnd.UNDERCUT : GinEnd.KNOCK;
                         int winner = undercut ? opponent : player;
                         int points = undercut
                                 ? GinModels.sumCardValues(knockDeadwood) - GinModels.sumCardValues(defenderDeadwood) + 25
@@ -593,7 +593,7 @@ public final class GinRummyRules implements Game2 {
                         MeldResult defenderSolution = ClusterPartitioner.solve(opponentHand);
                         List defenderDeadwood = defenderSolution.deadwood;
                         // Gin scores the defender's full deadwood plus 25.
-                        handResult = new GinHandResult(HandOutcome.GIN, player, player,
+                        handResult = new GinHandResult(GinEnd.GIN, player, player,
                                 GinModels.sumCardValues(defenderDeadwood) + 25, knockMelds, defenderSolution.melds,
                                 defenderDeadwood, GinModels.sumCardValues(defenderDeadwood), card, 256);
                     }
