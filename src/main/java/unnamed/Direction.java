@@ -19,4 +19,9 @@ public enum Direction {
         this.shift = shift;
         this.seatOffset = shift;
     }
+
+    /** The seat that seat passes its cards to. */
+    public final int target(int seat) {
+        return (seat + this.shift) % 4;
+    }
 }
