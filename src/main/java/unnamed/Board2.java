@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A backgammon position as the board draws it: the 24 points (a positive count for player 0's
+ * checkers, a negative one for player 1's), and each player's checkers on the bar and borne off.
+ */
+public final class Board2 {
+    public static final Board2 EMPTY;
+    public static final Board2 DEFAULT;
+
+    static {
+        ArrayList points = new ArrayList(24);
+        for (int i = 0; i < 24; i++) {
+            points.add(0);
+        }
+        List none = Collections.unmodifiableList(java.util.Arrays.asList(0, 0));
+        EMPTY = new Board2(Collections.unmodifiableList(points), none, none);
+        // Nothing is shown until the first position is set.
+        DEFAULT = EMPTY;
+    }
+
+    public final List points;
+    public final List bar;
+    public final List borneOff;
+    // The same lists under the names the board drawing reads them by.
+    public final List pips;
+    public final List counts;
+
+    public Board2(List points, List bar, List borneOff) {
+        this.points = points;
+        this.bar = bar;
+        this.borneOff = borneOff;
+        this.pips = points;
+        this.counts = bar;
+    }
+
+    /** How many of player's checkers stand on point. */
+    public final int count(int player, int point) {
+        int value = ((Number) this.points.get(point)).intValue();
+        return Math.max(player == 0 ? value : -value, 0);
+    }
+
+    public final int pipCount(int player, int point) {
+        return count(player, point);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Board2)) {
+            return false;
+        }
+        Board2 other = (Board2) obj;
+        return this.points.equals(other.points) && this.bar.equals(other.bar) && this.borneOff.equals(other.borneOff);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.points.hashCode() * 31 + this.bar.hashCode()) * 31 + this.borneOff.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Board2(points=" + this.points + ", bar=" + this.bar + ", borneOff=" + this.borneOff + ")";
+    }
+}
