@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The base of the app's activities: owns the saved-state registry (restored before creation and
+ * saved with the instance state), the view models (kept across configuration changes by the
+ * activity's non-configuration instance) and the locale delegate, and runs the initializers once
+ * the context is available, before onCreate.
+ */
+public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateOwner, InitContext {
+    public final SavedStateController savedStateController = new SavedStateController();
+    /** The same controller, under the name the saved-state owners read it by. */
+    public final SavedStateController owner = savedStateController;
+    /** Makes a view model of a class through its no-argument constructor. */
+    public final ViewModelFactory defaultViewModelFactory = BaseActivity::newViewModel;
+    public final List<Initializer> initializers = new ArrayList<>();
+    public ViewModelStore viewModelStore;
+    public LocaleApplier delegate;
+    public boolean contextAvailable;
+
+    /** Runs initializer now when the context is already available, else before onCreate. */
+    public final void addInitializer(Initializer initializer) {
+        if (contextAvailable) {
+            initializer.configure(this);
+        } else {
+            initializers.add(initializer);
+        }
+    }
+
+    public final LocaleApplier getDelegate() {
+        if (delegate == null) delegate = new LocaleApplier(this);
+        return delegate;
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public StateRegistry getSavedStateRegistry() {
+        return savedStateController.registry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return defaultViewModelFactory;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    /** Called as the registry saves the activity's state: the chosen locales are stored. */
+    public void onStateSaving() {
+        getDelegate().store();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.performRestore(savedInstanceState);
+        contextAvailable = true;
+        List<Initializer> pending = new ArrayList<>(initializers);
+        initializers.clear();
+        for (Initializer initializer : pending) initializer.configure(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.performSave(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contextAvailable = false;
+        // View models outlive a configuration change, and end with the activity otherwise.
+        if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
+    }
+
+    private static ClearableHolder newViewModel(Class cls) {
+        try {
+            return (ClearableHolder) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The signed-in account's session on the app side: the scope its jobs run in, whether a refresh
+ * of the account is still owed (pending, e.g. after a purchase left the app), and the prompt flag
+ * that shows the account's new state to the user.
+ */
+public final class Session {
+    public final CoroutineScope scope;
+    /** Refreshes the account from the server; a suspend function taking no argument. */
+    public final Function1<Continuation<? super Object>, Object> refresh;
+    public final LocaleStore prompt = new LocaleStore(Boolean.FALSE);
+    public boolean pending;
+
+    public Session(CoroutineScope scope, Function1<Continuation<? super Object>, Object> refresh) {
+        this.scope = scope;
+        this.refresh = refresh;
+    }
+}

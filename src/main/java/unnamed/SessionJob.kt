@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The session's jobs, launched in its scope; kind picks the job. Kind 3 refreshes the account
+ * from the server.
+ */
+class SessionJob(private val session: Session, private val completion: Continuation<Any?>?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        3 -> refreshAccount()
+        else -> throw IllegalArgumentException("no session job of kind $kind")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun refreshAccount(): Any? {
+        val refresh = session.refresh as suspend () -> Any?
+        return refresh()
+    }
+}
