@@ -79,4 +79,13 @@ public interface DrawScope2 extends DrawScope {
     static void fillRoundRectBrush(DrawScope scope, Brush2 brush, long topLeft, long size, long cornerRadius, float alpha, ColorUtils style, int mask) {
         DrawScope.drawRoundRect(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
     }
+
+    /** Draws an image at topLeft. Bits: 1 topLeft, 2 alpha. */
+    static void drawImage(DrawScope scope, BitmapHolder image, long topLeft, float alpha, ColorUtils style, int mask) {
+        Canvas2 canvas = scope.getDrawContext().getCanvas();
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        paint.setAlpha(Math.round(ColorValue.clamp(DrawScope.bit(mask, 2, alpha, 1.0F)) * 255.0F));
+        long at = DrawScope.bit(mask, 1, topLeft, 0L);
+        canvas.nativeCanvas.drawBitmap(image.bitmap, Offset.x(at), Offset.y(at), paint);
+    }
 }
