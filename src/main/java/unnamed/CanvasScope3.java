@@ -88,7 +88,7 @@ public final class CanvasScope3 implements Density {
             return ((kotlin.jvm.functions.Function1) block).invoke(argument);
         }
         for (Method method : block.getClass().getMethods()) {
-            if (method.getParameterCount() == 1 && method.getDeclaringClass() != Object.class
+            if (method.getParameterCount() == 1 && !method.getName().equals("equals")
                     && method.getParameterTypes()[0] == Object.class) {
                 try {
                     return method.invoke(block, argument);
