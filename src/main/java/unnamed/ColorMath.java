@@ -1,0 +1,163 @@
+package unnamed;
+
+/**
+ * Text styles of a size in sp and a colour, by their weight: titles and emphasis bold, labels
+ * medium, body and captions normal; and the colour and day helpers the screens share.
+ */
+public final class ColorMath {
+    /** The mask of TextStyleData's short constructor that gives colour, size and weight only. */
+    static final int COLOR_SIZE_WEIGHT = (1 << 5) | (1 << 7) | (1 << 12) | (1 << 13) | (1 << 15) | (1 << 16) | (1 << 17)
+            | (1 << 20) | (1 << 21);
+
+    /** A text size in sp, packed as a text unit. */
+    static long sp(int size) {
+        return 0x100000000L | (Float.floatToRawIntBits(size) & 0xffffffffL);
+    }
+
+    static TextStyleData style(int size, long color, FontWeight weight) {
+        return new TextStyleData(color, sp(size), weight, null, 0L, null, 0, 0L, null, 0, COLOR_SIZE_WEIGHT);
+    }
+
+    public static TextStyleData titleStyle(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData boldStyle(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData boldText(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData boldTextStyle(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData emphasized(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData emphasisStyleOf(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData b(int size, long color) {
+        return style(size, color, FontWeight.BOLD);
+    }
+
+    public static TextStyleData labelStyle(int size, long color) {
+        return style(size, color, FontWeight.MEDIUM);
+    }
+
+    public static TextStyleData mediumStyle(int size, long color) {
+        return style(size, color, FontWeight.MEDIUM);
+    }
+
+    public static TextStyleData mediumText(int size, long color) {
+        return style(size, color, FontWeight.MEDIUM);
+    }
+
+    public static TextStyleData m(int size, long color) {
+        return style(size, color, FontWeight.MEDIUM);
+    }
+
+    public static TextStyleData bodyStyle(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData captionStyle(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData captionColorOf(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData colorOf(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData plainText(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData regular(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData regularStyle(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData regularText(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData styleOf(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData styleWithColor(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData textStyle(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData textStyleColored(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData textStyleSized(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData tint(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData tintWithAlpha(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    public static TextStyleData withAlpha(int size, long color) {
+        return style(size, color, FontWeight.NORMAL);
+    }
+
+    /** The colour with its alpha multiplied by alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.copy(ColorValue.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14, color);
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.toColor(argb);
+    }
+
+    public static long lerp(float fraction, long start, long stop) {
+        return ColorUtils.lerp(fraction, start, stop);
+    }
+
+    /** Today as a day number (days since 1970-01-01 in the device's time zone). */
+    public static Long currentDay() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    public static Long currentDayNumber() {
+        return currentDay();
+    }
+
+    public static Long timestamp() {
+        return currentDay();
+    }
+
+    /** Seconds as m:ss, or h:mm:ss from an hour on. */
+    public static String formatDuration(int seconds) {
+        int s = Math.max(seconds, 0);
+        if (s >= 3600) {
+            return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+        }
+        return String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
+    }
+}
