@@ -376,7 +376,7 @@ public final class ComposeNode implements MeasurableChild {
             int width = Constraints.minWidth(constraints);
             int height = Constraints.minHeight(constraints);
             for (Object child : list) {
-                PlacedChild p = ((MeasurableChild) child).measure(Constraints.loosen(constraints));
+                PlacedChild p = ((IntrinsicBase) child).measure(Constraints.loosen(constraints));
                 placed.add(p);
                 width = Math.max(width, p.width);
                 height = Math.max(height, p.height);

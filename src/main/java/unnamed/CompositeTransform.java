@@ -51,6 +51,6 @@ public final class CompositeTransform implements Modifier {
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
         // Writes the parts into the builder through the same transform chain, wrapped in brackets.
-        return ((StringBuilder) transform(new SlotContentDispatcher((byte) 4), sb)).append("]").toString();
+        return ((StringBuilder) transform(ModifierStringJoiner.INSTANCE, sb)).append("]").toString();
     }
 }

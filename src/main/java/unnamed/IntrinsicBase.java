@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Something whose intrinsic sizes can be asked, and that carries parent data for its layout. */
+/** Something to measure once per pass, whose intrinsic sizes can be asked, with parent data. */
 public interface IntrinsicBase {
+    PlacedChild measure(long constraints);
+
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

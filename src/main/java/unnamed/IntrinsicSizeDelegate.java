@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Wraps a measurable so its measure reports an intrinsic size; kind selects which enum family
- * sizeMode and dimension belong to and is passed on to SizedItem.
+ * sizeMode and dimension belong to and is passed on to IntrinsicPlaceable.
  */
 public final class IntrinsicSizeDelegate implements IntrinsicBase {
     public final byte kind;
@@ -76,13 +76,13 @@ public final class IntrinsicSizeDelegate implements IntrinsicBase {
                     int intrinsicWidth = sizeMode2 == max ? delegate.maxIntrinsicWidth(Layouts.getMaxWidth(constraints)) : delegate.minIntrinsicWidth(Layouts.getMaxWidth(constraints));
                     // Without a bounded maximum, 32767 stands in as the upper limit.
                     int maxWidth = Layouts.getHasMaxWidth(constraints) != false ? Layouts.getMaxWidth(constraints) : 32767;
-                    return new SizedItem(intrinsicWidth, maxWidth, (byte) 0);
+                    return new IntrinsicPlaceable(intrinsicWidth, maxWidth, (byte) 0);
                 }
                 // For height, the arguments are swapped: the cap comes first and the intrinsic
                 // height second.
                 int intrinsicHeight = sizeMode2 == max ? delegate.maxIntrinsicHeight(Layouts.getMaxHeight(constraints)) : delegate.minIntrinsicHeight(Layouts.getMaxHeight(constraints));
                 int maxHeight = Layouts.getHasMaxHeight(constraints) != false ? Layouts.getMaxHeight(constraints) : 32767;
-                return new SizedItem(maxHeight, intrinsicHeight, (byte) 0);
+                return new IntrinsicPlaceable(maxHeight, intrinsicHeight, (byte) 0);
             }
             // Same logic as kind 0 but with the second enum family; the tag 1 is forwarded.
             case 1: {
@@ -93,11 +93,11 @@ public final class IntrinsicSizeDelegate implements IntrinsicBase {
                 if (width2) {
                     int intrinsicWidth = sizeMode4 == max2 ? delegate.maxIntrinsicWidth(Layouts.getMaxWidth(constraints)) : delegate.minIntrinsicWidth(Layouts.getMaxWidth(constraints));
                     int maxWidth = Layouts.getHasMaxWidth(constraints) != false ? Layouts.getMaxWidth(constraints) : 32767;
-                    return new SizedItem(intrinsicWidth, maxWidth, (byte) 1);
+                    return new IntrinsicPlaceable(intrinsicWidth, maxWidth, (byte) 1);
                 }
                 int intrinsicHeight = sizeMode4 == max2 ? delegate.maxIntrinsicHeight(Layouts.getMaxHeight(constraints)) : delegate.minIntrinsicHeight(Layouts.getMaxHeight(constraints));
                 int maxHeight = Layouts.getHasMaxHeight(constraints) != false ? Layouts.getMaxHeight(constraints) : 32767;
-                return new SizedItem(maxHeight, intrinsicHeight, (byte) 1);
+                return new IntrinsicPlaceable(maxHeight, intrinsicHeight, (byte) 1);
             }
             // Any other kind uses the third enum family and tags the result 2.
             default: {
@@ -108,11 +108,11 @@ public final class IntrinsicSizeDelegate implements IntrinsicBase {
                 if (width3) {
                     int intrinsicWidth = sizeMode6 == max3 ? delegate.maxIntrinsicWidth(Layouts.getMaxWidth(constraints)) : delegate.minIntrinsicWidth(Layouts.getMaxWidth(constraints));
                     int maxWidth = Layouts.getHasMaxWidth(constraints) != false ? Layouts.getMaxWidth(constraints) : 32767;
-                    return new SizedItem(intrinsicWidth, maxWidth, (byte) 2);
+                    return new IntrinsicPlaceable(intrinsicWidth, maxWidth, (byte) 2);
                 }
                 int intrinsicHeight = sizeMode6 == max3 ? delegate.maxIntrinsicHeight(Layouts.getMaxHeight(constraints)) : delegate.minIntrinsicHeight(Layouts.getMaxHeight(constraints));
                 int maxHeight = Layouts.getHasMaxHeight(constraints) != false ? Layouts.getMaxHeight(constraints) : 32767;
-                return new SizedItem(maxHeight, intrinsicHeight, (byte) 2);
+                return new IntrinsicPlaceable(maxHeight, intrinsicHeight, (byte) 2);
             }
         }
     }

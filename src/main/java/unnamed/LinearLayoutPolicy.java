@@ -68,7 +68,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         int height = Constraints.minHeight(constraints);
         boolean anyMatchesParent = false;
         for (int i = 0; i < n; i++) {
-            MeasurableChild child = (MeasurableChild) list.get(i);
+            IntrinsicBase child = (IntrinsicBase) list.get(i);
             if (matchesParentSize(child)) {
                 anyMatchesParent = true;
                 continue;
@@ -80,7 +80,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         if (anyMatchesParent) {
             long matched = Constraints.of(width != Constraints.INFINITY ? width : 0, width, height != Constraints.INFINITY ? height : 0, height);
             for (int i = 0; i < n; i++) {
-                MeasurableChild child = (MeasurableChild) list.get(i);
+                IntrinsicBase child = (IntrinsicBase) list.get(i);
                 if (matchesParentSize(child)) {
                     placed[i] = child.measure(matched);
                 }
@@ -91,7 +91,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         LayoutDirection direction = scope.getLayoutDirection();
         kotlin.jvm.functions.Function1<Object, Object> placement = placementScope -> {
             for (int i = 0; i < n; i++) {
-                AlignmentBase alignment = childAlignment((MeasurableChild) list.get(i));
+                AlignmentBase alignment = childAlignment((IntrinsicBase) list.get(i));
                 PlacedChild p = placed[i];
                 long offset = (alignment != null ? alignment : this.boxAlignment).align(pack(p.width, p.height), pack(boxWidth, boxHeight), direction);
                 p.place((int) (offset >> 32), (int) offset);
@@ -101,12 +101,12 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         return scope.layout(boxWidth, boxHeight, null, placement);
     }
 
-    private static boolean matchesParentSize(MeasurableChild child) {
+    private static boolean matchesParentSize(IntrinsicBase child) {
         Object data = child.getParentData();
         return data instanceof DelegatingNode2 && ((DelegatingNode2) data).attached;
     }
 
-    private static AlignmentBase childAlignment(MeasurableChild child) {
+    private static AlignmentBase childAlignment(IntrinsicBase child) {
         Object data = child.getParentData();
         return data instanceof DelegatingNode2 ? ((DelegatingNode2) data).delegate : null;
     }
@@ -125,7 +125,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         int crossSize = 0;
         int weightedCount = 0;
         for (int i = 0; i < n; i++) {
-            MeasurableChild child = (MeasurableChild) list.get(i);
+            IntrinsicBase child = (IntrinsicBase) list.get(i);
             float weight = weightOf(child);
             if (weight > 0) {
                 totalWeight += weight;
@@ -149,7 +149,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
             float perWeight = totalWeight > 0 ? weightSpace / totalWeight : 0;
             int given = 0;
             for (int i = 0; i < n; i++) {
-                MeasurableChild child = (MeasurableChild) list.get(i);
+                IntrinsicBase child = (IntrinsicBase) list.get(i);
                 float weight = weightOf(child);
                 if (!(weight > 0)) {
                     continue;
@@ -189,7 +189,7 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         kotlin.jvm.functions.Function1<Object, Object> placement = placementScope -> {
             for (int i = 0; i < n; i++) {
                 PlacedChild p = placed[i];
-                Object alignment = crossAlignmentOf((MeasurableChild) list.get(i));
+                Object alignment = crossAlignmentOf((IntrinsicBase) list.get(i));
                 int crossPos = alignCross(alignment != null ? alignment : this.crossAlignment, row ? p.height : p.width, finalCross, direction);
                 if (row) {
                     p.place(positions[i], crossPos);
@@ -202,17 +202,17 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         return scope.layout(width, height, null, placement);
     }
 
-    private static float weightOf(MeasurableChild child) {
+    private static float weightOf(IntrinsicBase child) {
         Object data = child.getParentData();
         return data instanceof RowColumnParentData ? ((RowColumnParentData) data).weight : 0.0f;
     }
 
-    private static boolean fillOf(MeasurableChild child) {
+    private static boolean fillOf(IntrinsicBase child) {
         Object data = child.getParentData();
         return !(data instanceof RowColumnParentData) || ((RowColumnParentData) data).fill;
     }
 
-    private static Object crossAlignmentOf(MeasurableChild child) {
+    private static Object crossAlignmentOf(IntrinsicBase child) {
         Object data = child.getParentData();
         if (data instanceof RowColumnParentData && ((RowColumnParentData) data).crossAxisAlignment != null) {
             return ((RowColumnParentData) data).crossAxisAlignment.alignment;

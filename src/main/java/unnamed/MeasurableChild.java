@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A child that a layout can measure once per pass, or ask for its intrinsic sizes. */
+/** A child that a layout can measure once per pass, or ask for its intrinsic sizes (see IntrinsicBase). */
 public interface MeasurableChild extends IntrinsicBase {
-    PlacedChild measure(long constraints);
 }

@@ -21,11 +21,11 @@ public interface Modifier {
 
     /** For a single element: whether the predicate holds for it. */
     default boolean any(ValueFunction predicate) {
-        return (Boolean) predicate.apply(this);
+        return (Boolean) predicate.invoke(this);
     }
 
     default boolean all(ValueFunction predicate) {
-        return (Boolean) predicate.apply(this);
+        return (Boolean) predicate.invoke(this);
     }
 
     default boolean test(Function1 predicate) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TwoArgFunction extends BoundCallback {
+public interface TwoArgFunction extends BoundCallback, Function2 {
     /**
      * Called with a composer and the changed flags.
      */

@@ -13,6 +13,6 @@ public interface VisitableExpression extends Modifier {
     @Override
     default boolean any(ValueFunction predicate) {
         // The predicate must return a non-null Boolean, otherwise unboxing throws.
-        return (Boolean) predicate.apply(this);
+        return (Boolean) predicate.invoke(this);
     }
 }

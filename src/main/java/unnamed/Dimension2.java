@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis an intrinsic size query asks about. */
+public enum Dimension2 {
+    Width,
+    Height
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Layout helpers: the sides of packed constraints (see Constraints). */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+
+    public static boolean getHasMaxWidth(long constraints) {
+        return Constraints.hasBoundedWidth(constraints);
+    }
+
+    public static boolean getHasMaxHeight(long constraints) {
+        return Constraints.hasBoundedHeight(constraints);
+    }
+}
