@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The text of string resources, under the names the spades screens use (see StringResources).
+ */
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String getString(StringKey resource, Object composer) {
+        return StringResources.readString(resource);
+    }
+
+    public static String formatString(StringKey resource, Object[] args, Object composer) {
+        return StringResources.readFormatted(resource, args);
+    }
+}

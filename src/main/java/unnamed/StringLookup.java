@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The text of string resources, under the name the tips screen uses (see StringResources).
+ */
+public final class StringLookup {
+    private StringLookup() {
+    }
+
+    public static String resolve(StringKey resource, Object composer) {
+        return StringResources.readString(resource);
+    }
+
+    public static String resolve(StringKey resource, Object[] args, Object composer) {
+        return StringResources.readFormatted(resource, args);
+    }
+}
