@@ -8,7 +8,7 @@ import java.util.Map;
  * The descriptor of a class whose serializer was made for it: elements are added in order by
  * addElement, and their descriptors come from the serializer's childSerializers.
  */
-public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor, StructDescriptor, TypeDescriptor, vr4 {
     public final String serialName;
     public final KSerializer2 generatedSerializer;
     public final int elementsCount;
