@@ -506,7 +506,7 @@ public final class GinRummyRules implements Game2 {
                     ArrayList newLayoffs = addCardToSlot(player, card, state.layoffs);
                     GinState discarded = GinState.copy(clean, 0, 0, newHands, null, newDiscard, null, 0, 0, false, null,
                             null, null, null, null, null, 0, null, newLayoffs,
-                            new GinEvent(player, GinEventKind.DISCARDED, card), 0, 2615215);
+                            new GinEvent(player, EventKind.DISCARDED, card), 0, 2615215);
                     // the hand is a draw once only two stock cards remain
                     if (stock.size() <= 2) {
                         GinState next = GinState.copy(discarded, 0, 0, null, null, null, PlayerAction.HAND_OVER, 0, 0,
@@ -538,7 +538,7 @@ public final class GinRummyRules implements Game2 {
                     }
                     ArrayList newHands = withHand(state, player, remaining);
                     GinState knocked = GinState.copy(clean, 0, 0, newHands, null, null, null, 0, 0, false, null, null,
-                            null, null, null, null, 0, null, null, new GinEvent(player, GinEventKind.KNOCKED, null), 0,
+                            null, null, null, null, 0, null, null, new GinEvent(player, EventKind.KNOCKED, null), 0,
                             3139567);
                     int opponent = 1 - player;
                     List opponentHand = (List) knocked.hands.get(opponent);
@@ -636,7 +636,7 @@ public final class GinRummyRules implements Game2 {
                 List newStock = ListOps.drop(stock, 1);
                 GinState next = GinState.copy(clean, 0, 0, newHands, newStock, null, PlayerAction.DISCARD, 0, 0, false,
                         null, card, null, null, null, null, 0, null, null,
-                        new GinEvent(player, GinEventKind.DREW_STOCK, null), 0, 3139407);
+                        new GinEvent(player, EventKind.DREW_STOCK, null), 0, 3139407);
                 return new Accepted(next);
             }
             if (move.equals(TakeDiscard.INSTANCE)) {
@@ -649,7 +649,7 @@ public final class GinRummyRules implements Game2 {
                     ArrayList newMelds = addCardToSlot(player, card, melds);
                     GinState next = GinState.copy(clean, 0, 0, newHands, null, newDiscard, PlayerAction.DISCARD, 0, 0,
                             false, card, card, null, null, null, null, 0, newMelds, null,
-                            new GinEvent(player, GinEventKind.TOOK_DISCARD, card), 0, 2877231);
+                            new GinEvent(player, EventKind.TOOK_DISCARD, card), 0, 2877231);
                     return new Accepted(next);
                 }
                 return new ErrorResult("StockOnly");
@@ -663,12 +663,12 @@ public final class GinRummyRules implements Game2 {
             ArrayList newMelds = addCardToSlot(player, card, melds);
             GinState next = GinState.copy(clean, 0, 0, newHands, null, newDiscard, PlayerAction.DISCARD, 0, 0, false,
                     card, card, null, null, null, null, 0, newMelds, null,
-                    new GinEvent(player, GinEventKind.TOOK_UPCARD, card), 0, 2877231);
+                    new GinEvent(player, EventKind.TOOK_UPCARD, card), 0, 2877231);
             return new Accepted(next);
         }
         if (move.equals(PassUpcard.INSTANCE)) {
             int passes = state.passCount + 1;
-            GinEvent event = new GinEvent(player, GinEventKind.PASSED, (Card) ListOps.last(discard));
+            GinEvent event = new GinEvent(player, EventKind.PASSED, (Card) ListOps.last(discard));
             int dealer = state.dealer;
             // after the first pass the dealer may take the upcard; after both pass, play starts from the stock
             if (passes == 1) {

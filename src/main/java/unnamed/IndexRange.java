@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The ints from first to last, both included, stepping by step (Kotlin's first..last step step).
+ */
+public final class IndexRange implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IndexRange(int first, int last, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    public IndexRange(int first, int last) {
+        this(first, last, 1);
+    }
+
+    public final boolean isEmpty() {
+        return this.step > 0 ? this.first > this.last : this.first < this.last;
+    }
+
+    @Override
+    public final IndexRangeIterator iterator() {
+        return new IndexRangeIterator(this.first, this.last, this.step);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof IndexRange)) {
+            return false;
+        }
+        IndexRange other = (IndexRange) obj;
+        return isEmpty() && other.isEmpty() || this.first == other.first && this.last == other.last && this.step == other.step;
+    }
+
+    @Override
+    public final int hashCode() {
+        return isEmpty() ? -1 : (this.first * 31 + this.last) * 31 + this.step;
+    }
+
+    @Override
+    public final String toString() {
+        return this.step > 0 ? this.first + ".." + this.last + " step " + this.step : this.first + " downTo " + this.last + " step " + -this.step;
+    }
+}
