@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Null-safe equality: two nulls are equal, a null and a value are not, else equals decides.
  */
-public final class Equality {
+public class Equality {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Value holder for a rejection; equality and hash depend only on the reason.
  */
-public final class Rejected {
+public final class Rejected extends MoveResult {
 
-    public final RejectReason reason;
+    public final MoveError reason;
 
-    public Rejected(RejectReason reason) {
+    public Rejected(MoveError reason) {
         this.reason = reason;
     }
 

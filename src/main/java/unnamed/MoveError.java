@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Why the rules refused a move.
+ */
+public enum MoveError {
+    NotYourTurn,
+    WrongPhase,
+    CardNotInHand,
+    MustFollowSuit,
+    Invalid
+}
