@@ -6,4 +6,8 @@ package unnamed;
  */
 public interface HokmAction {
     int count();
+
+    default int getSeat() {
+        return count();
+    }
 }

@@ -6,9 +6,12 @@ package unnamed;
 public final class Rejected extends MoveResult {
 
     public final MoveError reason;
+    // The same reason under the name Hokm's rules read it by.
+    public final MoveError error;
 
     public Rejected(MoveError reason) {
         this.reason = reason;
+        this.error = reason;
     }
 
     @Override

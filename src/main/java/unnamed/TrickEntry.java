@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One card laid on the current trick, with the seat that laid it.
+ * One card laid on the current trick, with the seat that laid it (SeatCard in Hokm).
  */
-public final class TrickEntry {
+public class TrickEntry {
     public final int seat;
     public final Card card;
 
