@@ -15,7 +15,7 @@ public class SystemBarStyler {
         view.getClass();
         // The window draws edge to edge behind transparent bars; the bar icon style follows the
         // dark flags, with light icons when the flag is false.
-        ColorMath.setDecorFitsSystemWindows(window, false);
+        WindowHelper.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         int i = Build.VERSION.SDK_INT;

@@ -17,7 +17,7 @@ public final class SystemBarStyler2 extends WindowAttributesStyler {
       navigationStyle.getClass();
       window.getClass();
       view.getClass();
-      ColorMath.setFitsSystemWindows(window, false);
+      WindowHelper.setDecorFitsSystemWindows(window, false);
       window.setStatusBarColor(0);
       window.setNavigationBarColor(0);
       ViewGroup group;
