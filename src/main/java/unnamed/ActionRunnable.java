@@ -20,7 +20,7 @@ public final class ActionRunnable implements Runnable
             case 1:
             case 2:
             default: {
-                target.b();
+                target.invoke();
             }
         }
     }

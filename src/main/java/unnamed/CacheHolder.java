@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public final class CacheHolder {
 
   public static final CacheHolder INSTANCE;

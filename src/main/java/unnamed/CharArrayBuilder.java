@@ -5,13 +5,13 @@ import java.util.Arrays;
 /**
  * Growable char buffer; only the first length chars are in use.
  */
-public final class CharArrayBuilder extends AbstractCharBuilder {
+public final class CharArrayBuilder extends CharBuffer2 {
 
     public char[] buffer;
     public int length;
 
     @Override
-    public final Object snapshot() {
+    public final Object toArray() {
         // Returns a trimmed copy, so later appends do not change it.
         return Arrays.copyOf(this.buffer, this.length);
     }

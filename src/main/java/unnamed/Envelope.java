@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class Envelope {
     public short attackDuration;
     public short decayDuration;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A hand-finished event. Equality and hash depend on result only.
  */
-public final class HandFinished implements HandEvent {
+public final class HandFinished implements RoundEvent {
    public final HandResult result;
 
    public HandFinished(HandResult result) {

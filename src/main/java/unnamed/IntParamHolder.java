@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 /**
  * An LruCache sized by the given capacity, with no behavior added.
  */

@@ -13,11 +13,11 @@ public final class Interval {
         this.end = end;
         // Fields are assigned before the checks, so the checks read the stored values.
         if (start < 0) {
-            ArgumentChecks.fail("negative start index");
+            ArgumentErrors.raise("negative start index");
         }
         // Rejects end below start.
         if (end < start) {
-            ArgumentChecks.fail("end index greater than start");
+            ArgumentErrors.raise("end index greater than start");
         }
     }
 
