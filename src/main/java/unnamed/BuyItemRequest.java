@@ -1,6 +1,6 @@
 package unnamed;
 
-@cs4
+@ClassRef
 public final class BuyItemRequest {
     public static final BuyItemRequestCompanion Companion = new BuyItemRequestCompanion();
     public final String item;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-@cs4
+@ClassRef
 public final class BuyItemResponse {
     public static final SerializerProvider11 Companion = new SerializerProvider11();
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharRangeIterator extends BaseCharIterator {
+public final class CharRangeIterator extends kotlin.collections.CharIterator {
     public final int end;
     public boolean hasRemaining;
     public int next;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharSequenceIterator extends CharIteratorBase {
+public final class CharSequenceIterator extends kotlin.collections.CharIterator {
     public final CharSequence text;
     public int position;
 

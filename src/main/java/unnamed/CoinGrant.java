@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializable record of a coin grant. The reason is optional and defaults to empty.
  */
-@cs4
+@ClassRef
 public final class CoinGrant {
     public static final CoinGrantCompanion Companion = new CoinGrantCompanion();
     public final int granted;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialMarker
+@ClassRef
 public interface ConfigInterface {
     /**
      * Shared companion holding the serializers for this type.

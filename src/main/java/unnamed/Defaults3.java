@@ -1,6 +1,6 @@
 package unnamed;
 
-@cs4
+@ClassRef
 public interface Defaults3 {
     Defaults3Companion Companion = Defaults3Companion.INSTANCE;
 }

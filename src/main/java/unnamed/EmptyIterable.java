@@ -16,6 +16,6 @@ public final class EmptyIterable implements ElementIterable, TrimmableSequence {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

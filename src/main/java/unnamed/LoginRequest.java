@@ -1,6 +1,6 @@
 package unnamed;
 
-@cs4
+@ClassRef
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
     public final String phone;
