@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
  * Runs submitted tasks one at a time, in submission order, on top of another executor.
  */
 public final class SerialExecutor implements Executor {
-    public final TaskExecutor delegate;
+    public final Executor delegate;
     public final Object lock = new Object();
     public final ArrayDeque queue = new ArrayDeque();
     public Runnable active;
 
-    public SerialExecutor(TaskExecutor taskExecutor) {
+    public SerialExecutor(Executor taskExecutor) {
         this.delegate = taskExecutor;
     }
 
