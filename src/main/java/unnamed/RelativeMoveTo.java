@@ -4,7 +4,7 @@ package unnamed;
  * Both equals and hashCode use dx and dy only. Float.compare treats NaN as equal to itself and 0.0
  * as different from -0.0.
  */
-public final class RelativeMoveTo extends du3 {
+public final class RelativeMoveTo extends PathSegment {
     public final float dx;
     public final float dy;
 
