@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuaternaryFunction extends FunctionBase {
+public interface QuaternaryFunction extends kotlin.jvm.functions.Function4 {
     /**
      * Four-argument callable; arguments and result are untyped, so callers cast.
      */
