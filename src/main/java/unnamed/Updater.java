@@ -27,4 +27,66 @@ public final class Updater {
     public static void update(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
+
+    /** Checks, on every composition, that the node being updated is still in the tree. */
+    private static void reconcile0(Composer composer) {
+        composer.apply(NodeSetters.IN_TREE_CHECK, Unit.INSTANCE);
+    }
+
+    public static void commit(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void init(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void k(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void applyHash(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void updateHash(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void sync(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        reconcile0(composer);
+    }
+
+    public static void reconcileKey(Composer composer) {
+        reconcile0(composer);
+    }
+
+    /** Sets the node's compound key hash (only when it differs from the one set last). */
+    public static void setKeyHash(Composer composer, int keyHash) {
+        set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
+    }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Node update and text helpers.
+ */
+public final class StateRestorer {
+    private StateRestorer() {
+    }
+
+    /** Remembers value in the slot just read and applies it to the current node with setter. */
+    public static void applyIndex(int value, Composer composer, Object sameValue, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(setter, sameValue);
+    }
+
+    /** Sets the compound key hash of the node just opened (see Updater.set). */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
+    }
+
+    public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
+    }
+
+    /** Appends value, label, next and nextLabel. */
+    public static void appendLists(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static StringBuilder builderWithStrings(String prefix, Object first, String middle, Object second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
+    public static String concat3(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
