@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marking "no result"; it prints as kotlin.Unit.
  */
-public final class Unit implements UnitValue {
+public final class Unit implements UnitValue, UnitResult, VoidResult {
     public static final Unit INSTANCE = new Unit();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The composer under a third name (see Composer): UiComposer extends it, so one composer casts to
  * all three.
  */
-public abstract class ot1 extends Composer {
+public abstract class ot1 extends ComposerImpl {
     protected ot1(StackEmitter applier, Object rootLocals) {
         super(applier, rootLocals);
     }

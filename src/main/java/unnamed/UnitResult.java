@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The "no result" value under another name: UnitResult.INSTANCE is Unit.INSTANCE.
+ */
+public interface UnitResult {
+    Unit INSTANCE = Unit.INSTANCE;
+}
