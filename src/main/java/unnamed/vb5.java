@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observed value under the name some callers use; see State.
+ */
+public interface vb5<T> extends State<T> {
+}
