@@ -85,6 +85,15 @@ public class PathBuilder2 {
         this.path.addRoundRect(r, rx, ry, android.graphics.Path.Direction.CCW);
     }
 
+    /** Adds the oval inside bounds. */
+    public static void addOval(PathBuilder2 target, Bounds bounds) {
+        target.addOval(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    public static void addRect(PathBuilder2 target, Bounds bounds) {
+        target.addRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     /** Adds a rounded rectangle with its four corner radii. */
     public static void addRoundRect(PathBuilder2 target, RoundRectData rect) {
         RectF r = target.bounds();

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Helpers the screens share: observed mutable values (mutableStateOf and its other names),
+ * seeded random numbers, and rectangles from packed offsets and sizes.
+ */
+public final class BubbleFrameStyles {
+    /** A mutable observed value holding value, compared by equality. */
+    public static StateDelegate wrapValue(Object value) {
+        return new StateDelegate(value, null);
+    }
+
+    public static StateDelegate mutableStateOf(Object value) {
+        return wrapValue(value);
+    }
+
+    public static StateDelegate mutableValueOf(Object value) {
+        return wrapValue(value);
+    }
+
+    public static StateDelegate mutableState(Object value) {
+        return wrapValue(value);
+    }
+
+    public static StateDelegate createAlphaState(boolean value) {
+        return wrapValue(value);
+    }
+
+    /** The seeded xorwow generator Kotlin's Random(seed) gives: one seed, one sequence. */
+    public static Random2 toIntSize(long seed) {
+        return new Random2((int) seed, (int) (seed >> 32));
+    }
+
+    public static Random2 seededRandom(long seed) {
+        return toIntSize(seed);
+    }
+
+    /** The rectangle at offset with size. */
+    public static Rect3 rectFromSizes(long offset, long size) {
+        float l = Offset.x(offset);
+        float t = Offset.y(offset);
+        return new Rect3(l, t, l + Offset.x(size), t + Offset.y(size));
+    }
+
+    public static Rect3 rectOf(long offset, long size) {
+        return rectFromSizes(offset, size);
+    }
+
+    /** The square of half-side radius around center. */
+    public static Rect3 inflateRect(float radius, long center) {
+        float x = Offset.x(center);
+        float y = Offset.y(center);
+        return new Rect3(x - radius, y - radius, x + radius, y + radius);
+    }
+
+    public static boolean areEqualNullable(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}
