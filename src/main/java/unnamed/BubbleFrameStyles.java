@@ -26,6 +26,25 @@ public final class BubbleFrameStyles {
         return wrapValue(value);
     }
 
+    /**
+     * The remembered state of value: made on the first composition, and set to the value of each
+     * later one, so a callback or flag read from it later is the latest one.
+     */
+    public static StateDelegate rememberMutableState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = wrapValue(value);
+            composer.updateRememberedValue(remembered);
+        }
+        StateDelegate state = (StateDelegate) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static StateDelegate rememberUpdated(Object value, Composer composer) {
+        return rememberMutableState(value, composer);
+    }
+
     /** The seeded xorwow generator Kotlin's Random(seed) gives: one seed, one sequence. */
     public static Random2 toIntSize(long seed) {
         return new Random2((int) seed, (int) (seed >> 32));
