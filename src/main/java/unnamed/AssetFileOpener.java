@@ -57,11 +57,11 @@ public final class AssetFileOpener {
         this.version = desiredVersion;
     }
 
-    public void buildMeasureResult(ro2 direction) {
+    public void buildMeasureResult(LayoutDirection direction) {
         // A layout is rebuilt when there is none, when the direction has changed, or when the
         // current one reports b() as true; otherwise it is reused.
         jm layout = (jm) this.current;
-        if (layout == null || direction != (ro2) this.pendingDirection || layout.b()) {
+        if (layout == null || direction != (LayoutDirection) this.pendingDirection || layout.b()) {
             this.pendingDirection = direction;
             ReadContext executor = (ReadContext) this.executor;
             TextStyleData style = rl5.m((TextStyleData) this.callback, direction);

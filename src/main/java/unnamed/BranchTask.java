@@ -52,7 +52,7 @@ public final class BranchTask implements ko1 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((g01) first).i((ko1) second, (e01) third, (ro2) fourth);
+                ((g01) first).i((ko1) second, (e01) third, (LayoutDirection) fourth);
                 return unit;
             case 1:
                 TurnState turnState = (TurnState) first;

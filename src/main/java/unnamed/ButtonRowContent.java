@@ -68,7 +68,7 @@ public final class ButtonRowContent implements Function3 {
                     // Counter text such as "12/60": the current length over a fixed limit of 60.
                     String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.current(composer));
                     long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
-                    TextStyle2 fontStyle = FontTokens.DEFAULT;
+                    TextStyleData fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight = FontWeightValues.STANDARD;
                     long size = SpacingUnits.fromInt(12);
@@ -140,7 +140,7 @@ public final class ButtonRowContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String s3 = StringResources.stringResource((StringResource) TypeConstants.codeTitle.getValue(), composer2);
                     long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
-                    TextStyle2 fontStyle2 = FontTokens.DEFAULT;
+                    TextStyleData fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight2 = FontWeightValues.STANDARD;
                     long size2 = SpacingUnits.fromInt(15);

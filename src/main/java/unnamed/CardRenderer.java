@@ -828,7 +828,7 @@ public final class CardRenderer {
             long fontSize = drawScope.toSp((isLargeFace ? 0.36f : 0.26f) * width);
             // The ten has two glyphs, so it gets negative letter spacing to fit the same corner.
             long letterSpacing = rank == Rank.TEN ? drawScope.toSp(-width * (isLargeFace ? 0.05f : 0.025f)) : TextUnits.fromInt(0);
-            TextStyle2 style = new TextStyle2(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 0, 16777049);
+            TextStyleData style = new TextStyleData(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 0, 16777049);
             entry = TextMeasurer.measure(this.textMeasurer, text, style, 0, 0L, 1020);
             map.put(cacheKey, entry);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChangeTrackingState {
-    public ro2 start;
+    public LayoutDirection start;
     public iz0 end;
     public FontResolver target;
     public TextStyleData source;
@@ -9,7 +9,7 @@ public final class ChangeTrackingState {
     public final AlphaState changed;
     public long lastUpdated;
 
-    public ChangeTrackingState(ro2 start, iz0 end, FontResolver target, TextStyleData source, Object extra) {
+    public ChangeTrackingState(LayoutDirection start, iz0 end, FontResolver target, TextStyleData source, Object extra) {
         this.start = start;
         this.end = end;
         this.target = target;
@@ -23,7 +23,7 @@ public final class ChangeTrackingState {
      * Mask bits 1, 2 and 8 mean keep the current start, end and source instead of the passed
      * values. The changed flag is set only when a value actually differs.
      */
-    public static void copy(ChangeTrackingState obj, ro2 start, iz0 end, TextStyleData source, int mask) {
+    public static void copy(ChangeTrackingState obj, LayoutDirection start, iz0 end, TextStyleData source, int mask) {
 
         if ((mask & 1) != 0) {
             start = obj.start;
@@ -37,7 +37,7 @@ public final class ChangeTrackingState {
         }
         Object extra = obj.extra;
 
-        ro2 currentStart = obj.start;
+        LayoutDirection currentStart = obj.start;
         iz0 currentEnd = obj.end;
         FontResolver currentTarget = obj.target;
         TextStyleData currentSource = obj.source;

@@ -129,7 +129,7 @@ public final class CharacterBoxesRow implements BiValueFunction {
             FontWeight fieldWeight = FontWeight.FieldFontWeight;
             long fontSize = TextUnits.sp(1);
             long lineHeight = TextUnits.textUnit(1.6F, 4294967296L);
-            TextStyle textStyle = new TextStyle(fieldTextColor, fontSize, fieldWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextStyleData textStyle = new TextStyleData(fieldTextColor, fontSize, fieldWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             SolidColor cursorBrush = new SolidColor(fieldTextColor);
             Modifier baseModifier = ModifierPresets.INSTANCE.build();
             ScrollState scrollState = this.scrollState;
@@ -285,7 +285,7 @@ public final class CharacterBoxesRow implements BiValueFunction {
                     FontWeight charWeight = FontWeight.DefaultFontWeight;
                     long charFontSize = TextUnits.sp(charTextSize);
                     long charLineHeight = TextUnits.textUnit(charTextSize * 1.4F, 4294967296L);
-                    TextStyle charStyle = new TextStyle(charColor, charFontSize, charWeight, charFamily, 0L, null, 0, charLineHeight, null, 0, 16646104);
+                    TextStyleData charStyle = new TextStyleData(charColor, charFontSize, charWeight, charFamily, 0L, null, 0, charLineHeight, null, 0, 16646104);
                     boolean changed8 = composer.changed(boxAnim);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed8 || rememberedValue9 == emptyMarker) {

@@ -28,12 +28,12 @@ public final class ComposableFunction implements ComposeFunction3 {
                     String text = StringResources.getString((xg5) Strings.headerText.getValue(), composer);
 
                     long Color = fh0.c;
-                    TextStyle2 textStyle2 = fr3.a;
+                    TextStyleData textStyle2 = fr3.a;
                     uj1 fontFamily = FontUtils.defaultFamily();
                     xk1 fontWeight = xk1.l;
                     long sp = TextUnits.sp(16);
                     long em = TextUnits.pack(23.2f, 4294967296L);
-                    fp5 to = new fp5(Color, sp, fontWeight, fontFamily, 0L, null, 0, em, null, 0, 16646104);
+                    TextStyleData to = new TextStyleData(Color, sp, fontWeight, fontFamily, 0L, null, 0, em, null, 0, 16646104);
                     TextCard.text(text, null, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, to, composer, 0, 0, 130046);
 
                     String action;

@@ -59,14 +59,14 @@ public final class ComposeLambda8 implements Function2 {
                     // An index outside the prisoners list shows 0 instead of throwing.
                     String captureStr = Formatters.M(((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(0))).intValue(), composer2);
                     long textColor = Color.c;
-                    TextStyle2 textStyle2 = Typography.a;
+                    TextStyleData textStyle2 = Typography.a;
                     TypefaceFamily fontFamily = FontUtils.currentTheme();
                     FontWeight fontWeight = FontWeight.m;
                     long fontSize = TextUnits.m(12);
                     // The 16.8 line height at font size 12 is a 1.4 ratio; 4294967296L is passed
                     // as the unit argument to t.
                     long lineHeight = TextUnits.t(16.8f, 4294967296L);
-                    TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                     TextCard.b(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.a()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.b), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
                 } else {
                     composer2.V();
@@ -143,23 +143,23 @@ public final class ComposeLambda8 implements Function2 {
                         composer7.b0(2107062933);
                         String coinsCaptured = CircleDrawer2.I0(number.intValue(), composer7);
                         long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.c);
-                        TextStyle2 compareTypography = Typography.a;
+                        TextStyleData compareTypography = Typography.a;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
                         FontWeight compareFontWeight = FontWeight.l;
                         long compareFontSize = TextUnits.m(14);
                         long compareLineHeight = TextUnits.t(20.300001f, 4294967296L);
-                        TextCard.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.a(new TextStyle(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
+                        TextCard.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
                         composer7.q(false);
                     }
                     CircleDrawer2.o(24.0f, 6, composer7, null);
                     String lives = CircleDrawer2.I0(i, composer7);
                     long valueColor = Color.c;
-                    TextStyle2 valueTypography = Typography.a;
+                    TextStyleData valueTypography = Typography.a;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();
                     FontWeight valueFontWeight = FontWeight.m;
                     long valueFontSize = TextUnits.m(20);
                     long valueLineHeight = TextUnits.t(28.0f, 4294967296L);
-                    TextCard.b(lives, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyle(valueColor, valueFontSize, valueFontWeight, valueFontFamily, 0L, null, 0, valueLineHeight, null, 0, 16646104), composer7, 0, 24576, 114686);
+                    TextCard.b(lives, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleData(valueColor, valueFontSize, valueFontWeight, valueFontFamily, 0L, null, 0, valueLineHeight, null, 0, 16646104), composer7, 0, 24576, 114686);
                 } else {
                     composer7.V();
                 }

@@ -365,11 +365,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                 String pointsHeader = yq2.X((xg5)StringKeys.pointsHeader.getValue(), (ot1)p0);
                 ua3 pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.c;
-                fp5 pointsHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData pointsHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)StringKeys.totalHeader.getValue(), (ot1)p0);
                 ua3 totalHeaderModifier = o25.l(modifier, 64.0F);
-                fp5 totalHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData totalHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
                 ((ot1)p0).q(true);
                 List scores = state.score;
@@ -445,11 +445,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                     String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
                     ua3 ptsModifier = o25.l(modifier, 70.0F);
                     // Positive points get one colour; zero or negative points get the other.
-                    fp5 ptsStyle = TextStyles.valueStyle(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
+                    TextStyleData ptsStyle = TextStyles.valueStyle(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
                     no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
                     String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
                     ua3 scoreModifier = o25.l(modifier, 64.0F);
-                    fp5 scoreStyle = TextStyles.valueStyle(17, highlight);
+                    TextStyleData scoreStyle = TextStyles.valueStyle(17, highlight);
                     no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);
                     ((ot1)p0).q(true);
                 }
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     xk1 weight = xk1.l;
                     long fontSize = tl5.m(13);
                     long lineHeight = tl5.t(18.85F, 4294967296L);
-                    fp5 messageStyle = new fp5(messageColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData messageStyle = new TextStyleData(messageColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                     no5.b(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, (ot1)p0, 0, 0, 131070);
                 } else {
                     ((ot1)p0).b0(-267197142);

@@ -351,6 +351,23 @@ public final class ComposeNode implements MeasurableChild {
         }
     }
 
+    /** The semantics this node's modifier sets, merged in chain order; null when it sets none. */
+    public SemanticsConfiguration getSemantics() {
+        SemanticsConfiguration merged = null;
+        for (Node node : this.nodes) {
+            if (node instanceof SemanticsModifierNode) {
+                SemanticsConfiguration config = ((SemanticsModifierNode) node).collect();
+                if (merged == null) {
+                    merged = config;
+                } else {
+                    merged.props.putAll(config.props);
+                    merged.isMergingSemanticsOfDescendants |= config.isMergingSemanticsOfDescendants;
+                }
+            }
+        }
+        return merged;
+    }
+
     // Drawing.
 
     /** Draws this node at its place in its parent. */

@@ -235,7 +235,7 @@ object ComposeUtils3 {
             val fontSize = tl5.m(11)
             // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
             val lineHeight = tl5.t(15.4f, 4294967296L)
-            val style = fp5(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
+            val style = TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             val shape = mi4.a()
             val base = ra3.a
             no5.b(
@@ -340,13 +340,13 @@ object ComposeUtils3 {
     fun createTextStyle(
         fontSizeSp: Int,
         lineHeightSp: Int,
-    ): fp5 {
+    ): TextStyleData {
         AppTypography.instance
         val fontFamily = AppFonts.family()
         val weight = xk1.m
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
-        return fp5(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, zv2.c, 14548953)
+        return TextStyleData(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, zv2.c, 14548953)
     }
 
     @JvmStatic
@@ -392,7 +392,7 @@ object ComposeUtils3 {
                 adjustedSelection--
                 bounds = textLayoutResult.b(adjustedSelection)
             } else {
-                val defaultSize = gn5.a(selection.c as fp5, selection.d as iz0, selection.e as tj1)
+                val defaultSize = gn5.a(selection.c as TextStyleData, selection.d as iz0, selection.e as tj1)
                 bounds = oc4(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
             }
             val top = bounds.b
@@ -491,14 +491,14 @@ object ComposeUtils3 {
         fontSizeSp: Int,
         lineHeightSp: Int,
         fontWeight: Int,
-    ): fp5 {
+    ): TextStyleData {
         val letterSpacing = tl5.m(0)
         AppTypography.instance
         val fontFamily = AppFonts.family()
         val weight = xk1(fontWeight)
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
-        return fp5(0L, fontSize, weight, fontFamily, letterSpacing, null, 0, lineHeight, null, zv2.d, 14548825)
+        return TextStyleData(0L, fontSize, weight, fontFamily, letterSpacing, null, 0, lineHeight, null, zv2.d, 14548825)
     }
 
     @JvmStatic

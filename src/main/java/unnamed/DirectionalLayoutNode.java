@@ -129,8 +129,8 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     // True unless the node is laid out right-to-left in a horizontal orientation
     public final boolean computeRtl() {
         // A detached node has no layout direction, so it is treated as left-to-right.
-        ro2 direction = s ? ColorUtils.nodeOf(this).D : ro2.Ltr;
-        return direction != ro2.Rtl || this.orientation == jo3.Vertical;
+        LayoutDirection direction = s ? ColorUtils.nodeOf(this).D : LayoutDirection.Ltr;
+        return direction != LayoutDirection.Rtl || this.orientation == jo3.Vertical;
     }
 
     public final void applyState(

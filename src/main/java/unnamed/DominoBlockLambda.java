@@ -384,7 +384,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     playState = $this$singleMessage.name;
                 }
                 StateDelegate colorState = AppColors.state;
-                TextStyle textStyle = ColorMath.boldStyle(16, AppColors.current().primaryText);
+                TextStyleData textStyle = ColorMath.boldStyle(16, AppColors.current().primaryText);
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
@@ -485,7 +485,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 ImageDrawer.draw(headerIcon, null, Modifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
                 String name = StringResources.get(enabled ? (StringResource) IconPainters.titleOn.getValue() : (StringResource) IconPainters.titleOff.getValue(), composer);
                 long onAccent = Color.onAccent;
-                TextStyle titleStyle = ColorMath.regularStyle(16, onAccent);
+                TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
                 TextCard.text(name, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                 StatusInfo info = (StatusInfo) statusState.getValue();
                 StatusDetails summary;
@@ -500,7 +500,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(685584130);
-                    TextStyle descStyle = ColorMath.regularStyle(14, Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, onAccent));
+                    TextStyleData descStyle = ColorMath.regularStyle(14, Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, onAccent));
                     TextCard.text(updateDesc, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 130046);
                     composer.end(false);
                 }

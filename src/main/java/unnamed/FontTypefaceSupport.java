@@ -343,7 +343,7 @@ public abstract class FontTypefaceSupport implements b06 {
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
-            fp5 style = new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             boolean alphaChangedAgain = composer.i(alpha);
             Object layerBlock = composer.P();
             if (alphaChangedAgain || layerBlock == empty) {
@@ -558,7 +558,7 @@ public abstract class FontTypefaceSupport implements b06 {
             long fontSize = tl5.m(13);
             long lineHeight = tl5.t(18.199999F, 4294967296L);
             no5.b(shortLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 24576, 114686);
+                    new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 24576, 114686);
             if (item.h) {
                 composer.b0(1303989540);
                 sq2.g(12.0F, 48, 5, composer, null, null);

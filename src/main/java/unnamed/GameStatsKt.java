@@ -293,7 +293,7 @@ public abstract class GameStatsKt {
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        new fp5(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
+                        new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
                         0, 24576, 114686);
                 composer.q(true);
                 composer.q(false);
@@ -309,7 +309,7 @@ public abstract class GameStatsKt {
                 long fontSize = tl5.m(17);
                 long lineHeight = tl5.t(23.8F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        new fp5(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
+                        new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
                         0, 24576, 114686);
                 composer.q(false);
             }
@@ -583,7 +583,7 @@ public abstract class GameStatsKt {
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        new fp5(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
+                        new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), composer,
                         0, 24576, 114686);
                 composer.q(true);
                 index = next;
@@ -884,7 +884,7 @@ public abstract class GameStatsKt {
                 xk1 weight = xk1.l;
                 long fontSize = tl5.m(13);
                 long lineHeight = tl5.t(18.85F, 4294967296L);
-                fp5 style = new fp5(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+                TextStyleData style = new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
                 no5.b(pendingText, ut5.X0(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                         composer, 48, 0, 131068);
                 composer.q(true);
@@ -922,8 +922,8 @@ public abstract class GameStatsKt {
                     xk1 weight = xk1.l;
                     long fontSize = tl5.m(16);
                     long lineHeight = tl5.t(23.2F, 4294967296L);
-                    fp5 style;
-                    style = new fp5(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData style;
+                    style = new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
                     no5.b(message, ut5.X0(o25.d(base, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, zl5.a(), 0L, 0,
                             false, 0, 0, style, composer, 48, 0, 130044);
                     composer.q(false);

@@ -283,7 +283,7 @@ public final class HokmCardContent implements ap1 {
             } else {
                 titleColor = ColorTokens.colors().textPrimary;
             }
-            fp5 titleStyle = TextStyles2.primary(26, titleColor);
+            TextStyleData titleStyle = TextStyles2.primary(26, titleColor);
             wi4 rowScope = wi4.a;
 
             // Shows badge as the row's main text, weighted to fill the row, capped at 1 line with
@@ -403,7 +403,7 @@ public final class HokmCardContent implements ap1 {
 
                 // Line height 1.5 is packed with the sp-unit flag bits of the long value.
                 no5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        fp5.a(
+                        TextStyleData.a(
                                 TextStyles2.primary(15, ColorTokens.colors().textBody),
                                 0L, 0L, null, null, tl5.t(1.5F, 4294967296L), null, 1, 0L, null, 0, 16711551
                         ),

@@ -138,7 +138,7 @@ public final class ListPageContent implements ap1 {
             boolean isExpanded = this.isExpanded;
             rr3 pagerState = this.pagerState;
             // Dice row is always laid out left to right
-            zk.b(tl0.n.a(ro2.Ltr),
+            zk.b(tl0.n.a(LayoutDirection.Ltr),
                     rl.Z(-1011824823,
                             new DiceRowContent(this.pageScope, hasResults, isExpanded, query, this.isCompact, this.surfaceColors, callbacks, this.itemBuilder, height, itemSize, pagerState), composer),
                     composer, 56);

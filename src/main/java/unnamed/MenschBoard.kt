@@ -537,7 +537,7 @@ fun drawTitle(
         setNodeValue(NodeSetters.compositeKeyHash, onUpdate, compositeKeyHash)
         updateCompositeKeyHash(onUpdate)
         setNodeValue(NodeSetters.modifier, onUpdate, modifier)
-        val playerScore: TextStyle
+        val playerScore: TextStyleData
         if (archive) {
             val publicKey = colorWithAlpha(0.6f, color)
             val typography = Typography.standard
@@ -545,7 +545,7 @@ fun drawTitle(
             val players = FontWeight.label
             val fontSize = sp(12)
             val resultCallback = packTextUnit(16.8f, 4294967296L)
-            playerScore = TextStyle(
+            playerScore = TextStyleData(
                 publicKey,
                 fontSize,
                 players,
@@ -565,7 +565,7 @@ fun drawTitle(
             val players = FontWeight.label
             val fontSize = sp(12)
             val score = packTextUnit(16.8f, 4294967296L)
-            val style = TextStyle(
+            val style = TextStyleData(
                 gameMode,
                 fontSize,
                 players,

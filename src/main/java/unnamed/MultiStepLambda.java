@@ -79,7 +79,7 @@ public final class MultiStepLambda implements vo1 {
                     drawItem.getClass();
                     Object obj6 = drawItem.parentData();
                     si4 parentData = obj6 instanceof si4 ? (si4) obj6 : null;
-                    ro2 layoutDirection = layouter.getLayoutDirection();
+                    LayoutDirection layoutDirection = layouter.getLayoutDirection();
                     ItemMeasure itemMeasure = parentData != null ? parentData.c : null;
                     // A per-item ItemMeasure in parent data overrides the layout strategy; note
                     // the two calls take index and item value in opposite argument order.

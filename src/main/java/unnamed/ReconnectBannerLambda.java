@@ -258,13 +258,13 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         final long temp1 = ColorUtil.color(4287270038L);
                         TextDefault textDefault = TextDefaults.DEFAULT;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
-                        TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyle(temp1, TextUnits.sp(17), FontWeight.l, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
+                        TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.l, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
                     } else {
                         composer3.b0(-877936101);
                     }
                     composer3.q(false);
                     String value = (String) this.messageState.getValue();
-                    TextStyle inputStyle = TextStyle.a(ColorMath.styleWithColor(22, ColorUtil.color(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
+                    TextStyleData inputStyle = TextStyleData.a(ColorMath.styleWithColor(22, ColorUtil.color(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
                     SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.ACCENT);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 4, 118);
                     boolean scopeChanged = composer3.changedInstance(coroutineScope);
@@ -297,7 +297,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.b0(-848867995);
                     } else {
                         composer3.b0(-848867994);
-                        final TextStyle temp = ColorMath.style(14, AppColors.SECONDARY_TEXT);
+                        final TextStyleData temp = ColorMath.style(14, AppColors.SECONDARY_TEXT);
                         TextComposable2.text(noticeText, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, temp, composer3, 0, 0, 130046);
                     }
                     composer3.q(false);

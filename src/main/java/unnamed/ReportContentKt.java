@@ -430,7 +430,7 @@ public abstract class ReportContentKt {
                         StringResources.spacer(composer, Modifiers.width(base, 4.0F));
                         String countText = Formatters.formatCount(tags.size(), composer);
                         long countColor = mine != 0 ? AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong : AppColors.current().textSecondary;
-                        TextStyle2 typography = TypographyTokens.defaults;
+                        TextStyleData typography = TypographyTokens.defaults;
                         FontFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(13);
@@ -438,7 +438,7 @@ public abstract class ReportContentKt {
                         // the line height is 18.2 sp; it is the 1.4 ratio applied to 13 sp text.
                         long lineHeight = TextUnits.of(18.199999F, 4294967296L);
                         TextComposable2.text(countText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                new TextStyle(countColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 0, 131070);
+                                new TextStyleData(countColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 0, 131070);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -1100,13 +1100,13 @@ public abstract class ReportContentKt {
             composer.end(true);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
             long textColor = AppColors.current().textSecondary;
-            TextStyle2 typography = TypographyTokens.defaults;
+            TextStyleData typography = TypographyTokens.defaults;
             FontFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.NORMAL;
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.of(18.85F, 4294967296L);
             TextComposable2.text(reason, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    new TextStyle(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 0xe, 24960, 110590);
+                    new TextStyleData(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 0xe, 24960, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScaffoldContent4 implements zo1 {
     public final ComposeFunction3 lambda;
-    public final fp5 textStyle;
+    public final TextStyleData textStyle;
     public final qu2 fontFamily;
     public final boolean singleLine;
     public final int maxLines;
@@ -28,7 +28,7 @@ public final class ScaffoldContent4 implements zo1 {
     public final iz0 painter;
 
     public ScaffoldContent4(ComposeFunction3 lambda,
-                     fp5 textStyle,
+                     TextStyleData textStyle,
                      qu2 fontFamily,
                      int singleLine,
                      int maxLines,

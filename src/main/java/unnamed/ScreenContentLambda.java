@@ -111,10 +111,10 @@ public final class ScreenContentLambda implements ap1 {
                     // Bit 0 forces execution; bits 0x11 equal to 16 mean the inputs are unchanged.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ur3 theme = AppTheme.localTheme;
-                        fp5 titleStyle = TextStyles.emphasized(24, AppTheme.typography().headline);
+                        TextStyleData titleStyle = TextStyles.emphasized(24, AppTheme.typography().headline);
                         no5.b(title, o25.d(base, 1.0F), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                         String subtitle = yq2.X((xg5) SelectionStrings.subtitle.getValue(), composer);
-                        fp5 subtitleStyle = TextStyles.regular(14, AppTheme.typography().body);
+                        TextStyleData subtitleStyle = TextStyles.regular(14, AppTheme.typography().body);
                         no5.b(subtitle, o25.d(base, 1.0F), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130044);
                         boolean flag = this.enabled;
                         // Both branches open and close a group with distinct keys so the notice's
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements ap1 {
                             xk1 fontWeight = xk1.l;
                             long fontSize = tl5.m(13);
                             long lineHeight = tl5.t(18.85F, 4294967296L);
-                            fp5 labelStyle = new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+                            TextStyleData labelStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                             no5.b(text, ut5.X0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 48, 0, 131068);
                             composer.q(true);

@@ -118,10 +118,10 @@ public final class SeatPanel implements ComposeFunction3 {
                         String title = StringResources.getString((StringResource) titleResource.getValue(), composer);
 
                         long defaultColor = Color.DEFAULT_COLOR;
-                        TextStyle titleStyle = ColorMath.titleStyle(22, defaultColor);
+                        TextStyleData titleStyle = ColorMath.titleStyle(22, defaultColor);
                         TextComposable2.text(title, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                         String body = StringResources.getString((StringResource) SeaStrings.HINT.getValue(), composer);
-                        TextStyle bodyStyle = ColorMath.bodyStyle(13, Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
+                        TextStyleData bodyStyle = ColorMath.bodyStyle(13, Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
                         Modifier labelMod = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         TextComposable2.text(body, labelMod, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130044);
                         MutableValue mutableList22 = this.fallbackList;

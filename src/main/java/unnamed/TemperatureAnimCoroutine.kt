@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 public class TemperatureAnimCoroutine(private val holder: ValueHolder, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -93,7 +93,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 TextConstraints layout = previous.layout;
                 TextLayoutParams params = previous.params;
                 ReadContext text = (ReadContext) measurer.executor;
-                TextStyle style = (TextStyle) measurer.callback;
+                TextStyleData style = (TextStyleData) measurer.callback;
                 List placeholders = (List) measurer.file;
                 Density textDensity = (Density) measurer.abiMode;
                 LayoutFlags flags = (LayoutFlags) measurer.session;
@@ -118,7 +118,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                             == ConstraintsUtil.maxHeightOf(previousConstraints))) {
                         TextLayoutParams textLayoutParams = new TextLayoutParams(
                                 params.text,
-                                (TextStyle) measurer.callback,
+                                (TextStyleData) measurer.callback,
                                 params.placeholders,
                                 params.maxLines,
                                 params.softWrap,
@@ -172,7 +172,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                             | PixelRounding.round(textConstraints.height) & 0xFFFFFFFFL);
             TextLayoutParams layoutParams = new TextLayoutParams(
                     (ReadContext) measurer.executor,
-                    (TextStyle) measurer.callback,
+                    (TextStyleData) measurer.callback,
                     (List) measurer.file,
                     Integer.MAX_VALUE,
                     measurer.loading,

@@ -265,7 +265,7 @@ public final class TextStyleData {
 
     @Override
     public String toString() {
-        return "TextStyle(color=" + this.color + ", fontSize=" + TextUnits.toText(this.fontSize) + ", fontWeight=" + this.fontWeight
+        return "TextStyleData(color=" + this.color + ", fontSize=" + TextUnits.toText(this.fontSize) + ", fontWeight=" + this.fontWeight
                 + ", fontFamily=" + this.fontFamily + ", letterSpacing=" + TextUnits.toText(this.letterSpacing)
                 + ", textAlign=" + this.textAlign + ", lineHeight=" + TextUnits.toText(this.lineHeight) + ')';
     }

@@ -1827,7 +1827,7 @@ object UiHelpers {
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
             val lineHeight = TextUnits.packed(18.85f, 4294967296L)
-            val versionStyle = TextStyle2(
+            val versionStyle = TextStyleData(
                 versionColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104
             )
             Texts.text(
@@ -1905,7 +1905,7 @@ object UiHelpers {
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
             val lineHeight = TextUnits.packed(17.400002f, 4294967296L)
-            val style = TextStyle2(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
+            val style = TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             Texts.text(
                 label, Layouts.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlign2(3), 0L, 2, false, 1,
                 0, style, composer, dirty and 0xe, 24960, 109564
@@ -2082,7 +2082,7 @@ object UiHelpers {
             val lineHeight = TextUnits.packed(19.6f, 4294967296L)
             Texts.text(
                 label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyle2(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104),
+                TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104),
                 composer, (dirty shr 3) and 0xe, 24576, 114686
             )
             composer.endGroup(true)

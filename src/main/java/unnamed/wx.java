@@ -20,7 +20,7 @@ public final class wx implements vo1 {
    @Override
    public final Object g(Object o) {
       hw3 scope = (hw3) o;
-      ro2 layoutDirection = h.getLayoutDirection();
+      LayoutDirection layoutDirection = h.getLayoutDirection();
       a4 placement = k.a;
       // Places the content using the current layout direction and the stored offsets.
       vx.d(scope, f, g, layoutDirection, i, j, placement);

@@ -1,0 +1,108 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+
+/**
+ * A value that animates toward targets over display frames. animateTo moves it along a spec
+ * (a spring by default), snapTo sets it at once; a new animation stops the one running. Number
+ * values animate; other values take the target when the animation's time is up.
+ */
+class Animatable<T, V>(
+    initialValue: T,
+    val typeConverter: Any? = null,
+    private val visibilityThreshold: T? = null,
+    val label: String = "Animatable",
+) : AnimatedValue {
+
+    /** Java's form of the constructor with Kotlin's default-argument mask. */
+    constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
+        this(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold, "Animatable")
+
+    @Volatile
+    private var current: T = initialValue
+
+    @Volatile
+    var targetValue: T = initialValue
+        private set
+
+    @Volatile
+    var velocity: Float = 0f
+        private set
+
+    @Volatile
+    var isRunning: Boolean = false
+        private set
+
+    private var runningJob: Job? = null
+
+    /** The value now. */
+    fun getValue(): T = current
+
+    override fun value(): Any? = current
+
+    /** Moves to targetValue over frames along animationSpec; block runs after each frame's value. */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: FrameSpec = va5(1f, 1500f, null),
+        initialVelocity: Float? = null,
+        block: (Animatable<T, V>.() -> kotlin.Unit)? = null,
+    ): Boolean {
+        runningJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
+        runningJob = currentCoroutineContext()[Job]
+        this.targetValue = targetValue
+        isRunning = true
+        val startValue = current
+        val startVelocity = initialVelocity ?: velocity
+        try {
+            val start = (startValue as? Number)?.toFloat()
+            val end = (targetValue as? Number)?.toFloat()
+            val duration = if (start != null && end != null) animationSpec.durationNanos(start, end, startVelocity) else animationSpec.durationNanos(0f, 1f, 0f)
+            val firstFrame = awaitFrameNanos()
+            var frame = firstFrame
+            while (true) {
+                val playTime = frame - firstFrame
+                val finished = playTime >= duration
+                if (start != null && end != null) {
+                    val v = if (finished) end else animationSpec.valueAt(playTime, start, end, startVelocity)
+                    velocity = if (finished) 0f else animationSpec.velocityAt(playTime, start, end, startVelocity)
+                    current = fromFloat(v, startValue)
+                } else if (finished) {
+                    current = targetValue
+                }
+                block?.invoke(this)
+                if (finished) break
+                frame = awaitFrameNanos()
+            }
+            return true
+        } finally {
+            isRunning = false
+            if (runningJob == currentCoroutineContext()[Job]) runningJob = null
+        }
+    }
+
+    /** Sets the value at once, stopping any running animation. */
+    suspend fun snapTo(targetValue: T) {
+        runningJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
+        runningJob = null
+        this.targetValue = targetValue
+        current = targetValue
+        velocity = 0f
+    }
+
+    /** Stops the running animation where it is. */
+    suspend fun stop() {
+        runningJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
+        runningJob = null
+        targetValue = current
+        velocity = 0f
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun fromFloat(value: Float, like: T): T = when (like) {
+        is Double -> value.toDouble() as T
+        is Int -> Math.round(value) as T
+        is Long -> Math.round(value.toDouble()) as T
+        else -> value as T
+    }
+}

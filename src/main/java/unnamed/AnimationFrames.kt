@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Looper
+import android.view.Choreographer
+import kotlin.coroutines.resume
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Waits for the next display frame and returns its time in nanoseconds: the choreographer's
+ * frame on the main thread, else the time after one 16 ms frame.
+ */
+suspend fun awaitFrameNanos(): Long {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        return suspendCancellableCoroutine { cont ->
+            val callback = Choreographer.FrameCallback { frameTimeNanos -> cont.resume(frameTimeNanos) }
+            Choreographer.getInstance().postFrameCallback(callback)
+            cont.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+        }
+    }
+    delay(16)
+    return System.nanoTime()
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+/**
+ * The state of one animated value: its value and velocity now, and whether an animation is
+ * moving it. animateTo moves it over display frames.
+ */
+class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : AnimatedValue {
+    @Volatile
+    var value: T = initialValue
+        internal set
+
+    @Volatile
+    var velocity: Float = initialVelocity
+        internal set
+
+    @Volatile
+    var isRunning: Boolean = false
+        internal set
+
+    /** When the last frame of the last animation ran, in nanoseconds. */
+    var lastFrameTimeNanos: Long = Long.MIN_VALUE
+        internal set
+
+    override fun value(): Any? = value
+}
+
+/**
+ * Moves the state to targetValue along animationSpec, one value per display frame. With
+ * sequentialAnimation the move goes on from the velocity the state has.
+ */
+suspend fun <T, V> AnimationState<T, V>.animateTo(
+    targetValue: T,
+    animationSpec: FrameSpec = va5(1f, 1500f, null),
+    sequentialAnimation: Boolean = false,
+    block: (AnimationState<T, V>.() -> kotlin.Unit)? = null,
+) {
+    val start = (value as? Number)?.toFloat()
+    val end = (targetValue as? Number)?.toFloat()
+    val startVelocity = if (sequentialAnimation) velocity else 0f
+    val like = value
+    val duration = if (start != null && end != null) animationSpec.durationNanos(start, end, startVelocity) else animationSpec.durationNanos(0f, 1f, 0f)
+    isRunning = true
+    try {
+        val first = awaitFrameNanos()
+        var frame = first
+        while (true) {
+            val playTime = frame - first
+            val finished = playTime >= duration
+            if (start != null && end != null) {
+                val v = if (finished) end else animationSpec.valueAt(playTime, start, end, startVelocity)
+                velocity = if (finished) 0f else animationSpec.velocityAt(playTime, start, end, startVelocity)
+                @Suppress("UNCHECKED_CAST")
+                value = (if (like is Double) v.toDouble() else v) as T
+            } else if (finished) {
+                value = targetValue
+            }
+            lastFrameTimeNanos = frame
+            block?.invoke(this)
+            if (finished) break
+            frame = awaitFrameNanos()
+        }
+    } finally {
+        isRunning = false
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property of the semantics receiver, by name. */
+public interface PropertyReflection {
+    String getName();
+}

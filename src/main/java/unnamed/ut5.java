@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Padding modifiers (see PaddingElement), under the short names some code uses. */
+public final class ut5 {
+    private ut5() {
+    }
+
+    public static Modifier T0(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static Modifier U0(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier V0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier W0(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Modifier X0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
+    }
+}

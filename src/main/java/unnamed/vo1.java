@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A function of one argument whose method has the short name g (see Function1). */
+public interface vo1 extends ValueFunction {
+    Object g(Object argument);
+
+    @Override
+    default Object invoke(Object argument) {
+        return g(argument);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A whole-pixel offset, boxed: x in the high 32 bits of a, y in the low. */
+public final class zf2 {
+    public final long a;
+
+    public zf2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof zf2 && ((zf2) o).a == this.a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.a);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + (int) (this.a >> 32) + ", " + (int) this.a + ')';
+    }
+}

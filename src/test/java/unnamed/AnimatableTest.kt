@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AnimatableTest {
+
+    private object MainThread : CoroutineDispatcher() {
+        private val handler = Handler(Looper.getMainLooper())
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            handler.post(block)
+        }
+    }
+
+    @Test
+    fun animateToStepsThroughFramesToTheTarget() {
+        val animatable = Animatable<Float, AnimationVector1D>(0f)
+        val seen = mutableListOf<Float>()
+        val job = CoroutineScope(MainThread).launch {
+            animatable.animateTo(100f, tween(120, easing = LinearEasing)) { seen.add(getValue()); kotlin.Unit }
+        }
+        var frames = 0
+        while (!job.isCompleted && frames < 100) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            frames++
+        }
+        assertTrue("several frames", seen.size >= 5)
+        for (i in 1 until seen.size) assertTrue(seen[i] >= seen[i - 1])
+        assertTrue("in between values", seen.any { it > 0f && it < 100f })
+        assertEquals(100f, animatable.getValue(), 0f)
+    }
+
+    @Test
+    fun springSettlesOnTheTarget() {
+        val spring = va5(0.5f, 400f, null)
+        val duration = spring.durationNanos(0f, 1f, 0f)
+        assertTrue(spring.valueAt(duration / 4, 0f, 1f, 0f) > 0f)
+        assertEquals(1f, spring.valueAt(duration, 0f, 1f, 0f), 0.01f)
+    }
+}
