@@ -117,7 +117,7 @@ public final class GinRummyRules implements Game2 {
      * lastDiscard and the knock options show only on the viewer's own turn.
      */
     @Override
-    public final Object getPlayerView(int player, Object o) {
+    public final Object viewFor(int player, Object o) {
         GinState state = (GinState) o;
         PlayerAction phase = state.phase;
         Card justTaken = state.justTaken;
@@ -144,16 +144,16 @@ public final class GinRummyRules implements Game2 {
      * Runs only at HAND_OVER. A finished match is in OVER, so it never deals again.
      */
     @Override
-    public final Object applyTransition(Object o) {
+    public final Object poll(Object o) {
         GinState state = (GinState) o;
         if (state.phase != PlayerAction.HAND_OVER) {
             return null;
         }
         GinHandResult result = state.handResult;
-        HandOutcome outcome = result != null ? result.kind : null;
+        GinEnd outcome = result != null ? result.kind : null;
         int dealer = state.dealer;
         // the deal passes on unless the hand ended without a winner
-        if (outcome != HandOutcome.DRAW) {
+        if (outcome != GinEnd.DRAW) {
             dealer = 1 - dealer;
         }
         // The copied state gets the next round number before dealRound, because dealRound seeds
@@ -166,7 +166,7 @@ public final class GinRummyRules implements Game2 {
      * Needs exactly two seats; any other count fails the requirement.
      */
     @Override
-    public final Object createGame(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         Integer target = null;
         if (setup.seats == 2) {
             String option = (String) setup.options.get("target");
@@ -210,17 +210,17 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final Integer getActivePlayer(Object o) {
+    public final Integer currentPlayer(Object o) {
         return findActivePlayer((GinState) o);
     }
 
     @Override
-    public final List getPlayers() {
+    public final List getPlayerCounts() {
         return PLAYERS;
     }
 
     @Override
-    public final ValueStore getActionSerializer() {
+    public final ValueStore actionSerializer() {
         return MOVE_SERIALIZER;
     }
 
@@ -233,7 +233,7 @@ public final class GinRummyRules implements Game2 {
      * Built-in bot. Phase ordinal 0 is the upcard offer, 1 is the draw and 2 is the discard.
      */
     @Override
-    public final Object chooseMove(Object o) {
+    public final Object defaultMove(Object o) {
         GinState state = (GinState) o;
         List hands = state.hands;
         int player = state.currentPlayer;
@@ -402,7 +402,7 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final MatchOutcome getScore(Object o) {
+    public final MatchOutcome outcome(Object o) {
         GinState state = (GinState) o;
         if (state.phase == PlayerAction.OVER) {
             return new MatchOutcome(GinModels.listOfSingle(Integer.valueOf(state.winner)), state.matchScores);
@@ -411,12 +411,12 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final ValueStore getStateSerializer() {
+    public final ValueStore viewSerializer() {
         return STATE_SERIALIZER;
     }
 
     @Override
-    public final List getLegalMoves(Object o) {
+    public final List moves(Object o) {
         GinState state = (GinState) o;
         Card justTaken = state.justTaken;
         int ordinal = state.phase.ordinal();
@@ -465,12 +465,12 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final Hint getHint(Object o) {
+    public final Hint hint(Object o) {
         return null;
     }
 
     @Override
-    public final MoveResult applyMove(int player, Object o, Object o1) {
+    public final MoveResult play(int player, Object o, Object o1) {
         GinState state = (GinState) o;
         Move3 move = (Move3) o1;
         List melds = state.melds;
@@ -506,12 +506,12 @@ public final class GinRummyRules implements Game2 {
                     ArrayList newLayoffs = addCardToSlot(player, card, state.layoffs);
                     GinState discarded = GinState.copy(clean, 0, 0, newHands, null, newDiscard, null, 0, 0, false, null,
                             null, null, null, null, null, 0, null, newLayoffs,
-                            new GinEvent(player, GinEventKind.DISCARDED, card), 0, 2615215);
+                            new GinEvent(player, EventKind.DISCARDED, card), 0, 2615215);
                     // the hand is a draw once only two stock cards remain
                     if (stock.size() <= 2) {
                         GinState next = GinState.copy(discarded, 0, 0, null, null, null, PlayerAction.HAND_OVER, 0, 0,
                                 false, null, null, null, null,
-                                new GinHandResult(HandOutcome.DRAW, -1, -1, 0, null, null, null, 0, null, 4080), null, 0,
+                                new GinHandResult(GinEnd.DRAW, -1, -1, 0, null, null, null, 0, null, 4080), null, 0,
                                 null, null, null, 0, 4161407);
                         return new Accepted(next);
                     }
@@ -538,7 +538,7 @@ public final class GinRummyRules implements Game2 {
                     }
                     ArrayList newHands = withHand(state, player, remaining);
                     GinState knocked = GinState.copy(clean, 0, 0, newHands, null, null, null, 0, 0, false, null, null,
-                            null, null, null, null, 0, null, null, new GinEvent(player, GinEventKind.KNOCKED, null), 0,
+                            null, null, null, null, 0, null, null, new GinEvent(player, EventKind.KNOCKED, null), 0,
                             3139567);
                     int opponent = 1 - player;
                     List opponentHand = (List) knocked.hands.get(opponent);
@@ -581,7 +581,7 @@ public final class GinRummyRules implements Game2 {
                         // A tie goes to the defender. The undercut bonus is 25 plus the
                         // difference, for example 8 - 5 + 25 = 28.
                         boolean undercut = GinModels.sumCardValues(defenderDeadwood) <= GinModels.sumCardValues(knockDeadwood);
-                        HandOutcome outcome = undercut ? HandOutcome.UNDERCUT : HandOutcome.KNOCK;
+                        GinEnd outcome = undercut ? GinEnd.UNDERCUT : GinEnd.KNOCK;
                         int winner = undercut ? opponent : player;
                         int points = undercut
                                 ? GinModels.sumCardValues(knockDeadwood) - GinModels.sumCardValues(defenderDeadwood) + 25
@@ -593,7 +593,7 @@ public final class GinRummyRules implements Game2 {
                         MeldResult defenderSolution = ClusterPartitioner.solve(opponentHand);
                         List defenderDeadwood = defenderSolution.deadwood;
                         // Gin scores the defender's full deadwood plus 25.
-                        handResult = new GinHandResult(HandOutcome.GIN, player, player,
+                        handResult = new GinHandResult(GinEnd.GIN, player, player,
                                 GinModels.sumCardValues(defenderDeadwood) + 25, knockMelds, defenderSolution.melds,
                                 defenderDeadwood, GinModels.sumCardValues(defenderDeadwood), card, 256);
                     }
@@ -636,7 +636,7 @@ public final class GinRummyRules implements Game2 {
                 List newStock = ListOps.drop(stock, 1);
                 GinState next = GinState.copy(clean, 0, 0, newHands, newStock, null, PlayerAction.DISCARD, 0, 0, false,
                         null, card, null, null, null, null, 0, null, null,
-                        new GinEvent(player, GinEventKind.DREW_STOCK, null), 0, 3139407);
+                        new GinEvent(player, EventKind.DREW_STOCK, null), 0, 3139407);
                 return new Accepted(next);
             }
             if (move.equals(TakeDiscard.INSTANCE)) {
@@ -649,7 +649,7 @@ public final class GinRummyRules implements Game2 {
                     ArrayList newMelds = addCardToSlot(player, card, melds);
                     GinState next = GinState.copy(clean, 0, 0, newHands, null, newDiscard, PlayerAction.DISCARD, 0, 0,
                             false, card, card, null, null, null, null, 0, newMelds, null,
-                            new GinEvent(player, GinEventKind.TOOK_DISCARD, card), 0, 2877231);
+                            new GinEvent(player, EventKind.TOOK_DISCARD, card), 0, 2877231);
                     return new Accepted(next);
                 }
                 return new ErrorResult("StockOnly");
@@ -663,12 +663,12 @@ public final class GinRummyRules implements Game2 {
             ArrayList newMelds = addCardToSlot(player, card, melds);
             GinState next = GinState.copy(clean, 0, 0, newHands, null, newDiscard, PlayerAction.DISCARD, 0, 0, false,
                     card, card, null, null, null, null, 0, newMelds, null,
-                    new GinEvent(player, GinEventKind.TOOK_UPCARD, card), 0, 2877231);
+                    new GinEvent(player, EventKind.TOOK_UPCARD, card), 0, 2877231);
             return new Accepted(next);
         }
         if (move.equals(PassUpcard.INSTANCE)) {
             int passes = state.passCount + 1;
-            GinEvent event = new GinEvent(player, GinEventKind.PASSED, (Card) ListOps.last(discard));
+            GinEvent event = new GinEvent(player, EventKind.PASSED, (Card) ListOps.last(discard));
             int dealer = state.dealer;
             // after the first pass the dealer may take the upcard; after both pass, play starts from the stock
             if (passes == 1) {
@@ -684,7 +684,7 @@ public final class GinRummyRules implements Game2 {
     }
 
     @Override
-    public final long getVersion() {
+    public final long pollDelay() {
         return VERSION;
     }
 }
