@@ -128,16 +128,26 @@ public final class ComposeNode implements MeasurableChild {
         this.attached = false;
     }
 
+    /**
+     * Attaches each modifier node to its measuring step: a layout node to its own, any other
+     * node to the step of the first layout node after it, or to the node's innermost step.
+     */
     private void attachNodes() {
         if (!this.attached) {
             return;
         }
-        for (Node node : this.nodes) {
-            Listener step = this.innerCoordinator;
-            for (Listener s = this.outerCoordinator; s != null; s = s.wrapped) {
-                if (s instanceof MeasuringCoordinator && ((MeasuringCoordinator) s).node == node) {
-                    step = s;
-                }
+        java.util.Map<Node, Listener> steps = new java.util.IdentityHashMap<>();
+        for (Listener s = this.outerCoordinator; s != null; s = s.wrapped) {
+            if (s instanceof MeasuringCoordinator) {
+                steps.put((Node) ((MeasuringCoordinator) s).node, s);
+            }
+        }
+        Listener step = this.innerCoordinator;
+        for (int i = this.nodes.size() - 1; i >= 0; i--) {
+            Node node = this.nodes.get(i);
+            Listener own = steps.get(node);
+            if (own != null) {
+                step = own;
             }
             node.markAttached(this, step);
         }

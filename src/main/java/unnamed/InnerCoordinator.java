@@ -56,7 +56,7 @@ public final class InnerCoordinator extends Listener {
 
     /** Draws the placed children, lower zIndex first, then in the order they were placed. */
     @Override
-    public void draw(Canvas canvas) {
+    protected void drawContent(Canvas canvas) {
         List<ComposeNode> placed = new ArrayList<>();
         for (ComposeNode child : this.layoutNode.children) {
             if (child.outerCoordinator.isPlaced) {

@@ -41,8 +41,18 @@ public abstract class Listener extends PlacedChild implements MeasurableChild, I
         }
     }
 
-    /** Draws what this step holds, in this step's coordinates. */
+    /** Draws what this step holds, in this step's coordinates: its drawing nodes, then inside. */
     public void draw(Canvas canvas) {
+        for (Node node : this.layoutNode.nodes) {
+            if (node instanceof CanvasDrawer && node.coordinator == this) {
+                ((CanvasDrawer) node).drawOn(canvas, this.width, this.height);
+            }
+        }
+        drawContent(canvas);
+    }
+
+    /** Draws the step inside this one at its place. */
+    protected void drawContent(Canvas canvas) {
         Listener inner = this.wrapped;
         if (inner != null) {
             int save = canvas.save();

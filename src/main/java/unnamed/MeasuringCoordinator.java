@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Canvas;
-
 /** The measuring step of one layout modifier node: the node measures the step it wraps. */
 public final class MeasuringCoordinator extends Listener {
     public final MeasuringNode node;
@@ -34,10 +32,5 @@ public final class MeasuringCoordinator extends Listener {
     @Override
     public int maxIntrinsicHeight(int width) {
         return this.node.maxIntrinsicHeight(this, this.wrapped, width);
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
     }
 }

@@ -164,6 +164,19 @@ public final class TextStyleData {
                 other.lineBreak != 0 ? other.lineBreak : this.lineBreak);
     }
 
+    /** This style with the colour and sizes that are set (not 0, nor the unspecified colour) in place. */
+    public TextStyleData withOverrides(long color, long fontSize, long letterSpacing, long lineHeight) {
+        boolean colorSet = color != 0L && color != UNSPECIFIED_COLOR;
+        if (!colorSet && fontSize == 0L && letterSpacing == 0L && lineHeight == 0L) {
+            return this;
+        }
+        return new TextStyleData(colorSet ? color : this.color, fontSize != 0L ? fontSize : this.fontSize, this.fontWeight,
+                this.fontStyle, this.fontSynthesis, this.fontFamily, this.fontFeatureSettings,
+                letterSpacing != 0L ? letterSpacing : this.letterSpacing, this.baselineShift, this.textGeometricTransform,
+                this.localeList, this.background, this.textDecoration, this.shadow, this.textAlign, this.textDirection,
+                lineHeight != 0L ? lineHeight : this.lineHeight, this.lineHeightStyle, this.lineBreak);
+    }
+
     /** Whether other lays text out the same way (colour and decoration aside). */
     public boolean sameAs(TextStyleData other) {
         return this == other || (other != null

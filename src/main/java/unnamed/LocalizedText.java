@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/** A text in Persian (primary) and English (secondary); resolve picks the one of the current language. */
+public final class LocalizedText {
+    public final String primary;
+    public final String secondary;
+    /** The Persian text. */
+    public final String text;
+    /** The English text, which search also matches. */
+    public final String alias;
+
+    public LocalizedText(String persian, String english) {
+        this.primary = persian;
+        this.secondary = english;
+        this.text = persian;
+        this.alias = english;
+    }
+
+    /** The Persian text when the app's language is Persian, else the English. */
+    public String resolve(Object composer) {
+        return "fa".equals(Locale.getDefault().getLanguage()) ? this.primary : this.secondary;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LocalizedText && Objects.equals(((LocalizedText) o).primary, this.primary)
+                && Objects.equals(((LocalizedText) o).secondary, this.secondary);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.primary) * 31 + Objects.hashCode(this.secondary);
+    }
+
+    @Override
+    public String toString() {
+        return this.secondary;
+    }
+}
