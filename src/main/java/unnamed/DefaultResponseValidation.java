@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class DefaultResponseValidation
 {
 	public static final AttributeKey ValidateMarkKey;

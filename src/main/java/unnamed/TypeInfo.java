@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * A KotlinType marked nullable requires isNullable to be true; the constructor enforces this and
  * fails otherwise.
