@@ -4,7 +4,7 @@ package unnamed;
  * Immutable 2D transform with rotation, scale and depth; equality compares all five floats by
  * Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
-public final class Pose {
+public class Pose {
     public final float rotation;
     public final float scale;
     public final float x;
