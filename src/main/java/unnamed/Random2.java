@@ -47,6 +47,11 @@ public final class Random2 extends kotlin.random.Random {
         return t + addend;
     }
 
+    /** A number from from (included) up to until (left out). */
+    public final int i(int from, int until) {
+        return nextInt(from, until);
+    }
+
     @Override
     public final int nextBits(int bitCount) {
         return (nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
