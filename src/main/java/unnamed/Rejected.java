@@ -3,12 +3,15 @@ package unnamed;
 /**
  * Value holder for a rejection; equality and hash depend only on the reason.
  */
-public final class Rejected {
+public final class Rejected extends MoveResult {
 
-    public final RejectReason reason;
+    public final MoveError reason;
+    // The same reason under the name Hokm's rules read it by.
+    public final MoveError error;
 
-    public Rejected(RejectReason reason) {
+    public Rejected(MoveError reason) {
         this.reason = reason;
+        this.error = reason;
     }
 
     @Override
