@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class AttributeKey {
    public final String name;
-   public final tt5 type;
+   public final TypeInfo type;
 
-   public AttributeKey(String name, tt5 type) {
+   public AttributeKey(String name, TypeInfo type) {
       this.name = name;
       this.type = type;
       // Blank names are rejected when constructed.
       if (TextChecks.isBlank(name)) {
-         gj.t("Name can't be blank");
+         ArgumentErrors.raise("Name can't be blank");
          throw null;
       }
    }
