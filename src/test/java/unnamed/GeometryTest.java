@@ -47,6 +47,20 @@ public class GeometryTest {
     }
 
     @Test
+    public void vectorCommandsDrawIntoAPath() {
+        PathBuilder builder = new PathBuilder();
+        builder.addCircle(12.0F, 12.0F, 10.0F);
+        builder.moveTo(30.0F, 30.0F).lineToRelative(5.0F, 0.0F).verticalLineToRelative(5.0F).close();
+        PathBuilder2 path = PathFactory.create();
+        PathBuilder.toPath(builder.nodes, path);
+        Rect3 bounds = path.getBounds();
+        assertEquals(2.0F, bounds.left, 0.01F);
+        assertEquals(2.0F, bounds.top, 0.01F);
+        assertEquals(35.0F, bounds.right, 0.01F);
+        assertEquals(35.0F, bounds.bottom, 0.01F);
+    }
+
+    @Test
     public void anglesAreTenthsOfADegree() {
         assertEquals(0, Angles.of(1.0, 0.0));
         assertEquals(900, Angles.of(0.0, 1.0));
