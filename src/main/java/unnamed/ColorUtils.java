@@ -158,4 +158,9 @@ public class ColorUtils {
         }
         return keys;
     }
+
+    /** A read-only view of flow: readers see its values, only its owner writes. */
+    public static kotlinx.coroutines.flow.StateFlow readOnlyView(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

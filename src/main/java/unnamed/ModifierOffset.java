@@ -20,4 +20,9 @@ public final class ModifierOffset {
             paint.setAlpha(Math.round(ColorValue.clamp(alpha) * 255.0F));
         }
     }
+
+    /** A state flow holding initial. */
+    public static LocaleStore newFlow(Object initial) {
+        return new LocaleStore(initial);
+    }
 }
