@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a view's touch events into pointer events for the pointer input nodes of a layout tree.
+ * A pointer going down picks the nodes under it (outermost first, topmost child first); they
+ * get every change of that pointer until it goes up, each in its own coordinates.
+ */
+public final class PointerDispatcher {
+    public final ComposeNode root;
+    private final Map<Long, PointerChange> last = new HashMap<>();
+    private final Map<Long, List<ComposeNode>> targets = new HashMap<>();
+
+    public PointerDispatcher(ComposeNode root) {
+        this.root = root;
+    }
+
+    /** Delivers a touch event; true when some node took part. */
+    public boolean dispatch(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (List<ComposeNode> path : this.targets.values()) {
+                for (ComposeNode node : path) {
+                    for (Node n : node.nodes) {
+                        if (n instanceof PointerInputHandlerNode) {
+                            ((PointerInputHandlerNode) n).onResetInput();
+                        }
+                    }
+                }
+            }
+            this.targets.clear();
+            this.last.clear();
+            return true;
+        }
+        List<PointerChange> changes = new ArrayList<>();
+        int upIndex = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        int downIndex = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? event.getActionIndex() : -1;
+        long time = event.getEventTime();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            long id = event.getPointerId(i);
+            float x = event.getX(i);
+            float y = event.getY(i);
+            boolean pressed = i != upIndex;
+            PointerChange previous = this.last.get(id);
+            long position = PointerChange.pack(x, y);
+            PointerChange change = new PointerChange(id, time, position, pressed, event.getPressure(i),
+                    previous != null ? previous.uptime : time, previous != null ? previous.position : position,
+                    previous != null && previous.pressed, false, event.getToolType(i), 0L, 1.0f, position);
+            changes.add(change);
+            if (i == downIndex) {
+                List<ComposeNode> path = new ArrayList<>();
+                hitTest(this.root, x, y, path);
+                this.targets.put(id, path);
+            }
+        }
+        boolean delivered = deliver(changes);
+        for (PointerChange change : changes) {
+            if (change.pressed) {
+                this.last.put(change.id, change);
+            } else {
+                this.last.remove(change.id);
+                this.targets.remove(change.id);
+            }
+        }
+        return delivered;
+    }
+
+    /** The nodes under x, y of the root, outermost first. */
+    public static boolean hitTest(ComposeNode node, float x, float y, List<ComposeNode> out) {
+        long origin = node.positionInRoot();
+        float left = (int) (origin >> 32);
+        float top = (int) origin;
+        if (x < left || y < top || x >= left + node.getWidth() || y >= top + node.getHeight()) {
+            return false;
+        }
+        out.add(node);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ComposeNode child = node.children.get(i);
+            if (child.outerCoordinator.isPlaced && hitTest(child, x, y, out)) {
+                break;
+            }
+        }
+        return true;
+    }
+
+    private boolean deliver(List<PointerChange> changes) {
+        List<ComposeNode> path = new ArrayList<>();
+        for (PointerChange change : changes) {
+            List<ComposeNode> p = this.targets.get(change.id);
+            if (p != null) {
+                for (ComposeNode node : p) {
+                    if (!path.contains(node)) {
+                        path.add(node);
+                    }
+                }
+            }
+        }
+        if (path.isEmpty()) {
+            return false;
+        }
+        List<Object[]> handlers = new ArrayList<>();
+        for (ComposeNode node : path) {
+            long origin = node.positionInRoot();
+            List<PointerChange> local = new ArrayList<>();
+            for (PointerChange change : changes) {
+                List<ComposeNode> p = this.targets.get(change.id);
+                if (p != null && p.contains(node)) {
+                    local.add(change.offsetBy((int) (origin >> 32), (int) origin));
+                }
+            }
+            PointerEventData event = new PointerEventData(local, null);
+            long size = ((long) node.getWidth() << 32) | (node.getHeight() & 0xFFFFFFFFL);
+            for (Node n : node.nodes) {
+                if (n instanceof PointerInputHandlerNode) {
+                    handlers.add(new Object[]{n, event, size});
+                }
+            }
+        }
+        for (Object[] h : handlers) {
+            ((PointerInputHandlerNode) h[0]).onEvent((PointerEventData) h[1], ScopeMode.Initial, (Long) h[2]);
+        }
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            Object[] h = handlers.get(i);
+            ((PointerInputHandlerNode) h[0]).onEvent((PointerEventData) h[1], ScopeMode.Main, (Long) h[2]);
+        }
+        for (Object[] h : handlers) {
+            ((PointerInputHandlerNode) h[0]).onEvent((PointerEventData) h[1], ScopeMode.Final, (Long) h[2]);
+        }
+        return !handlers.isEmpty();
+    }
+}
