@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Arrangements, the shared-state lock and clickable, under the names callers use. */
+public final class AlignmentHolder {
+    public static final LinearArrangement TOP = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement START = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement start = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement topArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement d = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement DEFAULT = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement ROW_START = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement defaultAlignment = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
+
+    /** The lock that guards the app's shared state maps. */
+    public static final Object monitor = new Object();
+
+    /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    private AlignmentHolder() {
+    }
+}

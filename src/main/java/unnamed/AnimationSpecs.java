@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Animation specs under the names callers use. */
+public final class AnimationSpecs {
+    /** A spring (see va5) in Kotlin's default-argument form: set mask bits leave damping 1, stiffness 1500, no threshold. */
+    public static va5 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new va5((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+                (mask & 4) != 0 || !(visibilityThreshold instanceof Number) ? null : ((Number) visibilityThreshold).floatValue());
+    }
+
+    /** A tween of durationMillis after delayMillis, fast out and slow in when no easing is given. */
+    public static TweenSpec defaultAnimationSpring(int durationMillis, int delayMillis, Easing easing) {
+        return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    private AnimationSpecs() {
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/** Arrangements, clickable, and helpers of composable functions, under the names callers use. */
+public final class AnimationUtils2 {
+    public static final LinearArrangement START = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement startAlignment = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement rowArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement columnArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement defaultArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement topArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement rowStart = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement columnTop = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement DEFAULT = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement columnStart = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement TOP = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement defaultVertical = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement defaultHorizontal = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement verticalArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement horizontalArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement start = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement CENTER = new LinearArrangement(LinearArrangement.CENTER);
+    public static final LinearArrangement centerAlignment = new LinearArrangement(LinearArrangement.CENTER);
+    public static final LinearArrangement g = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
+
+    public static int updateChangedFlags(int flags) {
+        return StringResources.updateChangedFlags(flags);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException("Not supported");
+    }
+
+    /** Puts the sizes in the middle of totalSize, from the end when reversed. */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        new LinearArrangement(LinearArrangement.CENTER).arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
+        flipIf(outPositions, reverse);
+    }
+
+    /** Spreads the sizes with equal space before, between and after them. */
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        new LinearArrangement(LinearArrangement.SPACE_EVENLY).arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
+        flipIf(outPositions, reverse);
+    }
+
+    private static int[] reversedIf(int[] sizes, boolean reverse) {
+        if (!reverse) {
+            return sizes;
+        }
+        int[] out = new int[sizes.length];
+        for (int i = 0; i < sizes.length; i++) {
+            out[i] = sizes[sizes.length - 1 - i];
+        }
+        return out;
+    }
+
+    private static void flipIf(int[] positions, boolean reverse) {
+        if (!reverse) {
+            return;
+        }
+        for (int i = 0, j = positions.length - 1; i < j; i++, j--) {
+            int t = positions[i];
+            positions[i] = positions[j];
+            positions[j] = t;
+        }
+    }
+
+    /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** The clickable modifier with an interaction source and indication (see ClickableElement). */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick));
+    }
+
+    private AnimationUtils2() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Makes what it wraps clickable (see ClickableNode). */
+public final class ClickableElement extends ModifierNodeElement {
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Object onClick;
+
+    public ClickableElement(boolean enabled, String onClickLabel, Object onClick) {
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
+    }
+
+    /** The clickable modifier in Kotlin's default-argument form: mask bit 0 leaves enabled true. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClickLabel, onClick));
+    }
+
+    @Override
+    public Node create() {
+        ClickableNode node = new ClickableNode();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(Node n) {
+        ClickableNode node = (ClickableNode) n;
+        node.enabled = this.enabled;
+        node.onClickLabel = this.onClickLabel;
+        node.onClick = this.onClick;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ClickableElement && ((ClickableElement) o).enabled == this.enabled
+                && Objects.equals(((ClickableElement) o).onClickLabel, this.onClickLabel) && Objects.equals(((ClickableElement) o).onClick, this.onClick);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.enabled, this.onClickLabel, this.onClick);
+    }
+}

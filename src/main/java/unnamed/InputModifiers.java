@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Arrangements and clickable modifiers, under the names callers use. */
+public final class InputModifiers {
+    public static final LinearArrangement startArrangement = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement centerArrangement = new LinearArrangement(LinearArrangement.CENTER);
+    public static final LinearArrangement endArrangement = new LinearArrangement(LinearArrangement.END);
+
+    /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
+    public static Modifier simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** The clickable modifier with an interaction source and indication (see ClickableElement). */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick));
+    }
+
+    private InputModifiers() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Arrangements, materializing and clickable, under the names callers use. */
+public final class LayoutHelpers {
+    public static final LinearArrangement rowStart = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement verticalTop = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement horizontalStart = new LinearArrangement(LinearArrangement.START);
+
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    private LayoutHelpers() {
+    }
+}
