@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An int iterator over indices; IndexRangeIterator is the one kind there is.
  */
-public abstract class IndexIterator extends IntIterator {
+public abstract class IndexIterator extends IntIter {
 }

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * What the Hearts bot of the seat to move knows: its cards, the cards still out (not in its hand
+ * and not yet played), the seats seen to be void in a suit, and two judgements made on demand:
+ * whether it is shooting the moon, and which other seat, if any, has taken every point so far.
+ */
+public final class BotContext {
+    public final HeartsState state;
+    public final int seat;
+    public final List myCards;
+    public final Set outstanding;
+    public final List voidSuits;
+    public final LazyRef shootMoon;
+    public final LazyRef pointLeader;
+
+    public BotContext(HeartsState state) {
+        this.state = state;
+        this.seat = state.currentSeat;
+        this.myCards = (List) state.hands.get(this.seat);
+        HashSet out = new HashSet(Deck.cards);
+        out.removeAll(this.myCards);
+        ArrayList voids = new ArrayList(4);
+        for (int i = 0; i < 4; i++) {
+            voids.add(new HashSet());
+        }
+        List played = state.played;
+        // The cards of each finished trick, in tricks of four with the lead first.
+        for (int start = 0; start + 4 <= played.size(); start += 4) {
+            Suit lead = ((TrickEntry) played.get(start)).card.suit;
+            for (int i = start; i < start + 4; i++) {
+                TrickEntry entry = (TrickEntry) played.get(i);
+                out.remove(entry.card);
+                if (entry.card.suit != lead) {
+                    ((Set) voids.get(entry.seat)).add(lead);
+                }
+            }
+        }
+        for (Object item : state.trick) {
+            TrickEntry entry = (TrickEntry) item;
+            out.remove(entry.card);
+            Suit lead = ((TrickEntry) state.trick.get(0)).card.suit;
+            if (entry.card.suit != lead) {
+                ((Set) voids.get(entry.seat)).add(lead);
+            }
+        }
+        this.outstanding = out;
+        this.voidSuits = voids;
+        this.shootMoon = new LazyRef(() -> pointsTakenBy(-1, this.seat) == 0 && HeartsBot.shouldShootMoon(this.myCards));
+        this.pointLeader = new LazyRef(this::findPointLeader);
+    }
+
+    /** The points taken this hand by seat, or by every seat but except when seat is -1. */
+    private int pointsTakenBy(int seat, int except) {
+        int sum = 0;
+        for (int i = 0; i < 4; i++) {
+            if ((seat == -1 ? i != except : i == seat) && i < this.state.taken.size()) {
+                for (Object card : (List) this.state.taken.get(i)) {
+                    sum += HeartsCards.points((Card) card);
+                }
+            }
+        }
+        return sum;
+    }
+
+    private Integer findPointLeader() {
+        for (int i = 0; i < 4; i++) {
+            if (i != this.seat) {
+                int mine = pointsTakenBy(i, -1);
+                if (mine > 0 && pointsTakenBy(-1, i) == 0) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** This seat's cards of suit. */
+    public final List cardsOfSuit(Suit suit) {
+        ArrayList cards = new ArrayList();
+        for (Object card : this.myCards) {
+            if (((Card) card).suit == suit) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /** How many cards still out beat card in its suit; 0 means it wins when that suit is led. */
+    public final int penalty(Card card) {
+        int count = 0;
+        for (Object other : this.outstanding) {
+            Card c = (Card) other;
+            if (c.suit == card.suit && c.rank.compareTo(card.rank) > 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Whether another seat was seen not to follow suit. */
+    public final boolean someoneVoid(Suit suit) {
+        for (int i = 0; i < 4; i++) {
+            if (i != this.seat && ((Set) this.voidSuits.get(i)).contains(suit)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An int iterator as the Hearts rules read one; IndexIterator's kinds are ones.
+ */
+public abstract class IntIter extends IntIterator {
+}
