@@ -26,7 +26,7 @@ public final class CloseReason {
         // A message of exactly 123 bytes passes; 124 bytes fails. A null message throws when its
         // length is read.
         if (iUtf8CharLength > 123) {
-            StringBuilderKt.fail(HashCombiner.concat(iUtf8CharLength, "Close reason message is too long: ", " bytes, but must not exceed 123 bytes when UTF-8-encoded"));
+            Errors.fail(HashCombiner.concat(iUtf8CharLength, "Close reason message is too long: ", " bytes, but must not exceed 123 bytes when UTF-8-encoded"));
             // fail is expected to throw already; this line only tells the compiler the method does
             // not continue.
             throw null;

@@ -8,7 +8,7 @@ public final class DelegateAction implements Callback2
     /**
      * This constructor always uses mode 0, which applies the target with null arguments.
      */
-    public DelegateAction(final UiComposer target, final ConstructorTag tag) {
+    public DelegateAction(final UiComposer target, final kotlin.jvm.internal.DefaultConstructorMarker tag) {
         super();
         this.mode = (byte)0;
         this.target = target;

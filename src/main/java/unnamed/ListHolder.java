@@ -11,7 +11,7 @@ public final class ListHolder {
 
     public final List items;
 
-    public ListHolder(String string2, List list, DefaultMarker defaultMarker) {
+    public ListHolder(String string2, List list, kotlin.jvm.internal.DefaultConstructorMarker defaultMarker) {
         string2.getClass();
         list.getClass();
         this.name = string2;
