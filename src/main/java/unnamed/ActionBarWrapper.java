@@ -15,7 +15,7 @@ public abstract class ActionBarWrapper {
 
     public abstract View getCustomView();
 
-    public abstract ToolbarMenu getMenu();
+    public abstract android.view.Menu getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives access to the platform's accessibility service.
+ */
+public interface AccessibilityProvider {
+}

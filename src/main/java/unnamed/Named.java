@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something known by a name.
+ */
+public interface Named {
+}
