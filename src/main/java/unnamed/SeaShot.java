@@ -6,14 +6,14 @@ public final class SeaShot {
    public final int shooter;
    public final int cell;
    public final boolean hit;
-   public final ShipInfo ship;
+   public final SeaShip ship;
    public final int serial;
 
    /**
     * Bits 0 to 2 (shooter, cell, hit) are required; bit 3 (ship) and bit 4 (serial) are optional
     * and fall back to null and 0.
     */
-   public SeaShot(int seenFields, int shooter, int cell, boolean hit, ShipInfo ship, int serial) {
+   public SeaShot(int seenFields, int shooter, int cell, boolean hit, SeaShip ship, int serial) {
       // 7 == (seenFields & 7) holds only when all three required bits are set; seenFields 5, for
       // example, fails.
       if (7 == (seenFields & 7)) {
@@ -37,7 +37,7 @@ public final class SeaShot {
       }
    }
 
-   public SeaShot(int shooter, int cell, boolean hit, ShipInfo ship, int serial) {
+   public SeaShot(int shooter, int cell, boolean hit, SeaShip ship, int serial) {
       this.shooter = shooter;
       this.cell = cell;
       this.hit = hit;
@@ -71,7 +71,7 @@ public final class SeaShot {
       // as equals.
       int hash = FloatHashing.mixInt(this.cell, Integer.hashCode(this.shooter) * 31, 31);
       hash = HashUtils.mixBoolean(hash, 31, this.hit);
-      ShipInfo ship = this.ship;
+      SeaShip ship = this.ship;
       int shipHash;
       // A missing ship adds 0 to the hash, so a null ship does not throw.
       if (ship == null) {

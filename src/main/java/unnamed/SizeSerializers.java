@@ -5,6 +5,6 @@ public final class SizeSerializers {
      * Always returns the same shared serializer.
      */
     public final ValueStore serializer() {
-        return SizeSerializer.INSTANCE;
+        return SeaShotSerializer.INSTANCE;
     }
 }
