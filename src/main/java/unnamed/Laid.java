@@ -1,16 +1,16 @@
 package unnamed;
 
 @ClassRef
-public final class SeatPosition {
+public final class Laid {
     public static final SerializerHolder20 Companion = new SerializerHolder20();
     public final int left;
     public final int right;
     public final int seat;
 
     // Deserialization constructor; all three fields must be present in the mask.
-    public SeatPosition(int seenMask, int left, int right, int seat) {
+    public Laid(int seenMask, int left, int right, int seat) {
         if (7 != (seenMask & 7)) {
-            BubbleFrameStyles.throwMissingFields(seenMask, 7, SeatPositionSerializer.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFields(seenMask, 7, LaidSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.left = left;
@@ -18,7 +18,7 @@ public final class SeatPosition {
         this.seat = seat;
     }
 
-    public SeatPosition(int left, int right, int seat) {
+    public Laid(int left, int right, int seat) {
         this.left = left;
         this.right = right;
         this.seat = seat;
@@ -29,10 +29,10 @@ public final class SeatPosition {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SeatPosition)) {
+        if (!(other instanceof Laid)) {
             return false;
         }
-        SeatPosition that = (SeatPosition) other;
+        Laid that = (Laid) other;
         if (this.left != that.left) {
             return false;
         }
