@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Collection and composition helpers.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List T(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The built list, read-only from here on. */
+    public static List build(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** The built list, read-only from here on. */
+    public static List finalizeChunk(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** The indices of a collection, 0 until its size. */
+    public static kotlin.ranges.IntRange getIndices(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
+    /** The indices of a collection, 0 until its size. */
+    public static kotlin.ranges.IntRange indices(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOf(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOfArgs(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** The non-null elements as a list. */
+    public static List listOfNullable(Object... elements) {
+        ArrayList list = new ArrayList(elements.length);
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List listOfOne(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** A list to build; build(list) then hands it out. */
+    public static List newBuffer() {
+        return new ArrayList();
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List newMutableList(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    /** A new list: the elements of source, then element. */
+    public static List plus(Collection source, Object element) {
+        ArrayList list = new ArrayList(source.size() + 1);
+        list.addAll(source);
+        list.add(element);
+        return list;
+    }
+
+    /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
+    public static List shuffled(Iterable source, Object random) {
+        ArrayList list = new ArrayList();
+        for (Object element : source) {
+            list.add(element);
+        }
+        if (!(random instanceof java.util.Random)) {
+            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
+            for (int i = list.size() - 1; i > 0; i--) {
+                int j = kotlinRandom.nextInt(i + 1);
+                list.set(j, list.set(i, list.get(j)));
+            }
+            return list;
+        }
+        java.util.Collections.shuffle(list, (java.util.Random) random);
+        return list;
+    }
+
+    /** The elements as a list (one element, or the elements of an array). */
+    public static List singletonList(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The compound key hash of the group the composer is in. */
+    public static int compositionHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return MathUtil.clamp(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return MathUtil.clamp(value, minimum, maximum);
+    }
+
+    public static java.util.List sortedCopy(Iterable source, java.util.Comparator comparator) {
+        return CollectionUtils2.sortedWith(source, comparator);
+    }
+
+    /** The set of the elements of all the sets, in their order. */
+    public static java.util.Set union(java.util.Set... sets) {
+        java.util.LinkedHashSet union = new java.util.LinkedHashSet();
+        for (java.util.Set set : sets) {
+            union.addAll(set);
+        }
+        return union;
+    }
+
+    /** The modifier as the node takes it (see Builtins.materialize). */
+    public static <M> M materialize(Composer composer, Object modifier) {
+        return Builtins.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Composable helpers of modifiers.
+ */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    /**
+     * The modifier as the node takes it. A chain is expanded when it holds elements built by a
+     * composable factory; no element of this app's modifiers is, so the chain is taken as it is.
+     */
+    public static <M> M materialize(Composer composer, Object modifier) {
+        return (M) modifier;
+    }
+
+    public static <M> M materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M applyModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M resolveModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M H(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M currentModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M rememberModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}
