@@ -117,7 +117,7 @@ public final class ComposeContent implements Function2, ComposeFunction3, kotlin
     }
 
     /** Composes the lambda again with the same arguments, forcing it to run. */
-    private static final class Restart implements JobRef {
+    private static final class Restart implements Function2 {
         private final ComposeContent content;
         private final Object[] args;
 

@@ -5,7 +5,7 @@ public final class ResourceHandle {
     public SchedulerRef scheduler;
     public int flags;
     public TimerRef timer;
-    public JobRef job;
+    public Function2 job;
     public SourceLocation token;
     public int count;
 

@@ -40,7 +40,7 @@ public class ComposerTest {
     static final Function0 NODE = () -> new ArrayList<Object>();
 
     /** A restartable composable: a node per item of the state's list, counting its runs. */
-    static final class Items implements Function2, JobRef {
+    static final class Items implements Function2, Function2 {
         final StateDelegate state;
         final int[] runs;
         final ArrayList<Object> remembered = new ArrayList<>();
@@ -134,7 +134,7 @@ public class ComposerTest {
             @Override public void onStart() { events.add("remembered"); }
             @Override public void onStop() { events.add("forgotten"); }
         };
-        JobRef body = new JobRef() {
+        Function2 body = new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Composer composer = (Composer) c;
