@@ -148,4 +148,12 @@ public final class ComposeUtils {
     public static <M> M materialize(Composer composer, Object modifier) {
         return Builtins.materialize(composer, modifier);
     }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
 }

@@ -106,6 +106,9 @@ public abstract class Composer {
     private Function2 content;
     private final ValueFunction readObserver;
     private final Function2 writeObserver;
+    /** Where effects run their coroutines; the host sets the UI thread's dispatcher. */
+    public kotlin.coroutines.CoroutineContext effectContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    private final ArrayList<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>();
     /** Told when a scope was invalidated outside a composition pass; the host then calls recompose(). */
     public Runnable onInvalidate;
 
@@ -191,6 +194,16 @@ public abstract class Composer {
         for (ScrollListener listener : added) {
             listener.onStart();
         }
+        ArrayList<kotlin.jvm.functions.Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (kotlin.jvm.functions.Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Runs effect once this composition pass is done. */
+    public final void recordSideEffect(kotlin.jvm.functions.Function0 effect) {
+        sideEffects.add(effect);
     }
 
     // ---- groups ----

@@ -40,7 +40,7 @@ public class ComposerTest {
     static final Function0 NODE = () -> new ArrayList<Object>();
 
     /** A restartable composable: a node per item of the state's list, counting its runs. */
-    static final class Items implements Function2, Function2 {
+    static final class Items implements Function2 {
         final StateDelegate state;
         final int[] runs;
         final ArrayList<Object> remembered = new ArrayList<>();
@@ -162,5 +162,36 @@ public class ComposerTest {
         show.setValue(Boolean.FALSE);
         composer.recompose();
         assertEquals(List.of("remembered", "forgotten"), events);
+    }
+
+    @Test
+    public void launchedEffectRunsOnceAKey() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        composer.effectContext = kotlinx.coroutines.Dispatchers.getUnconfined();
+        StateDelegate key = new StateDelegate("first", null);
+        ArrayList<Object> launches = new ArrayList<>();
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> {
+            launches.add(key.getValue());
+            return Unit.INSTANCE;
+        };
+        Function2 body = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(3);
+                Effects.launchedEffect(block, composer, key.getValue());
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        assertEquals(List.of("first"), launches);
+        key.setValue("second");
+        composer.recompose();
+        assertEquals(List.of("first", "second"), launches);
     }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Effects: suspending blocks launched from the composition while their keys stay the same, side
+ * effects run after a composition pass, and coroutine scopes bound to the composition.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    /**
+     * Launches block (a suspending Function2 of the scope and the continuation) when this place
+     * first composes or changedKeys is true; the previous launch is cancelled.
+     */
+    static void launch(boolean changedKeys, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (changedKeys || remembered == EmptyMarker2.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectTask(composer.effectContext, (kotlin.jvm.functions.Function2) block));
+        }
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        launch(composer.changed(key), block, composer);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        launch(composer.changed(key), block, composer);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launch(composer.changed(key1) | composer.changed(key2), block, composer);
+    }
+
+    public static void launchEffectKeyed(Object key1, Object key2, Object block, Composer composer) {
+        launch(composer.changed(key1) | composer.changed(key2), block, composer);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launch(composer.changed(key1) | composer.changed(key2) | composer.changed(key3), block, composer);
+    }
+
+    /** A coroutine scope remembered here, cancelled when this place leaves the composition. */
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = new CompositionCoroutineScope(composer.effectContext);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CompositionCoroutineScope) remembered;
+    }
+
+    /** Runs effect (a Function0) after every composition pass that reaches here. */
+    public static void sideEffect(Object effect, Composer composer) {
+        composer.recordSideEffect((kotlin.jvm.functions.Function0) effect);
+    }
+}
