@@ -6,12 +6,12 @@ package unnamed;
 public final class ActionLambda8 implements TwoArgFunction {
    public final byte kind;
    public final ShopItemInfo scope;
-   public final ua3 action;
+   public final Modifier action;
 
    /**
     * flags is accepted but not stored.
     */
-   public ActionLambda8(ShopItemInfo scope, ua3 action, int flags, byte kind) {
+   public ActionLambda8(ShopItemInfo scope, Modifier action, int flags, byte kind) {
       this.kind = kind;
       this.scope = scope;
       this.action = action;
@@ -21,7 +21,7 @@ public final class ActionLambda8 implements TwoArgFunction {
    public final Object f(Object composerObj, Object flagsObj) {
       byte kind = this.kind;
       ew5 unit = ew5.a;
-      ua3 action = this.action;
+      Modifier action = this.action;
       ShopItemInfo scope = this.scope;
       ot1 composer = (ot1)composerObj;
       ((Number)flagsObj).intValue();

@@ -181,14 +181,14 @@ public final class BridgeTableContent implements TwoArgFunction {
             CardGameComponents.ColoredSection(centerPosition, BaseAction.lambda(-1624326068, new TableSeatsLambda(interactive, returnPair, gameState, playerNames, seat), composer), composer, 48);
 
             // Box holding the animated panels and the status text
-            ua3 headerModifier = UiHelpers2.padSymmetricDefault(SizeModifiers.FILL, 22.0f, 0.0f, 2);
+            Modifier headerModifier = UiHelpers2.padSymmetricDefault(SizeModifiers.FILL, 22.0f, 0.0f, 2);
             n43 blockCenter = BoxAlignment.policy(MarkerPolicy.CENTER, false);
 
             // Manual layout node emission: the node is created on first composition and reused
             // afterwards. Its policy, locals, key hash and modifier are then set in that order.
             int hash = Long.hashCode(composer.T);
             wu3 injectedCompositionLocals = composer.m();
-            ua3 x = ComposeUtils2.materialize(composer, headerModifier);
+            Modifier x = ComposeUtils2.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(hp2.U);

@@ -8,10 +8,10 @@ public final class ComposableLabel implements zo1 {
     public final int size;
     public final Boolean checked;
     public final float weight;
-    public final ua3 modifier;
+    public final Modifier modifier;
     public final short flags;
 
-    public ComposableLabel(String text, int size, Boolean checked, float weight, ua3 modifier, int flags) {
+    public ComposableLabel(String text, int size, Boolean checked, float weight, Modifier modifier, int flags) {
         this.text = text;
         this.size = size;
         this.checked = checked;

@@ -12,7 +12,7 @@ public final class ComposableWrapper3 implements zo1 {
     public final long duration;
     public final x24 animation;
     public final int count;
-    public final ua3 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public ComposableWrapper3(PlayerEntry node,
@@ -23,7 +23,7 @@ public final class ComposableWrapper3 implements zo1 {
                        long duration,
                        x24 animation,
                        int count,
-                       ua3 modifier,
+                       Modifier modifier,
                        int flags) {
         this.node = node;
         this.enabled = enabled;

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ContentInvoker implements TwoArgFunction {
     public final byte variant;
-    public final ua3 content;
+    public final Modifier content;
     public final short flags;
     public final byte level;
     public final long token;
     public final float scale;
 
-    public ContentInvoker(long token, ua3 content, float scale, int flags, int level, byte mode) {
+    public ContentInvoker(long token, Modifier content, float scale, int flags, int level, byte mode) {
         this.variant = mode;
         this.token = token;
         this.content = content;

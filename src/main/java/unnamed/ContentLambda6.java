@@ -41,7 +41,7 @@ public final class ContentLambda6 implements zo1 {
         RoomState2 roomState = (RoomState2) this.target;
         List list = (List) this.source;
         vo1 onSelect = (vo1) this.action;
-        ua3 modifier = (ua3) this.extra;
+        Modifier modifier = (Modifier) this.extra;
         ot1 composer = (ot1) object;
         // This path ignores stored flags and always passes a fixed mask of 7.
         DiceComposables.diceRow(roomState, this.mask, this.enabled, list, onSelect, modifier, composer, yq2.a0(7));
@@ -51,7 +51,7 @@ public final class ContentLambda6 implements zo1 {
     /**
      * flags is not stored; this.mask holds n, which is passed to diceRow as data.
      */
-    public ContentLambda6(RoomState2 roomState, int n, boolean bl, List list, vo1 onSelect, ua3 modifier, int flags) {
+    public ContentLambda6(RoomState2 roomState, int n, boolean bl, List list, vo1 onSelect, Modifier modifier, int flags) {
         this.switchId = 1;
         this.target = roomState;
         this.mask = n;

@@ -40,12 +40,12 @@ public final class ContentLambda8 implements ap1 {
                 int intValue2 = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ua3 rowModifier = ButtonUnit.padSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 76.0f, 0.0f, 2), 14.0f, 10.0f);
+                    Modifier rowModifier = ButtonUnit.padSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 76.0f, 0.0f, 2), 14.0f, 10.0f);
                     VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
                     ui4 rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.start, verticalBias, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
                     wu3 localMap = composer2.m();
-                    ua3 materialized = ComposeUtils2.materialize(composer2, rowModifier);
+                    Modifier materialized = ComposeUtils2.materialize(composer2, rowModifier);
                     LocalKeys.defaultKey.getClass();
                     composer2.e0();
                     if (composer2.S) {
@@ -63,11 +63,11 @@ public final class ContentLambda8 implements ap1 {
                     ColorSpecFactory colorSpecFactory4 = ComposeKeys.setModifier;
                     ComposeSetter.apply(colorSpecFactory4, composer2, materialized);
                     DiscPalette.DiscItem(playerProfile.name, playerProfile.avatar, null, 52.0f, false, null, composer2, 3072, 52);
-                    ua3 padded = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
+                    Modifier padded = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
                     LayoutResult columnPolicy = RememberUtils.columnPolicy(AlignmentHolder.top, MarkerPolicy.START_FRACTION, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
                     wu3 localMap2 = composer2.m();
-                    ua3 materialized2 = ComposeUtils2.materialize(composer2, padded);
+                    Modifier materialized2 = ComposeUtils2.materialize(composer2, padded);
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(ComposeNode.nodeFactory);

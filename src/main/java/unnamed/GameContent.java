@@ -33,11 +33,11 @@ public final class GameContent implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         // Skips the whole body when the composer reports that nothing changed.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            ua3 padTop$default = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 18.0f, 0.0f, 2);
+            Modifier padTop$default = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 18.0f, 0.0f, 2);
             n43 boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
-            ua3 materialized = ComposeUtils2.materialize(composer, padTop$default);
+            Modifier materialized = ComposeUtils2.materialize(composer, padTop$default);
             LocalKeys.defaultKey.getClass();
             composer.e0();
             // Creates a new layout node while inserting; otherwise reuses the existing one.
@@ -82,11 +82,11 @@ public final class GameContent implements TwoArgFunction {
             // the spacing below the top.
             if (booleanValue && gamePhase2 == GamePhase2.Playing) {
                 composer.b0(-690356793);
-                ua3 padTop$default2 = ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, density.J0(f * 2.3f), 0.0f, 0.0f, 13);
+                Modifier padTop$default2 = ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, density.J0(f * 2.3f), 0.0f, 0.0f, 13);
                 LayoutResult columnPolicy = RememberUtils.columnPolicy(AlignmentHolder.top, MarkerPolicy.CENTER_FRACTION, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
                 wu3 localMap2 = composer.m();
-                ua3 materialized2 = ComposeUtils2.materialize(composer, padTop$default2);
+                Modifier materialized2 = ComposeUtils2.materialize(composer, padTop$default2);
                 composer.e0();
                 if (composer.S) {
                     composer.l(ComposeNode.nodeFactory);

@@ -76,7 +76,7 @@ public final class GroupedChipsContent implements ap1 {
             n43 layoutBoxMC = BoxAlignment.c(MarkerPolicy.TOP_LEFT, false);
             int hashCodeVal = Long.hashCode(composer.T);
             wu3 persistentHashMap1 = composer.m();
-            ua3 modifier = ComposeUtils2.H(composer, gradientSpec);
+            Modifier modifier = ComposeUtils2.H(composer, gradientSpec);
             LocalKeys.defaultKey.getClass();
             composer.e0();
             if (composer.S) {
@@ -93,7 +93,7 @@ public final class GroupedChipsContent implements ap1 {
             LayoutResult arrangement = RememberUtils.a(layoutArg, MarkerPolicy.CENTER_FRACTION, composer, 54);
             int hashCodeVal2 = Long.hashCode(composer.T);
             wu3 persistentHashMap2 = composer.m();
-            ua3 layoutModifier = ComposeUtils2.H(composer, gradientSpec);
+            Modifier layoutModifier = ComposeUtils2.H(composer, gradientSpec);
             composer.e0();
             if (composer.S) {
                 composer.l(ComposeNode.U);
@@ -113,11 +113,11 @@ public final class GroupedChipsContent implements ap1 {
                 List currentGroupRows = (List) groupObj;
                 EmptyModifier layoutExpr = EmptyModifier.INSTANCE;
                 // Top padding 24 per group column; mask 13 leaves only top set.
-                ua3 rowModifier = UiHelpers2.padEdgesDefault(SizeModifiers.d(layoutExpr, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                Modifier rowModifier = UiHelpers2.padEdgesDefault(SizeModifiers.d(layoutExpr, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                 ui4 columnResult = BoxLayoutFactory.a(AlignmentHolder.f, MarkerPolicy.START_ALIGN, composer, 6);
                 int layoutFlags = Long.hashCode(composer.T);
                 wu3 layoutCache = composer.m();
-                ua3 modifierRaw = ComposeUtils2.H(composer, rowModifier);
+                Modifier modifierRaw = ComposeUtils2.H(composer, rowModifier);
                 LocalKeys.defaultKey.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -177,7 +177,7 @@ public final class GroupedChipsContent implements ap1 {
                         composer.k0(selectLambda);
                     }
 
-                    ua3 optionModifier = PhoneEntryScreens.withTapHandler(layoutExpr, (vo1) selectLambda);
+                    Modifier optionModifier = PhoneEntryScreens.withTapHandler(layoutExpr, (vo1) selectLambda);
                     boolean previewNeeded = composer.i(grid) | composer.e(positionComposable);
                     vo1 pageSelected = this.onPageSelected;
                     boolean selectionNeeded = previewNeeded | composer.g(pageSelected);
@@ -197,7 +197,7 @@ public final class GroupedChipsContent implements ap1 {
             // Ends the group loop key and the spaced row.
             composer.q(false);
             composer.q(true);
-            ua3 rootModifier = ModifierFactory.instance.createDefault();
+            Modifier rootModifier = ModifierFactory.instance.createDefault();
             boolean clickNeeded = composer.i(this.onSelect);
             Object inputRef = composer.P();
             if (clickNeeded || inputRef == iconDrawer) {
@@ -205,7 +205,7 @@ public final class GroupedChipsContent implements ap1 {
                 composer.k0(inputRef);
             }
 
-            ua3 topRowModifier = PhoneEntryScreens.withTapHandler(rootModifier, (vo1) inputRef);
+            Modifier topRowModifier = PhoneEntryScreens.withTapHandler(rootModifier, (vo1) inputRef);
             // The overlay drag handler is sized to the same chip height and gap as the chips, so
             // hit positions stay aligned.
             boolean gestureNeeded = composer.i(this.onCheckChanged) | composer.i(this.onSelect) | composer.d(itemHeightPx) | composer.d(gapPx);

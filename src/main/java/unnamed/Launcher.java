@@ -3,7 +3,7 @@ package unnamed;
 public final class Launcher implements zo1 {
     public final SessionRepository host;
     public final String title;
-    public final ua3 params;
+    public final Modifier params;
     public final Navigator navigator;
     public final vo1 onSuccess;
     public final vo1 onFailure;
@@ -14,7 +14,7 @@ public final class Launcher implements zo1 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public Launcher(SessionRepository host, String title, ua3 params, Navigator navigator, vo1 onSuccess, vo1 onFailure, vo1 onCancel, vo1 onDismiss, vo1 onComplete, int i) {
+    public Launcher(SessionRepository host, String title, Modifier params, Navigator navigator, vo1 onSuccess, vo1 onFailure, vo1 onCancel, vo1 onDismiss, vo1 onComplete, int i) {
         this.host = host;
         this.title = title;
         this.params = params;

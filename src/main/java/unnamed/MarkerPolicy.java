@@ -904,7 +904,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         // the low bits, the body may be skipped.
         int dirty = changed | (composer.i(icon) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ua3 modifier = o25.i(ra3.a, gp0.e);
+            Modifier modifier = o25.i(EmptyModifier.INSTANCE, gp0.e);
             boolean iconChanged = composer.i(icon);
             Object drawBlock = composer.P();
             // The draw block is cached in the composer slot. It is rebuilt only when the icon has

@@ -35,7 +35,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     LayoutResult layout1 = RememberUtils.a(AlignmentHolder.d, MarkerPolicy.START_FRACTION, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     wu3 persistentHashMap1 = composer.m();
-                    ua3 modifier2 = ComposeUtils2.H(composer, modifierPrimary);
+                    Modifier modifier2 = ComposeUtils2.H(composer, modifierPrimary);
                     LocalKeys.defaultKey.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -54,7 +54,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     ui4 rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, topStartAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     wu3 persistentHashMap2 = composer.m();
-                    ua3 modifier3 = ComposeUtils2.H(composer, modifierPrimary);
+                    Modifier modifier3 = ComposeUtils2.H(composer, modifierPrimary);
                     composer.e0();
                     if (composer.S) {
                         composer.l(ComposeNode.U);

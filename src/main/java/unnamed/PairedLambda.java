@@ -14,7 +14,7 @@ public final class PairedLambda implements TwoArgFunction {
     public final long seed;
     public final Object handler;
 
-    public PairedLambda(String word, int count, int flags, long seed, ua3 modifier, int changed) {
+    public PairedLambda(String word, int count, int flags, long seed, Modifier modifier, int changed) {
         this.kind = (byte) 0;
         this.input = word;
         this.count = count;
@@ -47,7 +47,7 @@ public final class PairedLambda implements TwoArgFunction {
                 String str = (String) input;
                 // The string form passes a fixed flag value instead of the caller's changed bits.
                 int updatedFlags = StringResources.a0(3073);
-                CardGameComponents.ValueTag(str, this.count, this.flags, this.seed, (ua3) handler, (ot1) composer, updatedFlags);
+                CardGameComponents.ValueTag(str, this.count, this.flags, this.seed, (Modifier) handler, (ot1) composer, updatedFlags);
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@ package unnamed;
 public final class RecomposeWrapper implements zo1 {
     public final at1 content;
     public final ko1 action;
-    public final ua3 modifier;
+    public final Modifier modifier;
     public final ComposeFunction3 topBar;
     public final ComposeFunction3 bottomBar;
     public final ComposeContent snackbar;
@@ -15,7 +15,7 @@ public final class RecomposeWrapper implements zo1 {
 
     public RecomposeWrapper(at1 content,
                      ko1 action,
-                     ua3 modifier,
+                     Modifier modifier,
                      ComposeFunction3 topBar,
                      ComposeFunction3 bottomBar,
                      ComposeContent snackbar,

@@ -4,12 +4,12 @@ public final class ScoreDrawAction implements zo1 {
    public final int $top;
    public final int $right;
    public final boolean $alignBottom;
-   public final ua3 $modifier;
+   public final Modifier $modifier;
 
    /**
     * $down is accepted but never stored.
     */
-   public ScoreDrawAction(int $top, int $right, int $down, ua3 $modifier, boolean $alignBottom) {
+   public ScoreDrawAction(int $top, int $right, int $down, Modifier $modifier, boolean $alignBottom) {
       this.$top = $top;
       this.$right = $right;
       this.$alignBottom = $alignBottom;

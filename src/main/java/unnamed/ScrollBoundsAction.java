@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScrollBoundsAction implements zo1 {
     public final float value;
-    public final ua3 modifier;
+    public final Modifier modifier;
     public final byte changed;
 
-    public ScrollBoundsAction(float value, ua3 modifier, int changed) {
+    public ScrollBoundsAction(float value, Modifier modifier, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.changed = (byte) changed;

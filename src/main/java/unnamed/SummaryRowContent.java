@@ -31,7 +31,7 @@ public final class SummaryRowContent implements ap1 {
         // the caller reports nothing changed. When skipped, V() is called instead.
         if (composer.S(copyConfig & 1, (copyConfig & 0x11) != 16)) {
             EmptyModifier sizeModifiers = EmptyModifier.INSTANCE;
-            ua3 fillWidth = SizeModifiers.d(sizeModifiers, 1.0f);
+            Modifier fillWidth = SizeModifiers.d(sizeModifiers, 1.0f);
             float cornerRadius = this.cornerRadius;
             boolean radiusChanged = composer.d(cornerRadius);
             Object radiusAction = composer.P();
@@ -43,12 +43,12 @@ public final class SummaryRowContent implements ap1 {
             }
             // Padding is 16 left and right and 22 top and bottom, applied after the radius-driven
             // handler, so the handler sees the unpadded full-width bounds.
-            ua3 paddingParams = UiHelpers2.padEdges(PhoneEntryScreens.withFocusHandler(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
+            Modifier paddingParams = UiHelpers2.padEdges(PhoneEntryScreens.withFocusHandler(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
             br biasAlignment = MarkerPolicy.CENTER;
             n43 alignmentBoxMeasurePolicy = BoxAlignment.c(biasAlignment, false);
             int hashCodeResult = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap = composer.m();
-            ua3 modifierResult = ComposeUtils2.H(composer, paddingParams);
+            Modifier modifierResult = ComposeUtils2.H(composer, paddingParams);
             LocalKeys.defaultKey.getClass();
             // Each node starts a group, then either creates a new node while inserting (S) or
             // reuses the existing one. The setters below must follow in this order before children
@@ -69,7 +69,7 @@ public final class SummaryRowContent implements ap1 {
             LayoutResult layoutWrapper = RememberUtils.a(AlignmentHolder.d, MarkerPolicy.CENTER_FRACTION, composer, 48);
             int hashCodeComputed = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap2 = composer.m();
-            ua3 modifierResult2 = ComposeUtils2.H(composer, sizeModifiers);
+            Modifier modifierResult2 = ComposeUtils2.H(composer, sizeModifiers);
             composer.e0();
             if (composer.S) {
                 composer.l(ComposeNode.U);
@@ -80,7 +80,7 @@ public final class SummaryRowContent implements ap1 {
             ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap2);
             MiscUtil.p(hashCodeComputed, composer, ComposeKeys.q, composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifierResult2);
-            ua3 itemSize = SizeModifiers.i(sizeModifiers, 96.0f);
+            Modifier itemSize = SizeModifiers.i(sizeModifiers, 96.0f);
             ob chipHeight = this.chipHeight;
             boolean heightChanged = composer.i(chipHeight);
             Object heightEffect = composer.P();
@@ -90,7 +90,7 @@ public final class SummaryRowContent implements ap1 {
                 heightEffect = new PropertyEffect(chipHeight, (byte) 18);
                 composer.k0(heightEffect);
             }
-            ua3 itemBounds = ModifierOffset.t(itemSize, (vo1) heightEffect);
+            Modifier itemBounds = ModifierOffset.t(itemSize, (vo1) heightEffect);
             // This mapper has no inputs, so it is created once and kept for the lifetime of the
             // slot.
             Object focusMapper = composer.P();
@@ -98,11 +98,11 @@ public final class SummaryRowContent implements ap1 {
                 focusMapper = new StateMapper((byte) 18);
                 composer.k0(focusMapper);
             }
-            ua3 modifierFocus2 = PhoneEntryScreens.withFocusHandler(itemBounds, (vo1) focusMapper);
+            Modifier modifierFocus2 = PhoneEntryScreens.withFocusHandler(itemBounds, (vo1) focusMapper);
             n43 alignmentBoxMeasurePolicy2 = BoxAlignment.c(biasAlignment, false);
             int hashCodeCached2 = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap3 = composer.m();
-            ua3 modifierResult3 = ComposeUtils2.H(composer, modifierFocus2);
+            Modifier modifierResult3 = ComposeUtils2.H(composer, modifierFocus2);
             composer.e0();
             if (composer.S) {
                 composer.l(ComposeNode.U);
@@ -113,7 +113,7 @@ public final class SummaryRowContent implements ap1 {
             ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap3);
             MiscUtil.p(hashCodeCached2, composer, ComposeKeys.q, composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifierResult3);
-            ua3 innerSize = SizeModifiers.j(sizeModifiers, 58.0f, 50.0f);
+            Modifier innerSize = SizeModifiers.j(sizeModifiers, 58.0f, 50.0f);
             Object innerMapper = composer.P();
             if (innerMapper == emptyMarker) {
                 innerMapper = new StateMapper((byte) 19);
@@ -140,13 +140,13 @@ public final class SummaryRowContent implements ap1 {
                 // showDetails toggles. Each branch must close with q(false).
                 composer.b0(-1056558377);
                 StringResources.d(composer, SizeModifiers.e(sizeModifiers, 12.0f));
-                ua3 modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
-                ua3 paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.M), 14.0f, 6.0f);
+                Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
+                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.M), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
                 ui4 rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
                 int hashCodeResult2 = Long.hashCode(composer.T);
                 wu3 ambientsPersistentMap4 = composer.m();
-                ua3 modifierResult5 = ComposeUtils2.H(composer, paddingParams2);
+                Modifier modifierResult5 = ComposeUtils2.H(composer, paddingParams2);
                 composer.e0();
                 if (composer.S) {
                     composer.l(ComposeNode.U);
