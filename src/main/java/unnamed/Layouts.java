@@ -5,6 +5,11 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** A lazy value (see LazyInit). */
+    public static LazyInit lazy(Object mode, Object initializer) {
+        return new LazyInit(mode, initializer);
+    }
+
     public static int getMaxWidth(long constraints) {
         return Constraints.maxWidth(constraints);
     }

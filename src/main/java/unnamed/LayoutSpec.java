@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gradient brushes from colours or colour stops (a stop's first is its place from 0 to 1, its
+ * second its colour), and the marker object ONE that stands for "not computed yet".
+ */
+public class LayoutSpec {
+    public static final LayoutSpec ONE = new LayoutSpec((byte) 0);
+    public static final LayoutSpec INSTANCE = ONE;
+
+    public final byte kind;
+
+    public LayoutSpec(byte kind) {
+        this.kind = kind;
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A stop's place or colour: the first or second of a pair of any of the app's pair types. */
+    private static Object part(Object pair, boolean first) {
+        if (pair instanceof ColorStop) {
+            return first ? ((ColorStop) pair).first : ((ColorStop) pair).second;
+        }
+        try {
+            return pair.getClass().getField(first ? "first" : "second").get(pair);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a colour stop: " + pair, e);
+        }
+    }
+
+    private static List colorsOf(Object[] stops) {
+        List colors = new ArrayList(stops.length);
+        for (Object stop : stops) {
+            colors.add(part(stop, false));
+        }
+        return colors;
+    }
+
+    private static ArrayList placesOf(Object[] stops) {
+        ArrayList places = new ArrayList(stops.length);
+        for (Object stop : stops) {
+            places.add(((Number) part(stop, true)).floatValue());
+        }
+        return places;
+    }
+
+    private static float startOr(float value, int mask) {
+        return (mask & 1) != 0 ? 0f : value;
+    }
+
+    private static float endOr(float value, int mask) {
+        return (mask & 2) != 0 ? Float.POSITIVE_INFINITY : value;
+    }
+
+    // Vertical gradients: from startY to endY; a set mask bit leaves 0 or the full height.
+    public static LinearBrush verticalGradient(float startY, float endY, int mask, List colors) {
+        return new LinearBrush(colors, null, offset(0f, startOr(startY, mask)), offset(0f, endOr(endY, mask)));
+    }
+
+    public static LinearBrush verticalGradient(Object[] stops, float startY, float endY, int mask) {
+        return new LinearBrush(colorsOf(stops), placesOf(stops), offset(0f, startOr(startY, mask)), offset(0f, endOr(endY, mask)));
+    }
+
+    public static LinearBrush verticalFromStops(ColorStop[] stops, float startY, float endY, int mask) {
+        return verticalGradient(stops, startY, endY, mask);
+    }
+
+    public static LinearBrush alongYFromStops(ColorStop[] stops, float startY, float endY, int mask) {
+        return verticalGradient(stops, startY, endY, mask);
+    }
+
+    public static LinearBrush verticalGradientStops(ColorStop[] stops, float startY, float endY, int mask) {
+        return verticalGradient(stops, startY, endY, mask);
+    }
+
+    // Horizontal gradients: from startX to endX.
+    public static LinearBrush horizontalGradient(float startX, float endX, int mask, List colors) {
+        return new LinearBrush(colors, null, offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
+    }
+
+    public static LinearBrush horizontalGradientStops(ColorStop[] stops, float startX, float endX, int mask) {
+        return new LinearBrush(colorsOf(stops), placesOf(stops), offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
+    }
+
+    public static LinearBrush createGradientFromArray(ColorStop[] stops, float startX, float endX, int mask) {
+        return horizontalGradientStops(stops, startX, endX, mask);
+    }
+
+    // Linear gradients from a start to an end offset.
+    public static LinearBrush linearGradient(List colors, long start, long end) {
+        return new LinearBrush(colors, null, start, end);
+    }
+
+    public static LinearBrush fromColors(List colors, long start, long end) {
+        return linearGradient(colors, start, end);
+    }
+
+    public static LinearBrush fromStops(ColorStop[] stops, long start, long end) {
+        return new LinearBrush(colorsOf(stops), placesOf(stops), start, end);
+    }
+
+    public static LinearBrush linearFromStops(ColorStop[] stops, long start, long end) {
+        return fromStops(stops, start, end);
+    }
+
+    // Radial gradients around a centre.
+    public static RadialGradientShader radialFromStops(ColorStop[] stops, long center, float radius) {
+        return new RadialGradientShader(colorsOf(stops), placesOf(stops), center, radius);
+    }
+
+    public static RadialGradientShader fromStops(ColorStop[] stops, long center, float radius) {
+        return radialFromStops(stops, center, radius);
+    }
+
+    public static RadialGradientShader radialGradient(ColorStop[] stops, long center, float radius) {
+        return radialFromStops(stops, center, radius);
+    }
+
+    public static RadialGradientShader p(ColorStop[] stops, long center, float radius) {
+        return radialFromStops(stops, center, radius);
+    }
+
+    /** Around center (the middle when mask bit 1 is set) with the given radius. */
+    public static RadialGradientShader radialGradient(List colors, long center, float radius, int mask) {
+        long c = (mask & 2) != 0 ? 0x7fc000007fc00000L : center;
+        float r = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius;
+        return new RadialGradientShader(colors, null, c, r);
+    }
+}
