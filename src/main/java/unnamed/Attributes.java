@@ -8,6 +8,8 @@ public final class Attributes {
     public static final SemanticsPropertyKey textKey = TEXT;
     public static final SemanticsPropertyKey editableKey = new SemanticsPropertyKey("EditableText");
     public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey selected = new SemanticsPropertyKey("Selected");
+    public static final SemanticsPropertyKey stateDescription = new SemanticsPropertyKey("StateDescription");
     public static final SemanticsPropertyKey liveRegion = new SemanticsPropertyKey("LiveRegion");
     public static final SemanticsPropertyKey ALPHA = new SemanticsPropertyKey("Alpha");
     public static final SemanticsPropertyKey keyTwo = new SemanticsPropertyKey("TraversalIndex");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierTransform {
+public final class ModifierFactory implements ModifierWrapper {
 
     public static final ModifierFactory instance = new ModifierFactory();
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The scope of content laid out within known constraints: the largest size it may take, in dp. */
+public interface ConstraintsScope {
+    float maxWidth();
+
+    float maxHeight();
+
+    default float getMaxWidth() {
+        return maxWidth();
+    }
+
+    default float getMaxHeight() {
+        return maxHeight();
+    }
+
+    default float maxWidthDp() {
+        return maxWidth();
+    }
+
+    default float maxHeightDp() {
+        return maxHeight();
+    }
+}

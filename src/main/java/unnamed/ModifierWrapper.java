@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A box's content scope (see ModifierTransform): align places a child by an alignment. */
+public interface ModifierWrapper extends ModifierTransform {
+    default Modifier align(Modifier modifier, BiasAlignment alignment) {
+        return transform(modifier, alignment);
+    }
+}

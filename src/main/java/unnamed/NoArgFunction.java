@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function of no arguments (Kotlin's Function0), under the name some callers use. */
+public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+}
