@@ -204,20 +204,17 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
 
     private static float weightOf(IntrinsicBase child) {
         Object data = child.getParentData();
-        return data instanceof RowColumnParentData ? ((RowColumnParentData) data).weight : 0.0f;
+        return data instanceof RowColumnData ? ((RowColumnData) data).weightValue() : 0.0f;
     }
 
     private static boolean fillOf(IntrinsicBase child) {
         Object data = child.getParentData();
-        return !(data instanceof RowColumnParentData) || ((RowColumnParentData) data).fill;
+        return !(data instanceof RowColumnData) || ((RowColumnData) data).fillValue();
     }
 
     private static Object crossAlignmentOf(IntrinsicBase child) {
         Object data = child.getParentData();
-        if (data instanceof RowColumnParentData && ((RowColumnParentData) data).crossAxisAlignment != null) {
-            return ((RowColumnParentData) data).crossAxisAlignment.alignment;
-        }
-        return null;
+        return data instanceof RowColumnData ? ((RowColumnData) data).crossAlignmentValue() : null;
     }
 
     /** Offset across the main axis for an alignment of any of the app's alignment kinds. */

@@ -1,12 +1,27 @@
 package unnamed;
 
-public final class RowColumnParentData {
+public final class RowColumnParentData implements RowColumnData {
     /**
      * Defaults: no weight, fill on and no cross-axis alignment.
      */
     public float weight = 0.0f;
     public boolean fill = true;
     public CrossAxisAlignment crossAxisAlignment = null;
+
+    @Override
+    public final float weightValue() {
+        return this.weight;
+    }
+
+    @Override
+    public final boolean fillValue() {
+        return this.fill;
+    }
+
+    @Override
+    public final Object crossAlignmentValue() {
+        return this.crossAxisAlignment == null ? null : this.crossAxisAlignment.alignment;
+    }
 
     @Override
     public final boolean equals(Object other) {
