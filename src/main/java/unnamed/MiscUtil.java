@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -10,6 +11,15 @@ import java.util.Set;
  */
 public abstract class MiscUtil {
    public static final int[] DIGITS = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
+
+   /** The set of the one element, such as the qualifier "en" of a resource file. */
+   public static Set toSet(Object element) {
+      return Collections.singleton(element);
+   }
+
+   public static Set setOf(Object element) {
+      return Collections.singleton(element);
+   }
 
    public static float minusProductOver(float var0, float var1, float var2, float var3) {
       return (var2 - var0 * var1) / var3;

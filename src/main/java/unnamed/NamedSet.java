@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.Collection;
 
 /**
- * A StringResource built from a key and its set of ResourceFile items.
+ * A StringResource built from a key and its ResourceFile items.
  */
 public class NamedSet extends StringResource {
-    public NamedSet(String name, Set chunk) {
+    public NamedSet(String name, Collection chunk) {
         super(name, chunk);
     }
 }

@@ -14,7 +14,7 @@ public final class ShopStringResource implements Callback2 {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // The English entry comes first and the default entry, with no qualifiers, second.

@@ -24,7 +24,7 @@ public final class StringResourceFactory2 implements Callback2 {
      * always holds exactly two files.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Set set;
         List listAsList;
         Set set2;

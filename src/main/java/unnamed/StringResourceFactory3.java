@@ -16,7 +16,7 @@ public final class StringResourceFactory3 implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object createItem() {
+    public final Object invoke() {
         // The cases are not in key order, so adding or moving a case changes which key an existing
         // id returns; callers that store ids depend on this mapping staying fixed.
         switch (this.id) {

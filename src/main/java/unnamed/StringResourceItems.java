@@ -26,7 +26,7 @@ public final class StringResourceItems implements Callback2 {
      * Each call allocates a fresh locale set, list and spec; nothing is cached here.
      */
     @Override
-    public final Object createItem() {
+    public final Object invoke() {
         Set continueWithInstall;
         List listOf;
         // The order of cases fixes the index-to-key mapping, so renumbering a case changes which

@@ -12,7 +12,7 @@ public final class StringResourceProvider implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object getResource() {
+    public final Object invoke() {
         // Kinds 0 to 28 map to their own keys, and any other byte value, including negatives,
         // falls through to the last key, so an unknown kind silently yields that string instead of
         // failing.

@@ -21,7 +21,7 @@ public final class StringResourceProvider2 implements Callback2 {
      * calls.
      */
     @Override // unnamed.Callback2
-    public final Object resolve() {
+    public final Object invoke() {
         // Reads the field once into a local so every comparison below sees the same value.
         byte b = this.index;
         if (b == 0) {

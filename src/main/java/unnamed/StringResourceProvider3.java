@@ -17,7 +17,7 @@ public final class StringResourceProvider3 implements Callback2 {
      * through to the default case.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Every case lists the "en" file first and the DEFAULT file second, so the English entry
         // is checked before the fallback.
         switch (id) {

@@ -17,7 +17,7 @@ public final class StringResourceProvider4 implements Callback2 {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Every branch lists two ResourceFile entries for the same key: an "en"-qualified file
         // first, then the unqualified default file. The two numbers are an offset and a length
         // inside that .cvr file, and they differ between files because each file has its own

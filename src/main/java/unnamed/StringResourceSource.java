@@ -14,7 +14,7 @@ public final class StringResourceSource implements Callback2 {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Indices are fixed by callers, so reordering or renumbering cases changes which string
         // each caller shows.
         switch (this.index) {

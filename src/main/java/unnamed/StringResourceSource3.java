@@ -12,7 +12,7 @@ public final class StringResourceSource3 implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         StringResource stringResource;
         // Kinds 0 to 28 map to the named keys below, and any other value, including negative
         // bytes, falls through to the default case.
