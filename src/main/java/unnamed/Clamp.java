@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Clamping numbers into ranges (Kotlin's coerce helpers), and a freshly shuffled deck.
+ */
+public final class Clamp {
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** value, or min when value is smaller. */
+    public static <T extends Comparable> T clamp(T value, T min) {
+        return value.compareTo(min) < 0 ? min : value;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static float r(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    /** value, or max when value is greater. */
+    public static <T extends Comparable> T atMost(T value, T max) {
+        return value.compareTo(max) > 0 ? max : value;
+    }
+
+    /** The 52 cards in an order drawn from random. */
+    public static ArrayList shuffledDeck(kotlin.random.Random random) {
+        return (ArrayList) GinModels.shuffled(Deck.cards, random);
+    }
+}
