@@ -21,9 +21,9 @@ public final class Clamp {
         return value < min ? min : Math.min(value, max);
     }
 
-    /** value, or min when value is smaller. */
-    public static <T extends Comparable> T clamp(T value, T min) {
-        return value.compareTo(min) < 0 ? min : value;
+    /** value, or max when value is greater (a size capped at a largest one). */
+    public static <T extends Comparable> T clamp(T value, T max) {
+        return atMost(value, max);
     }
 
     public static int clampInt(int value, int min, int max) {
