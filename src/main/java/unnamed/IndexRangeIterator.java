@@ -5,10 +5,9 @@ import java.util.NoSuchElementException;
 /**
  * Steps from first to last (both included) by step; hasNext turns false once last is handed out.
  */
-public final class IndexRangeIterator extends IndexIterator {
+public final class IndexRangeIterator extends RangeCursor {
     public final int last;
     public final int step;
-    public boolean hasNext;
     public int next;
 
     public IndexRangeIterator(int first, int last, int step) {
@@ -16,11 +15,6 @@ public final class IndexRangeIterator extends IndexIterator {
         this.step = step;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = this.hasNext ? first : last;
-    }
-
-    @Override
-    public final boolean hasNext() {
-        return this.hasNext;
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An int iterator as the Hearts rules read one; IndexIterator's kinds are ones.
  */
-public abstract class IntIter extends IntIterator {
+public abstract class IntIter extends IntCursor {
 }
