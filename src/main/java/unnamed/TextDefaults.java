@@ -1,15 +1,229 @@
 package unnamed;
 
 import java.util.Arrays;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Static helpers shared across the UI: locale tags, index and size arithmetic, collection copies,
- * colour constants.
+ * Static helpers shared across the UI: composition effects, locale tags, index and size
+ * arithmetic, collection copies, colour constants.
  */
 public final class TextDefaults {
+    // ---- effects: objects remembered in the composition, told when they enter and leave it ----
+
+    /** A coroutine launched when the effect enters the composition and cancelled when it leaves. */
+    public static final class LaunchedJob implements ScrollListener {
+        public final Function2 block;
+        public Job job;
+
+        public LaunchedJob(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onStart() {
+            if (job != null) job.cancel(null);
+            job = BuildersKt.launch(new EffectCoroutineScope(UiDispatcher.MAIN.plus(JobKt.Job(null))), UiDispatcher.MAIN, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onStop() {
+            if (job != null) job.cancel(null);
+            job = null;
+        }
+    }
+
+    /** Runs block on entering the composition; the Disposable it returns is closed on leaving. */
+    public static final class DisposableJob implements ScrollListener {
+        public final Function1 block;
+        public Object result;
+
+        public DisposableJob(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onStart() {
+            result = block.invoke(EffectScope.INSTANCE);
+        }
+
+        @Override
+        public void onStop() {
+            Object done = result;
+            result = null;
+            if (done instanceof Disposable) ((Disposable) done).close();
+        }
+    }
+
+    /** Runs block once the composition that made it has been applied. */
+    public static final class SideJob implements ScrollListener {
+        public final Function0 block;
+
+        public SideJob(Function0 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onStart() {
+            block.invoke();
+        }
+
+        @Override
+        public void onStop() {
+            // A side effect has nothing to undo.
+        }
+    }
+
+    /** A coroutine scope bound to the composition: cancelled when it leaves. */
+    public static final class EffectCoroutineScope implements CoroutineScope, ScrollListener {
+        public final CoroutineContext context;
+
+        public EffectCoroutineScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onStart() {
+            // The scope is usable as soon as it is made.
+        }
+
+        @Override
+        public void onStop() {
+            Job job = context.get(Job.Key);
+            if (job != null) job.cancel(null);
+        }
+    }
+
+    /** Launches block (a suspend function of the effect's scope) while key stays the same. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+    }
+
+    public static void effect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void observeEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void effectWithKey(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** launchedEffect with two keys: restarted when either changes. */
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void launchEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void effectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void LaunchedEffectKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void observeEffects(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2(key1, key2, block, composer);
+    }
+
+    /** launchedEffect with three keys. */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+    }
+
+    /** launchedEffect restarted when any of keys changes. */
+    public static void effectWithKeyArray(Object[] keys, Function2 block, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) changed |= composer.changed(key);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+    }
+
+    /** Runs block while key stays the same; what it returns is closed when key changes or the effect leaves. */
+    public static void disposableEffect(Object key, Function1 block, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new DisposableJob(block));
+    }
+
+    public static void runEffect(Object key, Function1 block, Composer composer) {
+        disposableEffect(key, block, composer);
+    }
+
+    /** Runs block after every composition that reaches this call. */
+    public static void sideEffect(Function0 block, Composer composer) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(new SideJob(block));
+    }
+
+    public static void SideEffect(Function0 block, Composer composer) {
+        sideEffect(block, composer);
+    }
+
+    /** A coroutine scope that lives as long as this place in the composition. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        Object current = composer.rememberedValue();
+        if (current == EmptyMarker2.EMPTY) {
+            current = new EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
+            composer.updateRememberedValue(current);
+        }
+        return (CoroutineScope) current;
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    // ---- plain helpers ----
+
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */
     public static final float[] WHITE_POINT_XYZ = {0.964212f, 1.0f, 0.825188f};
 
