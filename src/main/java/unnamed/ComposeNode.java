@@ -128,16 +128,26 @@ public final class ComposeNode implements MeasurableChild {
         this.attached = false;
     }
 
+    /**
+     * Attaches each modifier node to its measuring step: a layout node to its own, any other
+     * node to the step of the first layout node after it, or to the node's innermost step.
+     */
     private void attachNodes() {
         if (!this.attached) {
             return;
         }
-        for (Node node : this.nodes) {
-            Listener step = this.innerCoordinator;
-            for (Listener s = this.outerCoordinator; s != null; s = s.wrapped) {
-                if (s instanceof MeasuringCoordinator && ((MeasuringCoordinator) s).node == node) {
-                    step = s;
-                }
+        java.util.Map<Node, Listener> steps = new java.util.IdentityHashMap<>();
+        for (Listener s = this.outerCoordinator; s != null; s = s.wrapped) {
+            if (s instanceof MeasuringCoordinator) {
+                steps.put((Node) ((MeasuringCoordinator) s).node, s);
+            }
+        }
+        Listener step = this.innerCoordinator;
+        for (int i = this.nodes.size() - 1; i >= 0; i--) {
+            Node node = this.nodes.get(i);
+            Listener own = steps.get(node);
+            if (own != null) {
+                step = own;
             }
             node.markAttached(this, step);
         }
@@ -349,6 +359,23 @@ public final class ComposeNode implements MeasurableChild {
         if (this.owner != null) {
             this.owner.run();
         }
+    }
+
+    /** The semantics this node's modifier sets, merged in chain order; null when it sets none. */
+    public SemanticsConfiguration getSemantics() {
+        SemanticsConfiguration merged = null;
+        for (Node node : this.nodes) {
+            if (node instanceof SemanticsModifierNode) {
+                SemanticsConfiguration config = ((SemanticsModifierNode) node).collect();
+                if (merged == null) {
+                    merged = config;
+                } else {
+                    merged.props.putAll(config.props);
+                    merged.isMergingSemanticsOfDescendants |= config.isMergingSemanticsOfDescendants;
+                }
+            }
+        }
+        return merged;
     }
 
     // Drawing.
