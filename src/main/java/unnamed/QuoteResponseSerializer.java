@@ -83,7 +83,7 @@ public final class QuoteResponseSerializer implements GeneratedSerializer {
             case 6:
                // The previous value is passed in, so a repeated coupon element starts from what
                // was read before.
-               coupon = (String)composite.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, coupon);
+               coupon = (String)composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, coupon);
                seen |= 64;
                break;
             case 7:
@@ -95,7 +95,7 @@ public final class QuoteResponseSerializer implements GeneratedSerializer {
                seen |= 256;
                break;
             case 9:
-               couponError = (String)composite.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, couponError);
+               couponError = (String)composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, couponError);
                seen |= 512;
                break;
             case 10:
@@ -156,7 +156,7 @@ public final class QuoteResponseSerializer implements GeneratedSerializer {
 
       composite.encodeIntElement(5, response.days, desc);
       if (composite.shouldEncodeElementDefault(desc) || coupon != null) {
-         composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, coupon);
+         composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, coupon);
       }
 
       if (composite.shouldEncodeElementDefault(desc) || !UiHelpers.areEqualNullable(couponLabelFa, "")) {
@@ -168,7 +168,7 @@ public final class QuoteResponseSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(desc) || couponError != null) {
-         composite.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, couponError);
+         composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, couponError);
       }
 
       if (composite.shouldEncodeElementDefault(desc) || !UiHelpers.areEqualNullable(couponMessage, "")) {
