@@ -117,7 +117,7 @@ public final class QuoteResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final ValueStore[] childSerializers() {
-      BooleanSerializer strings = BooleanSerializer.INSTANCE;
+      StringSerializer strings = StringSerializer.INSTANCE;
       ValueStore nullableCoupon = ComposeUtils2.nullable(strings);
       ValueStore nullableError = ComposeUtils2.nullable(strings);
       LongSerializer longs = LongSerializer.INSTANCE;

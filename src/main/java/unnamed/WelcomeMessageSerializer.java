@@ -59,8 +59,8 @@ public final class WelcomeMessageSerializer implements KSerializer2 {
 
     @Override
     public final ValueStore[] childSerializers() {
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new ValueStore[]{booleanSerializer, booleanSerializer, booleanSerializer, LongSerializer.INSTANCE};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new ValueStore[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
