@@ -7,6 +7,72 @@ package unnamed;
 public final class AppColors {
 
     public static final AlphaState colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.INSTANCE);
+    // Named colours the screens read; amber accents on the dark scheme.
+    public static final long accent = ColorUtils.toColor(0xFFFFB300L);
+    public static final long ACCENT = ColorUtils.toColor(0xFFFFB300L);
+    public static final long accentColor = ColorUtils.toColor(0xFFFFB300L);
+    public static final long accentStrong = ColorUtils.toColor(0xFFFF8F00L);
+    public static final long accentDim = ColorUtils.toColor(0xFFB38000L);
+    public static final long accentVariant = ColorUtils.toColor(0xFFFFCA28L);
+    public static final long accentOuter = ColorUtils.toColor(0xFFFF8F00L);
+    public static final long accentInner = ColorUtils.toColor(0xFFFFE082L);
+    public static final long darkAccent = ColorUtils.toColor(0xFF8C6200L);
+    public static final long ACCENT_CONTAINER = ColorUtils.toColor(0xFF4D3B00L);
+    public static final long SECONDARY_ACCENT = ColorUtils.toColor(0xFF26A69AL);
+    public static final long TERTIARY_ACCENT = ColorUtils.toColor(0xFFAB7DF6L);
+    public static final long EXTRA_ACCENT = ColorUtils.toColor(0xFFEF5350L);
+    public static final long onAccentColor = ColorUtils.toColor(0xFF1B1B1FL);
+    public static final long iconTint = ColorUtils.toColor(0xFFB0B6C0L);
+    public static final long ICON_TINT = ColorUtils.toColor(0xFFB0B6C0L);
+    public static final long iconColor = ColorUtils.toColor(0xFFB0B6C0L);
+    public static final long highlight = ColorUtils.toColor(0xFFFFE082L);
+    public static final long HIGHLIGHT = ColorUtils.toColor(0xFFFFE082L);
+    public static final long highlightColor = ColorUtils.toColor(0xFFFFE082L);
+    public static final long onHighlightColor = ColorUtils.toColor(0xFF1B1B1FL);
+    public static final long paletteA = ColorUtils.toColor(0xFFFFFFFFL);
+    public static final long lightSurface = ColorUtils.toColor(0xFFF5F6F8L);
+    public static final long ink = ColorUtils.toColor(0xFF1B1B1FL);
+    public static final long focused = ColorUtils.toColor(0xFF4F8EF7L);
+    public static final long errorColor = ColorUtils.toColor(0xFFE53935L);
+    public static final long danger = ColorUtils.toColor(0xFFE53935L);
+    public static final long negative = ColorUtils.toColor(0xFFE53935L);
+    public static final long warning = ColorUtils.toColor(0xFFFFA000L);
+    public static final long dimmed = ColorUtils.toColor(0xFF7C8490L);
+    public static final long muted = ColorUtils.toColor(0xFF7C8490L);
+    public static final long MUTED = ColorUtils.toColor(0xFF7C8490L);
+    public static final long mutedText = ColorUtils.toColor(0xFF7C8490L);
+    public static final long badge = ColorUtils.toColor(0xFFE53935L);
+    public static final long badgeColor = ColorUtils.toColor(0xFFE53935L);
+    public static final long badgeBackground = ColorUtils.toColor(0xFFE53935L);
+    public static final long tertiaryColor = ColorUtils.toColor(0xFFAB7DF6L);
+    public static final long onTertiaryColor = ColorUtils.toColor(0xFFFFFFFFL);
+    public static final long secondaryColor = ColorUtils.toColor(0xFF26A69AL);
+    public static final long onSecondaryColor = ColorUtils.toColor(0xFFFFFFFFL);
+    public static final long primaryColor = ColorUtils.toColor(0xFF4F8EF7L);
+    public static final long teamColor = ColorUtils.toColor(0xFF4F8EF7L);
+    public static final long opponentColor = ColorUtils.toColor(0xFFEF5350L);
+    public static final long surface = ColorUtils.toColor(0xFF1E2127L);
+    public static final long background = ColorUtils.toColor(0xFF121417L);
+    public static final long border = ColorUtils.toColor(0xFF3A3F48L);
+    public static final long dividerColor = ColorUtils.toColor(0x33FFFFFFL);
+    public static final long chipBackground = ColorUtils.toColor(0xFF2A2E36L);
+    public static final long headerColor = ColorUtils.toColor(0xFF1E2127L);
+    public static final long headerText = ColorUtils.toColor(0xFFF2F3F5L);
+    public static final long actionHeaderColor = ColorUtils.toColor(0xFF2A2E36L);
+    public static final long activeRowText = ColorUtils.toColor(0xFFFFB300L);
+    public static final long activeFrame = ColorUtils.toColor(0xFFFFB300L);
+    public static final long activeColor = ColorUtils.toColor(0xFFFFB300L);
+    public static final long circleColor = ColorUtils.toColor(0xFF2A2E36L);
+    public static final long progressAccent = ColorUtils.toColor(0xFFFFB300L);
+    public static final long spareMark = ColorUtils.toColor(0xFF4F8EF7L);
+    public static final long outcomeOneFill = ColorUtils.toColor(0xFF4F8EF7L);
+    public static final long outcomeOneStroke = ColorUtils.toColor(0xFF2F5FB3L);
+    public static final long outcomeTwoFill = ColorUtils.toColor(0xFFEF5350L);
+    public static final long outcomeTwoStroke = ColorUtils.toColor(0xFFB71C1CL);
+    public static final long defaultFill = ColorUtils.toColor(0xFF2A2E36L);
+    public static final long defaultStroke = ColorUtils.toColor(0xFF3A3F48L);
+    public static final long SECONDARY_TEXT = ColorUtils.toColor(0xFFB0B6C0L);
+    public static final long BUTTON_CONTENT = ColorUtils.toColor(0xFF1B1B1FL);
     public static final long paletteB;
     public static final long paletteC;
     public static final long paletteD;
@@ -61,5 +127,38 @@ public final class AppColors {
      */
     public static FontFamilies getColorScheme() {
         return (FontFamilies) colorsLazy.getValue();
+    }
+
+    /** The app's colour scheme (see FontFamilies), under the names callers read it by. */
+    public static FontFamilies current() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies colors() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies scheme() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies colorScheme() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies getCurrentScheme() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies palette() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies getPalette() {
+        return FontTokens.DEFAULT;
+    }
+
+    public static FontFamilies a() {
+        return FontTokens.DEFAULT;
     }
 }
