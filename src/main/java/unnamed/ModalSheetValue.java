@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A modal sheet's place: hidden, open, or half open. */
+public enum ModalSheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}
