@@ -123,22 +123,22 @@ public final class ActionLambda7 implements vo1 {
                 Screen screen = (Screen) obj;
                 screen.getClass();
                 ComposeLambda6 composeLambda6 = new ComposeLambda6((List) obj7, (vd3) obj6, (byte) 4);
-                Screen.item(screen, "chips", new DrawStep((byte) 7), new cj0(776890374, true, composeLambda6));
+                Screen.item(screen, "chips", new DrawStep((byte) 7), new ComposeContent(776890374, true, composeLambda6));
                 LeaderboardState value = (LeaderboardState) ((vb5) obj5).getValue();
                 // A signed-out user gets the signed-out item instead of any leaderboard content.
                 if (!z) {
-                    Screen.item(screen, "out", new DrawStep((byte) 10), new cj0(-1044782722, true, new SignedOutContent((Callback2) obj3, (byte) 1)));
+                    Screen.item(screen, "out", new DrawStep((byte) 10), new ComposeContent(-1044782722, true, new SignedOutContent((Callback2) obj3, (byte) 1)));
                 } else if (value instanceof LeaderboardLoading) {
                     Screen.item(screen, "loading", new DrawStep((byte) 11), Interpolation.loadingItem);
                 } else if (value instanceof LeaderboardError) {
                     ComposeLambda6 composeLambda62 = new ComposeLambda6((LeaderboardError) value, (Counter) obj4, (byte) 5);
-                    Screen.item(screen, "err", new DrawStep((byte) 12), new cj0(252720326, true, composeLambda62));
+                    Screen.item(screen, "err", new DrawStep((byte) 12), new ComposeContent(252720326, true, composeLambda62));
                 } else if (value instanceof LeaderboardLoaded) {
                     Leaderboard leaderboard = ((LeaderboardLoaded) value).data;
                     List list = CardLists.sortedWith(leaderboard.entries, new SortComparator((byte) 15));
                     MessageEntry messageEntry = leaderboard.own;
                     if (messageEntry != null) {
-                        Screen.item(screen, "me", new DrawStep((byte) 13), new cj0(-1088344493, true, new OwnEntryContent(messageEntry, (byte) 0)));
+                        Screen.item(screen, "me", new DrawStep((byte) 13), new ComposeContent(-1088344493, true, new OwnEntryContent(messageEntry, (byte) 0)));
                     }
                     if (list.isEmpty()) {
                         Screen.item(screen, "empty", new DrawStep((byte) 14), Interpolation.emptyItem);
@@ -148,11 +148,11 @@ public final class ActionLambda7 implements vo1 {
                         String key = HashUtils.concat("first-", ((MessageEntry) list.get(0)).playerId);
                         DrawStep drawStep = new DrawStep((byte) 8);
                         LeaderContent leaderContent = new LeaderContent(list, (byte) 0);
-                        Screen.item(screen, key, drawStep, new cj0(545728073, true, leaderContent));
+                        Screen.item(screen, key, drawStep, new ComposeContent(545728073, true, leaderContent));
                         // After dropping the leader, the remaining entries become keyed list
                         // items.
                         List rest = CardLists.drop(list, 1);
-                        screen.items(rest.size(), new ItemProvider2(new DrawStep((byte) 9), rest, (byte) 10), new ContentTypeFn(rest, (byte) 9), new cj0(-1117249557, true, new ListItemLambda2(rest, (byte) 0)));
+                        screen.items(rest.size(), new ItemProvider2(new DrawStep((byte) 9), rest, (byte) 10), new ContentTypeFn(rest, (byte) 9), new ComposeContent(-1117249557, true, new ListItemLambda2(rest, (byte) 0)));
                     }
                 }
                 return unit;
@@ -185,19 +185,19 @@ public final class ActionLambda7 implements vo1 {
                 gt2 listScope = (gt2) obj;
                 listScope.getClass();
                 RulesContent rulesContent = new RulesContent(z, (vd3) obj7, (byte) 2);
-                gt2.o0(listScope, "rules", new cj0(-2002039690, true, rulesContent), 2);
+                gt2.o0(listScope, "rules", new ComposeContent(-2002039690, true, rulesContent), 2);
                 RoomsState roomsState = (RoomsState) ((vd3) obj6).getValue();
                 if (UiHelpers.areEqualNullable(roomsState, RoomsLoading.INSTANCE)) {
                     gt2.o0(listScope, "loading", ModifierOffset.loadingItem, 2);
                 } else if (UiHelpers.areEqualNullable(roomsState, RoomsFailed.INSTANCE)) {
-                    gt2.o0(listScope, "failed", new cj0(1561416693, true, new RetryContent((vd3) obj6, (Counter) obj5, (byte) 0)), 2);
+                    gt2.o0(listScope, "failed", new ComposeContent(1561416693, true, new RetryContent((vd3) obj6, (Counter) obj5, (byte) 0)), 2);
                 } else {
                     // Any state other than loading, failed or loaded ends here.
                     if (!(roomsState instanceof RoomsLoaded)) {
                         gj.p();
                         return null;
                     }
-                    gt2.o0(listScope, "rooms", new cj0(-524426122, true, new BadgeListContent((RoomsLoaded) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
+                    gt2.o0(listScope, "rooms", new ComposeContent(-524426122, true, new BadgeListContent((RoomsLoaded) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
                 }
                 return unit;
         }

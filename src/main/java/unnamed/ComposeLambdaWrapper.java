@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements zo1 {
      */
     public ComposeLambdaWrapper(final ActionHandler2 actionUseCase,
         final vd3 snackbarCommand,
-        final cj0 vm, final int value) {
+        final ComposeContent vm, final int value) {
         kind = 3;
         valueA = actionUseCase;
         valueB = snackbarCommand;
@@ -169,7 +169,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 22) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            Coroutines.DismissContainer((DismissHandle)valueA, (ua3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            Coroutines.DismissContainer((DismissHandle)valueA, (ua3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -194,7 +194,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 1) {
             int $changed = yq2.a0(selectedIndex | 1);
-            BadgeComponents.ShowBadge((BadgeData)valueA, (BadgeIcon)valueB, (cj0)valueC, (ot1)p0, $changed);
+            BadgeComponents.ShowBadge((BadgeData)valueA, (BadgeIcon)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -208,7 +208,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 8) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            ListRenderer.ListContainer((ListHolder)valueA, (ua3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            ListRenderer.ListContainer((ListHolder)valueA, (ua3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -221,7 +221,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 20) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ((ItemCard)valueA).Content(valueB, (cj0)valueC, (ot1)p0, $changed);
+            ((ItemCard)valueA).Content(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -234,7 +234,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind == 13) {
             int $changed = yq2.a0(selectedIndex | 1);
             DelegatingCache vm = (DelegatingCache)valueA;
-            vm.Provide(valueB, (cj0)valueC, (ot1)p0, $changed);
+            vm.Provide(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -247,7 +247,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 2) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ContentHelper.Wrapper((ua3)valueA, (SnapshotStateBase)valueB, (cj0)valueC, (ot1)p0, $changed);
+            ContentHelper.Wrapper((ua3)valueA, (SnapshotStateBase)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             // This kind ORs in bit 0 after a0 runs, where other kinds OR it into selectedIndex
             // before.
             int $dirty = yq2.a0(selectedIndex);
-            ((cj0)valueA).n(valueB, valueC, (ot1)p0, $dirty | 1);
+            ((ComposeContent)valueA).n(valueB, valueC, (ot1)p0, $dirty | 1);
             return ew5.a;
         }
 
@@ -346,7 +346,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 rl5.n(n, (ot1)p0, columnModifier);
 
                 // header row
-                ui4 headerRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
+                MeasurePolicy headerRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
                 int headerKey = Long.hashCode(((ot1)p0).T);
                 wu3 headerLocals = ((ot1)p0).m();
                 ua3 headerModifier = fp.H((ot1)p0, modifier);
@@ -391,7 +391,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     }
 
                     // one row per seat
-                    ui4 seatRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
+                    MeasurePolicy seatRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
                     int seatRowKey = Long.hashCode(((ot1)p0).T);
                     wu3 seatRowLocals = ((ot1)p0).m();
                     ua3 seatRowModifier = fp.H((ot1)p0, modifier);
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     n34.p(seatRowKey, (ot1)p0, q, (ot1)p0);
                     rl5.n(n, (ot1)p0, seatRowModifier);
                     ua3 nameCellWidth = o25.l(modifier, 112.0F);
-                    ui4 nameCell = ti4.a(new lj(4.0F, true, new gj((byte)1)), rowAlignment, (ot1)p0, 54);
+                    MeasurePolicy nameCell = ti4.a(new lj(4.0F, true, new gj((byte)1)), rowAlignment, (ot1)p0, 54);
                     int nameCellKey = Long.hashCode(((ot1)p0).T);
                     wu3 nameCellLocals = ((ot1)p0).m();
                     ua3 nameCellModifier = fp.H((ot1)p0, nameCellWidth);
@@ -493,7 +493,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 3) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            ActionHandling.ActionHost((ActionHandler2)valueA, (vd3)valueB, (cj0)valueC, (ot1)p0, $changed);
+            ActionHandling.ActionHost((ActionHandler2)valueA, (vd3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 

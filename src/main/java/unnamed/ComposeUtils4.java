@@ -679,7 +679,7 @@ public abstract class ComposeUtils4 {
     * skipped only when every parameter is known unchanged.
     */
    public static final void ContentSlot(
-      Object parentCompositionContext, int displayId, PlayerRef screenTarget, cj0 content, ot1 $composer, int $changed
+      Object parentCompositionContext, int displayId, PlayerRef screenTarget, ComposeContent content, ot1 $composer, int $changed
    ) {
       $composer.c0(872548579);
       int $dirty = $changed;
@@ -863,7 +863,7 @@ public abstract class ComposeUtils4 {
       }
    }
 
-   public static final void ComposeTab(SessionInfo parentContext, BodyType bodyContent, cj0 content, ot1 $composer, int $changed) {
+   public static final void ComposeTab(SessionInfo parentContext, BodyType bodyContent, ComposeContent content, ot1 $composer, int $changed) {
       $composer.c0(233973821);
       if (((($composer.i(parentContext) ? 4 : 2) | $changed | ($composer.i(bodyContent) ? 32 : 16)) & 147) == 146 && $composer.E()) {
          $composer.V();
@@ -891,7 +891,7 @@ public abstract class ComposeUtils4 {
       long shadowColor,
       InheritKey respectInsets,
       ob screenState,
-      cj0 content,
+      ComposeContent content,
       ot1 $composer,
       int $changed
    ) {
@@ -949,7 +949,7 @@ public abstract class ComposeUtils4 {
             da3 newHost = new da3(font, respectInsets, shadowColor, currentView, layoutDirection, density, id, screenState, coroutineScope);
             cachedHost = newHost;
             StringLabel contentLambda = new StringLabel(latestContent, (byte) 4);
-            cj0 composable = new cj0(-1051373467, true, contentLambda);
+            ComposeContent composable = new ComposeContent(-1051373467, true, contentLambda);
             aa3 hostView = newHost.n;
             hostView.setParentCompositionContext(compositionContext);
             hostView.o.setValue(composable);
@@ -986,7 +986,7 @@ public abstract class ComposeUtils4 {
       }
    }
 
-   public static final void provideViewModel(BodyType bodyContent, cj0 content, ot1 $composer, int $changed) {
+   public static final void provideViewModel(BodyType bodyContent, ComposeContent content, ot1 $composer, int $changed) {
       $composer.c0(832919318);
       int $dirty = ($composer.i(bodyContent) ? 4 : 2) | $changed | ($composer.i(content) ? 32 : 16);
       if (($dirty & 19) == 18 && $composer.E()) {

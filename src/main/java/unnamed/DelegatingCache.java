@@ -28,7 +28,7 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
     }
 
     @Override
-    public void render(Object key, cj0 content, Composer composer, int changed) {
+    public void render(Object key, ComposeContent content, Composer composer, int changed) {
         composer.startRestartGroup(-858296452);
         int dirty = changed;
         // Each argument has two bits in the changed mask: 4 means changed and 2 means unchanged.

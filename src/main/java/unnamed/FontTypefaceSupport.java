@@ -504,7 +504,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             ua3 rowModifier = ut5.W0(nk5.d(fw.t(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
             ar verticalCenter = eb2.r;
-            ui4 rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
             ua3 rowNodeModifier = fp.H(composer, rowModifier);

@@ -323,7 +323,7 @@ public abstract class GameStatsKt {
         }
     }
 
-    public static final void IconLabel(int changed, cj0 content, ot1 composer, qc2 icon, String text) {
+    public static final void IconLabel(int changed, ComposeContent content, ot1 composer, qc2 icon, String text) {
         composer.c0(-94192282);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.g(icon) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -412,7 +412,7 @@ public abstract class GameStatsKt {
             composer.q(false);
             ua3 contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
             ar centerVertically = eb2.r;
-            ui4 rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
             ua3 contentModifier = fp.H(composer, contentPadding);
@@ -505,7 +505,7 @@ public abstract class GameStatsKt {
             }
             ua3 container = ut5.T0(f3.Z(hn.s(f3.c0(fill, (vo1) border), mi4.b(16.0F)), AppColors.colors().surface,
                     rectangle), 4.0F);
-            ui4 rowPolicy = ti4.a(new lj(4.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
+            MeasurePolicy rowPolicy = ti4.a(new lj(4.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
             ua3 rowModifier = fp.H(composer, container);
@@ -756,7 +756,7 @@ public abstract class GameStatsKt {
             if (variants.size() > 1) {
                 composer.b0(-1526217057);
                 ua3 scrollable = bf4.e0(base, bf4.b0(composer), false);
-                ui4 rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
+                MeasurePolicy rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();
                 ua3 rowModifier = fp.H(composer, scrollable);
@@ -827,7 +827,7 @@ public abstract class GameStatsKt {
                 composer.b0(-1525423116);
                 ua3 pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
                 ar centerVertically = eb2.r;
-                ui4 pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+                MeasurePolicy pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
                 int pendingHash = Long.hashCode(composer.T);
                 wu3 pendingLocals = composer.m();
                 ua3 pendingModifier = fp.H(composer, pendingPadding);

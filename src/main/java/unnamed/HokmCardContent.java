@@ -257,7 +257,7 @@ public final class HokmCardContent implements ap1 {
             ar verticalAlignment = eb2.r;
             ua3 titleRowModifier = ut5.V0(base, 16.0F, 0.0F, 2);
             ij horizontalArrangement = zg2.b;
-            ui4 titleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             wu3 titleRowLocals = composer.m();
             ua3 titleRowMaterialized = fp.H(composer, titleRowModifier);
@@ -378,7 +378,7 @@ public final class HokmCardContent implements ap1 {
                         o25.g(tq4.a(subtitleClickable, true, (vo1) subtitleSemantics), 36.0F, 0.0F, 2),
                         12.0F, 0.0F, 2
                 );
-                ui4 subtitleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
+                MeasurePolicy subtitleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int subtitleKeyHash = Long.hashCode(composer.T);
                 wu3 subtitleLocals = composer.m();
                 ua3 subtitleMaterialized = fp.H(composer, subtitleRowModifier);
@@ -429,7 +429,7 @@ public final class HokmCardContent implements ap1 {
             yq2.d(composer, o25.e(base, 14.0F));
 
             ua3 statsRowModifier = ut5.V0(o25.d(base, 1.0F), 8.0F, 0.0F, 2);
-            ui4 statsRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy statsRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int statsKeyHash = Long.hashCode(composer.T);
             wu3 statsLocals = composer.m();
             ua3 statsMaterialized = fp.H(composer, statsRowModifier);

@@ -39,7 +39,7 @@ public final class LazyContent implements vo1 {
         final ItemContent itemContent = new ItemContent(list, this.scrollState, this.content, this.spacing, this.reverse);
         // The key and flag given to the composable-lambda wrapper must stay stable across
         // recompositions.
-        scope.p0(n, itemProvider, contentType, new cj0(802480018, true, itemContent));
+        scope.p0(n, itemProvider, contentType, new ComposeContent(802480018, true, itemContent));
         return ew5.a;
     }
 }

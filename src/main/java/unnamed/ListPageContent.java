@@ -255,7 +255,7 @@ public final class ListPageContent implements ap1 {
             } else {
                 composer.b0(-65055510);
                 ar verticalAlignment = eb2.r;
-                ui4 rowPolicy = ti4.a(new lj(12.0F, true, new Logger2((byte) 1)), verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = ti4.a(new lj(12.0F, true, new Logger2((byte) 1)), verticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();
                 ua3 rowModifier = fp.H(composer, base);

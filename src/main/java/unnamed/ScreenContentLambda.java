@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements ap1 {
                             Object rowItem = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowItem;
-                            ui4 rowPolicy = ti4.a(new lj(12.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
+                            MeasurePolicy rowPolicy = ti4.a(new lj(12.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             wu3 rowLocals = composer.m();
                             ua3 rowModifier = fp.H(composer, base);
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements ap1 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ra3 companion = ra3.a;
                         ua3 rowModifier = o25.d(companion, 1.0F);
-                        ui4 rowPolicy = ti4.a(zg2.f, eb2.q, composer, 6);
+                        MeasurePolicy rowPolicy = ti4.a(zg2.f, eb2.q, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
                         ua3 materialized = fp.H(composer, rowModifier);
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements ap1 {
                         ChipLabelFormatter.textField(value, onValueChange, hint, fieldModifier, icon, highlight, false, false, 0, 0, 0.0F, 0.0F, keyboardOptions,
                                 new yl2(onDone, null, null, null, 62), null, null, false, null, null, composer, 3120, 384,
                                 511936);
-                        ui4 rowPolicy = ti4.a(new lj(10.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
+                        MeasurePolicy rowPolicy = ti4.a(new lj(10.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
                         ua3 materialized = fp.H(composer, base);
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements ap1 {
                         // The row is at least 92 tall and can grow with its content.
                         ua3 rowModifier = ut5.U0(o25.g(o25.d(base, 1.0F), 92.0F, 0.0F, 2), 14.0F, 12.0F);
                         ar centerVertically = eb2.r;
-                        ui4 rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
                         ua3 materialized = fp.H(composer, rowModifier);

@@ -113,10 +113,10 @@ public final class ShopRenderer implements vo1 {
             if (results.isEmpty()) {
                 GameScreensKt.renderTabContent(scope, "search-none", TextDefaults.EMPTY_SEARCH);
             } else {
-                GameScreensKt.renderTabContent(scope, "search-count", new cj0(672789760, true, new StickerPackPreview(results, (byte) 3)));
+                GameScreensKt.renderTabContent(scope, "search-count", new ComposeContent(672789760, true, new StickerPackPreview(results, (byte) 3)));
                 // The same constant is passed as the item-content key for every grid in this
                 // class.
-                scope.p0(results.size(), new Grid(new ActionDispatcher3((byte) 20), results, (byte) 5), new ListActionFunction(results, (byte) 12), new cj0(-1117249557, true, new Row(results, catalog, callbacks, (byte) 2)));
+                scope.p0(results.size(), new Grid(new ActionDispatcher3((byte) 20), results, (byte) 5), new ListActionFunction(results, (byte) 12), new ComposeContent(-1117249557, true, new Row(results, catalog, callbacks, (byte) 2)));
             }
         } else if (!(Boolean) searchState.getValue()) {
             NamedItem tab = this.tab;
@@ -142,7 +142,7 @@ public final class ShopRenderer implements vo1 {
                         }
                     }
                     if (starterItem != null) {
-                        GameScreensKt.renderTabContent(scope, "starter", new cj0(-1355536843, true, new ComposeFunction(starterItem, starterInfo, catalog, callbacks, (byte) 14)));
+                        GameScreensKt.renderTabContent(scope, "starter", new ComposeContent(-1355536843, true, new ComposeFunction(starterItem, starterInfo, catalog, callbacks, (byte) 14)));
                     }
                 }
                 ArrayList drops = new ArrayList();
@@ -156,7 +156,7 @@ public final class ShopRenderer implements vo1 {
                 for (Object entry : drops) {
                     Drop drop = (Drop) entry;
                     String dropId = drop.id;
-                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("drop-", dropId), new cj0(-691260858, true, new ProgramAction(drop, (byte) 2)));
+                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("drop-", dropId), new ComposeContent(-691260858, true, new ProgramAction(drop, (byte) 2)));
                     ArrayList picks = new ArrayList();
                     for (Object itemEntry : availableItems) {
                         ShopItemInfo item = (ShopItemInfo) itemEntry;
@@ -165,7 +165,7 @@ public final class ShopRenderer implements vo1 {
                         }
                     }
                     if (!picks.isEmpty()) {
-                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("drop-picks-", dropId), new cj0(-131018293, true, new ItemRow(picks, catalog, callbacks, (byte) 1)));
+                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("drop-picks-", dropId), new ComposeContent(-131018293, true, new ItemRow(picks, catalog, callbacks, (byte) 1)));
                     }
                     ArrayList bundles = new ArrayList();
                     for (Object itemEntry : availableItems) {
@@ -178,7 +178,7 @@ public final class ShopRenderer implements vo1 {
                         GameScreensKt.renderTabContent(scope, HashUtils.keyFor("drop-bundles-head-", dropId), TextDefaults.DROP_BUNDLES_HEAD);
                         for (Object bundleEntry : bundles) {
                             ShopItemInfo bundle = (ShopItemInfo) bundleEntry;
-                            GameScreensKt.renderTabContent(scope, HashUtils.keyFor("db-", bundle.id), new cj0(743753042, true, new ComposeActionLambda(bundle, catalog, callbacks, (byte) 1)));
+                            GameScreensKt.renderTabContent(scope, HashUtils.keyFor("db-", bundle.id), new ComposeContent(743753042, true, new ComposeActionLambda(bundle, catalog, callbacks, (byte) 1)));
                         }
                     }
                 }
@@ -191,9 +191,9 @@ public final class ShopRenderer implements vo1 {
                 for (Object entry : eventList) {
                     Drop event = (Drop) entry;
                     String eventId = event.id;
-                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("event-", eventId), new cj0(-1172595409, true, new ProgramAction(event, (byte) 3)));
+                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("event-", eventId), new ComposeContent(-1172595409, true, new ProgramAction(event, (byte) 3)));
                     if (!event.challenges.isEmpty()) {
-                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("challenges-", eventId), new cj0(349597556, true, new ComposableLambda3(event, catalog, cart, listener, search)));
+                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("challenges-", eventId), new ComposeContent(349597556, true, new ComposableLambda3(event, catalog, cart, listener, search)));
                     }
                     ArrayList eventItems = new ArrayList();
                     for (Object itemEntry : availableItems) {
@@ -204,10 +204,10 @@ public final class ShopRenderer implements vo1 {
                     }
                     if (!eventItems.isEmpty()) {
                         GameScreensKt.renderTabContent(scope, HashUtils.keyFor("event-items-", eventId), TextDefaults.EVENT_ITEMS_HEAD);
-                        GameScreensKt.renderTabContent(scope, "event-row-" + eventId, new cj0(1294018182, true, new ItemRow(eventItems, catalog, callbacks, (byte) 2)));
+                        GameScreensKt.renderTabContent(scope, "event-row-" + eventId, new ComposeContent(1294018182, true, new ItemRow(eventItems, catalog, callbacks, (byte) 2)));
                     }
                 }
-                GameScreensKt.renderTabContent(scope, "gift", new cj0(318386728, true, new ComposeFunction(catalog, cart, listener, search, (byte) 15)));
+                GameScreensKt.renderTabContent(scope, "gift", new ComposeContent(318386728, true, new ComposeFunction(catalog, cart, listener, search, (byte) 15)));
                 ArrayList essentials = new ArrayList();
                 for (Object entry : availableItems) {
                     if (((ShopItemInfo) entry).tags.contains("essential")) {
@@ -216,7 +216,7 @@ public final class ShopRenderer implements vo1 {
                 }
                 if (!essentials.isEmpty()) {
                     GameScreensKt.renderTabContent(scope, "essentials-head", TextDefaults.ESSENTIALS_HEAD);
-                    GameScreensKt.renderTabContent(scope, "essentials", new cj0(8277782, true, new ItemRow(essentials, catalog, callbacks, (byte) 3)));
+                    GameScreensKt.renderTabContent(scope, "essentials", new ComposeContent(8277782, true, new ItemRow(essentials, catalog, callbacks, (byte) 3)));
                 }
                 ArrayList deals = new ArrayList();
                 // Deals follow the order of the deal id list, not the item list; an id with no
@@ -234,8 +234,8 @@ public final class ShopRenderer implements vo1 {
                     }
                 }
                 if (!deals.isEmpty()) {
-                    GameScreensKt.renderTabContent(scope, "deals-head", new cj0(752099606, true, new MenuContentLambda(catalog, (byte) 0)));
-                    scope.p0(deals.size(), new Grid(new ActionDispatcher3((byte) 14), deals, (byte) 1), new ListActionFunction(deals, (byte) 10), new cj0(-1117249557, true, new Row(deals, catalog, callbacks, (byte) 1)));
+                    GameScreensKt.renderTabContent(scope, "deals-head", new ComposeContent(752099606, true, new MenuContentLambda(catalog, (byte) 0)));
+                    scope.p0(deals.size(), new Grid(new ActionDispatcher3((byte) 14), deals, (byte) 1), new ListActionFunction(deals, (byte) 10), new ComposeContent(-1117249557, true, new Row(deals, catalog, callbacks, (byte) 1)));
                 }
                 ArrayList featured = new ArrayList();
                 for (Object entry : availableItems) {
@@ -252,12 +252,12 @@ public final class ShopRenderer implements vo1 {
                 }
                 if (!featured.isEmpty()) {
                     GameScreensKt.renderTabContent(scope, "featured-head", TextDefaults.FEATURED_HEAD);
-                    scope.p0(featured.size(), new Grid(new ActionDispatcher3((byte) 15), featured, (byte) 2), new ListActionFunction(featured, (byte) 11), new cj0(-1117249557, true, new Row(featured, catalog, callbacks, (byte) 0)));
+                    scope.p0(featured.size(), new Grid(new ActionDispatcher3((byte) 15), featured, (byte) 2), new ListActionFunction(featured, (byte) 11), new ComposeContent(-1117249557, true, new Row(featured, catalog, callbacks, (byte) 0)));
                 }
-                GameScreensKt.renderTabContent(scope, "plus", new cj0(-1563874159, true, new ComposableWrapper2(catalog, this.resources)));
+                GameScreensKt.renderTabContent(scope, "plus", new ComposeContent(-1563874159, true, new ComposableWrapper2(catalog, this.resources)));
                 if (!collections.isEmpty()) {
-                    GameScreensKt.renderTabContent(scope, "collections-head", new cj0(487452116, true, new LambdaWrapper(collectionsAction, (byte) 10)));
-                    GameScreensKt.renderTabContent(scope, "collections-row", new cj0(804491965, true, new Section(catalog, collectionsAction, (byte) 20)));
+                    GameScreensKt.renderTabContent(scope, "collections-head", new ComposeContent(487452116, true, new LambdaWrapper(collectionsAction, (byte) 10)));
+                    GameScreensKt.renderTabContent(scope, "collections-row", new ComposeContent(804491965, true, new Section(catalog, collectionsAction, (byte) 20)));
                 }
             } else if (ordinal == 1) {
                 ArrayList drops = new ArrayList();
@@ -285,8 +285,8 @@ public final class ShopRenderer implements vo1 {
                         }
                     }
                     if (!sectionItems.isEmpty()) {
-                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("c-", section.id), new cj0(1223043228, true, new ProgramAction(section, (byte) 1)));
-                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("c-row-", section.id), new cj0(1013350405, true, new ItemRow(sectionItems, catalog, callbacks, (byte) 0)));
+                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("c-", section.id), new ComposeContent(1223043228, true, new ProgramAction(section, (byte) 1)));
+                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("c-row-", section.id), new ComposeContent(1013350405, true, new ItemRow(sectionItems, catalog, callbacks, (byte) 0)));
                     }
                 }
             } else if (ordinal == 2) {
@@ -298,10 +298,10 @@ public final class ShopRenderer implements vo1 {
                         bundles.add(entry);
                     }
                 }
-                GameScreensKt.renderTabContent(scope, "bundles-count", new cj0(-1988030622, true, new StickerPackPreview(bundles, (byte) 2)));
+                GameScreensKt.renderTabContent(scope, "bundles-count", new ComposeContent(-1988030622, true, new StickerPackPreview(bundles, (byte) 2)));
                 for (Object entry : bundles) {
                     ShopItemInfo bundle = (ShopItemInfo) entry;
-                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("b-", bundle.id), new cj0(-1383861760, true, new ComposeActionLambda(bundle, catalog, callbacks, (byte) 2)));
+                    GameScreensKt.renderTabContent(scope, HashUtils.keyFor("b-", bundle.id), new ComposeContent(-1383861760, true, new ComposeActionLambda(bundle, catalog, callbacks, (byte) 2)));
                 }
             } else if (ordinal == 3) {
                 SortOrder sortOrder = this.sortOrder;
@@ -373,8 +373,8 @@ public final class ShopRenderer implements vo1 {
                                 }
                             }
                             if (!interleaved.isEmpty()) {
-                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("g-head-", key), new cj0(549939075, true, new Section(key, selectCategory, (byte) 21)));
-                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("g-row-", key), new cj0(604758636, true, new ItemRow(interleaved, catalog, callbacks, (byte) 4)));
+                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("g-head-", key), new ComposeContent(549939075, true, new Section(key, selectCategory, (byte) 21)));
+                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("g-row-", key), new ComposeContent(604758636, true, new ItemRow(interleaved, catalog, callbacks, (byte) 4)));
                             }
                         }
                     }
@@ -386,9 +386,9 @@ public final class ShopRenderer implements vo1 {
                     // "cards" or "puzzles" category shows the "hokm" or "memory" items.
                     List gameItems = GameScreensKt.sortScores(BundleViewsKt.filterBundles(catalog,
                             !ah2.p(value, "cards") ? ah2.p(value, "puzzles") ? "memory" : value : "hokm"), sortOrder);
-                    GameScreensKt.renderTabContent(scope, "gs-head", new cj0(-866314561, true, new Section(clearCategory, value, (byte) 23)));
-                    GameScreensKt.renderTabContent(scope, "gs-sort", new cj0(-505937112, true, new SwitchLambda(gameItems, sortOrder, sortAction, (byte) 24)));
-                    scope.p0(gameItems.size(), new Grid(new ActionDispatcher3((byte) 21), gameItems, (byte) 4), new ContentTypeFn(gameItems, (byte) 23), new cj0(-1117249557, true, new ItemListContent(gameItems, catalog, callbacks, (byte) 0)));
+                    GameScreensKt.renderTabContent(scope, "gs-head", new ComposeContent(-866314561, true, new Section(clearCategory, value, (byte) 23)));
+                    GameScreensKt.renderTabContent(scope, "gs-sort", new ComposeContent(-505937112, true, new SwitchLambda(gameItems, sortOrder, sortAction, (byte) 24)));
+                    scope.p0(gameItems.size(), new Grid(new ActionDispatcher3((byte) 21), gameItems, (byte) 4), new ContentTypeFn(gameItems, (byte) 23), new ComposeContent(-1117249557, true, new ItemListContent(gameItems, catalog, callbacks, (byte) 0)));
                 }
             } else if (ordinal == 8) {
                 SwitchLambda2 buyPack = new SwitchLambda2(this.coins, this.coinsVisible, this.userProfile, this.packsState, listener, screenTitle, (byte) 5);
@@ -396,12 +396,12 @@ public final class ShopRenderer implements vo1 {
                 // pass.
                 boolean packsVisible = (Boolean) this.coinsVisible.getValue();
                 SwitchLambda2 orderAction = new SwitchLambda2(this.coins, cart, listener, this.searchTitle, this.userProfile, screenTitle, (byte) 6);
-                GameScreensKt.renderTabContent(scope, "coins-head", new cj0(-1292817048, true, new MenuContentLambda(catalog, (byte) 1)));
+                GameScreensKt.renderTabContent(scope, "coins-head", new ComposeContent(-1292817048, true, new MenuContentLambda(catalog, (byte) 1)));
                 GameScreensKt.renderTabContent(scope, "packs-head", TextDefaults.PACKS_HEAD);
                 List packs = catalog.packs;
-                scope.p0(packs.size(), new Grid(new ActionDispatcher3((byte) 17), packs, (byte) 0), new ContentTypeFn(packs, (byte) 21), new cj0(-1117249557, true, new PackList(packs, packsVisible, buyPack, (byte) 1)));
-                GameScreensKt.renderTabContent(scope, "packs-note", new cj0(137651248, true, new MenuContentLambda(catalog, (byte) 2)));
-                GameScreensKt.renderTabContent(scope, "earn", new cj0(1219459535, true, new MenuContentLambda(catalog, (byte) 3)));
+                scope.p0(packs.size(), new Grid(new ActionDispatcher3((byte) 17), packs, (byte) 0), new ContentTypeFn(packs, (byte) 21), new ComposeContent(-1117249557, true, new PackList(packs, packsVisible, buyPack, (byte) 1)));
+                GameScreensKt.renderTabContent(scope, "packs-note", new ComposeContent(137651248, true, new MenuContentLambda(catalog, (byte) 2)));
+                GameScreensKt.renderTabContent(scope, "earn", new ComposeContent(1219459535, true, new MenuContentLambda(catalog, (byte) 3)));
                 ArrayList orders = new ArrayList();
                 for (Object entry : catalog.orders) {
                     String status = ((Order) entry).status;
@@ -412,7 +412,7 @@ public final class ShopRenderer implements vo1 {
                     }
                 }
                 if (!orders.isEmpty()) {
-                    GameScreensKt.renderTabContent(scope, "orders", new cj0(1281805037, true, new Section(orders, orderAction, (byte) 22)));
+                    GameScreensKt.renderTabContent(scope, "orders", new ComposeContent(1281805037, true, new Section(orders, orderAction, (byte) 22)));
                 }
             } else if (ordinal != 9) {
                 SortOrder sortOrder = this.sortOrder;
@@ -424,7 +424,7 @@ public final class ShopRenderer implements vo1 {
                     }
                 }
                 List sortedItems = GameScreensKt.sortScores(tabItems, sortOrder);
-                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("sort-", tab.name()), new cj0(-1697689610, true, new SwitchLambda(sortedItems, sortOrder, sortAction, (byte) 23)));
+                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("sort-", tab.name()), new ComposeContent(-1697689610, true, new SwitchLambda(sortedItems, sortOrder, sortAction, (byte) 23)));
                 // With the default order the items are grouped by slot, with the slots taken from
                 // SORT_KEYS and ordered by the tab's comparator; any other order shows one flat
                 // sorted list.
@@ -448,13 +448,13 @@ public final class ShopRenderer implements vo1 {
                             // Slot headings show only when the tab covers more than one slot,
                             // since one slot needs no sub-heading.
                             if (tabIds.size() > 1) {
-                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("head-", slot), new cj0(-1368480059, true, new HeadRow(slot, (byte) 13)));
+                                GameScreensKt.renderTabContent(scope, HashUtils.keyFor("head-", slot), new ComposeContent(-1368480059, true, new HeadRow(slot, (byte) 13)));
                             }
-                            scope.p0(group.size(), new Grid(new ActionDispatcher3((byte) 18), group, (byte) 6), new ListActionFunction(group, (byte) 13), new cj0(-1117249557, true, new Row(group, catalog, callbacks, (byte) 3)));
+                            scope.p0(group.size(), new Grid(new ActionDispatcher3((byte) 18), group, (byte) 6), new ListActionFunction(group, (byte) 13), new ComposeContent(-1117249557, true, new Row(group, catalog, callbacks, (byte) 3)));
                         }
                     }
                 } else {
-                    scope.p0(sortedItems.size(), new Grid(new ActionDispatcher3((byte) 19), sortedItems, (byte) 7), new ContentTypeFn(sortedItems, (byte) 24), new cj0(-1117249557, true, new ItemListContent(sortedItems, catalog, callbacks, (byte) 1)));
+                    scope.p0(sortedItems.size(), new Grid(new ActionDispatcher3((byte) 19), sortedItems, (byte) 7), new ContentTypeFn(sortedItems, (byte) 24), new ComposeContent(-1117249557, true, new ItemListContent(sortedItems, catalog, callbacks, (byte) 1)));
                 }
             } else {
                 ComposeFunction equipAction = new ComposeFunction(this.coins, this.userProfile, listener, screenTitle, (byte) 13);
@@ -472,7 +472,7 @@ public final class ShopRenderer implements vo1 {
                         }
                     }
                     if (!owned.isEmpty()) {
-                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("w-", category), new cj0(-2075313247, true, new ComposeFunction(category, owned, catalog, equipAction, (byte) 16)));
+                        GameScreensKt.renderTabContent(scope, HashUtils.keyFor("w-", category), new ComposeContent(-2075313247, true, new ComposeFunction(category, owned, catalog, equipAction, (byte) 16)));
                         anyShown = true;
                     }
                 }
@@ -484,13 +484,13 @@ public final class ShopRenderer implements vo1 {
                     }
                 }
                 if (!stickerPacks.isEmpty()) {
-                    GameScreensKt.renderTabContent(scope, "w-packs", new cj0(1603440730, true, new StickerPackPreview(stickerPacks, (byte) 1)));
+                    GameScreensKt.renderTabContent(scope, "w-packs", new ComposeContent(1603440730, true, new StickerPackPreview(stickerPacks, (byte) 1)));
                     anyShown = true;
                 }
                 // The empty-wardrobe prompt appears only when no category and no sticker pack had
                 // a usable item.
                 if (!anyShown) {
-                    GameScreensKt.renderTabContent(scope, "w-empty", new cj0(1577004753, true, new LambdaWrapper(openShop, (byte) 11)));
+                    GameScreensKt.renderTabContent(scope, "w-empty", new ComposeContent(1577004753, true, new LambdaWrapper(openShop, (byte) 11)));
                 }
             }
         }

@@ -183,10 +183,10 @@ public final class SwitchedAction implements vo1 {
                     int size = receiver.size();
                     u9 contentType = new u9(receiver, (byte) 1);
                     ComposeLambda3 itemContent = new ComposeLambda3(receiver, argument, (byte) 0);
-                    // The numbers 802480018 and true are passed unchanged to cj0 along with the
+                    // The numbers 802480018 and true are passed unchanged to ComposeContent along with the
                     // item lambda. Case 16 passes the same values, but supplies a key function as
                     // well.
-                    scope.p0(size, null, contentType, new cj0(802480018, true, itemContent));
+                    scope.p0(size, null, contentType, new ComposeContent(802480018, true, itemContent));
                     return ew5.a;
                 }
 
@@ -222,7 +222,7 @@ public final class SwitchedAction implements vo1 {
                     ItemProvider2 key = new ItemProvider2(keySelector, receiver, (byte) 6);
                     ContentTypeFn contentType = new ContentTypeFn(receiver, (byte) 6);
                     ComposeLambda3 itemContent = new ComposeLambda3(receiver, argument, (byte) 1);
-                    scope.p0(size, key, contentType, new cj0(802480018, true, itemContent));
+                    scope.p0(size, key, contentType, new ComposeContent(802480018, true, itemContent));
                     return ew5.a;
                 }
 
