@@ -227,6 +227,11 @@ public class CardLists {
         return plus(items, more);
     }
 
+    /** items with the elements of more (an Iterable) added. */
+    public static List plusCards(Collection items, Object more) {
+        return plus(items, (Iterable) more);
+    }
+
     public static <T> List<T> plusCard(Collection<? extends T> items, T element) {
         return plus(items, element);
     }
@@ -244,7 +249,7 @@ public class CardLists {
     }
 
     /** A copy without the first occurrence of element. */
-    public static <T> List<T> minus(Iterable<T> items, Object element) {
+    public static <T> ArrayList<T> minus(Iterable<T> items, Object element) {
         ArrayList<T> list = toMutableList(items);
         list.remove(element);
         return list;
@@ -259,10 +264,11 @@ public class CardLists {
     }
 
     /** A copy without every element that removed holds. */
-    public static <T> List<T> minusAll(Iterable<T> items, Collection<?> removed) {
+    public static <T> List<T> minusAll(Iterable<T> items, Iterable<?> removed) {
+        Collection<?> gone = removed instanceof Collection ? (Collection<?>) removed : toSet(removed);
         ArrayList<T> list = new ArrayList<>();
         for (T item : items) {
-            if (!removed.contains(item)) {
+            if (!gone.contains(item)) {
                 list.add(item);
             }
         }

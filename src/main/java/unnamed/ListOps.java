@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -10,16 +11,16 @@ import java.util.List;
  */
 public final class ListOps extends CardLists {
 
-    public static <T> List<T> plusElement(Collection<? extends T> items, T element) {
+    public static <T> ArrayList<T> plusElement(Collection<? extends T> items, T element) {
         return plus(items, element);
     }
 
     /** A copy without the first occurrence of element. */
-    public static <T> List<T> minusElement(Iterable<T> items, Object element) {
+    public static <T> ArrayList<T> minusElement(Iterable<T> items, Object element) {
         return minus(items, element);
     }
 
-    public static <T> List<T> without(Iterable<T> items, Object element) {
+    public static <T> ArrayList<T> without(Iterable<T> items, Object element) {
         return minus(items, element);
     }
 
