@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -12,7 +13,8 @@ import java.util.Set;
  * for player 0's checkers and a negative one for player 1's; a move goes from a point, or from the
  * bar (24), by one die. A checker's position is point + 1 for player 0 and 24 - point for player
  * 1, so both move towards position 0 and bear off below position 1. Go: cells hold -1 for an empty
- * point and the player (0 black, 1 white) for a stone; scoring is by area.
+ * point and the player (0 black, 1 white) for a stone; scoring is by area. Numbers shown on
+ * screen take the digits of the app's language (Persian digits in Persian).
  */
 public final class ChipLabelFormatter {
     public static final int BAR = 24;
@@ -386,5 +388,38 @@ public final class ChipLabelFormatter {
             }
         }
         return dead;
+    }
+    /** text with its ASCII digits written in the digits of language ("fa" gives Persian ones). */
+    public static String localize(String text, String language) {
+        if (!"fa".equals(language)) {
+            return text;
+        }
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            sb.append(c >= '0' && c <= '9' ? (char) ('\u06f0' + (c - '0')) : c);
+        }
+        return sb.toString();
+    }
+
+    /** text with its digits in the current language's digits. */
+    public static String localizeDigits(String text, Object composer) {
+        return localize(text, Locale.getDefault().getLanguage());
+    }
+
+    public static String formatNumber(int value, Object composer) {
+        return localizeDigits(String.valueOf(value), composer);
+    }
+
+    public static String format(int value, Object composer) {
+        return formatNumber(value, composer);
+    }
+
+    public static String formatInt(int value, Object composer) {
+        return formatNumber(value, composer);
+    }
+
+    public static String formatCount(int value, Object composer) {
+        return formatNumber(value, composer);
     }
 }
