@@ -37,8 +37,8 @@ public final class TextComposable2 {
         } else {
             composer.useNode();
         }
-        Updater.set(ComposeNodeSetter.MEASURE_POLICY, composer, policy);
-        Updater.set(ComposeNodeSetter.MODIFIER, composer, modifier);
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
         composer.end(true);
     }
 
