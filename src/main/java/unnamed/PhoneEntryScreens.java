@@ -31,4 +31,27 @@ public final class PhoneEntryScreens {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    /** The value of a Boolean state. */
+    public static boolean readFlag(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean y(State state) {
+        return readFlag(state);
+    }
+
+    public static void writeFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Clears a form field's error: its message and its kind. */
+    public static void clearFields(MutableState message, MutableState kind) {
+        message.setValue(null);
+        kind.setValue(null);
+    }
 }
