@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Thread-safe map from ClientConfig to a shared instance.
+ * Thread-safe map from AttributeKey to a shared instance.
  */
 public final class InstanceRegistry {
     public final ConcurrentHashMap instances;
 
-    public final Object getOrCreate(ClientConfig key, Supplier factory) {
+    public final Object getOrCreate(AttributeKey key, Supplier factory) {
         key.getClass();
         ConcurrentHashMap instances = this.instances;
         Object existing = instances.get(key);
@@ -30,7 +30,7 @@ public final class InstanceRegistry {
         }
     }
 
-    public final Object getOrThrow(ClientConfig key) {
+    public final Object getOrThrow(AttributeKey key) {
         key.getClass();
         Map instances = this.getInstances();
         Object instance = instances.get(key);
@@ -46,12 +46,12 @@ public final class InstanceRegistry {
         return this.instances;
     }
 
-    public final Object getOrNull(ClientConfig key) {
+    public final Object getOrNull(AttributeKey key) {
         key.getClass();
         return this.getInstances().get(key);
     }
 
-    public final void register(ClientConfig key, Object instance) {
+    public final void register(AttributeKey key, Object instance) {
         key.getClass();
         instance.getClass();
         // Overwrites any instance already stored for the key.
