@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class KeyframeSpecInfo {
    public final AnimationVector vectorValue;
-   public final EasingCurve easing;
+   public final Easing easing;
 
-   public KeyframeSpecInfo(AnimationVector vectorValue, EasingCurve easing) {
+   public KeyframeSpecInfo(AnimationVector vectorValue, Easing easing) {
       super();
       this.vectorValue = vectorValue;
       this.easing = easing;
