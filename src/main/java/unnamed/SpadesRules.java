@@ -1117,16 +1117,16 @@ public final class SpadesRules implements GameRules
                 bagPenalty = true;
               }
               int nilSeatCount = nilSeats.size();
-              teamScores.add(new TeamHandScore(teamBid, teamTricks, made, nilSeatCount, nilMade, nilTricks, bagsGained, bagPenalty, handPoints));
+              teamScores.add(new SpadesTeamResult(teamBid, teamTricks, made, nilSeatCount, nilMade, nilTricks, bagsGained, bagPenalty, handPoints));
             }
             ArrayList newScores = new ArrayList<>(2);
             for (int team = 0; team < 2; team++) {
-              newScores.add(Integer.valueOf(((Number) updated.score.get(team)).intValue() + ((TeamHandScore) teamScores.get(team)).points));
+              newScores.add(Integer.valueOf(((Number) updated.score.get(team)).intValue() + ((SpadesTeamResult) teamScores.get(team)).points));
             }
             ArrayList newBags = new ArrayList<>(2);
             for (int team = 0; team < 2; team++) {
               // The stored bag count uses the same mod-10 carry as the penalty loop above.
-              newBags.add(Integer.valueOf((((Number) bags.get(team)).intValue() + ((TeamHandScore) teamScores.get(team)).bagsGained) % 10));
+              newBags.add(Integer.valueOf((((Number) bags.get(team)).intValue() + ((SpadesTeamResult) teamScores.get(team)).bags) % 10));
             }
             // The game ends when a team reaches the target or a team falls to -200 or below. It
             // does not end on a tie, so tied totals lead to another hand.
