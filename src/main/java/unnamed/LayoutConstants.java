@@ -46,7 +46,6 @@ public abstract class LayoutConstants {
         packedBounds = (long) Math.min(0, 1023) << 50 | 0x3ffffffffffffL;
     }
 
-
     // Padding (see PaddingElement); a set mask bit leaves that side at 0.
     public static Modifier padAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
