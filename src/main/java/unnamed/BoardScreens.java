@@ -83,11 +83,11 @@ public abstract class BoardScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original $changed rather than $dirty, so a restart
             // recomputes change flags from scratch.
-            endRestartGroup.updateBlock = new ActionReceiver(bgColor, content, $changed, (byte) 1);
+            endRestartGroup.job = new ActionReceiver(bgColor, content, $changed, (byte) 1);
         }
     }
 
@@ -281,9 +281,9 @@ public abstract class BoardScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionReceiver17(moveUp, scoreLimit, roundStatus, onPass, onResign, $changed, (byte) 12);
+            endRestartGroup.job = new ActionReceiver17(moveUp, scoreLimit, roundStatus, onPass, onResign, $changed, (byte) 12);
         }
     }
 
@@ -508,9 +508,9 @@ public abstract class BoardScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionReceiver18(view, state, myTurn, names, send, $changed, (byte) 2);
+            endRestartGroup.job = new ActionReceiver18(view, state, myTurn, names, send, $changed, (byte) 2);
         }
     }
 
@@ -691,9 +691,9 @@ public abstract class BoardScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new GoViewLambda(view, names, $changed);
+            endRestartGroup.job = new GoViewLambda(view, names, $changed);
         }
     }
 
@@ -753,9 +753,9 @@ public abstract class BoardScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CounterUpdate(label, value, $changed, (byte) 2);
+            endRestartGroup.job = new CounterUpdate(label, value, $changed, (byte) 2);
         }
     }
 

@@ -49,11 +49,11 @@ public final class CardTransition extends SlotBase
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ResourceHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original flags so recomposition repeats this call
             // exactly.
-            restartScope.block = new RecomposeBlock(this, colorScheme, n, mode, callback2, callback3, changed, (byte) 8);
+            restartScope.job = new RecomposeBlock(this, colorScheme, n, mode, callback2, callback3, changed, (byte) 8);
         }
     }
 

@@ -36,10 +36,10 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this scope with the same arguments.
-            scope.block = new ModifierLambda(modifier, $changed, (byte) 1);
+            scope.job = new ModifierLambda(modifier, $changed, (byte) 1);
         }
     }
 
@@ -184,9 +184,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, $changed, (byte) 2);
+            scope.job = new ModifierLambda(modifier, $changed, (byte) 2);
         }
     }
 
@@ -382,9 +382,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThrowCellRestart(dart, accent, $changed, (byte) 11);
+            scope.job = new ThrowCellRestart(dart, accent, $changed, (byte) 11);
         }
     }
 
@@ -413,9 +413,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DotRestart($changed, color);
+            scope.job = new DotRestart($changed, color);
         }
     }
 
@@ -458,9 +458,9 @@ public abstract class DartsUi {
             // After dismissal the group is closed early with a restart block, and no layout node
             // is emitted.
             if ((Boolean) gone.getValue()) {
-                RecomposeScope scope = $composer.endRestartGroup();
+                ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LabelRestart(label, callback, modifier, $changed, (byte) 0);
+                    scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -527,9 +527,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(label, callback, modifier, $changed, (byte) 1);
+            scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 1);
         }
     }
 
@@ -576,9 +576,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(state, i, mode, callback, callback2, $changed, (byte) 7);
+            scope.job = new SectionRestart(state, i, mode, callback, callback2, $changed, (byte) 7);
         }
     }
 
@@ -1014,9 +1014,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ResourceHandle recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BoardRestart(view, matchState, color, source, $changed, (byte) 1);
+            recomposeScope.job = new BoardRestart(view, matchState, color, source, $changed, (byte) 1);
         }
     }
 
@@ -1082,9 +1082,9 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             tick.invoke();
             if (aim.touch == null) {
-                RecomposeScope scope = $composer.endRestartGroup();
+                ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 0);
+                    scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1108,9 +1108,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 1);
+            scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 1);
         }
     }
 
@@ -1139,9 +1139,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringLongRestart(text, background, $changed, (byte) 0);
+            scope.job = new StringLongRestart(text, background, $changed, (byte) 0);
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class DartsUi {
         }
         int $dirty1 = ($changed & 0x30000000) == 0 ? $dirty | ($composer.changedBoolean(scoreFirst) ? 536870912 : 268435456) : $dirty;
         BadgeRestart restart;
-        RecomposeScope scope;
+        ResourceHandle scope;
         // The group is skipped only when every parameter is reported unchanged.
         if ($composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1201,7 +1201,7 @@ public abstract class DartsUi {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
-                    scope.block = restart;
+                    scope.job = restart;
                     return;
                 }
                 return;
@@ -1384,7 +1384,7 @@ public abstract class DartsUi {
             return;
         }
         restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
-        scope.block = restart;
+        scope.job = restart;
     }
 
     /**
@@ -1560,16 +1560,16 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(view, matchState, selfIndex, spectating, color, fillColorFor, borderColorFor, $changed);
+            scope.job = new HeaderRestart(view, matchState, selfIndex, spectating, color, fillColorFor, borderColorFor, $changed);
         }
     }
 
     public static final void throwPopup(DartThrow dart, long position, float width, Composer $composer, int $changed) {
         $composer.startRestartGroup(1938226307);
         int $dirty = $changed | ($composer.changedInstance(dart) ? 4 : 2) | ($composer.changedLong(position) ? 32 : 16) | ($composer.changedFloat(width) ? 256 : 128);
-        RecomposeScope scope;
+        ResourceHandle scope;
         PopupRestart restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object scaleValue = $composer.rememberedValue();
@@ -1602,7 +1602,7 @@ public abstract class DartsUi {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PopupRestart(dart, position, width, $changed, (byte) 0);
-                    scope.block = restart;
+                    scope.job = restart;
                     return;
                 }
                 return;
@@ -1712,7 +1712,7 @@ public abstract class DartsUi {
             return;
         }
         restart = new PopupRestart(dart, position, width, $changed, (byte) 1);
-        scope.block = restart;
+        scope.job = restart;
     }
 
     /**
@@ -1874,9 +1874,9 @@ public abstract class DartsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(view, darts, playerIndex, showCheckout, colorFor, $changed);
+            scope.job = new PanelRestart(view, darts, playerIndex, showCheckout, colorFor, $changed);
         }
     }
 

@@ -241,10 +241,10 @@ public abstract class PlayerSeatBadge {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ResourceHandle scope = $composer.endRestartGroup();
       if (scope != null) {
          // Lets the composer recompose this badge by itself with the same arguments.
-         scope.block = new SeatBadgeRestarter(seatBadgeStyle, stateCache, renderer, cardWidth, scale, contentDescription, highlighted, highlightCount, onToggleSelection, $changed);
+         scope.job = new SeatBadgeRestarter(seatBadgeStyle, stateCache, renderer, cardWidth, scale, contentDescription, highlighted, highlightCount, onToggleSelection, $changed);
       }
    }
 
