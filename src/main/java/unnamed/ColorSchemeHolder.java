@@ -5,6 +5,12 @@ public abstract class ColorSchemeHolder {
     public static final AlphaState secondaryState;
     public static final AlphaState tertiaryState;
     public static final AlphaState surfaceState;
+    // The scheme's named colours, as the screens read them (see FontFamilies).
+    public static final long ACCENT = FontTokens.DEFAULT.accent, accentColor = FontTokens.DEFAULT.accent,
+            HIGHLIGHT = FontTokens.DEFAULT.highlight, MUTED = FontTokens.DEFAULT.muted, PRIMARY = FontTokens.DEFAULT.primary,
+            SELECTED_BACKGROUND = FontTokens.DEFAULT.selectedRow;
+    /** The ink of the black and the red suits on card faces. */
+    public static final long blackSuitColor = ColorUtils.toColor(0xFF1B1B1FL), redSuitColor = ColorUtils.toColor(0xFFC62828L);
 
     static {
         FontSource source = FontFamily.defaultSource;
@@ -19,5 +25,10 @@ public abstract class ColorSchemeHolder {
      */
     public static FontFamily currentTheme() {
         return (FontFamily) primaryState.getValue();
+    }
+
+    /** The app's colour scheme. */
+    public static FontFamilies current() {
+        return FontTokens.DEFAULT;
     }
 }

@@ -6,12 +6,14 @@ import android.graphics.Typeface;
  * A font family: one of the platform's system families by name (sans-serif, serif, monospace,
  * cursive). The constants are of the narrowest of the names callers use for this class.
  */
-public class FontFamily {
+public class FontFamily implements FontSource {
     public static final SystemFontFamily DEFAULT = new SystemFontFamily("sans-serif");
     public static final SystemFontFamily SANS_SERIF = DEFAULT;
     public static final SystemFontFamily SERIF = new SystemFontFamily("serif");
     public static final SystemFontFamily MONOSPACE = new SystemFontFamily("monospace");
     public static final SystemFontFamily CURSIVE = new SystemFontFamily("cursive");
+    /** The family text takes when its style names none. */
+    public static final SystemFontFamily defaultSource = DEFAULT;
 
     public final String familyName;
 
