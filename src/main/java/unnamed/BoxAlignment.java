@@ -33,4 +33,24 @@ public interface BoxAlignment extends AlignmentBase {
     public static LinearLayoutPolicy align(AlignmentBase alignment, boolean propagateMinConstraints) {
         return LinearLayoutPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    static void Box(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    static void box(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    static void drawBoxed(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    static void a(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
 }

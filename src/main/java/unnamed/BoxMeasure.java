@@ -42,6 +42,26 @@ public final class BoxMeasure {
         return LinearLayoutPolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    public static void box(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    public static void render(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    public static void emptyBox(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
+    /** An empty box: a layout node with the modifier and nothing inside. */
+    public static void a(Modifier modifier, Object composer, int changed) {
+        TextComposable2.emit((Composer) composer, modifier != null ? modifier : EmptyModifier.INSTANCE, ComposeNode.ERROR_POLICY);
+    }
+
     private BoxMeasure() {
     }
 }
