@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A value built once, on the first getValue(), by its initializer; later calls return the same
  * value. Building is synchronized, so two threads never build it twice.
  */
-public class Descriptor implements Lazy<Object> {
+public class Descriptor implements Lazy<Object>, bq2 {
     private static final Object UNSET = new Object();
     private Function0<?> initializer;
     private volatile Object value = UNSET;
