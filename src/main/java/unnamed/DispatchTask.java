@@ -144,14 +144,14 @@ public final class DispatchTask implements Supplier {
                 BoardShape shape = Game2048Ui.defaultShape;
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 if (Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32))) > threshold || Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L))) > threshold) {
-                    Direction dir;
+                    SwipeDirection dir;
                     // The larger axis wins; a tie goes to the vertical axis, and y > 0 means down.
                     if (Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32))) > Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L)))) {
-                        dir = Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32)) > 0.0F ? Direction.RIGHT : Direction.LEFT;
+                        dir = Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32)) > 0.0F ? SwipeDirection.RIGHT : SwipeDirection.LEFT;
                     } else if (Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L)) > 0.0F) {
-                        dir = Direction.DOWN;
+                        dir = SwipeDirection.DOWN;
                     } else {
-                        dir = Direction.UP;
+                        dir = SwipeDirection.UP;
                     }
 
                     BoardGrid before = board.getBoard();

@@ -6,7 +6,7 @@ package unnamed
  */
 public class LoadingAnimation(
     public val host: AnimationHost,
-    public val direction: Direction,
+    public val direction: SwipeDirection,
     public val reversed: Boolean,
     public val animatable: Animatable,
     completion: CoroutineContinuation?

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The moves of 2048: a swipe slides every tile as far as it goes and merges two equal tiles that
+ * meet (each tile merges once a swipe), and then a new tile appears. A board's tiles are the ones
+ * the last move moved, merged or added, for the screen to animate.
+ */
+public final class Extensions {
+
+    /** The cell index of the k-th cell of line, counted from the edge the tiles slide towards. */
+    static int cellOf(int size, SwipeDirection direction, int line, int k) {
+        switch (direction) {
+            case UP:
+                return k * size + line;
+            case DOWN:
+                return (size - 1 - k) * size + line;
+            case LEFT:
+                return line * size + k;
+            default:
+                return line * size + (size - 1 - k);
+        }
+    }
+
+    /** The board after the swipe, or null when no tile can move that way. */
+    public static BoardGrid move(BoardGrid grid, SwipeDirection direction) {
+        int size = grid.size;
+        ArrayList cells = new ArrayList(grid.cells);
+        ArrayList tiles = new ArrayList();
+        int score = grid.score;
+        boolean won = grid.won;
+        boolean moved = false;
+        for (int line = 0; line < size; line++) {
+            ArrayList row = new ArrayList(size);
+            for (int k = 0; k < size; k++) {
+                Object cell = grid.cells.get(cellOf(size, direction, line, k));
+                if (cell != null) {
+                    row.add(cell);
+                }
+            }
+            ArrayList result = new ArrayList(size);
+            for (int i = 0; i < row.size(); i++) {
+                TileCell tile = (TileCell) row.get(i);
+                if (i + 1 < row.size() && ((TileCell) row.get(i + 1)).value == tile.value) {
+                    // The leading tile takes the merged value; the other one is gone.
+                    TileCell merged = new TileCell(tile.id, tile.value * 2);
+                    score += merged.value;
+                    won |= merged.value >= 2048;
+                    result.add(merged);
+                    i++;
+                } else {
+                    result.add(tile);
+                }
+            }
+            for (int k = 0; k < size; k++) {
+                int index = cellOf(size, direction, line, k);
+                Object now = k < result.size() ? result.get(k) : null;
+                cells.set(index, now);
+                // Only the tiles that moved or merged into this cell are animated.
+                if (!Equality.areEqual(now, grid.cells.get(index))) {
+                    moved = true;
+                    if (now != null) {
+                        tiles.add(new Tile(((TileCell) now).id, ((TileCell) now).value, index));
+                    }
+                }
+            }
+        }
+        if (!moved) {
+            return null;
+        }
+        return new BoardGrid(size, cells, score, grid.moveCount, grid.seed, grid.nextId, tiles, won);
+    }
+
+    /**
+     * The board with a new tile in one of its empty cells, a 2 nine times in ten and else a 4,
+     * drawn from the board's seed, its move count and step, so a replay gets the same tiles. A
+     * full board stays as it is.
+     */
+    public static BoardGrid settle(BoardGrid grid, int step) {
+        ArrayList empty = new ArrayList();
+        for (int i = 0; i < grid.cells.size(); i++) {
+            if (grid.cells.get(i) == null) {
+                empty.add(i);
+            }
+        }
+        if (empty.isEmpty()) {
+            return grid;
+        }
+        Random2 random = new Random2(grid.seed * 31L + grid.moveCount * 7919L + step);
+        int index = (Integer) empty.get(random.nextInt(empty.size()));
+        int value = random.nextInt(10) == 0 ? 4 : 2;
+        ArrayList cells = new ArrayList(grid.cells);
+        cells.set(index, new TileCell(grid.nextId, value));
+        List tiles = CardLists.plus(grid.tiles, new Tile(grid.nextId, value, index));
+        return new BoardGrid(grid.size, cells, grid.score, grid.moveCount, grid.seed, grid.nextId + 1, tiles, grid.won);
+    }
+}
