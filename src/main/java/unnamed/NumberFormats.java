@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Numbers as the screens show them, in the digits of the app's language.
+ */
+public final class NumberFormats {
+
+    public static String format(int value, Object composer) {
+        return ChipLabelFormatter.formatNumber(value, composer);
+    }
+
+    public static String formatNumber(int value, Object composer) {
+        return ChipLabelFormatter.formatNumber(value, composer);
+    }
+
+    public static String formatCount(int value, Object composer) {
+        return ChipLabelFormatter.formatNumber(value, composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Numbers as the screens show them, in the digits of the app's language.
+ */
+public final class Numbers {
+
+    public static String format(int value, Object composer) {
+        return ChipLabelFormatter.formatNumber(value, composer);
+    }
+
+    public static String formatted(int value, Object composer) {
+        return ChipLabelFormatter.formatNumber(value, composer);
+    }
+}
