@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -389,26 +388,16 @@ public final class ChipLabelFormatter {
         }
         return dead;
     }
-    /** text with its ASCII digits written in the digits of language ("fa" gives Persian ones). */
     public static String localize(String text, String language) {
-        if (!"fa".equals(language)) {
-            return text;
-        }
-        StringBuilder sb = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            sb.append(c >= '0' && c <= '9' ? (char) ('\u06f0' + (c - '0')) : c);
-        }
-        return sb.toString();
+        return Numbers.localize(text, language);
     }
 
-    /** text with its digits in the current language's digits. */
     public static String localizeDigits(String text, Object composer) {
-        return localize(text, Locale.getDefault().getLanguage());
+        return Numbers.localizeDigits(text);
     }
 
     public static String formatNumber(int value, Object composer) {
-        return localizeDigits(String.valueOf(value), composer);
+        return Numbers.format(value, composer);
     }
 
     public static String format(int value, Object composer) {

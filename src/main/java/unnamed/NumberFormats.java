@@ -6,14 +6,14 @@ package unnamed;
 public final class NumberFormats {
 
     public static String format(int value, Object composer) {
-        return ChipLabelFormatter.formatNumber(value, composer);
+        return Numbers.format(value, composer);
     }
 
     public static String formatNumber(int value, Object composer) {
-        return ChipLabelFormatter.formatNumber(value, composer);
+        return Numbers.format(value, composer);
     }
 
     public static String formatCount(int value, Object composer) {
-        return ChipLabelFormatter.formatNumber(value, composer);
+        return Numbers.format(value, composer);
     }
 }
