@@ -388,6 +388,8 @@ public final class ChipLabelFormatter {
         }
         return dead;
     }
+
+    /** Numbers on screen in the digits of the app's language (Persian digits in Persian). */
     public static String localize(String text, String language) {
         return Numbers.localize(text, language);
     }
