@@ -4,4 +4,6 @@ package unnamed;
  * A move in Hearts: a PassMove of three cards, or a PlayMove of one card to the trick.
  */
 public interface HeartsMove {
+    /** The seat that makes the move. */
+    int getSeat();
 }

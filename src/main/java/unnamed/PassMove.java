@@ -38,4 +38,9 @@ public final class PassMove implements HeartsMove {
     public final String toString() {
         return "Pass(seat=" + this.seat + ", cards=" + this.cards + ")";
     }
+
+    @Override
+    public final int getSeat() {
+        return this.seat;
+    }
 }

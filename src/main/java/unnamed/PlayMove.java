@@ -36,4 +36,9 @@ public final class PlayMove implements HeartsMove, SpadesMove {
     public final String toString() {
         return "Play(seat=" + this.seat + ", card=" + this.card + ")";
     }
+
+    @Override
+    public final int getSeat() {
+        return this.seat;
+    }
 }
