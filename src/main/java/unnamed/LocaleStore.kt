@@ -28,6 +28,11 @@ class LocaleStore private constructor(private val flow: MutableStateFlow<Any?>) 
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = setValue(expect, update)
 
+    /** Stores a Boolean flag, such as whether the app is in the foreground. */
+    fun setActive(active: Boolean) {
+        flow.value = active
+    }
+
     /** The number of collectors, as a state flow. */
     fun subscriptionCount(): StateFlow<Int> = flow.subscriptionCount
 }

@@ -11,13 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class Session {
     public final CoroutineScope scope;
-    /** Refreshes the account from the server; a suspend function taking no argument. */
-    public final Function1<Continuation<? super Object>, Object> refresh;
     public final LocaleStore prompt = new LocaleStore(Boolean.FALSE);
     public boolean pending;
+    /**
+     * Refreshes the account from the server (a suspend function taking no argument); installed by
+     * the account repository once it is built, null until then.
+     */
+    public volatile Function1<Continuation<? super Object>, Object> refresh;
 
-    public Session(CoroutineScope scope, Function1<Continuation<? super Object>, Object> refresh) {
+    public Session(CoroutineScope scope) {
         this.scope = scope;
-        this.refresh = refresh;
     }
 }

@@ -15,9 +15,10 @@ class SessionJob(private val session: Session, private val completion: Continuat
         else -> throw IllegalArgumentException("no session job of kind $kind")
     }
 
+    // Without an account repository installed there is no account to refresh yet.
     @Suppress("UNCHECKED_CAST")
     private suspend fun refreshAccount(): Any? {
-        val refresh = session.refresh as suspend () -> Any?
+        val refresh = session.refresh as (suspend () -> Any?)? ?: return Unit
         return refresh()
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app container, built once per process by WelsavikApp from the platform services; screens
+ * read it as container or cart.
+ */
+public final class Cart extends AppContainer {
+    /** The stability the compose code passes along with a Cart argument: unstable (8). */
+    public static final byte STABLE = 8;
+    public static final byte STABILITY = STABLE;
+    public static final byte stability = STABLE;
+    public static final byte CHANGED_DEFAULT = STABLE;
+    public static final byte BASE_FLAGS = STABLE;
+    public static final byte DEFAULT_FLAGS = STABLE;
+    public static final byte defaultFlags = STABLE;
+    public static final byte changedFlags = STABLE;
+    public static final byte flags = STABLE;
+    public static final byte r = STABLE;
+    /** The empty modifier, under the name some screens read it by. */
+    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+
+    public final PlatformServices platform;
+    /** The app's own scope: main-thread jobs that outlive any screen; one failing doesn't end the rest. */
+    public final CoroutineScope scope;
+    /** Whether an activity of the app is visible (set in MainActivity's onStart and onStop). */
+    public final LocaleStore foreground = new LocaleStore(Boolean.FALSE);
+    /** A room join code that came in through a welsavik://join link, or null. */
+    public final LocaleStore joinCode = new LocaleStore(null);
+    /** Whether the prompt dialog is showing; closing it goes on to the profile settings. */
+    public final LocaleStore dialogOpen = new LocaleStore(Boolean.FALSE);
+    public final Session session;
+
+    public Cart(PlatformServices platform) {
+        this.platform = platform;
+        this.scope = new TextDefaults.EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
+        this.session = new Session(this.scope);
+    }
+}
