@@ -102,6 +102,11 @@ public class CardLists {
         return items.get(index);
     }
 
+    /** The elements each with its position. */
+    public static IndexedSequence indexed(Iterable items) {
+        return new IndexedSequence(items);
+    }
+
     public static <T> Set<T> toSet(Iterable<T> items) {
         LinkedHashSet<T> set = new LinkedHashSet<>();
         for (T item : items) {
