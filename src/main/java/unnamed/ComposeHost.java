@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.ViewGroup;
+
+/**
+ * The view that hosts a composition in an activity's content view: while attached to a window
+ * it composes its content into a tree of layout nodes, measures and places that tree in its own
+ * bounds and draws it; a state change recomposes on the next main-thread turn.
+ */
+public final class ComposeHost extends ViewGroup {
+    public CompositionContext parentContext;
+    public Function2 content;
+    public ComposeNode root;
+    public UiComposer composer;
+    private boolean recomposePosted;
+
+    public ComposeHost(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
+    public final void setParentCompositionContext(CompositionContext parent) {
+        this.parentContext = parent;
+    }
+
+    /** Sets what to compose; composed at once when attached, else when attached. */
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) compose();
+    }
+
+    private void compose() {
+        if (composer == null) {
+            root = new ComposeNode();
+            root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+            root.owner = this::onTreeChanged;
+            composer = new UiComposer(new ComposeNodeApplier(root), null);
+            composer.onInvalidate = this::scheduleRecompose;
+        }
+        if (content != null) composer.setContent(content);
+        onTreeChanged();
+    }
+
+    private void onTreeChanged() {
+        requestLayout();
+        invalidate();
+    }
+
+    private void scheduleRecompose() {
+        if (recomposePosted) return;
+        recomposePosted = true;
+        post(() -> {
+            recomposePosted = false;
+            if (composer != null && composer.recompose()) onTreeChanged();
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+            root = null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (root != null) root.layoutAsRoot(width, height);
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (root != null && changed) root.layoutAsRoot(right - left, bottom - top);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (root != null) root.draw(canvas);
+    }
+}
