@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostTest {
+    @Test
+    public void hostedContentRecomposesOnAStateChangeAndKeepsItsEffect() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StateDelegate state = new StateDelegate("a", null);
+        List<Object> seen = new ArrayList<>();
+        int[] launched = {0};
+        Function2 effect = (scope, continuation) -> {
+            launched[0]++;
+            return Unit.INSTANCE;
+        };
+        AnimationSpec content = new AnimationSpec(7, true, (Function2) (composer, changed) -> {
+            seen.add(state.getValue());
+            TextDefaults.launchedEffect(effect, (Composer) composer, Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(content);
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("a"), seen);
+        assertEquals(1, launched[0]);
+
+        state.setValue("b");
+        shadowOf(Looper.getMainLooper()).idle();
+        // Recomposed with the new value; the effect's key did not change, so it was not launched again.
+        assertEquals(List.of("a", "b"), seen);
+        assertEquals(1, launched[0]);
+    }
+}
