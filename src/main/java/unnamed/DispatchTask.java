@@ -144,14 +144,14 @@ public final class DispatchTask implements Supplier {
                 BoardShape shape = Game2048Ui.defaultShape;
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 if (Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32))) > threshold || Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L))) > threshold) {
-                    Direction dir;
+                    SwipeDirection dir;
                     // The larger axis wins; a tie goes to the vertical axis, and y > 0 means down.
                     if (Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32))) > Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L)))) {
-                        dir = Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32)) > 0.0F ? Direction.RIGHT : Direction.LEFT;
+                        dir = Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32)) > 0.0F ? SwipeDirection.RIGHT : SwipeDirection.LEFT;
                     } else if (Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L)) > 0.0F) {
-                        dir = Direction.DOWN;
+                        dir = SwipeDirection.DOWN;
                     } else {
-                        dir = Direction.UP;
+                        dir = SwipeDirection.UP;
                     }
 
                     BoardGrid before = board.getBoard();
@@ -171,7 +171,7 @@ public final class DispatchTask implements Supplier {
                     }
 
                     if (newBoard == null) {
-                        listener.onResult(MoveResult.Invalid);
+                        listener.onResult(SwipeOutcome.Invalid);
                     } else {
                         history.add(oldBoard);
                         // Undo history is capped at 100 boards by dropping the oldest.
@@ -184,7 +184,7 @@ public final class DispatchTask implements Supplier {
                         board.board.setValue(newBoard);
                         // Over takes precedence, then Merge when the score grew, else a plain
                         // Move.
-                        listener.onResult(newBoard.isOver() ? MoveResult.Over : newBoard.score > oldBoard.score ? MoveResult.Merge : MoveResult.Move);
+                        listener.onResult(newBoard.isOver() ? SwipeOutcome.Over : newBoard.score > oldBoard.score ? SwipeOutcome.Merge : SwipeOutcome.Move);
                         board.renderer.render(newBoard, board.cursorA.getValue());
                     }
 
