@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of the Shelem Bid: gives its serializer.
+ */
+public final class BidCompanion {
+    public final KSerializer serializer() {
+        return ShelemBidSerializer.INSTANCE;
+    }
+}
