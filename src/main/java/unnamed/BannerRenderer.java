@@ -71,7 +71,7 @@ public abstract class BannerRenderer {
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the call with the same arguments and flags.
-            scope.block = new ComposeLambdaWrapper(title, color, modifier,
+            scope.job = new ComposeLambdaWrapper(title, color, modifier,
                     $changed, (byte) 25);
         }
     }

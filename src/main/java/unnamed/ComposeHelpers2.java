@@ -175,7 +175,7 @@ public abstract class ComposeHelpers2 {
       ResourceHandle scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the same arguments are replayed through this block.
-         scope.block = new DispatchLambda2(positionProvider, dismiss, options, content, changed, defaults, (byte) 0);
+         scope.job = new DispatchLambda2(positionProvider, dismiss, options, content, changed, defaults, (byte) 0);
       }
    }
 
@@ -218,7 +218,7 @@ public abstract class ComposeHelpers2 {
 
       ResourceHandle scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PopupRestarter(alignment, offset, onDismiss, usedOptions, content, changed, defaults);
+         scope.job = new PopupRestarter(alignment, offset, onDismiss, usedOptions, content, changed, defaults);
       }
    }
 

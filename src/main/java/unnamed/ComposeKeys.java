@@ -70,4 +70,16 @@ public final class ComposeKeys {
     public static final NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
     public static final NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
     public static final NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
+    public static final NodeUpdater p = NodeSetters.MEASURE_POLICY_SETTER;
+    public static final NodeUpdater o = NodeSetters.LOCALS_SETTER;
+    public static final NodeUpdater q = NodeSetters.KEY_HASH_SETTER;
+    public static final NodeUpdater n = NodeSetters.MODIFIER_SETTER;
+    public static final NodeUpdater KEY_HASH = NodeSetters.KEY_HASH_SETTER;
+    public static final NodeUpdater MODIFIER = NodeSetters.MODIFIER_SETTER;
+    public static final NodeUpdater MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER;
+    public static final NodeUpdater LOCALS = NodeSetters.LOCALS_SETTER;
+    public static final NodeUpdater HASH_KEY = NodeSetters.KEY_HASH_SETTER;
+    public static final NodeUpdater MODIFIER_KEY = NodeSetters.MODIFIER_SETTER;
+    public static final NodeUpdater POLICY_KEY = NodeSetters.MEASURE_POLICY_SETTER;
+    public static final NodeUpdater CONTEXT_KEY = NodeSetters.LOCALS_SETTER;
 }

@@ -45,7 +45,7 @@ public final class ContentSlot extends SlotBase
         }
         final ResourceHandle mb = composer.u();
         if (mb != null) {
-            mb.block = new SlotRecomposeLambda(this, colorScheme, n, mode, callback2, callback3, n2, (byte)4);
+            mb.job = new SlotRecomposeLambda(this, colorScheme, n, mode, callback2, callback3, n2, (byte)4);
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class HandTileViews {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new HandSectionRestart(handUi, canAct, previewCandidate, onHandAction, changed, (byte) 0);
-                    scope.onRestart = restart;
+                    scope.job = restart;
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public abstract class HandTileViews {
             return;
         }
         restart = new HandSectionRestart(handUi, canAct, previewCandidate, onHandAction, changed, (byte) 1);
-        scope.onRestart = restart;
+        scope.job = restart;
     }
 
     /**
@@ -317,7 +317,7 @@ public abstract class HandTileViews {
         if (scope != null) {
             // The restart keeps boxAlignment, which still holds the passed-in value at this point,
             // together with the original defaults, so a restart re-applies the same default.
-            scope.onRestart = new BoxedContentRestart(color, boxAlignment, content, changed, defaults);
+            scope.job = new BoxedContentRestart(color, boxAlignment, content, changed, defaults);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class HandTileViews {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ComposeLambda5(colorScheme, index, mode, onTileTap, onDoubleTap, changed, (byte) 11);
+            scope.job = new ComposeLambda5(colorScheme, index, mode, onTileTap, onDoubleTap, changed, (byte) 11);
         }
     }
 
@@ -535,7 +535,7 @@ public abstract class HandTileViews {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new MarkerRestart(playerViewModel, gameUi, tint, direction, onIntent, changed);
+            scope.job = new MarkerRestart(playerViewModel, gameUi, tint, direction, onIntent, changed);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class HandTileViews {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new SheetContentLambda(playerViewModel, gameUi, handResult, changed);
+            scope.job = new SheetContentLambda(playerViewModel, gameUi, handResult, changed);
         }
     }
 
@@ -1190,7 +1190,7 @@ public abstract class HandTileViews {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ScoredTileRestart(look, label, active, remainingTime, totalTime, score, stars, changed);
+            scope.job = new ScoredTileRestart(look, label, active, remainingTime, totalTime, score, stars, changed);
         }
     }
 
