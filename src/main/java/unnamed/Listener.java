@@ -39,6 +39,11 @@ public abstract class Listener extends PlacedChild implements MeasurableChild, I
         if (result != null) {
             result.apply();
         }
+        for (Node node : this.layoutNode.nodes) {
+            if (node instanceof OnPlacedNode && node.coordinator == this) {
+                ((OnPlacedNode) node).placed(this);
+            }
+        }
     }
 
     /** Draws what this step holds, in this step's coordinates: its drawing nodes, then inside. */

@@ -50,4 +50,18 @@ public class LayoutNodeTest {
         node.layoutAsRoot(100, 100);
         assertEquals(20, node.getWidth());
     }
+
+    @Test
+    public void placementCallbackSeesTheOffsetPlace() {
+        java.util.List<Long> places = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> record = step -> {
+            places.add(((Listener) step).toRootOffset(0L));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeNode node = child(ModifierUtils.offset(EmptyModifier.INSTANCE, 7f, 9f, 0).then(ModifierUtils2.onPlaced(EmptyModifier.INSTANCE, record)));
+        node.attach();
+        node.layoutAsRoot(100, 100);
+        assertEquals(1, places.size());
+        assertEquals((7L << 32) | 9L, (long) places.get(0));
+    }
 }

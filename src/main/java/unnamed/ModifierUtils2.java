@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Offset and placement-callback modifiers under the names callers use. */
+public final class ModifierUtils2 {
+    private ModifierUtils2() {
+    }
+
+    /** Moves what it wraps by the pixels a function of the measuring context gives. */
+    public static Modifier applyOffset(Modifier modifier, Object offsetFunction) {
+        return PlacementOffsetElement.offset(modifier, offsetFunction);
+    }
+
+    /** Calls callback with the placed layout each time what it wraps is placed. */
+    public static Modifier onPlaced(Modifier modifier, Object callback) {
+        return modifier.then(new OnPlacedElement(callback));
+    }
+}
