@@ -9,7 +9,7 @@ public final class StringResourceProvider5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each index 0 through 28 builds its own resource, and any other index falls to the
         // default case.
         switch (this.index) {
