@@ -15,13 +15,13 @@ public abstract class GradientBrushes {
 
    static {
       $stable = 0;
-      ColorStart = um.d(4294959226L);
-      ColorMid = um.d(4294952241L);
-      ColorEnd = um.d(4293501952L);
-      ColorOutline = um.d(4287257088L);
+      ColorStart = ColorUtils.d(4294959226L);
+      ColorMid = ColorUtils.d(4294952241L);
+      ColorEnd = ColorUtils.d(4293501952L);
+      ColorOutline = ColorUtils.d(4287257088L);
    }
 
-   public static final iw2 createBrush() {
+   public static final GradientBrush createBrush() {
       ColorValue[] colorArray = new ColorValue[]{new ColorValue(ColorStart), new ColorValue(ColorMid), new ColorValue(ColorEnd)};
       List colors = ComposeUtils.listOfArgs(colorArray);
       // The brush is made from the three colors in order, from start to middle to end.
