@@ -53,7 +53,7 @@ public interface CompositeDecoder extends DataReader {
 
     @Override
     default int sizeOf(SerialDescriptor descriptor) {
-        return decodeCollectionSize(descriptor);
+        return decodeElementIndex(descriptor);
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface DataReader {
     public abstract SerializerLookup serializersModule();
 
     /**
-     * Returns the element count of the structure to read.
+     * Returns the index of the next element to read, or -1 at the end of the structure.
      */
     public abstract int sizeOf(SerialDescriptor serialDescriptor);
 
