@@ -6,13 +6,12 @@ import android.graphics.Bitmap;
  * An image to draw, backed by a platform bitmap (a and bitmap are the same). Configs: 0 ARGB 8888,
  * 1 alpha 8, 2 RGB 565, 3 RGBA F16, 4 hardware.
  */
-public class BitmapHolder {
+public class BitmapHolder extends Bitmap2 {
     public final Bitmap a;
-    public final Bitmap bitmap;
 
     public BitmapHolder(Bitmap bitmap) {
+        super(bitmap);
         this.a = bitmap;
-        this.bitmap = bitmap;
     }
 
     public final int getWidth() {
