@@ -9,6 +9,11 @@ import java.util.List;
  */
 public final class ChallengeCheck {
 
+    /** Packs two floats like an offset: the first's bits high, the second's low. */
+    public static long pack(float first, float second) {
+        return Offset.pack(first, second);
+    }
+
     /** Compares two values with null before any value (Kotlin's compareValues). */
     public static int compareValues(Comparable first, Comparable second) {
         if (first == second) {
