@@ -85,6 +85,10 @@ public abstract class MiscUtil {
       return (new StringBuilder(var0)).append(var1).append(var2).toString();
    }
 
+   public static String concat3(String var0, String var1, String var2) {
+      return concat(var0, var1, var2);
+   }
+
    public static String appendTwoAndBuild(StringBuilder var0, String var1, String var2) {
       var0.append(var1);
       var0.append(var2);
