@@ -72,6 +72,11 @@ public final class BubbleFrameStyles {
         return new Rect3(x - radius, y - radius, x + radius, y + radius);
     }
 
+    /** Throws the missing-fields error for the required fields (goldenMask) not seen. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     public static boolean areEqualNullable(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
