@@ -7,6 +7,9 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
+    /** The default composition key; callers only check that it is there. */
+    public static final ComposeKeys defaultKey = new ComposeKeys();
+
     /** The default mutation policy: a write counts as a change unless equal by equals(). */
     public static final PairPredicate structuralEquality = EqualityPolicy.STRUCTURAL;
     public static final PairPredicate DEFAULT = EqualityPolicy.STRUCTURAL;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The hash steps of generated hashCode under the name some callers use (see HashUtils).
+ */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int combine(int hash, int multiplier, Object field) {
+        return HashUtils.combine(hash, multiplier, field);
+    }
+
+    public static int combine(int hash, int multiplier, boolean field) {
+        return HashUtils.combine(hash, multiplier, field);
+    }
+}
