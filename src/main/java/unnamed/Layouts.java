@@ -1,12 +1,16 @@
 package unnamed;
 
-/** Layout helpers: the sides of packed constraints (see Constraints). */
-public final class Layouts {
-    private Layouts() {
+/** Layout helpers: the sides of packed constraints (see Constraints). BackHandlerInfo extends it. */
+public class Layouts {
+    Layouts() {
     }
 
     /** A lazy value (see LazyInit). */
     public static LazyInit lazy(Object mode, Object initializer) {
+        return new LazyInit(mode, initializer);
+    }
+
+    public static LazyInit createLazy(Object mode, Object initializer) {
         return new LazyInit(mode, initializer);
     }
 
