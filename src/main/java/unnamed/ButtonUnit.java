@@ -4789,11 +4789,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             bf4.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             eg1 baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
-            ua3 backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, bf4.M);
+            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, bf4.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
-            ua3 materialized = fp.H(composer, backgroundModifier);
+            Modifier materialized = fp.H(composer, backgroundModifier);
             composer.e0();
             // A fresh node is created when inserting; otherwise the existing one is reused before
             // its policy, locals and modifier are set.

@@ -92,7 +92,7 @@ public final class ComposeLambdaWrapper implements zo1 {
      * Always builds kind 21; flags is not stored.
      */
     public ComposeLambdaWrapper(final int x, final String uiState,
-        final String ui, final ua3 progress, final int flags) {
+        final String ui, final Modifier progress, final int flags) {
         kind = 21;
         selectedIndex = x;
         valueA = uiState;
@@ -122,7 +122,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 21) { }
         else {
             int $changed = yq2.a0(1);
-            CardGameComponents.InfoRow(selectedIndex, (String)valueA, (String)valueB, (ua3)valueC, (ot1)p0, $changed);
+            CardGameComponents.InfoRow(selectedIndex, (String)valueA, (String)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -148,28 +148,28 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 24) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            zg2.i((BadgeState)valueA, (ua3)valueB, (zo1)valueC, (ot1)p0, $changed);
+            zg2.i((BadgeState)valueA, (Modifier)valueB, (zo1)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 25) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            BannerRenderer.Banner((String)valueA, (BannerStyle)valueB, (ua3)valueC, (ot1)p0, $changed);
+            BannerRenderer.Banner((String)valueA, (BannerStyle)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 5) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            CircleDrawer2.OptionRow((ArrayList)valueA, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            CircleDrawer2.OptionRow((ArrayList)valueA, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 22) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            Coroutines.DismissContainer((DismissHandle)valueA, (ua3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            Coroutines.DismissContainer((DismissHandle)valueA, (Modifier)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -201,21 +201,21 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 4) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            ReportContentKt.ItemSummary((Bubble)valueA, (ko1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            ReportContentKt.ItemSummary((Bubble)valueA, (ko1)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 8) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            ListRenderer.ListContainer((ListHolder)valueA, (ua3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            ListRenderer.ListContainer((ListHolder)valueA, (Modifier)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 16) { }
         else {
             int $changed = yq2.a0(1);
-            ShapeRenderer.ShapeList((List)valueA, (int)selectedIndex, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            ShapeRenderer.ShapeList((List)valueA, (int)selectedIndex, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -241,13 +241,13 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 23) { }
         else {
             int $changed = yq2.a0(1);
-            GameScreensKt.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (vo1)valueB, (ua3)valueC, (ot1)p0, $changed);
+            GameScreensKt.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind == 2) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ContentHelper.Wrapper((ua3)valueA, (SnapshotStateBase)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            ContentHelper.Wrapper((Modifier)valueA, (SnapshotStateBase)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -257,12 +257,12 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind == 0) {
             if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
                 eg1 fill = o25.c;
-                ua3 background = MathUtil.themedBackground(3078, BackgroundColors.start, BackgroundColors.end, (ot1)p0, fill, "plum");
+                Modifier background = MathUtil.themedBackground(3078, BackgroundColors.start, BackgroundColors.end, (ot1)p0, fill, "plum");
                 n43 boxPolicy = vx.c(eb2.h, false);
                 // The key comes from the composer's field T, folded to an int with Long.hashCode.
                 int keyHash = Long.hashCode(((ot1)p0).T);
                 wu3 locals = ((ot1)p0).m();
-                ua3 boxModifier = fp.H((ot1)p0, background);
+                Modifier boxModifier = fp.H((ot1)p0, background);
                 tk0.c.getClass();
                 ((ot1)p0).e0();
                 // When the flag is set, a new node is created through the factory; otherwise the
@@ -330,8 +330,8 @@ public final class ComposeLambdaWrapper implements zo1 {
                 vh0 column = th0.a(new lj(6.0F, true, new gj((byte)1)), eb2.t, (ot1)p0, 6);
                 int columnKey = Long.hashCode(((ot1)p0).T);
                 wu3 columnLocals = ((ot1)p0).m();
-                ra3 modifier = ra3.a;
-                ua3 columnModifier = fp.H((ot1)p0, modifier);
+                Modifier modifier = EmptyModifier.INSTANCE;
+                Modifier columnModifier = fp.H((ot1)p0, modifier);
                 tk0.c.getClass();
                 ((ot1)p0).e0();
                 if (((ot1)p0).S) {
@@ -349,7 +349,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 MeasurePolicy headerRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
                 int headerKey = Long.hashCode(((ot1)p0).T);
                 wu3 headerLocals = ((ot1)p0).m();
-                ua3 headerModifier = fp.H((ot1)p0, modifier);
+                Modifier headerModifier = fp.H((ot1)p0, modifier);
                 ((ot1)p0).e0();
                 if (((ot1)p0).S) {
                     ((ot1)p0).l(hp2.U);
@@ -363,12 +363,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                 rl5.n(n, (ot1)p0, headerModifier);
                 no5.b("", o25.l(modifier, 112.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ot1)p0, 54, 0, 262140);
                 String pointsHeader = yq2.X((xg5)StringKeys.pointsHeader.getValue(), (ot1)p0);
-                ua3 pointsHeaderModifier = o25.l(modifier, 70.0F);
+                Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.c;
                 TextStyleData pointsHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)StringKeys.totalHeader.getValue(), (ot1)p0);
-                ua3 totalHeaderModifier = o25.l(modifier, 64.0F);
+                Modifier totalHeaderModifier = o25.l(modifier, 64.0F);
                 TextStyleData totalHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
                 ((ot1)p0).q(true);
@@ -394,7 +394,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     MeasurePolicy seatRow = ti4.a(rowArrangement, rowAlignment, (ot1)p0, 48);
                     int seatRowKey = Long.hashCode(((ot1)p0).T);
                     wu3 seatRowLocals = ((ot1)p0).m();
-                    ua3 seatRowModifier = fp.H((ot1)p0, modifier);
+                    Modifier seatRowModifier = fp.H((ot1)p0, modifier);
                     tk0.c.getClass();
                     ((ot1)p0).e0();
                     if (((ot1)p0).S) {
@@ -407,11 +407,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                     rl5.n(o, (ot1)p0, seatRowLocals);
                     n34.p(seatRowKey, (ot1)p0, q, (ot1)p0);
                     rl5.n(n, (ot1)p0, seatRowModifier);
-                    ua3 nameCellWidth = o25.l(modifier, 112.0F);
+                    Modifier nameCellWidth = o25.l(modifier, 112.0F);
                     MeasurePolicy nameCell = ti4.a(new lj(4.0F, true, new gj((byte)1)), rowAlignment, (ot1)p0, 54);
                     int nameCellKey = Long.hashCode(((ot1)p0).T);
                     wu3 nameCellLocals = ((ot1)p0).m();
-                    ua3 nameCellModifier = fp.H((ot1)p0, nameCellWidth);
+                    Modifier nameCellModifier = fp.H((ot1)p0, nameCellWidth);
                     ((ot1)p0).e0();
                     if (((ot1)p0).S) {
                         ((ot1)p0).l(hp2.U);
@@ -443,12 +443,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                     // A seat outside the points list shows 0 rather than throwing.
                     int pts = (seat >= 0 && seat < points.size()) ? ((Number)points.get(seat)).intValue() : 0;
                     String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
-                    ua3 ptsModifier = o25.l(modifier, 70.0F);
+                    Modifier ptsModifier = o25.l(modifier, 70.0F);
                     // Positive points get one colour; zero or negative points get the other.
                     TextStyleData ptsStyle = TextStyles.valueStyle(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
                     no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
                     String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
-                    ua3 scoreModifier = o25.l(modifier, 64.0F);
+                    Modifier scoreModifier = o25.l(modifier, 64.0F);
                     TextStyleData scoreStyle = TextStyles.valueStyle(17, highlight);
                     no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);
                     ((ot1)p0).q(true);
@@ -482,7 +482,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         else {
             CheckersView view = (CheckersView)valueA;
             int tipOffsetPx = (int)selectedIndex;
-            ua3 modifier = (ua3)valueB;
+            Modifier modifier = (Modifier)valueB;
             zo1 onTap = (zo1)valueC;
             // The selectedIndex from the constructor is passed on here as the tip offset in
             // pixels.

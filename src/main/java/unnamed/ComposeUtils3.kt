@@ -16,7 +16,7 @@ object ComposeUtils3 {
         isCurrentTurn: Boolean,
         turnRemainingMs: Long,
         turnMaxMs: Long,
-        modifier: ua3?,
+        modifier: Modifier?,
         borderWidth: Float,
         composer: ot1,
         changed: Int,
@@ -43,7 +43,7 @@ object ComposeUtils3 {
         // The modifier slot is always marked as "default" (0x6000).
         val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.f(turnMaxMs)) 2048 else 1024) else dirty) or 0x6000
         val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composer.d(borderWidth)) 131072 else 65536) else dirty2
-        val resolvedModifier: ua3?
+        val resolvedModifier: Modifier?
         if (composer.S(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
             val turnRemainingMs2: Long?
             if (isCurrentTurn) {
@@ -91,9 +91,9 @@ object ComposeUtils3 {
             val ownerLocal = ColorSchemeHolder.localOwner
             val owner = composer.k(ownerLocal) as Owner?
             val clickLabel = yq2.X(AppStrings.seatClickLabel.value as xg5, composer)
-            val base = ra3.a
+            val base = EmptyModifier.INSTANCE
             val empty = zk0.a
-            val clickModifier: ua3
+            val clickModifier: Modifier
             // Only the owner's own seat, while the owner is active, becomes clickable; every other
             // seat uses the plain base modifier.
             if (owner != null && owner.isActive() && seatPosition == owner.current().seat) {
@@ -205,7 +205,7 @@ object ComposeUtils3 {
         changed: Int,
         defaultMask: Int,
         composer: ot1,
-        modifier: ua3?,
+        modifier: Modifier?,
         text: String,
         highlighted: Boolean,
     ) {
@@ -221,7 +221,7 @@ object ComposeUtils3 {
         } else if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.h(isHighlighted)) 256 else 128)
         }
-        val resolvedModifier: ua3?
+        val resolvedModifier: Modifier?
         if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
             if (highlightedDefault != 0) {
                 isHighlighted = false
@@ -237,7 +237,7 @@ object ComposeUtils3 {
             val lineHeight = tl5.t(15.4f, 4294967296L)
             val style = TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             val shape = mi4.a()
-            val base = ra3.a
+            val base = EmptyModifier.INSTANCE
             no5.b(
                 text,
                 ut5.U0(

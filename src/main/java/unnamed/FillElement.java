@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fills a fraction of the incoming maximum width, height or both (see FillNode). */
-public final class FillElement extends ModifierNodeElement {
+public final class FillElement extends ModifierNodeElement implements FillModifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -276,7 +276,7 @@ public abstract class FontTypefaceSupport implements b06 {
         return unit;
     }
 
-    public static final void messageText(sg1 message, ua3 modifier, ot1 composer, int changed, int defaults) {
+    public static final void messageText(sg1 message, Modifier modifier, ot1 composer, int changed, int defaults) {
         composer.c0(-1827210523);
         int dirty = (composer.g(message) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -288,7 +288,7 @@ public abstract class FontTypefaceSupport implements b06 {
         }
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ra3.a;
+                modifier = EmptyModifier.INSTANCE;
             }
             Integer effectKey = message.b.h();
             int messageChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -315,11 +315,11 @@ public abstract class FontTypefaceSupport implements b06 {
         }
     }
 
-    public static final void tagLabel(int changed, long backgroundColor, long textColor, ot1 composer, ua3 modifier, String text) {
+    public static final void tagLabel(int changed, long backgroundColor, long textColor, ot1 composer, Modifier modifier, String text) {
         composer.c0(-606955775);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(backgroundColor) ? 32 : 16) : dirty) | 0xd80;
-        ua3 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             textColor = fh0.c;
             Object remembered = composer.P();
@@ -351,7 +351,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 composer.k0(layerBlock);
             }
             vo1 graphicsBlock = (vo1) layerBlock;
-            ra3 base = ra3.a;
+            Modifier base = EmptyModifier.INSTANCE;
             no5.b(text, ut5.V0(f3.Z(hn.s(fw.t(base, graphicsBlock), mi4.a()), backgroundColor, bf4.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
             usedModifier = base;
@@ -365,7 +365,7 @@ public abstract class FontTypefaceSupport implements b06 {
         }
     }
 
-    public static final void suitIcon(zi5 suit, float size, fh0 color, ua3 modifier, ot1 composer, int changed, int defaults) {
+    public static final void suitIcon(zi5 suit, float size, fh0 color, Modifier modifier, ot1 composer, int changed, int defaults) {
         composer.c0(720825712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,13 +383,13 @@ public abstract class FontTypefaceSupport implements b06 {
             dirty |= composer.g(color) ? 256 : 128;
         }
         int dirtyAll = dirty | 0xc00;
-        ua3 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (colorDefault != 0) {
                 color = null;
             }
-            usedModifier = ra3.a;
-            ua3 sizedModifier = o25.i(usedModifier, size);
+            usedModifier = EmptyModifier.INSTANCE;
+            Modifier sizedModifier = o25.i(usedModifier, size);
             int inputsChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
             Object drawBlock = composer.P();
             if (inputsChanged != 0 || drawBlock == zk0.a) {
@@ -422,7 +422,7 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     public static final void itemCard(ap4 item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
-                                      ua3 modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
+                                      Modifier modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
         String iconKey = item.i;
         br centerAlignment = eb2.l;
         composer.c0(1418565571);
@@ -472,11 +472,11 @@ public abstract class FontTypefaceSupport implements b06 {
                 composer.q(false);
                 label = item.b;
             }
-            ua3 outerModifier = o25.i(modifier, 0.0F);
+            Modifier outerModifier = o25.i(modifier, 0.0F);
             n43 outerPolicy = vx.c(alignment, false);
             int outerHash = Long.hashCode(composer.T);
             wu3 outerLocals = composer.m();
-            ua3 outerNodeModifier = fp.H(composer, outerModifier);
+            Modifier outerNodeModifier = fp.H(composer, outerModifier);
             composer.e0();
             boolean inserting = composer.S;
             dj2 nodeFactory = hp2.U;
@@ -495,19 +495,19 @@ public abstract class FontTypefaceSupport implements b06 {
             rl5.k(composer);
             vj0 setModifier = uj4.n;
             rl5.n(setModifier, composer, outerNodeModifier);
-            ua3 alignedModifier = o25.o(alignment, true);
+            Modifier alignedModifier = o25.o(alignment, true);
             boolean pulseChanged = composer.i(pulse);
             Object layerBlock = composer.P();
             if (pulseChanged || layerBlock == empty) {
                 layerBlock = new dy4(pulse, (byte) 13);
                 composer.k0(layerBlock);
             }
-            ua3 rowModifier = ut5.W0(nk5.d(fw.t(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
+            Modifier rowModifier = ut5.W0(nk5.d(fw.t(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
             ar verticalCenter = eb2.r;
             MeasurePolicy rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
-            ua3 rowNodeModifier = fp.H(composer, rowModifier);
+            Modifier rowNodeModifier = fp.H(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -521,8 +521,8 @@ public abstract class FontTypefaceSupport implements b06 {
             n43 iconPolicy = vx.c(centerAlignment, false);
             int iconHash = Long.hashCode(composer.T);
             wu3 iconLocals = composer.m();
-            ra3 base = ra3.a;
-            ua3 iconNodeModifier = fp.H(composer, base);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier iconNodeModifier = fp.H(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -536,7 +536,7 @@ public abstract class FontTypefaceSupport implements b06 {
             em.a(item.b, item.c, null, 26.0F, item.d, ap2.F(iconKey).a, composer, 3072, 4);
             if (progress != null) {
                 composer.b0(602813435);
-                ua3 ringModifier = o25.i(base, 30.0F);
+                Modifier ringModifier = o25.i(base, 30.0F);
                 boolean progressChanged = composer.g(progress);
                 Object drawBlock = composer.P();
                 if (progressChanged || drawBlock == empty) {

@@ -54,7 +54,7 @@ public abstract class GameListKt {
                 // lambda captures the resolved value.
                 label2 = null;
             }
-            nl.m(ut5.X0(o25.d(ra3.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 26.0F,
+            nl.m(ut5.X0(o25.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 26.0F,
                     rl.Z(418338960, new ContentRenderer4(title, label2, subtitle, callback2, styledTextSpec, (byte) 1), changedInstance), changedInstance, 3462, 2);
         } else {
             changedInstance.V();
@@ -72,7 +72,7 @@ public abstract class GameListKt {
         int changed = (changedInstance.g(card) ? 4 : 2) | i | (changedInstance.i(callback2) ? 32 : 16);
         // 0x13 with 18 is the two-slot form of the skip test, covering card and callback.
         if (changedInstance.S(changed & 1, (changed & 0x13) != 18)) {
-            nl.m(ut5.V0(o25.d(ra3.a, 1.0F), 14.0F, 0.0F, 2), 0L, 22.0F, rl.Z(1205680523, new ComposeLambda6(callback2, card, (byte) 6), changedInstance),
+            nl.m(ut5.V0(o25.d(EmptyModifier.INSTANCE, 1.0F), 14.0F, 0.0F, 2), 0L, 22.0F, rl.Z(1205680523, new ComposeLambda6(callback2, card, (byte) 6), changedInstance),
                     changedInstance, 3462, 2);
         } else {
             changedInstance.V();
@@ -176,13 +176,13 @@ public abstract class GameListKt {
             changedInstance.q(false);
             eg1 fillSize = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
-            ua3 background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, bf4.M);
+            Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, bf4.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, changedInstance, 0);
             // These steps run in a fixed order: open the node, create it or reuse it, then set the
             // measure policy, the locals, the key hash and the modifier.
             int compositeKeyHash = Long.hashCode(changedInstance.T);
             wu3 localMap = changedInstance.m();
-            ua3 materializedModifier = fp.H(changedInstance, background);
+            Modifier materializedModifier = fp.H(changedInstance, background);
             tk0.c.getClass();
             changedInstance.e0();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -394,7 +394,7 @@ public abstract class GameListKt {
         }
     }
 
-    public static final void renderHashtag(int position, int i, ot1 $composer, ua3 modifier) {
+    public static final void renderHashtag(int position, int i, ot1 $composer, Modifier modifier) {
         $composer.c0(-461431358);
         // Bits 1 and 2 of i already tell whether position changed; it is compared only when the
         // caller left them unset.
@@ -418,7 +418,7 @@ public abstract class GameListKt {
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
             fp5 localTextStyle = new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            ua3 clipped = hn.s(modifier, mi4.a());
+            Modifier clipped = hn.s(modifier, mi4.a());
             // This replaces the fallback background for places past 3, so palette K is never used
             // as a background.
             if (position > 3) {
@@ -441,7 +441,7 @@ public abstract class GameListKt {
         changedInstance.c0(277070884);
         int changed = (changedInstance.g(players) ? 4 : 2) | i | (changedInstance.e(selectedPlayer) ? 32 : 16) | (changedInstance.i(callback1) ? 256 : 128);
         if (changedInstance.S(changed & 1, (changed & 0x93) != 146)) {
-            ua3 fillWidth = o25.d(ra3.a, 1.0F);
+            Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
             nl.c(f3.Z(fillWidth, AppColors.getColorScheme().paletteG, bf4.M), null,
                     rl.Z(-1430926982, new ComposableLambdaImpl2(players, selectedPlayer, callback1, (byte) 3), changedInstance), changedInstance, 3072, 6);
@@ -458,7 +458,7 @@ public abstract class GameListKt {
         changedInstance.c0(257543367);
         int changed = (changedInstance.i(entry) ? 4 : 2) | i;
         if (changedInstance.S(changed & 1, (changed & 3) != 2)) {
-            nl.m(o25.d(ra3.a, 1.0F), 0L, 20.0F, rl.Z(-222065555, new EntryRowContent(entry, (byte) 2), changedInstance), changedInstance, 3462, 2);
+            nl.m(o25.d(EmptyModifier.INSTANCE, 1.0F), 0L, 20.0F, rl.Z(-222065555, new EntryRowContent(entry, (byte) 2), changedInstance), changedInstance, 3462, 2);
         } else {
             changedInstance.V();
         }
@@ -476,7 +476,7 @@ public abstract class GameListKt {
             // changes whenever any of those changes.
             String description = yq2.Y((xg5) pe5.J.getValue(), new Object[]{ChipLabelFormatter.format(entry.rank, changedInstance)}, changedInstance) + "\u060c "
                     + entry.name + "\u060c " + ChipLabelFormatter.format(entry.score, changedInstance);
-            ua3 fillWidth = o25.d(ra3.a, 1.0F);
+            Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
             if (descriptionChanged || semantics == zk0.a) {
@@ -500,7 +500,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 3) != 2)) {
             String description = yq2.Y((xg5) pe5.J.getValue(), new Object[]{ChipLabelFormatter.format(entry.rank, changedInstance)}, changedInstance) + "\u060c "
                     + entry.name + "\u060c " + ChipLabelFormatter.format(entry.score, changedInstance);
-            ua3 fillWidth = o25.d(ra3.a, 1.0F);
+            Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
             if (descriptionChanged || semantics == zk0.a) {
@@ -548,7 +548,7 @@ public abstract class GameListKt {
             fp5 materializedStyle = new fp5(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             // The background is the text colour at 0.14 alpha, with horizontal padding of 8 for
             // labels and 12 otherwise.
-            no5.b(plainText, ut5.V0(f3.Z(hn.s(ra3.a, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), bf4.M), isLabel ? 8.0F : 12.0F,
+            no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), bf4.M), isLabel ? 8.0F : 12.0F,
                     0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, materializedStyle, $composer, 0, 24576, 114684);
         } else {
             $composer.V();

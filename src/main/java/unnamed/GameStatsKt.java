@@ -20,7 +20,7 @@ public abstract class GameStatsKt {
      * reloads the summary when the sign-in state, user, submissions or pending uploads change.
      */
     public static final void GameCard(Cart cart, GameKey game, long userId, boolean signedIn, GameResult result, ko1 onPlay,
-            ko1 onOpen, ua3 modifier, ot1 composer, int changed) {
+            ko1 onOpen, Modifier modifier, ot1 composer, int changed) {
         Integer zero = 0;
         RecordSync sync = cart.services.records;
         composer.c0(-1606995847);
@@ -31,7 +31,7 @@ public abstract class GameStatsKt {
                 | (composer.g(game) ? 32 : 16) | (composer.f(userId) ? 256 : 128) | (composer.h(signedIn) ? 2048 : 1024)
                 | (composer.g(result) ? 16384 : 8192) | (composer.i(onPlay) ? 131072 : 65536)
                 | (composer.i(onOpen) ? 1048576 : 524288) | 0xc00000;
-        ua3 usedModifier;
+        Modifier usedModifier;
         // The mask keeps one bit per parameter group. 0x492493 against 4793490 (0x492492) means
         // every argument compared equal, so the body may be skipped and the previous output kept.
         if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -123,7 +123,7 @@ public abstract class GameStatsKt {
                     kind = "score";
                 }
             }
-            ra3 base = ra3.a;
+            Modifier base = EmptyModifier.INSTANCE;
             nl.m(o25.d(base, 1.0F), 0L, 22.0F,
                     rl.Z(873757983, new GameCardContent(onPlay, game, own, result, userId, signedIn, rank, onOpen,
                             summaryState, kind), composer),
@@ -239,13 +239,13 @@ public abstract class GameStatsKt {
                 long color = um.d(4294951475L);
                 medalColor = new fh0(color);
             }
-            ra3 base = ra3.a;
-            ua3 size = o25.l(base, 40.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier size = o25.l(base, 40.0F);
             br center = eb2.l;
             n43 boxPolicy = vx.c(center, false);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
-            ua3 boxModifier = fp.H(composer, size);
+            Modifier boxModifier = fp.H(composer, size);
             composer.e0();
             boolean inserting = composer.S;
             dj2 factory = hp2.U;
@@ -270,11 +270,11 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                ua3 circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, bf4.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, bf4.M);
                 n43 circlePolicy = vx.c(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
-                ua3 circleModifier = fp.H(composer, circle);
+                Modifier circleModifier = fp.H(composer, circle);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -327,7 +327,7 @@ public abstract class GameStatsKt {
         composer.c0(-94192282);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.g(icon) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            StatsWidgets.Panel(ut5.X0(ra3.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F,
+            StatsWidgets.Panel(ut5.X0(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F,
                     rl.Z(-1321003570, new IconLabelContent(icon, text, content, (byte) 1), composer), composer, 390, 2);
         } else {
             composer.V();
@@ -356,8 +356,8 @@ public abstract class GameStatsKt {
             long dividerColor = AppColors.colors().divider;
             String value = formatRecord(kind, entry, composer);
             int rank = entry.rank;
-            ra3 base = ra3.a;
-            ua3 fill = o25.d(base, 1.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fill = o25.d(base, 1.0F);
             // The divider drawer captures last and the colour, so it is rebuilt when either
             // changes.
             boolean dividerChanged = (dirty & 0x1c00) == 2048 | composer.f(dividerColor);
@@ -367,7 +367,7 @@ public abstract class GameStatsKt {
                 divider = new RowDividerDraw(last, dividerColor, (byte) 2);
                 composer.k0(divider);
             }
-            ua3 background = f3.Z(hn.s(f3.c0(fill, (vo1) divider), shape),
+            Modifier background = f3.Z(hn.s(f3.c0(fill, (vo1) divider), shape),
                     own ? AppColors.colors().highlight : AppColors.colors().surface, bf4.M);
             // Row semantics capture the entry and its formatted value, and are rebuilt when either
             // changes.
@@ -377,13 +377,13 @@ public abstract class GameStatsKt {
                 semantics = new RecordRowSemantics(entry, value, (byte) 10);
                 composer.k0(semantics);
             }
-            ua3 rowModifier = tq4.a(background, true, (vo1) semantics);
+            Modifier rowModifier = tq4.a(background, true, (vo1) semantics);
             jj top = zg2.d;
             zq start = eb2.t;
             vh0 columnPolicy = th0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
-            ua3 columnModifier = fp.H(composer, rowModifier);
+            Modifier columnModifier = fp.H(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             dj2 factory = hp2.U;
@@ -410,12 +410,12 @@ public abstract class GameStatsKt {
                 composer.b0(-1036882284);
             }
             composer.q(false);
-            ua3 contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
+            Modifier contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
             ar centerVertically = eb2.r;
             MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
-            ua3 contentModifier = fp.H(composer, contentPadding);
+            Modifier contentModifier = fp.H(composer, contentPadding);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -428,11 +428,11 @@ public abstract class GameStatsKt {
             rl5.n(setModifier, composer, contentModifier);
             DifficultyBadge(rank, 0, composer);
             Avatars.Avatar(entry.displayName, entry.avatarUrl, null, 42.0F, false, null, composer, 3072, 52);
-            ua3 nameWeight = ut5.V0(new zp2(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier nameWeight = ut5.V0(new zp2(1.0F, true), 12.0F, 0.0F, 2);
             vh0 namePolicy = th0.a(top, start, composer, 0);
             int nameHash = Long.hashCode(composer.T);
             wu3 nameLocals = composer.m();
-            ua3 nameModifier = fp.H(composer, nameWeight);
+            Modifier nameModifier = fp.H(composer, nameWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(factory);
@@ -495,7 +495,7 @@ public abstract class GameStatsKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ur3 colorsLazy = AppColors.colorsLazy;
             long borderColor = AppColors.colors().outline;
-            ua3 fill = o25.d(ra3.a, 1.0F);
+            Modifier fill = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean borderChanged = composer.f(borderColor);
             Object border = composer.P();
             vr5 empty = zk0.a;
@@ -503,12 +503,12 @@ public abstract class GameStatsKt {
                 border = new TabsBorderDraw(borderColor, (byte) 25);
                 composer.k0(border);
             }
-            ua3 container = ut5.T0(f3.Z(hn.s(f3.c0(fill, (vo1) border), mi4.b(16.0F)), AppColors.colors().surface,
+            Modifier container = ut5.T0(f3.Z(hn.s(f3.c0(fill, (vo1) border), mi4.b(16.0F)), AppColors.colors().surface,
                     rectangle), 4.0F);
             MeasurePolicy rowPolicy = ti4.a(new lj(4.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
-            ua3 rowModifier = fp.H(composer, container);
+            Modifier rowModifier = fp.H(composer, container);
             composer.e0();
             boolean inserting = composer.S;
             dj2 factory = hp2.U;
@@ -543,7 +543,7 @@ public abstract class GameStatsKt {
                 // The tab colour animates between accent and surface instead of switching at once.
                 vb5 tabColor = j25.a(selected ? AppColors.accent : AppColors.colors().surface, ah2.K(180, 6, null), "seg",
                         composer, 432, 8);
-                ua3 tab = f3.Z(hn.s(o25.g(new zp2(1.0F, true), 44.0F, 0.0F, 2), mi4.b(12.0F)),
+                Modifier tab = f3.Z(hn.s(o25.g(new zp2(1.0F, true), 44.0F, 0.0F, 2), mi4.b(12.0F)),
                         ((fh0) tabColor.getValue()).a, rectangle);
                 // Bits 0x380 equal to 256 mean onSelect changed, so each cached click handler must
                 // be rebuilt.
@@ -554,18 +554,18 @@ public abstract class GameStatsKt {
                     onClick = new IndexClick(onSelect, index, (byte) 11);
                     composer.k0(onClick);
                 }
-                ua3 clickable = zg2.s(tab, false, null, null, (ko1) onClick, 15);
+                Modifier clickable = zg2.s(tab, false, null, null, (ko1) onClick, 15);
                 boolean selectedChanged = composer.h(selected);
                 Object semantics = composer.P();
                 if (selectedChanged || semantics == empty) {
                     semantics = new SelectedSemantics((byte) 15, selected);
                     composer.k0(semantics);
                 }
-                ua3 tabModifier = tq4.a(clickable, false, (vo1) semantics);
+                Modifier tabModifier = tq4.a(clickable, false, (vo1) semantics);
                 n43 boxPolicy = vx.c(eb2.l, false);
                 int boxHash = Long.hashCode(composer.T);
                 wu3 boxLocals = composer.m();
-                ua3 boxModifier = fp.H(composer, tabModifier);
+                Modifier boxModifier = fp.H(composer, tabModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -738,8 +738,8 @@ public abstract class GameStatsKt {
             vh0 columnPolicy = th0.a(new lj(10.0F, true, new gj((byte) 1)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
-            ra3 base = ra3.a;
-            ua3 columnModifier = fp.H(composer, base);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = fp.H(composer, base);
             composer.e0();
             boolean inserting = composer.S;
             dj2 factory = hp2.U;
@@ -755,11 +755,11 @@ public abstract class GameStatsKt {
             // Variant chips are shown only when the game has more than one variant.
             if (variants.size() > 1) {
                 composer.b0(-1526217057);
-                ua3 scrollable = bf4.e0(base, bf4.b0(composer), false);
+                Modifier scrollable = bf4.e0(base, bf4.b0(composer), false);
                 MeasurePolicy rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();
-                ua3 rowModifier = fp.H(composer, scrollable);
+                Modifier rowModifier = fp.H(composer, scrollable);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -825,12 +825,12 @@ public abstract class GameStatsKt {
             // The upload note is shown only while at least one upload is pending.
             if (((Number) pendingState.getValue()).intValue() > 0) {
                 composer.b0(-1525423116);
-                ua3 pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
+                Modifier pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
                 ar centerVertically = eb2.r;
                 MeasurePolicy pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
                 int pendingHash = Long.hashCode(composer.T);
                 wu3 pendingLocals = composer.m();
-                ua3 pendingModifier = fp.H(composer, pendingPadding);
+                Modifier pendingModifier = fp.H(composer, pendingPadding);
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -932,11 +932,11 @@ public abstract class GameStatsKt {
                     SoloLeaderboard leaderboard = (SoloLeaderboard) board.getValue();
                     List entries = leaderboard.entries;
                     // Dim the previous results while a reload is running.
-                    ua3 faded = n66.i0(base, (LoadState) load.getValue() instanceof Loading ? 0.55F : fullAlpha);
+                    Modifier faded = n66.i0(base, (LoadState) load.getValue() instanceof Loading ? 0.55F : fullAlpha);
                     vh0 boardPolicy = th0.a(new lj(10.0F, true, new gj((byte) 1)), start, composer, 6);
                     int boardHash = Long.hashCode(composer.T);
                     wu3 boardLocals = composer.m();
-                    ua3 boardModifier = fp.H(composer, faded);
+                    Modifier boardModifier = fp.H(composer, faded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);
@@ -963,7 +963,7 @@ public abstract class GameStatsKt {
                         vh0 listPolicy = th0.a(zg2.d, start, composer, 0);
                         int listHash = Long.hashCode(composer.T);
                         wu3 listLocals = composer.m();
-                        ua3 listModifier = fp.H(composer, base);
+                        Modifier listModifier = fp.H(composer, base);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);

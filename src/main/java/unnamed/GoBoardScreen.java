@@ -153,7 +153,7 @@ public final class GoBoardScreen implements ap1 {
                 pointerHandler = new BoardPointerHandler(strokeState, boardStateHolder, metricsState, tapState, pressedState, (byte) 1);
                 composer.k0(pointerHandler);
             }
-            ua3 pointerModifier = uj5.a(tapPointerInputModifier, ew5.a, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = uj5.a(tapPointerInputModifier, ew5.a, (PointerInputEventHandler) pointerHandler);
             // Every input the drawer captures is part of this change check; leaving one out would
             // keep drawing with a stale value.
             boolean drawChanged = composer.g(boardLayout) | composer.g(imageResult) | composer.d(density) | composer.e(this.boardSize) | composer.g(theme);
@@ -235,7 +235,7 @@ public final class GoBoardScreen implements ap1 {
             composer.q(false);
             long selectedOffset = boardLayout.n;
             float lineInset = boardLayout.l;
-            ra3 modifierBase = ra3.a;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             LinkedHashMap labelsByIndex = this.labelsByIndex;
             ro2 direction = this.textStyle;
             dj2 nodeFactory = hp2.U;
@@ -249,11 +249,11 @@ public final class GoBoardScreen implements ap1 {
                     resultOffset = new BoardOffsetLambda(boardLayout, density, (byte) 1);
                     composer.k0(resultOffset);
                 }
-                ua3 resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.c - density * 12.0f) / density);
+                Modifier resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.c - density * 12.0f) / density);
                 n43 resultPolicy = vx.c(eb2.k, false);
                 int hashCode = Long.hashCode(composer.T);
                 wu3 resultLocals = composer.m();
-                ua3 resultMaterialized = fp.H(composer, resultModifier);
+                Modifier resultMaterialized = fp.H(composer, resultModifier);
                 tk0.c.getClass();
                 composer.e0();
                 // Inserts a new node while composing, otherwise reuses the existing one before its
@@ -285,13 +285,13 @@ public final class GoBoardScreen implements ap1 {
             }
             // Width is what remains of the layout width past the panel start, divided by density
             // to give dp.
-            ua3 sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.f.c - sidePanelX) / density), 62.0f);
+            Modifier sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.f.c - sidePanelX) / density), 62.0f);
             zq alignmentV = eb2.v;
             hj horizontalSpacing = new hj(alignmentV);
             ui4 rowPolicy = ti4.a(new lj(8.0f, true, horizontalSpacing), eb2.s, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             wu3 sideLocals = composer.m();
-            ua3 sideMaterialized = fp.H(composer, sideModifier);
+            Modifier sideMaterialized = fp.H(composer, sideModifier);
             tk0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -351,11 +351,11 @@ public final class GoBoardScreen implements ap1 {
                 statusOffset = new BoardOffsetLambda(boardLayout, density, (byte) 0);
                 composer.k0(statusOffset);
             }
-            ua3 statusModifier = o25.l(ah2.o(modifierBase, (vo1) statusOffset), maxWidth / density);
+            Modifier statusModifier = o25.l(ah2.o(modifierBase, (vo1) statusOffset), maxWidth / density);
             n43 statusPolicy = vx.c(eb2.i, false);
             int hashCode3 = Long.hashCode(composer.T);
             wu3 statusLocals = composer.m();
-            ua3 statusMaterialized = fp.H(composer, statusModifier);
+            Modifier statusMaterialized = fp.H(composer, statusModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -372,7 +372,7 @@ public final class GoBoardScreen implements ap1 {
             n43 overlayPolicy = vx.c(eb2.l, false);
             int hashCode4 = Long.hashCode(composer.T);
             wu3 overlayLocals = composer.m();
-            ua3 overlayMaterialized = fp.H(composer, modifier);
+            Modifier overlayMaterialized = fp.H(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -60,13 +60,13 @@ public final class HokmCardContent implements ap1 {
         // Every node opened below with e0 must be closed by q(true) in the same order, or the
         // composer's group stack goes out of step.
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-            ra3 base = ra3.a;
-            ua3 fillWidth = o25.d(base, 1.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fillWidth = o25.d(base, 1.0F);
             br boxAlignment = eb2.h;
             n43 outerPolicy = vx.c(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.T);
             wu3 outerLocals = composer.m();
-            ua3 outerModifier = fp.H(composer, fillWidth);
+            Modifier outerModifier = fp.H(composer, fillWidth);
             tk0.c.getClass();
 
             composer.e0();
@@ -97,19 +97,19 @@ public final class HokmCardContent implements ap1 {
                 composer.q(false);
             } else {
                 composer.b0(-581289407);
-                ua3 coverModifier = o25.e(o25.d(base, 1.0F), 124.0F);
+                Modifier coverModifier = o25.e(o25.d(base, 1.0F), 124.0F);
                 HokmCardParts.coverPlaceholder(this.iconColor, coverModifier, composer, 48);
                 composer.q(false);
             }
 
             // The 66 top padding lets the avatar column overlap the 124-tall cover, and the bottom
             // padding is 16.
-            ua3 columnModifier = ut5.X0(o25.d(base, 1.0F), 0.0F, 66.0F, 0.0F, 16.0F, 5);
+            Modifier columnModifier = ut5.X0(o25.d(base, 1.0F), 0.0F, 66.0F, 0.0F, 16.0F, 5);
             zq horizontalAlignment = eb2.u;
             vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             wu3 columnLocals = composer.m();
-            ua3 columnMaterialized = fp.H(composer, columnModifier);
+            Modifier columnMaterialized = fp.H(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -121,7 +121,7 @@ public final class HokmCardContent implements ap1 {
             n34.p(columnKeyHash, composer, uj4.q, composer);
             rl5.n(uj4.n, composer, columnMaterialized);
 
-            ua3 avatarSize = o25.i(base, 116.0F);
+            Modifier avatarSize = o25.i(base, 116.0F);
             ob owner = this.owner;
             // The remembered callback is rebuilt only when owner changes, or on first composition
             // when the slot still holds the empty marker.
@@ -132,14 +132,14 @@ public final class HokmCardContent implements ap1 {
                 positionCallback = new PropertyEffect(owner, (byte) 19);
                 composer.k0(positionCallback);
             }
-            ua3 avatarModifier = fw.t(avatarSize, (vo1) positionCallback);
+            Modifier avatarModifier = fw.t(avatarSize, (vo1) positionCallback);
 
-            ua3 frameModifier = base;
+            Modifier frameModifier = base;
             String frameKey;
             // A non-empty frame adds 4 padding and a frame drawing; the inner length check repeats
             // the outer one, so its else branch is never taken.
             if (frame.length() > 0) {
-                ua3 padded = ut5.T0(base, 4.0F);
+                Modifier padded = ut5.T0(base, 4.0F);
                 padded.getClass();
                 if (frame.length() != 0) {
                     frameKey = frame;
@@ -151,10 +151,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 frameKey = frame;
             }
-            ua3 combined = avatarModifier.c(frameModifier);
+            Modifier combined = avatarModifier.c(frameModifier);
 
             li4 roundShape = mi4.a;
-            ua3 avatarClickable = zg2.s(
+            Modifier avatarClickable = zg2.s(
                     hn.s(combined, roundShape),
                     false, null, null, this.leadingImage, 15
             );
@@ -168,12 +168,12 @@ public final class HokmCardContent implements ap1 {
                 avatarSemantics = new PairPredicate(imageUrl, (byte) 23);
                 composer.k0(avatarSemantics);
             }
-            ua3 avatarBoxModifier = tq4.a(avatarClickable, false, (vo1) avatarSemantics);
+            Modifier avatarBoxModifier = tq4.a(avatarClickable, false, (vo1) avatarSemantics);
 
             n43 avatarPolicy = vx.c(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             wu3 avatarLocals = composer.m();
-            ua3 avatarMaterialized = fp.H(composer, avatarBoxModifier);
+            Modifier avatarMaterialized = fp.H(composer, avatarBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -185,11 +185,11 @@ public final class HokmCardContent implements ap1 {
             n34.p(avatarKeyHash, composer, uj4.q, composer);
             rl5.n(uj4.n, composer, avatarMaterialized);
 
-            ua3 circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
+            Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = ColorTokens.localColors;
             long circleBackground = ColorTokens.colors().cardBackground;
             x72 rectangle = bf4.M;
-            ua3 withBackground = f3.Z(circleModifier, circleBackground, rectangle);
+            Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
             boolean highlighted = this.highlighted;
             // The highlight ring is drawn only when highlighted is set and there is no frame,
             // because a frame already decorates the avatar.
@@ -201,12 +201,12 @@ public final class HokmCardContent implements ap1 {
             }
             // Inner padding is 1 with a frame and 5 without, so the 106 avatar sits inside the 116
             // circle either way.
-            ua3 paddedAvatar = ut5.T0(withBackground, frameKey.length() != 0 ? 1.0F : ringPadding);
+            Modifier paddedAvatar = ut5.T0(withBackground, frameKey.length() != 0 ? 1.0F : ringPadding);
 
             n43 innerPolicy = vx.c(boxAlignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
             wu3 innerLocals = composer.m();
-            ua3 innerMaterialized = fp.H(composer, paddedAvatar);
+            Modifier innerMaterialized = fp.H(composer, paddedAvatar);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -227,12 +227,12 @@ public final class HokmCardContent implements ap1 {
             br cornerAlignment = eb2.p;
             // A 32-size circular badge inset 4 from the bottom-end corner, with a 3 border ring
             // between the card background and the badge border color.
-            ua3 cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), ColorTokens.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
+            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), ColorTokens.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
 
             n43 cornerPolicy = vx.c(eb2.l, false);
             int cornerKeyHash = Long.hashCode(composer.T);
             wu3 cornerLocals = composer.m();
-            ua3 cornerMaterialized = fp.H(composer, cornerBadge);
+            Modifier cornerMaterialized = fp.H(composer, cornerBadge);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -255,12 +255,12 @@ public final class HokmCardContent implements ap1 {
             yq2.d(composer, o25.e(base, 6.0F));
 
             ar verticalAlignment = eb2.r;
-            ua3 titleRowModifier = ut5.V0(base, 16.0F, 0.0F, 2);
+            Modifier titleRowModifier = ut5.V0(base, 16.0F, 0.0F, 2);
             ij horizontalArrangement = zg2.b;
             MeasurePolicy titleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             wu3 titleRowLocals = composer.m();
-            ua3 titleRowMaterialized = fp.H(composer, titleRowModifier);
+            Modifier titleRowMaterialized = fp.H(composer, titleRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -320,7 +320,7 @@ public final class HokmCardContent implements ap1 {
             // label depends on highlighted.
             if (secondaryImage != null) {
                 composer.b0(1062119092);
-                ua3 actionClickable = zg2.s(
+                Modifier actionClickable = zg2.s(
                         hn.s(ut5.X0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), mi4.a()),
                         false, null, null, secondaryImage, 15
                 );
@@ -330,11 +330,11 @@ public final class HokmCardContent implements ap1 {
                     actionSemantics = new StateMapper((byte) 27);
                     composer.k0(actionSemantics);
                 }
-                ua3 actionModifier = tq4.a(actionClickable, false, (vo1) actionSemantics);
+                Modifier actionModifier = tq4.a(actionClickable, false, (vo1) actionSemantics);
                 n43 actionPolicy = vx.c(boxAlignment, false);
                 int actionKeyHash = Long.hashCode(composer.T);
                 wu3 actionLocals = composer.m();
-                ua3 actionMaterialized = fp.H(composer, actionModifier);
+                Modifier actionMaterialized = fp.H(composer, actionModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -365,7 +365,7 @@ public final class HokmCardContent implements ap1 {
             // subtitleImage.
             if (subtitle != null) {
                 composer.b0(1062652540);
-                ua3 subtitleClickable = zg2.s(
+                Modifier subtitleClickable = zg2.s(
                         f3.Z(hn.s(base, mi4.a()), ColorTokens.colors().panelBackground, rectangle),
                         false, null, null, this.subtitleImage, 15
                 );
@@ -374,14 +374,14 @@ public final class HokmCardContent implements ap1 {
                     subtitleSemantics = new StateMapper((byte) 28);
                     composer.k0(subtitleSemantics);
                 }
-                ua3 subtitleRowModifier = ut5.V0(
+                Modifier subtitleRowModifier = ut5.V0(
                         o25.g(tq4.a(subtitleClickable, true, (vo1) subtitleSemantics), 36.0F, 0.0F, 2),
                         12.0F, 0.0F, 2
                 );
                 MeasurePolicy subtitleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int subtitleKeyHash = Long.hashCode(composer.T);
                 wu3 subtitleLocals = composer.m();
-                ua3 subtitleMaterialized = fp.H(composer, subtitleRowModifier);
+                Modifier subtitleMaterialized = fp.H(composer, subtitleRowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -423,16 +423,16 @@ public final class HokmCardContent implements ap1 {
             }
 
             yq2.d(composer, o25.e(base, 12.0F));
-            ua3 titleModifier = ut5.V0(base, 16.0F, 0.0F, 2);
+            Modifier titleModifier = ut5.V0(base, 16.0F, 0.0F, 2);
             HokmCardParts.titleRow(this.title, this.titleImage, titleModifier, composer, 384);
 
             yq2.d(composer, o25.e(base, 14.0F));
 
-            ua3 statsRowModifier = ut5.V0(o25.d(base, 1.0F), 8.0F, 0.0F, 2);
+            Modifier statsRowModifier = ut5.V0(o25.d(base, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy statsRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int statsKeyHash = Long.hashCode(composer.T);
             wu3 statsLocals = composer.m();
-            ua3 statsMaterialized = fp.H(composer, statsRowModifier);
+            Modifier statsMaterialized = fp.H(composer, statsRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

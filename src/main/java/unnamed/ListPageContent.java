@@ -83,7 +83,7 @@ public final class ListPageContent implements ap1 {
             vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
-            ua3 columnModifier = fp.H(composer, columnBase);
+            Modifier columnModifier = fp.H(composer, columnBase);
             // Each layout node is opened, then given its policy, locals, key hash and modifier in
             // that order, and closed later by q(true).
             composer.e0();
@@ -126,7 +126,7 @@ public final class ListPageContent implements ap1 {
                 composer.k0(onCategoryClick);
             }
             vo1 onRowClick = (vo1) onCategoryClick;
-            ua3 tableModifier = ut5.U0(o25.d(new zp2(1.0F, true), 1.0F), 10.0F, 4.0F);
+            Modifier tableModifier = ut5.U0(o25.d(new zp2(1.0F, true), 1.0F), 10.0F, 4.0F);
             boolean isMultiSelect = this.isMultiSelect;
             ScoreTable.content(query, items, playerLabels, selectedCategory, isMultiSelect, onRowClick, tableModifier, composer, 0);
             int rollsLeft = query.rollsLeft;
@@ -218,15 +218,15 @@ public final class ListPageContent implements ap1 {
                     }
                 }
             }
-            ra3 base = ra3.a;
-            ua3 statusModifier = ut5.X0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier statusModifier = ut5.X0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Content colour is applied only once results exist; otherwise 0 is passed.
             GameControls.statusText(384, 0, hasResults ? ((y33) this.contentColors.getValue()).e : 0L, composer, statusModifier, status, hasResults);
-            ua3 barModifier = ut5.U0(o25.e(o25.d(base, 1.0F), 78.0F), 16.0F, 4.0F);
+            Modifier barModifier = ut5.U0(o25.e(o25.d(base, 1.0F), 78.0F), 16.0F, 4.0F);
             n43 boxPolicy = vx.c(eb2.l, false);
             int boxKeyHash = Long.hashCode(composer.T);
             wu3 boxLocals = composer.m();
-            ua3 boxModifier = fp.H(composer, barModifier);
+            Modifier boxModifier = fp.H(composer, barModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -258,7 +258,7 @@ public final class ListPageContent implements ap1 {
                 MeasurePolicy rowPolicy = ti4.a(new lj(12.0F, true, new Logger2((byte) 1)), verticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();
-                ua3 rowModifier = fp.H(composer, base);
+                Modifier rowModifier = fp.H(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);

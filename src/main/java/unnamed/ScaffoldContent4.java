@@ -14,10 +14,10 @@ public final class ScaffoldContent4 implements zo1 {
     public final ScrollLayout overflow;
     public final do5 colors;
     public final DoubleCodec density;
-    public final ua3 shape;
-    public final ua3 border;
-    public final ua3 padding;
-    public final ua3 elevation;
+    public final Modifier shape;
+    public final Modifier border;
+    public final Modifier padding;
+    public final Modifier elevation;
     public final iy interaction;
     public final LayoutDriver indication;
     public final boolean enabled;
@@ -36,10 +36,10 @@ public final class ScaffoldContent4 implements zo1 {
                      ScrollLayout overflow,
                      do5 colors,
                      DoubleCodec density,
-                     ua3 shape,
-                     ua3 border,
-                     ua3 padding,
-                     ua3 elevation,
+                     Modifier shape,
+                     Modifier border,
+                     Modifier padding,
+                     Modifier elevation,
                      iy interaction,
                      LayoutDriver indication,
                      boolean enabled,

@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements ap1 {
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
         byte switchId = this.switchId;
         int unchangedFlag = 2;
-        ra3 base = ra3.a;
+        Modifier base = EmptyModifier.INSTANCE;
         vr5 empty = zk0.a;
         dj2 nodeFactory = hp2.U;
         float weight = 1.0F;
@@ -130,11 +130,11 @@ public final class ScreenContentLambda implements ap1 {
                         }
                         yq2.d(composer, o25.e(base, 12.0F));
                         // The grid is capped at 470 in height and made scrollable.
-                        ua3 gridModifier = bf4.e0(o25.g(base, 0.0F, 470.0F, 1), bf4.b0(composer), true);
+                        Modifier gridModifier = bf4.e0(o25.g(base, 0.0F, 470.0F, 1), bf4.b0(composer), true);
                         vh0 columnPolicy = th0.a(new lj(12.0F, true, new gj((byte) 1)), eb2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
-                        ua3 materialized = fp.H(composer, gridModifier);
+                        Modifier materialized = fp.H(composer, gridModifier);
                         composer.e0();
                         // On first composition a new node is created; otherwise the existing node
                         // is reused, and the setters below then update it.
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements ap1 {
                             MeasurePolicy rowPolicy = ti4.a(new lj(12.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             wu3 rowLocals = composer.m();
-                            ua3 rowModifier = fp.H(composer, base);
+                            Modifier rowModifier = fp.H(composer, base);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -223,12 +223,12 @@ public final class ScreenContentLambda implements ap1 {
                     ot1 composer = (ot1) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ra3 companion = ra3.a;
-                        ua3 rowModifier = o25.d(companion, 1.0F);
+                        Modifier companion = EmptyModifier.INSTANCE;
+                        Modifier rowModifier = o25.d(companion, 1.0F);
                         MeasurePolicy rowPolicy = ti4.a(zg2.f, eb2.q, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
-                        ua3 materialized = fp.H(composer, rowModifier);
+                        Modifier materialized = fp.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements ap1 {
                             vh0 columnPolicy = th0.a(zg2.d, centered, composer, 48);
                             int itemKeyHash = Long.hashCode(composer.T);
                             wu3 itemLocals = composer.m();
-                            ua3 itemModifier = fp.H(composer, companion);
+                            Modifier itemModifier = fp.H(composer, companion);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -259,14 +259,14 @@ public final class ScreenContentLambda implements ap1 {
                             rl5.n(setLocals, composer, itemLocals);
                             n34.p(itemKeyHash, composer, setKeyHash, composer);
                             rl5.n(setModifier, composer, itemModifier);
-                            ua3 sized = o25.i(companion, 64.0F);
+                            Modifier sized = o25.i(companion, 64.0F);
                             boolean textChanged = composer.g(text);
                             Object semantics = composer.P();
                             if (textChanged || semantics == empty) {
                                 semantics = new TextSemantics(text, (byte) 22);
                                 composer.k0(semantics);
                             }
-                            ua3 described = tq4.a(sized, false, (vo1) semantics);
+                            Modifier described = tq4.a(sized, false, (vo1) semantics);
                             // Rebuilt when the handler or this item's index changes.
                             boolean clickChanged = composer.g(onSelect) | composer.e(index);
                             Object onClick = composer.P();
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements ap1 {
                         composer.q(false);
                         composer.q(true);
                         String buttonText = yq2.X((xg5) Defaults.buttonLabel.getValue(), composer);
-                        ua3 buttonModifier = o25.d(companion, 1.0F);
+                        Modifier buttonModifier = o25.d(companion, 1.0F);
                         Tone secondaryTone = Tone.secondary;
                         NamedSetSpec.actionButton(buttonText, onButtonClick, buttonModifier, ToneDefaults.defaultTone(), null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
                     } else {
@@ -327,7 +327,7 @@ public final class ScreenContentLambda implements ap1 {
                         int avatar = profile != null ? profile.avatarId : defaultAvatar;
                         // The top padding is 12 percent of the avatar size, so for 72 it is 8.64.
                         float topPadding = size * 0.12F;
-                        SpinnerHelper.avatar(name, avatar, ut5.X0(ra3.a, 0.0F, topPadding, 0.0F, 0.0F, 13), size, false, caption, composer, 0, 16);
+                        SpinnerHelper.avatar(name, avatar, ut5.X0(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), size, false, caption, composer, 0, 16);
                     } else {
                         composer.V();
                     }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements ap1 {
                         }
                         vo1 onValueChange = (vo1) valueChange;
                         String hint = yq2.X((xg5) EntryStrings.inputHint.getValue(), composer);
-                        ua3 fieldModifier = o25.d(base, 1.0F);
+                        Modifier fieldModifier = o25.d(base, 1.0F);
                         qc2 icon = rl.F();
                         int length = ((String) input.getValue()).length();
                         boolean flag = this.enabled;
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements ap1 {
                         MeasurePolicy rowPolicy = ti4.a(new lj(10.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
-                        ua3 materialized = fp.H(composer, base);
+                        Modifier materialized = fp.H(composer, base);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -423,12 +423,12 @@ public final class ScreenContentLambda implements ap1 {
                     int changed = (Integer) changedObject;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The row is at least 92 tall and can grow with its content.
-                        ua3 rowModifier = ut5.U0(o25.g(o25.d(base, 1.0F), 92.0F, 0.0F, 2), 14.0F, 12.0F);
+                        Modifier rowModifier = ut5.U0(o25.g(o25.d(base, 1.0F), 92.0F, 0.0F, 2), 14.0F, 12.0F);
                         ar centerVertically = eb2.r;
                         MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
-                        ua3 materialized = fp.H(composer, rowModifier);
+                        Modifier materialized = fp.H(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -448,12 +448,12 @@ public final class ScreenContentLambda implements ap1 {
                         qc2 icon = fp.v();
                         ur3 theme = AppTheme.localTheme;
                         Panels.iconCircle(icon, AppTheme.accentColor, AppTheme.accentBackground, 60.0F, composer, 3072, 16);
-                        ua3 columnModifier = ut5.V0(new zp2(1.0F, true), 14.0F, 0.0F, 2);
+                        Modifier columnModifier = ut5.V0(new zp2(1.0F, true), 14.0F, 0.0F, 2);
                         jj top = zg2.d;
                         vh0 columnPolicy = th0.a(top, eb2.t, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         wu3 columnLocals = composer.m();
-                        ua3 columnMaterialized = fp.H(composer, columnModifier);
+                        Modifier columnMaterialized = fp.H(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -492,11 +492,11 @@ public final class ScreenContentLambda implements ap1 {
                                 semantics = new BadgeSemantics(description, (byte) 26);
                                 composer.k0(semantics);
                             }
-                            ua3 badgeModifier = tq4.a(base, true, (vo1) semantics);
+                            Modifier badgeModifier = tq4.a(base, true, (vo1) semantics);
                             vh0 badgePolicy = th0.a(top, eb2.u, composer, 48);
                             int badgeKeyHash = Long.hashCode(composer.T);
                             wu3 badgeLocals = composer.m();
-                            ua3 badgeMaterialized = fp.H(composer, badgeModifier);
+                            Modifier badgeMaterialized = fp.H(composer, badgeModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fill element (FillElement) under the name some callers use. */
+public interface FillModifier extends Modifier {
+}
