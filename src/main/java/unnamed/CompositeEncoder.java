@@ -71,6 +71,10 @@ public interface CompositeEncoder extends Encoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    default void writeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     default void encodeIntAt(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
