@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/**
+ * Static helpers of several jobs. bundleOf builds a Bundle from (key, value) pairs, given as Pair
+ * or ColorStop, each value put under its key by its type.
+ */
+public final class Responses {
+    public static Bundle bundleOf(Object... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Object entry : pairs) {
+            String key;
+            Object value;
+            if (entry instanceof Pair) {
+                key = (String) ((Pair) entry).first;
+                value = ((Pair) entry).second;
+            } else {
+                key = (String) ((ColorStop) entry).first;
+                value = ((ColorStop) entry).second;
+            }
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+}
