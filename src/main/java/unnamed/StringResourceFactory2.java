@@ -90,7 +90,7 @@ public final class StringResourceFactory2 implements Callback2 {
         // equal but separate objects; nothing is cached here.
         switch (this.index) {
             case 0:
-                set = MiscUtil.toSet("en");
+                set = LanguageTag.languageQualifiers("en");
                 // Each ResourceFile pairs a path with two longs that differ between the English
                 // and default files for the same key, e.g. 4362 and 66 in values-en against 5894
                 // and 74 in values, so every pair must be kept per file.
@@ -98,7 +98,7 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList;
                 return new NamedSetSpec("string:bg_blocked", list);
             case 1:
-                set2 = MiscUtil.toSet("en");
+                set2 = LanguageTag.languageQualifiers("en");
                 // Entries in strings_boards1 start at 10 in both files, as do those in
                 // strings_play, so the first key of a file has the same first number in both
                 // locales while the second number still differs, here 93 against 137.
@@ -106,7 +106,7 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList2;
                 return new NamedSetSpec("string:bg_board_desc", list);
             case 2:
-                set3 = MiscUtil.toSet("en");
+                set3 = LanguageTag.languageQualifiers("en");
                 // Within strings.commonMain.cvr the first number grows with each key in this
                 // switch, e.g. 4362 for bg_blocked, then 4429, 4460 and 4514, so an edit to that
                 // file shifts the numbers of every later key here.
@@ -114,7 +114,7 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList3;
                 return new NamedSetSpec("string:bg_game_no", list);
             case 3:
-                set4 = MiscUtil.toSet("en");
+                set4 = LanguageTag.languageQualifiers("en");
                 // Adding the two numbers of one entry lands one short of the next key's first
                 // number in the same file, e.g. 4460 plus 53 is 4513, and bg_game_won_you starts
                 // at 4514; numbers edited by hand must keep that spacing.
@@ -122,22 +122,22 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList4;
                 return new NamedSetSpec("string:bg_game_won_other", list);
             case 4:
-                set5 = MiscUtil.toSet("en");
+                set5 = LanguageTag.languageQualifiers("en");
                 listAsList5 = ListUtils.asList(new ResourceFile(set5, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4514L, 51L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6070L, 63L));
                 list = listAsList5;
                 return new NamedSetSpec("string:bg_game_won_you", list);
             case 5:
-                set6 = MiscUtil.toSet("en");
+                set6 = LanguageTag.languageQualifiers("en");
                 listAsList6 = ListUtils.asList(new ResourceFile(set6, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4566L, 41L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6134L, 53L));
                 list = listAsList6;
                 return new NamedSetSpec("string:bg_gammon", list);
             case 6:
-                set7 = MiscUtil.toSet("en");
+                set7 = LanguageTag.languageQualifiers("en");
                 listAsList7 = ListUtils.asList(new ResourceFile(set7, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4608L, 91L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6188L, 95L));
                 list = listAsList7;
                 return new NamedSetSpec("string:bg_match_score_desc", list);
             case 7:
-                set8 = MiscUtil.toSet("en");
+                set8 = LanguageTag.languageQualifiers("en");
                 // Cases 7, 18 and the default share strings_boards2 with consecutive first
                 // numbers, 912, 986 and 1048 in English, so a change in one of these ranges moves
                 // the others.
@@ -145,17 +145,17 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList8;
                 return new NamedSetSpec("string:b2_mancala_pit_theirs", list);
             case 8:
-                set9 = MiscUtil.toSet("en");
+                set9 = LanguageTag.languageQualifiers("en");
                 listAsList9 = ListUtils.asList(new ResourceFile(set9, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4700L, 31L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6284L, 31L));
                 list = listAsList9;
                 return new NamedSetSpec("string:bg_match_to", list);
             case 9:
-                set10 = MiscUtil.toSet("en");
+                set10 = LanguageTag.languageQualifiers("en");
                 listAsList10 = ListUtils.asList(new ResourceFile(set10, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4732L, 36L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6316L, 48L));
                 list = listAsList10;
                 return new NamedSetSpec("string:bg_next_game", list);
             case 10:
-                set11 = MiscUtil.toSet("en");
+                set11 = LanguageTag.languageQualifiers("en");
                 // Case order does not follow file order: b2_dots_free sits at 478 in
                 // strings_boards2 while case 7 uses 912, so the index is a lookup key and not a
                 // position in the file.
@@ -163,101 +163,101 @@ public final class StringResourceFactory2 implements Callback2 {
                 list = listAsList11;
                 return new NamedSetSpec("string:b2_dots_free", list);
             case 11:
-                set12 = MiscUtil.toSet("en");
+                set12 = LanguageTag.languageQualifiers("en");
                 listAsList12 = ListUtils.asList(new ResourceFile(set12, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4796L, 52L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6404L, 56L));
                 list = listAsList12;
                 return new NamedSetSpec("string:bg_pick_move", list);
             case 12:
-                set13 = MiscUtil.toSet("en");
+                set13 = LanguageTag.languageQualifiers("en");
                 listAsList13 = ListUtils.asList(new ResourceFile(set13, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 104L, 46L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 148L, 66L));
                 list = listAsList13;
                 return new NamedSetSpec("string:bg_pick_target", list);
             case 13:
-                set14 = MiscUtil.toSet("en");
+                set14 = LanguageTag.languageQualifiers("en");
                 listAsList14 = ListUtils.asList(new ResourceFile(set14, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 151L, 29L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 215L, 45L));
                 list = listAsList14;
                 return new NamedSetSpec("string:bg_roll_short", list);
             case 14:
-                set15 = MiscUtil.toSet("en");
+                set15 = LanguageTag.languageQualifiers("en");
                 listAsList15 = ListUtils.asList(new ResourceFile(set15, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4952L, 37L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6600L, 49L));
                 list = listAsList15;
                 return new NamedSetSpec("string:bg_stamp_home", list);
             case 15:
-                set16 = MiscUtil.toSet("en");
+                set16 = LanguageTag.languageQualifiers("en");
                 listAsList16 = ListUtils.asList(new ResourceFile(set16, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 4990L, 29L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6650L, 33L));
                 list = listAsList16;
                 return new NamedSetSpec("string:bg_stamp_mars", list);
             case 16:
-                set17 = MiscUtil.toSet("en");
+                set17 = LanguageTag.languageQualifiers("en");
                 listAsList17 = ListUtils.asList(new ResourceFile(set17, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 5020L, 26L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 6684L, 30L));
                 list = listAsList17;
                 return new NamedSetSpec("string:bg_stamp_plain", list);
             case 17:
-                set18 = MiscUtil.toSet("en");
+                set18 = LanguageTag.languageQualifiers("en");
                 listAsList18 = ListUtils.asList(new ResourceFile(set18, "composeResources/app.welsavik.res/values-en/strings_boards2.commonMain.cvr", 507L, 94L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards2.commonMain.cvr", 591L, 98L));
                 list = listAsList18;
                 return new NamedSetSpec("string:b2_dots_line_h", list);
             case 18:
-                set19 = MiscUtil.toSet("en");
+                set19 = LanguageTag.languageQualifiers("en");
                 listAsList19 = ListUtils.asList(new ResourceFile(set19, "composeResources/app.welsavik.res/values-en/strings_boards2.commonMain.cvr", 986L, 61L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards2.commonMain.cvr", 1138L, 69L));
                 list = listAsList19;
                 return new NamedSetSpec("string:b2_mancala_store_mine", list);
             case 19:
-                set20 = MiscUtil.toSet("en");
+                set20 = LanguageTag.languageQualifiers("en");
                 listAsList20 = ListUtils.asList(new ResourceFile(set20, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 181L, 26L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 261L, 30L));
                 list = listAsList20;
                 return new NamedSetSpec("string:board_done", list);
             case 20:
-                set21 = MiscUtil.toSet("en");
+                set21 = LanguageTag.languageQualifiers("en");
                 listAsList21 = ListUtils.asList(new ResourceFile(set21, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 287L, 33L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 443L, 49L));
                 list = listAsList21;
                 return new NamedSetSpec("string:board_restart", list);
             case 21:
-                set22 = MiscUtil.toSet("en");
+                set22 = LanguageTag.languageQualifiers("en");
                 // The default-locale entry may be much longer than the English one, here 150
                 // against 78, so lengths cannot be copied from one file to the other.
                 listAsList22 = ListUtils.asList(new ResourceFile(set22, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 208L, 78L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 292L, 150L));
                 list = listAsList22;
                 return new NamedSetSpec("string:board_restart_body", list);
             case 22:
-                set23 = MiscUtil.toSet("en");
+                set23 = LanguageTag.languageQualifiers("en");
                 listAsList23 = ListUtils.asList(new ResourceFile(set23, "composeResources/app.welsavik.res/values-en/strings_boards1.commonMain.cvr", 321L, 30L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards1.commonMain.cvr", 493L, 54L));
                 list = listAsList23;
                 return new NamedSetSpec("string:board_undo", list);
             case 23:
-                set24 = MiscUtil.toSet("en");
+                set24 = LanguageTag.languageQualifiers("en");
                 listAsList24 = ListUtils.asList(new ResourceFile(set24, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 5325L, 19L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 7057L, 27L));
                 list = listAsList24;
                 return new NamedSetSpec("string:bot_tag", list);
             case 24:
-                set25 = MiscUtil.toSet("en");
+                set25 = LanguageTag.languageQualifiers("en");
                 listAsList25 = ListUtils.asList(new ResourceFile(set25, "composeResources/app.welsavik.res/values-en/strings_boards2.commonMain.cvr", 602L, 94L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards2.commonMain.cvr", 690L, 98L));
                 list = listAsList25;
                 return new NamedSetSpec("string:b2_dots_line_v", list);
             case 25:
-                set26 = MiscUtil.toSet("en");
+                set26 = LanguageTag.languageQualifiers("en");
                 listAsList26 = ListUtils.asList(new ResourceFile(set26, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 5345L, 76L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 7085L, 168L));
                 list = listAsList26;
                 return new NamedSetSpec("string:bowling_hint", list);
             case 26:
-                set27 = MiscUtil.toSet("en");
+                set27 = LanguageTag.languageQualifiers("en");
                 listAsList27 = ListUtils.asList(new ResourceFile(set27, "composeResources/app.welsavik.res/values-en/strings_play.commonMain.cvr", 10L, 29L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_play.commonMain.cvr", 10L, 41L));
                 list = listAsList27;
                 return new NamedSetSpec("string:bowling_spare", list);
             case 27:
-                set28 = MiscUtil.toSet("en");
+                set28 = LanguageTag.languageQualifiers("en");
                 listAsList28 = ListUtils.asList(new ResourceFile(set28, "composeResources/app.welsavik.res/values-en/strings_play.commonMain.cvr", 40L, 34L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_play.commonMain.cvr", 52L, 46L));
                 list = listAsList28;
                 return new NamedSetSpec("string:bowling_strike", list);
             case 28:
-                set29 = MiscUtil.toSet("en");
+                set29 = LanguageTag.languageQualifiers("en");
                 listAsList29 = ListUtils.asList(new ResourceFile(set29, "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 5422L, 28L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 7254L, 32L));
                 list = listAsList29;
                 return new NamedSetSpec("string:bowling_them", list);
             // The default branch catches every index outside 0 to 28, so an unexpected index
             // silently yields b2_mancala_store_theirs instead of failing.
             default:
-                set30 = MiscUtil.toSet("en");
+                set30 = LanguageTag.languageQualifiers("en");
                 listAsList30 = ListUtils.asList(new ResourceFile(set30, "composeResources/app.welsavik.res/values-en/strings_boards2.commonMain.cvr", 1048L, 71L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/app.welsavik.res/values/strings_boards2.commonMain.cvr", 1208L, 79L));
                 list = listAsList30;
                 return new NamedSetSpec("string:b2_mancala_store_theirs", list);
