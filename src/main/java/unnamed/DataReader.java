@@ -42,6 +42,10 @@ public interface DataReader {
     // descriptor, or -1 once the structure ends; endStructure closes it.
     int decodeElementIndex(SerialDescriptor descriptor);
 
+    default int readIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
     /** The number of elements of a list or map when known before reading, else -1. */
     default int decodeCollectionSize(SerialDescriptor descriptor) {
         return -1;
