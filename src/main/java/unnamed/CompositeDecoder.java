@@ -43,9 +43,6 @@ public interface CompositeDecoder extends DataReader {
         return decodeSerializableElement(descriptor, index, deserializer, previous);
     }
 
-    default int readElementIndex(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
 
     default int v(SerialDescriptor descriptor) {
         return decodeElementIndex(descriptor);

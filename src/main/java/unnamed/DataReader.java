@@ -46,6 +46,22 @@ public interface DataReader {
         return decodeElementIndex(descriptor);
     }
 
+    default int readElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int nextIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int nextElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default void finish(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
     /** The number of elements of a list or map when known before reading, else -1. */
     default int decodeCollectionSize(SerialDescriptor descriptor) {
         return -1;
