@@ -42,6 +42,26 @@ public interface DataReader {
     // descriptor, or -1 once the structure ends; endStructure closes it.
     int decodeElementIndex(SerialDescriptor descriptor);
 
+    default int readIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int readElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int nextIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int nextElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default void finish(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
     /** The number of elements of a list or map when known before reading, else -1. */
     default int decodeCollectionSize(SerialDescriptor descriptor) {
         return -1;
