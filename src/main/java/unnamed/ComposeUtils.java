@@ -135,6 +135,11 @@ public final class ComposeUtils {
         return CollectionUtils2.sortedWith(source, comparator);
     }
 
+    /** A copy of the elements in an order shuffled by random (a seeded one replays the same order). */
+    public static java.util.List sortedCopy(Iterable source, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.shuffled(source, random);
+    }
+
     /** The set of the elements of all the sets, in their order. */
     public static java.util.Set union(java.util.Set... sets) {
         java.util.LinkedHashSet union = new java.util.LinkedHashSet();
