@@ -161,4 +161,19 @@ public final class ComposeUtils {
     public static CompositionCoroutineScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /** The UTF-8 byte count of the character at index: 4 for a surrogate pair that starts there. */
+    public static int utf8CharLength(String text, int index) {
+        char c = text.charAt(index);
+        if (c < 0x80) {
+            return 1;
+        }
+        if (c < 0x800) {
+            return 2;
+        }
+        if (Character.isHighSurrogate(c) && index + 1 < text.length() && Character.isLowSurrogate(text.charAt(index + 1))) {
+            return 4;
+        }
+        return 3;
+    }
 }
