@@ -135,6 +135,11 @@ public final class ComposeUtils {
         return CollectionUtils2.sortedWith(source, comparator);
     }
 
+    /** A copy of the elements in an order shuffled by random (a seeded one replays the same order). */
+    public static java.util.List sortedCopy(Iterable source, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.shuffled(source, random);
+    }
+
     /** The set of the elements of all the sets, in their order. */
     public static java.util.Set union(java.util.Set... sets) {
         java.util.LinkedHashSet union = new java.util.LinkedHashSet();
@@ -155,5 +160,20 @@ public final class ComposeUtils {
 
     public static CompositionCoroutineScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
+    }
+
+    /** The UTF-8 byte count of the character at index: 4 for a surrogate pair that starts there. */
+    public static int utf8CharLength(String text, int index) {
+        char c = text.charAt(index);
+        if (c < 0x80) {
+            return 1;
+        }
+        if (c < 0x800) {
+            return 2;
+        }
+        if (Character.isHighSurrogate(c) && index + 1 < text.length() && Character.isLowSurrogate(text.charAt(index + 1))) {
+            return 4;
+        }
+        return 3;
     }
 }
