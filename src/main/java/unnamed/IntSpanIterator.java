@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Steps through the ints of a span; hasNext (or hasMore) tells whether one is left. */
-public final class IntSpanIterator implements Iterator<Integer> {
+public final class IntSpanIterator extends IntIter {
     private final int step;
     private final int last;
     private int next;
@@ -24,6 +23,7 @@ public final class IntSpanIterator implements Iterator<Integer> {
         return this.hasNext;
     }
 
+    @Override
     public int nextInt() {
         int value = this.next;
         if (value == this.last) {
@@ -36,10 +36,5 @@ public final class IntSpanIterator implements Iterator<Integer> {
             this.next += this.step;
         }
         return value;
-    }
-
-    @Override
-    public Integer next() {
-        return nextInt();
     }
 }

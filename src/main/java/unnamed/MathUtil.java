@@ -168,8 +168,8 @@ public final class MathUtil {
     }
 
     /** The ints from start up to, not including, end. */
-    public static kotlin.ranges.IntRange until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? kotlin.ranges.IntRange.Companion.getEMPTY() : new kotlin.ranges.IntRange(start, end - 1);
+    public static IntSpan until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IntSpan(1, 0, 1) : new IntSpan(start, end - 1, 1);
     }
 
     /** The ints from start up to, not including, end. */
@@ -184,12 +184,12 @@ public final class MathUtil {
 
     /** The ints from start up to, not including, end. */
     public static kotlin.ranges.IntRange range(int start, int end) {
-        return until(start, end);
+        return rangeUntil(start, end);
     }
 
     /** The ints from start up to, not including, end. */
     public static kotlin.ranges.IntRange rangeOf(int start, int end) {
-        return until(start, end);
+        return rangeUntil(start, end);
     }
 
     /** An ARGB colour from its four 0-255 channels. */
