@@ -16,14 +16,7 @@ public final class CollectionUtils2 {
 
     /** All but the first count elements. */
     public static List drop(Iterable source, int count) {
-        ArrayList list = new ArrayList();
-        int index = 0;
-        for (Object element : source) {
-            if (index++ >= count) {
-                list.add(element);
-            }
-        }
-        return list;
+        return CollectionUtils.drop(source, count);
     }
 
     /** All but the last count elements. */
@@ -42,10 +35,7 @@ public final class CollectionUtils2 {
 
     /** The first element; throws when empty. */
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return CollectionUtils.first(list);
     }
 
     public static Object firstOrNull(List list) {
@@ -91,10 +81,7 @@ public final class CollectionUtils2 {
 
     /** The last element; throws when empty. */
     public static Object last(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return ListUtils.last(list);
     }
 
     public static Object lastOrNull(List list) {
@@ -130,10 +117,7 @@ public final class CollectionUtils2 {
 
     /** A new list: the elements of source, then element. */
     public static List plus(Collection source, Object element) {
-        ArrayList list = new ArrayList(source.size() + 1);
-        list.addAll(source);
-        list.add(element);
-        return list;
+        return ListUtils.plus(source, element);
     }
 
     /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
@@ -156,13 +140,7 @@ public final class CollectionUtils2 {
 
     /** The only element; throws when there are none or more than one. */
     public static Object single(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        if (list.size() > 1) {
-            throw new IllegalArgumentException("List has more than one element.");
-        }
-        return list.get(0);
+        return CollectionUtils.single(list);
     }
 
     /** A sorted copy. */
@@ -177,20 +155,7 @@ public final class CollectionUtils2 {
 
     /** The first count elements. */
     public static List take(Iterable source, int count) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
-        }
-        ArrayList list = new ArrayList();
-        if (count == 0) {
-            return list;
-        }
-        for (Object element : source) {
-            list.add(element);
-            if (list.size() == count) {
-                break;
-            }
-        }
-        return list;
+        return CollectionUtils.take(source, count);
     }
 
     public static void throwCountOverflow() {
@@ -219,19 +184,11 @@ public final class CollectionUtils2 {
     }
 
     public static List toMutableList(Iterable source) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        return list;
+        return CollectionUtils.toMutableList(source);
     }
 
     public static Set toSet(Iterable source) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object element : source) {
-            set.add(element);
-        }
-        return set;
+        return CollectionUtils.toSet(source);
     }
 
     public static Set toSetCopy(Iterable source) {

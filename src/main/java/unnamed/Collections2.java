@@ -16,11 +16,7 @@ public final class Collections2 {
 
     /** Adds all elements of source to target; true when target changed. */
     public static boolean addAll(Collection target, Iterable source) {
-        boolean changed = false;
-        for (Object element : source) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return CollectionUtils.addAll(target, source);
     }
 
     public static boolean addAll(Collection target, Object[] source) {
@@ -55,17 +51,7 @@ public final class Collections2 {
      * "" and the elements' own text.
      */
     public static String joinToString(Iterable source, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        StringBuilder builder = new StringBuilder();
-        builder.append((mask & 2) != 0 || prefix == null ? "" : prefix);
-        int count = 0;
-        for (Object element : source) {
-            if (count++ > 0) {
-                builder.append((mask & 1) != 0 || separator == null ? ", " : separator);
-            }
-            builder.append(transform != null && (mask & 32) == 0 ? transform.invoke(element) : element);
-        }
-        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
-        return builder.toString();
+        return CollectionUtils2.joinToString(source, separator, prefix, postfix, transform, mask);
     }
 
     /** A hash map capacity that holds expectedSize entries without rehashing. */
@@ -124,30 +110,12 @@ public final class Collections2 {
 
     /** A sorted copy. */
     public static List sortedWith(Iterable source, java.util.Comparator comparator) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        list.sort(comparator);
-        return list;
+        return CollectionUtils2.sortedWith(source, comparator);
     }
 
     /** The first count elements. */
     public static List take(Iterable source, int count) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
-        }
-        ArrayList list = new ArrayList();
-        if (count == 0) {
-            return list;
-        }
-        for (Object element : source) {
-            list.add(element);
-            if (list.size() == count) {
-                break;
-            }
-        }
-        return list;
+        return CollectionUtils.take(source, count);
     }
 
     public static Map unmodifiable(Map map) {

@@ -21,11 +21,7 @@ public final class ListUtils {
 
     /** Adds all elements of source to target; true when target changed. */
     public static boolean addAll(Collection target, Iterable source) {
-        boolean changed = false;
-        for (Object element : source) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return CollectionUtils.addAll(target, source);
     }
 
     public static boolean addAll(Collection target, Object[] source) {
@@ -186,20 +182,7 @@ public final class ListUtils {
 
     /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
     public static List shuffled(Iterable source, Object random) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        if (!(random instanceof java.util.Random)) {
-            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
-            for (int i = list.size() - 1; i > 0; i--) {
-                int j = kotlinRandom.nextInt(i + 1);
-                list.set(j, list.set(i, list.get(j)));
-            }
-            return list;
-        }
-        java.util.Collections.shuffle(list, (java.util.Random) random);
-        return list;
+        return CollectionUtils.shuffled(source, random);
     }
 
     /** The elements as a list (one element, or the elements of an array). */

@@ -88,20 +88,7 @@ public final class Lists {
 
     /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
     public static List shuffled(Iterable source, Object random) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        if (!(random instanceof java.util.Random)) {
-            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
-            for (int i = list.size() - 1; i > 0; i--) {
-                int j = kotlinRandom.nextInt(i + 1);
-                list.set(j, list.set(i, list.get(j)));
-            }
-            return list;
-        }
-        java.util.Collections.shuffle(list, (java.util.Random) random);
-        return list;
+        return CollectionUtils.shuffled(source, random);
     }
 
     /** The elements as a list (one element, or the elements of an array). */
@@ -111,20 +98,7 @@ public final class Lists {
 
     /** The first count elements. */
     public static List take(Iterable source, int count) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
-        }
-        ArrayList list = new ArrayList();
-        if (count == 0) {
-            return list;
-        }
-        for (Object element : source) {
-            list.add(element);
-            if (list.size() == count) {
-                break;
-            }
-        }
-        return list;
+        return CollectionUtils.take(source, count);
     }
 
     public static void throwCountOverflow() {
