@@ -7,12 +7,9 @@ public final class Builtins {
     private Builtins() {
     }
 
-    /**
-     * The modifier as the node takes it. A chain is expanded when it holds elements built by a
-     * composable factory; no element of this app's modifiers is, so the chain is taken as it is.
-     */
+    /** The modifier as the node takes it (see ComposeUtils2.materialize). */
     public static <M> M materialize(Composer composer, Object modifier) {
-        return (M) modifier;
+        return ComposeUtils2.materialize(composer, modifier);
     }
 
     public static <M> M composeModifier(Composer composer, Object modifier) {
