@@ -12,7 +12,7 @@ public enum GamePhase3 {
     static {
         // Built lazily, publication mode: racing threads may each build one, but only one result
         // is kept.
-        LazyInitializer initializer = new LazyInitializer((byte) 5);
+        RulesSerializerFactory initializer = new RulesSerializerFactory((byte) 5);
         cachedSerializer = Layouts.lazy(LazyMode.PUBLICATION, initializer);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableData
+@ClassRef
 public final class HandResult {
     public static final HandResultCompanion Companion = new HandResultCompanion();
     public static final LazyValue[] $childSerializers = {null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, new RulesSerializerFactory((byte) 18))};

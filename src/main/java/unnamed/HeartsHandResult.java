@@ -16,9 +16,9 @@ public final class HeartsHandResult {
    public final int moon;
 
    static {
-      SerializerFactory takenFactory = new SerializerFactory((byte)21);
+      RulesSerializerFactory takenFactory = new RulesSerializerFactory((byte)21);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new ValueHolder2[]{SymbolsJvm.lazy(mode, takenFactory), SymbolsJvm.lazy(mode, new SerializerFactory((byte)22)), null};
+      childSerializers = new ValueHolder2[]{SymbolsJvm.lazy(mode, takenFactory), SymbolsJvm.lazy(mode, new RulesSerializerFactory((byte)22)), null};
    }
 
    /**

@@ -7,5 +7,8 @@ public enum HeartsPhase {
     Passing,
     Playing,
     HandFinished,
-    GameFinished
+    GameFinished;
+
+    public static final HeartsPhaseSerializer Companion = new HeartsPhaseSerializer();
+    public static final LazyInit cachedSerializer = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RulesSerializerFactory((byte) 23));
 }

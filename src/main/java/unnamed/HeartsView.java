@@ -34,7 +34,7 @@ public final class HeartsView {
     public final List legalCards;
 
     static {
-        SharedLazyFactory first = new SharedLazyFactory((byte) 24);
+        RulesSerializerFactory first = new RulesSerializerFactory((byte) 24);
         LazyMode mode = LazyMode.PUBLICATION;
         // Twenty entries, matching the twenty-bit mask checked in the deserializing constructor;
         // reordering fields without reordering this array pairs a field with the wrong element
@@ -43,10 +43,10 @@ public final class HeartsView {
                 LazyUtils.create(mode, new HeartsLazyFactory((byte) 1)), LazyUtils.create(mode, new HeartsLazyFactory((byte) 2)),
                 LazyUtils.create(mode, new HeartsLazyFactory((byte) 3)), LazyUtils.create(mode, new HeartsLazyFactory((byte) 4)),
                 LazyUtils.create(mode, new HeartsLazyFactory((byte) 5)), LazyUtils.create(mode, new HeartsLazyFactory((byte) 6)),
-                null, LazyUtils.create(mode, new SharedLazyFactory((byte) 25)), null,
-                LazyUtils.create(mode, new SharedLazyFactory((byte) 26)), null,
-                LazyUtils.create(mode, new SharedLazyFactory((byte) 27)), LazyUtils.create(mode, new SharedLazyFactory((byte) 28)),
-                LazyUtils.create(mode, new SharedLazyFactory((byte) 29)), LazyUtils.create(mode, new HeartsLazyFactory((byte) 0)),
+                null, LazyUtils.create(mode, new RulesSerializerFactory((byte) 25)), null,
+                LazyUtils.create(mode, new RulesSerializerFactory((byte) 26)), null,
+                LazyUtils.create(mode, new RulesSerializerFactory((byte) 27)), LazyUtils.create(mode, new RulesSerializerFactory((byte) 28)),
+                LazyUtils.create(mode, new RulesSerializerFactory((byte) 29)), LazyUtils.create(mode, new HeartsLazyFactory((byte) 0)),
                 null};
     }
 

@@ -10,8 +10,8 @@ public final class MatchOutcome {
     public final List scores;
 
     static {
-        ByteSerializer winnersSerializer = new ByteSerializer((byte) 29);
-        InitMode mode = InitMode.PUBLICATION;
+        RulesSerializerFactory winnersSerializer = new RulesSerializerFactory((byte) 29);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Both serializers are created lazily; PUBLICATION mode lets racing threads each build one
         // while all of them end up reading a single published instance.
         childSerializers = new ValueHolder2[]{Layouts.lazy(mode, winnersSerializer), Layouts.lazy(mode, new ScoreListSerializer((byte) 0))};

@@ -77,6 +77,8 @@ public final class MatchSetup {
    public MatchSetup(long seed, int seats, Map options) {
       this.seed = seed;
       this.seats = seats;
+      this.seatCount = seats;
+      this.playerCount = seats;
       this.options = options;
    }
 }

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class PassActionSerializer implements TypedSerializer {
+public final class PassActionSerializer implements Serializer {
     public static final PassActionSerializer INSTANCE = new PassActionSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices: seat is 0, cards is 1; reordering breaks the index checks
         // in deserialize.
-        ClassDescriptor classDescriptor = new ClassDescriptor("app.welsavik.rules.hearts.HeartsAction.Pass", INSTANCE, 2);
+        GeneratedSerialDescriptor classDescriptor = new GeneratedSerialDescriptor("app.welsavik.rules.hearts.HeartsAction.Pass", INSTANCE, 2);
         classDescriptor.addElement("seat", false);
         classDescriptor.addElement("cards", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ElementDescriptor descriptor = PassActionSerializer.descriptor;
-        StructureReader reader = decoder.begin(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PassActionSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         LazyValue[] childSerializers = PassMove.childSerializers;
         boolean reading = true;
         int mask = 0;
@@ -31,7 +31,7 @@ public final class PassActionSerializer implements TypedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        cards = (List) reader.readElement(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), cards);
+                        cards = (List) reader.decodeSerializableElement(descriptor, 1, (ValueStore) childSerializers[1].getValue(), cards);
                         // Bit 1 marks seat present and bit 2 marks cards present; PassMove
                         // receives the mask to tell absent fields from defaults.
                         mask |= 2;
@@ -47,30 +47,30 @@ public final class PassActionSerializer implements TypedSerializer {
             }
             reading = false;
         }
-        reader.end(descriptor);
+        reader.endStructure(descriptor);
         return new PassMove(mask, seat, cards);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final ValueStore[] childSerializers() {
         LazyValue[] childSerializers = PassMove.childSerializers;
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, (ValueSerializer) childSerializers[1].getValue()};
+        return new ValueStore[]{IntSerializer.INSTANCE, (ValueStore) childSerializers[1].getValue()};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PassMove move = (PassMove) value;
-        ElementDescriptor descriptor = PassActionSerializer.descriptor;
-        StructureWriter writer = encoder.begin(descriptor);
+        SerialDescriptor descriptor = PassActionSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         LazyValue[] childSerializers = PassMove.childSerializers;
         // Writes both fields always, in descriptor index order.
         writer.writeInt(0, move.seat, descriptor);
-        writer.writeElement(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), move.cards);
-        writer.end(descriptor);
+        writer.writeElement(descriptor, 1, (ValueStore) childSerializers[1].getValue(), move.cards);
+        writer.endStructure(descriptor);
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,10 +6,21 @@ import java.util.List;
  * A seat passes three cards in Hearts.
  */
 public final class PassMove implements HeartsMove {
+    /** The lazy child serializers of the serial form, by element: seat needs none, cards is a card list. */
+    public static final LazyValue[] childSerializers = {null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new HeartsLazyFactory((byte) 2))};
     public final int seat;
     public final List cards;
 
     public PassMove(int seat, List cards) {
+        this.seat = seat;
+        this.cards = cards;
+    }
+
+    /** Deserialization constructor: bits 0 (seat) and 1 (cards) of mask must both be set. */
+    public PassMove(int mask, int seat, List cards) {
+        if ((mask & 3) != 3) {
+            SerializationErrors.throwMissingFields(mask, 3, PassActionSerializer.INSTANCE.getDescriptor());
+        }
         this.seat = seat;
         this.cards = cards;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializable; the constant names are the encoded form, so renaming one changes the wire value.
  */
-@cs4
+@ClassRef
 public enum PlayMode2 {
     Normal,
     Kot,
@@ -13,5 +13,5 @@ public enum PlayMode2 {
     /**
      * The serializer is created lazily, on first use.
      */
-    public static final bq2 variantsLazy = lr2.W(xt2.PUBLICATION, new RulesSerializerFactory((byte) 19));
+    public static final Lazy variantsLazy = Layouts.lazy(LazyThreadSafetyMode.PUBLICATION, new RulesSerializerFactory((byte) 19));
 }

@@ -13,7 +13,7 @@ public final class RulesSerializerFactory implements Callback2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Object serializer;
       ObjectSerializer objectSerializer;
       // Each kind number is tied to the holder that created the factory, so renumbering breaks
@@ -34,14 +34,12 @@ public final class RulesSerializerFactory implements Callback2 {
 
             break;
          case 3:
-            objectSerializer = new ObjectSerializer("app.welsavik.rules.go.GoAction.Resign", ResignAction.INSTANCE, new Annotation[0]);
+            objectSerializer = new ObjectSerializer("app.welsavik.rules.go.GoAction.Resign", Resign.INSTANCE, new Annotation[0]);
             serializer = objectSerializer;
 
             break;
          case 4:
-            // Kind 4 names Resume but serializes Resign.INSTANCE, while kind 3 (Resign) uses
-            // ResignAction.INSTANCE.
-            objectSerializer = new ObjectSerializer("app.welsavik.rules.go.GoAction.Resume", Resign.INSTANCE, new Annotation[0]);
+            objectSerializer = new ObjectSerializer("app.welsavik.rules.go.GoAction.Resume", Resume.INSTANCE, new Annotation[0]);
             serializer = objectSerializer;
 
             break;

@@ -5,6 +5,6 @@ public final class SerializerHolder10 {
      * Returns the shared serializer instance for this type.
      */
     public final ValueStore serializer() {
-        return SerializerHolder10Serializer.INSTANCE;
+        return HeartsViewSerializer.INSTANCE;
     }
 }

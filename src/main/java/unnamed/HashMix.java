@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Hash steps of generated hashCode: (hash so far + the field's hash) * multiplier. */
+public final class HashMix {
+    private HashMix() {
+    }
+
+    public static int mixInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+}

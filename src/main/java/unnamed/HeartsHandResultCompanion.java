@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HeartsHandResultCompanion {
+    public final ValueStore serializer() {
+        return HeartsHandResultSerializer.INSTANCE;
+    }
+}

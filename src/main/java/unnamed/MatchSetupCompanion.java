@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MatchSetupCompanion {
+    public final ValueStore serializer() {
+        return MatchSetupSerializer.INSTANCE;
+    }
+}

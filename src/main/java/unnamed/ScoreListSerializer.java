@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The initializer of a lazy child serializer, by kind: 0 the scores of a MatchOutcome, a list
+ * of ints.
+ */
+public final class ScoreListSerializer implements Callback2 {
+    public final byte kind;
+
+    public ScoreListSerializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 0) {
+            return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
+        }
+        throw new IllegalArgumentException("Unknown score list serializer kind " + this.kind);
+    }
+}

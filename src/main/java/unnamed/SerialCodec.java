@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serializer, under the name some companions return it by (see KSerializer). */
+public interface SerialCodec extends KSerializer {
+}
