@@ -11,6 +11,10 @@ public interface Encoder {
         return beginStructure(descriptor);
     }
 
+    default CompositeEncoder beginWrite(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeShort(short value);

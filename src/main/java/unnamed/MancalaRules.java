@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,15 +14,15 @@ public final class MancalaRules implements Game2 {
 
     public static final List playerSlots = ComposeUtils.listOf(2);
 
-    public static final ValueStore moveSerializer = Move.Companion.serializer();
+    public static final ValueStore moveSerializer = PitMove.Companion.serializer();
 
-    public static final ValueStore stateSerializer = MancalaStateWithMoves.Companion.serializer();
+    public static final ValueStore stateSerializer = MancalaView.Companion.serializer();
 
     /**
      * Returns an ErrorResult for a finished game, the wrong player, a pit outside 0-5 or an empty
      * pit; otherwise returns a new state and leaves the given pits untouched.
      */
-    public static MoveResult sowMove(MancalaState mancalaState, int i, Move move) {
+    public static MoveResult sowMove(MancalaState mancalaState, int i, Object move) {
         ArrayList arrayList = mancalaState.pits;
         if (mancalaState.over) {
             return new ErrorResult("GameOver");
@@ -94,10 +95,10 @@ public final class MancalaRules implements Game2 {
     }
 
     public static ArrayList nonEmptyPits(int i, ArrayList arrayList) {
-        IntProgression intProgressionUntil = MathUtil.until(0, 6);
+        IntSpan intProgressionUntil = MathUtil.until(0, 6);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = intProgressionUntil.iterator();
-        while (((IntRangeIterator) it).remaining) {
+        while (((IntSpanIterator) it).hasMore) {
             Object next = ((IntIter) it).next();
             if (((Number) arrayList.get(playerStart(i) + ((Number) next).intValue())).intValue() > 0) {
                 arrayList2.add(next);
@@ -154,7 +155,7 @@ public final class MancalaRules implements Game2 {
         }
         ArrayList arrayList = new ArrayList(14);
         // Each pit starts with 4 seeds and each store with 0, so 48 seeds in all.
-        for (int i2 = 0; i2 < 14; i2 = MiscUtil.addAndSum((i2 == 6 || i2 == 13) ? 0 : 4, arrayList, i2, 1)) {
+        for (int i2 = 0; i2 < 14; i2 = IntLists.addAndAdvance((i2 == 6 || i2 == 13) ? 0 : 4, arrayList, i2, 1)) {
         }
         // The starting player, 0 or 1, is drawn from the setup seed; lastPit -1 marks that no move
         // has been made.
@@ -207,7 +208,7 @@ public final class MancalaRules implements Game2 {
 
     @Override
     public MoveResult play(int playerId, Object state, Object move) {
-        return sowMove((MancalaState) state, playerId, (Move) move);
+        return sowMove((MancalaState) state, playerId, move);
     }
 
     @Override
@@ -231,7 +232,7 @@ public final class MancalaRules implements Game2 {
         ArrayList arrayList = mancalaState.pits;
         int turn = mancalaState.turn;
         boolean over = mancalaState.over;
-        return new MancalaStateWithMoves(arrayList, turn, playerId, over, mancalaState.lastPit, mancalaState.lastEnd, mancalaState.captured, mancalaState.extraTurn, !over && turn == playerId ? nonEmptyPits(playerId, arrayList) : EmptyCards.INSTANCE);
+        return new MancalaView(arrayList, turn, playerId, over, mancalaState.lastPit, mancalaState.lastEnd, mancalaState.captured, mancalaState.extraTurn, !over && turn == playerId ? nonEmptyPits(playerId, arrayList) : EmptyCards.INSTANCE);
     }
 
     @Override

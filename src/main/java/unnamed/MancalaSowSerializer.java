@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MancalaSowSerializer implements StructSerializer {
+public final class MancalaSowSerializer implements Serializer {
 	public static final MancalaSowSerializer INSTANCE = new MancalaSowSerializer();
-	private static final SchemaDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public Object deserialize(ValueDecoder decoder) {
-		SchemaDescriptor desc = descriptor;
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor desc = descriptor;
 		DataReader input = decoder.beginStructure(desc);
 		input.getClass();
 		int seen = 0;
@@ -33,25 +33,25 @@ public final class MancalaSowSerializer implements StructSerializer {
 		}
 
 		input.release(desc);
-		return new SowAction(seen, pit);
+		return new PitMove(seen, pit);
 	}
 
 	@Override
 	public ValueStore[] childSerializers() {
-		return new ValueStore[] { IntCodec.INSTANCE };
+		return new ValueStore[] { IntSerializer.INSTANCE };
 	}
 
 	@Override
-	public SchemaDescriptor getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public void serialize(ValueEncoder encoder, Object obj) {
-		SowAction instance = (SowAction) obj;
+	public void serialize(Encoder encoder, Object obj) {
+		PitMove instance = (PitMove) obj;
 		instance.getClass();
-		SchemaDescriptor desc = descriptor;
-		StructureEncoder output = encoder.beginStructure(desc);
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(desc);
 		// Only pit is written, as element 0.
 		output.encodeIntElement(0, instance.pit, desc);
 		output.endStructure(desc);

@@ -47,13 +47,13 @@ public final class MancalaViewSerializer implements Serializer {
         CompositeEncoder output = encoder.beginWrite(descriptor);
         ValueHolder2[] serializers = MancalaView.lazySerializers;
         output.encodeSerializable(descriptor, 0, (ValueStore) serializers[0].getValue(), view.pits);
-        output.encodeInt(1, view.turn, descriptor);
-        output.encodeInt(2, view.mySeat, descriptor);
-        output.encodeBoolean(descriptor, 3, view.over);
-        output.encodeInt(4, view.lastPit, descriptor);
-        output.encodeInt(5, view.lastEnd, descriptor);
-        output.encodeInt(6, view.captured, descriptor);
-        output.encodeBoolean(descriptor, 7, view.extraTurn);
+        output.encodeIntElement(1, view.turn, descriptor);
+        output.encodeIntElement(2, view.mySeat, descriptor);
+        output.writeBoolean(descriptor, 3, view.over);
+        output.encodeIntElement(4, view.lastPit, descriptor);
+        output.encodeIntElement(5, view.lastEnd, descriptor);
+        output.encodeIntElement(6, view.captured, descriptor);
+        output.writeBoolean(descriptor, 7, view.extraTurn);
         output.encodeSerializable(descriptor, 8, (ValueStore) serializers[8].getValue(), view.legal);
         output.endStructure(descriptor);
     }
