@@ -12,7 +12,7 @@ public final class DotsRules implements Game2 {
     public static final DotsRules INSTANCE = new DotsRules();
     public static final List players = Lists.listOf(2);
     public static final KSerializer moveSerializer = DotsMove.Companion.serializer();
-    public static final KSerializer snapshotSerializer = DotsSnapshot.Companion.serializer();
+    public static final KSerializer snapshotSerializer = DotsView.Companion.serializer();
 
     // Boxes on both sides of an edge; edges below 30 are horizontal, the rest vertical.
     public static ArrayList neighborEdges(int edge) {
@@ -100,7 +100,7 @@ public final class DotsRules implements Game2 {
         } else {
             freeEdges = EmptyCards.EMPTY;
         }
-        return new DotsSnapshot(edges, boxes, turn, seat, over, lastEdge, scores, freeEdges);
+        return new DotsView(edges, boxes, turn, seat, over, lastEdge, scores, freeEdges);
     }
 
     @Override // unnamed.Game
@@ -272,7 +272,7 @@ public final class DotsRules implements Game2 {
     }
 
     @Override // unnamed.Game
-    public final Data outcome(Object state) {
+    public final MatchOutcome outcome(Object state) {
         DotsState dotsState = (DotsState) state;
         ArrayList boxes = dotsState.boxes;
         if (!dotsState.over) {
@@ -304,15 +304,15 @@ public final class DotsRules implements Game2 {
         // Higher box count wins; equal counts give an empty winner list, i.e. a draw, with both
         // scores reported.
         if (firstBoxes > secondBoxes) {
-            Data.Companion.getClass();
-            return new Data(Lists.listOf(0), Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
+            MatchOutcome.Companion.getClass();
+            return new MatchOutcome(Lists.listOf(0), Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
         }
         if (secondBoxes > firstBoxes) {
-            Data.Companion.getClass();
-            return new Data(Lists.listOf(1), Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
+            MatchOutcome.Companion.getClass();
+            return new MatchOutcome(Lists.listOf(1), Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
         }
-        Data.Companion.getClass();
-        return new Data(EmptyCards.EMPTY, Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
+        MatchOutcome.Companion.getClass();
+        return new MatchOutcome(EmptyCards.EMPTY, Lists.listOfArgs(new Integer[]{Integer.valueOf(firstBoxes), Integer.valueOf(secondBoxes)}));
     }
 
     @Override // unnamed.Game

@@ -1,19 +1,19 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * A game of dots and boxes: which edges are drawn, which seat owns each box (-1 for none yet), the
  * seat to move, the last edge drawn (-1 before the first) and whether every edge is drawn.
  */
 public final class DotsState {
-    public final List edges;
-    public final List boxes;
+    public final ArrayList edges;
+    public final ArrayList boxes;
     public final int turn;
     public final int lastEdge;
     public final boolean over;
 
-    public DotsState(List edges, List boxes, int turn, int lastEdge, boolean over) {
+    public DotsState(ArrayList edges, ArrayList boxes, int turn, int lastEdge, boolean over) {
         this.edges = edges;
         this.boxes = boxes;
         this.turn = turn;

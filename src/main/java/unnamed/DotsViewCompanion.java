@@ -5,6 +5,6 @@ public final class DotsViewCompanion {
      * Returns the shared PayloadSerializer instance.
      */
     public final KSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
+        return DotsViewSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable
-public final class Line implements EdgeHolder {
+public final class Line implements DotsMove {
     public static final LineCompanion Companion = new LineCompanion();
     public final int edge;
 
@@ -37,7 +37,7 @@ public final class Line implements EdgeHolder {
 
     @Override
     public final String toString() {
-        return CodegenHelpers.wrapInt(edge, "Line(edge=", ")");
+        return FloatHashing.wrapInt(edge, "Line(edge=", ")");
     }
 
     public Line(int edge) {

@@ -40,8 +40,8 @@ public final class Lists {
     }
 
     /** The indices of a collection, 0 until its size. */
-    public static kotlin.ranges.IntRange getIndices(Collection collection) {
-        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    public static IndexRange getIndices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
     }
 
     public static void indexOverflow() {

@@ -63,7 +63,7 @@ public final class ListsKt {
     }
 
     /** The non-null elements as a list. */
-    public static List toNullableList(Object... elements) {
+    public static ArrayList toNullableList(Object... elements) {
         ArrayList list = new ArrayList(elements.length);
         for (Object element : elements) {
             if (element != null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LineCompanion {
+    public final KSerializer serializer() {
+        return LineSerializer.INSTANCE;
+    }
+}
