@@ -163,4 +163,28 @@ public class ColorUtils {
     public static kotlinx.coroutines.flow.StateFlow readOnlyView(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
+
+    /**
+     * The dominoes bot's worth of a play: heavy tiles first (their pips count against the hand when
+     * the round ends), a double a little more (it fits only one pip), and two for each other tile in
+     * the hand that fits the pip the play leaves open.
+     */
+    public static double scorePlay(DominoesState state, Play play) {
+        int open;
+        if (state.ends.isEmpty()) {
+            open = play.second;
+        } else {
+            int match = play.end == 0 ? ((Laid) ListOps.first(state.ends)).left : ((Laid) ListOps.last(state.ends)).right;
+            open = play.first == match ? play.second : play.first;
+        }
+        double score = play.first + play.second + (play.first == play.second ? 3 : 0);
+        for (Object tile : (Iterable) state.hands.get(state.turn)) {
+            Domino domino = (Domino) tile;
+            boolean played = domino.low == Math.min(play.first, play.second) && domino.high == Math.max(play.first, play.second);
+            if (!played && domino.hasPip(open)) {
+                score += 2;
+            }
+        }
+        return score;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public final class DominoesGame implements Game2 {
     public static final DominoesGame INSTANCE = new DominoesGame();
     public static final List PLAYER_COUNTS = ComposeUtils.listOf(new Integer[]{2, 3, 4});
-    public static final ValueStore ACTION_SERIALIZER = Move.Companion.serializer();
+    public static final ValueStore ACTION_SERIALIZER = GameAction.Companion.serializer();
     public static final ValueStore VIEW_SERIALIZER = DominoesPlayerView.Companion.serializer();
     public static final short TIMEOUT_MILLIS;
 
@@ -65,7 +65,7 @@ public final class DominoesGame implements Game2 {
     public static DominoesState dealHands(DominoesState state) {
         int roundNo = state.roundNo + 1;
         List deck = ComposeUtils.shuffled(Domino.FULL_SET,
-                CommonUtils.seededRandom(roundNo * 7919L + state.seed * 1000003L));
+                ErrorUtils.createRandom(roundNo * 7919L + state.seed * 1000003L));
         ArrayList boneyard = new ArrayList<>(deck);
         int players = state.playerCount;
         int handSize;
@@ -206,7 +206,7 @@ public final class DominoesGame implements Game2 {
         if (locked) {
             // A locked round goes to the single lowest hand; a tie leaves it without a winner.
             int minPips = ((Number) ListOps.minOrThrow(handPips)).intValue();
-            Iterator indices = ComposeUtils.getIndices(handPips).iterator();
+            Iterator indices = Lists.getIndices(handPips).iterator();
             Object unique = null;
             boolean found = false;
             Object candidate = null;
@@ -237,7 +237,7 @@ public final class DominoesGame implements Game2 {
             }
         }
         if (winner >= 0) {
-            IndexRange seats = ComposeUtils.getIndices(handPips);
+            IndexRange seats = Lists.getIndices(handPips);
             ArrayList others = new ArrayList<>();
             Iterator seatIterator = seats.iterator();
             while (((RangeCursor) seatIterator).hasNext) {
@@ -282,12 +282,12 @@ public final class DominoesGame implements Game2 {
             return ComposeUtils.singletonList(leftEnd);
         }
         ArrayList fits = new ArrayList<>(2);
-        if (tile.hasPip(((ChainEnd) ListOps.first(ends)).left)) {
+        if (tile.hasPip(((Laid) ListOps.first(ends)).left)) {
             fits.add(leftEnd);
         }
         // A tile that matches both ends, or a one-tile chain, yields both 0 and 1, so two separate
         // plays are offered.
-        if (tile.hasPip(((ChainEnd) ListOps.last(ends)).right)) {
+        if (tile.hasPip(((Laid) ListOps.last(ends)).right)) {
             fits.add(Integer.valueOf(1));
         }
         return fits;
@@ -445,7 +445,7 @@ public final class DominoesGame implements Game2 {
             }
             ArrayList scores = new ArrayList<>(seats);
             // Fills the list with one zero score per seat.
-            for (int seat = 0; seat < seats; seat = MiscUtil.addAndIncrement(0, scores, seat, 1)) {}
+            for (int seat = 0; seat < seats; seat = IntLists.addAndAdvance(0, scores, seat, 1)) {}
             long seed = setup.seed;
             return dealHands(new DominoesState(playerCount, target, noDraw, hands, empty, empty, 0, 0, null, scores,
                     -1, seed, 0, -1, 0, -1, empty, false, -1, 0, false, -1, -1));
@@ -496,10 +496,10 @@ public final class DominoesGame implements Game2 {
             }
         }
         if (plays.isEmpty()) {
-            return (Move) ListOps.first(moves);
+            return (GameAction) ListOps.first(moves);
         }
         if (plays.size() == 1) {
-            return (Move) ListOps.single(plays);
+            return (GameAction) ListOps.single(plays);
         }
         Iterator iterator = plays.iterator();
         if (iterator.hasNext()) {
@@ -515,7 +515,7 @@ public final class DominoesGame implements Game2 {
                     }
                 } while (iterator.hasNext());
             }
-            return (Move) best;
+            return (GameAction) best;
         }
         Freeze.throwNoSuchElement();
         return null;
@@ -554,7 +554,7 @@ public final class DominoesGame implements Game2 {
     @Override
     public final MoveResult play(int seat, Object obj, Object actionObj) {
         DominoesState state = (DominoesState) obj;
-        Move action = (Move) actionObj;
+        GameAction action = (GameAction) actionObj;
         List ends = state.ends;
         int moveNo = state.moveNo;
         List boneyard = state.boneyard;
@@ -619,19 +619,19 @@ public final class DominoesGame implements Game2 {
                 ArrayList nextEnds = new ArrayList<>(ends);
                 int endsShift = state.endsShift;
                 if (nextEnds.isEmpty()) {
-                    nextEnds.add(new ChainEnd(low, high, seat));
+                    nextEnds.add(new Laid(low, high, seat));
                 } else if (chosenEnd == 0) {
                     // A play on the left end shifts every existing tile one place to the right.
-                    int matchPip = ((ChainEnd) ListOps.first(nextEnds)).left;
+                    int matchPip = ((Laid) ListOps.first(nextEnds)).left;
                     int otherPip = tile.otherEnd(matchPip);
-                    nextEnds.add(0, new ChainEnd(otherPip, matchPip, seat));
+                    nextEnds.add(0, new Laid(otherPip, matchPip, seat));
                     // endsShift counts left-end plays so that views can keep chain positions
                     // stable.
                     endsShift++;
                 } else {
-                    int matchPip = ((ChainEnd) ListOps.last(nextEnds)).right;
+                    int matchPip = ((Laid) ListOps.last(nextEnds)).right;
                     int otherPip = tile.otherEnd(matchPip);
-                    nextEnds.add(new ChainEnd(matchPip, otherPip, seat));
+                    nextEnds.add(new Laid(matchPip, otherPip, seat));
                 }
                 ArrayList nextHands = new ArrayList<>(hands);
                 nextHands.set(seat, ListOps.minus((Iterable) nextHands.get(seat), tile));

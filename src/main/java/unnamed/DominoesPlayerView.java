@@ -8,6 +8,7 @@ import java.util.List;
  * last move; the hands show only once the round is over.
  */
 public final class DominoesPlayerView {
+    public static final DominoesPlayerViewCompanion Companion = new DominoesPlayerViewCompanion();
     public final int playerCount;
     public final int seat;
     public final List hand;

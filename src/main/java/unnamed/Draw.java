@@ -1,7 +1,7 @@
 package unnamed;
 
 @ClassRef
-public final class Draw implements BoardAction {
+public final class Draw implements GameAction {
    /**
     * Stateless singleton: all Draw values are equal and share one fixed hash code.
     */

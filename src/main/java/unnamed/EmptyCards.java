@@ -1,16 +1,31 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-/** The shared empty list, under the names callers use. */
-public final class EmptyCards {
-    public static final List EMPTY = Collections.emptyList();
-    public static final List INSTANCE = EMPTY;
-    public static final List empty = EMPTY;
-    public static final List f = EMPTY;
-    public static final List items = EMPTY;
+/** The shared empty list, under the names callers use; callers also hold it by this type. */
+public final class EmptyCards extends AbstractList implements RandomAccess {
+    public static final EmptyCards EMPTY = new EmptyCards();
+    public static final EmptyCards INSTANCE = EMPTY;
+    public static final EmptyCards empty = EMPTY;
+    public static final EmptyCards f = EMPTY;
+    public static final EmptyCards items = EMPTY;
 
     private EmptyCards() {
+    }
+
+    @Override
+    public final Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public final int size() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "[]";
     }
 }

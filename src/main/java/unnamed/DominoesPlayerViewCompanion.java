@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DominoesPlayerViewCompanion {
+    public final ValueStore serializer() {
+        return DominoesPlayerViewSerializer.INSTANCE;
+    }
+}

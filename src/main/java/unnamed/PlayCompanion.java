@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlayCompanion {
+    public final ValueStore serializer() {
+        return PlaySerializer.a;
+    }
+}
