@@ -35,8 +35,8 @@ public final class ComposeUtils {
     }
 
     /** The indices of a collection, 0 until its size. */
-    public static kotlin.ranges.IntRange indices(Collection collection) {
-        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    public static IntSpan indices(Collection collection) {
+        return new IntSpan(0, collection.size() - 1, 1);
     }
 
     public static int lastIndex(List list) {

@@ -1038,7 +1038,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static StateHolder newEmptyHolder() {
-      return new StateHolder(null);
+      return new StateDelegate(null, null);
    }
 
    /**

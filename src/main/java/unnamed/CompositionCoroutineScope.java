@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine scope bound to a place in the composition (what rememberCoroutineScope gives): its
  * coroutines are cancelled when that place leaves the composition.
  */
-public final class CompositionCoroutineScope implements CoroutineScope, ScrollListener {
+public final class CompositionCoroutineScope implements TaskScope, ScrollListener {
     private final kotlin.coroutines.CoroutineContext context;
 
     public CompositionCoroutineScope(kotlin.coroutines.CoroutineContext parent) {

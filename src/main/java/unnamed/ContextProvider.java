@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextProvider implements CoroutineScope
+public final class ContextProvider implements TaskScope
 {
     public final Outer2 outer;
     public final CoroutineContext context;

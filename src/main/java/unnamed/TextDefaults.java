@@ -86,7 +86,7 @@ public final class TextDefaults {
     }
 
     /** A coroutine scope bound to the composition: cancelled when it leaves. */
-    public static final class EffectCoroutineScope implements CoroutineScope, ScrollListener {
+    public static final class EffectCoroutineScope implements TaskScope, ScrollListener {
         public final CoroutineContext context;
 
         public EffectCoroutineScope(CoroutineContext context) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A coroutine scope under the name some files use: the app's scopes (the composition's, the
+ * effects', a context's) implement it, so a scope handed on as an Object casts to either name.
+ */
+public interface TaskScope extends CoroutineScope {
+}
