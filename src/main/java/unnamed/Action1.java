@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A callback of 1 argument, under the name the screens use.
  */
-public interface Action1<P1, R> extends Function1<P1, R> {
+public interface Action1 extends Function1<Object, Object> {
 }

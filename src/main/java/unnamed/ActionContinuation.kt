@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Mode 0 makes a single [ll5.i] call with the [r14] held in [scanner]. Any other mode keeps
  * awaiting events in the [r14.Initial] pass and passes each result of [lq4.a], negated, to the

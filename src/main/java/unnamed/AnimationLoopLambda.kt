@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AnimationLoopLambda(
     val reverse: Boolean,
     val valueProvider: FloatSource,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Suspend lambda taking a bearer token and returning the awaited HTTP response; variant picks the
  * endpoint path from urlFor, and only variant 3 is sent as POST.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AutoMoveCoroutine(
     private val turn: TurnState?,
     private val player: Int,

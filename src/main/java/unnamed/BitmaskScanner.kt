@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Walks the metadata words of the table in [sourceTable]; every byte below 0x80 marks an occupied
  * slot, whose index is stored in [sink] before its element is handed to the collecting scope.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Creates the animation coroutine selected by [variant].
  *

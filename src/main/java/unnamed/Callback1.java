@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A function of one argument, under the name some callers use (see Function1).
  */
-public interface Callback1<P, R> extends Function1<P, R> {
+public interface Callback1 extends Function1<Object, Object> {
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A function of no argument (the callbacks and factories handed to composables).
  */
-public interface Callback2<R> extends Function0<R> {
+public interface Callback2 extends Function0<Object> {
     /** invoke under the name some callers use. */
-    default R run() {
+    default Object run() {
         return invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Collects [scanner] through a [ByteDispatcher] that wraps the downstream collector together with
  * [cleaner]; [mgr] selects the dispatcher mode.

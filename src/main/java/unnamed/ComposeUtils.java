@@ -176,4 +176,9 @@ public final class ComposeUtils {
         }
         return 3;
     }
+
+    /** Kotlin's delay: suspends for ms milliseconds, and returns at once when ms is not positive. */
+    public static Object delayIfPositive(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.Unit
 
 internal class ContextNodeElement(
     val target: ContentDrawScope.() -> Unit,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
+import kotlin.Unit
 
 internal class DelaySuspendLambda(
     private val owner: ScrollableHost,

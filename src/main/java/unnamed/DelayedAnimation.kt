@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
 
     suspend fun run(): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DragEventTracker(
     private val enabledState: MutableValue<(Offset) -> HitResult>,
     private val draggingState: MutableValue<(DragItem) -> Boolean>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * State 0 starts; 1 waits on the snap to 0 (fade-in only); 2 waits on the animation to 1; other
  * values mean resume before invoke.

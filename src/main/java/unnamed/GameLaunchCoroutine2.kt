@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class GameLaunchCoroutine2(
     private val awaitResult: Boolean,
     private val session: Cart,

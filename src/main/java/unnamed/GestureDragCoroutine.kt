@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.Unit
 
 class LoadingStateLambda(
     val layout: PoseHolder,

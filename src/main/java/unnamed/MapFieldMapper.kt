@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Reads one entry of the incoming map, decodes it according to the mode and passes it on.
 internal class MapFieldMapper(
     private val collector: ScopeHandle, private val config: SuspendTask, private val mode: Byte

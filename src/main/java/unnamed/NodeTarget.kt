@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class NodeTarget(
     val delegate: (ApplyForwardingCallback) -> Unit
 ) : za3<ForwardingCallback>() {

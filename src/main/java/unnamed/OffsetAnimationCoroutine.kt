@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Animates toward a new offset packed as two floats, x high, y low; the branch chosen depends on
  * the pending anchor and whether the tracker still holds the owner's version.

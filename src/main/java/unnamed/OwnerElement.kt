@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Two elements are equal only when they hold the very same owner instance, so a new lambda each
  * time counts as a change.

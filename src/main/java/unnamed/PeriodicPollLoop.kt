@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Modes 0 and 3 store the current time in [intervals] every 30 seconds after a first wait,
  * mode 1 waits until the stored time has passed and then resets it to 0, and mode 2 stores the

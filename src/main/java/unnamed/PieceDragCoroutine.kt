@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
 
 /**
  * Handles one press on the piece board. Dragging moves the touched piece

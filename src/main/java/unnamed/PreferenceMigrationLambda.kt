@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.Unit
 
 class PreferenceMigrationLambda(
     val arg: Any,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class PulseLambda(
   val variant: Byte,
   completion: Continuation<*>,
-  val target: MutableValue,
+  val target: MutableValue<Any?>,
   val counter: Counter,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
   // true once the delay has been started

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Collections
+import kotlin.Unit
 
 object ReactionBar {
     val reactionState: StateValue = ModifierUtils2.createState(EmptyCards.initial)

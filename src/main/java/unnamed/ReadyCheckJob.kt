@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ReadyCheckJob(
     private val source: Any,
     private val size: Int,

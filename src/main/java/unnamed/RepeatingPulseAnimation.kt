@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Unless [reversed] is set, snaps [animatable] to 0 and animates it to 1 three times; in every
  * case it finally snaps [animatable] back to 0.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import unnamed.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder

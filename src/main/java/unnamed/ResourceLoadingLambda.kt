@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Passes the text held in [onChunk] to [manager] and applies the outcome to the given states.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.Unit
 
 internal class ScopedNodeElement(
     val state: GestureState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SelectionStateCollector(
     val primaryState: MutableValue,
     val secondaryState: MutableValue,

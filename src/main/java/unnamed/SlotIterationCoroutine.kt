@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Creates the sequence body selected by [variant]: 0 yields the entries of a [MapEntries],
  * 1 its keys, 2 the elements of a [SetElements] and 3 the values of a [MapValues].

@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import kotlin.Unit
 
 /**
  * Suspending tasks of the solo screens; [variant] picks the task:

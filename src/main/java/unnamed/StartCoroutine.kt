@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class StartCoroutine(private val handler: ActionHandler2, private val kind: Byte) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {

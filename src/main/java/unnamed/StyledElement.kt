@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private class StyledElement(
     val haptics: () -> Unit,
     val shape: WindowPositionable,

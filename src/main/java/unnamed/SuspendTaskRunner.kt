@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SuspendTaskRunner(
     private val invoker: (suspend (Any?, Any?) -> Any?)?,
     private val holder: Any,

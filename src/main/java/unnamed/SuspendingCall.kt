@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // kind picks the collector that wraps the downstream collector before the upstream is collected.
 class SuspendingCall(
     val invoker: SuspendInvoker,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class TargetNode(
     val target: Function1<Any?, Unit>,
 ) : ModifierNodeElement<TargetModifierNode>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class TargetNodeElement(val target: Function3<DrawScope, Path, Float, Unit>) : ModifierNodeElement<TargetNode2>() {
     override fun create(): TargetNode2 {
         return TargetNode2().also { it.target = target }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 public class TemperatureAnimCoroutine(private val holder: ValueHolder, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TextSearchLambda(
     val enabled: Boolean,
     val repository: SearchRepository,

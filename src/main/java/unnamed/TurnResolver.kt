@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
