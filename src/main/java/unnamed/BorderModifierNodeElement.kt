@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Dp
 
 /**
  * Node element that draws a border of the given width, brush and shape.

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.node.ModifierNodeElement
 import kotlin.Unit
 
 internal class ContextNodeElement(

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.ui.geometry.Offset
 import kotlin.Unit
 
 internal class DelaySuspendLambda(

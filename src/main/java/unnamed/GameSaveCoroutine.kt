@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.State
 
 /**
  * caseIndex selects the game: 0 memory, 1 minesweeper, 2 sudoku, anything else spiderette.

@@ -6,7 +6,7 @@ package unnamed
 internal class OffsetElement2(
     val x: Float,
     val y: Float,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
     override fun create(): Node {
         val sizeNode=MinMaxSizeModifier()
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Sets [target] while a delay runs once [counter] is positive, then resets it. */
 class PulseLambda(
   val variant: Byte,
-  completion: Continuation<*>,
-  val target: MutableValue<Any?>,
+  completion: Continuation<*>?,
+  val target: MutableState<Any?>,
   val counter: Counter,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
   // true once the delay has been started

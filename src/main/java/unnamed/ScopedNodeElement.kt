@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.node.ModifierNodeElement
 import kotlin.Unit
 
 internal class ScopedNodeElement(

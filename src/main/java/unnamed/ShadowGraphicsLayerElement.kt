@@ -6,7 +6,7 @@ class ShadowGraphicsLayerElement(
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
     override fun create(): Node {
         // The same ActionDispatcher4 shape is built in update, so a created node and an updated
         // node hold equivalent layer blocks.

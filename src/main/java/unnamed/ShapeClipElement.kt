@@ -3,7 +3,7 @@ package unnamed
 internal class ShapeClipElement(
     val shape: BiasAlignment,
     val clip: Boolean,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
     override fun create(): Node {
         val clipNode = DelegatingNode2()
         clipNode.delegate = shape

@@ -7,7 +7,7 @@ private class StyledElement(
     val shape: WindowPositionable,
     val mode: ScopeMode,
     val enabled: Boolean,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
     override fun create(): Node = ModeNode(haptics, shape, mode, enabled)
 
     /**

@@ -5,8 +5,6 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import java.util.concurrent.CancellationException
 import kotlin.Unit

@@ -3,7 +3,7 @@ package unnamed
 class ValueFlagElement(
     val fraction: Float,
     val enabled: Boolean,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
 
     /**
      * Creates the node with both values; update must copy the same two fields.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
 
 private class ValueNodeFactory(val value: UiHelpers) : ModifierNodeElement<ValueNode>() {
 
