@@ -81,6 +81,10 @@ class Animatable<T, V>(
         }
     }
 
+    /** animateTo(targetValue) along the default spring, in a state machine's form (see AnimateUtils.animateValue). */
+    fun animateToSuspend(continuation: kotlin.coroutines.Continuation<*>, targetValue: T): Any? =
+        AnimateUtils.animateValue(this, targetValue, va5(1f, 1500f, null), continuation)
+
     /** Sets the value at once, stopping any running animation. */
     suspend fun snapTo(targetValue: T) {
         runningJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()

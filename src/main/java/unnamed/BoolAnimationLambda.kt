@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class BoolAnimationLambda(
   val enabled: Boolean,
   val flags: BooleanArray,
-  val animatable: Animatable,
-  completion: Continuation<*>,
+  val animatable: Animatable<Float, AnimationVector1D>,
+  completion: Continuation<*>?,
   val variant: Byte,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
   // step of the animation sequence to resume at

@@ -32,9 +32,9 @@ public final class ModifierUtils {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
-    /** A tween of durationMillis after delayMillis. */
-    public static TweenSpec createDefaultSpring(int durationMillis, int delayMillis, Easing easing) {
-        return new TweenSpec(durationMillis, delayMillis, easing);
+    /** A tween; the second argument is the defaults mask (see UiHelpers.createDefaultSpring). */
+    public static TweenSpec createDefaultSpring(int durationMillis, int defaults, Easing easing) {
+        return UiHelpers.createDefaultSpring(durationMillis, defaults, easing);
     }
 
     /** Moves what it wraps by x, y dp; a set mask bit leaves that one at 0. */

@@ -89,4 +89,16 @@ public final class UiHelpers {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** A spring (UiHelpers.kt's createDefaultDamping): bits 1, 2 and 4 of defaults take ratio 1, stiffness 1500 and no threshold. */
+    public static va5 createDefaultSizing(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** A tween (as UiHelpers.kt builds it): bit 1 of defaults takes 300 ms, bit 2 no delay (else 90 ms), bit 4 the standard easing. */
+    public static TweenSpec createDefaultSpring(int durationMillis, int defaults, Easing easing) {
+        int duration = (defaults & 1) != 0 ? 300 : durationMillis;
+        int delay = (defaults & 2) != 0 ? 0 : 90;
+        return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.FAST_OUT_SLOW_IN : easing);
+    }
 }

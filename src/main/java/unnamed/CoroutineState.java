@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The coroutine's state as suspending code reads it: the suspended marker (Kotlin's own, see
+ * CoroutineSingletons) and whether the context's job is still active.
+ */
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private CoroutineState() {
+    }
+
+    /** True while the context's job runs (or when the context has no job). */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+}
