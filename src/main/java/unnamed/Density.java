@@ -79,7 +79,7 @@ public interface Density {
         if (packed != 9205357640488583168L) {
             float first = this.pxToDp(Float.intBitsToFloat((int) (packed >> 32)));
             float second = this.pxToDp(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
-            return ChallengeCheck.pack(first, second);
+            return Offset.pack(first, second);
         } else {
             return 9205357640488583168L;
         }

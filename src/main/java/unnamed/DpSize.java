@@ -21,7 +21,7 @@ public final class DpSize {
         // This packed value is the Unspecified sentinel and is printed by name.
         if (j != 9205357640488583168L) {
             // Height is printed before width.
-            return MiscUtil.concat3(DpValue.toDisplayString(unpackHeight(j)), " x ", DpValue.toDisplayString(unpackWidth(j)));
+            return LanguageTag.concat(DpValue.toDisplayString(unpackHeight(j)), " x ", DpValue.toDisplayString(unpackWidth(j)));
         }
         return "DpSize.Unspecified";
     }

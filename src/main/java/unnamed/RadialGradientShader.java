@@ -98,7 +98,7 @@ public final class RadialGradientShader extends ShaderBrush {
     public final String toString() {
         long center = this.center;
         String centerText = (0x7fffffff7fffffffL & center) != 9205357640488583168L
-                ? MiscUtil.concat("center=", PackedOffset.format(center), ", ") : "";
+                ? LanguageTag.concat("center=", PackedOffset.format(center), ", ") : "";
         float radius = this.radius;
         // Prints the radius only when it is finite: an exponent field below 0x7f800000 excludes
         // both infinity and NaN.
