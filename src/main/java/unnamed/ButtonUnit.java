@@ -782,7 +782,7 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	}
 }
 
-	public static final UiModifier toSoModifier(final ComposeFunction3 content) {
+	public static final Modifier toSoModifier(final ComposeFunction3 content) {
 		return new TargetNodeElement(content);
 	}
 
@@ -890,22 +890,22 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 		return new Corners((mask & 1) != 0 ? 0.0F : 14.0F, (mask & 2) != 0 ? 0.0F : 12.0F, (mask & 4) != 0 ? 0.0F : 14.0F, f);
 	}
 
-	public static final UiModifier applyFilter(UiModifier modifier, final Measurable2 measurable2) {
+	public static final Modifier applyFilter(Modifier modifier, final Measurable2 measurable2) {
 		return modifier.then(new SpecNodeElement(measurable2));
 	}
 
-	public static final UiModifier padAll(UiModifier modifier, float f) {
+	public static final Modifier padAll(Modifier modifier, float f) {
 		return modifier.then(new PaddingElement(f, f, f, f));
 	}
 
-	public static final UiModifier padSymmetric(UiModifier modifier, float f, float f4) {
+	public static final Modifier padSymmetric(Modifier modifier, float f, float f4) {
 		return modifier.then(new PaddingElement(f, f4, f, f4));
 	}
 
 	/**
 	 * Mask bits 1 and 2 replace the horizontal and vertical padding with 0.
 	 */
-	public static UiModifier padSymmetricDefault(UiModifier modifier, float f, float f4, int mask) {
+	public static Modifier padSymmetricDefault(Modifier modifier, float f, float f4, int mask) {
 		if ((mask & 1) != 0) {
 			f = 0.0F;
 		}
@@ -915,14 +915,14 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 		return padSymmetric(modifier, f, f4);
 	}
 
-	public static final UiModifier padEdges(UiModifier modifier, float f, float f4, float f6, float f7) {
+	public static final Modifier padEdges(Modifier modifier, float f, float f4, float f6, float f7) {
 		return modifier.then(new PaddingElement(f, f4, f6, f7));
 	}
 
 	/**
 	 * Mask bits 1, 2, 4 and 8 replace the respective edge with 0.
 	 */
-	public static UiModifier padEdgesDefault(UiModifier modifier, float f, float f4, float f6, float f7, int mask) {
+	public static Modifier padEdgesDefault(Modifier modifier, float f, float f4, float f6, float f7, int mask) {
 		if ((mask & 1) != 0) {
 			f = 0.0F;
 		}
@@ -942,7 +942,7 @@ public static final void LabelText(final LabelState labelState, final boolean pr
  * Draws count dots. A count of zero or less draws none. A selectedIndex outside 0..count-1 leaves
  * every dot unselected.
  */
-public static final void DotsIndicator(final int count, final int selectedIndex, UiModifier modifier, UiComposer composer, final int changed) {
+public static final void DotsIndicator(final int count, final int selectedIndex, Modifier modifier, UiComposer composer, final int changed) {
 	composer.startRestartGroup(-2003643665);
 	int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
 	if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -950,7 +950,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		RowPolicy rowPolicy = RowLayout.create(new ColumnSpacing(6.0F, true, new Logger2((byte) 1)), Alignments.verticalCenter, composer, 54);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
-		UiModifier nodeModifier = Builtins.composeModifier(composer, modifier);
+		Modifier nodeModifier = Builtins.composeModifier(composer, modifier);
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -970,7 +970,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			UiModifier dotModifier = RequestConfigurer.configure(Modifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
+			Modifier dotModifier = RequestConfigurer.configure(Modifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -1017,7 +1017,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		return str.charAt(i + 1) + ((str.charAt(i) - '0') * 10) + (-48);
 	}
 
-public static final void ActionCard(final StyledTextSpec imageVector, String label, final boolean active, final Supplier onClick, UiModifier modifier, long activeColor, long content, Integer badgeCount, float size, String description, UiComposer composer, int changed, int defaults) {
+public static final void ActionCard(final StyledTextSpec imageVector, String label, final boolean active, final Supplier onClick, Modifier modifier, long activeColor, long content, Integer badgeCount, float size, String description, UiComposer composer, int changed, int defaults) {
 	// Throws NullPointerException at once when label or onClick is null.
 	label.getClass();
 	onClick.getClass();
@@ -1074,7 +1074,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 	String currentDescription;
 	Integer currentBadgeCount;
 	float currentSize;
-	UiModifier currentModifier;
+	Modifier currentModifier;
 	if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 		// Default values are resolved only when the body runs. The skip branch keeps the caller's
 		// arguments for the restart block.
@@ -1133,7 +1133,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
 		ModifierRoot root = ModifierRoot.instance;
-		UiModifier columnModifier = Builtins.composeModifier(composer, root);
+		Modifier columnModifier = Builtins.composeModifier(composer, root);
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
@@ -1156,14 +1156,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// The face is 4 taller than size, and the outer box adds 8 in width and 6 more in height.
 		// With size 60: face 60 x 64, box 68 x 70.
 		float cardHeight = size + 4.0F;
-		UiModifier outerSize = Modifiers.size(root, 8.0F + size, cardHeight + 6.0F);
+		Modifier outerSize = Modifiers.size(root, 8.0F + size, cardHeight + 6.0F);
 		boolean scaleChanged = composer.changedInstance(scale);
 		Object objP5 = composer.rememberedValue();
 		if (scaleChanged || objP5 == empty) {
 			objP5 = new SizeModifiers(scale, (byte) 7);
 			composer.updateRememberedValue(objP5);
 		}
-		UiModifier action = ModifierUtils2.withLayer(outerSize, (ValueFunction) objP5);
+		Modifier action = ModifierUtils2.withLayer(outerSize, (ValueFunction) objP5);
 		// The click handler is rebuilt when the feedback source changes or when onClick is
 		// reported changed (bits 0x1c00 equal 2048).
 		boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x1c00) == 2048;
@@ -1172,7 +1172,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			objP6 = new ActionRunner2(feedback, onClick, (byte) 8);
 			composer.updateRememberedValue(objP6);
 		}
-		UiModifier modifier2 = AnimationUtils2.clickable(action, interactionSource, null, active, null, null, (Supplier) objP6, 24);
+		Modifier modifier2 = AnimationUtils2.clickable(action, interactionSource, null, active, null, null, (Supplier) objP6, 24);
 		// Semantics are rebuilt when either description or label is reported changed.
 		int semanticsChanged = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
 		Object objP7 = composer.rememberedValue();
@@ -1180,12 +1180,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			objP7 = new SwitchingAction(currentDescription, label, (byte) 9);
 			composer.updateRememberedValue(objP7);
 		}
-		UiModifier semanticsModifier = Semantics.semantics(modifier2, false, (ValueFunction) objP7);
+		Modifier semanticsModifier = Semantics.semantics(modifier2, false, (ValueFunction) objP7);
 		BoxAlignment boxStart = Alignments.boxStart;
 		LayoutPolicy outerPolicy = BoxMeasure.measurePolicy(boxStart, false);
 		int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext outerLocalMap = composer.currentLocalMap();
-		UiModifier outerModifier = Builtins.composeModifier(composer, semanticsModifier);
+		Modifier outerModifier = Builtins.composeModifier(composer, semanticsModifier);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(constructor);
@@ -1198,7 +1198,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(modifierSlot, composer, outerModifier);
 		BoxAlignment boxCenter = Alignments.boxCenter;
 		ModifierFactory boxScope = ModifierFactory.instance;
-		UiModifier faceSize = Modifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
+		Modifier faceSize = Modifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
 		// The face drawer depends on active, content, activeColor and the sink animation.
 		boolean faceChanged = activeBits == 256 | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072 | composer.changed(sinkProgress);
 		Object objP8 = composer.rememberedValue();
@@ -1209,11 +1209,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			faceDrawer = new GlowBackground(active, content, darkerColor, activeColor, darkColor, sinkProgress);
 			composer.updateRememberedValue(faceDrawer);
 		}
-		UiModifier faceModifier = DpUtils.drawBehind(faceSize, (ValueFunction) faceDrawer);
+		Modifier faceModifier = DpUtils.drawBehind(faceSize, (ValueFunction) faceDrawer);
 		LayoutPolicy facePolicy = BoxMeasure.measurePolicy(boxStart, false);
 		int faceKeyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext faceLocalMap = composer.currentLocalMap();
-		UiModifier faceNodeModifier = Builtins.composeModifier(composer, faceModifier);
+		Modifier faceNodeModifier = Builtins.composeModifier(composer, faceModifier);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(constructor);
@@ -1225,7 +1225,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
 		long iconTint = active ? ColorOps.white : ColorUtil.colorFromArgb(4286350736L);
-		UiModifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
+		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
 		if (!iconChanged && objP9 != empty) {
@@ -1244,13 +1244,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Both branches open a replace group with distinct keys so the slot table stays
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
-			UiModifier badgeShape = RequestConfigurer.configure(Modifiers.squareSize(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
+			Modifier badgeShape = RequestConfigurer.configure(Modifiers.squareSize(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.white;
-			UiModifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, ComposeEffects.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
+			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, ComposeEffects.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext badgeLocalMap = composer.currentLocalMap();
-			UiModifier badgeNodeModifier = Builtins.composeModifier(composer, badgeModifier);
+			Modifier badgeNodeModifier = Builtins.composeModifier(composer, badgeModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2432,7 +2432,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * and pending entries, and emits one keyed child per entry.
      */
     public static final void AnimatedItemList(
-            SessionHolder model, UiModifier modifier,
+            SessionHolder model, Modifier modifier,
             UnaryFunction contentSelector,
             ItemState shellConfig, UnaryFunction pageConfig,
             UnaryFunction childContent,
@@ -2673,7 +2673,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 backstackFlag.setValue(Boolean.TRUE);
             }
 
-            UiModifier tail = EmptyModifier.INSTANCE;
+            Modifier tail = EmptyModifier.INSTANCE;
             TransitionHandle transition;
             boolean forwardIncoming = (Boolean) backstackFlag.getValue();
             // Both branches open a replace group with its own key, so the slot table keeps a
@@ -2688,7 +2688,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     parallaxRef = ActionDispatcher2.layered(tail);
                     composer.updateRememberedValue(parallaxRef);
                 }
-                tail = (UiModifier) parallaxRef;
+                tail = (Modifier) parallaxRef;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1353343539);
@@ -2699,7 +2699,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 pager.activeTransition = null;
             }
 
-            UiModifier reveal = modifier.then(tail.then(new NodeElementWrapper<>(transition, shouldShowPagerState, pager)));
+            Modifier reveal = modifier.then(tail.then(new NodeElementWrapper<>(transition, shouldShowPagerState, pager)));
 
             // The listener is remembered without a key, so it stays bound to the first pager
             // remembered at this position.
@@ -2713,7 +2713,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long nodeKey = composer.compoundKeyHash;
             int nodeHash = Long.hashCode(nodeKey);
             LocalMap spliterator = composer.currentLocals();
-            UiModifier paged = ComposeUtils2.materialize(composer, reveal);
+            Modifier paged = ComposeUtils2.materialize(composer, reveal);
 
             LocalKeys.defaultKey.getClass();
             // Node setup must follow this order: start, create or reuse, then measure policy,
@@ -2765,7 +2765,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Small padded label on a clipped, tinted background. */
-    public static final void TagLabel(String text, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TagLabel(String text, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-924642985);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 covers bit 0 and the "unchanged" bits of both parameters. A value of 18 means both
@@ -2807,26 +2807,26 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Tile with a title and a value, optionally led by a trend indicator. */
-    public static final void StatTile(StatItem item, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void StatTile(StatItem item, Modifier modifier, UiComposer composer, int changed) {
         ColorValue tint = item.color;
         Trend trend = item.trend;
         composer.startRestartGroup(1502174952);
         // The modifier field is forced to 0x30 and is never compared, so only item and bit 0
         // decide the skip.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeState theme = UiResources.currentTheme(composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), ShapeFactory.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), ShapeFactory.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            UiModifier framed = padded(ModifierOps.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padded(ModifierOps.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils2.materialize(composer, framed);
+            Modifier materialized = ComposeUtils2.materialize(composer, framed);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -2863,7 +2863,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new ArrangementAnchor((byte) 1)), centered, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ComposeUtils2.materialize(composer, base);
+                Modifier rowModifier = ComposeUtils2.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2997,12 +2997,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Full-size backdrop drawn from a layer sized to half of the measured size. */
-    public static final void Backdrop(BackdropKind kind, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void Backdrop(BackdropKind kind, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1186797309);
         // The kind is compared by ordinal, and the modifier field is forced to 0x30 as in
         // StatTile.
         int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object sizeRef = composer.rememberedValue();
             // The size starts at 0x0, so the first layer is built at zero size until onSizeChanged
@@ -3033,7 +3033,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 recorderRef = new SizeRecorder(size, (byte) 23);
                 composer.updateRememberedValue(recorderRef);
             }
-            UiModifier sized = UiExtras.onSizeChanged(fill, (UnaryFunction) recorderRef);
+            Modifier sized = UiExtras.onSizeChanged(fill, (UnaryFunction) recorderRef);
             boolean kindChanged = kindBits == 4;
             // The drawer is rebuilt when the layer or the kind changes, so it never draws a stale
             // layer.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HeadlineRestartLambda implements TwoArgFunction {
-    public HeadlineRestartLambda(String str, UiModifier modifier, int b, int b2, byte b3) {
+    public HeadlineRestartLambda(String str, Modifier modifier, int b, int b2, byte b3) {
         this.mode = b3;
         this.name = str;
         this.callback = modifier;
@@ -13,7 +13,7 @@ public final class HeadlineRestartLambda implements TwoArgFunction {
 
     public final String name;
 
-    public final UiModifier callback;
+    public final Modifier callback;
 
     public final byte leftOffset;
 
@@ -26,7 +26,7 @@ public final class HeadlineRestartLambda implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         byte autoMirror = this.topOffset;
         byte rightModifierX = this.leftOffset;
-        UiModifier m = this.callback;
+        Modifier m = this.callback;
         String str = this.name;
         ComposerScope composer = (ComposerScope) p0;
         ((Integer) p1).intValue();

@@ -117,7 +117,7 @@ public class JsonWriter {
         this.first = true;
     }
 
-    public JsonWriter(EmptyArrays output, int first) {
+    public JsonWriter(TrieNode output, int first) {
         this.output = output;
         this.first = first != 0;
     }

@@ -60,7 +60,7 @@ public final class MapView extends AbstractSetBase implements SetContract {
         int i = 0;
         switch (kind) {
             case 0: {
-                TrieNode root = map.root;
+                TrieNode root = map.node;
                 // One iterator per trie level, eight levels deep; the byte picks whether entries
                 // or keys are produced.
                 ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
@@ -70,7 +70,7 @@ public final class MapView extends AbstractSetBase implements SetContract {
                 return new TrieIterator(root, iterators);
             }
             default: {
-                TrieNode root = map.root;
+                TrieNode root = map.node;
                 ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                 for (; i < 8; i++) {
                     iterators[i] = new MapEntryIterator((byte) 1);

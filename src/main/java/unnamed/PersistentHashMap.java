@@ -9,19 +9,19 @@ public final class PersistentHashMap extends PersistentMap implements Defaults5 
    /**
     * Shared empty map with size 0. Start new maps from here.
     */
-   public static final PersistentHashMap EMPTY = new PersistentHashMap(EmptyArrays.EMPTY, 0);
+   public static final PersistentHashMap EMPTY = new PersistentHashMap(TrieNode.EMPTY, 0);
 
    @Override
-   public MapBuilder builder() {
+   public PersistentMapBuilder builder() {
       TypedMap persistentMapBuilder = new TypedMap(this);
-      persistentMapBuilder.cachedKeySet = this;
+      persistentMapBuilder.cachedMap = this;
       return persistentMapBuilder;
    }
 
    @Override
-   public MapBuilder newBuilder() {
+   public PersistentMapBuilder newBuilder() {
       TypedMap persistentMapBuilder = new TypedMap(this);
-      persistentMapBuilder.cachedKeySet = this;
+      persistentMapBuilder.cachedMap = this;
       return persistentMapBuilder;
    }
 
@@ -50,7 +50,7 @@ public final class PersistentHashMap extends PersistentMap implements Defaults5 
 
       // Size grows by one only when the key is new. Replacing an existing key's value keeps the
       // size.
-      return new PersistentHashMap((EmptyArrays)mutator.output, size + (mutator.first ? 1 : 0));
+      return new PersistentHashMap((TrieNode)mutator.output, size + (mutator.first ? 1 : 0));
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class PersistentHashMap extends PersistentMap implements Defaults5 
       return !(key instanceof SnapshotStateBase) ? defaultValue : (ValueResolver) super.getOrDefault((SnapshotStateBase) key, (ValueResolver) defaultValue);
    }
 
-   public PersistentHashMap(EmptyArrays vector, int size) {
+   public PersistentHashMap(TrieNode vector, int size) {
       super(vector, size);
    }
 }

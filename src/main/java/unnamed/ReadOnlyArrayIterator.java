@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterates slots 0 up to size of a shared array; subclasses supply next and advance index.
  */
 public abstract class ReadOnlyArrayIterator implements Iterator, IteratorMarker {
-    public Object[] array = EmptyArrays.INSTANCE.empty;
+    public Object[] array = TrieNode.EMPTY.buffer;
     public int index;
     public int size;
 

@@ -35,7 +35,7 @@ public final class TypedMap extends PersistentMapBuilder {
     // Reuses the cached map unless the root node has changed
     @Override
     public final PersistentHashMap build() {
-        EmptyArrays node = this.node;
+        TrieNode node = this.node;
         PersistentHashMap cached = this.cachedMap;
         // A new root node means edits happened: ownership is replaced so later edits do not alter
         // the returned map, and a new map is built.

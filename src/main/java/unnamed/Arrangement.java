@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A small object made by kind: kind 28 is an ownership token, whose identity alone tells a map
+ * builder's own trie nodes from shared ones (see TypedMap.build).
+ */
+public final class Arrangement {
+    public final byte kind;
+
+    public Arrangement(byte kind) {
+        this.kind = kind;
+    }
+}

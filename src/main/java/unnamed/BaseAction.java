@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Plain base of several small records and nodes, and a holder of helpers that files call under
+ * this name: composable lambdas remembered at their place in the composition (see
+ * ComposeContent), under each name the callers use.
+ */
+public class BaseAction {
+    public static ComposeContent composableLambda(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent rememberLambda(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent rememberComposable(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent ComposableLambda2(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent composableBlock(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent wrapContent(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent lambda(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    public static ComposeContent Z(int key, Object block, Composer composer) {
+        return ComposeContent.remember(key, true, block, composer);
+    }
+
+    /** Index of the last element: -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+}

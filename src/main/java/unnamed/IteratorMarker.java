@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the collections, entries and iterators written in Kotlin's read-only style. */
+public interface IteratorMarker {
+}
