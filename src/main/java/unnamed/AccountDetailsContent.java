@@ -107,7 +107,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     composer.endGroup(true);
                     String headline = StringResources.get((StringResource) StringTokens.headline.getValue(), composer);
                     long accent = GradientBrushes.accentColor;
-                    TextStyle headlineStyle = TextStyles.strong(24, accent);
+                    TextStyleData headlineStyle = TextStyles.strong(24, accent);
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
@@ -190,7 +190,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // Closes the points column.
                     composer.endGroup(true);
                     String caption = StringResources.get((StringResource) StringTokens.caption.getValue(), composer);
-                    TextStyle captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
+                    TextStyleData captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
 
                     TextCard.text(caption, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);
 
@@ -419,7 +419,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     composer.endGroup(true);
                     String headline = StringResources.get((StringResource) TextTokens.headline.getValue(), composer);
                     long accent = GradientBrushes.accentColor;
-                    TextStyle headlineStyle = TextStyles.strong(23, accent);
+                    TextStyleData headlineStyle = TextStyles.strong(23, accent);
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
@@ -470,7 +470,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // The caption depends only on whether currency equals "coins"; any other
                     // value, null included, gets the other caption.
                     String caption = StringResources.get(ValueChecks.areEqual(item.currency, "coins") ? (StringResource) TextTokens.coinsCaption.getValue() : (StringResource) TextTokens.otherCaption.getValue(), composer);
-                    TextStyle captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
+                    TextStyleData captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
 
                     TextCard.text(caption, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);
 

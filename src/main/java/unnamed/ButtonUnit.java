@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.media.AudioAttributes;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -385,7 +384,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             long durationBetween = SpacingUnits.textSizeOf(9);
             long textUnit = SpacingUnits.textUnit(12.599999f, 4294967296L);
 
-            TextStyle textStyle = new TextStyle(textColor, durationBetween, normalWeight, textTheme, 0L, null, 0, textUnit, null, 0, 16646104);
+            TextStyleData textStyle = new TextStyleData(textColor, durationBetween, normalWeight, textTheme, 0L, null, 0, textUnit, null, 0, 16646104);
             TextCard.Text(externalKey, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114686);
 
             // Two ends close the badge box and then the outer box, in reverse order of the two
@@ -1686,7 +1685,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0f, 4294967296L);
             TextCard.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 14, 0x6000, 0x1BFFE);
+                    new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 14, 0x6000, 0x1BFFE);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1764,7 +1763,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6f, 4294967296L);
-            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             TextCard.show(text, padSymmetricDefault(resolved, 4.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, unchanged & 14, 0x6000, 0x1BFFC);
         } else {
             composer.skipToGroupEnd();
@@ -4257,7 +4256,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 FontWeight weight = FontWeight.BOLD;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.4F, 4294967296L);
-                TextStyle badgeStyle = new TextStyle(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
+                TextStyleData badgeStyle = new TextStyleData(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                 TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(ShapeSupport.clip(base, Shapes.circle()), contentColor, rectangle),
                         10.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle,
                         composer, finalDirty >> 15 & 0xe, 24576, 114684);
@@ -4317,8 +4316,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long labelSize = TextUnits.sp(16);
             long labelLineHeight = TextUnits.pack(19.2F, 4294967296L);
             LineHeightStyle lineHeightStyle = TextDefaults.LINE_HEIGHT;
-            TextStyle labelStyle;
-            labelStyle = new TextStyle(white, labelSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, lineHeightStyle, 0, 15597528);
+            TextStyleData labelStyle;
+            labelStyle = new TextStyleData(white, labelSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, lineHeightStyle, 0, 15597528);
             TextViews.text(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
             // Closes the row, column and box nodes opened above, innermost first.
             GroupEnds.endNodes(composer, true, true, true);

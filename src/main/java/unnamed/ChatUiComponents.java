@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.welsavik.R;
 

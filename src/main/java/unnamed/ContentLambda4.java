@@ -124,7 +124,7 @@ public final class ContentLambda4 implements Function3 {
                     long fontSize = TextUnits.sp(12);
                     // Line height of 17.4 sp goes with a 12 sp font.
                     long lineHeight = TextUnits.pack(17.400002F, 4294967296L);
-                    TextStyle style = new TextStyle(color, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData style = new TextStyleData(color, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                     TextRenderer.text(label, ButtonUnit.padSymmetricDefault(identity, 4.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                             131068);
                     composer.endGroup(true);

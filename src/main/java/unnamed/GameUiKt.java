@@ -568,8 +568,8 @@ public abstract class GameUiKt {
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = StandardColors.WHITE;
             FontStyleSet styleSet = FontFamilies.DISPLAY;
-            TextStyle baseStyle = new TextStyle(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
-            TextStyle labelStyle = TextStyle.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
+            TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
+            TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
@@ -717,7 +717,7 @@ public abstract class GameUiKt {
                     // The remaining time is rounded up to whole seconds, so 5001 ms shows 6 and 1
                     // ms shows 1. Exactly 0 ms shows 0.
                     String strM = NumberText.format((int) ((lI + 999L) / 1000L), composer);
-                    TextStyle fp1M = ColorMath.textStyle(13, StandardColors.WHITE);
+                    TextStyleData fp1M = ColorMath.textStyle(13, StandardColors.WHITE);
                     Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
                     boolean zH = composer.changedBoolean(z2);
                     Object P3 = composer.rememberedValue();

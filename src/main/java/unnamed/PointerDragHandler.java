@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Gesture handler for pointer input. Each callback reads its MutableState when it fires, so

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler with eight gesture setups chosen by kind, each driven by target.
@@ -16,7 +14,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(AnimationHost scope, Continuation continuation) {
         byte kind = this.kind;
         Object target = this.target;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

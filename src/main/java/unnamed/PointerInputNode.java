@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +8,7 @@ import java.util.List;
  * Runs a pointer input handler in a coroutine and hands each event pass to waiting suspended
  * readers.
  */
-public final class PointerInputNode extends Node implements PointerInputHandlerNode, DensityProvider, PointerInputScopeHandler {
+public final class PointerInputNode extends Node implements PointerInputHandlerNode, DensityProvider, AnimationHost {
    public PointerEventData pendingChanges;
    public PointerEventData previousChanges;
    public Object key1;
