@@ -31,4 +31,9 @@ public final class Builtins {
     public static <M> M composedModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The serializer that also writes and reads null (see NullableSerializer). */
+    public static KSerializer nullable(ValueStore serializer) {
+        return NullableSerializer.of(serializer);
+    }
 }

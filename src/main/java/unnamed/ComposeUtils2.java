@@ -55,4 +55,9 @@ public final class ComposeUtils2 {
     public static String blendModeName(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
+
+    /** The serializer that also writes and reads null (see NullableSerializer). */
+    public static KSerializer nullable(ValueStore serializer) {
+        return NullableSerializer.of(serializer);
+    }
 }
