@@ -22,7 +22,7 @@ public final class BuyItemRequestSerializer implements Serializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BuyItemRequest request = (BuyItemRequest) value;
-        PrimitiveBuilder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String item = request.item;
         String requestId = request.requestId;
         output.encodeStringElement(descriptor, 0, item);
@@ -36,7 +36,7 @@ public final class BuyItemRequestSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // bit set of the elements that were present in the input
         int seenMask = 0;

@@ -60,4 +60,12 @@ public final class ComposeUtils2 {
     public static KSerializer nullable(ValueStore serializer) {
         return NullableSerializer.of(serializer);
     }
+
+    public static KSerializer nullableSerializer(ValueStore serializer) {
+        return nullable(serializer);
+    }
+
+    public static KSerializer A(ValueStore serializer) {
+        return nullable(serializer);
+    }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Codec for FriendsResponse with three elements in fixed order: friends, incoming, outgoing.
  */
-public final class FriendsResponseSerializer implements GeneratedCodec {
+public final class FriendsResponseSerializer implements GeneratedSerializer {
    public static final FriendsResponseSerializer INSTANCE = new FriendsResponseSerializer();
    private static final TypeDescriptor descriptor;
 
    static {
-      BuiltTypeDescriptor builder = new BuiltTypeDescriptor("app.welsavik.protocol.FriendsResponse", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.FriendsResponse", INSTANCE, 3);
       builder.addElement("friends", false);
       builder.addElement("incoming", false);
       builder.addElement("outgoing", false);
@@ -18,7 +18,7 @@ public final class FriendsResponseSerializer implements GeneratedCodec {
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       TypeDescriptor desc = descriptor;
       DataReader reader = decoder.beginGroup(desc);
       ValueHolder2[] serializers = FriendsResponse.serializers;
@@ -80,11 +80,11 @@ public final class FriendsResponseSerializer implements GeneratedCodec {
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       FriendsResponse response = (FriendsResponse)value;
       response.getClass();
       TypeDescriptor desc = descriptor;
-      GroupEncoder group = encoder.beginGroup(desc);
+      CompositeEncoder group = encoder.beginGroup(desc);
       ValueHolder2[] serializers = FriendsResponse.serializers;
       // Element indices here must match the order given to addElement in the static block.
       group.encodeElement(desc, 0, (ValueStore)serializers[0].getValue(), response.friends);

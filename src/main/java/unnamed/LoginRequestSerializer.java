@@ -23,7 +23,7 @@ public final class LoginRequestSerializer implements Serializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LoginRequest request = (LoginRequest) value;
-        PrimitiveBuilder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are always written, since neither element is optional.
         output.encodeStringElement(descriptor, 0, request.phone);
         output.encodeStringElement(descriptor, 1, request.password);
@@ -32,7 +32,7 @@ public final class LoginRequestSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // bit set of the elements that were present in the input
         int seenMask = 0;

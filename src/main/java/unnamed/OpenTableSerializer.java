@@ -101,7 +101,7 @@ public final class OpenTableSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(DataWriter writer, Object value) {
+    public final void serialize(CompositeEncoder writer, Object value) {
         OpenTable openTable = (OpenTable) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = writer.beginCollection(serialDescriptor);

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlayRecordSerializer implements zt1 {
+public final class PlayRecordSerializer implements GeneratedSerializer {
    public static final PlayRecordSerializer INSTANCE = new PlayRecordSerializer();
    private static final vr4 descriptor;
 
    static {
-      ny3 generated = new ny3("app.welsavik.rules.pasur.PlayRecord", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.welsavik.rules.pasur.PlayRecord", INSTANCE, 4);
       generated.l("seat", false);
       generated.l("card", false);
       generated.l("capture", false);
@@ -16,9 +16,9 @@ public final class PlayRecordSerializer implements zt1 {
    }
 
    @Override
-   public final Object a(mw0 decoder) {
+   public final Object a(Decoder decoder) {
       vr4 descriptor = PlayRecordSerializer.descriptor;
-      fl0 input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.c(descriptor);
       bq2[] serializers = PlayRecord.SERIALIZERS;
       boolean reading = true;
       // Each bit records that a field was read: seat 1, card 2, capture 4, sur 8. The constructor
@@ -73,10 +73,10 @@ public final class PlayRecordSerializer implements zt1 {
    }
 
    @Override
-   public final void d(pb1 encoder, Object o) {
+   public final void d(Encoder encoder, Object o) {
       PlayRecord value = (PlayRecord) o;
       vr4 descriptor = PlayRecordSerializer.descriptor;
-      gl0 output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.c(descriptor);
       bq2[] serializers = PlayRecord.SERIALIZERS;
       // The fields are written in descriptor order, and all four are always encoded.
       output.q(0, value.seat, descriptor);

@@ -113,7 +113,7 @@ public final class PlusOfferSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         PlusOffer plusOffer = (PlusOffer) obj;
         plusOffer.getClass();
-        DataWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         ValueHolder2[] serializers = PlusOffer.serializers;
         // Each element is written only when defaults are to be encoded or it differs from its
         // default, so the defaults here must match PlusOffer's.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuestClaimSerializer implements FieldSerializer {
+public final class QuestClaimSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
     public static final QuestClaimSerializer INSTANCE = new QuestClaimSerializer();
 
@@ -14,10 +14,10 @@ public final class QuestClaimSerializer implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder p1, Object o) {
+    public final void serialize(Encoder p1, Object o) {
         QuestClaim questClaim = (QuestClaim) o;
         questClaim.getClass();
-        StructEncoder beginStructure = p1.beginStructure(descriptor);
+        CompositeEncoder beginStructure = p1.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, questClaim.quest);
         beginStructure.encodeStringElement(descriptor, 1, questClaim.day);
         beginStructure.endStructure(descriptor);
@@ -30,16 +30,16 @@ public final class QuestClaimSerializer implements FieldSerializer {
 
     @Override
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{StringCodec.INSTANCE, StringCodec.INSTANCE};
+        return new ValueStore[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder p1) {
+    public final Object deserialize(Decoder p1) {
         String str = null;
         String str2e = null;
 
         TypeDescriptor descriptor2 = descriptor;
-        StructDecoder beginStructure = p1.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = p1.beginStructure(descriptor2);
         beginStructure.getClass();
         boolean elementAt = true;
         int i = 0;

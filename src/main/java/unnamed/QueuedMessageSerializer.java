@@ -12,7 +12,7 @@ public final class QueuedMessageSerializer implements KSerializer2 {
       QueuedMessage self = (QueuedMessage)value;
       self.getClass();
       SerialDescriptor serialDesc = QueuedMessageSerializer.descriptor;
-      ElementEncoder output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       output.encodeStringElement(serialDesc, 0, self.gameId);
       output.encodeInt(1, self.waiting, serialDesc);
       output.endStructure(serialDesc);

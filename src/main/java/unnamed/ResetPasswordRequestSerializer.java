@@ -4,14 +4,14 @@ package unnamed;
  * Serializer for the three-string reset-password request; field indices 0, 1 and 2 must match the
  * descriptor built in the static block.
  */
-public final class ResetPasswordRequestSerializer implements zt1 {
+public final class ResetPasswordRequestSerializer implements GeneratedSerializer {
     public static final ResetPasswordRequestSerializer instance;
     private static final vr4 descriptor;
 
     @Override
-    public Object a(mw0 decoder) {
+    public Object a(Decoder decoder) {
         vr4 desc = descriptor;
-        fl0 dec = decoder.c(desc);
+        CompositeDecoder dec = decoder.c(desc);
         String phone = null;
         String code = null;
         String newPassword = null;
@@ -45,12 +45,12 @@ public final class ResetPasswordRequestSerializer implements zt1 {
     }
 
     @Override
-    public void d(pb1 encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         ResetPasswordRequest r = (ResetPasswordRequest) value;
         // Forces a null check on the value before any field is written.
         r.getClass();
         vr4 desc = descriptor;
-        gl0 enc = encoder.c(desc);
+        CompositeEncoder enc = encoder.c(desc);
         enc.z(desc, 0, r.phone);
         enc.z(desc, 1, r.code);
         enc.z(desc, 2, r.newPassword);
@@ -66,7 +66,7 @@ public final class ResetPasswordRequestSerializer implements zt1 {
         ResetPasswordRequestSerializer s = new ResetPasswordRequestSerializer();
         instance = s;
         // Three elements, all declared non-optional by the false flags below.
-        ny3 d = new ny3("app.welsavik.protocol.ResetPasswordRequest", s, 3);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.ResetPasswordRequest", s, 3);
         d.l("phone", false);
         d.l("code", false);
         d.l("newPassword", false);

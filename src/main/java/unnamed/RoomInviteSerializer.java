@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoomInviteSerializer implements zt1 {
+public final class RoomInviteSerializer implements GeneratedSerializer {
     public static final RoomInviteSerializer INSTANCE;
     private static final vr4 descriptor;
 
@@ -9,7 +9,7 @@ public final class RoomInviteSerializer implements zt1 {
         INSTANCE = roomInviteSerializer;
         // The descriptor lists four required string fields, and the element indices 0 to 3 here
         // must match the order in the decoder and encoder below.
-        ny3 generatedSerialDescriptor = new ny3("app.welsavik.protocol.ServerMessage.RoomInvite", roomInviteSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.ServerMessage.RoomInvite", roomInviteSerializer, 4);
         generatedSerialDescriptor.l("code", false);
         generatedSerialDescriptor.l("fromUserId", false);
         generatedSerialDescriptor.l("fromName", false);
@@ -18,7 +18,7 @@ public final class RoomInviteSerializer implements zt1 {
     }
 
     @Override
-    public final Object a(mw0 decoder) {
+    public final Object a(Decoder decoder) {
         vr4 serialDescriptor = descriptor;
         DataReader reader = decoder.c(serialDescriptor);
         int i = 1;
@@ -66,10 +66,10 @@ public final class RoomInviteSerializer implements zt1 {
     }
 
     @Override
-    public final void d(pb1 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         RoomInvite roomInvite = (RoomInvite) obj;
         vr4 serialDescriptor = descriptor;
-        gl0 composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         // Fields are written in index order, matching the descriptor.
         composite.z(serialDescriptor, 0, roomInvite.code);
         composite.z(serialDescriptor, 1, roomInvite.fromUserId);

@@ -5,6 +5,6 @@ public final class SerializerHandle {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ElementDescriptor.INSTANCE;
+        return SerialDescriptor.INSTANCE;
     }
 }

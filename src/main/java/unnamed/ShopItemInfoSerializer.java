@@ -50,7 +50,7 @@ public final class ShopItemInfoSerializer implements Serializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ShopItemInfo info = (ShopItemInfo) value;
-        PrimitiveBuilder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = info.id;
         String slot = info.slot;
         String titleFa = info.titleFa;
@@ -148,7 +148,7 @@ public final class ShopItemInfoSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The lazy list serializers are resolved only for the list elements actually present in
         // the input.
         Lazy[] lazySerializers = ShopItemInfo.childSerializers;

@@ -7,9 +7,9 @@ public final class SoloLeaderboardSerializer implements KSerializer2 {
     private static final StructDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor descriptor = SoloLeaderboardSerializer.descriptor;
-        StructReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         ValueHolder2[] serializers = SoloLeaderboard.serializers;
         reader.getClass();
         boolean reading = true;
@@ -75,7 +75,7 @@ public final class SoloLeaderboardSerializer implements KSerializer2 {
     public final ValueStore[] childSerializers() {
         ValueHolder2[] serializers = SoloLeaderboard.serializers;
         ValueStore[] result = new ValueStore[8];
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         result[0] = stringCodec;
         result[1] = stringCodec;
         result[2] = stringCodec;
@@ -83,16 +83,16 @@ public final class SoloLeaderboardSerializer implements KSerializer2 {
         result[4] = stringCodec;
         result[5] = (ValueStore) serializers[5].getValue();
         result[6] = ComposeUtils2.nullable(FloatDescriptor.INSTANCE);
-        result[7] = IntCodec.INSTANCE;
+        result[7] = IntSerializer.INSTANCE;
         return result;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SoloLeaderboard value = (SoloLeaderboard) obj;
         value.getClass();
         StructDescriptor descriptor = SoloLeaderboardSerializer.descriptor;
-        GeneratedSerial jw = encoder.beginStructure(descriptor);
+        CompositeEncoder jw = encoder.beginStructure(descriptor);
         ValueHolder2[] serializers = SoloLeaderboard.serializers;
         String gameId = value.gameId;
         int total = value.total;
@@ -115,7 +115,7 @@ public final class SoloLeaderboardSerializer implements KSerializer2 {
     }
 
     static {
-        PluginStructDescriptor builder = new PluginStructDescriptor("app.welsavik.protocol.SoloLeaderboard", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.SoloLeaderboard", INSTANCE, 8);
         builder.addElement("gameId", false);
         builder.addElement("variant", false);
         builder.addElement("period", false);

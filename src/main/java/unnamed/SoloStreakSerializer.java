@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SoloStreakSerializer implements FieldSerializer {
+public final class SoloStreakSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
     public static final SoloStreakSerializer INSTANCE = new SoloStreakSerializer();
 
@@ -13,12 +13,12 @@ public final class SoloStreakSerializer implements FieldSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder p1, Object o) {
+    public final void serialize(Encoder p1, Object o) {
         SoloStreak soloStreak = (SoloStreak) o;
         soloStreak.getClass();
         int best = soloStreak.best;
         int current = soloStreak.current;
-        StructEncoder beginStructure = p1.beginStructure(descriptor);
+        CompositeEncoder beginStructure = p1.beginStructure(descriptor);
         // Default values are skipped unless the format asks for them
         if (beginStructure.shouldEncodeElementDefault(descriptor) || current != 0) {
             beginStructure.encodeIntElement(0, current, descriptor);
@@ -36,13 +36,13 @@ public final class SoloStreakSerializer implements FieldSerializer {
 
     @Override
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
+        return new ValueStore[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder p1) {
+    public final Object deserialize(Decoder p1) {
         TypeDescriptor descriptor2 = descriptor;
-        StructDecoder beginStructure = p1.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = p1.beginStructure(descriptor2);
         beginStructure.getClass();
         boolean elementAt = true;
         int i = 0;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TableQuotaSerializer implements GeneratedCodec {
+public final class TableQuotaSerializer implements GeneratedSerializer {
     public static final TableQuotaSerializer INSTANCE = new TableQuotaSerializer();
     private static final Descriptor descriptor;
 
     static {
         // Elements are declared in the same order as the indices 0, 1 and 2 used by serialize and
         // deserialize; reordering these lines would misalign them.
-        ClassDescriptor classDescriptor = new ClassDescriptor("app.welsavik.protocol.TableQuota", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.TableQuota", INSTANCE, 3);
         classDescriptor.addElement("left", false);
         classDescriptor.addElement("limit", false);
         classDescriptor.addElement("resetsAt", false);
@@ -20,10 +20,10 @@ public final class TableQuotaSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TableQuota tableQuota = (TableQuota) value;
         Descriptor serialDescriptor = descriptor;
-        StructureWriter beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(0, tableQuota.left, serialDescriptor);
         beginStructure.encodeIntElement(1, tableQuota.limit, serialDescriptor);
         beginStructure.encodeLongElement(serialDescriptor, 2, tableQuota.resetsAt);
@@ -31,7 +31,7 @@ public final class TableQuotaSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Descriptor serialDescriptor = descriptor;
         DataReader beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit 0, 1 or 2 is set when left, limit or resetsAt is read, so the constructor can tell
@@ -67,8 +67,8 @@ public final class TableQuotaSerializer implements GeneratedCodec {
 
     @Override
     public final ValueStore[] childSerializers() {
-        IntCodec intCodec = IntCodec.INSTANCE;
+        IntSerializer intCodec = IntSerializer.INSTANCE;
         // Entries follow the element order: two ints, then a long.
-        return new ValueStore[]{intCodec, intCodec, LongCodec.INSTANCE};
+        return new ValueStore[]{intCodec, intCodec, LongSerializer.INSTANCE};
     }
 }
