@@ -3,5 +3,5 @@ package unnamed;
 /**
  * kotlinx.coroutines' CoroutineScope under the name this code uses.
  */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope extends wq0 {
 }

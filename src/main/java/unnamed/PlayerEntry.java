@@ -1,16 +1,8 @@
 package unnamed;
 
 // Represents a single player's display state in the UI.
-public final class PlayerEntry {
-    public final int seat;
-    public final String name;
-
-    /** Avatar slot. */
-    public final int avatar;
-    public final boolean isBot;
-    /** Whether the player is currently connected. */
-    public final boolean connected;
-    public final int elo;
+// Its fields are SeatUi's, the name that the seat views read it under.
+public final class PlayerEntry extends SeatUi {
 
     /**
      * Flag bit 0x80 forces plus to false and bit 0x100 forces look to an empty string; other flag
@@ -19,11 +11,6 @@ public final class PlayerEntry {
     public PlayerEntry(int seat, String name, int avatar, boolean isBot, boolean plus, String look, int flags) {
         this(seat, name, avatar, isBot, true, 0, null, (flags & 0x80) != 0 ? false : plus, (flags & 0x100) != 0 ? "" : look);
     }
-
-    /** User identifier; may be null. */
-    public final String userId;
-    public final boolean plus;
-    public final String look;
 
     @Override
     public final boolean equals(Object other) {
@@ -78,17 +65,6 @@ public final class PlayerEntry {
     }
 
     public PlayerEntry(int seat, String name, int avatar, boolean isBot, boolean connected, int elo, String userId, boolean plus, String look) {
-        // Rejects a null name or look at construction; equals may still meet a null userId.
-        name.getClass();
-        look.getClass();
-        this.seat = seat;
-        this.name = name;
-        this.avatar = avatar;
-        this.isBot = isBot;
-        this.connected = connected;
-        this.elo = elo;
-        this.userId = userId;
-        this.plus = plus;
-        this.look = look;
+        super(seat, name, avatar, isBot, connected, elo, userId, plus, look);
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin class descriptions of Java classes, as the serializers and type keys name them: each
+ * name gives the KClass of the class.
+ */
+public final class Describers {
+    private Describers() {
+    }
+
+    public static KClass classOf(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    public static KClass kotlinClass(Class cls) {
+        return classOf(cls);
+    }
+
+    public static KClass kClassOf(Class cls) {
+        return classOf(cls);
+    }
+
+    public static KClass describe(Class cls) {
+        return classOf(cls);
+    }
+}
