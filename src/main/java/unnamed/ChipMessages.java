@@ -138,7 +138,7 @@ public abstract class ChipMessages {
             if (messageEntry2 != null) {
                 composer.startReplaceGroup(2054800179);
                 BiasAlignment bottomAlignment = Alignments.bottomCenter;
-                Modifier barModifier = SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE.align(emptyModifier, bottomAlignment), 1.0f);
+                Modifier barModifier = SizeModifiers.fillMaxWidth(ModifierFactory.instance.align(emptyModifier, bottomAlignment), 1.0f);
                 PaletteLocal palette = AppColors.localPalette;
                 // Bottom padding includes topOffset so the pinned bar clears the same inset that
                 // the list padding accounts for.
@@ -506,7 +506,7 @@ public abstract class ChipMessages {
             BiasAlignment bottomAlignment = Alignments.bottomCenter;
             // The step label shows the entry level and sits at the bottom of the avatar box,
             // pushed 10 down so it overlaps the ring edge.
-            StepLabel(level, colors, Helpers.offsetDefault(ModifierFactory.INSTANCE.align(emptyModifier, bottomAlignment), 0.0f, 10.0f, 1), composer, 0);
+            StepLabel(level, colors, Helpers.offsetDefault(ModifierFactory.instance.align(emptyModifier, bottomAlignment), 0.0f, 10.0f, 1), composer, 0);
             composer.end(true);
             UiHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0f));
             VerticalBias centerVertically = Alignments.centerVertically;

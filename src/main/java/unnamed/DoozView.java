@@ -43,7 +43,7 @@ public final class DoozView {
         // Serializer path: the low ten bits of i mark each field as present, and any missing field
         // throws before assignment.
         if (1023 != (i & 1023)) {
-            MissingFields.throwMissingFields(i, 1023, DoozViewSerializer.INSTANCE.getDescriptor());
+            MissingFields.throwMissingFields(i, 1023, DoozViewSerializer.instance.getDescriptor());
             // Not reached; the call above always throws.
             throw null;
         }

@@ -415,7 +415,7 @@ public abstract class GameListScreens {
                 BiasAlignment badgeAlign = MarkerPolicy.BADGE_ALIGN;
                 ImageDrawer.icon(badgeIcon, null,
                         UiHelpers2.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
-                                UiHelpers2.padding(ModifierFactory.INSTANCE.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
+                                UiHelpers2.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
                                 ContentColorProvider.CIRCLE), AppColors.current().surface, shape), 3.0F),
                         accent, $composer, 48, 0);
                 $composer.end(false);

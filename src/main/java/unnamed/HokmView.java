@@ -44,7 +44,7 @@ public final class HokmView {
         // All sixteen bits 0 through 15 must be set; any unset bit means a required field was
         // absent from the input, and construction fails.
         if ((65535 & seenFields) != 65535) {
-            ErrorUtils.throwMissingFields(seenFields, 65535, HokmViewSerializer2.INSTANCE.getDescriptor());
+            ErrorUtils.throwMissingFields(seenFields, 65535, HokmViewSerializer2.instance.getDescriptor());
             // Unreachable when throwMissingFields throws as expected; it only satisfies the
             // compiler's definite-assignment rules for the final fields.
             throw null;

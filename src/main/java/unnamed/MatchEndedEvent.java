@@ -6,7 +6,7 @@ import java.util.List;
  * Event sent when a match ends, with an optional list of rating changes and an optional reason.
  */
 @ClassRef
-public final class MatchEndedEvent implements GameEvent {
+public final class MatchEndedEvent extends Cell implements GameEvent {
    public static final PasurMoveCompanion Companion = new PasurMoveCompanion();
    /**
     * Only the rating list needs a child serializer; it is created lazily and may be published by
@@ -14,7 +14,6 @@ public final class MatchEndedEvent implements GameEvent {
     */
    public static final ValueHolder2[] childSerializers;
    public final String matchId;
-   public final MatchOutcome outcome;
    public final List ratingChanges;
    public final String reason;
 
@@ -28,6 +27,7 @@ public final class MatchEndedEvent implements GameEvent {
     * the ratings and bit 8 is the reason.
     */
    public MatchEndedEvent(int seen, String matchId, MatchOutcome outcome, List ratingChanges, String reason) {
+      super(outcome);
       // The first two fields are required.
       if (3 != (seen & 3)) {
          // This call reports the missing fields; the throw that follows is never reached and only
@@ -36,7 +36,6 @@ public final class MatchEndedEvent implements GameEvent {
          throw null;
       }
       this.matchId = matchId;
-      this.outcome = outcome;
       if ((seen & 4) == 0) {
          // Missing ratings default to a shared empty list, and a missing reason defaults to an
          // empty string, so neither is null.

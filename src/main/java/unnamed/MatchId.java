@@ -8,7 +8,7 @@ public final class MatchId implements ConfigInterface {
     public MatchId(String matchId, int seenFields) {
         // Bit 0 marks matchId as present; it is the only field and is required.
         if ((seenFields & 1) != 1) {
-            ErrorUtils.throwMissingFields(seenFields, 1, ChatChannelMatchSerializer.INSTANCE.getDescriptor());
+            ErrorUtils.throwMissingFields(seenFields, 1, ChatChannelMatchSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.matchId = matchId;

@@ -8,7 +8,7 @@ import java.util.List;
  *
  * Immutable: derive a changed instance with {@link #copy} instead of mutating it.
  */
-public final class MatchState {
+public final class MatchState extends GameState5 {
     public MatchState(Object view, ArrayList seats, int mySeat, int actor, boolean ranked, boolean offline, int mask) {
         // Each set mask bit replaces its argument with a default: 1 view null, 2 empty seats, 4
         // mySeat 0, 8 actor -1, 64 ranked false, 128 offline false. The deadline, result, link,
@@ -23,41 +23,8 @@ public final class MatchState {
                 (mask & 128) != 0 ? false : offline, ConnectionState.Connected, 0, null);
     }
     public MatchState(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice) {
-        this.view = view;
-
-        this.seats = seats;
-
-        this.mySeat = mySeat;
-
-        this.actor = actor;
-
-        this.deadlineAt = deadlineAt;
-
-        this.ended = ended;
-        this.ranked = ranked;
-        this.offline = offline;
-
-        this.link = link;
-        this.seq = seq;
-        this.notice = notice;
+        super(view, seats, mySeat, actor, deadlineAt, ended, ranked, offline, link, seq, notice);
     }
-
-    public final Object view;
-    public final List seats;
-
-    public final int mySeat;
-    /** The seat expected to act; -1 by default. */
-    public final int actor;
-    /** Action deadline; 0 by default. */
-    public final long deadlineAt;
-    /** Result once the match ended; null by default. */
-    public final Cell ended;
-    public final boolean ranked;
-    public final boolean offline;
-    /** The connection status. */
-    public final ConnectionState link;
-    public final int seq;
-    public final String notice;
 
     /** Copies {@code state}, taking each argument whose bit is set in {@code mask}; ranked and offline are always kept. */
     public static MatchState copy(MatchState state, Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, ConnectionState link, int seq, String notice, int mask) {

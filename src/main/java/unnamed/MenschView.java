@@ -33,7 +33,7 @@ public final class MenschView {
         // 8191 sets bits 0 through 12, one per field; all thirteen are required, so any missing
         // one throws.
         if ((8191 & seenFields) != 8191) {
-            ErrorUtils.throwMissingFields(seenFields, 8191, MenschViewSerializer2.INSTANCE.getDescriptor());
+            ErrorUtils.throwMissingFields(seenFields, 8191, MenschViewSerializer2.instance.getDescriptor());
             // Only reached if the helper returns; present for definite assignment of finals.
             throw null;
         } else {

@@ -17,7 +17,7 @@ public final class OtpRequestResponse {
      */
     public OtpRequestResponse(int seen, int expiresInSeconds, int resendAfterSeconds, String phone, String devCode) {
         if ((seen & 7) != 7) {
-            SerializationErrors.throwMissingFields(seen, 7, OtpRequestResponseSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 7, OtpRequestResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.phone = phone;

@@ -16,7 +16,7 @@ public final class SoloResultUpload {
         // 93 is binary 1011101: gameId, won, score, seconds and nonce are required; variant, daily
         // and playedAt (bits 1, 5, 7) may be absent.
         if ((93 & seenFields) != 93) {
-            ErrorUtils.throwMissingFields(seenFields, 93, SoloResultUploadSerializer2.INSTANCE.getDescriptor());
+            ErrorUtils.throwMissingFields(seenFields, 93, SoloResultUploadSerializer2.instance.getDescriptor());
             throw null;
         } else {
             this.gameId = gameId;

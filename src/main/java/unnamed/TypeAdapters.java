@@ -17,7 +17,7 @@ public abstract class TypeAdapters {
         compactHashMap.put(Describers.describe(Double.TYPE), DoubleSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(double[].class), DoubleArraySerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Float.TYPE), FloatSerializer.INSTANCE);
-        compactHashMap.put(Describers.describe(float[].class), FloatArraySerializer.INSTANCE);
+        compactHashMap.put(Describers.describe(float[].class), FloatArraySerializer.instance);
         compactHashMap.put(Describers.describe(Long.TYPE), LongSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(long[].class), LongArraySaver.INSTANCE);
         compactHashMap.put(Describers.describe(ColorComparator.class), ColorComparatorSerializer.INSTANCE);

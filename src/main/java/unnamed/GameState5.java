@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The state of a match as the game screens read it, under the name some screens use; every such
+ * state is a MatchState, which holds the copy and equality.
+ */
+public abstract class GameState5 {
+    public final Object view;
+    public final List seats;
+
+    public final int mySeat;
+    /** The seat expected to act; -1 by default. */
+    public final int actor;
+    /** Action deadline; 0 by default. */
+    public final long deadlineAt;
+    /** Result once the match ended; null by default. */
+    public final Cell ended;
+    public final boolean ranked;
+    public final boolean offline;
+    /** The connection status. */
+    public final ConnectionState link;
+    public final int seq;
+    public final String notice;
+
+    protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice) {
+        this.view = view;
+        this.seats = seats;
+        this.mySeat = mySeat;
+        this.actor = actor;
+        this.deadlineAt = deadlineAt;
+        this.ended = ended;
+        this.ranked = ranked;
+        this.offline = offline;
+        this.link = link;
+        this.seq = seq;
+        this.notice = notice;
+    }
+}
