@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 /**
  * The view that hosts a composition in an activity's content view: while attached to a window
  * it composes its content into a tree of layout nodes, measures and places that tree in its own
- * bounds and draws it; a state change recomposes on the next main-thread turn.
+ * bounds and draws it, and hands its touch events to the tree's pointer input nodes; a state
+ * change recomposes on the next main-thread turn.
  */
 public final class ComposeHost extends ViewGroup {
     public CompositionContext parentContext;
     public Function2 content;
     public ComposeNode root;
     public UiComposer composer;
+    private PointerDispatcher pointers;
     private boolean recomposePosted;
 
     public ComposeHost(Context context) {
@@ -70,7 +73,15 @@ public final class ComposeHost extends ViewGroup {
             composer.dispose();
             composer = null;
             root = null;
+            pointers = null;
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (root == null) return false;
+        if (pointers == null || pointers.root != root) pointers = new PointerDispatcher(root);
+        return pointers.dispatch(event);
     }
 
     @Override

@@ -195,11 +195,11 @@ public final class LambdaDispatcher3 implements Function2 {
                 composerVar.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
-                AppState appState = (AppState) receiver;
+                Cart appState = (Cart) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    byte flags = AppState.FLAGS;
+                    byte flags = Cart.flags;
                     ScreenSections.render(appState, composerVar, flags);
                     ScreenOverlays.render(appState, composerVar, flags);
                 } else {
@@ -220,7 +220,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 HeartsView heartsView = (HeartsView) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
-                SolitaireUiKt.render(heartsView, composerVar, StringResources.updateChangedFlags(1));
+                SolitaireUiKt.PlayerInfo(heartsView, composerVar, StringResources.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 QuestTask questTask = (QuestTask) receiver;
@@ -272,9 +272,8 @@ public final class LambdaDispatcher3 implements Function2 {
                 MainActivity mainActivity = (MainActivity) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
-                int contentFlags = MainActivity.CONTENT_FLAGS;
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    AppState viewState = mainActivity.getAppState();
+                    Cart viewState = mainActivity.getContainer();
                     boolean changed = composerVar.changedInstance(mainActivity);
                     // The callback is remembered and rebuilt only when the activity instance
                     // changes.
@@ -283,7 +282,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         callback = new ActivityCallback(mainActivity, (byte) 2);
                         composerVar.updateRememberedValue(callback);
                     }
-                    AppRoot.render(viewState, (ValueFunction) callback, composerVar, AppState.FLAGS);
+                    AppRoot.render(viewState, (ValueFunction) callback, composerVar, Cart.flags);
                 } else {
                     composerVar.skipToGroupEnd();
                 }

@@ -275,4 +275,28 @@ public final class TextDefaults {
         if (result.length > size) result[size] = null;
         return result;
     }
+
+    /**
+     * An animatable float that starts at value (Compose's Animatable(Float)); it counts as settled
+     * within 0.01 of its target.
+     */
+    public static Animatable animatableOf(float value) {
+        return new Animatable(value, null, 0.01f, 0);
+    }
+
+    public static Animatable createAnimatable(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatable(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatedFloat(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatableFloat(float value) {
+        return animatableOf(value);
+    }
 }

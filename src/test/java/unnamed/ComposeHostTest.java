@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,5 +48,31 @@ public class ComposeHostTest {
         // Recomposed with the new value; the effect's key did not change, so it was not launched again.
         assertEquals(List.of("a", "b"), seen);
         assertEquals(1, launched[0]);
+    }
+
+    @Test
+    public void aTapOnTheHostReachesTheClickableNodeUnderIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        kotlin.jvm.functions.Function0<Unit> onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            BoxMeasure.box(ClickableElement.clickable(new SizeElement(40f, 40f, 40f, 40f, true), true, null, null, onClick, 0), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long t = SystemClock.uptimeMillis();
+        // Outside the 40-pixel box, nothing takes the tap.
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 200f, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 200f, 200f, 0));
+        assertEquals(0, clicks[0]);
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        assertEquals(1, clicks[0]);
     }
 }
