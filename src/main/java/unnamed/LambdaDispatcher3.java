@@ -43,7 +43,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 AnimationHost animationHost = (AnimationHost) receiver;
                 float firstValue = (Float) arg1;
                 float secondValue = (Float) arg2;
-                ScopeBuilders.launch(animationHost.getScope(), null, null,
+                ActionDispatcher2.launch(animationHost.getScope(), null, null,
                         new OffsetAnimation(animationHost, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             case 2:
@@ -180,7 +180,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 FloatHolder holder = (FloatHolder) receiver;
-                ViewHolderState change = (ViewHolderState) arg1;
+                PointerChange change = (PointerChange) arg1;
                 float newValue = (Float) arg2;
                 change.consume();
                 holder.value = newValue;
@@ -265,7 +265,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 return new ArrayList(list);
             case 23:
                 FocusHolder focusHolder = (FocusHolder) receiver;
-                ViewHolderState ViewHolderStateVar = (ViewHolderState) arg1;
+                PointerChange ViewHolderStateVar = (PointerChange) arg1;
                 focusHolder.update(((Offset) arg2).packedValue);
                 return Unit.INSTANCE;
             case 24:
@@ -307,13 +307,13 @@ public final class LambdaDispatcher3 implements Function2 {
                 // The low 32 bits of packedSize are the content height; PartiallyExpanded at f/2
                 // is added only when the content is taller than half and partial expansion is
                 // allowed.
-                if (((int) (packedSize.packedValue & 4294967295L)) > f / 2 && !sheetStateVar.skipPartiallyExpanded) {
+                if (((int) (packedSize.value & 4294967295L)) > f / 2 && !sheetStateVar.skipPartiallyExpanded) {
                     linkedHashMap.put(sheetValue1, f / 2);
                 }
-                if (((int) (packedSize.packedValue & 4294967295L)) != 0) {
+                if (((int) (packedSize.value & 4294967295L)) != 0) {
                     // Expanded sits at f minus the content height, never below 0; height 0 gives
                     // no Expanded anchor.
-                    linkedHashMap.put(sheetValue2, Math.max(0.0f, f - ((int) (packedSize.packedValue & 4294967295L))));
+                    linkedHashMap.put(sheetValue2, Math.max(0.0f, f - ((int) (packedSize.value & 4294967295L))));
                 }
                 MapDraggableAnchors anchors = new MapDraggableAnchors(linkedHashMap);
                 SheetValue target;
@@ -408,7 +408,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             : (StringResource) AppStrings.disabledLabel.getValue(), composer2);
                     long tint;
                     if (active) {
-                        AlphaState alphaState = AppColors.local;
+                        AlphaState alphaState = AppColors.colorsLazy;
                         // Active profiles use the theme accent; inactive ones use the fixed muted
                         // color.
                         tint = AppColors.current().accent;

@@ -37,7 +37,7 @@ public final class SoundEffectPlayer {
             int length = buffer.length * 2;
             // 44-byte RIFF/WAVE header: mono, 16-bit PCM at 22050 Hz
             ByteBuffer order = ByteBuffer.allocate(length + 44).order(ByteOrder.LITTLE_ENDIAN);
-            Charset charset = TextCharsets.DEFAULT_CHARSET;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = "RIFF".getBytes(charset);
             bytes.getClass();
             order.put(bytes);
@@ -69,7 +69,7 @@ public final class SoundEffectPlayer {
             try {
                 stream.write(order.array());
             } catch (Throwable e) {
-                ChallengeCheck.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 throw e;
             }
             stream.close();
@@ -106,12 +106,12 @@ public final class SoundEffectPlayer {
                 try {
                     result = spVal.load(f.getPath(), 1);
                 } catch (Throwable e) {
-                    result = new ExceptionResult(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
 
                 // A failed load yields -1. playSound skips any id that is not positive.
                 Integer failed = -1;
-                soundId = ((Number) (result instanceof ExceptionResult ? failed : result)).intValue();
+                soundId = ((Number) (result instanceof kotlin.Result.Failure ? failed : result)).intValue();
             } else {
                 // Static mode (transfer mode 0) with a buffer of exactly the samples, in 16-bit
                 // mono at 22050 Hz. That is why playback can reload and replay it.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable float that lambdas and loops share (Kotlin's Ref.FloatRef).
+ */
+public final class FloatHolder {
+    public float value;
+}
