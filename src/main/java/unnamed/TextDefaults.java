@@ -86,7 +86,7 @@ public final class TextDefaults {
     }
 
     /** A coroutine scope bound to the composition: cancelled when it leaves. */
-    public static final class EffectCoroutineScope implements CoroutineScope, ScrollListener {
+    public static final class EffectCoroutineScope implements TaskScope, ScrollListener {
         public final CoroutineContext context;
 
         public EffectCoroutineScope(CoroutineContext context) {
@@ -274,5 +274,29 @@ public final class TextDefaults {
         for (Iterator it = collection.iterator(); it.hasNext(); ) result[i++] = it.next();
         if (result.length > size) result[size] = null;
         return result;
+    }
+
+    /**
+     * An animatable float that starts at value (Compose's Animatable(Float)); it counts as settled
+     * within 0.01 of its target.
+     */
+    public static Animatable animatableOf(float value) {
+        return new Animatable(value, null, 0.01f, 0);
+    }
+
+    public static Animatable createAnimatable(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatable(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatedFloat(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable animatableFloat(float value) {
+        return animatableOf(value);
     }
 }
