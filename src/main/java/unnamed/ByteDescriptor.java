@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The serializer of a TrickEntry, one card laid on a trick with its seat (the element of
- * Hearts' trick list): seat at index 0, card at index 1, both required.
+ * Hearts' trick list, a SeatCard in Hokm's): seat at index 0, card at index 1, both required.
  */
 public final class ByteDescriptor implements Serializer {
     public static final ByteDescriptor INSTANCE = new ByteDescriptor();
@@ -41,7 +41,7 @@ public final class ByteDescriptor implements Serializer {
         if (seen != 3) {
             SerializationErrors.throwMissingFields(seen, 3, serialDescriptor);
         }
-        return new TrickEntry(seat, card);
+        return new SeatCard(seat, card);
     }
 
     @Override

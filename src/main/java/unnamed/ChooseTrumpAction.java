@@ -4,10 +4,21 @@ package unnamed;
  * The hakem names the trump suit in Hokm.
  */
 public final class ChooseTrumpAction implements Sized {
+    /** The lazy child serializers of the serial form: seat needs none, suit is the suit enum's. */
+    public static final Lazy[] serializers = {null, (Lazy) Card.serializers[0]};
     public final int seat;
     public final Suit suit;
 
     public ChooseTrumpAction(int seat, Suit suit) {
+        this.seat = seat;
+        this.suit = suit;
+    }
+
+    /** Deserialization constructor: bits 0 (seat) and 1 (suit) of seen must both be set. */
+    public ChooseTrumpAction(int seen, int seat, Suit suit) {
+        if ((seen & 3) != 3) {
+            SerializationErrors.throwMissingFields(seen, 3, ChooseTrumpSerializer.INSTANCE.getDescriptor());
+        }
         this.seat = seat;
         this.suit = suit;
     }

@@ -14,5 +14,5 @@ public enum GamePhase {
     public static final GamePhaseCompanion Companion = new GamePhaseCompanion();
 
     public static final Lazy serializerLazy =
-            Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8));
+            Layouts.lazy(ThreadSafetyMode.PUBLICATION, new HokmLazyFactory((byte) 8));
 }

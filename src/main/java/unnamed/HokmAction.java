@@ -5,6 +5,8 @@ package unnamed;
  * that makes it.
  */
 public interface HokmAction {
+    HokmActionSerializerHolder Companion = HokmActionSerializerHolder.INSTANCE;
+
     int count();
 
     default int getSeat() {

@@ -10,10 +10,10 @@ public final class HokmActionSerializerHolder {
      * ChooseTrumpAction pairs with the first serializer and PlayCard with the second, and both
      * arrays must stay the same length and order.
      */
-    public final il2 serializer() {
-        return new so4("app.welsavik.rules.hokm.HokmAction", yc4.a(Sized.class),
-                new qd0[]{yc4.a(ChooseTrumpAction.class), yc4.a(PlayCard.class)},
-                new il2[]{ChooseTrumpSerializer.INSTANCE, HokmActionVariantBSerializer.INSTANCE},
+    public final ValueStore serializer() {
+        return new SealedSerializer("app.welsavik.rules.hokm.HokmAction", Sized.class,
+                new Class[]{ChooseTrumpAction.class, PlayCard.class},
+                new ValueStore[]{ChooseTrumpSerializer.INSTANCE, PlayCardSerializer.INSTANCE},
                 new Annotation[0]);
     }
 }

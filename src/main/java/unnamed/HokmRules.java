@@ -30,8 +30,8 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	@Override public long startDelay() { return MIN_VERSION; }
 	@Override public long pollDelay() { return MAX_VERSION; }
 	@Override public @NotNull List<Integer> getPlayerCounts() { return seats; }
-	@Override public @NotNull ValueStore<HokmAction> actionSerializer() { return actionSerializer; }
-	@Override public @NotNull ValueStore<HokmView> viewSerializer() { return stateSerializer; }
+	@Override public @NotNull ValueStore actionSerializer() { return actionSerializer; }
+	@Override public @NotNull ValueStore viewSerializer() { return stateSerializer; }
 
 	@Override
 	public @NotNull HokmState createState(@NotNull MatchSetup setup) {
@@ -79,7 +79,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 			if (result != null) {
 				int hakem = state.hakem;
 				// The hakem passes to the next seat when the hakem's team lost the hand
-				if (result.team != hakem % 2) {
+				if (result.winnerTeam != hakem % 2) {
 					hakem++;
 					hakem %= 4;
 				}
@@ -240,7 +240,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 	}
 
 	@Override
-	public @Nullable ExtraInfo hint(HokmState state) {
+	public @Nullable Hint hint(HokmState state) {
 		return null;
 	}
 
@@ -266,7 +266,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 		int hakem = state.hakem;
 		Suit trump = state.trump;
 		List<Card> handCards = hands.get(seat);
-		List<Integer> counts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(hands, 10));
+		ArrayList<Integer> counts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(hands, 10));
 		int i = 0;
 		for (List<Card> hand : hands) {
 			// Counts include reserve cards so other players see full hand sizes before trump is
@@ -528,9 +528,9 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 
 	public static final List<Integer> seats = ComposeUtils.listOf(4);
 
-	public static final ValueStore<HokmAction> actionSerializer = HokmAction.Companion.serializer();
+	public static final ValueStore actionSerializer = HokmAction.Companion.serializer();
 
-	public static final ValueStore<HokmView> stateSerializer = HokmView.Companion.serializer();
+	public static final ValueStore stateSerializer = HokmView.Companion.serializer();
 
 	public static final short MIN_VERSION = 3500;
 

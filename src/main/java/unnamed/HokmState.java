@@ -21,15 +21,15 @@ public final class HokmState {
      * Lists are stored as given, not copied, so a caller that mutates one changes this state and
      * its hash.
      */
-    public final List hands;
-    public final List reserve;
-    public final List trick;
+    public final List<List<Card>> hands;
+    public final List<List<Card>> reserve;
+    public final List<SeatCard> trick;
     public final int currentSeat;
-    public final List tricksWon;
-    public final List score;
-    public final List lastTrick;
+    public final List<Integer> tricksWon;
+    public final List<Integer> score;
+    public final List<SeatCard> lastTrick;
     public final HandResult handResult;
-    public final List played;
+    public final List<SeatCard> played;
 
     public HokmState(
             long seed,
@@ -71,15 +71,15 @@ public final class HokmState {
             HokmState state,
             Suit trump,
             GamePhase phase,
-            ArrayList hands,
-            ArrayList reserve,
+            List hands,
+            List reserve,
             List trick,
             int currentSeat,
-            ArrayList tricksWon,
-            ArrayList score,
-            ArrayList lastTrick,
+            List tricksWon,
+            List score,
+            List lastTrick,
             HandResult handResult,
-            ArrayList played,
+            List played,
             int mask
     ) {
         long newSeed = state.seed;

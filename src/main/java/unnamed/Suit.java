@@ -13,7 +13,7 @@ public enum Suit {
     CLUBS;
 
     public static final EnumEntryList entries = new EnumEntryList(values());
-    public static final List ALL = entries;
+    public static final List<Suit> ALL = entries;
     public static final List all = entries;
     public static final List SUITS = entries;
     public static final List ORDERED = entries;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlayCardCompanion {
+    public final ValueStore serializer() {
+        return PlayCardSerializer.INSTANCE;
+    }
+}
