@@ -9,14 +9,14 @@ public final class ArrayCursor extends BaseCursor {
     public final Object element;
 
     public ArrayCursor(Object[] elements, int start, int size) {
-        this.kind = 0;
         super(start, size);
+        this.kind = 0;
         this.element = elements;
     }
 
     public ArrayCursor(int index, Object element) {
-        this.kind = 1;
         super(index, 1);
+        this.kind = 1;
         this.element = element;
     }
 

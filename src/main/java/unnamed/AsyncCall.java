@@ -14,8 +14,8 @@ public final class AsyncCall extends ContinuationBase2 {
     public final ApiClient client;
 
     public AsyncCall(ApiClient apiClient, ContinuationBase2 continuationBase2) {
-        this.client = apiClient;
         super(continuationBase2);
+        this.client = apiClient;
     }
 
     @Override

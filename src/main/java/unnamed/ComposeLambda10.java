@@ -9,11 +9,11 @@ public final class ComposeLambda10 extends ByteValueEnum implements Function3 {
 
   public ComposeLambda10(
       Object value2, StateRef state, LambdaHolder lambda, AnimationSpec handler) {
+    super(3);
     this.value2 = value2;
     this.state = state;
     this.lambda = lambda;
     this.handler = handler;
-    super(3);
   }
 
   @Override

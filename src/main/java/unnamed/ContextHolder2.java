@@ -8,10 +8,9 @@ public final class ContextHolder2 extends WelsavikBase {
     public final MotionSpec animation;
 
     public ContextHolder2(ScopeDescriptor descriptor) {
-        // The values are taken before super runs, so they are ready when the fields are assigned.
+        super(descriptor);
         MotionSpec defaultAnimation = DefaultAnimation.DEFAULT;
         ScopeHolder holder = new ScopeHolder();
-        super(descriptor);
         this.scopeHolder = holder;
         this.animation = defaultAnimation;
     }

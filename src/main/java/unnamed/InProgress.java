@@ -4,9 +4,9 @@ public final class InProgress extends ResultUtils {
     public final NavigationEvent latestEvent;
 
     public InProgress(NavigationEvent latestEvent) {
+        super((byte) 9);
         // getClass on the argument rejects null before the field is set.
         latestEvent.getClass();
-        super((byte) 9);
         this.latestEvent = latestEvent;
     }
 

@@ -21,7 +21,7 @@ public final class LabelledRowContent implements TwoArgFunction {
    public final RowOptions options;
 
    public LabelledRowContent(String title, String subtitle, ValueSerializer serializer, String hint, boolean enabled, boolean readOnly, OneArgFunction onChange, OneArgFunction onFocus, OneArgFunction onSubmit, OneArgFunction onClear, Callback2 onAction, RowOptions options, int changed, int defaults, byte kind) {
-      // The fields are assigned before super() is called.
+      super();
       this.kind = kind;
       this.title = title;
       this.subtitle = subtitle;
@@ -37,7 +37,6 @@ public final class LabelledRowContent implements TwoArgFunction {
       this.options = options;
       this.changed = changed;
       this.defaults = defaults;
-      super();
    }
 
    @Override

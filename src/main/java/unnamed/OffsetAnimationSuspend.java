@@ -11,13 +11,11 @@ public final class OffsetAnimationSuspend extends SuspendLambda implements Funct
     public final float endX;
 
     public OffsetAnimationSuspend(float startX, float endX, Animatable startOffset, Animatable endOffset, Continuation continuation) {
+        super(2, continuation);
         this.startOffset = startOffset;
         this.startX = startX;
         this.endOffset = endOffset;
         this.endX = endX;
-        // The fields are assigned before the super call so that they are set for base
-        // construction.
-        super(2, continuation);
     }
 
     @Override

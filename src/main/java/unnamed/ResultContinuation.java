@@ -10,8 +10,8 @@ public final class ResultContinuation extends ContinuationBase2 {
     public final PrefsMigration owner;
 
     public ResultContinuation(PrefsMigration prefsMigration, Continuation continuation) {
-        this.owner = prefsMigration;
         super(continuation);
+        this.owner = prefsMigration;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ResumableCall extends lp0 {
     public int label;
 
     public ResumableCall(ApiClient apiClient, lp0 continuation) {
-        this.client = apiClient;
         super(continuation);
+        this.client = apiClient;
     }
 
     @Override

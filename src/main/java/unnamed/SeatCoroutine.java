@@ -9,11 +9,9 @@ public final class SeatCoroutine extends SuspendLambda implements Function2 {
     public final Cart viewModel;
 
     public SeatCoroutine(Cart viewModel, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
-        // The fields are assigned before the super call, so they are already set during base
-        // construction.
-        super(2, continuation);
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class SizeLambda extends ByteValueEnum implements ValueFunction {
     public final Object third;
 
     public SizeLambda(Object obj, Object obj2, Object obj3, byte b) {
+        super(1);
         this.mode = b;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
-        super(1);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendContinuation10 extends ContinuationBase2 {
 	public Object value;
 
 	public SuspendContinuation10(PrefsMigration migration, Continuation completion) {
-		this.owner = migration;
 		super(completion);
+		this.owner = migration;
 	}
 
 	@Override

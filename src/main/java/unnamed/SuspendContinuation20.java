@@ -9,8 +9,8 @@ public final class SuspendContinuation20 extends ContinuationBase2 {
     public int label;
 
     public SuspendContinuation20(ShapeOwner overflowAnimationSpec, ContinuationBase2 completion) {
-        this.this$0 = overflowAnimationSpec;
         super(completion);
+        this.this$0 = overflowAnimationSpec;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendFlowRunner extends ContinuationBase2 {
   public final Serializer owner;
 
   public SuspendFlowRunner(Serializer owner, Continuation continuation) {
-    this.owner = owner;
     super(continuation);
+    this.owner = owner;
   }
 
   @Override

@@ -6,8 +6,8 @@ public final class SuspendResumer extends ContinuationBase2 {
   public final TwoArgFunction owner;
 
   public SuspendResumer(TwoArgFunction owner, Continuation continuation) {
-    this.owner = owner;
     super(continuation);
+    this.owner = owner;
   }
 
   @Override

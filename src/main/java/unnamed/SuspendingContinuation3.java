@@ -16,10 +16,8 @@ public final class SuspendingContinuation3 extends ContinuationBase2 {
     public final ApiClient owner;
 
     public SuspendingContinuation3(ApiClient apiClient, ContinuationBase2 continuationBase2) {
-        this.owner = apiClient;
-        // The owner is stored before the super call, so it is already set by the time the base
-        // constructor runs.
         super(continuationBase2);
+        this.owner = apiClient;
     }
 
     @Override
