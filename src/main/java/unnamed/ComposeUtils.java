@@ -176,4 +176,29 @@ public final class ComposeUtils {
         }
         return 3;
     }
+
+    /**
+     * Reads value off a curve given as points (sources[i], targets[i]), sources ascending: between
+     * two points it interpolates linearly, below the first from (0, 0), past the last it scales by
+     * the last point's ratio; the sign of value is kept.
+     */
+    public static float interpolateCurve(float value, float[] sources, float[] targets) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int found = java.util.Arrays.binarySearch(sources, magnitude);
+        if (found >= 0) {
+            return sign * targets[found];
+        }
+        int lower = -(found + 1) - 1;
+        int last = sources.length - 1;
+        if (lower >= last) {
+            return sources[last] == 0.0f ? 0.0f : value * (targets[last] / sources[last]);
+        }
+        float x0 = lower < 0 ? 0.0f : sources[lower];
+        float y0 = lower < 0 ? 0.0f : targets[lower];
+        float x1 = sources[lower + 1];
+        float y1 = targets[lower + 1];
+        float t = x1 == x0 ? 0.0f : Math.max(0.0f, Math.min(1.0f, (magnitude - x0) / (x1 - x0)));
+        return sign * (y0 + (y1 - y0) * t);
+    }
 }

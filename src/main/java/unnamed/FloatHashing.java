@@ -238,6 +238,11 @@ public final class FloatHashing {
         return prefix + value + suffix;
     }
 
+    /** The hash step for an int field (every all-int caller passes the field first). */
+    public static int combine(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
     /** The hash step with the hash first (some callers pass it in this order). */
     public static int combine(int hash, int multiplier, Object field) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;

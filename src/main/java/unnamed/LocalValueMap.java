@@ -4,7 +4,7 @@ package unnamed;
  * The composition locals in force at a place in the composition (what the composer's
  * currentCompositionLocalMap returns), under the name some callers use.
  */
-public interface LocalValueMap {
+public interface LocalValueMap extends CompositionContext {
     /** The empty locals map: no local is provided, so every read falls back to its default. */
     LocalValueMap EMPTY = new Empty();
 

@@ -6,10 +6,12 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The throws that code in many places shares: each method throws, and never returns.
+ * The throws that code in many places shares: each method throws, and never returns. An instance
+ * is the spaced arrangement's alignment, the same as Preconditions' (the one class under two names).
  */
-public final class Logger2 {
-    private Logger2() {
+public final class Logger2 extends Preconditions {
+    public Logger2(byte kind) {
+        super(kind);
     }
 
     public static void warn(String message) {

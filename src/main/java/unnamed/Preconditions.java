@@ -4,9 +4,39 @@ import java.util.NoSuchElementException;
 
 /**
  * Throwing helpers: each method throws the exception its name tells, with the message given.
+ *
+ * An instance is the alignment of a spaced arrangement (see LinearArrangement): given the space
+ * left over and the layout direction, the offset of the first child. Kind 1 aligns to the start
+ * edge of the direction (a row), kind 0 to the top (a column).
  */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions implements kotlin.jvm.functions.Function2 {
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object space, Object layoutDirection) {
+        if (this.kind == 1 && layoutDirection == LayoutDirection.Rtl) {
+            return space;
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Preconditions && ((Preconditions) other).kind == this.kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.kind;
+    }
+
+    /** The Constraints in their default-argument form (see Constraints.create). */
+    public static long build(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
     private static String unknownFieldMessage(int index) {

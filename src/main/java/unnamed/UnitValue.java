@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The "no result" value under another name: UnitValue.INSTANCE is Unit.INSTANCE.
  */
-public interface UnitValue {
+public interface UnitValue extends ew5 {
     Unit INSTANCE = Unit.INSTANCE;
     Unit instance = Unit.INSTANCE;
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Kotlin's Unit, under the short name some code uses. */
-public final class ew5 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private ew5() {
-    }
+/** The "no result" value's type under the short name some code uses: ew5.a is Unit.INSTANCE. */
+public interface ew5 {
+    ew5 a = Unit.INSTANCE;
 }
