@@ -201,4 +201,9 @@ public final class ComposeUtils {
         float t = x1 == x0 ? 0.0f : Math.max(0.0f, Math.min(1.0f, (magnitude - x0) / (x1 - x0)));
         return sign * (y0 + (y1 - y0) * t);
     }
+
+    /** Kotlin's delay: suspends for ms milliseconds, and returns at once when ms is not positive. */
+    public static Object delayIfPositive(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
 }
