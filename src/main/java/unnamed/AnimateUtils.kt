@@ -30,6 +30,14 @@ object AnimateUtils {
     suspend fun <T> animate(animatable: Animatable<T, *>, target: T, spec: FrameSpec): Boolean =
         animatable.animateTo(target, spec)
 
+    /** A float source's animation (the source is the Animatable that holds it). */
+    @JvmStatic
+    @JvmName("animateSourceSuspending")
+    suspend fun animate(source: FloatSource, target: Float, spec: FrameSpec): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (source as Animatable<Float, *>).animateTo(target, spec)
+    }
+
     /** The number with one digit after the point, as sizes and rectangles print themselves. */
     @JvmStatic
     fun formatFloat(value: Float): String = toFixed(value)
@@ -44,3 +52,11 @@ object AnimateUtils {
         return if (text.endsWith(".0") || text.contains('.')) text else "$text.0"
     }
 }
+
+/** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */
+fun createDefaultSpring(durationMillis: Int = 300, defaults: Int = 2, easing: Easing? = null): TweenSpec =
+    UiHelpers.createDefaultSpring(durationMillis, defaults, easing)
+
+/** A spring with its defaults mask (see UiHelpers.createDefaultSizing). */
+fun createDefaultSizing(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Any? = null, defaults: Int = 4): va5 =
+    UiHelpers.createDefaultSizing(dampingRatio, stiffness, visibilityThreshold, defaults)
