@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RepeatingAnimator(
     private val cycles: Int,
-    private val animatable: Animatable,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     completion: Continuation<Any?>?,
 
     private val noAnimation: Boolean
@@ -28,7 +28,7 @@ class RepeatingAnimator(
         var j: Int
         // kind is the resume point: 0 is the first start, 1 resumes after the rise to 1, and 2
         // resumes after the fall to 0.
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(value)
                 // With animations off, the animatable is left untouched.

@@ -6,14 +6,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * The base of suspending lambdas: a continuation that runs invokeSuspend from its saved label each
- * time it is resumed, and hands the outcome to its completion once it ends. Resumptions go through
- * the context's interceptor, so the lambda goes on in its dispatcher. (Kotlin's own SuspendLambda is
- * internal to the standard library, and takes a Result where these lambdas take the raw result.)
- * The app's create takes the completion first; Java subclasses name it with the app's Continuation
- * and Kotlin subclasses with Kotlin's, and each form reaches the one a subclass writes.
+ * What a suspending lambda does as a continuation (see SuspendLambda, the base its classes extend):
+ * each time it is resumed it runs invokeSuspend from its saved label, and hands the outcome to its
+ * completion once it ends. Resumptions go through the context's interceptor, so the lambda goes on
+ * in its dispatcher. (Kotlin's own SuspendLambda is internal to the standard library, and takes a
+ * Result where these lambdas take the raw result.)
  */
-abstract class SuspendLambda(
+abstract class SuspendLambdaCore(
     @JvmField val arity: Int,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : Continuation<Any?> {
@@ -25,12 +24,6 @@ abstract class SuspendLambda(
 
     /** Runs the lambda from its saved label with the result (a value, or a failure) it is resumed with. */
     abstract fun invokeSuspend(result: Any?): Any?
-
-    open fun create(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
-        create(completion as? Continuation<*> ?: Completion(completion), value)
-
-    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
-        create(completion as kotlin.coroutines.Continuation<*>, value) as Continuation<*>
 
     final override fun resumeWith(result: Result<Any?>) {
         val interceptor = context[ContinuationInterceptor]
@@ -54,19 +47,10 @@ abstract class SuspendLambda(
     }
 
     /** One resumption of the lambda, as its interceptor dispatches it. */
-    private class Step(val lambda: SuspendLambda) : kotlin.coroutines.Continuation<Any?> {
+    private class Step(val lambda: SuspendLambdaCore) : kotlin.coroutines.Continuation<Any?> {
         override val context: CoroutineContext
             get() = lambda.context
 
         override fun resumeWith(result: Result<Any?>) = lambda.step(result)
-    }
-
-    /** Kotlin's completion under the app's Continuation type. */
-    private class Completion(val delegate: kotlin.coroutines.Continuation<*>) : Continuation<Any?> {
-        override val context: CoroutineContext
-            get() = delegate.context
-
-        @Suppress("UNCHECKED_CAST")
-        override fun resumeWith(result: Result<Any?>) = (delegate as kotlin.coroutines.Continuation<Any?>).resumeWith(result)
     }
 }
