@@ -39,6 +39,10 @@ class Animatable<T, V>(
     /** The value now. */
     fun getValue(): T = current
 
+    /** The value now, as Kotlin callers read it (Java's getValue() is the function above). */
+    val value: T
+        @JvmName("valueNow") get() = current
+
     override fun value(): Any? = current
 
     /** Moves to targetValue over frames along animationSpec; block runs after each frame's value. */

@@ -8,6 +8,9 @@ class OverflowAdjuster(
     private val offset: Animatable<Float, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The completion the Java caller hands in is not kept: each invoke gets its own continuation.
+    constructor(size: Float, offset: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?) : this(size, offset)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // If the target is beyond the current offset, the offset is first reset to 52.
         if (size > offset.value) {
