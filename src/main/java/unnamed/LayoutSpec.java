@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Gradient brushes from colours or colour stops (a stop's first is its place from 0 to 1, its
- * second its colour), and the marker object ONE that stands for "not computed yet".
+ * second its colour), the marker object ONE that stands for "not computed yet", and byte strings
+ * (Frame) from text or hex.
  */
 public class LayoutSpec {
     public static final LayoutSpec ONE = new LayoutSpec((byte) 0);
@@ -130,5 +131,27 @@ public class LayoutSpec {
         long c = (mask & 2) != 0 ? 0x7fc000007fc00000L : center;
         float r = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius;
         return new RadialGradientShader(colors, null, c, r);
+    }
+
+    /** The UTF-8 bytes of text. */
+    public static Frame fromString(String text) {
+        return new Frame(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The bytes that hex spells, two digits a byte. */
+    public static Frame fromHex(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("Unexpected hex string: " + hex);
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = Character.digit(hex.charAt(2 * i), 16);
+            int low = Character.digit(hex.charAt(2 * i + 1), 16);
+            if (high < 0 || low < 0) {
+                throw new IllegalArgumentException("Unexpected hex string: " + hex);
+            }
+            bytes[i] = (byte) ((high << 4) | low);
+        }
+        return new Frame(bytes);
     }
 }

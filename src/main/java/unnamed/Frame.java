@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * An immutable string of bytes (the bytes of a protocol frame, a header name or value, an
+ * alphabet): kind holds the bytes, never changed after construction. LayoutSpec.fromString and
+ * LayoutSpec.fromHex make them from text.
+ */
+public final class Frame {
+    public static final Frame EMPTY = new Frame(new byte[0]);
+    /** The companion under the names callers read it by: the empty byte string. */
+    public static final Frame instance = EMPTY;
+    public static final Frame DEFAULT = EMPTY;
+    public static final Frame INSTANCE = EMPTY;
+
+    public final byte[] kind;
+
+    public Frame(byte[] kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Frame && Arrays.equals(this.kind, ((Frame) other).kind);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(this.kind);
+    }
+}
