@@ -44,6 +44,20 @@ public class BaseAction {
         return ComposeContent.remember(key, true, block, composer);
     }
 
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Runs block in a new coroutine scope under the caller's context, and waits for all it starts. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Index of the last element: -1 for an empty list. */
     public static int lastIndex(List list) {
         return list.size() - 1;

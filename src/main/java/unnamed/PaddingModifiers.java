@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Padding modifiers (see PaddingElement), under the names callers use. */
+/** Padding modifiers (see PaddingElement), under the names callers use; Paddings calls these too. */
 public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
     public static Modifier padAll(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return padding(modifier, all);
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return padding(modifier, all);
     }
 
     /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
@@ -21,25 +21,16 @@ public final class PaddingModifiers {
         return modifier.then(new PaddingElement(h, v, h, v));
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return padSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return padSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return padSymmetric(modifier, horizontal, vertical, mask);
     }
 
     /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
@@ -47,9 +38,8 @@ public final class PaddingModifiers {
         return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
     }
 
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
+        return paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {

@@ -1,75 +1,61 @@
 package unnamed;
 
-/** Padding modifiers (see PaddingElement), under the names callers use. */
+/** The padding modifiers of PaddingModifiers, under the names other callers use. */
 public final class Paddings {
     public static Modifier all(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return PaddingModifiers.padding(modifier, all);
     }
 
     public static Modifier padAll(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return PaddingModifiers.padding(modifier, all);
     }
 
     public static Modifier padding(Modifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return PaddingModifiers.padding(modifier, all);
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier horizontal(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return PaddingModifiers.padSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return PaddingModifiers.padSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0 : horizontal;
-        float v = (mask & 2) != 0 ? 0 : vertical;
-        return modifier.then(new PaddingElement(h, v, h, v));
+        return PaddingModifiers.padSymmetric(modifier, horizontal, vertical, mask);
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
-    }
-
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
-    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
-    }
-
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
-    public static Modifier padEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
-    }
-
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
-    }
-
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
-    public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
-    }
-
-    /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */
-    public static Modifier each(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
-    }
-
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new PaddingElement(start, top, end, bottom));
+        return PaddingModifiers.padSymmetric(modifier, horizontal, vertical, 0);
     }
 
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+        return PaddingModifiers.padSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier each(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEach(modifier, start, top, end, bottom);
     }
 
     private Paddings() {
