@@ -42,7 +42,7 @@ public final class ContentLambda8 implements ap1 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier rowModifier = ButtonUnit.padSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 76.0f, 0.0f, 2), 14.0f, 10.0f);
                     VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
-                    ui4 rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.start, verticalBias, composer2, 48);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.start, verticalBias, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
                     wu3 localMap = composer2.m();
                     Modifier materialized = ComposeUtils2.materialize(composer2, rowModifier);

@@ -479,7 +479,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Modifier outerNodeModifier = fp.H(composer, outerModifier);
             composer.e0();
             boolean inserting = composer.S;
-            dj2 nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = hp2.U;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

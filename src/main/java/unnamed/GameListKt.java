@@ -417,7 +417,7 @@ public abstract class GameListKt {
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
-            fp5 localTextStyle = new fp5(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextStyleData localTextStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             Modifier clipped = hn.s(modifier, mi4.a());
             // This replaces the fallback background for places past 3, so palette K is never used
             // as a background.
@@ -545,7 +545,7 @@ public abstract class GameListKt {
             xk1 fontWeight = xk1.m;
             long fontSizeSp = tl5.m(fontSize);
             long lineHeight = tl5.t(fontSize * 1.4F, 4294967296L);
-            fp5 materializedStyle = new fp5(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
+            TextStyleData materializedStyle = new TextStyleData(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             // The background is the text colour at 0.14 alpha, with horizontal padding of 8 for
             // labels and 12 otherwise.
             no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), bf4.M), isLabel ? 8.0F : 12.0F,

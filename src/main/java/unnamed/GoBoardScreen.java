@@ -237,7 +237,7 @@ public final class GoBoardScreen implements ap1 {
             Modifier modifierBase = EmptyModifier.INSTANCE;
             LinkedHashMap labelsByIndex = this.labelsByIndex;
             ro2 direction = this.textStyle;
-            dj2 nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = hp2.U;
             // Move labels appear only when there is one entry per board cell and exactly two
             // entries in boardState.p; otherwise an empty group is recorded.
             if (boardState.o.size() == this.boardSize * this.boardSize && boardState.p.size() == 2) {
@@ -287,7 +287,7 @@ public final class GoBoardScreen implements ap1 {
             Modifier sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.f.c - sidePanelX) / density), 62.0f);
             zq alignmentV = eb2.v;
             hj horizontalSpacing = new hj(alignmentV);
-            ui4 rowPolicy = ti4.a(new lj(8.0f, true, horizontalSpacing), eb2.s, composer, 54);
+            MeasurePolicy rowPolicy = ti4.a(new lj(8.0f, true, horizontalSpacing), eb2.s, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             wu3 sideLocals = composer.m();
             Modifier sideMaterialized = fp.H(composer, sideModifier);

@@ -114,7 +114,7 @@ public final class GroupedChipsContent implements ap1 {
                 EmptyModifier layoutExpr = EmptyModifier.INSTANCE;
                 // Top padding 24 per group column; mask 13 leaves only top set.
                 Modifier rowModifier = UiHelpers2.padEdgesDefault(SizeModifiers.d(layoutExpr, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                ui4 columnResult = BoxLayoutFactory.a(AlignmentHolder.f, MarkerPolicy.START_ALIGN, composer, 6);
+                MeasurePolicy columnResult = BoxLayoutFactory.a(AlignmentHolder.f, MarkerPolicy.START_ALIGN, composer, 6);
                 int layoutFlags = Long.hashCode(composer.T);
                 wu3 layoutCache = composer.m();
                 Modifier modifierRaw = ComposeUtils2.H(composer, rowModifier);

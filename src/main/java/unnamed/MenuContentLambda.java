@@ -51,7 +51,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     String labelText = StringResources.X((NamedSetSpec) CodecConstants.sectionTitle.getValue(), composer);
                     SectionHeaders.k(labelText, null, null, null, composer, 0, 14);
                     VerticalBias topStartAlignment = MarkerPolicy.CENTER_ALIGN;
-                    ui4 rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, topStartAlignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, topStartAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     wu3 persistentHashMap2 = composer.m();
                     Modifier modifier3 = ComposeUtils2.H(composer, modifierPrimary);

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ap1 {
         int unchangedFlag = 2;
         Modifier base = EmptyModifier.INSTANCE;
         vr5 empty = zk0.a;
-        dj2 nodeFactory = hp2.U;
+        NodeConstructor nodeFactory = hp2.U;
         float weight = 1.0F;
         boolean isEnabled = this.enabled;
         ew5 unit = ew5.a;

@@ -143,7 +143,7 @@ public final class SummaryRowContent implements ap1 {
                 Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
                 Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.M), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
-                ui4 rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
+                MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
                 int hashCodeResult2 = Long.hashCode(composer.T);
                 wu3 ambientsPersistentMap4 = composer.m();
                 Modifier modifierResult5 = ComposeUtils2.H(composer, paddingParams2);
