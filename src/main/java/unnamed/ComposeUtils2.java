@@ -55,4 +55,17 @@ public final class ComposeUtils2 {
     public static String blendModeName(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
+
+    /** The serializer that also writes and reads null (see NullableSerializer). */
+    public static KSerializer nullable(ValueStore serializer) {
+        return NullableSerializer.of(serializer);
+    }
+
+    public static KSerializer nullableSerializer(ValueStore serializer) {
+        return nullable(serializer);
+    }
+
+    public static KSerializer A(ValueStore serializer) {
+        return nullable(serializer);
+    }
 }
