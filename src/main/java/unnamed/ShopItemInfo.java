@@ -9,7 +9,7 @@ public final class ShopItemInfo {
      * One slot per field, in declaration order; only games (7), items (15) and tags (21) have
      * lazily built serializers.
      */
-    public static final ValueHolder2[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String slot;
     public final String titleFa;
@@ -42,7 +42,7 @@ public final class ShopItemInfo {
         ChildSerializerFactory gamesFactory = new ChildSerializerFactory((byte) 18);
         LazyMode mode = LazyMode.PUBLICATION;
         // PUBLICATION mode lets several threads each build a serializer, with one shared result.
-        $childSerializers = new ValueHolder2[]{null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null,
                 LazyFactory.create(mode, gamesFactory), null, null, null, null, null, null, null,
                 LazyFactory.create(mode, new ChildSerializerFactory((byte) 19)), null, null, null, null, null,
                 LazyFactory.create(mode, new ChildSerializerFactory((byte) 20)), null, null, null, null, null};
