@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -7,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class BoolAnimationLambda(
   val enabled: Boolean,
   val flags: BooleanArray,
-  val animatable: Animatable,
-  completion: Continuation<*>,
+  val animatable: Animatable<Float, AnimationVector1D>,
+  completion: Continuation<*>?,
   val variant: Byte,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
   // step of the animation sequence to resume at
