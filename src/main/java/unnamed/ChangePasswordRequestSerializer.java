@@ -50,7 +50,7 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
     public final KSerializer[] b() {
         final StringSerializer stringSerializer = StringSerializer.a;
         // Index 0 must be the nullable wrapper, because currentPassword may be null.
-        return new KSerializer[] { SerializerUtil.nullable(stringSerializer), stringSerializer };
+        return new KSerializer[] { ComposeUtils2.nullable(stringSerializer), stringSerializer };
     }
 
     @Override

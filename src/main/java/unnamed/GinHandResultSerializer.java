@@ -12,7 +12,7 @@ public final class GinHandResultSerializer implements Serializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order of this array must match the descriptor element indices 0 to 11; slot 11
         // allows a null card.
-        ValueStore[] arrayOf = new ValueStore[]{(ValueStore) lazyArray[0].getValue(), intSerializer, intSerializer, intSerializer, (ValueStore) lazyArray[4].getValue(), (ValueStore) lazyArray[5].getValue(), (ValueStore) lazyArray[6].getValue(), (ValueStore) lazyArray[7].getValue(), (ValueStore) lazyArray[8].getValue(), intSerializer, intSerializer, SerializerUtils.nullable(CardSerializer.INSTANCE)};
+        ValueStore[] arrayOf = new ValueStore[]{(ValueStore) lazyArray[0].getValue(), intSerializer, intSerializer, intSerializer, (ValueStore) lazyArray[4].getValue(), (ValueStore) lazyArray[5].getValue(), (ValueStore) lazyArray[6].getValue(), (ValueStore) lazyArray[7].getValue(), (ValueStore) lazyArray[8].getValue(), intSerializer, intSerializer, ComposeUtils2.nullable(CardSerializer.INSTANCE)};
         return arrayOf;
     }
 

@@ -5,6 +5,6 @@ public final class PointSerializers {
      * Always returns the same shared serializer.
      */
     public final ValueStore serializer() {
-        return PointSerializer.INSTANCE;
+        return OtpRequestSerializer.INSTANCE;
     }
 }

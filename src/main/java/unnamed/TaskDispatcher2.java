@@ -393,12 +393,12 @@ public final class TaskDispatcher2 implements Thunk {
                 }
             case 23:
                 {
-                    EnumCodec codec = (EnumCodec) receiver;
+                    EnumSerializer codec = (EnumSerializer) receiver;
                     String name = (String) argument;
                     Enum[] values;
                     // Descriptor has one element per enum constant, named by name(), in
                     // declaration order.
-                    GeneratedDescriptor descriptor = new EnumDescriptorImpl(name, (values = codec.values).length);
+                    PluginGeneratedSerialDescriptor descriptor = new EnumDescriptorImpl(name, (values = codec.values).length);
                     for (Enum value : values) {
                         descriptor.addElement(value.name(), false);
                     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Helpers of the media and drawing code; concat joins the parts of a model's text form.
+ */
+public final class MediaUtilKt {
+    private MediaUtilKt() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
