@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializationRoomInvite
+@SerializableAnnotation
 public final class RoomInvite implements RoomInviteContract {
     /**
      * Entry point for the generated serializer.

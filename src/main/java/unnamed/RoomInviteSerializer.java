@@ -60,7 +60,7 @@ public final class RoomInviteSerializer implements GeneratedSerializer {
 
     @Override
     public final ValueStore[] b() {
-        bh5 elementSerializer = bh5.a;
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
         // There is one string serializer for each of the four fields, in descriptor order.
         return new ValueStore[]{elementSerializer, elementSerializer, elementSerializer, elementSerializer};
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the serializer for room invites.
  */
 public final class SerializableWrapper {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return RoomInviteSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ package unnamed;
  */
 public interface ValueStore {
 
-    SerialDescriptor getDescriptor();
+    // Each serializer gives its descriptor under one of the two names; each calls the other.
+    default SerialDescriptor getDescriptor() { return e(); }
 
     // Each serializer writes one of the two names of reading and of writing; each name calls the
     // other.
