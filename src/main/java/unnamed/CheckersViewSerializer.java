@@ -49,7 +49,7 @@ public final class CheckersViewSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final ColorScheme colorScheme = ColorScheme.INSTANCE;
+        final KSerializer colorScheme = IntSerializer.INSTANCE;
         final Lazy[] serializers = CheckersView.serializers;
         final KSerializer listSerializer = (KSerializer) serializers[0].getValue();
         final KSerializer intSerializer = colorScheme;
