@@ -163,16 +163,14 @@ public final class LambdaDispatcher3 implements Function2 {
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
                     String text = ResourceText.resolve(textField.labelRes, composerVar);
-                    List[] styles = Typography2.STYLES;
                     long textColor = Theme.colors().textColor;
-                    LocalValue local = Locals.DEFAULT;
-                    TypefaceFamily fontFamily = Fonts.family();
+                    SystemFontFamily fontFamily = Fonts.family();
                     TextWeight weight = TextWeight.LABEL_WEIGHT;
                     long textSize = TextUnits.fromInt(11);
                     // Line height of 15.4 for 11-sized label text.
                     long lineSize = TextUnits.fromFloat(15.4F, 4294967296L);
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                            new LabelStyle(textColor, textSize, weight, fontFamily, 0L, null, 0, lineSize, null, 0, 16646104),
+                            new TextStyleData(textColor, textSize, weight, fontFamily, 0L, null, 0, lineSize, null, 0, 16646104),
                             composerVar, 0, 24576, 114686);
                 } else {
                     composerVar.skipToGroupEnd();

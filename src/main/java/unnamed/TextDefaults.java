@@ -299,4 +299,25 @@ public final class TextDefaults {
     public static Animatable animatableFloat(float value) {
         return animatableOf(value);
     }
+
+    /**
+     * The app's language tag ("fa", "en") as the composition reads it. Choosing another language
+     * recreates the activity, and the new composition reads the new tag.
+     */
+    public static String currentLanguage(Composer composer) {
+        return (String) AppContainer.localeStore.getValue();
+    }
+
+    public static String localeLanguage(Composer composer) {
+        return currentLanguage(composer);
+    }
+
+    public static String rememberLocale(Composer composer) {
+        return currentLanguage(composer);
+    }
+
+    /** The colour with its alpha set to alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);
+    }
 }
