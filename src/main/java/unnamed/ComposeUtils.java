@@ -35,8 +35,8 @@ public final class ComposeUtils {
     }
 
     /** The indices of a collection, 0 until its size. */
-    public static kotlin.ranges.IntRange indices(Collection collection) {
-        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    public static IntSpan indices(Collection collection) {
+        return new IntSpan(0, collection.size() - 1, 1);
     }
 
     public static int lastIndex(List list) {
@@ -175,5 +175,10 @@ public final class ComposeUtils {
             return 4;
         }
         return 3;
+    }
+
+    /** Kotlin's delay: suspends for ms milliseconds, and returns at once when ms is not positive. */
+    public static Object delayIfPositive(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.Unit
+
 private class StyledElement(
     val haptics: () -> Unit,
     val shape: WindowPositionable,
     val mode: ScopeMode,
     val enabled: Boolean,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Node>() {
     override fun create(): Node = ModeNode(haptics, shape, mode, enabled)
 
     /**
