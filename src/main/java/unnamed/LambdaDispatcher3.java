@@ -55,7 +55,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 boolean matches;
                 // Kind 18 checks overlap; any other kind checks whether the first rect's center
                 // lies inside the second.
-                switch (rectCheck.kind) {
+                switch (rectCheck.type) {
                     case 18:
                         matches = firstRect.overlaps(secondRect);
                         break;
