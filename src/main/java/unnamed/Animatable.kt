@@ -13,7 +13,7 @@ class Animatable<T, V>(
     val typeConverter: Any? = null,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) : AnimatedValue {
+) : FloatSource {
 
     /** Java's form of the constructor with Kotlin's default-argument mask. */
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
@@ -38,6 +38,10 @@ class Animatable<T, V>(
 
     /** The value now. */
     fun getValue(): T = current
+
+    /** The value now, as Kotlin callers read it (Java's getValue() is the function above). */
+    val value: T
+        @JvmName("valueNow") get() = current
 
     override fun value(): Any? = current
 
