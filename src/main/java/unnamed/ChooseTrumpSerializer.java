@@ -14,7 +14,7 @@ public final class ChooseTrumpSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ChooseTrumpSerializer.descriptor;
         final CompositeDecoder composite = decoder.c(descriptor);
         final Lazy[] serializers = ChooseTrumpAction.serializers;
@@ -53,7 +53,7 @@ public final class ChooseTrumpSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] serializers = ChooseTrumpAction.serializers;
         // The order must match the descriptor indices: the int serializer for seat, then the
         // lazily resolved serializer for suit.
@@ -61,7 +61,7 @@ public final class ChooseTrumpSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ChooseTrumpAction chooseTrumpAction = (ChooseTrumpAction)o;
         chooseTrumpAction.getClass();
         final SerialDescriptor descriptor = ChooseTrumpSerializer.descriptor;

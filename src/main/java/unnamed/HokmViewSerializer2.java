@@ -187,7 +187,7 @@ public final class HokmViewSerializer2 implements Serializer {
 		HokmView view = (HokmView) obj;
 		view.getClass();
 		SerialDescriptor serialDesc = descriptor;
-		CompositeEncoder beginStructure = encoder.encodeInline(serialDesc);
+		CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
 		ValueHolder2[] serializers = HokmView.serializers;
 		int seat = view.seat;
 		List hakemDraw = view.hakemDraw;
