@@ -4,7 +4,7 @@ package unnamed;
  * Writes an enum as the index of its constant; the descriptor (kind ENUM) names one element per
  * constant, in declaration order.
  */
-public final class EnumSerializer implements Serializer, SerialCodec {
+public final class EnumSerializer implements Serializer, SerialCodec, ValueSerializer {
     public final Enum[] values;
     private final PluginGeneratedSerialDescriptor descriptor;
 
