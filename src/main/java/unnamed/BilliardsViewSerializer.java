@@ -158,7 +158,7 @@ public final class BilliardsViewSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index is reported and null is returned without calling
                     // endStructure.
-                    DecodeErrors.unknownIndex(index);
+                    Preconditions.unknownIndex(index);
                     return null;
             }
         }
@@ -202,7 +202,7 @@ public final class BilliardsViewSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BilliardsView view = (BilliardsView) value;
         SerialDescriptor descriptor = BilliardsViewSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = BilliardsView.fieldSerializers;
         KSerializer ballsSerializer = (KSerializer) serializers[0].getValue();
         List balls = view.balls;

@@ -45,7 +45,7 @@ public final class PasurMoveSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else {
                 // An unexpected index is reported through DecodeErrors and no object is built.
-                DecodeErrors.unknownIndex(index);
+                Preconditions.unknownIndex(index);
                 return null;
             }
         }
@@ -64,7 +64,7 @@ public final class PasurMoveSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PasurMove move = (PasurMove) value;
         SerialDescriptor descriptor = PasurMoveSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = PasurMove.fieldSerializers;
         composite.encodeSerializableElement(descriptor, 0, CardSerializer.INSTANCE, move.card);
         composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), move.capture);

@@ -58,9 +58,9 @@ public final class ShelemBidSerializer implements Serializer {
     }
 
     @Override
-    public final Compressor[] childSerializers() {
+    public final ValueStore[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Compressor[]{intSerializer, intSerializer};
+        return new ValueStore[]{intSerializer, intSerializer};
     }
 
     @Override

@@ -12,6 +12,15 @@ public final class TileCell {
         this.value = value;
     }
 
+    /** Deserialization constructor: bits 0 (id) and 1 (value) of mask must both be set. */
+    public TileCell(int mask, int id, int value) {
+        if ((mask & 3) != 3) {
+            SerializationErrors.throwMissingFields(mask, 3, TileSerializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        this.value = value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

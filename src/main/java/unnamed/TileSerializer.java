@@ -68,10 +68,10 @@ public final class TileSerializer implements KSerializer2 {
         TileCell tile = (TileCell)object;
         tile.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Fields are always written in index order, id then value.
         structureEncoder.writeInt(0, tile.id, serialDescriptor);
         structureEncoder.writeInt(1, tile.value, serialDescriptor);
-        structureEncoder.end(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }
