@@ -6,6 +6,9 @@ import java.util.List;
  * The result of a Spades hand: one entry a team.
  */
 public final class HandScores {
+    /** The lazy child serializer of the serial form: teams, a list of SpadesTeamResult. */
+    public static final ValueHolder2[] childSerializers = {SymbolsJvm.lazy(LazyThreadSafetyMode.PUBLICATION,
+            (kotlin.jvm.functions.Function0) () -> new SerializerWrapper(SpadesTeamResultSerializer.INSTANCE, (byte) 0))};
     public final List teams;
     // The same fields under the names other callers read them by.
     public final List entries;
@@ -17,6 +20,14 @@ public final class HandScores {
         this.entries = teams;
         this.values = teams;
         this.scores = teams;
+    }
+
+    /** Deserialization constructor: bit 0 (teams) of seen must be set. */
+    public HandScores(int seen, List teams) {
+        this(teams);
+        if ((seen & 1) != 1) {
+            SerializationErrors.throwMissingFields(seen, 1, SpadesHandResultSerializer.INSTANCE.getDescriptor());
+        }
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SpadesHandResultSerializer implements Serializer {
     static {
         // The descriptor has exactly one element, "teams", at index 0; the deserializer rejects
         // any other index.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.welsavik.rules.spades.SpadesHandResult", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.welsavik.rules.spades.SpadesHandResult", INSTANCE, 1);
         generatedDescriptor.addElement("teams", false);
         descriptor = generatedDescriptor;
     }

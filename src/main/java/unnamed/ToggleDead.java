@@ -1,7 +1,7 @@
 package unnamed;
 
 @ClassRef
-public final class ToggleDead implements Move
+public final class ToggleDead implements GoAction
 {
 	public static final ToggleDeadCompanion Companion = new ToggleDeadCompanion();
 	public final int cell;

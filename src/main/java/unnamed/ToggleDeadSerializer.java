@@ -7,13 +7,13 @@ public final class ToggleDeadSerializer implements Serializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("app.welsavik.rules.go.GoAction.ToggleDead", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.welsavik.rules.go.GoAction.ToggleDead", INSTANCE, 1);
         generated.addElement("cell", false);
         descriptor = generated;
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = ToggleDeadSerializer.descriptor;
         DataReader reader = decoder.beginStructure(descriptor);
         boolean running = true;
@@ -44,14 +44,14 @@ public final class ToggleDeadSerializer implements Serializer {
 
     @Override
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{IntCodec.INSTANCE};
+        return new ValueStore[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToggleDead toggle = (ToggleDead) value;
         TypeDescriptor descriptor = ToggleDeadSerializer.descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Only the cell field is written, at element 0, to match the descriptor.
         writer.encodeIntElement(0, toggle.cell, descriptor);
         writer.endStructure(descriptor);

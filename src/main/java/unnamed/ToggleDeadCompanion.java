@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ToggleDeadCompanion {
+    public final ValueStore serializer() {
+        return ToggleDeadSerializer.INSTANCE;
+    }
+}
