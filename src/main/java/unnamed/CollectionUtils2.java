@@ -105,6 +105,15 @@ public final class CollectionUtils2 {
         return max;
     }
 
+    /** The largest of the elements; an empty source has none. */
+    public static Comparable maxOf(Iterable source) {
+        Comparable max = maxOrNull(source);
+        if (max == null) {
+            throw new java.util.NoSuchElementException();
+        }
+        return max;
+    }
+
     public static Comparable maxOrNull(Iterable source) {
         Comparable max = null;
         for (Object element : source) {

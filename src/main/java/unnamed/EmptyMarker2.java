@@ -5,7 +5,7 @@ package unnamed;
  * while inserting, or past the slots a group holds, answers this object; callers compare by
  * identity.
  */
-public interface EmptyMarker2 {
+public interface EmptyMarker2 extends SentinelValue {
     EmptyMarker EMPTY = new EmptyMarker();
     EmptyMarker a = EMPTY;
     EmptyMarker INSTANCE = EMPTY;
