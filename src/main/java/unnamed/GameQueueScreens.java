@@ -47,7 +47,7 @@ public abstract class GameQueueScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this header with the same arguments later.
-            scope.block = new RecomposeLambdas(game, modifier, changed, (byte) 19);
+            scope.job = new RecomposeLambdas(game, modifier, changed, (byte) 19);
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class GameQueueScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new FreeCellScreenRestarter(map, daily, resume, onBack, changed, (byte) 0);
-                    scope.block = restarter;
+                    scope.job = restarter;
                     return;
                 }
                 return;
@@ -340,6 +340,6 @@ public abstract class GameQueueScreens {
             return;
         }
         restarter = new FreeCellScreenRestarter(map, daily, resume, onBack, changed, (byte) 1);
-        scope.block = restarter;
+        scope.job = restarter;
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class ResourceHandle {
+public final class ResourceHandle extends RecomposeScope {
     public EventOwner owner;
     public SchedulerRef scheduler;
     public int flags;
     public TimerRef timer;
-    public Function2 job;
     public SourceLocation token;
     public int count;
 

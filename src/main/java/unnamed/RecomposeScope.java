@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The restart scope (see RestartScope), under the name some callers use. */
+public abstract class RecomposeScope extends RestartScope {
+}
