@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function of one argument, under the name some callers use (see Function1).
+ */
+public interface UnaryCallback extends Function1 {
+}
