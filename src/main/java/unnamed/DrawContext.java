@@ -6,4 +6,9 @@ package unnamed;
  */
 public abstract class DrawContext {
     public abstract Rect3 getBounds();
+
+    /** A value made by initializer on first read, guarded as mode says (see LazyInit). */
+    public static LazyInit lazy(Object mode, Object initializer) {
+        return Layouts.lazy(mode, initializer);
+    }
 }
