@@ -9,7 +9,7 @@ public interface Density {
         return px / this.getDensity();
     }
 
-    public default float spToDp(long sp) {
+    public default float toDpFromSp(long sp) {
         // 4294967296L (1L << 32) is the Sp unit tag in the packed value; any other unit is
         // rejected.
         if (!UnitTypes.same(PackedUnits.type(sp), 4294967296L)) {
@@ -56,7 +56,7 @@ public interface Density {
         if (!UnitTypes.same(PackedUnits.type(sp), 4294967296L)) {
             ArgumentErrors.raise("Only Sp can convert to Px");
         }
-        return this.dpToPx(this.spToDp(sp));
+        return this.dpToPx(this.toDpFromSp(sp));
     }
 
     public default long pxToSp(float px) {

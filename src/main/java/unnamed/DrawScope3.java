@@ -244,7 +244,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
 
     @Override
     public final float toDp(long sp) {
-        return spToDp(sp);
+        return toDpFromSp(sp);
     }
 
     @Override
