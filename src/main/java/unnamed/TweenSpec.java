@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Moves to the target over a fixed duration after a delay, along an easing curve. */
-public final class TweenSpec implements FadeSpec {
+public final class TweenSpec implements MotionSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;
