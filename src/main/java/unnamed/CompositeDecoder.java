@@ -90,6 +90,10 @@ public interface CompositeDecoder extends DataReader {
         return decodeSerializableElement(descriptor, index, deserializer, previous);
     }
 
+    default Object u(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previous);
+    }
+
     @Override
     default void release(SerialDescriptor descriptor) {
         endStructure(descriptor);

@@ -107,6 +107,10 @@ public interface CompositeEncoder extends Encoder {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 
+    default void N(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
     default void writeNullable(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }

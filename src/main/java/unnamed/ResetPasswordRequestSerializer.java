@@ -28,7 +28,7 @@ public final class ResetPasswordRequestSerializer implements GeneratedSerializer
                 case 1: code = dec.K(desc, 1); bits |= 2; break;
                 case 2: newPassword = dec.K(desc, 2); bits |= 4; break;
                 // An unknown index goes to gj.f and decoding stops without a result.
-                default: gj.f(idx); return null;
+                default: SerializationErrors.throwUnknownField(idx); return null;
             }
         }
 
@@ -39,9 +39,9 @@ public final class ResetPasswordRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public il2[] b() {
-        bh5 s = bh5.a;
-        return new il2[]{s, s, s};
+    public ValueStore[] b() {
+        StringSerializer s = StringSerializer.INSTANCE;
+        return new ValueStore[]{s, s, s};
     }
 
     @Override
