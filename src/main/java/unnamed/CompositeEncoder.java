@@ -67,6 +67,10 @@ public interface CompositeEncoder extends Encoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    default void encodeInt(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     default void writeInt(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

@@ -59,7 +59,7 @@ public final class DailyStreakSerializer implements Serializer {
         DailyStreak daily = (DailyStreak) obj;
         daily.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.encodeInline(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // lastDoneDay is written only if it differs from its default -1, unless defaults are
         // forced.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || daily.lastDoneDay != -1) {

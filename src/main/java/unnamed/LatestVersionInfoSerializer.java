@@ -63,7 +63,7 @@ public final class LatestVersionInfoSerializer implements KSerializer2 {
 
     @Override // unnamed.KSerializer2
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{IntSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new ValueStore[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.KSerializer2
