@@ -67,6 +67,10 @@ public interface CompositeEncoder extends Encoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    default void encodeInt(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     default void writeInt(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
@@ -105,6 +109,10 @@ public interface CompositeEncoder extends Encoder {
 
     default void F(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void N(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
     default void writeNullable(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
