@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The colours of a tile: its background, its surface and its text.
  */
-public final class ColorTheme {
+public class ColorTheme {
     public final long background;
     public final long surface;
     public final long text;

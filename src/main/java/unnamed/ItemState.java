@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ItemState {
    public final GameState5 state;
-   public final RoundState2 view;
+   public final PasurView view;
    public final List hand;
    public final List handSizes;
    public final List table;
@@ -19,13 +19,13 @@ public final class ItemState {
    public final boolean interactive;
 
    // mask bit 0x400 drops the sweep seat, bit 0x2000 sets the interactive flag
-   public ItemState(GameState5 state, RoundState2 view, List hand, List handSizes, List table, int deckLeft, Highlight highlight, Integer sweepSeat, int surCount, int round, int mask) {
+   public ItemState(GameState5 state, PasurView view, List hand, List handSizes, List table, int deckLeft, Highlight highlight, Integer sweepSeat, int surCount, int round, int mask) {
       // This constructor sets landing to null, capture to empty and gathered to false.
       this(state, view, hand, handSizes, table, deckLeft, highlight, null, EmptyCards.EMPTY, false, (mask & 0x400) != 0 ? null : sweepSeat, surCount, round,
             (mask & 0x2000) != 0);
    }
 
-   public ItemState(GameState5 state, RoundState2 view, List hand, List handSizes, List table, int deckLeft, Highlight highlight, Card landing, List capture, boolean gathered, Integer sweepSeat, int surCount, int round, boolean interactive) {
+   public ItemState(GameState5 state, PasurView view, List hand, List handSizes, List table, int deckLeft, Highlight highlight, Card landing, List capture, boolean gathered, Integer sweepSeat, int surCount, int round, boolean interactive) {
       hand.getClass();
       handSizes.getClass();
       table.getClass();
@@ -62,7 +62,7 @@ public final class ItemState {
    }
 
    // mask bits select which fields are taken from the source frame
-   public static ItemState copy(ItemState source, GameState5 state, RoundState2 view, List table, Card landing, List capture, Integer sweepSeat, int surCount, int mask) {
+   public static ItemState copy(ItemState source, GameState5 state, PasurView view, List table, Card landing, List capture, Integer sweepSeat, int surCount, int mask) {
       // A set bit keeps the source value and a clear bit takes the argument. Example: mask 0x3
       // keeps state and view. Hand, hand sizes, deck, highlight, round and interactive always come
       // from the source.
@@ -73,7 +73,7 @@ public final class ItemState {
          newState = state;
       }
 
-      RoundState2 newView;
+      PasurView newView;
       if ((mask & 2) != 0) {
          newView = source.view;
       } else {

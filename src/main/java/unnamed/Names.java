@@ -9,11 +9,11 @@ import java.util.Map;
  * lookups give the id chosen for a slot, or "" when none is, which the themes read as their
  * default.
  */
-public final class Names {
+public class Names {
     public static final StateDelegate selectedIds = BubbleFrameStyles.mutableStateOf(Collections.emptyMap());
     public static final StateDelegate unlockedPacks = BubbleFrameStyles.mutableStateOf(Collections.emptySet());
 
-    private Names() {
+    Names() {
     }
 
     public static String lookup(String slot) {
@@ -54,6 +54,22 @@ public final class Names {
     }
 
     public static String selectedId(String slot) {
+        return lookup(slot);
+    }
+
+    public static String named(String slot) {
+        return lookup(slot);
+    }
+
+    public static String id(String slot) {
+        return lookup(slot);
+    }
+
+    public static String getResourceName(String slot) {
+        return lookup(slot);
+    }
+
+    public static String resolve(String slot) {
         return lookup(slot);
     }
 }
