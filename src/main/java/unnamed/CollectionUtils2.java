@@ -105,6 +105,15 @@ public final class CollectionUtils2 {
         return max;
     }
 
+    /** The largest element of a collection of comparable values; an empty one has none. */
+    public static Comparable maxOf(Iterable values) {
+        Comparable max = maxOrNull(values);
+        if (max == null) {
+            throw new java.util.NoSuchElementException();
+        }
+        return max;
+    }
+
     public static Comparable maxOrNull(Iterable source) {
         Comparable max = null;
         for (Object element : source) {
