@@ -137,6 +137,14 @@ public final class TextDefaults {
         launchedEffect(block, composer, key);
     }
 
+    public static void h(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void applyTo(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     /** launchedEffect with two keys: restarted when either changes. */
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -194,6 +202,21 @@ public final class TextDefaults {
         disposableEffect(key, block, composer);
     }
 
+    public static void c(Object key, Function1 block, Composer composer) {
+        disposableEffect(key, block, composer);
+    }
+
+    public static void apply(Object key, Function1 block, Composer composer) {
+        disposableEffect(key, block, composer);
+    }
+
+    /** disposableEffect with two keys: run again when either changes. */
+    public static void d(Object key1, Object key2, Function1 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object current = composer.rememberedValue();
+        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new DisposableJob(block));
+    }
+
     /** Runs block after every composition that reaches this call. */
     public static void sideEffect(Function0 block, Composer composer) {
         composer.rememberedValue();
@@ -201,6 +224,10 @@ public final class TextDefaults {
     }
 
     public static void SideEffect(Function0 block, Composer composer) {
+        sideEffect(block, composer);
+    }
+
+    public static void o(Function0 block, Composer composer) {
         sideEffect(block, composer);
     }
 
@@ -220,6 +247,14 @@ public final class TextDefaults {
 
     public static CoroutineScope createScope(Composer composer) {
         return rememberCoroutineScope(composer);
+    }
+
+    /**
+     * A new scope for a place in the composition, that the caller remembers there: remembered,
+     * it is cancelled when that place leaves the composition.
+     */
+    public static CoroutineScope A(Composer composer) {
+        return new EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     // ---- plain helpers ----
@@ -313,6 +348,14 @@ public final class TextDefaults {
     }
 
     public static String rememberLocale(Composer composer) {
+        return currentLanguage(composer);
+    }
+
+    public static String B(Composer composer) {
+        return currentLanguage(composer);
+    }
+
+    public static String current(Composer composer) {
         return currentLanguage(composer);
     }
 
