@@ -18,6 +18,7 @@ public final class Cart extends AppContainer {
     public static final byte changedFlags = STABLE;
     public static final byte flags = STABLE;
     public static final byte r = STABLE;
+    public static final byte $stable = STABLE;
     /** The empty modifier, under the name some screens read it by. */
     public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 
