@@ -33,11 +33,11 @@ public final class HokmView {
     public final List hakemDraw;
 
     static {
-        SerializerLambda trumpFactory = new SerializerLambda((byte)9);
+        HokmLazyFactory trumpFactory = new HokmLazyFactory((byte)9);
         LazyMode mode = LazyMode.PUBLICATION;
         // Slots line up with constructor field order; a null slot means that field needs no lazily
         // built serializer. Reordering fields requires reordering this array.
-        serializers = new Lazy[]{null, null, null, null, DrawContext.lazy(mode, trumpFactory), DrawContext.lazy(mode, new SerializerLambda((byte)10)), DrawContext.lazy(mode, new SerializerLambda((byte)11)), DrawContext.lazy(mode, new SerializerLambda((byte)12)), DrawContext.lazy(mode, new SerializerLambda((byte)13)), null, DrawContext.lazy(mode, new SerializerLambda((byte)14)), DrawContext.lazy(mode, new SerializerLambda((byte)15)), DrawContext.lazy(mode, new SerializerLambda((byte)16)), null, DrawContext.lazy(mode, new SerializerLambda((byte)17)), null, DrawContext.lazy(mode, new SerializerLambda((byte)18))};
+        serializers = new Lazy[]{null, null, null, null, LazyUtils.lazy(mode, trumpFactory), LazyUtils.lazy(mode, new HokmLazyFactory((byte)10)), LazyUtils.lazy(mode, new HokmLazyFactory((byte)11)), LazyUtils.lazy(mode, new HokmLazyFactory((byte)12)), LazyUtils.lazy(mode, new HokmLazyFactory((byte)13)), null, LazyUtils.lazy(mode, new HokmLazyFactory((byte)14)), LazyUtils.lazy(mode, new HokmLazyFactory((byte)15)), LazyUtils.lazy(mode, new HokmLazyFactory((byte)16)), null, LazyUtils.lazy(mode, new HokmLazyFactory((byte)17)), null, LazyUtils.lazy(mode, new HokmLazyFactory((byte)18))};
     }
 
     public HokmView(int seenFields, int seat, int handIndex, int targetScore, int hakem, Suit trump, GamePhase phase, List hand, List handSizes, List trick, int currentSeat, List tricksWon, List score, List lastTrick, HandResult handResult, List legalCards, boolean mustChooseTrump, List hakemDraw) {
@@ -187,9 +187,9 @@ public final class HokmView {
         builder.append(", phase=");
         builder.append(this.phase);
         builder.append(", hand=");
-        MiscUtil.appendLists(builder, this.hand, ", handSizes=", this.handSizes, ", trick=");
+        StringResources.appendLists(builder, this.hand, ", handSizes=", this.handSizes, ", trick=");
         HashUtils.appendObjectAndInt(this.currentSeat, ", currentSeat=", ", tricksWon=", builder, this.trick);
-        MiscUtil.appendLists(builder, this.tricksWon, ", score=", this.score, ", lastTrick=");
+        StringResources.appendLists(builder, this.tricksWon, ", score=", this.score, ", lastTrick=");
         builder.append(this.lastTrick);
         builder.append(", handResult=");
         builder.append(this.handResult);
