@@ -10,6 +10,15 @@ public final class Knock implements Move3 {
         this.card = card;
     }
 
+    /** Deserialization constructor: bit 0 of seen marks that "card" was read. */
+    public Knock(int seen, Card card) {
+        if ((seen & 1) != 1) {
+            BubbleFrameStyles.throwMissingFields(seen, 1, KnockSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.card = card;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
