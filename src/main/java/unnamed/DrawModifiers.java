@@ -18,15 +18,15 @@ public abstract class DrawModifiers {
     }
 
     /** Draws block (given the draw scope, at the layout's size) behind the content. */
-    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static Modifier drawBehind(Modifier modifier, Function1 block) {
         return modifier.then(new DrawBehindElement(block));
     }
 
-    public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static Modifier drawWith(Modifier modifier, Function1 block) {
         return drawBehind(modifier, block);
     }
 
-    public static Modifier drawBackdrop(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static Modifier drawBackdrop(Modifier modifier, Function1 block) {
         return drawBehind(modifier, block);
     }
 
@@ -132,23 +132,24 @@ public abstract class DrawModifiers {
         }
     }
 
-    static final class DrawBehindElement extends ModifierNodeElement<DrawBehindNode> {
-        final kotlin.jvm.functions.Function1 block;
+    /** Draws block, then the content (see Renderer). */
+    static final class DrawBehindElement extends ModifierNodeElement<Renderer> {
+        final Function1 block;
 
-        DrawBehindElement(kotlin.jvm.functions.Function1 block) {
+        DrawBehindElement(Function1 block) {
             this.block = block;
         }
 
         @Override
-        public DrawBehindNode create() {
-            DrawBehindNode node = new DrawBehindNode();
+        public Renderer create() {
+            Renderer node = new Renderer();
             update(node);
             return node;
         }
 
         @Override
-        public void update(DrawBehindNode node) {
-            node.block = this.block;
+        public void update(Renderer node) {
+            node.renderer = this.block;
             node.invalidateDraw();
         }
 
@@ -160,19 +161,6 @@ public abstract class DrawModifiers {
         @Override
         public int hashCode() {
             return System.identityHashCode(this.block);
-        }
-    }
-
-    static final class DrawBehindNode extends Node implements CanvasDrawer {
-        kotlin.jvm.functions.Function1 block;
-        final DrawScope3 scope = new DrawScope3();
-
-        @Override
-        public void drawOn(Canvas canvas, int width, int height) {
-            Listener step = this.coordinator;
-            this.scope.setTarget(new DensityImpl(step.getDensity(), step.getFontScale()), step.layoutNode.layoutDirection,
-                    canvas, Offset.pack(width, height));
-            this.block.invoke(this.scope);
         }
     }
 }

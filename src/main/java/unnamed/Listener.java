@@ -48,9 +48,30 @@ public abstract class Listener extends PlacedChild implements MeasurableChild, I
 
     /** Draws what this step holds, in this step's coordinates: its drawing nodes, then inside. */
     public void draw(Canvas canvas) {
-        for (Node node : this.layoutNode.nodes) {
-            if (node instanceof CanvasDrawer && node.coordinator == this) {
+        drawFrom(canvas, 0);
+    }
+
+    /**
+     * Draws this step's drawing nodes from index on, then inside. A node that draws through a
+     * content draw scope (EventHandler) draws the rest itself, when it calls drawContent.
+     */
+    private void drawFrom(Canvas canvas, int index) {
+        java.util.List<Node> nodes = this.layoutNode.nodes;
+        for (int i = index; i < nodes.size(); i++) {
+            Node node = nodes.get(i);
+            if (node.coordinator != this) {
+                continue;
+            }
+            if (node instanceof CanvasDrawer) {
                 ((CanvasDrawer) node).drawOn(canvas, this.width, this.height);
+            } else if (node instanceof EventHandler) {
+                int next = i + 1;
+                DrawScope3 scope = new DrawScope3();
+                scope.setTarget(new DensityImpl(getDensity(), getFontScale()), this.layoutNode.layoutDirection, canvas,
+                        Offset.pack(this.width, this.height));
+                scope.content = () -> drawFrom(canvas, next);
+                ((EventHandler) node).handleEvent(scope);
+                return;
             }
         }
         drawContent(canvas);

@@ -5,7 +5,7 @@ package unnamed;
  * The owning layout node links the nodes of its chain through parent and child (outermost
  * first) and tells each node when it is attached to or detached from the tree.
  */
-public abstract class Node {
+public abstract class Node implements NodeElement {
     /** This node itself; delegating nodes point it at the node that stands for them. */
     public Node node = this;
     public Node parent;
