@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Density {
+public interface Density extends iz0 {
     public abstract float getDensity();
 
     public abstract float getFontScale();
