@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final byte variant;
     public final GatedDensity board;

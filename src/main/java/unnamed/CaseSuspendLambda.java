@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CaseSuspendLambda extends SuspendLambda implements ComposeFunction3 {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;

@@ -32,8 +32,7 @@ class GatedDensity(private val delegate: Density) : Density {
         if (signal.hasWaiter()) signal.release(null)
     }
 
-    override val density: Float
-        get() = delegate.density
+    override fun getDensity(): Float = delegate.density
 
     fun markFinished() {
         finished = true
@@ -66,12 +65,11 @@ class GatedDensity(private val delegate: Density) : Density {
         return delegate.toPxSize(l)
     }
 
-    override fun toDpFromSp(l: Long): Float {
-        return delegate.toDpFromSp(l)
+    override fun spToDp(l: Long): Float {
+        return delegate.spToDp(l)
     }
 
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getFontScale(): Float = delegate.fontScale
 
     override fun dpToSp(f: Float): Long {
         return delegate.dpToSp(f)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PasswordSaveAction extends SuspendLambda implements Callback2 {
     public final byte kind;
     public final CoroutineScope $scope;

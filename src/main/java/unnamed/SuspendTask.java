@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by four tasks; kind picks which target type and which branch of
