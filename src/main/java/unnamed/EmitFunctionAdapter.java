@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Adapts a three-argument call to FlowCollector.emit, taking the collector, the value and the
  * continuation in that order.
