@@ -65,8 +65,8 @@ class GatedDensity(private val delegate: Density) : Density {
         return delegate.toPxSize(l)
     }
 
-    override fun spToDp(l: Long): Float {
-        return delegate.spToDp(l)
+    override fun toDpFromSp(l: Long): Float {
+        return delegate.toDpFromSp(l)
     }
 
     override fun getFontScale(): Float = delegate.fontScale
