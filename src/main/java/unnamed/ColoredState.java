@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ColoredState extends ContinuationBase2 implements SizedValue {
     public final byte colorCode;
 

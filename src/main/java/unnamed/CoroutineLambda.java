@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CoroutineLambda extends ColoredState implements Function3 {
     /**
      * Variant 0 is built by the arity constructor and variant 1 by the flag constructor; invoke

@@ -47,7 +47,7 @@ public abstract class ScoreBoardComponents {
             }
             // Keyed on both the countdown value and its key, so the effect restarts when either
             // changes, even if the value repeats.
-            TextDefaults.effectWithKeys(targetKey, countdownKey, (Action2) value2, composer);
+            TextDefaults.effectWithKeys(targetKey, countdownKey, (kotlin.jvm.functions.Function2) value2, composer);
             float itemAngle = ((Number) animation.currentValue()).floatValue();
             String label = StringResources.format((TextResource) Presets.countdownDescription.getValue(), new Object[]{ChipLabelFormatter.formatFloat(ui.countdown, composer)}, composer);
             ScreenDensity drawScope = (ScreenDensity) composer.consume(CompositionLocals.density);
@@ -398,7 +398,7 @@ public abstract class ScoreBoardComponents {
                 value3 = new PulseAnimationCoroutine(animation, animation2, null, (byte) 2);
                 composer.updateRememberedValue(value3);
             }
-            TextDefaults.effectWithKey((Action2) value3, composer, VoidValue.INSTANCE);
+            TextDefaults.effectWithKey((kotlin.jvm.functions.Function2) value3, composer, VoidValue.INSTANCE);
             // When the fade value reaches zero the overlay is gone, so the group ends early with a
             // restart block and nothing is emitted.
             if (((Number) animation2.currentValue()).floatValue() <= 0.0f) {
@@ -523,7 +523,7 @@ public abstract class ScoreBoardComponents {
                 value3 = new StateResetter(pendingCard, seenTableAllCards, null, (byte) 2);
                 composer.updateRememberedValue(value3);
             }
-            TextDefaults.effectWithKeyArray(keys, (Action2) value3, composer);
+            TextDefaults.effectWithKeyArray(keys, (kotlin.jvm.functions.Function2) value3, composer);
             List options;
             // Capture options are filtered to the pending card; without a turn or a pending card
             // the list is empty.
@@ -546,7 +546,7 @@ public abstract class ScoreBoardComponents {
                 value4 = new StateContinuation(options, seenTableAllCards, null, (byte) 14);
                 composer.updateRememberedValue(value4);
             }
-            TextDefaults.effectWithKeys(pending, optionCount, (Action2) value4, composer);
+            TextDefaults.effectWithKeys(pending, optionCount, (kotlin.jvm.functions.Function2) value4, composer);
             HashSet capturable = new HashSet<>();
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {

@@ -53,7 +53,7 @@ public final class StackFrameContinuation implements Continuation, CallerFrame {
         for (int i = top; -1 < i; i--) {
             Object frame = cs.frames[i];
             if (frame != this && frame != null) {
-                return ((Continuation) frame).getContext();
+                return ((kotlin.coroutines.Continuation) frame).getContext();
             }
         }
         Preconditions.checkState("Not started");

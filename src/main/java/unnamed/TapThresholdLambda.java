@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Plays tap feedback once for each threshold that a new progress value crosses; cursor is shared
  * across calls, so the progress is never fed back.
