@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Setting a node's compound key hash (see StateRestorer.updateKeyHash), under the name some callers use. */
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    /** The compound key hash of the place in the composition (see Lists.compositeKeyHash). */
+    public static int current(Composer composer) {
+        return Lists.compositeKeyHash(composer);
+    }
+
+    public static void update(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        StateRestorer.updateKeyHash(keyHash, composer, setter, sameComposer);
+    }
+}
