@@ -24,8 +24,8 @@ public final class Buttons {
         } else {
             c.useNode();
         }
-        Updater.set(ComposeNodeSetter.MEASURE_POLICY, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
-        Updater.set(ComposeNodeSetter.MODIFIER, c, surface);
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+        Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
         TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(15), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
                 ~((1) | (1 << 1) | (1 << 2) | (1 << 15)));
         TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, true, 1, 1, textStyle, c, 0, 0, 0);
