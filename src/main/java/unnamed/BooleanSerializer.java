@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes booleans as a single primitive under the name kotlin.Boolean.
  */
-public final class BooleanSerializer implements KSerializer {
+public final class BooleanSerializer implements il2 {
    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
 

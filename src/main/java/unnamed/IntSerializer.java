@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes and reads a Int as one primitive.
  */
-public final class IntSerializer implements KSerializer {
+public final class IntSerializer implements il2 {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final IntSerializer a = INSTANCE;
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
