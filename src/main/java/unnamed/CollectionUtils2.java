@@ -105,9 +105,9 @@ public final class CollectionUtils2 {
         return max;
     }
 
-    /** The largest element of a collection of comparable values; an empty one has none. */
-    public static Comparable maxOf(Iterable values) {
-        Comparable max = maxOrNull(values);
+    /** The largest of the elements; an empty source has none. */
+    public static Comparable maxOf(Iterable source) {
+        Comparable max = maxOrNull(source);
         if (max == null) {
             throw new java.util.NoSuchElementException();
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Equality of two packed colours (a Color's value): the same bits are the same colour.
+ * Colour comparisons: two colours (packed longs, see ColorValue) are equal when their packed
+ * values are.
  */
 public final class iv5 {
     private iv5() {
