@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeType implements ValueFactory {
+public final class ShapeType implements Shape {
     public static final ShapeType TOP = new ShapeType((byte) 0);
     public static final ShapeType LEFT = new ShapeType((byte) 1);
     public final byte kind;
@@ -10,14 +10,14 @@ public final class ShapeType implements ValueFactory {
     }
 
     @Override
-    public final ShapeOutline create(long size, LayoutDirectionValue layoutDirection, ScreenDensity density) {
+    public final DrawContext createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0:
                 // Extends the outline 30 density-independent units above and below the size; width
                 // stays the same.
-                float verticalExtent = density.toPx(30.0F);
-                return new RectangleOutline(
-                        new Bounds(
+                float verticalExtent = density.dpToPx(30.0F);
+                return new GradientDrawable(
+                        new Rect3(
                                 0.0F,
                                 -verticalExtent,
                                 Float.intBitsToFloat((int) (size >> 32)),
@@ -27,9 +27,9 @@ public final class ShapeType implements ValueFactory {
 
             case 1:
                 // Same 30-unit extension, but to the left and right; height stays the same.
-                float horizontalExtent = density.toPx(30.0F);
-                return new RectangleOutline(
-                        new Bounds(
+                float horizontalExtent = density.dpToPx(30.0F);
+                return new GradientDrawable(
+                        new Rect3(
                                 -horizontalExtent,
                                 0.0F,
                                 Float.intBitsToFloat((int) (size >> 32)) + horizontalExtent,
@@ -39,7 +39,7 @@ public final class ShapeType implements ValueFactory {
 
             default:
                 // Any other kind is a plain rectangle matching the size exactly.
-                return new RectangleOutline(ErrorUtils.rectFromSizes(0L, size));
+                return new GradientDrawable(new Rect3(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L))));
         }
     }
 

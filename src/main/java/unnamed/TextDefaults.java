@@ -259,6 +259,10 @@ public final class TextDefaults {
 
     // ---- plain helpers ----
 
+    /** The plain rectangle (RectangleShape), the shape a background takes when given none. */
+    public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
+    public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE;
+
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */
     public static final float[] WHITE_POINT_XYZ = {0.964212f, 1.0f, 0.825188f};
 
