@@ -339,6 +339,10 @@ public final class TextDefaults {
         return animatableOf(value);
     }
 
+    public static Animatable floatState(float value) {
+        return animatableOf(value);
+    }
+
     /**
      * The app's language tag ("fa", "en") as the composition reads it. Choosing another language
      * recreates the activity, and the new composition reads the new tag.
