@@ -3,6 +3,8 @@ package unnamed;
 public final class ShapeType implements Shape {
     public static final ShapeType TOP = new ShapeType((byte) 0);
     public static final ShapeType LEFT = new ShapeType((byte) 1);
+    /** A vertical scroller's clip reaches past its sides, a horizontal one's past its top and bottom. */
+    public static final ShapeType verticalClip = LEFT, horizontalClip = TOP;
     public final byte kind;
 
     public ShapeType(byte kind) {
