@@ -6,7 +6,7 @@ package unnamed;
 public final class TextContextMenuItem extends MenuEntry {
     public final String label;
     public final int leadingIcon;
-    public final ViewFunction action;
+    public final ValueFunction action;
 
     /**
      * Returns a string representation of this object.
@@ -24,7 +24,7 @@ public final class TextContextMenuItem extends MenuEntry {
      * @param leadingIcon The leading icon.
      * @param action The action of the menu item.
      */
-    public TextContextMenuItem(final Object key, final String label, final int leadingIcon, final ViewFunction action) {
+    public TextContextMenuItem(final Object key, final String label, final int leadingIcon, final ValueFunction action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;
