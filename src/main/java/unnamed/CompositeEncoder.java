@@ -115,6 +115,14 @@ public interface CompositeEncoder extends Encoder {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
+    default void encodeSerializableAt(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void encodeBoolAt(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
     default void writeNullable(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
