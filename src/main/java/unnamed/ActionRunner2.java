@@ -16,7 +16,7 @@ public final class ActionRunner2 implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Callback2 action = this.next;
         FeedbackHandler feedback = this.target;
         switch (this.kind) {
