@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards each upstream value to next after mapping it by label; label chooses which preference
  * or state projection is applied.
