@@ -13,7 +13,7 @@ public final class ValueSetter implements Callback2{
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Variants map as follows: 0, 4, 5 and 8 store null; 23 stores an empty string; 2
         // delegates to PhoneEntryScreens.setFlag with true; the rest store true or false.
         int i = this.variant;
