@@ -12,6 +12,16 @@ public final class SquareMove implements ConfigHolder {
         this.to = to;
     }
 
+    /** Deserialization constructor: bits 0 and 1 of seen mark that from and to were read. */
+    public SquareMove(int seen, int from, int to) {
+        if ((seen & 3) != 3) {
+            BubbleFrameStyles.throwMissingFields(seen, 3, CheckersMoveSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.from = from;
+        this.to = to;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
