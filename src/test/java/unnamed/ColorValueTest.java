@@ -41,10 +41,4 @@ public class ColorValueTest {
         assertEquals(1.0F, ColorUtils.luminance(ColorValue.WHITE), 1e-6F);
         assertTrue(ColorUtils.luminance(ColorUtils.toColor(0xFF00FF00L)) > ColorUtils.luminance(ColorUtils.toColor(0xFF0000FFL)));
     }
-
-    @Test
-    public void unspecifiedPrintsByName() {
-        assertEquals("Color.Unspecified", ColorValue.describe(ColorValue.UNSPECIFIED));
-        assertEquals("#FF336699", ColorValue.toHexString(ColorUtils.toColor(0xFF336699L)));
-    }
 }

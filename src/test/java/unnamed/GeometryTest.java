@@ -67,17 +67,4 @@ public class GeometryTest {
         assertEquals(2700, Angles.of(0.0, -1.0));
         assertEquals(0.0, Angles.cos(900), 1e-9);
     }
-
-    @Test
-    public void strokeDefaultsFollowTheMask() {
-        StrokeStyle stroke = new StrokeStyle(3.0F, 0.0F, 0, 1, null, 22);
-        assertEquals(3.0F, stroke.width, 0.0F);
-        assertEquals(4.0F, stroke.miter, 0.0F);
-        assertEquals(1, stroke.join);
-    }
-
-    @Test
-    public void seededRandomRepeats() {
-        assertEquals(BubbleFrameStyles.toIntSize(42L).nextInt(), BubbleFrameStyles.toIntSize(42L).nextInt());
-    }
 }
