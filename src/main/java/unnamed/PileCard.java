@@ -11,7 +11,7 @@ public final class PileCard {
     public PileCard(int seen, Card card, boolean up, int id) {
         // Card and up (bits 1 and 2) are required; missing either throws.
         if (3 != (seen & 3)) {
-            BubbleFrameStyles.throwMissingFields(seen, 3, ListDescriptor.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFields(seen, 3, PileCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.card = card;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Hands out the serializer held in ListDescriptor.a.
+ * Hands out the serializer of PileCard.
  */
 public final class SerializerAccess {
     public final KSerializer serializer() {
-        return ListDescriptor.a;
+        return PileCardSerializer.INSTANCE;
     }
 }
