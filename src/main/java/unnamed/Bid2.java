@@ -16,7 +16,7 @@ public final class Bid2 implements Action {
             ErrorUtils.throwMissingFields(
                     seen,
                     3,
-                    BidSerializer.INSTANCE.descriptor()
+                    Bid2Serializer.INSTANCE.getDescriptor()
             );
             // Not reached if the helper throws; it marks this path as terminating for the
             // compiler.
