@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as wq0
 import kotlin.Unit
 
 class AutoMoveCoroutine(
