@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class AnimationLoopLambda(
     val reverse: Boolean,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class LoadingStateLambda(
     val layout: PoseHolder,
