@@ -26,4 +26,6 @@ public interface ValueStore {
     default void d(Encoder encoder, Object value) { serialize(encoder, value); }
 
     default SerialDescriptor e() { return getDescriptor(); }
+
+    default SerialDescriptor descriptor() { return getDescriptor(); }
 }
