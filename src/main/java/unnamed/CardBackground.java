@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Helpers that the game screens share under this name: launched effects keyed on one, two or three
- * values, side effects and remembered coroutine scopes (see Effects), colours from an int or with a
- * new alpha, and the bounds check of a buffer read or write.
+ * values, side effects and remembered coroutine scopes (see Effects), animatable floats, colours from
+ * an int or with a new alpha, and the bounds check of a buffer read or write.
  */
 public final class CardBackground {
     private CardBackground() {
@@ -67,6 +67,23 @@ public final class CardBackground {
 
     public static void effect(Object effect, Composer composer) {
         Effects.sideEffect(effect, composer);
+    }
+
+    /** An animatable float starting at value (see TextDefaults.animatableOf). */
+    public static Animatable create(float value) {
+        return TextDefaults.animatableOf(value);
+    }
+
+    public static Animatable createAnimatable(float value) {
+        return TextDefaults.animatableOf(value);
+    }
+
+    public static Animatable animatable(float value) {
+        return TextDefaults.animatableOf(value);
+    }
+
+    public static Animatable a(float value) {
+        return TextDefaults.animatableOf(value);
     }
 
     /** The colour of a packed ARGB int. */
