@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holder of small shared helpers. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Two nulls count as equal; otherwise equals() of the first decides. */
+    public static boolean areEqual(Object first, Object second) {
+        return UiHelpers.areEqual(first, second);
+    }
+}

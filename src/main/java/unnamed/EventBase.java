@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the timestamped events. */
+public abstract class EventBase {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for values that tools may inspect. */
+public interface InspectableBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for a holder of one value. */
+public interface ValueContainer {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for the state a screen or game view shows. */
+public interface ViewState {}
