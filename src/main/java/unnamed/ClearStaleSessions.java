@@ -21,7 +21,7 @@ public final class ClearStaleSessions extends ColoredState implements TwoArgFunc
             SessionCache sessionCache,
             StateValue state,
             ComposeNavigator composeNavigator,
-            TaskContinuation continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.sessionHolder = sessionHolder;
@@ -34,17 +34,17 @@ public final class ClearStaleSessions extends ColoredState implements TwoArgFunc
 
     @Override
     public final Object invoke(Object coroutineScope, Object cont) {
-        TaskScope cs = (TaskScope) coroutineScope;
+        kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Each invocation works on a new instance, so one instance's state is never shared between
         // runs.
-        ClearStaleSessions cs2 = (ClearStaleSessions) this.create((TaskContinuation) cont, (Object) cs);
+        ClearStaleSessions cs2 = (ClearStaleSessions) this.create((kotlin.coroutines.Continuation) cont, (Object) cs);
         UnitResult unit = UnitResult.INSTANCE;
         cs2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         StateValue state = this.pendingSessions;
         ComposeNavigator composeNavigator = this.navigator;
         return new ClearStaleSessions(
