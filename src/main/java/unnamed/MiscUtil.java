@@ -99,6 +99,18 @@ public abstract class MiscUtil {
       return (new StringBuilder(var0)).append(var1).append(var2).append(var3).append(var4);
    }
 
+   public static StringBuilder concat5(String var0, String var1, String var2, String var3, String var4) {
+      return builderOf(var0, var1, var2, var3, var4);
+   }
+
+   public static String appendTwo(StringBuilder var0, String var1, String var2) {
+      return appendTwoAndBuild(var0, var1, var2);
+   }
+
+   public static void appendLabeledPair(int var0, int var1, String var2, String var3, StringBuilder var4) {
+      appendIntPair(var0, var1, var2, var3, var4);
+   }
+
    public static Iterator setAndIterate(Composer var0, Modifier var1, ColorSpecFactory var2, int var3, List var4) {
       ComposeSetter.set(var2, var0, var1);
       var0.startGroup(var3);
