@@ -1,23 +1,12 @@
 package unnamed;
 
 /**
- * Two values held together: a gradient stop (offset, colour), or any other pair the callers build.
+ * Two values held together: a gradient stop (offset, colour), or any other pair the callers build;
+ * a Pair under the name some callers use.
  */
-public final class ColorStop implements java.io.Serializable {
-    public final Object first;
-    public final Object second;
-
+public final class ColorStop extends Pair {
     public ColorStop(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public final Object getFirst() {
-        return this.first;
-    }
-
-    public final Object getSecond() {
-        return this.second;
+        super(first, second);
     }
 
     @Override
