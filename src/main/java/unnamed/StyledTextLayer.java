@@ -56,7 +56,7 @@ public final class StyledTextLayer implements TwoArgFunction {
    }
 
    @Override
-   public final Object f(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 is set on flagsA before it is resolved, whatever the caller passed; flagsB is
