@@ -59,18 +59,18 @@ public abstract class MiscUtil {
    }
 
    public static UnexpectedCallException unexpected(String var0) {
-      Messages.reportUnexpected(var0);
+      Logger2.fail(var0);
       return new UnexpectedCallException();
    }
 
    public static ScrollState3 rememberNew(Composer var0) {
       ScrollState3 var2 = new ScrollState3();
-      var0.record(var2);
+      var0.updateRememberedValue(var2);
       return var2;
    }
 
    public static Comparable maxWithDp(float var0, DpValue var1) {
-      return ChallengeCheck.maxOf(var1, new DpValue(var0));
+      return MathUtil.clamp(var1, new DpValue(var0));
    }
 
    public static String joinInts(int var0, int var1, String var2, String var3) {
@@ -100,13 +100,13 @@ public abstract class MiscUtil {
    }
 
    public static Iterator setAndIterate(Composer var0, Modifier var1, ColorSpecFactory var2, int var3, List var4) {
-      ComposeSetter.set(var2, var0, var1);
+      Updater.set(var2, var0, var1);
       var0.startGroup(var3);
       return var4.iterator();
    }
 
    public static Set collectSet(String var0) {
-      return Coroutines.collectToSet(new StringSetFiller(var0));
+      return kotlin.text.StringsKt.toSet(var0);
    }
 
    public static void appendIntPair(int var0, int var1, String var2, String var3, StringBuilder var4) {
@@ -117,13 +117,13 @@ public abstract class MiscUtil {
    }
 
    public static void recordAndInsert(int var0, Composer var1, int var2, ColorSpecFactory var3) {
-      var1.record(var0);
-      var1.insert(var3, var2);
+      var1.updateRememberedValue(var0);
+      var1.apply(var3, var2);
    }
 
    public static void setAndApply(int var0, Composer var1, ColorSpecFactory var2, Composer var3) {
-      ComposeSetter.set(var2, var1, var0);
-      ComposeSetter.apply(var3);
+      Updater.set(var2, var1, var0);
+      Updater.reconcile(var3);
    }
 
    public static void appendColor(long var0, String var2, StringBuilder var3) {
@@ -145,8 +145,8 @@ public abstract class MiscUtil {
    }
 
    public static void checkArgs(ResultCallback2 var0, ResultCallback2 var1, int var2, ResultCallback2 var3, String var4) {
-      ScreenNavigator.checkIndex(var1, var2);
-      ScreenNavigator.checkName(var3, var4);
+      SemanticsHelpers.setRole(var1, var2);
+      SemanticsHelpers.setDescription(var3, var4);
    }
 
    public static void appendFloats(StringBuilder var0, float var1, String var2, float var3, String var4) {
