@@ -131,20 +131,7 @@ public final class CollectionUtils2 {
 
     /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
     public static List shuffleWith(Iterable source, Object random) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        if (!(random instanceof java.util.Random)) {
-            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
-            for (int i = list.size() - 1; i > 0; i--) {
-                int j = kotlinRandom.nextInt(i + 1);
-                list.set(j, list.set(i, list.get(j)));
-            }
-            return list;
-        }
-        java.util.Collections.shuffle(list, (java.util.Random) random);
-        return list;
+        return CollectionUtils.shuffled(source, random);
     }
 
     /** The only element; throws when there are none or more than one. */

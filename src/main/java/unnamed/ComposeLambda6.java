@@ -464,7 +464,7 @@ public final class ComposeLambda6 implements Function3 {
             composer.endGroup(true);
             StringResources.spacer(composer, SizeModifiers.height(base, 14.0F));
             RowMeasurePolicy optionsPolicy = RowLayout.rowMeasurePolicy(
-                    new ColumnSpacing(10.0F, true, new ColumnSpacingGroup((byte) 1)), Alignments.TOP, composer, 6);
+                    new ColumnSpacing(10.0F, true, new AlignmentLambda((byte) 1)), Alignments.TOP, composer, 6);
             int optionsHash = Long.hashCode(composer.currentKey);
             PersistentHashMap optionsLocals = composer.compositionContext();
             Modifier optionsModifier = ComposeUtils2.materialize(composer, base);
@@ -851,7 +851,7 @@ public final class ComposeLambda6 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 10.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ColumnSpacingGroup rowGroup = new ColumnSpacingGroup((byte) 1);
+                    AlignmentLambda rowGroup = new AlignmentLambda((byte) 1);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ColumnSpacing(10.0F, true, rowGroup), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
@@ -894,7 +894,7 @@ public final class ComposeLambda6 implements Function3 {
                     MathUtil.itemBadge(item, ButtonUnit.padAll(BoxScopeInstance.INSTANCE.align(baseModifier, topStart), 4.0F), composer, 0);
                     composer.endGroup(true);
                     ValueFlagElement weighted = new ValueFlagElement(1.0F, true);
-                    ColumnSpacingGroup columnGroup = new ColumnSpacingGroup((byte) 1);
+                    AlignmentLambda columnGroup = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ColumnSpacing(3.0F, true, columnGroup), Alignments.START, composer, 6);
                     int columnHash = Long.hashCode(composer.currentKey);
                     PersistentHashMap columnLocals = composer.compositionContext();
@@ -913,7 +913,7 @@ public final class ComposeLambda6 implements Function3 {
                     ColorPalette palette = AppColors.current;
                     TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                             ColorMath.titleStyle(16, AppColors.colors().textPrimary), composer, 0, 24960, 110590);
-                    ColumnSpacingGroup infoGroup = new ColumnSpacingGroup((byte) 1);
+                    AlignmentLambda infoGroup = new AlignmentLambda((byte) 1);
                     RowMeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(new ColumnSpacing(6.0F, true, infoGroup), centerVertically, composer, 54);
                     int infoHash = Long.hashCode(composer.currentKey);
                     PersistentHashMap infoLocals = composer.compositionContext();
@@ -987,7 +987,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                     TextCard.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
                             list.size(), TextCard.DEFAULT, null, composer, 0, 18);
-                    ColumnSpacingGroup group = new ColumnSpacingGroup((byte) 1);
+                    AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(12.0F, true, group);
                     OptionPanel cells = ButtonUnit.fixedCells(1);
                     // The single-column grid content is rebuilt whenever the list instance or the
@@ -1038,7 +1038,7 @@ public final class ComposeLambda6 implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnSpacingGroup group = new ColumnSpacingGroup((byte) 1);
+                    AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(8.0F, true, group);
                     OptionPanel cells = ButtonUnit.fixedCells(2);
                     boolean inputsChanged = composer.changedInstance(list) | composer.changed(selection);
