@@ -78,7 +78,7 @@ public final class ScaledDrawScope implements DrawScope {
                 null,
                 0,
                 fontSize,
-                new TextIndent(TextIndentDefaults.NONE, 17, 0),
+                new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0),
                 0,
                 15597529);
             // Measuring only on a cache miss keeps repeated frames from re-running text layout for

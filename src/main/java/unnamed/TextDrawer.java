@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The text drawer under the name the scaled card scope calls; see TextPainter.
+ */
+public final class TextDrawer extends TextPainter {
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+/**
+ * A text measured in its style: Android's StaticLayout of it and the size it takes. The size packs
+ * the int width in the high 32 bits and the int height in the low 32 bits (an IntSize), within the
+ * constraints it was measured in. Game files know it as Empty or TextLayout.
+ */
+public class TextLayoutResult {
+    public final String text;
+    public final TextStyleData style;
+    public final StaticLayout layout;
+    public final long size;
+    /** The size under the name some drawings read it by. */
+    public final long packedSize;
+
+    public TextLayoutResult(String text, TextStyleData style, StaticLayout layout, long size) {
+        this.text = text;
+        this.style = style;
+        this.layout = layout;
+        this.size = size;
+        this.packedSize = size;
+    }
+
+    /**
+     * Lays text out in style at density and fontScale within constraints; overflow 2 ends a cut
+     * line with an ellipsis, and a line height in sp spaces the lines.
+     */
+    public static TextLayoutResult layOut(String text, TextStyleData style, int overflow, int maxLines, long constraints, float density, float fontScale) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        style.applyTo(paint, density, fontScale);
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        int width = Math.max(Math.min(desired, Constraints.maxWidth(constraints)), 0);
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                .setIncludePad(false)
+                .setMaxLines(maxLines);
+        if (overflow == 2) {
+            builder.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        if (TextUnits.isSp(style.lineHeight) && style.lineHeight != 0L) {
+            float lineHeightPx = TextUnits.valueOf(style.lineHeight) * density * fontScale;
+            builder.setLineSpacing(lineHeightPx - paint.getFontMetrics(null), 1.0f);
+        }
+        StaticLayout layout = builder.build();
+        int lines = Math.min(layout.getLineCount(), maxLines);
+        float widest = 0;
+        for (int i = 0; i < lines; i++) {
+            widest = Math.max(widest, layout.getLineWidth(i));
+        }
+        int w = Constraints.constrainWidth(constraints, (int) Math.ceil(widest));
+        int h = Constraints.constrainHeight(constraints, lines > 0 ? layout.getLineBottom(lines - 1) : 0);
+        return new Empty(text, style, layout, (long) w << 32 | (h & 0xffffffffL));
+    }
+
+    public final int getWidth() {
+        return (int) (this.size >> 32);
+    }
+
+    public final int getHeight() {
+        return (int) this.size;
+    }
+
+    public final int getLineCount() {
+        return this.layout.getLineCount();
+    }
+
+    /**
+     * Draws the text with its top left at (x, y) in argb, filled, or outlined when stroke is a
+     * StrokeStyle; the lines past the measured height are cut off.
+     */
+    public final void draw(Canvas canvas, int argb, float x, float y, Object stroke) {
+        TextPaint paint = this.layout.getPaint();
+        int color = paint.getColor();
+        Paint.Style paintStyle = paint.getStyle();
+        float strokeWidth = paint.getStrokeWidth();
+        Paint.Join join = paint.getStrokeJoin();
+        Paint.Cap cap = paint.getStrokeCap();
+        paint.setColor(argb);
+        if (stroke instanceof StrokeStyle) {
+            StrokeStyle s = (StrokeStyle) stroke;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(s.width);
+            paint.setStrokeJoin(s.join == 1 ? Paint.Join.ROUND : s.join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            paint.setStrokeCap(s.cap == 1 ? Paint.Cap.ROUND : s.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+        }
+        int save = canvas.save();
+        canvas.translate(x, y);
+        canvas.clipRect(0, 0, Math.max(this.layout.getWidth(), getWidth()), getHeight());
+        this.layout.draw(canvas);
+        canvas.restoreToCount(save);
+        paint.setColor(color);
+        paint.setStyle(paintStyle);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeJoin(join);
+        paint.setStrokeCap(cap);
+    }
+}
