@@ -19,8 +19,13 @@ class Animatable<T, V>(
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
         this(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold, "Animatable")
 
-    @Volatile
-    private var current: T = initialValue
+    /** The value, held as observed state so that what reads it recomposes on each frame. */
+    private val state = StateDelegate(initialValue, null)
+
+    @Suppress("UNCHECKED_CAST")
+    private var current: T
+        get() = state.getValue() as T
+        set(v) = state.setValue(v)
 
     @Volatile
     var targetValue: T = initialValue

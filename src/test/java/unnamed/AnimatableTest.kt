@@ -42,6 +42,30 @@ class AnimatableTest {
     }
 
     @Test
+    fun readersAreToldOfEachFramesValue() {
+        val animatable = Animatable<Float, AnimationVector1D>(0f)
+        val read = mutableListOf<Any>()
+        CacheLock.setReadObserver(object : ValueFunction { override fun invoke(p1: Any?): Any? { read.add(p1!!); return null } })
+        animatable.getValue()
+        CacheLock.setReadObserver(null)
+        var writes = 0
+        val observer = object : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? { if (p1 in read) writes++; return null } }
+        CacheLock.registerWriteObserver(observer)
+        try {
+            val job = CoroutineScope(MainThread).launch { animatable.animateTo(1f, tween(80, easing = LinearEasing)) }
+            var frames = 0
+            while (!job.isCompleted && frames < 100) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+                frames++
+            }
+        } finally {
+            CacheLock.unregisterWriteObserver(observer)
+        }
+        assertEquals(1, read.size)
+        assertTrue("a write a frame", writes >= 3)
+    }
+
+    @Test
     fun springSettlesOnTheTarget() {
         val spring = va5(0.5f, 400f, null)
         val duration = spring.durationNanos(0f, 1f, 0f)
