@@ -54,7 +54,7 @@ public final class ChainedIterator implements Iterator, IteratorMarker {
         }
     }
 
-    public ChainedIterator(FadeInContent fadeInContent) {
+    public ChainedIterator(StyleSpec fadeInContent) {
         this.kind = 1;
         this.delegate = fadeInContent.segments.iterator();
     }
