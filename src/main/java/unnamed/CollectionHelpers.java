@@ -16,11 +16,7 @@ public final class CollectionHelpers {
 
     /** Adds all elements of source to target; true when target changed. */
     public static boolean addAll(Collection target, Iterable source) {
-        boolean changed = false;
-        for (Object element : source) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return CollectionUtils.addAll(target, source);
     }
 
     public static boolean addAll(Collection target, Object[] source) {
@@ -48,12 +44,7 @@ public final class CollectionHelpers {
 
     /** The elements with their indices, as kotlin IndexedValue items. */
     public static List indexed(Iterable source) {
-        ArrayList list = new ArrayList();
-        int index = 0;
-        for (Object element : source) {
-            list.add(new kotlin.collections.IndexedValue(index++, element));
-        }
-        return list;
+        return CollectionUtils2.withIndex(source);
     }
 
     /** The indices of a collection, 0 until its size. */

@@ -172,11 +172,7 @@ public final class CollectionUtils2 {
     }
 
     public static List toList(Iterable source) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        return list;
+        return CollectionUtils.toMutableList(source);
     }
 
     public static List toMutableList(Iterable source) {
@@ -188,11 +184,7 @@ public final class CollectionUtils2 {
     }
 
     public static Set toSetCopy(Iterable source) {
-        LinkedHashSet set = new LinkedHashSet();
-        for (Object element : source) {
-            set.add(element);
-        }
-        return set;
+        return CollectionUtils.toSet(source);
     }
 
     /** The elements with their indices, as kotlin IndexedValue items. */

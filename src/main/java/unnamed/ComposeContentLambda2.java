@@ -354,14 +354,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
                 TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
-                TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
+                TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
             } else if (ObjectUtils.areEqual(state, ErrorState.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
                 TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
-                TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
+                TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
             } else {
@@ -381,7 +381,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     composer.startGroup(1168776596);
                     String message = StringResources.resolve((StringResource) LeaderboardStrings.emptyText.getValue(), composer);
                     TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
-                    TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                    TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48,
                             0, 130044);
                     composer.endGroup(false);
                 } else {
@@ -451,7 +451,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         rankColor = AppColors.getColorScheme().textPrimary;
                     }
                     TextStyleSpec rankStyle = TextStyles.boldStyle(17, rankColor);
-                    TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
+                    TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
                     Avatars.avatar(entry.name, entry.avatar, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
                         Requirements.illegalArgument("invalid weight; must be greater than zero");

@@ -55,13 +55,7 @@ public final class ComposeUtils {
 
     /** The non-null elements as a list. */
     public static List listOfNullable(Object... elements) {
-        ArrayList list = new ArrayList(elements.length);
-        for (Object element : elements) {
-            if (element != null) {
-                list.add(element);
-            }
-        }
-        return list;
+        return ListsKt.listOfNullable(elements);
     }
 
     /** The elements as a list (one element, or the elements of an array). */
@@ -81,28 +75,12 @@ public final class ComposeUtils {
 
     /** A new list: the elements of source, then element. */
     public static List plus(Collection source, Object element) {
-        ArrayList list = new ArrayList(source.size() + 1);
-        list.addAll(source);
-        list.add(element);
-        return list;
+        return ListUtils.plus(source, element);
     }
 
     /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
     public static List shuffled(Iterable source, Object random) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        if (!(random instanceof java.util.Random)) {
-            kotlin.random.Random kotlinRandom = (kotlin.random.Random) random;
-            for (int i = list.size() - 1; i > 0; i--) {
-                int j = kotlinRandom.nextInt(i + 1);
-                list.set(j, list.set(i, list.get(j)));
-            }
-            return list;
-        }
-        java.util.Collections.shuffle(list, (java.util.Random) random);
-        return list;
+        return CollectionUtils.shuffled(source, random);
     }
 
     /** The elements as a list (one element, or the elements of an array). */

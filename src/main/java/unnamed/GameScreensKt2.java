@@ -314,9 +314,9 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.set(setModifier, $composer, materialized);
 			String title = ResourceStrings.getString((TextResource) ProtoTypes.bidPromptTitle.getValue(), $composer);
 			TextStyleSpec titleStyle = TextStyles.bold(21, ColorCodes.fromArgb(4294954829L));
-			TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, titleStyle, $composer, 0, 24576, 113662);
+			TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, $composer, 0, 24576, 113662);
 			TextStyleSpec subtitleStyle = TextStyles.regular(13, ColorValue.White);
-			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
+			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
 			$composer.startReplaceGroup(241117990);
 			// Two rows of bid buttons: 0..6 and 7..13
 			Iterator rows = Lists.listOf(new StepRange[]{new StepRange(0, 6, 1), new StepRange(7, 13, 1)}).iterator();
@@ -379,7 +379,7 @@ public abstract class GameScreensKt2 {
 			// 17.4 is 12sp times 1.45.
 			long lineHeight = TextUnits.pack(17.400002F, 4294967296L);
 			TextStyleSpec hintStyle = new TextStyleSpec(hintColor, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
-			TextComposable2.text(hint, null, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, hintStyle, $composer, 0, 24576, 113662);
+			TextComposable2.text(hint, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, hintStyle, $composer, 0, 24576, 113662);
 			$composer.end(true);
 		} else {
 			$composer.skipToGroupEnd();
@@ -407,7 +407,7 @@ public abstract class GameScreensKt2 {
 			long lineHeight = TextUnits.pack(23.8F, 4294967296L);
 			TextStyleSpec style = new TextStyleSpec(color, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
 			// Passes the label slot through and marks the width argument as static (0x30).
-			TextComposable2.text(label, width, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe | 0x30, 24576, 113660);
+			TextComposable2.text(label, width, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe | 0x30, 24576, 113660);
 		} else {
 			$composer.skipToGroupEnd();
 		}

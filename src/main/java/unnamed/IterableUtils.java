@@ -16,11 +16,7 @@ public final class IterableUtils {
 
     /** Adds all elements of source to target; true when target changed. */
     public static boolean addAll(Collection target, Iterable source) {
-        boolean changed = false;
-        for (Object element : source) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return CollectionUtils.addAll(target, source);
     }
 
     public static boolean addAll(Collection target, Object[] source) {
@@ -38,10 +34,6 @@ public final class IterableUtils {
     }
 
     public static List toArrayList(Iterable source) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        return list;
+        return CollectionUtils.toMutableList(source);
     }
 }

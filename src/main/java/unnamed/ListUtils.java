@@ -30,11 +30,7 @@ public final class ListUtils {
 
     /** Adds all elements of source to target; true when target changed. */
     public static boolean addAllTo(Collection target, Iterable source) {
-        boolean changed = false;
-        for (Object element : source) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return CollectionUtils.addAll(target, source);
     }
 
     public static boolean addAllTo(Collection target, Object[] source) {
@@ -120,17 +116,7 @@ public final class ListUtils {
      * "" and the elements' own text.
      */
     public static String join(Iterable source, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        StringBuilder builder = new StringBuilder();
-        builder.append((mask & 2) != 0 || prefix == null ? "" : prefix);
-        int count = 0;
-        for (Object element : source) {
-            if (count++ > 0) {
-                builder.append((mask & 1) != 0 || separator == null ? ", " : separator);
-            }
-            builder.append(transform != null && (mask & 32) == 0 ? transform.invoke(element) : element);
-        }
-        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
-        return builder.toString();
+        return CollectionUtils2.joinToString(source, separator, prefix, postfix, transform, mask);
     }
 
     /** The last element; throws when empty. */

@@ -55,11 +55,7 @@ public final class ListsKt {
     }
 
     public static List toList(Iterable source) {
-        ArrayList list = new ArrayList();
-        for (Object element : source) {
-            list.add(element);
-        }
-        return list;
+        return CollectionUtils.toMutableList(source);
     }
 
     /** The non-null elements as a list. */

@@ -579,7 +579,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.get((StringResource) HeartsStrings.PASS_TITLE.getValue(), composer);
             TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.colorOf(4294954829L));
-            TextComposable2.Text5(title, null, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
+            TextComposable2.Text5(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(8.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -598,7 +598,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             SuitIcon(pass, 22.0F, ColorUtils.colorOf(4294954829L), composer, dirty & 14 | 432);
             TextStyleData promptStyle = ColorMath.boldTextStyle(15, ColorValue.DEFAULT_COLOR);
-            TextComposable2.Text5(prompt, null, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
+            TextComposable2.Text5(prompt, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
             RowPolicy pipPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(6.0F, true, new Preconditions((byte) 1)), Alignments.TOP, composer, 6);
             int pipKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -47,9 +47,6 @@ public final class TextComposable2 {
         if (box instanceof TextAlignment) {
             return ((TextAlignment) box).value;
         }
-        if (box instanceof TextAlignValue) {
-            return ((TextAlignValue) box).value;
-        }
         if (box instanceof TextOverflow) {
             return ((TextOverflow) box).value;
         }
