@@ -15,7 +15,7 @@ import android.text.TextUtils;
 public class TextLayoutResult {
     public final String text;
     public final TextStyleData style;
-    public final StaticLayout layout;
+    public final StaticLayout staticLayout;
     public final long size;
     /** The size under the name some drawings read it by. */
     public final long packedSize;
@@ -23,7 +23,7 @@ public class TextLayoutResult {
     public TextLayoutResult(String text, TextStyleData style, StaticLayout layout, long size) {
         this.text = text;
         this.style = style;
-        this.layout = layout;
+        this.staticLayout = layout;
         this.size = size;
         this.packedSize = size;
     }
@@ -67,7 +67,7 @@ public class TextLayoutResult {
     }
 
     public final int getLineCount() {
-        return this.layout.getLineCount();
+        return this.staticLayout.getLineCount();
     }
 
     /**
@@ -75,7 +75,7 @@ public class TextLayoutResult {
      * StrokeStyle; the lines past the measured height are cut off.
      */
     public final void draw(Canvas canvas, int argb, float x, float y, Object stroke) {
-        TextPaint paint = this.layout.getPaint();
+        TextPaint paint = this.staticLayout.getPaint();
         int color = paint.getColor();
         Paint.Style paintStyle = paint.getStyle();
         float strokeWidth = paint.getStrokeWidth();
@@ -91,8 +91,8 @@ public class TextLayoutResult {
         }
         int save = canvas.save();
         canvas.translate(x, y);
-        canvas.clipRect(0, 0, Math.max(this.layout.getWidth(), getWidth()), getHeight());
-        this.layout.draw(canvas);
+        canvas.clipRect(0, 0, Math.max(this.staticLayout.getWidth(), getWidth()), getHeight());
+        this.staticLayout.draw(canvas);
         canvas.restoreToCount(save);
         paint.setColor(color);
         paint.setStyle(paintStyle);
