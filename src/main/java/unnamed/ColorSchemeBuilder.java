@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One Function0 for several small factories; the kind picks the value: 14 the empty list a
+ * loaded list starts as, 23 and 24 the light and the dark colour scheme (the defaults of the
+ * scheme locals of ColorSchemes2).
+ */
+public final class ColorSchemeBuilder implements Callback2 {
+    public final byte kind;
+
+    public ColorSchemeBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14:
+                return EmptyCards.EMPTY;
+            case 23:
+                return FontTokens.LIGHT;
+            case 24:
+                return FontTokens.DARK;
+            default:
+                throw new IllegalStateException("No ColorSchemeBuilder kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text style under the name some callers use; TextStyleData is the text style.
+ */
+public interface TypographyStyle {
+}
