@@ -45,6 +45,21 @@ object AnimateUtils {
     @JvmStatic
     fun formatDecimal(value: Float): String = toFixed(value)
 
+    /**
+     * A new transparent image of width x height pixels. config is the bitmap's format (0 ARGB 8888,
+     * 1 alpha 8, 2 RGB 565, 3 RGBA F16); a set bit 2 of mask leaves it at ARGB 8888.
+     */
+    @JvmStatic
+    fun createBitmap(width: Int, height: Int, config: Int, mask: Int): Bitmap2 {
+        val format = when (if (mask and 4 != 0) 0 else config) {
+            1 -> android.graphics.Bitmap.Config.ALPHA_8
+            2 -> android.graphics.Bitmap.Config.RGB_565
+            3 -> android.graphics.Bitmap.Config.RGBA_F16
+            else -> android.graphics.Bitmap.Config.ARGB_8888
+        }
+        return Bitmap2(android.graphics.Bitmap.createBitmap(width, height, format))
+    }
+
     private fun toFixed(value: Float): String {
         if (value.isNaN() || value.isInfinite()) return value.toString()
         val scaled = Math.round(value * 10.0).toDouble() / 10.0

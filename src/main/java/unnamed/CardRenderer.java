@@ -129,7 +129,7 @@ public final class CardRenderer {
      * the scope's previous density, direction, canvas and size are left as they were. The layout
      * direction is forced to Ltr so cached artwork does not mirror under RTL locales.
      */
-    public static Bitmap2 renderBitmap(DrawScope drawScope, int width, int height, DrawBlock block) {
+    public static Bitmap2 renderBitmap(DrawScope drawScope, int width, int height, Function1 block) {
         Bitmap2 bitmap = AnimateUtils.createBitmap(width, height, 0, 28);
         DrawScope3 tempScope = new DrawScope3();
         float density = drawScope.getDensity();
@@ -151,7 +151,7 @@ public final class CardRenderer {
         params.canvas = recorder;
         params.size = sizeValue;
         recorder.begin();
-        block.draw(tempScope);
+        block.invoke(tempScope);
         recorder.end();
         params.density = oldDensity;
         params.layoutDirection = oldDirection;
@@ -348,7 +348,7 @@ public final class CardRenderer {
                     for (int index = 0; index < pipLayoutRaw.length; index += 2) {
                         float column = pipLayoutRaw[index];
                         float relativeY = pipLayoutRaw[index + 1];
-                        float pipX = MiscUtil.pipX(column, 0.15f, 0.5f, width);
+                        float pipX = MiscUtil.productPlusTimes(column, 0.15f, 0.5f, width);
                         drawSuitIcon(drawScope, card.suit, suitColor, pipX, pipSpacingY * relativeY + pipStartY, pipSize, relativeY > 0.5f);
                     }
                 }

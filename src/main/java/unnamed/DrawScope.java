@@ -351,6 +351,20 @@ public interface DrawScope extends ScreenDensity {
         DrawScope.drawLine(scope, color, start, end, strokeWidth, pathEffect, alpha, mask);
     }
 
+    /**
+     * Draws all of image into the rectangle at dstOffset of dstSize (int sizes and offset, packed
+     * x high and y low). Bits: 3 dstOffset, 4 dstSize (the image's size), 5 alpha (1).
+     */
+    static void drawBitmap(DrawScope scope, Bitmap2 image, long srcSize, long dstOffset, long dstSize, float alpha, BlendModeColorFilter colorFilter, int blendMode, int mask) {
+        scope.drawImageRect(image, 0L, intToOffset(srcSize), intToOffset(bit(mask, 3, dstOffset, 0L)),
+                intToOffset(bit(mask, 4, dstSize, srcSize)), bit(mask, 5, alpha, 1.0F), colorFilter, DEFAULT_BLEND_MODE);
+    }
+
+    /** Two ints packed x high and y low, as two packed floats. */
+    static long intToOffset(long packed) {
+        return Offset.pack((float) (int) (packed >> 32), (float) (int) packed);
+    }
+
     static void drawBitmap(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, ColorUtils style, int mask) {
         DrawScope.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }

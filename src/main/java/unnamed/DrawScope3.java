@@ -18,6 +18,9 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
     final PaintShaderHelper fillPaint;
     final PaintShaderHelper strokePaint;
     final RectF rect;
+    /** The density, direction, canvas and size drawn with, as one record (see DrawParams). */
+    public final DrawParams params;
+    private final RecordTarget target = new RecordTarget();
 
     public DrawScope3() {
         this.g = new CanvasState();
@@ -28,6 +31,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
         this.strokePaint = new PaintShaderHelper();
         this.strokePaint.setStyle(1);
         this.rect = new RectF();
+        this.params = new DrawParams(this.density, this.layoutDirection);
     }
 
     /** Points the scope at canvas with size, density and layout direction. */
@@ -36,9 +40,29 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
         this.layoutDirection = layoutDirection;
         this.g.setCanvas(canvas);
         this.g.setSize(size);
+        this.target.canvas = canvas;
+        this.params.density = density;
+        this.params.layoutDirection = layoutDirection;
+        this.params.canvas = this.target;
+        this.params.size = size;
+    }
+
+    /** Takes up what was set in params since the scope last drew. */
+    private void sync() {
+        DrawParams p = this.params;
+        if (p.canvas == null) {
+            return;
+        }
+        this.density = p.density;
+        this.layoutDirection = p.layoutDirection;
+        if (this.g.canvas.nativeCanvas != p.canvas.canvas) {
+            this.g.setCanvas(p.canvas.canvas);
+        }
+        this.g.setSize(p.size);
     }
 
     final Canvas canvas() {
+        sync();
         return this.g.canvas.nativeCanvas;
     }
 
@@ -190,11 +214,13 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
 
     @Override
     public final CanvasState getDrawContext() {
+        sync();
         return this.g;
     }
 
     @Override
     public final long getSize() {
+        sync();
         return this.g.getSize();
     }
 
@@ -206,16 +232,19 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
 
     @Override
     public final LayoutDirection getLayoutDirection() {
+        sync();
         return this.layoutDirection;
     }
 
     @Override
     public final float getDensity() {
+        sync();
         return this.density.getDensity();
     }
 
     @Override
     public final float getFontScale() {
+        sync();
         return this.density.getFontScale();
     }
 

@@ -96,6 +96,11 @@ public final class ListUtils {
         return list.get(index);
     }
 
+    /** The element at index of array, or null past either end. */
+    public static Object elementAt(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
     /** The elements as a list (one element, or the elements of an array). */
     public static List fromArray(Object... elements) {
         return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);

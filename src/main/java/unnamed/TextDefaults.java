@@ -260,6 +260,8 @@ public final class TextDefaults {
     // ---- plain helpers ----
 
     /** The plain rectangle (RectangleShape), the shape a background takes when given none. */
+    /** The companion of the text style defaults. */
+    public static final TextDefault value = TextDefault.INSTANCE;
     public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
     public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE;
 

@@ -1,12 +1,22 @@
 package unnamed;
 
-/** Keys of cached drawings, under the name some callers use. */
+/** Keys of cached drawings, under the name some callers use; the suit colours of a card face. */
 public final class Transitions {
+    /** The robes and trim of the court figures on miniature cards. */
+    public static final long redFaceColor = ColorUtils.colorOf(0xFFC0392BL);
+    public static final long blackFaceColor = ColorUtils.colorOf(0xFF34495EL);
+    public static final long faceTrimColor = ColorUtils.colorOf(0xFFE8C25AL);
+
     private Transitions() {
     }
 
     /** A cache key from a width and height (up to 2^20 px each) and a tag's hash. */
     public static long packKey(int width, int height, int tag) {
         return ((long) (width & 0xFFFFF) << 44) | ((long) (height & 0xFFFFF) << 24) | (tag & 0xFFFFFFL);
+    }
+
+    /** Hearts and diamonds are the red suits. */
+    public static boolean isRedSuit(Suit suit) {
+        return suit == Suit.HEARTS || suit == Suit.DIAMONDS;
     }
 }
