@@ -15,7 +15,7 @@ public final class ActionRunnable3 implements Callback2 {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       switch (this.kind) {
          case 0:
             this.handler.handle(this.key);

@@ -19,7 +19,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         Object target = this.receiver;

@@ -68,4 +68,18 @@ public final class ComposeUtils2 {
     public static KSerializer A(ValueStore serializer) {
         return nullable(serializer);
     }
+
+    /** The continuation as its context's dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return intercept(continuation);
+    }
+
+    /** A coroutine of block over receiver, not started yet, that hands its outcome to completion. */
+    public static kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

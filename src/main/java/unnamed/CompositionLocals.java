@@ -1,8 +1,24 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The composition locals in force at a place in the composition (what the composer's
- * currentCompositionLocalMap returns), under the name some callers use.
+ * currentCompositionLocalMap returns), under the name some callers use; it also holds the
+ * density local.
  */
 public interface CompositionLocals {
+    /** The Density that dp and sp convert by; the host provides it, and it has no default. */
+    StateFactory localDensity = new StateFactory(new MissingLocal("LocalDensity"), (byte) 1);
+    StateFactory density = localDensity;
+    StateFactory DENSITY = localDensity;
+
+    /** The value of local in a locals map (as the composer reads it), or its default. */
+    static Object read(Object locals, SnapshotStateBase local) {
+        Object holder = locals instanceof Map ? ((Map) locals).get(local) : null;
+        if (holder == null) {
+            holder = local.firstRecord();
+        }
+        return ((ValueResolver) holder).readValue(locals);
+    }
 }

@@ -36,7 +36,7 @@ public final class ConditionalAction implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;

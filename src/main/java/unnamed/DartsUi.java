@@ -725,7 +725,7 @@ public abstract class DartsUi {
             // The send reference is kept current, so long-lived handlers always call the current
             // source.
             MutableValue sendRef = States.rememberUpdated((FunctionHandle) sendValue, $composer);
-            Scope scope = ComposeUtils.rememberScope($composer);
+            CompositionCoroutineScope scope = ComposeUtils.rememberScope($composer);
             Object cooldownValue = $composer.rememberedValue();
             if (cooldownValue == empty) {
                 // Throws are held back for 2.4 s after this screen first composes.

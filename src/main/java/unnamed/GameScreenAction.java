@@ -22,7 +22,7 @@ public final class GameScreenAction implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableState mutableState = secondValue;
         MutableState mutableState2 = thirdValue;
         // The states are passed in their stored order: firstValue, secondValue, thirdValue.

@@ -15,7 +15,7 @@ public final class InputFieldAction implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = mode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = valueState;

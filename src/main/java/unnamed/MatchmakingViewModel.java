@@ -18,7 +18,7 @@ public final class MatchmakingViewModel {
     public long lastEventTime;
     public final Flusher client;
     public final AuthStore router;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final StateFlowAdapter connectionStatus;
     public final LocaleStore queueStatusState;
     public final StateFlowAdapter queueStatus;
@@ -53,7 +53,7 @@ public final class MatchmakingViewModel {
     public volatile String currentMatchId;
     public LaunchedTask searchJob;
 
-    public MatchmakingViewModel(Flusher client, AuthStore router, Scope scope) {
+    public MatchmakingViewModel(Flusher client, AuthStore router, CoroutineScope scope) {
         this.client = client;
         this.router = router;
         this.scope = scope;
@@ -132,7 +132,7 @@ public final class MatchmakingViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        final Scope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         if (oneShot) {
             // A one-shot task is not stored in searchJob, so a later resync cannot cancel it.
             Coroutines.launch(scope, null, null, new MatchmakingTask(this, null, (byte) 3), 3);

@@ -2,6 +2,9 @@ package unnamed;
 
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
 /**
@@ -18,7 +21,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
    public long eventTime;
    public PointerInputEventHandler pointerInputHandler;
    public final ValueHolder6 processingQueue;
-   public PointerJob pointerJob;
+   public Job pointerJob;
    public final ValueHolder6 lock;
 
    public PointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputHandler) {
@@ -48,8 +51,8 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
       // waiters before this event is dispatched.
       if (this.pointerJob == null) {
          wq0 scope = this.getCoroutineScope();
-         PointerInputCoroutine coroutine = new PointerInputCoroutine(this, (Resumable)null, (byte)2);
-         this.pointerJob = ActionDispatcher2.startJob(scope, null, StartMode.UNDISPATCHED, coroutine, 1);
+         PointerInputCoroutine coroutine = new PointerInputCoroutine(this, (Continuation)null, (byte)2);
+         this.pointerJob = ActionDispatcher2.startJob(scope, null, CoroutineStart.UNDISPATCHED, coroutine, 1);
       }
 
       this.dispatchChanges(event, pass);
@@ -145,7 +148,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
       return ColorUtils.findOwner(this).densityInfo.getDensity();
    }
 
-   public final Object awaitPointerInput(zo1 block, Resumable continuation) {
+   public final Object awaitPointerInput(zo1 block, Continuation continuation) {
       m20 cancellable = new m20(1, ComposeUtils2.intercept(continuation));
       cancellable.u();
       ScopeDensityWrapper waiter = new ScopeDensityWrapper(this, cancellable);
@@ -223,7 +226,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
    }
 
    public final void cancelPendingInput() {
-      CancellableJob job = this.pointerJob;
+      Job job = this.pointerJob;
       if (job != null) {
          // Cancelling drops the job reference so the next event starts a fresh coroutine.
          job.cancel(new NamedKeyOption("Pointer input was reset", (byte)2));

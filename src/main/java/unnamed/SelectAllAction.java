@@ -14,7 +14,7 @@ public final class SelectAllAction implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return switch (mode) {
             case 0 -> !state.readOnly;
             case 1 -> {

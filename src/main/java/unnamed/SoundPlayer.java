@@ -21,7 +21,7 @@ public final class SoundPlayer {
     public SoundPlayer(
             PlatformEquipment canvas,
             Settings2 settings,
-            Scope scope
+            CoroutineScope scope
     ) {
         // Both flags start true, so feedback plays until the first settings values arrive.
         this.canvas = canvas;

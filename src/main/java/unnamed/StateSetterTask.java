@@ -13,7 +13,7 @@ implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte by = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.flag;

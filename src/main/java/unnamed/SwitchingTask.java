@@ -32,7 +32,7 @@ public final class SwitchingTask implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte by = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean bl = this.flag;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Transformer {
 
-    Object transformWith(Scope scope, Object value);
+    Object transformWith(TransformScope scope, Object value);
 
     Object unwrap(Object value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope {
+public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, Scope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
