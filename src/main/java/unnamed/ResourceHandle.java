@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceHandle extends RecomposeScope {
+public final class ResourceHandle extends RecomposeScope implements Releasable {
     public EventOwner owner;
     public SchedulerRef scheduler;
     public int flags;
