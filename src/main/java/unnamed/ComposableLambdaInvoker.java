@@ -112,7 +112,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                LocalValue[] values = (LocalValue[])holder;
+                ProvidedValue[] values = (ProvidedValue[])holder;
                 TwoArgFunction content = (TwoArgFunction)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
@@ -120,7 +120,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                LocalValue value = (LocalValue)holder;
+                ProvidedValue value = (ProvidedValue)holder;
                 TwoArgFunction content = (TwoArgFunction)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).intValue();

@@ -14,6 +14,14 @@ public class Layouts {
         return new LazyInit(mode, initializer);
     }
 
+    public static LazyInit lazyValue(Object mode, Object initializer) {
+        return new LazyInit(mode, initializer);
+    }
+
+    public static LazyInit lazyOf(Object mode, Object initializer) {
+        return new LazyInit(mode, initializer);
+    }
+
     public static int getMaxWidth(long constraints) {
         return Constraints.maxWidth(constraints);
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * types) on first getValue, guarded as its mode says (see LazyThreadSafetyMode; a mode of another
  * enum is matched by name).
  */
-public final class LazyInit<T> implements LazyValue<T> {
+public final class LazyInit<T> implements LazyValue<T>, ValueHolder2 {
     private static final Object UNSET = new Object();
     private final boolean publication;
     private volatile Object initializer;

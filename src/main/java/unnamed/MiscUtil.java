@@ -199,4 +199,23 @@ public abstract class MiscUtil {
    public static float tripleProductPlus(float var0, float var1, float var2, float var3) {
       return var0 * var1 * var2 + var3;
    }
+
+   /** minusProductOver under the name some callers use: (var2 - var0 * var1) / var3. */
+   public static float divideRemainder(float var0, float var1, float var2, float var3) {
+      return minusProductOver(var0, var1, var2, var3);
+   }
+
+   /** tripleProductPlus under the name some callers use: var0 * var1 * var2 + var3. */
+   public static float multiplyAdd(float var0, float var1, float var2, float var3) {
+      return tripleProductPlus(var0, var1, var2, var3);
+   }
+
+   public static void appendAll(StringBuilder var0, String var1, String var2, String var3, String var4) {
+      appendStrings(var0, var1, var2, var3, var4);
+   }
+
+   /** The exception a failed state check throws, for the caller to throw. */
+   public static IllegalStateException illegalState(String var0) {
+      return new IllegalStateException(var0);
+   }
 }
