@@ -11,7 +11,7 @@ public final class CallbackContinuation extends ContinuationBase2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // the sign bit tells migrate that it is being resumed
         this.flags |= Integer.MIN_VALUE;

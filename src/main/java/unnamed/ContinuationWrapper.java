@@ -14,7 +14,7 @@ public final class ContinuationWrapper extends ContinuationBase2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result must be stored before the owner is re-invoked, since the owner reads it.
       this.value = result;
       // the sign bit marks a resumed call

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,5 +31,83 @@ public abstract class Coroutines {
     /** A lazy value that is already there. */
     public static kotlin.Lazy lazyOf(Object value) {
         return kotlin.LazyKt.lazyOf(value);
+    }
+
+    /**
+     * A new Pasur round: the deck shuffled from seed and the dealer's index, 4 cards to each hand,
+     * then 4 to the table (a jack drawn for the table goes under the deck and the next card is
+     * drawn). The seat after the dealer leads; no one has captured yet.
+     */
+    public static PasurState createRoundState(int players, int target, int dealer, long seed, List cumScores) {
+        List deck = Clamp.shuffledDeck(kotlin.random.RandomKt.Random(seed * 31 + dealer));
+        List hands = new ArrayList(players);
+        for (int seat = 0; seat < players; seat++) {
+            hands.add(new ArrayList(deck.subList(seat * 4, (seat + 1) * 4)));
+        }
+        List rest = new ArrayList(deck.subList(players * 4, deck.size()));
+        List table = new ArrayList(4);
+        List jacks = new ArrayList();
+        while (table.size() < 4) {
+            Card card = (Card) rest.remove(0);
+            (card.rank == Rank.JACK ? jacks : table).add(card);
+        }
+        rest.addAll(jacks);
+        List piles = new ArrayList(2);
+        piles.add(new ArrayList());
+        piles.add(new ArrayList());
+        List surs = new ArrayList(2);
+        surs.add(0);
+        surs.add(0);
+        return new PasurState(players, target, dealer, seed, rest, hands, table, piles, surs, cumScores, (dealer + 1) % players, -1, GamePhase.Playing, null, null);
+    }
+
+    /**
+     * The captures a played card can make on the table, each a list of table cards: a jack takes
+     * every card but kings and queens, a king or a queen one card of its rank, and a number card
+     * (ace 1 to ten) each set of number cards that makes 11 with it.
+     */
+    public static List findCaptures(Card card, List table) {
+        List captures = new ArrayList();
+        Rank rank = card.rank;
+        if (rank == Rank.JACK) {
+            List taken = new ArrayList();
+            for (Object item : table) {
+                Rank r = ((Card) item).rank;
+                if (r != Rank.KING && r != Rank.QUEEN) taken.add(item);
+            }
+            if (!taken.isEmpty()) captures.add(taken);
+        } else if (rank == Rank.KING || rank == Rank.QUEEN) {
+            for (Object item : table) {
+                if (((Card) item).rank == rank) captures.add(java.util.Collections.singletonList(item));
+            }
+        } else {
+            List numbers = new ArrayList();
+            for (Object item : table) {
+                if (pasurValue((Card) item) > 0) numbers.add(item);
+            }
+            addSums(numbers, 0, 11 - pasurValue(card), new ArrayList(), captures);
+        }
+        return captures;
+    }
+
+    /** Adds to captures each set of numbers, from index on, that makes need with taken. */
+    private static void addSums(List numbers, int index, int need, List taken, List captures) {
+        if (need == 0 && !taken.isEmpty()) {
+            captures.add(new ArrayList(taken));
+            return;
+        }
+        for (int i = index; i < numbers.size(); i++) {
+            int value = pasurValue((Card) numbers.get(i));
+            if (value > need) continue;
+            taken.add(numbers.get(i));
+            addSums(numbers, i + 1, need - value, taken, captures);
+            taken.remove(taken.size() - 1);
+        }
+    }
+
+    /** A number card's count in Pasur (ace 1, two to ten their face), 0 for a court card. */
+    private static int pasurValue(Card card) {
+        if (card.rank == Rank.ACE) return 1;
+        return card.rank.ordinal() <= Rank.TEN.ordinal() ? card.rank.ordinal() + 2 : 0;
     }
 }

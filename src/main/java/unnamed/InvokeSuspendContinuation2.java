@@ -11,7 +11,7 @@ public final class InvokeSuspendContinuation2 extends ContinuationBase2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, so process continues from the saved
         // state and does not start over.

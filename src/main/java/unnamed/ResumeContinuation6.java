@@ -5,7 +5,7 @@ public final class ResumeContinuation6 extends ContinuationBase2 {
     public int label;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so the state machine reads result
         // instead of starting over.

@@ -16,7 +16,7 @@ public final class ResumeContinuation8 extends ContinuationBase2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so invokeAll continues from the saved
         // state instead of starting over.

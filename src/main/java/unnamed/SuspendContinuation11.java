@@ -16,7 +16,7 @@ public final class SuspendContinuation11 extends ContinuationBase2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // the sign bit tells executeRequest that it is being resumed
         this.flags |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class SuspendResultContinuation2 extends ContinuationBase2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result is stored before executing so the owner can read it on resumption.
       this.result = result;
       // the sign bit marks this continuation as resumed

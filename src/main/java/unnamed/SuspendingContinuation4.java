@@ -14,7 +14,7 @@ public final class SuspendingContinuation4 extends ContinuationBase2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result must be stored before the owner is invoked so it can read the value.
       this.value = result;
       // the sign bit marks a resumed call

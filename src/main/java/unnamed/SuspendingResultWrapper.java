@@ -15,7 +15,7 @@ public final class SuspendingResultWrapper extends ContinuationBase2 {
    }
 
    @Override
-   public final Object resumeWith(Object object) {
+   public final Object invokeSuspend(Object object) {
       this.result = object;
       // The sign bit marks this as a resumption, so load carries on from the stored state.
       this.label |= Integer.MIN_VALUE;
