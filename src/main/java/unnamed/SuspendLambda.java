@@ -19,8 +19,8 @@ public abstract class SuspendLambda extends SuspendLambdaCore {
         return (Continuation) create((kotlin.coroutines.Continuation) completion, value);
     }
 
-    /** Kotlin's completion under the app's Continuation type. */
-    private static final class Completion implements Continuation<Object> {
+    /** Kotlin's completion under the app's Continuation types. */
+    static final class Completion implements kp0 {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
         Completion(kotlin.coroutines.Continuation<Object> delegate) {
