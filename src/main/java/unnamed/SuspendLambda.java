@@ -12,7 +12,7 @@ public abstract class SuspendLambda extends SuspendLambdaCore {
     }
 
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-        return create(completion instanceof Continuation ? (Continuation) completion : new Completion(completion), value);
+        return create(completion instanceof Continuation ? (Continuation) completion : new KotlinCompletion(completion), value);
     }
 
     public Continuation create(Continuation completion, Object value) {
@@ -20,10 +20,10 @@ public abstract class SuspendLambda extends SuspendLambdaCore {
     }
 
     /** Kotlin's completion under the app's Continuation types. */
-    static final class Completion implements kp0 {
+    static final class KotlinCompletion implements kp0 {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
-        Completion(kotlin.coroutines.Continuation<Object> delegate) {
+        KotlinCompletion(kotlin.coroutines.Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 

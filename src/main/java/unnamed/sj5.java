@@ -39,7 +39,7 @@ public abstract class sj5 extends SuspendLambda implements kp0, zo1 {
     }
 
     private static kp0 completion(kotlin.coroutines.Continuation completion) {
-        return completion == null || completion instanceof kp0 ? (kp0) completion : new SuspendLambda.Completion(completion);
+        return completion == null || completion instanceof kp0 ? (kp0) completion : new SuspendLambda.KotlinCompletion(completion);
     }
 
     /** kotlinx's scope under the app's name. */
