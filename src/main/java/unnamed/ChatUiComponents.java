@@ -20,7 +20,7 @@ public abstract class ChatUiComponents {
     public static final long highlightColor = ColorUtils.fromArgb(4281448002L);
 
     // Looping 0..1 phase; always 0 when reduced motion is on.
-    public static final float pulsePhase(int durationMillis, float offset, UiComposer composer, int defaults) {
+    public static final float pulsePhase(int durationMillis, float offset, Composer composer, int defaults) {
         // Bit 2 of defaults means the caller omitted offset, so it starts at 0.
         if ((defaults & 2) != 0) {
             offset = 0.0F;
@@ -43,7 +43,7 @@ public abstract class ChatUiComponents {
      * Formats a timestamp relative to now: just now, minutes, hours (same calendar day only),
      * yesterday, days (under a week), then a locale date.
      */
-    public static final String timeAgo(long timestampMillis, long nowMillis, UiComposer composer, int defaults) {
+    public static final String timeAgo(long timestampMillis, long nowMillis, Composer composer, int defaults) {
         int minDays = 2;
         // Bit 2 of defaults means nowMillis was omitted, so the wall clock is used.
         if ((defaults & 2) != 0) {
@@ -114,7 +114,7 @@ public abstract class ChatUiComponents {
      * Icon button that calls onClick. Bit 2 of defaults marks the label as omitted, in which case
      * a localized default label is used.
      */
-    public static final void navigationButton(Action0 onClick, String label, UiComposer composer, int changed, int defaults) {
+    public static final void navigationButton(Action0 onClick, String label, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startScope(1850623983);
         int dirty;
@@ -182,7 +182,7 @@ public abstract class ChatUiComponents {
      * Circular icon badge that breathes in scale unless reduced motion is on. The size parameter
      * is always overwritten with 128 on a fresh default pass.
      */
-    public static final void pulsingIcon(IconImage icon, float size, long tint, UiComposer composer, int changed, int defaults) {
+    public static final void pulsingIcon(IconImage icon, float size, long tint, Composer composer, int changed, int defaults) {
         composer.startScope(642341118);
         // The size slot is forced to "static" (0x30) because size is replaced below, not tracked.
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
@@ -289,7 +289,7 @@ public abstract class ChatUiComponents {
      */
     public static final void messageItem(String text, int position, Action1 onChange, Modifier modifier, boolean highlight,
             Object key, boolean enabled, int cellCount, int style, Action3 trailing, Action0 onDone, float width,
-            float height, String hint, UiComposer composer, int changed, int changed1, int defaults) {
+            float height, String hint, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onChange.getClass();
         composer.startScope(711219883);
@@ -488,7 +488,7 @@ public abstract class ChatUiComponents {
      * Pill badge showing count, capped as "99+" above 99. Bit 2 of defaults means color is omitted
      * and the accent is used.
      */
-    public static final void countBadge(int count, long color, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void countBadge(int count, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startScope(186096023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -570,7 +570,7 @@ public abstract class ChatUiComponents {
      * Header row with a small accent disc icon and title. The modifier is never applied, and z is
      * set true after a full render so the restart carries true.
      */
-    public static final void headerRow(String title, Modifier modifier, boolean z, UiComposer composer, int changed) {
+    public static final void headerRow(String title, Modifier modifier, boolean z, Composer composer, int changed) {
         title.getClass();
         composer.startScope(1099127631);
         // 0x1b0 marks the modifier and z slots as static, so only title drives skipping.
@@ -652,7 +652,7 @@ public abstract class ChatUiComponents {
      * Full-width card wrapping the label and icon. The modifier parameter is not applied; the
      * restart records the empty modifier.
      */
-    public static final void labeledIcon(IconImage icon, String label, Modifier modifier, UiComposer composer, int changed) {
+    public static final void labeledIcon(IconImage icon, String label, Modifier modifier, Composer composer, int changed) {
         label.getClass();
         composer.startScope(1678898425);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | 0x180;
@@ -677,7 +677,7 @@ public abstract class ChatUiComponents {
      * Rounded error-toned text box; the background is translucent in dark mode and a fixed light
      * colour otherwise.
      */
-    public static final void statusLabel(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void statusLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startScope(-86060798);
         int dirty;
@@ -749,7 +749,7 @@ public abstract class ChatUiComponents {
     /**
      * Avatar with a status dot in its corner. The modifier is never applied to the box.
      */
-    public static final void infoRow(String name, int seed, Boolean online, float size, Modifier modifier, UiComposer composer,
+    public static final void infoRow(String name, int seed, Boolean online, float size, Modifier modifier, Composer composer,
             int changed) {
         name.getClass();
         composer.startScope(-461228589);
@@ -813,7 +813,7 @@ public abstract class ChatUiComponents {
      * through the feedback handler before calling onCheckedChange.
      */
     public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, Modifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onCheckedChange.getClass();
         label.getClass();
         composer.startScope(1089758554);
@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, UiComposer composer, Modifier modifier,
+    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, Composer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
@@ -1018,7 +1018,7 @@ public abstract class ChatUiComponents {
      * Three bouncing dots. Omitted colour, modifier and size default to the accent, the empty
      * modifier and 10.
      */
-    public static final void loadingDots(long color, Modifier modifier, float dotSize, UiComposer composer, int changed,
+    public static final void loadingDots(long color, Modifier modifier, float dotSize, Composer composer, int changed,
             int defaults) {
         composer.startScope(1287984353);
         int dirty;
@@ -1138,7 +1138,7 @@ public abstract class ChatUiComponents {
      * Coloured status dot. An omitted size defaults to 14, and the ring inset is a sixth of the
      * size.
      */
-    public static final void statusDot(boolean online, Modifier modifier, float size, UiComposer composer, int changed,
+    public static final void statusDot(boolean online, Modifier modifier, float size, Composer composer, int changed,
             int defaults) {
         composer.startScope(1674304681);
         int dirty;
@@ -1188,7 +1188,7 @@ public abstract class ChatUiComponents {
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
             InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
         placeholder.getClass();
@@ -1568,7 +1568,7 @@ public abstract class ChatUiComponents {
     /**
      * Modal bottom sheet; the system back gesture also calls onDismiss.
      */
-    public static final void bottomSheet(Action0 onDismiss, ContentBlock content, UiComposer composer, int changed) {
+    public static final void bottomSheet(Action0 onDismiss, ContentBlock content, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startScope(-68417379);
         int dirty;
@@ -1605,7 +1605,7 @@ public abstract class ChatUiComponents {
      * Pill-shaped quick-reply button that scales while pressed; the caller's modifier is not
      * applied.
      */
-    public static final void phraseButton(String phrase, Action0 onClick, Modifier modifier, UiComposer composer, int changed) {
+    public static final void phraseButton(String phrase, Action0 onClick, Modifier modifier, Composer composer, int changed) {
         phrase.getClass();
         onClick.getClass();
         composer.startScope(-612301110);
@@ -1693,7 +1693,7 @@ public abstract class ChatUiComponents {
      * weighted spacer.
      */
     public static final void sectionHeader(String title, Modifier modifier, Integer count, long badgeColor, Action3 trailing,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startScope(539322573);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -1822,7 +1822,7 @@ public abstract class ChatUiComponents {
      * negative or out-of-range index highlights nothing.
      */
     public static final void selectableList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
-            long selectedColor, UiComposer composer, int changed, int defaults) {
+            long selectedColor, Composer composer, int changed, int defaults) {
         NodeSetter modifierSetter = NodeSetters.setModifier;
         NodeSetter hashSetter = NodeSetters.setHash;
         NodeSetter localsSetter = NodeSetters.setLocals;
@@ -1977,7 +1977,7 @@ public abstract class ChatUiComponents {
      * parameters are ignored; 52 is always used.
      */
     public static final void sendButton(boolean enabled, Action0 onClick, IconImage icon, String description, Modifier modifier,
-            float size, UiComposer composer, int changed) {
+            float size, Composer composer, int changed) {
         onClick.getClass();
         description.getClass();
         composer.startScope(-592672361);
@@ -2065,7 +2065,7 @@ public abstract class ChatUiComponents {
      * button at 78% width.
      */
     public static final void summaryCard(String title, String subtitle, IconImage icon, Action0 onAction, Modifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
         onAction.getClass();
@@ -2168,7 +2168,7 @@ public abstract class ChatUiComponents {
      * Top bar with a back button, a weighted title, and an end-aligned actions slot at least 48
      * wide.
      */
-    public static final void actionRow(String title, Action0 onBack, Modifier modifier, Action3 actions, UiComposer composer,
+    public static final void actionRow(String title, Action0 onBack, Modifier modifier, Action3 actions, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -2285,7 +2285,7 @@ public abstract class ChatUiComponents {
      * Top bar with an optional leading slot, a large title and a trailing slot that defaults when
      * omitted.
      */
-    public static final void titleBar(String title, Modifier modifier, Action3 leading, Action3 trailing, UiComposer composer,
+    public static final void titleBar(String title, Modifier modifier, Action3 leading, Action3 trailing, Composer composer,
             int changed, int defaults) {
         title.getClass();
         composer.startScope(-52777622);
@@ -2388,7 +2388,7 @@ public abstract class ChatUiComponents {
      * Small pill caption. When not filled it draws the colour at 14% alpha behind text in that
      * colour; when filled it uses the solid colour with contrasting text.
      */
-    public static final void captionText(int changed, int defaults, long color, UiComposer composer, Modifier modifier,
+    public static final void captionText(int changed, int defaults, long color, Composer composer, Modifier modifier,
             String text, boolean filled) {
         text.getClass();
         composer.startScope(1901198951);
@@ -2452,7 +2452,7 @@ public abstract class ChatUiComponents {
      * true.
      */
     public static final void actionButton(String label, Action0 onClick, Modifier modifier, float spacing, int style,
-            boolean enabled, UiComposer composer, int changed, int defaults) {
+            boolean enabled, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startScope(-281654600);
@@ -2504,7 +2504,7 @@ public abstract class ChatUiComponents {
      * radius of 22 and no click handler.
      */
     public static final void fadedPanel(Modifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startScope(1202367472);
         int modifierDefault = defaults & 1;
         int dirty;

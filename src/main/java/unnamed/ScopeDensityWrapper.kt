@@ -9,20 +9,20 @@ class ScopeDensityWrapper(
     val continuation: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
 
-    val density: Owner = owner
+    private val density: Owner = owner
     var mode: ScopeMode = ScopeMode.Main
     var pending: CancellableContinuation<Any?>? = null
 
-    override val fontScale: Float get() = density.fontScale
+    override fun getFontScale(): Float = density.fontScale
 
-    override val densityValue: Float get() = (density.densityValue)
+    override fun getDensity(): Float = (density.densityValue)
 
     override fun toDp(px: Int): Float = density.toDp(px)
 
     /**
      * Divides by the density directly, e.g. 30 px at density 3.0 gives 10.
      */
-    override fun toDp(px: Float): Float = px / density.densityValue
+    override fun pxToDp(px: Float): Float = px / density.densityValue
 
     override fun toPxSize(size: Long): Long = density.toPxSize(size)
 
