@@ -23,7 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ComposeSetter {
+/** Holds the updater's statics (see Updater) beside helpers of its own. */
+public abstract class ComposeSetter extends Updater {
     public static final int PULSE_SIZE=9;
     public static final int PULSE_STEPS=6;
     public static final int PULSE_DELAY=10;
@@ -489,5 +490,74 @@ public abstract class ComposeSetter {
 
     public static final Modifier withZIndex(Modifier modifier,float z){
         return modifier.then(new ZIndexElement(z));
+    }
+
+    /** Updater.set under the name some callers use. */
+    public static final void apply(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static final void commitKeyHash(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void commitKey(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void endUpdate(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void finishKeyHash(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void validateReuse(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void commitNode(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void finishSetup(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void flush(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void endNode(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void finish(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void markUpdated(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void updateKey(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void prepare(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final void updateCompositeHash(Composer composer) {
+        reconcile(composer);
+    }
+
+    public static final ViewParent f(View view) {
+        return findViewTreeParent(view);
+    }
+
+    public static final Modifier scaled(Modifier modifier, float z) {
+        return withZIndex(modifier, z);
     }
 }

@@ -54,6 +54,15 @@ public final class InnerCoordinator extends Listener {
         return this.layoutNode.measurePolicy.maxIntrinsicHeight(new MeasureScopeWrapper(this, getLayoutDirection()), this.layoutNode.children, width);
     }
 
+    /** A child's drawing depth: the zIndex it was placed with, plus those of its zIndex modifiers. */
+    private static float depth(ComposeNode node) {
+        float z = 0f;
+        for (Listener step = node.outerCoordinator; step != null; step = step.wrapped) {
+            z += step.zIndex;
+        }
+        return z;
+    }
+
     /** Draws the placed children, lower zIndex first, then in the order they were placed. */
     @Override
     protected void drawContent(Canvas canvas) {
@@ -63,7 +72,7 @@ public final class InnerCoordinator extends Listener {
                 placed.add(child);
             }
         }
-        Collections.sort(placed, (a, b) -> Float.compare(a.outerCoordinator.zIndex, b.outerCoordinator.zIndex));
+        Collections.sort(placed, (a, b) -> Float.compare(depth(a), depth(b)));
         for (ComposeNode child : placed) {
             child.draw(canvas);
         }

@@ -26,7 +26,7 @@ public final class LayerTransformer implements Function1 {
     * Returns null whenever visible is false, without doing any lookup.
     */
    @Override
-   public final Object apply(Object offset) {
+   public final Object invoke(Object offset) {
       // The argument must be an Offset. Its packed value is passed on, not the object itself.
       return this.visible ? HandTileViews.findNearestTile(this.clipToBounds, this.values, this.scaleX, this.scaleY, this.pivot, ((Offset)offset).packedValue) : null;
    }

@@ -16,7 +16,7 @@ public final class LayoutOffsetPolicy implements Function1 {
     }
 
     @Override
-    public final Object measure(Object obj) {
+    public final Object invoke(Object obj) {
         Density density = (Density) obj;
         density.getClass();
         int offsetX = PhoneEntryScreens.roundFloatToInt(this._offset);

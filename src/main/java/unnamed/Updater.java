@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Updates the node of the node group just opened: a setter runs when the node is new or the value
- * differs from the one it last set (kept in the group's next slot).
+ * differs from the one it last set (kept in the group's next slot). ComposeSetter holds the same
+ * statics under the names its callers use.
  */
-public final class Updater {
-    private Updater() {
+public class Updater {
+    protected Updater() {
     }
 
     public static void set(Function2 setter, Composer composer, Object value) {

@@ -19,7 +19,7 @@ public final class ViewportSpec implements TableSource {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map getEntries() {
         return this.attributes;
     }
 
@@ -31,17 +31,16 @@ public final class ViewportSpec implements TableSource {
     }
 
     @Override
-    public final int getLimit() {
+    public final int getHeight() {
         return this.limit;
     }
 
-    @Override
     public final Function1 getPolicy() {
         return this.policy;
     }
 
     @Override
-    public final int getCapacity() {
+    public final int getWidth() {
         return this.capacity;
     }
 }
