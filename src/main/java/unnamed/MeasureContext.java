@@ -7,12 +7,14 @@ public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope {
 
     @Override
     default MeasureOutcome createWithExtras(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
-        return new MeasureOutcome(width, height, alignmentLines, placement);
+        return layout(width, height, alignmentLines, placement);
     }
 
     /** The result of a measure pass: the size, alignment lines and how to place the children. */
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Object placement) {
-        return new MeasureOutcome(width, height, alignmentLines, placement);
+        MeasureOutcome outcome = new MeasureOutcome(width, height, alignmentLines, placement);
+        outcome.context = this;
+        return outcome;
     }
 
     default MeasureOutcome n0(int width, int height, Map alignmentLines, Object placement) {

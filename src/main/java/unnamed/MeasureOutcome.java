@@ -4,13 +4,16 @@ import java.util.Map;
 
 /**
  * The size a layout took, its alignment lines and its placement block, run when the layout is
- * placed. The block is a function of the placement scope.
+ * placed. The block is a function of the placement scope: this outcome, which answers with the
+ * density and direction of the context that measured it.
  */
-public class MeasureOutcome implements TableSource {
+public class MeasureOutcome extends hw3 implements TableSource {
     public final int width;
     public final int height;
     public final Map alignmentLines;
     public final Object placement;
+    /** The context that measured the layout; null when made outside one. */
+    public Function2Base context;
 
     public MeasureOutcome(int width, int height, Map alignmentLines, Object placement) {
         this.width = width;
@@ -27,6 +30,26 @@ public class MeasureOutcome implements TableSource {
     @Override
     public int getHeight() {
         return this.height;
+    }
+
+    @Override
+    public float getDensity() {
+        return this.context != null ? this.context.getDensity() : 1f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.context != null ? this.context.getFontScale() : 1f;
+    }
+
+    @Override
+    public int getParentWidth() {
+        return this.width;
+    }
+
+    @Override
+    public LayoutDirection getParentLayoutDirection() {
+        return this.context != null ? this.context.getLayoutDirection() : LayoutDirection.Ltr;
     }
 
     public Map getAlignmentLines() {

@@ -14,6 +14,8 @@ public abstract class PlacedChild {
     public long position;
     public float zIndex;
     public boolean isPlaced;
+    /** The layer block it was placed with (hw3.placeWithLayer), for the drawing side; null if none. */
+    public Object layerBlock;
 
     public final int getMeasuredWidth() {
         return (int) (this.measuredSize >> 32);
