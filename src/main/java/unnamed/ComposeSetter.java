@@ -121,7 +121,7 @@ public abstract class ComposeSetter extends Updater {
             // flags<<3&1008 shifts the three parameter slots into the callee's slots 1-3 (bits
             // 3-9), since its first parameter is trackTicker.
             UiHelpers2.DirectionalContainer(trackTicker,horizontal,key,alignCenter,0L,cursorAnchorOffset,
-                PointerInputs.pointerInput(NoActions.INSTANCE,pulseTicker,layoutCoordinates),composer,flags<<3&1008);
+                PointerInputs.pointerInput(EmptyModifier.INSTANCE,pulseTicker,layoutCoordinates),composer,flags<<3&1008);
         }else composer.skipToGroupEnd();
         RecomposeReceiver recomposeTickers=composer.endRestartGroup();
         // Registers the lambda that re-invokes this function with the original changedFlags on
