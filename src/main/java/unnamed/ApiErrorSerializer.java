@@ -32,10 +32,10 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
         ApiError self = (ApiError) value;
         SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        String code = self.code;
-        Integer num = self.retryAfterSeconds;
+        String code = self.a;
+        Integer num = self.c;
         output.encodeStringElement(descriptor, 0, code);
-        output.encodeStringElement(descriptor, 1, self.message);
+        output.encodeStringElement(descriptor, 1, self.b);
         // retryAfterSeconds is optional: written only when defaults are encoded or it is set
         if (output.k(descriptor) || num != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, num);
@@ -91,7 +91,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only the third serializer accepts null; the first two reject a null code or message.
-        KSerializer retryAfterSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer retryAfterSerializer = Builtins.nullable(IntSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, retryAfterSerializer};
     }
 }

@@ -20,6 +20,10 @@ public final class Builtins {
         return materialize(composer, modifier);
     }
 
+    public static <M> M resolve(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static <M> M H(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }

@@ -175,7 +175,9 @@ public final class JsonStringEncoder implements CompositeEncoder {
 
     @Override
     public CompositeEncoder encodeInline(SerialDescriptor inlineDescriptor) {
-        return this;
+        // Generated serializers also open their object through this call: a structure's
+        // descriptor begins one, an inline value's is written in place.
+        return inlineDescriptor.getKind() instanceof StructureKind ? beginStructure(inlineDescriptor) : this;
     }
 
     @Override

@@ -1,0 +1,110 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.Url
+import io.ktor.http.content.TextContent
+import io.ktor.http.takeFrom
+import java.io.IOException
+
+/**
+ * The client of the app's server API (JSON under /v1/ on the server that [AppInfoBar.serverAddress]
+ * names). Each call sends one request, with the signed-in account's [accessToken] as bearer
+ * token, and reads the answer through the app's serializers into an [ApiResult].
+ *
+ * When the welsavik.server setting ([AppInfoBar.SERVER_PROPERTY]) is given, every request of
+ * [client], also those that name a host of their own, goes to that server instead.
+ */
+open class ApiClient @JvmOverloads constructor(
+    server: String? = AppInfoBar.serverAddress(),
+    @JvmField val json: JsonCodec = JsonCodec(false, true),
+) : ApiClient2 {
+    /** The API's root, e.g. https://host/v1/. */
+    @JvmField val baseUrl: String = rootOf(server)
+
+    /** The signed-in account's access token; null while signed out. */
+    @Volatile @JvmField var accessToken: String? = null
+
+    @JvmField val client: HttpClient = HttpClient(CIO) {
+        // Error answers are read as FailureResult, not thrown.
+        expectSuccess = false
+    }
+
+    override val httpClient: HttpClient get() = client
+
+    init {
+        val override = System.getProperty(AppInfoBar.SERVER_PROPERTY)
+        if (!override.isNullOrEmpty()) {
+            val target = Url(rootOf(override))
+            client.plugin(HttpSend).intercept { request ->
+                request.url.protocol = target.protocol
+                request.url.host = target.host
+                request.url.port = target.port
+                execute(request)
+            }
+        }
+    }
+
+    /**
+     * Sends [body] (written with [bodySerializer], or no body when it is null) to [path] under
+     * the API's root and reads a 2xx answer with [answerSerializer] (an empty answer gives a null
+     * value). Another status gives the server's error (an [ApiError] body) as a [FailureResult].
+     */
+    suspend fun call(
+        method: HttpMethod,
+        path: String,
+        body: Any?,
+        bodySerializer: ValueStore?,
+        answerSerializer: ValueStore,
+    ): ApiResult {
+        val response = try {
+            client.request {
+                this.method = method
+                url.takeFrom(baseUrl + path)
+                accessToken?.let { bearerAuth(it) }
+                if (bodySerializer != null) {
+                    setBody(TextContent(json.encodeToString(bodySerializer, body), ContentType.Application.Json))
+                }
+            }
+        } catch (e: IOException) {
+            return FailureResult("network", e.toString(), 0, null, true)
+        }
+        val text = response.bodyAsText()
+        val status = response.status.value
+        if (status in 200..299) {
+            return SuccessResult(if (text.isBlank()) null else json.decodeFromString(answerSerializer, text))
+        }
+        val error = try {
+            json.decodeFromString(ApiErrorSerializer.INSTANCE, text) as ApiError
+        } catch (e: RuntimeException) {
+            null
+        }
+        return if (error != null) {
+            FailureResult(error.a, error.b, status, error.c, false)
+        } else {
+            FailureResult("http_$status", text, status, null, false)
+        }
+    }
+
+    /** Uploads a finished solo game; the answer ([SoloResultAck]) tells its daily rank. */
+    suspend fun performRequest(upload: SoloResultUpload?): ApiResult =
+        call(HttpMethod.Post, "solo/results", upload, SoloResultUploadSerializer2.instance, SoloResultAckSerializer.INSTANCE)
+
+    private companion object {
+        /** The root URL under a server address, which may come without a scheme (https then). */
+        fun rootOf(server: String?): String {
+            val address = server ?: ""
+            val withScheme = if ("://" in address) address else URLProtocol.HTTPS.name + "://" + address
+            return withScheme.trimEnd('/') + "/v1/"
+        }
+    }
+}
