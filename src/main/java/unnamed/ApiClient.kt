@@ -56,15 +56,15 @@ open class ApiClient @JvmOverloads constructor(
 
     /**
      * Sends [body] (written with [bodySerializer], or no body when it is null) to [path] under
-     * the API's root and reads a 2xx answer with [answerSerializer] (an empty answer gives a null
-     * value). Another status gives the server's error (an [ApiError] body) as a [FailureResult].
+     * the API's root and reads a 2xx answer with [answerSerializer] (an empty answer, or a call
+     * that expects none, gives a null value). Another status gives the server's error (an [ApiError] body) as a [FailureResult].
      */
     suspend fun call(
         method: HttpMethod,
         path: String,
         body: Any?,
         bodySerializer: ValueStore?,
-        answerSerializer: ValueStore,
+        answerSerializer: ValueStore?,
     ): ApiResult {
         val response = try {
             client.request {
@@ -81,7 +81,7 @@ open class ApiClient @JvmOverloads constructor(
         val text = response.bodyAsText()
         val status = response.status.value
         if (status in 200..299) {
-            return SuccessResult(if (text.isBlank()) null else json.decodeFromString(answerSerializer, text))
+            return SuccessResult(if (answerSerializer == null || text.isBlank()) null else json.decodeFromString(answerSerializer, text))
         }
         val error = try {
             json.decodeFromString(ApiErrorSerializer.INSTANCE, text) as ApiError
@@ -98,6 +98,10 @@ open class ApiClient @JvmOverloads constructor(
     /** Uploads a finished solo game; the answer ([SoloResultAck]) tells its daily rank. */
     suspend fun performRequest(upload: SoloResultUpload?): ApiResult =
         call(HttpMethod.Post, "solo/results", upload, SoloResultUploadSerializer2.instance, SoloResultAckSerializer.INSTANCE)
+
+    /** Sets a new password for the account of [phone], with the one-time code sent to it. */
+    suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
+        call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
 
     private companion object {
         /** The root URL under a server address, which may come without a scheme (https then). */

@@ -91,4 +91,15 @@ public class ApiClientTest {
         assertEquals("http_502", plain.code);
         assertTrue(!plain.retryable);
     }
+
+    @Test
+    public void passwordResetSendsItsRequestAndExpectsNoAnswer() throws Exception {
+        ApiClient api = new ApiClient();
+        status = 200;
+        answer = "";
+        SuccessResult<?> done = (SuccessResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.resetPassword("0912", "4321", "s3cret", continuation));
+        assertEquals(null, done.value);
+        assertEquals("POST /v1/auth/password/reset null {\"phone\":\"0912\",\"code\":\"4321\",\"newPassword\":\"s3cret\"}", seen.get(0));
+    }
 }
