@@ -19,4 +19,12 @@ public final class HashCodes {
     public static int addInt(int field, int hash, int multiplier) {
         return (hash + Integer.hashCode(field)) * multiplier;
     }
+
+    public static int addString(int hash, int multiplier, String field) {
+        return HashUtils.combine(hash, multiplier, field);
+    }
+
+    public static int addBoolean(int hash, int multiplier, boolean field) {
+        return HashUtils.combine(hash, multiplier, field);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Hash steps of generated hashCode for int and long fields (see HashCodes).
+ */
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    public static int addInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int addLong(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+}
