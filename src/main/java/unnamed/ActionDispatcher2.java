@@ -7,9 +7,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import java.util.HashSet;
+import java.util.List;
 
 /**
- * Static helpers: launching coroutines with default arguments.
+ * Static helpers: launching coroutines with default arguments; the backgammon bot's position
+ * evaluation.
  */
 public final class ActionDispatcher2 {
     private ActionDispatcher2() {
@@ -40,5 +43,51 @@ public final class ActionDispatcher2 {
 
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
+    }
+
+    /**
+     * How good a backgammon position is for player, higher is better: a won game counts most,
+     * then the race (the opponent's pip count less the player's), made points (home points more),
+     * less the blots the opponent can hit with one or two dice. made is a scratch set that the
+     * search hands to every call; it is filled with the player's made points.
+     */
+    public static double evaluate(BackgammonState state, int player, HashSet made) {
+        int opponent = 1 - player;
+        if (state.hasWinner()) {
+            return (state.winner == player ? 1000.0 : -1000.0) * state.winPoints;
+        }
+        List board = state.board;
+        double score = ChipLabelFormatter.dieValue(state, opponent) - ChipLabelFormatter.dieValue(state, player);
+        made.clear();
+        for (int point = 0; point < 24; point++) {
+            if (ChipLabelFormatter.countOn(board, player, point) >= 2) {
+                made.add(point);
+                score += ChipLabelFormatter.toPosition(player, point) <= 6 ? 3.0 : 1.5;
+            }
+        }
+        boolean opponentOnBar = ((Number) state.bar.get(opponent)).intValue() > 0;
+        for (int point = 0; point < 24; point++) {
+            if (made.contains(point) || ChipLabelFormatter.countOn(board, player, point) != 1) {
+                continue;
+            }
+            // The opponent moves towards its own position 0: a checker of its farther back, or one
+            // on its bar (position 25), within 12 pips can hit this blot.
+            int blotAt = ChipLabelFormatter.toPosition(opponent, point);
+            int shots = 0;
+            for (int from = 0; from < 24; from++) {
+                if (ChipLabelFormatter.countOn(board, opponent, from) > 0) {
+                    int distance = ChipLabelFormatter.toPosition(opponent, from) - blotAt;
+                    if (distance >= 1 && distance <= 12) {
+                        shots += distance <= 6 ? 2 : 1;
+                    }
+                }
+            }
+            if (opponentOnBar && 25 - blotAt <= 12) {
+                shots += 25 - blotAt <= 6 ? 2 : 1;
+            }
+            // A hit costs the pips the blot has travelled.
+            score -= shots * (25 - ChipLabelFormatter.toPosition(player, point)) * 0.15;
+        }
+        return score;
     }
 }

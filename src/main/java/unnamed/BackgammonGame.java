@@ -11,8 +11,8 @@ import java.util.Map;
  */
 public final class BackgammonGame implements Game2 {
     public static final BackgammonGame INSTANCE = new BackgammonGame();
-    public static final List playerIds = ComposeUtils.S(2);
-    public static final ValueStore actionSerializer = PlayerAction.Companion.serializer();
+    public static final List playerIds = ComposeUtils.listOfOne(2);
+    public static final ValueStore actionSerializer = MoveAction.Companion.serializer();
     public static final ValueStore stateSerializer = GameState2.Companion.serializer();
     public static final List validTargets = ComposeUtils.listOfArgs(1, 3, 5, 7);
     public static final short delayMillis = 3500;
@@ -157,7 +157,7 @@ public final class BackgammonGame implements Game2 {
         if (!backgammonState.isGameOver()) {
             return null;
         }
-        return new MatchOutcome(ComposeUtils.S(Integer.valueOf(backgammonState.winner)), backgammonState.score);
+        return new MatchOutcome(ComposeUtils.listOfOne(Integer.valueOf(backgammonState.winner)), backgammonState.score);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class BackgammonGame implements Game2 {
             return EmptyCards.EMPTY;
         }
         if (!backgammonState.rolled) {
-            return ComposeUtils.S(RollAction.INSTANCE);
+            return ComposeUtils.listOfOne(RollAction.INSTANCE);
         }
         Iterable legalMoves = ChipLabelFormatter.legalMoves(backgammonState);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(legalMoves, 10));
@@ -202,7 +202,7 @@ public final class BackgammonGame implements Game2 {
     @Override
     public final MoveResult play(int i, Object obj, Object obj2) {
         BackgammonState backgammonState = (BackgammonState) obj;
-        PlayerAction playerAction = (PlayerAction) obj2;
+        MoveAction playerAction = (MoveAction) obj2;
         backgammonState.getClass();
         boolean rolled = backgammonState.rolled;
         playerAction.getClass();
@@ -221,7 +221,7 @@ public final class BackgammonGame implements Game2 {
             if (!backgammonState.hasWinner() && !rolled) {
                 // Seeding from seed times 7919 plus the roll count makes each roll reproducible
                 // from the state.
-                SeededRandom random = BubbleFrameStyles.toIntSize((backgammonState.seed * 7919L) + rolls);
+                Random2 random = BubbleFrameStyles.toIntSize((backgammonState.seed * 7919L) + rolls);
                 // Each die is drawn from 1 to 6 with the upper bound exclusive.
                 int firstDie = random.i(1, 7);
                 int secondDie = random.i(1, 7);

@@ -37,7 +37,7 @@ public final class BackgammonViewSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(mw0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         vr4 serialDescriptor = descriptor;
         DataReader reader = decoder.c(serialDescriptor);
         ValueHolder2[] serializers = GameState2.serializers;
@@ -165,11 +165,11 @@ public final class BackgammonViewSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(pb1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GameState2 state = (GameState2) obj;
         state.getClass();
         vr4 serialDescriptor = descriptor;
-        ParserException writer = encoder.c(serialDescriptor);
+        CompositeEncoder writer = encoder.c(serialDescriptor);
         ValueHolder2[] serializers = GameState2.serializers;
         writer.writeSerializable(serialDescriptor, 0, (ValueStore) serializers[0].getValue(), state.board);
         writer.writeSerializable(serialDescriptor, 1, (ValueStore) serializers[1].getValue(), state.bar);

@@ -59,6 +59,18 @@ public interface CompositeEncoder extends Encoder {
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default boolean shouldWriteDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    default void writeSerializable(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

@@ -62,6 +62,14 @@ public interface DataReader {
         endStructure(descriptor);
     }
 
+    default void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default Object readSerializable(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
     /** The number of elements of a list or map when known before reading, else -1. */
     default int decodeCollectionSize(SerialDescriptor descriptor) {
         return -1;

@@ -7,6 +7,9 @@ import java.util.List;
  * legal moves coded as from * 10 + die (empty when it is not this seat's turn).
  */
 public final class GameState2 {
+    public static final BackgammonViewCompanion Companion = new BackgammonViewCompanion();
+    /** The serializers of the list elements, by element index (int lists); null for the others. */
+    public static final ValueHolder2[] serializers;
     public final List board;
     public final List bar;
     public final List off;
@@ -34,6 +37,28 @@ public final class GameState2 {
     public final List scores;
     public final int gameNumber;
     public final int gameId;
+
+    static {
+        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        kotlin.jvm.functions.Function0 intList = () -> new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
+        serializers = new ValueHolder2[]{Layouts.lazy(mode, intList), Layouts.lazy(mode, intList), Layouts.lazy(mode, intList), null, null,
+                Layouts.lazy(mode, intList), null, Layouts.lazy(mode, intList), null, null, Layouts.lazy(mode, intList), null, null,
+                Layouts.lazy(mode, intList), null, Layouts.lazy(mode, intList), null};
+    }
+
+    /**
+     * Reading constructor: bit n of seen marks element n as read. The first 14 are required;
+     * target (default 1), score (0-0) and gameNo (0) may be absent.
+     */
+    public GameState2(int seen, List board, List bar, List off, int turn, int mySeat, List dice, boolean rolled, List lastRoll, boolean blocked, boolean canRoll, List legal, int winner, int winPoints, List pips, int target, List score, int gameNo) {
+        this(board, bar, off, turn, mySeat, dice, rolled, lastRoll, blocked, canRoll, legal, winner, winPoints, pips,
+                (seen & 16384) != 0 ? target : 1, (seen & 32768) != 0 ? score : ComposeUtils.listOfArgs(new Integer[]{0, 0}),
+                (seen & 65536) != 0 ? gameNo : 0);
+        if ((seen & 16383) != 16383) {
+            ErrorUtils.throwMissingFields(seen, 16383, BackgammonViewSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
 
     public GameState2(List board, List bar, List off, int turn, int mySeat, List dice, boolean rolled, List lastRoll, boolean blocked, boolean canRoll, List legal, int winner, int winPoints, List pips, int target, List score, int gameNo) {
         this.board = board;

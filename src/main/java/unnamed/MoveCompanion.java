@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class MoveCompanion {
   public final ValueStore serializer() {
-    return HeartsHandResultSerializer.INSTANCE;
+    return MoveSerializer.INSTANCE;
   }
 }
