@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer for a Card with two required elements, index 0 "suit" and index 1 "rank".
  */
-public final class CardSerializer implements Serializer {
+public final class CardSerializer implements Serializer, il2 {
     public static final CardSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -55,4 +55,9 @@ public final class Clamp {
     public static ArrayList shuffledDeck(kotlin.random.Random random) {
         return (ArrayList) GinModels.shuffled(Deck.cards, random);
     }
+
+    /** The ints from start up to, not including, end. */
+    public static IntProgression rangeOf(int start, int end) {
+        return new IntRange(start, end - 1, 1);
+    }
 }

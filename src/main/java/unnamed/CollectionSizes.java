@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 /** The size of an iterable when it is a collection, else a default (a capacity to start with). */
 public final class CollectionSizes {
@@ -21,5 +22,10 @@ public final class CollectionSizes {
 
     public static int sizeOr(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The elements of each inner list, in order, in one list. */
+    public static List flatten(Iterable lists) {
+        return CollectionHelpers.flatten(lists);
     }
 }

@@ -63,6 +63,10 @@ public interface CompositeDecoder extends DataReader {
         return decodeIntElement(descriptor, index);
     }
 
+    default boolean O(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
     default int V(SerialDescriptor descriptor, int index) {
         return decodeIntElement(descriptor, index);
     }

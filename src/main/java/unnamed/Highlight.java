@@ -11,12 +11,29 @@ public final class Highlight {
     public final Card card;
     public final List captured;
     public final boolean sur;
+    // The same fields under the names its serializer (PlayRecordSerializer) reads them by.
+    public final int seat;
+    public final List capture;
+    public static final PlayRecordSerializerHolder Companion = new PlayRecordSerializerHolder();
+    /** The serializers of the list elements, by element index: the captured cards. */
+    public static final bq2[] SERIALIZERS = {null, null, new Descriptor(() -> new ElementListSerializer(CardSerializer.INSTANCE, (byte) 0)), null};
 
     public Highlight(int player, Card card, List captured, boolean sur) {
         this.player = player;
         this.card = card;
         this.captured = captured;
         this.sur = sur;
+        this.seat = player;
+        this.capture = captured;
+    }
+
+    /** Reading constructor: bits 0 to 3 of seen mark seat, card, capture and sur, all required. */
+    public Highlight(int seen, int seat, Card card, List capture, boolean sur) {
+        this(seat, card, capture, sur);
+        if ((seen & 15) != 15) {
+            ErrorUtils.throwMissingFields(seen, 15, PlayRecordSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
     }
 
     @Override

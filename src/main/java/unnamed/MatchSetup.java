@@ -15,6 +15,10 @@ public final class MatchSetup {
    public final int seatCount;
    public final int playerCount;
    public final Map options;
+   // The same values under the names the Pasur rules read them by.
+   public final int players;
+   public final Map settings;
+   public final long rngSeed;
 
    static {
       MapSerializerFactory optionsFactory = new MapSerializerFactory((byte)1);
@@ -35,12 +39,16 @@ public final class MatchSetup {
       this.seats = seats;
       this.seatCount = seats;
       this.playerCount = seats;
+      this.players = seats;
+      this.rngSeed = seed;
       if ((mask & 4) == 0) {
          this.options = EmptyMaps.EMPTY;
+         this.settings = this.options;
          return;
       }
 
       this.options = options;
+      this.settings = options;
    }
 
    @Override
@@ -80,5 +88,8 @@ public final class MatchSetup {
       this.seatCount = seats;
       this.playerCount = seats;
       this.options = options;
+      this.players = seats;
+      this.settings = options;
+      this.rngSeed = seed;
    }
 }

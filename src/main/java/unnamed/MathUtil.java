@@ -221,4 +221,21 @@ public final class MathUtil {
     public static float c(long packedSize) {
         return minDimension(packedSize);
     }
+
+    /**
+     * What a card is worth to a Pasur player who takes it: its scoring points (the ten of
+     * diamonds 3, the two of clubs 2, an ace or a jack 1) and a quarter point for a club, towards
+     * the seven clubs that score 7.
+     */
+    public static double cardPoints(Card card) {
+        double points = 0.0;
+        if (card.suit == Suit.DIAMONDS && card.rank == Rank.TEN) {
+            points = 3.0;
+        } else if (card.suit == Suit.CLUBS && card.rank == Rank.TWO) {
+            points = 2.0;
+        } else if (card.rank == Rank.ACE || card.rank == Rank.JACK) {
+            points = 1.0;
+        }
+        return card.suit == Suit.CLUBS ? points + 0.25 : points;
+    }
 }

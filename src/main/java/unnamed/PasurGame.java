@@ -63,9 +63,9 @@ public final class PasurGame implements Game2 {
     @Override
     public Object poll(Object obj) {
         PasurState state = (PasurState) obj;
-        GamePhase gamePhase = state.phase;
+        PasurPhase gamePhase = state.phase;
         // A new round can only follow a finished round; any other phase returns null.
-        if (gamePhase != GamePhase.RoundFinished) return null;
+        if (gamePhase != PasurPhase.RoundFinished) return null;
         long seed = state.seed;
         // The dealer index is incremented without wrapping here, and the seed is reused from the
         // previous state.
@@ -75,7 +75,7 @@ public final class PasurGame implements Game2 {
     @Override
     public Integer currentPlayer(Object obj) {
         PasurState state = (PasurState) obj;
-        if (state.phase == GamePhase.Playing) {
+        if (state.phase == PasurPhase.Playing) {
             return state.turn;
         }
         return null;
@@ -86,10 +86,10 @@ public final class PasurGame implements Game2 {
         PasurState state = (PasurState) obj;
         List table = state.table;
         List hands = state.hands;
-        GamePhase gamePhase = state.phase;
+        PasurPhase gamePhase = state.phase;
         // Only the seat on turn during Playing gets non-empty validMoves; every other seat sees an
         // empty list.
-        boolean isMyTurn = gamePhase == GamePhase.Playing && state.turn == i;
+        boolean isMyTurn = gamePhase == PasurPhase.Playing && state.turn == i;
         int players = state.players;
 
         int dealer = state.dealer;
@@ -122,7 +122,7 @@ public final class PasurGame implements Game2 {
                 List captures = Coroutines.findCaptures(card, table);
                 Collection options = new ArrayList(CollectionSizes.sizeOrDefault(captures, 10));
                 for (Object capture : captures) {
-                    options.add(new CaptureOption(card, (List) capture));
+                    options.add(new PasurMove(card, (List) capture));
                 }
                 validMoves.addAll(options);
             }
@@ -137,9 +137,9 @@ public final class PasurGame implements Game2 {
     @Override
     public List moves(Object obj) {
         PasurState state = (PasurState) obj;
-        GamePhase gamePhase = state.phase;
+        PasurPhase gamePhase = state.phase;
         // Outside Playing there are no legal actions.
-        if (gamePhase != GamePhase.Playing) return EmptyCards.empty;
+        if (gamePhase != PasurPhase.Playing) return EmptyCards.empty;
         Iterable myHand = (List) state.hands.get(state.turn);
         Collection actions = new ArrayList();
         for (Object element : myHand) {
@@ -171,12 +171,12 @@ public final class PasurGame implements Game2 {
         PasurState state = (PasurState) obj;
         List cum = state.cumScores;
         int players = state.players;
-        GamePhase gamePhase = state.phase;
-        if (gamePhase != GamePhase.GameFinished) return null;
+        PasurPhase gamePhase = state.phase;
+        if (gamePhase != PasurPhase.GameFinished) return null;
         // A tie goes to side 1, because the comparison is strict. This is only reached when the
         // game finished, and that requires unequal scores.
         int winningParity = ((Number) cum.get(0)).intValue() > ((Number) cum.get(1)).intValue() ? 0 : 1;
-        IntProgression indices = MathUtil.rangeUntil(0, players);
+        IntProgression indices = Clamp.rangeOf(0, players);
         Collection winnerList = new ArrayList();
         for (int seat : indices) {
             // With 4 players, seats 0 and 2 form side 0 and seats 1 and 3 form side 1. With 2
@@ -198,14 +198,14 @@ public final class PasurGame implements Game2 {
         SharedConfig action = (SharedConfig) obj2;
         List table = state.table;
         List hands = state.hands;
-        GamePhase gamePhase = state.phase;
-        if (gamePhase != GamePhase.Playing) return new ErrorResult("WrongPhase");
+        PasurPhase gamePhase = state.phase;
+        if (gamePhase != PasurPhase.Playing) return new ErrorResult("WrongPhase");
         if (playerIndex != state.turn) return new ErrorResult("NotYourTurn");
         PlayAction cast = (PlayAction) action;
 
 
         card = cast.card;
-        List sel = cast.captures;
+        List sel = cast.capture;
 
 
         List myHand = (List) hands.get(playerIndex);
@@ -448,7 +448,7 @@ public final class PasurGame implements Game2 {
             boolean gameFinished = (((Number) maxScore).intValue() >= nextState.target) && (((Number) cumScores.get(0)).intValue() != ((Number) cumScores.get(1)).intValue());
             // Round end clears the table and stores the final piles, new scores and breakdown;
             // turn and last capturer are reset.
-            nextState = PasurState.copy(nextState, null, null, EmptyCards.empty, finalPiles, null, cumScores, 0, 0, (gameFinished ? GamePhase.GameFinished : GamePhase.RoundFinished), null, tags, 11583);
+            nextState = PasurState.copy(nextState, null, null, EmptyCards.empty, finalPiles, null, cumScores, 0, 0, (gameFinished ? PasurPhase.GameFinished : PasurPhase.RoundFinished), null, tags, 11583);
         }
 
         return new Accepted(nextState);
@@ -459,8 +459,8 @@ public final class PasurGame implements Game2 {
     public Object defaultMove(Object obj) {
         PasurState state = (PasurState) obj;
         List table = state.table;
-        GamePhase gamePhase = state.phase;
-        if (gamePhase != GamePhase.Playing) return null;
+        PasurPhase gamePhase = state.phase;
+        if (gamePhase != PasurPhase.Playing) return null;
         List myHand = (List) state.hands.get(state.turn);
         if (myHand.isEmpty()) return null;
 

@@ -9,7 +9,7 @@ public final class PasurState {
     public final Highlight lastPlay;
     public final long seed;
     public final int seats;
-    public final GamePhase phase;
+    public final PasurPhase phase;
     public final List piles;
     public final int round;
     public final List score;
@@ -19,12 +19,17 @@ public final class PasurState {
     public final int target;
     public final TagList summary;
     public final List deck;
+    // The same fields under the names the rules read them by: the seat count, the dealer (the
+    // round's index, which the next round increments) and the two sides' running scores.
+    public final int players;
+    public final int dealer;
+    public final List cumScores;
 
     /**
      * seats, target, round and seed are fixed for a game; the other fields change as play
      * proceeds.
      */
-    public PasurState(int seats2, int target2, int round2, long seed2, List deck2, List hands2, List table2, List piles2, List surs2, List score2, int turn2, int lastCapturer2, GamePhase phase2, Highlight lastPlay2, TagList summary2) {
+    public PasurState(int seats2, int target2, int round2, long seed2, List deck2, List hands2, List table2, List piles2, List surs2, List score2, int turn2, int lastCapturer2, PasurPhase phase2, Highlight lastPlay2, TagList summary2) {
         this.seats = seats2;
         this.target = target2;
         this.round = round2;
@@ -40,13 +45,16 @@ public final class PasurState {
         this.phase = phase2;
         this.lastPlay = lastPlay2;
         this.summary = summary2;
+        this.players = seats2;
+        this.dealer = round2;
+        this.cumScores = score2;
     }
 
     /**
      * Each mask bit keeps the existing field instead of the argument: bit 16 is deck through bit
      * 16384 for summary. seats, target, round and seed are never replaced.
      */
-    public static PasurState copy$default(PasurState pasurState, List deck, ArrayList hands, List table, List piles, List surs, ArrayList score, int turn, int lastCapturer, GamePhase phase, Highlight lastPlay, TagList summary, int mask) {
+    public static PasurState copy$default(PasurState pasurState, List deck, ArrayList hands, List table, List piles, List surs, ArrayList score, int turn, int lastCapturer, PasurPhase phase, Highlight lastPlay, TagList summary, int mask) {
         int seats2 = pasurState.seats;
         int target2 = pasurState.target;
         int round2 = pasurState.round;
@@ -69,10 +77,21 @@ public final class PasurState {
         List score2 = (mask & 512) != 0 ? pasurState.score : score;
         int turn2 = (mask & 1024) != 0 ? pasurState.turn : turn;
         int lastCapturer2 = (mask & 2048) != 0 ? pasurState.lastCapturer : lastCapturer;
-        GamePhase phase2 = (mask & 4096) != 0 ? pasurState.phase : phase;
+        PasurPhase phase2 = (mask & 4096) != 0 ? pasurState.phase : phase;
         Highlight lastPlay2 = (mask & 8192) != 0 ? pasurState.lastPlay : lastPlay;
         TagList summary2 = (mask & 16384) != 0 ? pasurState.summary : summary;
         return new PasurState(seats2, target2, round2, seed2, deck2, hands2, table2, piles2, surs2, score2, turn2, lastCapturer2, phase2, lastPlay2, summary2);
+    }
+
+    public static PasurState copy(PasurState pasurState, List deck, List hands, List table, List piles, List surs, List score, int turn, int lastCapturer, PasurPhase phase, Highlight lastPlay, TagList summary, int mask) {
+        // The same mask bits as copy$default, for callers holding plain lists.
+        return new PasurState(pasurState.seats, pasurState.target, pasurState.round, pasurState.seed,
+                (mask & 16) != 0 ? pasurState.deck : deck, (mask & 32) != 0 ? pasurState.hands : hands,
+                (mask & 64) != 0 ? pasurState.table : table, (mask & 128) != 0 ? pasurState.piles : piles,
+                (mask & 256) != 0 ? pasurState.surs : surs, (mask & 512) != 0 ? pasurState.score : score,
+                (mask & 1024) != 0 ? pasurState.turn : turn, (mask & 2048) != 0 ? pasurState.lastCapturer : lastCapturer,
+                (mask & 4096) != 0 ? pasurState.phase : phase, (mask & 8192) != 0 ? pasurState.lastPlay : lastPlay,
+                (mask & 16384) != 0 ? pasurState.summary : summary);
     }
 
     @Override

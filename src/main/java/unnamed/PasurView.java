@@ -4,12 +4,12 @@ import java.util.List;
 
 @SerializableAnnotation
 public final class PasurView {
-    public static final GamePhaseCompanion Companion = new GamePhaseCompanion();
+    public static final PasurViewCompanion Companion = new PasurViewCompanion();
     public final int seat;
     public final int seats;
     public final int round;
     public final int target;
-    public final GamePhase phase;
+    public final PasurPhase phase;
     public final List hand;
     public final List handSizes;
     public final List table;
@@ -24,20 +24,20 @@ public final class PasurView {
 
     static {
         final LazyMode mode = LazyMode.PUBLICATION;
-        Lazy lazy11 = DrawContext.lazy(mode, new ServiceProvider((byte) 16));
-        Lazy lazy12 = DrawContext.lazy(mode, new ServiceProvider((byte) 17));
-        Lazy lazy13 = DrawContext.lazy(mode, new ServiceProvider((byte) 18));
-        Lazy lazy14 = DrawContext.lazy(mode, new ServiceProvider((byte) 19));
-        Lazy lazy15 = DrawContext.lazy(mode, new ServiceProvider((byte) 20));
-        Lazy lazy16 = DrawContext.lazy(mode, new ServiceProvider((byte) 21));
-        Lazy lazy17 = DrawContext.lazy(mode, new ServiceProvider((byte) 22));
-        Lazy lazy18 = DrawContext.lazy(mode, new ServiceProvider((byte) 23));
+        Lazy lazy11 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 16));
+        Lazy lazy12 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 17));
+        Lazy lazy13 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 18));
+        Lazy lazy14 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 19));
+        Lazy lazy15 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 20));
+        Lazy lazy16 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 21));
+        Lazy lazy17 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 22));
+        Lazy lazy18 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 23));
         // Serializers are supplied only for the enum and list-typed fields, by position; null
         // slots take the default serializer.
         childSerializers = new Lazy[]{null, null, null, null, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, null, null, null, lazy18, null};
     }
 
-    public PasurView(int seat, int seats, int round, int target, GamePhase phase, List hand, List handSizes, List table, List pileCounts, List surs, List score, int deckLeft, int turn, Highlight lastPlay, List moves, TagList summary) {
+    public PasurView(int seat, int seats, int round, int target, PasurPhase phase, List hand, List handSizes, List table, List pileCounts, List surs, List score, int deckLeft, int turn, Highlight lastPlay, List moves, TagList summary) {
         // Non-null fields are checked up front; lastPlay and summary may be null.
         phase.getClass();
         hand.getClass();
@@ -67,7 +67,7 @@ public final class PasurView {
 
     public static final Lazy[] childSerializers;
 
-    public PasurView(int mask, int seat, int seats, int round, int target, GamePhase phase, List hand, List handSizes, List table, List pileCounts, List surs, List score, int deckLeft, int turn, Highlight lastPlay, List moves, TagList summary) {
+    public PasurView(int mask, int seat, int seats, int round, int target, PasurPhase phase, List hand, List handSizes, List table, List pileCounts, List surs, List score, int deckLeft, int turn, Highlight lastPlay, List moves, TagList summary) {
         // Every one of the 16 fields must be present, so the low 16 bits of the mask must all be
         // set.
         if (65535 != (mask & 65535)) {
@@ -176,7 +176,7 @@ public final class PasurView {
         int seats = this.seats;
         int round = this.round;
         int target = this.target;
-        GamePhase phase = this.phase;
+        PasurPhase phase = this.phase;
         List hand = this.hand;
         List handSizes = this.handSizes;
         List table = this.table;

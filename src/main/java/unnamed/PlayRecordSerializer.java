@@ -19,7 +19,7 @@ public final class PlayRecordSerializer implements GeneratedSerializer {
    public final Object a(Decoder decoder) {
       vr4 descriptor = PlayRecordSerializer.descriptor;
       CompositeDecoder input = decoder.c(descriptor);
-      bq2[] serializers = PlayRecord.SERIALIZERS;
+      bq2[] serializers = Highlight.SERIALIZERS;
       boolean reading = true;
       // Each bit records that a field was read: seat 1, card 2, capture 4, sur 8. The constructor
       // gets the mask for its checks.
@@ -62,22 +62,22 @@ public final class PlayRecordSerializer implements GeneratedSerializer {
       }
 
       input.b(descriptor);
-      return new PlayRecord(seen, seat, card, capture, sur);
+      return new Highlight(seen, seat, card, capture, sur);
    }
 
    @Override
    public final il2[] b() {
-      bq2[] serializers = PlayRecord.SERIALIZERS;
+      bq2[] serializers = Highlight.SERIALIZERS;
       // The order must match the field indices 0 to 3 that the descriptor declares.
       return new il2[]{ig2.a, CardSerializer.INSTANCE, (il2) serializers[2].getValue(), pv.a};
    }
 
    @Override
    public final void d(Encoder encoder, Object o) {
-      PlayRecord value = (PlayRecord) o;
+      Highlight value = (Highlight) o;
       vr4 descriptor = PlayRecordSerializer.descriptor;
       CompositeEncoder output = encoder.c(descriptor);
-      bq2[] serializers = PlayRecord.SERIALIZERS;
+      bq2[] serializers = Highlight.SERIALIZERS;
       // The fields are written in descriptor order, and all four are always encoded.
       output.q(0, value.seat, descriptor);
       output.F(descriptor, 1, CardSerializer.INSTANCE, value.card);

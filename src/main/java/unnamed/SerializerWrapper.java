@@ -7,7 +7,7 @@ import java.util.List;
  * A serializer built around the serializer of one element; kind 0, the only kind in use, is the
  * list: the value is a List written as an array of elements.
  */
-public class SerializerWrapper implements KSerializer {
+public class SerializerWrapper implements KSerializer, il2 {
     public final ValueStore elementSerializer;
     public final byte kind;
     public final SerialDescriptor descriptor;

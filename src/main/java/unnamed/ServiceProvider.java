@@ -59,7 +59,7 @@ public final class ServiceProvider implements Callback2 {
             case 15:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             case 16:
-                GamePhase[] values2 = GamePhase.values();
+                PasurPhase[] values2 = PasurPhase.values();
                 return new EnumSerializer("app.welsavik.rules.pasur.PasurPhase", values2);
             case 17:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
