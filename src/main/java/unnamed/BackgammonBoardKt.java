@@ -790,7 +790,7 @@ public abstract class BackgammonBoardKt {
         int toPoint = animation.toPoint;
         long end = layout.checkerPosition(player, toPoint, animation.toIndex);
         long position = Interpolation.lerp(ComposeKeys.ease(progress), start, end);
-        float distance = OffsetOps.distance(OffsetOps.minus(end, start));
+        float distance = Offset.e(Offset.minus(end, start));
         float arc = ComposeKeys.arc(progress);
         float radius = layout.checkerRadius;
         // The lift grows with the distance travelled (16%) but is capped at two radii, plus a base

@@ -8,7 +8,7 @@ public final class BoardGeometry {
    public BoardGeometry(float size) {
       // A margin of one tenth of the size is used as both the offset and part of the piece radius.
       float margin = size * 0.1F;
-      this.cellSize = MiscUtil.divideRemainder(margin, 2.0F, size, 5.0F);
+      this.cellSize = ComposeUtils_androidKt.divideRemainder(margin, 2.0F, size, 5.0F);
       this.offset = margin;
       // For a size of 100, the margin is 10 and the radius is 8 + 7.5 = 15.5.
       this.pieceRadius = margin * 0.8F + size * 0.075F;
@@ -17,7 +17,7 @@ public final class BoardGeometry {
    public BoardGeometry(float cellSize, float ratio) {
       this.cellSize = cellSize;
       this.offset = ratio * cellSize;
-      this.pieceRadius = MiscUtil.divideRemainder(2.0F, this.offset, cellSize, 8.0F);
+      this.pieceRadius = ComposeUtils_androidKt.divideRemainder(2.0F, this.offset, cellSize, 8.0F);
    }
 
    public long toPackedPosition(int row, int column) {

@@ -25,7 +25,7 @@ public final class BoardGridDrawLambda implements vo1 {
         float fMinDimension = MathUtil.minDimension(drawScope.d());
         float f = 0.06f * fMinDimension;
         // Cell size derived from the square side minus the margin f; f is 6 % of the shorter side.
-        float fDivideRemainder = MiscUtil.divideRemainder(2.0f, f, fMinDimension, 4.0f);
+        float fDivideRemainder = ComposeUtils_androidKt.divideRemainder(2.0f, f, fMinDimension, 4.0f);
         // Horizontal offset that centres the square board in wider canvases.
         float f2 = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - fMinDimension) / 2.0f;
         // offsets and sizes are two float bit patterns packed into one long (x high, y low)

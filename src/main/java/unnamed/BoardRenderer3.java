@@ -53,7 +53,7 @@ public final class BoardRenderer3 implements ValueFunction {
                 var resolvedFrame = frame != null ? frame : DefaultGradients.DEFAULT;
                 // The board is drawn as a square using the smaller canvas dimension, so a 400x300
                 // canvas gives a side of 300.
-                var side = PackedSize2.minDimension(scope.getSize());
+                var side = PackedSize2.getMinDimension(scope.getSize());
                 // scale here is the border width as a fraction of the side, so 300 * 0.1 gives a
                 // 30-pixel border.
                 var border = side * this.scale;

@@ -1307,7 +1307,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     public static final void drawSplineTrace(DrawScope2 drawScope, long packedCenter, float radius, int count,
                                                float baseY, float strokeWidth, float spread,
-                                               TraceStyle traceStyle, PackedOffset physicsOffset, float alpha) {
+                                               DiceColors traceStyle, PackedOffset physicsOffset, float alpha) {
         traceStyle.getClass();
         float drawRadius = radius * 1.05f;
         drawSoftGlow(drawRadius, strokeWidth, alpha * 0.55f, 1.0f, packedCenter, drawScope);
@@ -1358,12 +1358,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      */
     public static void drawSplineTraceDefault(DrawScope2 drawScope, long center, float radius, int particleCount,
                                                float vortexStrength, float trailDecay, float spreadFactor,
-                                               TraceStyle traceStyle, PackedOffset physicsOffset, float alphaMultiplier, int mask) {
+                                               DiceColors traceStyle, PackedOffset physicsOffset, float alphaMultiplier, int mask) {
         drawSplineTrace(drawScope, center, radius, particleCount,
                 (mask & 8) != 0 ? 0.0f : vortexStrength,
                 (mask & 16) != 0 ? 0.0f : trailDecay,
                 (mask & 32) != 0 ? 1.0f : spreadFactor,
-                (mask & 64) != 0 ? TraceStyles.DEFAULT : traceStyle,
+                (mask & 64) != 0 ? DiceStyles.classic : traceStyle,
                 (mask & 128) != 0 ? null : physicsOffset,
                 (mask & 256) != 0 ? 1.0f : alphaMultiplier);
     }

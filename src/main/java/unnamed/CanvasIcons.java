@@ -144,8 +144,8 @@ public abstract class CanvasIcons {
                     float dirX = ((Number) outerRing.offsetX).floatValue();
                     float dirY = ((Number) outerRing.offsetY).floatValue();
                     long ringColor = ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, centerColor);
-                    float ringX = MiscUtil.multiplyAdd(dirX, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter >> 32)));
-                    float ringY = MiscUtil.multiplyAdd(dirY, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter & 0xffffffffL)));
+                    float ringX = DrawUtils.offsetAlong(dirX, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter >> 32)));
+                    float ringY = DrawUtils.offsetAlong(dirY, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter & 0xffffffffL)));
                     DrawTarget.drawCircle(scope, ringColor, dotRadius,
                             (long) Float.floatToRawIntBits(ringX) << 32 | Float.floatToRawIntBits(ringY) & 0xffffffffL, 0.0F,
                             null, 120);

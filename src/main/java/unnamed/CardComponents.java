@@ -930,14 +930,14 @@ public abstract class CardComponents {
             if (ordinal != 2) {
                if (ordinal == 3) {
                   // The side fans span twice stickAreaY. The top fan spans 62% of areaWidth.
-                  return ComposeKeys.positionFor(areaHeight, stickAreaX, 90.0f, boltSize, 0.6f, stickAreaY * 2.0f, 24.0f, count, 256);
+                  return LayoutConstants.spreadCards(areaHeight, stickAreaX, 90.0f, boltSize, 0.6f, stickAreaY * 2.0f, 24.0f, count, 256);
                }
                Logger2.reportUnexpected();
                return null;
             }
-            return ComposeKeys.positionFor(x, y, 180.0f, boltSize, 0.6f, areaWidth * 0.62f, 24.0f, count, 256);
+            return LayoutConstants.spreadCards(x, y, 180.0f, boltSize, 0.6f, areaWidth * 0.62f, 24.0f, count, 256);
          }
-         return ComposeKeys.positionFor(areaWidth - areaHeight, stickAreaX, -90.0f, boltSize, 0.6f, stickAreaY * 2.0f, 24.0f, count, 256);
+         return LayoutConstants.spreadCards(areaWidth - areaHeight, stickAreaX, -90.0f, boltSize, 0.6f, stickAreaY * 2.0f, 24.0f, count, 256);
       }
       // A negative count makes the ArrayList constructor throw IllegalArgumentException.
       ArrayList segments = new ArrayList<>(count);

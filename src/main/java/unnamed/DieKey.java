@@ -4,11 +4,11 @@ package unnamed;
  * Value key made of look, value and px; equality and hash use all three fields.
  */
 public final class DieKey {
-    public final DieLook look;
+    public final DiceColors look;
     public final int value;
     public final int px;
 
-    public DieKey(DieLook look, int value, int px) {
+    public DieKey(DiceColors look, int value, int px) {
         this.look = look;
         this.value = value;
         this.px = px;

@@ -166,7 +166,7 @@ public final class DispatchLambda implements ValueFunction {
         }
         // Lighting is optional; without it no outline is drawn.
         if (lighting != null) {
-            long outlineBase = OutlineColors.OUTLINE;
+            long outlineBase = ColorValue.outlineColor;
             long outlineColor = ColorValue.copy(((Number) lighting.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14,
                     outlineBase);
             long leftBits = Float.floatToRawIntBits(strokePx);

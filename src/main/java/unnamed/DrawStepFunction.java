@@ -93,7 +93,7 @@ public final class DrawStepFunction implements ValueFunction {
                         float exitMult = (big ? 1.5F : 1.1F) * size;
                         float glowIntensity = 1.0F - tension;
                         DrawScope.drawCircle(scope, Color.copy(glowIntensity * 0.75F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR), MiscUtil.scaleAddScale(tension, 0.75F, 0.35F, size),
-                                state.center, 0.0F, new Stroke(MiscUtil.multiplyAdd(size, 0.06F, glowIntensity, 1.0F), 0.0F, 0, 0, null, 30), 104);
+                                state.center, 0.0F, new Stroke(DrawUtils.offsetAlong(size, 0.06F, glowIntensity, 1.0F), 0.0F, 0, 0, null, 30), 104);
                         int count;
                         if (big) {
                             count = 16;
@@ -111,7 +111,7 @@ public final class DrawStepFunction implements ValueFunction {
                             double angleRad = angle;
                             float x = (float) Math.cos(angleRad) * scale + centerX;
                             float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-                            float y = MiscUtil.multiplyAdd((float) Math.sin(angleRad), scale, 1.15F, centerY);
+                            float y = DrawUtils.offsetAlong((float) Math.sin(angleRad), scale, 1.15F, centerY);
                             long xBits = Float.floatToRawIntBits(x);
                             long point = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
                             // Colors cycle through the list by index; an empty list would throw

@@ -42,8 +42,8 @@ public final class GoStoneMapper implements vo1 {
             int size = num.intValue();
             CardLayout slot = GoContinuation.gridSlot(this.colorMap, size);
             float spread = this.spread;
-            float targetX = MiscUtil.z(oscillation, 1.5f, spread, this.radius);
-            float targetY = MiscUtil.y(oscillation, 1.2f, spread, this.speed);
+            float targetX = DrawUtils.offsetAlong(oscillation, 1.5f, spread, this.radius);
+            float targetY = DrawUtils.offsetAlong(oscillation, 1.2f, spread, this.speed);
             CardLayout target = new CardLayout(targetX, targetY, oscillation * 2.0f, 0.9f, 420.0f);
             return new CardTransition(slot, target, 4);
         }

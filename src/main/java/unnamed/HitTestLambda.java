@@ -38,7 +38,7 @@ public final class HitTestLambda implements Lambda1 {
                 // Board side f comes from the measured width; the margin f2 is 3.5% of it.
                 float f = (int) (((MeasuredLayout) host).measuredSize >> 32);
                 float f2 = 0.035f * f;
-                float fDivideRemainder = MiscUtil.divideRemainder(2.0f, f2, f, 11.0f);
+                float fDivideRemainder = ComposeUtils_androidKt.divideRemainder(2.0f, f2, f, 11.0f);
                 // The tap is turned into board units, to compare it with the piece offsets.
                 float fIntBitsToFloat = (Float.intBitsToFloat((int) (tap.packed >> 32)) - f2) / fDivideRemainder;
                 float fIntBitsToFloat2 = (Float.intBitsToFloat((int) (tap.packed & 0xffffffffL)) - f2) / fDivideRemainder;

@@ -62,4 +62,25 @@ public abstract class LayoutConstants {
     public static Modifier padUniform(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
+
+    /**
+     * Where each of count cards of a seat's hand lies: fanned out around (x, y) along the card's
+     * own horizontal axis turned by rotation degrees, over at most width, the gap between two
+     * cards never wider than one card (cardUnit * scale), each card turned a further part of arc
+     * degrees from one end of the fan to the other, at scale, and stacked left to right. mask
+     * names the trailing arguments the caller left to their defaults (none here).
+     */
+    public static java.util.List spreadCards(float x, float y, float rotation, float cardUnit, float scale, float width, float arc, int count, int mask) {
+        java.util.ArrayList cards = new java.util.ArrayList(Math.max(count, 0));
+        float step = count > 1 ? Math.min(width / (count - 1), cardUnit * scale) : 0.0f;
+        double radians = Math.toRadians(rotation);
+        float dx = (float) Math.cos(radians);
+        float dy = (float) Math.sin(radians);
+        for (int i = 0; i < count; i++) {
+            float along = (i - (count - 1) / 2.0f) * step;
+            float turn = count > 1 ? (i / (float) (count - 1) - 0.5f) * arc : 0.0f;
+            cards.add(new CardLayout(x + along * dx, y + along * dy, rotation + turn, scale, (float) i));
+        }
+        return cards;
+    }
 }

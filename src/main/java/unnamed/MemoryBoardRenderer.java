@@ -151,7 +151,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                         // f5 runs from -1 to 0; the cubic reaches 1 at f5 = 0, so the icon
                         // finishes at its normal size.
                         float f5 = MathUtil.clampFloat(fClampFloat, 0.0f, 1.0f) - 1.0f;
-                        float f6 = MiscUtil.multiplyAdd(f5, 1.9f, f5, 2.9f * f5 * f5 * f5 + 1.0f);
+                        float f6 = DrawUtils.offsetAlong(f5, 1.9f, f5, 2.9f * f5 * f5 * f5 + 1.0f);
                         PaintScope.drawGlow(drawScope,
                                 ColorValue.copy(fClampFloat * 0.85f, 0.0f, 0.0f, 0.0f, 14, ThemeHolder.current().background),
                                 f2 * 0.26f, jPlus, 0.0f, null, 120);

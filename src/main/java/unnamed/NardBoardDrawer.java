@@ -523,14 +523,14 @@ public final class NardBoardDrawer implements ValueFunction {
                     destPos = ((long) Float.floatToRawIntBits(fx) << 32)
                             | (Float.floatToRawIntBits(fy) & 0xffffffffL);
                 }
-                float originY = MiscUtil.multiplyAdd(
+                float originY = DrawUtils.offsetAlong(
                         (float) animIdx, 0.25f, unit,
                         (animIdx % 2 == 0 ? 1.1f : -0.9f) * unit + layout.centerY);
                 long originPos;
                 // Dice fly in from beyond the right edge when the indicator is layout.side,
                 // otherwise from beyond the left edge, fanned out by index.
                 if (animPip == layout.side) {
-                    float offX = MiscUtil.multiplyAdd((float) animIdx, 0.6f, unit, 1.4f * unit + layout.width);
+                    float offX = DrawUtils.offsetAlong((float) animIdx, 0.6f, unit, 1.4f * unit + layout.width);
                     originPos = ((long) Float.floatToRawIntBits(offX) << 32)
                             | (Float.floatToRawIntBits(unit * 0.8f + originY) & 0xffffffffL);
                 } else {

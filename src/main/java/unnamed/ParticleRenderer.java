@@ -270,7 +270,7 @@ public abstract class ParticleRenderer {
                 for (int sideFactor : new int[]{-1, 1}) {
                     // The two ornaments sit 1.55*size2 above and below the center, one for each
                     // sign of sideFactor.
-                    float stemY = MiscUtil.multiplyAdd(sideFactor, size2, 1.55f, Float.intBitsToFloat((int) (center3 & 0xFFFFFFFFL)));
+                    float stemY = DrawUtils.offsetAlong(sideFactor, size2, 1.55f, Float.intBitsToFloat((int) (center3 & 0xFFFFFFFFL)));
                     float stemW = size2 * 0.6f;
                     ShapeRenderer.render(scope, Float.intBitsToFloat((int) (center3 >> 32)) - stemW / 2.0f, stemY - stemW * 0.4f, stemW, stemW * 0.8f);
                 }

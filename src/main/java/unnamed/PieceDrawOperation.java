@@ -171,20 +171,20 @@ public final class PieceDrawOperation implements ValueFunction {
                 // two-rect head.
                 switch (variant) {
                     case 1 -> {
-                        botSpiral.addPoint(width * 0.45F, height * 0.32F);
+                        botSpiral.invoke(width * 0.45F, height * 0.32F);
                     }
                     case 2 -> {
-                        botSpiral.addPoint(width * 0.36F, height * 0.38F);
-                        topSpiral.addPoint(width * 0.68F, Boolean.TRUE);
+                        botSpiral.invoke(width * 0.36F, height * 0.38F);
+                        topSpiral.invoke(width * 0.68F, Boolean.TRUE);
                     }
                     case 3 -> {
-                        topSpiral.addPoint(width * 0.2F, Boolean.FALSE);
-                        botSpiral.addPoint(width * 0.48F, height * 0.48F);
-                        topSpiral.addPoint(width * 0.74F, Boolean.TRUE);
+                        topSpiral.invoke(width * 0.2F, Boolean.FALSE);
+                        botSpiral.invoke(width * 0.48F, height * 0.48F);
+                        topSpiral.invoke(width * 0.74F, Boolean.TRUE);
                     }
                     default -> {
-                        topSpiral.addPoint(width * 0.14F, Boolean.FALSE);
-                        botSpiral.addPoint(width * 0.42F, height * 0.62F);
+                        topSpiral.invoke(width * 0.14F, Boolean.FALSE);
+                        botSpiral.invoke(width * 0.42F, height * 0.62F);
                         final float headCx = width * 0.55F;
                         DrawScope.drawRect(
                                 drawScope,
@@ -214,8 +214,8 @@ public final class PieceDrawOperation implements ValueFunction {
                                 null,
                                 120
                         );
-                        topSpiral.addPoint(width * 0.7F, Boolean.TRUE);
-                        topSpiral.addPoint(width * 0.84F, Boolean.TRUE);
+                        topSpiral.invoke(width * 0.7F, Boolean.TRUE);
+                        topSpiral.invoke(width * 0.84F, Boolean.TRUE);
                     }
                 }
                 // The outline comes after the fills so it stays on top.

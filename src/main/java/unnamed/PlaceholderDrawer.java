@@ -27,7 +27,7 @@ public final class PlaceholderDrawer implements ValueFunction {
     }
 
     /**
-     * Caller-chosen kind; kind 0 expects a ColorScheme2 payload and kind 2 a TraceColors payload,
+     * Caller-chosen kind; kind 0 expects a ColorScheme2 payload and kind 2 a DiceColors payload,
      * any value other than 0, 1 or 2 takes the Path3 branch.
      */
     public PlaceholderDrawer(int width, Object payload, int height, byte kind) {
@@ -154,7 +154,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                 return unit;
             }
             case 2: {
-                final TraceColors liquidColors = (TraceColors) payload;
+                final DiceColors liquidColors = (DiceColors) payload;
                 final DrawScope liquidScope = (DrawScope) p1;
                 // The shadow fills the full width x width square, so this kind assumes a square
                 // area.
@@ -249,7 +249,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                             liquidScope,
                             Color.copy$default(0.8f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR),
                             sparklesRadius,
-                            OffsetOps.offsetBy(sparkleCenter,
+                            Offset.plus(sparkleCenter,
                                     (long) Float.floatToRawIntBits(sparklesRadius * 0.25f) << 32
                                             | Float.floatToRawIntBits(sparklesRadius * 0.3f) & 0xffffffffL),
                             0.0f,
@@ -263,7 +263,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                                     )),
                                     new Pair(Float.valueOf(1.0f), new Color(liquidColors.baseColor))
                             },
-                            OffsetOps.offsetBy(sparkleCenter,
+                            Offset.plus(sparkleCenter,
                                     (long) Float.floatToRawIntBits(sparklesRadius * 0.3f) << 32
                                             | Float.floatToRawIntBits(sparklesRadius * 0.35f) & 0xffffffffL),
                             sparklesRadius

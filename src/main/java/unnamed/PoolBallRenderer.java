@@ -266,9 +266,9 @@ public abstract class PoolBallRenderer {
             highlightMatrix[5] = -ny * scale;
             // The translation puts the highlight at 0.87 of the radius out along the point's x and
             // y from the centre.
-            highlightMatrix[12] = MiscUtil.multiplyAdd(px, radius, 0.87F, Float.intBitsToFloat(
+            highlightMatrix[12] = DrawUtils.offsetAlong(px, radius, 0.87F, Float.intBitsToFloat(
                     (int) (center >> 32)));
-            highlightMatrix[13] = MiscUtil.multiplyAdd(py, radius, 0.87F, Float.intBitsToFloat(
+            highlightMatrix[13] = DrawUtils.offsetAlong(py, radius, 0.87F, Float.intBitsToFloat(
                     (int) (center & 4294967295L)));
             clipPath.l();
             PathBuilder2.a(clipPath, BubbleFrameStyles.inflateRect(radius, center));

@@ -132,7 +132,7 @@ public final class PoolCueRenderer implements vo1 {
                     item32 = item32 < 1?0:item32 < 3?item32 - 1:item32 - 3;
                     float singlePurchase38 = recursionDepthLimit36;
                     // Each group steps right by 1.75 ball radii, starting at 68% of the width.
-                    float graceOnIssue39 = MiscUtil.multiplyAdd(singlePurchase38, onDiscountedSubsRestored25, 1.75f, boosterId * 0.68f);
+                    float graceOnIssue39 = DrawUtils.offsetAlong(singlePurchase38, onDiscountedSubsRestored25, 1.75f, boosterId * 0.68f);
                     // Positions are centred on the group's middle, e.g. group 1 gives offsets -0.5
                     // and 0.5.
                     float afterPurchaseCaller2 = ((float)item32) - singlePurchase38 / 2.0f;

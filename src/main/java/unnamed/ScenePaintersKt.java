@@ -177,7 +177,7 @@ public abstract class ScenePaintersKt {
         for (int index = 0; index < 3; index++) {
             float position = index;
             float cloudX = MiscUtil.scaleAddScale(position, 0.08f, 0.12f, w);
-            float cloudY = MiscUtil.multiplyAdd(position, h, 0.04f, 0.3f * h);
+            float cloudY = DrawUtils.offsetAlong(position, h, 0.04f, 0.3f * h);
             // Packs the float bits as x high and y low; the & mask keeps a negative y bit pattern
             // from filling the high word.
             long cloudCenter = ((long) Float.floatToRawIntBits(cloudX) << 32) | (Float.floatToRawIntBits(cloudY) & 4294967295L);
@@ -316,7 +316,7 @@ public abstract class ScenePaintersKt {
             // 1.15h down to about -0.41h, so it enters and leaves off-screen.
             float y = 1.15f * h - (random.nextFloat() + speed * time) % 1.3f * h * 1.2f;
             // Sideways sway is 0.4·size·sin(0.7t + index), offset per lantern by index.
-            float x = MiscUtil.multiplyAdd((float) Math.sin(0.7f * time + index), size, 0.4f, baseX);
+            float x = DrawUtils.offsetAlong((float) Math.sin(0.7f * time + index), size, 0.4f, baseX);
             // The glow is a faint circle 1.4× the size, drawn before the body so it sits behind.
             DrawScope.drawCircle(drawScope, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4294946862L)), size * 1.4f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
             float halfWidth = size * 0.4f;
@@ -412,7 +412,7 @@ public abstract class ScenePaintersKt {
         int[] sides = {-1, 1};
         for (int i = 0; i < 2; i++) {
             // Pips sit 0.33w to the left and right of the center.
-            float pipX = MiscUtil.multiplyAdd(sides[i], w, 0.33f, Float.intBitsToFloat((int) (center >> 32)));
+            float pipX = DrawUtils.offsetAlong(sides[i], w, 0.33f, Float.intBitsToFloat((int) (center >> 32)));
             float pipY = Float.intBitsToFloat((int) (center & 4294967295L));
             long pipCenter = ((long) Float.floatToRawIntBits(pipX) << 32) | (Float.floatToRawIntBits(pipY) & 4294967295L);
             DrawScope.drawCircle(drawScope, stripeColor, smallSize, pipCenter, 0.0f, null, 120);

@@ -26,7 +26,7 @@ public final class ShapePainter implements Function1 {
                 // 32 px as x and y.
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
                 float outlinePx = scope.toPx(2.5f);
-                long outlineColor = OutlineColors.OUTLINE;
+                long outlineColor = ColorValue.outlineColor;
                 // Outline starts outlinePx up and left of the origin so it frames the face on
                 // every side.
                 float outlineStart = -outlinePx;
@@ -83,7 +83,7 @@ public final class ShapePainter implements Function1 {
             case 2: {
                 DrawScope scope = (DrawScope) obj;
                 // Radius is half the shorter side so the circle fits the bounds.
-                float minDimension = PackedSize2.minDimension(scope.getSize()) / 2.0f;
+                float minDimension = PackedSize2.getMinDimension(scope.getSize()) / 2.0f;
                 long center = scope.getCenter();
                 float drop = scope.toPx(3.0f);
                 // Lower circle sits 3 dp below the center; the face at the default center hides
@@ -91,7 +91,7 @@ public final class ShapePainter implements Function1 {
                 long shadowCenter = Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(drop) & 0xffffffffL);
                 DrawScope.drawCircle(scope, this.primaryColor, minDimension, shadowCenter, 0.0f, null, 120);
-                float faceRadius = PackedSize2.minDimension(scope.getSize()) / 2.0f;
+                float faceRadius = PackedSize2.getMinDimension(scope.getSize()) / 2.0f;
                 DrawScope.drawCircle(scope, this.secondaryColor, faceRadius, 0L, 0.0f, null, 124);
                 return Unit.INSTANCE;
             }
@@ -109,18 +109,18 @@ public final class ShapePainter implements Function1 {
             }
             case 4: {
                 DrawScope scope = (DrawScope) obj;
-                float minDimension = PackedSize2.minDimension(scope.getSize()) / 2.0f;
+                float minDimension = PackedSize2.getMinDimension(scope.getSize()) / 2.0f;
                 long center = scope.getCenter();
                 float drop = scope.toPx(3.0f);
                 long shadowCenter = Offset.plus(center,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(drop) & 0xffffffffL);
                 DrawScope.drawCircle(scope, this.primaryColor, minDimension, shadowCenter, 0.0f, null, 120);
-                float faceRadius = PackedSize2.minDimension(scope.getSize()) / 2.0f;
+                float faceRadius = PackedSize2.getMinDimension(scope.getSize()) / 2.0f;
                 DrawScope.drawCircle(scope, this.secondaryColor, faceRadius, 0L, 0.0f, null, 124);
                 // Highlight is a translucent color at 0.3 alpha placed up and left of center, at
                 // 30% of the width and 28% of the height.
                 long highlightColor = ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR_2);
-                float highlightRadius = PackedSize2.minDimension(scope.getSize()) * 0.08f;
+                float highlightRadius = PackedSize2.getMinDimension(scope.getSize()) * 0.08f;
                 float highlightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;
                 float highlightY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.28f;
                 DrawScope.drawCircle(scope, highlightColor, highlightRadius,
@@ -136,7 +136,7 @@ public final class ShapePainter implements Function1 {
                 float cornerPx = scope.toPx(18.0f);
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
                 float outlinePx = scope.toPx(3.0f);
-                long outlineColor = OutlineColors.OUTLINE;
+                long outlineColor = ColorValue.outlineColor;
                 float outlineStart = -outlinePx;
                 long outlineTopLeft = (long) Float.floatToRawIntBits(outlineStart) << 32 | Float.floatToRawIntBits(outlineStart) & 0xffffffffL;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));

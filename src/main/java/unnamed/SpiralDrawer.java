@@ -23,7 +23,7 @@ public final class SpiralDrawer implements TwoArgFunction {
 
    // Offsets and sizes are two floats packed into one long, the first in the high 32 bits.
    @Override
-   public final Object f(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0: {
             float x = (Float)first;
@@ -47,7 +47,7 @@ public final class SpiralDrawer implements TwoArgFunction {
             long upperStart = (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(upperY) & 4294967295L;
             // endX is direction * scale * 0.95 + x, so with scale 100 and x 10 it is 105, or -85
             // when not clockwise.
-            float endX = MiscUtil.multiplyAdd(direction, this.scale, 0.95F, x);
+            float endX = DrawUtils.offsetAlong(direction, this.scale, 0.95F, x);
             long upperEnd = (long)Float.floatToRawIntBits(endX) << 32 | (long)Float.floatToRawIntBits(upperY) & 4294967295L;
             float strokeWidth = this.scale * 0.13F;
             DrawScope.drawArc(scope, colorA, upperStart, upperEnd, strokeWidth, null, 0.0F, 480);

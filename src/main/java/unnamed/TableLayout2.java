@@ -126,7 +126,7 @@ public final class TableLayout2 {
       // hashCode & 3 gives 0..3, so offset is one of -1.5, -0.5, 0.5 or 1.5; the same name always
       // gets the same jitter and tilt.
       float offset = (float)(name.hashCode() & 3) - 1.5F;
-      return new CardLayout(StateRestorer.offsetX(offset, 1.5F, relative, this.centerX), StateRestorer.offsetY(offset, 1.2F, relative, this.centerY), offset * 2.0F, 0.9F, 420.0F);
+      return new CardLayout(DrawUtils.offsetAlong(offset, 1.5F, relative, this.centerX), DrawUtils.offsetAlong(offset, 1.2F, relative, this.centerY), offset * 2.0F, 0.9F, 420.0F);
    }
 
    public final CardLayout chipTarget(int playerRelative, int delay) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The dice looks every theme falls back to. */
+public final class DiceStyles {
+    private DiceStyles() {
+    }
+
+    /** Ivory dice with black pips. */
+    public static final DiceColors classic = new DiceColors(ColorLong.fromArgb(0xFFFFFFFFL), ColorLong.fromArgb(0xFFE8E1D3L), ColorLong.fromArgb(0xFF1A1A1AL), ColorLong.fromArgb(0xFF5E5548L));
+}
