@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class NardBoard {
     public final String boardId;
+    /** The board's shop id (boardId under the name the theme lookups use). */
+    public final String id;
     public final GradientSpec frame;
     public final GradientSpec field;
     public final GradientSpec darkPoint;
@@ -17,6 +19,7 @@ public final class NardBoard {
 
     public NardBoard(String boardId, GradientSpec frame, GradientSpec field, GradientSpec darkPoint, GradientSpec lightPoint, long inlay, long inlayDark, int motif) {
         this.boardId = boardId;
+        this.id = boardId;
         this.frame = frame;
         this.field = field;
         this.darkPoint = darkPoint;
