@@ -28,6 +28,11 @@ public final class EnumEntryList extends AbstractList implements EnumEntries, Ra
         return this.entries.length;
     }
 
+    /** How many constants there are (Kotlin's count() of the entries). */
+    public final int count() {
+        return this.entries.length;
+    }
+
     @Override
     public final int size() {
         return this.entries.length;
