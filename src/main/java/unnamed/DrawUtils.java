@@ -14,6 +14,11 @@ public final class DrawUtils {
         return offsetAlong((float) index, unit, step, start);
     }
 
+    /** start moved on by (base plus index steps of step) times unit. */
+    public static float stepOffset(int index, float step, float base, float unit, float start) {
+        return start + (base + index * step) * unit;
+    }
+
     /** (base plus index steps of step) times unit. */
     public static float scaleAlong(float index, float step, float base, float unit) {
         return (base + index * step) * unit;

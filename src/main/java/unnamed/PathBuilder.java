@@ -13,6 +13,12 @@ public final class PathBuilder {
 
     public final ArrayList nodes = new ArrayList();
     public final byte kind;
+    /**
+     * With a scale, the absolute commands (moveTo, lineTo, curves, close) are also drawn at once
+     * into path, each coordinate times scale: the drawings build their shapes on a unit grid.
+     */
+    public final PathBuilder2 path;
+    public final float scale;
 
     public PathBuilder() {
         this((byte) 0);
@@ -20,10 +26,21 @@ public final class PathBuilder {
 
     public PathBuilder(byte kind) {
         this.kind = kind;
+        this.path = null;
+        this.scale = 1.0F;
+    }
+
+    public PathBuilder(float scale, byte kind) {
+        this.kind = kind;
+        this.path = new PathBuilder2();
+        this.scale = scale;
     }
 
     public final PathBuilder moveTo(float x, float y) {
         this.nodes.add(new MoveToSegment(x, y));
+        if (this.path != null) {
+            this.path.moveTo(x * this.scale, y * this.scale);
+        }
         return this;
     }
 
@@ -34,11 +51,17 @@ public final class PathBuilder {
 
     public final PathBuilder close() {
         this.nodes.add(new PathStep('Z'));
+        if (this.path != null) {
+            this.path.close();
+        }
         return this;
     }
 
     public final PathBuilder lineTo(float x, float y) {
         this.nodes.add(new PathStep('L', x, y));
+        if (this.path != null) {
+            this.path.lineTo(x * this.scale, y * this.scale);
+        }
         return this;
     }
 
@@ -69,6 +92,10 @@ public final class PathBuilder {
 
     public final PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         this.nodes.add(new PathStep('C', x1, y1, x2, y2, x3, y3));
+        if (this.path != null) {
+            float k = this.scale;
+            this.path.cubicTo(x1 * k, y1 * k, x2 * k, y2 * k, x3 * k, y3 * k);
+        }
         return this;
     }
 
@@ -93,6 +120,10 @@ public final class PathBuilder {
 
     public final PathBuilder quadTo(float x1, float y1, float x2, float y2) {
         this.nodes.add(new QuadTo(x1, y1, x2, y2));
+        if (this.path != null) {
+            float k = this.scale;
+            this.path.quadTo(x1 * k, y1 * k, x2 * k, y2 * k);
+        }
         return this;
     }
 

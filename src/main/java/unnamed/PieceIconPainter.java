@@ -316,7 +316,7 @@ public final class PieceIconPainter implements Function1 {
                     new ColorStop(0.55F, lightColors.get(1)),
                     new ColorStop(0.9F, lightColors.get(2)),
                     new ColorStop(1.0F, lightColors.get(3))};
-            RadialBrush stoneBrush = LayoutSpec.radialFromStops(stoneStops,
+            RadialGradientShader stoneBrush = LayoutSpec.radialFromStops(stoneStops,
                     (long) Float.floatToRawIntBits(radius * 0.7F) << 32 | (long) Float.floatToRawIntBits(radius * 0.62F) & 4294967295L,
                     radius * 1.25F);
             float stoneRadius = radius * 0.98F;
@@ -325,7 +325,7 @@ public final class PieceIconPainter implements Function1 {
             PathBuilder2 clip = PathFactory.newPath();
             // The vein clip is slightly smaller than the stone (0.96 against 0.98 of radius), so
             // the veins never touch the rim.
-            PathBuilder2.addOval(clip, Rects.fromCircle(0.96F * radius, center));
+            PathBuilder2.addOval(clip, BubbleFrameStyles.inflateRect(0.96F * radius, center));
             CanvasState context = scope.getDrawContext();
             long savedSize = context.getSize();
             context.getCanvas().save();
@@ -361,7 +361,7 @@ public final class PieceIconPainter implements Function1 {
                     DrawScope.drawPath(scope, vein, ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, veinColor), 0.0F,
                             new StrokeStyle(width, 0.0F, 0, 0, null, 30), 52);
                     int gapIndex = (streak * 7 + this.pieceIndex) % 3;
-                    offset = MiscUtil.stepOffset(gapIndex, 0.05F, 0.12F, radius, offset);
+                    offset = DrawUtils.stepOffset(gapIndex, 0.05F, 0.12F, radius, offset);
                     streak++;
                 }
             } catch (Throwable thrown) {
@@ -373,7 +373,7 @@ public final class PieceIconPainter implements Function1 {
 
             ColorStop[] rimStops = new ColorStop[]{
                     new ColorStop(0.7F, new ColorValue(ColorValue.BLACK)),
-                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorConversions.fromArgb(4285424208L))))};
+                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4285424208L))))};
             // The rim gradient is centred off-centre toward the lower right, so the darkening is
             // heavier on that side.
             float rimCenter = radius * 0.9F;
@@ -404,7 +404,7 @@ public final class PieceIconPainter implements Function1 {
         // lightX serves both as the light centre of the stone gradient and as the right edge of
         // the highlight oval.
         float lightX = 0.66F * radius;
-        RadialBrush stoneBrush = LayoutSpec.radialFromStops(stoneStops,
+        RadialGradientShader stoneBrush = LayoutSpec.radialFromStops(stoneStops,
                 (long) Float.floatToRawIntBits(lightX) << 32 | (long) Float.floatToRawIntBits(0.58F * radius) & 4294967295L,
                 1.25F * radius);
         float stoneRadius = radius * 0.98F;
@@ -423,7 +423,7 @@ public final class PieceIconPainter implements Function1 {
                 new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
                 new ColorStop(1.0F, new ColorValue(ColorValue.BLACK))};
         float halfRadius = radius * 0.5F;
-        RadialBrush highlight = LayoutSpec.radialFromStops(highlightStops,
+        RadialGradientShader highlight = LayoutSpec.radialFromStops(highlightStops,
                 (long) Float.floatToRawIntBits(0.62F * radius) << 32 | (long) Float.floatToRawIntBits(halfRadius) & 4294967295L,
                 radius * 0.42F);
         float highlightTop = 0.22F * radius;
