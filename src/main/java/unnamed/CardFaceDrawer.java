@@ -26,7 +26,7 @@ public final class CardFaceDrawer implements ValueFunction {
         float corner = size * 0.16f;
         // Same radius on both axes; for size 100, corner is 16.
         long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-        DrawScope2.fillRoundRect(scope, PaletteProvider.current().surface, 0L, 0L, cornerRadius, null, 0.0f, 246);
+        DrawScope2.drawRoundRect(scope, PaletteProvider.current().surface, 0L, 0L, cornerRadius, null, 0.0f, 246);
         // Border never drops below 1 pixel; for size 100 it is 3.5, so the inner rect is 93 by
         // 193.
         float border = Math.max(1.0f, 0.035f * size);
@@ -34,7 +34,7 @@ public final class CardFaceDrawer implements ValueFunction {
         frameColors[0] = new ArgbColor(PaletteProvider.current().primary);
         frameColors[1] = new ArgbColor(PaletteProvider.current().secondary);
         frameColors[2] = new ArgbColor(PaletteProvider.current().tertiary);
-        List frameColorList = ListUtil.listOf(frameColors);
+        List frameColorList = ComposeUtils.listOf(frameColors);
         long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         float height = size * 2.0f;
         GradientBrush frameBrush = Brushes.linearGradient(frameColorList, origin,
@@ -99,9 +99,9 @@ public final class CardFaceDrawer implements ValueFunction {
         studColors[0] = new ArgbColor(PaletteProvider.current().ornamentLight);
         studColors[1] = new ArgbColor(PaletteProvider.current().ornamentMid);
         studColors[2] = new ArgbColor(PaletteProvider.current().ornament);
-        List studColorList = ListUtil.listOf(studColors);
+        List studColorList = ComposeUtils.listOf(studColors);
         float studHighlight = 0.35f * studRadius;
-        DrawScope2.drawCircleBrush(scope,
+        DrawScope.drawCircleBrush(scope,
                 Brushes.radialGradient(studColorList,
                         (long) Float.floatToRawIntBits(centerX - studHighlight) << 32 | Float.floatToRawIntBits(size - studHighlight) & 0xffffffffL,
                         1.3f * studRadius, 8), studRadius,
@@ -116,7 +116,7 @@ public final class CardFaceDrawer implements ValueFunction {
         Integer bottomValue = this.pileIndex;
         Float bottomCenterY = size * 1.5f;
         halves[1] = new ValuePair(bottomValue, bottomCenterY);
-        for (ValuePair half : (List<ValuePair>) ListUtil.listOf(halves)) {
+        for (ValuePair half : (List<ValuePair>) ComposeUtils.listOf(halves)) {
             int value = ((Number) half.first).intValue();
             float halfCenterY = ((Number) half.second).floatValue();
             // Values outside 0..6 are clamped, so e.g. 9 draws the same marks as 6; each offset is
@@ -135,11 +135,11 @@ public final class CardFaceDrawer implements ValueFunction {
                 ArgbColor[] markColors = new ArgbColor[2];
                 markColors[0] = new ArgbColor(PaletteProvider.current().highlight);
                 markColors[1] = new ArgbColor(PaletteProvider.current().accent);
-                List markColorList = ListUtil.listOf(markColors);
+                List markColorList = ComposeUtils.listOf(markColors);
                 float highlightShift = markRadius * 0.3f;
                 long highlightCenter = PackedOffset.minus(markCenter,
                         (long) Float.floatToRawIntBits(highlightShift) << 32 | Float.floatToRawIntBits(highlightShift) & 0xffffffffL);
-                DrawScope2.drawCircleBrush(scope, new RadialBrush(markColorList, null, highlightCenter, markRadius * 1.2f),
+                DrawScope.drawCircleBrush(scope, new RadialBrush(markColorList, null, highlightCenter, markRadius * 1.2f),
                         markRadius, markCenter, 0.0f, null, 120);
             }
         }

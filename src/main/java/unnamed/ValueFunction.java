@@ -1,7 +1,17 @@
 package unnamed;
 
 /**
- * A function of one argument (value callbacks, modifiers' and drawing blocks).
+ * A function of one argument (value callbacks, modifiers' and drawing blocks). Some callers and
+ * implementers name its call apply: an implementer writes one of invoke and apply, and each
+ * answers through the other.
  */
 public interface ValueFunction extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }
