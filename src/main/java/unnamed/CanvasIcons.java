@@ -88,7 +88,7 @@ public abstract class CanvasIcons {
         List gradientColors = Lists.listOfArgs(bgColors);
         float top = bounds.top;
         float bottom = bounds.bottom;
-        DrawTarget.fillRect(scope, LayoutSpec.verticalGradient(top, bottom, 8, gradientColors), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, LayoutSpec.verticalGradient(top, bottom, 8, gradientColors), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         ColorValue[] bgColors2 = new ColorValue[2];
         long vignetteStart = ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK);
         bgColors2[0] = new ColorValue(vignetteStart);
@@ -98,7 +98,7 @@ public abstract class CanvasIcons {
         float regionH = bottom - top;
         // The vignette radius comes from the region height, not the width. For a height of 200 it
         // fades out at 110.
-        DrawTarget.fillRect(scope, LayoutSpec.radialGradient(vignetteColors, center, regionH * 0.55F, 8), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, LayoutSpec.radialGradient(vignetteColors, center, regionH * 0.55F, 8), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         float gridSpacing = 0.24F * scale;
         float gridStroke = 0.008F * scale;
         // The line width never drops below 0.7, so the lattice stays visible at small scales. For
@@ -141,8 +141,8 @@ public abstract class CanvasIcons {
                 // circle 1.1 dot radii from the dot centre.
                 for (ColorStop outerRing : (List<ColorStop>) Lists.listOfArgs(new ColorStop[]{new ColorStop(zero, minusOne), new ColorStop(one, zero), new ColorStop(zero, one),
                         new ColorStop(minusOne, zero)})) {
-                    float dirX = ((Number) outerRing.offsetX).floatValue();
-                    float dirY = ((Number) outerRing.offsetY).floatValue();
+                    float dirX = ((Number) outerRing.first).floatValue();
+                    float dirY = ((Number) outerRing.second).floatValue();
                     long ringColor = ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, centerColor);
                     float ringX = DrawUtils.offsetAlong(dirX, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter >> 32)));
                     float ringY = DrawUtils.offsetAlong(dirY, dotRadius, 1.1F, Float.intBitsToFloat((int) (dotCenter & 0xffffffffL)));
@@ -207,7 +207,7 @@ public abstract class CanvasIcons {
         List gradientColors = Lists.listOfArgs(bgColors);
         float top = bounds.top;
         float bottom = bounds.bottom;
-        DrawTarget.fillRect(scope, LayoutSpec.verticalGradient(top, bottom, 8, gradientColors), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, LayoutSpec.verticalGradient(top, bottom, 8, gradientColors), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         float right = bounds.right;
         float left = bounds.left;
         // The wedge length is the larger side. Half the diagonal never exceeds this, so every
@@ -255,7 +255,7 @@ public abstract class CanvasIcons {
                 float arcLeft = Float.intBitsToFloat((int) (edgeMid >> 32)) - spreadOffset;
                 float arcTop = Float.intBitsToFloat((int) (edgeMid & 0xffffffffL)) - spreadOffset;
                 float diameter = 2.0F * spreadOffset;
-                DrawTarget.drawArc(scope, arcColor, startAngle, 180.0F, false,
+                DrawScope.drawArc(scope, arcColor, startAngle, 180.0F, false,
                         (long) Float.floatToRawIntBits(arcLeft) << 32 | Float.floatToRawIntBits(arcTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F,
                         new StrokeStyle(scale * 0.012F, 0.0F, 0, 0, null, 30), 832);
@@ -271,9 +271,9 @@ public abstract class CanvasIcons {
         corners[2] = new Candidate(new PackedPoint((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL), one, minusOne);
         corners[3] = new Candidate(new PackedPoint(bounds.bottomRight()), minusOne, minusOne);
         for (Candidate candidate : (List<Candidate>) Lists.listOfArgs(corners)) {
-            long corner = ((PackedPoint) candidate.origin).packed;
-            float gxDirection = ((Number) candidate.dx).floatValue();
-            float gyDirection = ((Number) candidate.dy).floatValue();
+            long corner = ((PackedPoint) candidate.first).packed;
+            float gxDirection = ((Number) candidate.second).floatValue();
+            float gyDirection = ((Number) candidate.third).floatValue();
             float distance = 0.06F * scale;
             float originX = gxDirection * distance + Float.intBitsToFloat((int) (corner >> 32));
             float originY = distance * gyDirection + Float.intBitsToFloat((int) (corner & 0xffffffffL));
@@ -324,7 +324,7 @@ public abstract class CanvasIcons {
                 | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL;
         long gradientEnd = (long) Float.floatToRawIntBits(centerX + halfWidth) << 32
                 | Float.floatToRawIntBits(centerY + halfHeight) & 0xffffffffL;
-        DrawTarget.drawPathWithBrush(scope, gem, LayoutSpec.fromColors(gradientColors4, gradientStart, gradientEnd), 0.0F,
+        DrawScope.drawBrushPath(scope, gem, LayoutSpec.fromColors(gradientColors4, gradientStart, gradientEnd), 0.0F,
                 new StrokeStyle(scale * 0.022F, 0.0F, 0, 0, null, 30), null, 52);
         CanvasState state = scope.canvasState();
         long save2 = state.save();
@@ -333,7 +333,7 @@ public abstract class CanvasIcons {
             ((CanvasTransform) state.canvas).scale(0.66F, 0.66F, center);
             DrawTarget.drawPath(scope, gem, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, baseColor), 0.0F, new StrokeStyle(scale * 0.016F, 0.0F, 0, 0, null, 30), 52);
         } catch (Throwable thrown) {
-            MiscUtil.restoreState(state, save2);
+            MiscUtil.endScope(state, save2);
             throw thrown;
         }
         state.layer().end();
@@ -344,11 +344,11 @@ public abstract class CanvasIcons {
         try {
             ((CanvasTransform) state2.canvas).scale(0.3F, 0.3F, center);
             List coreColors = Lists.listOfArgs(new ColorValue[]{new ColorValue(highlightColor2), new ColorValue(baseColor)});
-            DrawTarget.drawPathWithBrush(scope, gem, LayoutSpec.verticalGradient(centerY - halfHeight, centerY + halfHeight, 8, coreColors), 0.0F, null, null,
+            DrawScope.drawBrushPath(scope, gem, LayoutSpec.verticalGradient(centerY - halfHeight, centerY + halfHeight, 8, coreColors), 0.0F, null, null,
                     60);
         } finally {
             // The finally block restores the 30% scale on every exit path.
-            MiscUtil.restoreState(state2, save3);
+            MiscUtil.endScope(state2, save3);
         }
     }
 
@@ -369,13 +369,13 @@ public abstract class CanvasIcons {
         float outerWidth = 0.014F * scale;
         // The stroke widths are floored at 0.8 for the outer line and 0.6 for the inner line, so
         // thin borders stay visible at small scales.
-        DrawTarget.drawRoundRect(scope, drawColor, outerTopLeft, outerSize, cornerRadius,
+        DrawScope.drawRoundRect(scope, drawColor, outerTopLeft, outerSize, cornerRadius,
                 new StrokeStyle(outerWidth < 0.8F ? 0.8F : outerWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
         float innerInset = 0.025F * scale + strokeOuter;
         long innerTopLeft = (long) Float.floatToRawIntBits(left + innerInset) << 32 | Float.floatToRawIntBits(top + innerInset) & 0xffffffffL;
         float innerInsets = 2.0F * innerInset;
         float innerWidth = 0.007F * scale;
-        DrawTarget.drawRoundRect(scope, lineColor, innerTopLeft,
+        DrawScope.drawRoundRect(scope, lineColor, innerTopLeft,
                 (long) Float.floatToRawIntBits(width - innerInsets) << 32 | Float.floatToRawIntBits(height - innerInsets) & 0xffffffffL, cornerRadius,
                 new StrokeStyle(innerWidth < 0.6F ? 0.6F : innerWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
     }
@@ -412,7 +412,7 @@ public abstract class CanvasIcons {
         List bgGradient = Lists.listOfArgs(bgColors);
         float bottom = bounds.bottom;
         float top = bounds.top;
-        DrawTarget.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         float patternStar = scale * 0.2F;
         float y = top;
         int row = 0;
@@ -482,7 +482,7 @@ public abstract class CanvasIcons {
                         (long) Float.floatToRawIntBits(0.14F * sunSize) << 32
                         | Float.floatToRawIntBits(0.38F * sunSize) & 0xffffffffL, null, 120);
             } catch (Throwable thrown) {
-                MiscUtil.restoreState(state, save2);
+                MiscUtil.endScope(state, save2);
                 throw thrown;
             }
             state.layer().end();
@@ -516,7 +516,7 @@ public abstract class CanvasIcons {
         List bgGradient = Lists.listOfArgs(bgColors);
         float bottom = bounds.bottom;
         float top = bounds.top;
-        DrawTarget.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.7F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.7F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         float waveSpacing = 0.17F * scale;
         int row = 0;
         float y = top;
@@ -582,7 +582,7 @@ public abstract class CanvasIcons {
         bgColors[2] = new ColorValue(starShade);
         List bgGradient = Lists.listOfArgs(bgColors);
         float regionH = bounds.bottom - bounds.top;
-        DrawTarget.fillRect(scope, new RadialGradientShader(bgGradient, null, center, regionH * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, new RadialGradientShader(bgGradient, null, center, regionH * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         for (int index = 0; index < 24; index++) {
             double indexD = index;
             double startAngle = indexD * 6.283185307179586 / 24.0;
@@ -696,7 +696,7 @@ public abstract class CanvasIcons {
         List bgGradient = Lists.listOfArgs(bgColors);
         float bottom = bounds.bottom;
         float top = bounds.top;
-        DrawTarget.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, new RadialGradientShader(bgGradient, null, center, (bottom - top) * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         float flowerSpacing = 0.22F * scale;
         float y = 0.3F * flowerSpacing + top;
         int row = 0;
@@ -792,13 +792,13 @@ public abstract class CanvasIcons {
         float bottom = bounds.bottom;
         float top = bounds.top;
         float regionH = bottom - top;
-        DrawTarget.fillRect(scope, new RadialGradientShader(bgGradient, null, sunCenter, regionH * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
+        DrawScope.fillRect(scope, new RadialGradientShader(bgGradient, null, sunCenter, regionH * 0.62F), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         // Fixed seed keeps the scattered sparkles identical on every draw
         SeededRandom seededRandom = new SeededRandom(77L);
         for (int i = 0; i < 70; i++) {
             // Each glint uses three nextFloat calls in a fixed order: x, then y, then size.
             // Reordering or adding calls moves every glint.
-            float sx = MiscUtil.subtractMultiplyAdd(right, left, seededRandom.nextFloat(), left);
+            float sx = DrawUtils.scaledLerp(seededRandom.nextFloat(), left, right, 1.0F);
             float sy = seededRandom.nextFloat() * regionH + top;
             long starPos = (long) Float.floatToRawIntBits(sx) << 32 | Float.floatToRawIntBits(sy) & 0xffffffffL;
             // The glint size runs from 0.018 to 0.030 times scale.
@@ -893,7 +893,7 @@ public abstract class CanvasIcons {
             // distances.
             double angle = (index * 11.0 + 18.0) * 3.141592653589793 / 180.0;
             for (int step = 1; step < 3; step++) {
-                float r = MiscUtil.scaleAddScale(step, 0.22F, 0.32F, sunSize2);
+                float r = DrawUtils.scaleAlong(step, 0.22F, 0.32F, sunSize2);
                 double distance = r;
                 float dotX = centerX + (float) (Math.cos(angle) * distance);
                 float dotY = centerY + (float) (Math.sin(angle) * distance);

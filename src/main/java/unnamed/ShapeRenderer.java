@@ -23,6 +23,15 @@ public abstract class ShapeRenderer {
         return RoundRectKt.roundRectOf(bounds, cornerRadius);
     }
 
+    /**
+     * Fills a rounded rectangle of width by height at (left, top) in color, its corners rounded by
+     * a quarter of its shorter side.
+     */
+    public static void drawRoundedRect(float left, float top, float width, float height, long color, DrawScope scope) {
+        float corner = Math.min(width, height) / 4.0F;
+        DrawScope.drawRoundRect(scope, color, Offset.pack(left, top), Offset.pack(width, height), Offset.pack(corner, corner), null, 1.0F, 0);
+    }
+
     /** Puts the strings of list into bundle under key. */
     public static void putList(Bundle bundle, String key, List list) {
         bundle.putStringArrayList(key, list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<String>(list));
