@@ -31,7 +31,7 @@ public final class GlossColors {
         }
         GlossColors gloss = (GlossColors) other;
         int i = ColorValue.stable;
-        if (UnsignedLongs.areEqual(this.light, gloss.light) && UnsignedLongs.areEqual(this.mid, gloss.mid) && UnsignedLongs.areEqual(this.dark, gloss.dark) && UnsignedLongs.areEqual(this.line, gloss.line) && Float.compare(this.spec, gloss.spec) == 0) {
+        if (iv5.a(this.light, gloss.light) && iv5.a(this.mid, gloss.mid) && iv5.a(this.dark, gloss.dark) && iv5.a(this.line, gloss.line) && Float.compare(this.spec, gloss.spec) == 0) {
             return true;
         }
         return false;
@@ -51,8 +51,8 @@ public final class GlossColors {
         String m = ColorValue.describe(this.mid);
         String d = ColorValue.describe(this.dark);
         String n = ColorValue.describe(this.line);
-        StringBuilder sb = MiscUtil.startBuilder("Gloss(light=", l, ", mid=", m, ", dark=");
-        MiscUtil.appendAll(sb, d, ", line=", n, ", spec=");
+        StringBuilder sb = StateRestorer.builderWithStrings("Gloss(light=", l, ", mid=", m, ", dark=");
+        ComposeUtils_androidKt.appendAll(sb, d, ", line=", n, ", spec=");
         sb.append(this.spec);
         sb.append(")");
         return sb.toString();
