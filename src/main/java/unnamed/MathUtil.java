@@ -197,6 +197,15 @@ public final class MathUtil {
         return (alpha << 24) | (red << 16) | (green << 8) | blue;
     }
 
+    /** An ARGB colour from its four 0-1 channels, each rounded to the nearest of 0-255. */
+    public static int argb(float alpha, float red, float green, float blue) {
+        return argb(channel(alpha), channel(red), channel(green), channel(blue));
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+    }
+
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }

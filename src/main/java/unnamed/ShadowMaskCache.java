@@ -51,7 +51,7 @@ public final class ShadowMaskCache {
 							if (n21 > 1.0f) {
 								n21 = 1.0f;
 							}
-							final float a = MiscUtil.combineAlpha(1.0f, n21, n20, n21);
+							final float a = DrawUtils.scaledLerp(n20, n21, 1.0f, 1.0f);
 							// Nearly transparent pixels are stored as 0, which also avoids
 							// dividing by a near-zero alpha.
 							if (a <= 0.003f) {
@@ -112,7 +112,7 @@ public final class ShadowMaskCache {
 									n15 = 0.0f;
 									n22 = (0.7f - n20) * 1.5f;
 								}
-								a = MiscUtil.mixShade(n16, n16, 0.18f, n22);
+								a = DrawUtils.offsetAlong(n16, n16, 0.18f, n22);
 							} else {
 								a = MathUtil.clamp(0.5f * n11 + n10 * 0.5f + 0.7f, 0.0f, 1.4f) * 0.09f;
 								final float n23 = 1.0f - Math.abs((n10 + n11) * 0.7f + 0.42f) / 0.16f;
@@ -130,7 +130,7 @@ public final class ShadowMaskCache {
 							}
 							final float r3 = MathUtil.clamp(n15, 0.0f, 1.0f);
 							final float r4 = MathUtil.clamp(a, 0.0f, 0.85f);
-							final float a2 = MiscUtil.combineAlpha(1.0f, r3, r4, r3);
+							final float a2 = DrawUtils.scaledLerp(r4, r3, 1.0f, 1.0f);
 							if (a2 <= 0.003f) {
 								n12 = 0;
 							} else {
