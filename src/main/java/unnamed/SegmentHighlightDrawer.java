@@ -56,7 +56,7 @@ public final class SegmentHighlightDrawer implements ValueFunction {
             float jitterY = this.baseY - jitter.getDensity() * (1.2f * intensity);
             return new CardTransition(fromCardSpec, new CardLayout(jitterX2, jitterY, intensity * 2.0f, 0.9f, 420.0f), 4);
         } else if (this.mirrored) {
-            return new CardTransition(CardLayout.copy$default(this.restingSpec, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), (CardLayout) null, 14);
+            return new CardTransition(CardLayout.copy(this.restingSpec, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), (CardLayout) null, 14);
         } else {
             return null;
         }
