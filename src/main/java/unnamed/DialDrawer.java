@@ -149,7 +149,7 @@ public final class DialDrawer implements vo1 {
                     canvasState2.setSize(B2);
                 }
             } finally {
-                CanvasStates.restore(canvasState, B);
+                MiscUtil.endScope(canvasState, B);
             }
         }
         j81.M0(drawScope, this.glowBrush, f24, j, 0.0f, null, 120);

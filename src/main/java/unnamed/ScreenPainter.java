@@ -128,7 +128,7 @@ public final class ScreenPainter implements ObjectFunction {
                 }
             }
         } finally {
-            CanvasStates.restore(canvasState, previousSize);
+            MiscUtil.endScope(canvasState, previousSize);
         }
         // Drawn after the restore, so the sparkle is upright and not rotated with the grid.
         DiceRenderer.sparkle(scope, 10.0F, 92.0F, 3.6F);
@@ -177,7 +177,7 @@ public final class ScreenPainter implements ObjectFunction {
                 }
             }
         } finally {
-            CanvasStates.restore(canvasState, previousSize);
+            MiscUtil.endScope(canvasState, previousSize);
         }
         // The bulb centre is already converted to pixels by scope.offset, because rotate takes a
         // pixel pivot while the drawing helpers below take unscaled units.
@@ -238,7 +238,7 @@ public final class ScreenPainter implements ObjectFunction {
             DiceRenderer.line(scope, 74.54F, 79.94F, 85.46F, 79.94F, 1.04F, ink);
             DiceRenderer.roundRect(76.88F, 82.54F, 6.24F, 3.12F, 1.56F, 0.0F, ink, ink, scope);
         } catch (Throwable e) {
-            CanvasStates.restore(bulbState, bulbPreviousSize);
+            MiscUtil.endScope(bulbState, bulbPreviousSize);
             throw e;
         }
         bulbState.getCanvas().restore();
@@ -303,7 +303,7 @@ public final class ScreenPainter implements ObjectFunction {
                         ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE));
             }
         } finally {
-            CanvasStates.restore(canvasState, previousSize);
+            MiscUtil.endScope(canvasState, previousSize);
         }
         DiceRenderer.sparkle(scope, 10.0F, 6.0F, 3.4F);
         return Unit.INSTANCE;
@@ -465,7 +465,7 @@ public final class ScreenPainter implements ObjectFunction {
                     (long) Float.floatToRawIntBits(innerEnd) << 32 | Float.floatToRawIntBits(innerEnd) & 0xffffffffL,
                     edgeWidth, null, 0.0F, 496);
         } catch (Throwable e) {
-            CanvasStates.restore(canvasState, previousSize);
+            MiscUtil.endScope(canvasState, previousSize);
             throw e;
         }
         canvasState.getCanvas().restore();
@@ -740,7 +740,7 @@ public final class ScreenPainter implements ObjectFunction {
                         scope.drawText("2048", 50.0F, 62.91F, 13.0F, winningSide);
                         scope.drawText("2048", 50.0F, 62.0F, 13.0F, textColor);
                     } catch (Throwable e) {
-                        CanvasStates.restore(canvasState, previousSize);
+                        MiscUtil.endScope(canvasState, previousSize);
                         throw e;
                     }
                     canvasState.getCanvas().restore();
@@ -811,7 +811,7 @@ public final class ScreenPainter implements ObjectFunction {
                         }
                         scope.drawText("3", 48.5F, 56.5F, 12.0F, ColorUtils.color(4280256216L));
                     } finally {
-                        CanvasStates.restore(canvasState, previousSize);
+                        MiscUtil.endScope(canvasState, previousSize);
                     }
                     DiceRenderer.sparkle(scope, 10.0F, 4.0F, 3.4F);
                     return unit;
@@ -883,7 +883,7 @@ public final class ScreenPainter implements ObjectFunction {
                             }
                         }
                     } finally {
-                        CanvasStates.restore(canvasState, previousSize);
+                        MiscUtil.endScope(canvasState, previousSize);
                     }
                     DiceRenderer.sparkle(scope, 8.0F, 8.0F, 3.6F);
                     DiceRenderer.tintedSparkle(scope, 94.0F, 96.0F, 3.0F, ColorUtils.color(4294959226L));
