@@ -9,7 +9,8 @@ import android.view.ViewGroup;
  * The view that hosts a composition in an activity's content view: while attached to a window
  * it composes its content into a tree of layout nodes, measures and places that tree in its own
  * bounds and draws it, and hands its touch events to the tree's pointer input nodes; a state
- * change recomposes on the next main-thread turn.
+ * change recomposes on the next main-thread turn. The content is composed with the host's
+ * composition locals provided: haptic feedback on this view (LocalHolder.feedbackKey).
  */
 public final class ComposeHost extends ViewGroup {
     public CompositionContext parentContext;
@@ -42,8 +43,16 @@ public final class ComposeHost extends ViewGroup {
             composer = new UiComposer(new ComposeNodeApplier(root), null);
             composer.onInvalidate = this::scheduleRecompose;
         }
-        if (content != null) composer.setContent(content);
+        if (content != null) composer.setContent(withLocals(content));
         onTreeChanged();
+    }
+
+    private Function2 withLocals(Function2 content) {
+        ProvidedValue feedback = LocalHolder.feedbackKey.createRecord(new ViewFeedbackHandler(this));
+        return (c, changed) -> {
+            LocalProviders.provide(feedback, content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     private void onTreeChanged() {

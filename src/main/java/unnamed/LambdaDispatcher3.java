@@ -2,8 +2,6 @@ package unnamed;
 
 import android.graphics.RectF;
 
-import app.welsavik.MainActivity;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +10,7 @@ import java.util.Set;
 
 /**
  * One Function2 class serving many lambdas; kind picks the body and what receiver and arguments
- * are cast to.
+ * are cast to. Kinds 16 and 24, the app's root content, are AppContent.
  */
 public final class LambdaDispatcher3 implements Function2 {
     public final byte kind;
@@ -192,18 +190,6 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
                 composerVar.skipToGroupEnd();
                 return Unit.INSTANCE;
-            case 16:
-                Cart appState = (Cart) receiver;
-                composerVar = (Composer) arg1;
-                paramsChanged = ((Number) arg2).intValue();
-                if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    byte flags = Cart.flags;
-                    ScreenSections.render(appState, composerVar, flags);
-                    ScreenOverlays.render(appState, composerVar, flags);
-                } else {
-                    composerVar.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 17:
                 RequestState requestState = (RequestState) receiver;
                 composerVar = (Composer) arg1;
@@ -265,25 +251,6 @@ public final class LambdaDispatcher3 implements Function2 {
                 FocusHolder focusHolder = (FocusHolder) receiver;
                 PointerChange ViewHolderStateVar = (PointerChange) arg1;
                 focusHolder.update(((Offset) arg2).packedValue);
-                return Unit.INSTANCE;
-            case 24:
-                MainActivity mainActivity = (MainActivity) receiver;
-                composerVar = (Composer) arg1;
-                paramsChanged = ((Number) arg2).intValue();
-                if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    Cart viewState = mainActivity.getContainer();
-                    boolean changed = composerVar.changedInstance(mainActivity);
-                    // The callback is remembered and rebuilt only when the activity instance
-                    // changes.
-                    Object callback = composerVar.rememberedValue();
-                    if (changed || callback == SlotMarkers.EMPTY) {
-                        callback = new ActivityCallback(mainActivity, (byte) 2);
-                        composerVar.updateRememberedValue(callback);
-                    }
-                    AppRoot.render(viewState, (ValueFunction) callback, composerVar, Cart.flags);
-                } else {
-                    composerVar.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             case 25:
                 TimerState timerState = (TimerState) receiver;

@@ -158,7 +158,7 @@ public final class LazyValueFactory implements Function0 {
                                 Counter2 counter2 = new Counter2();
                                 // Begins the best score at the highest int so that the first
                                 // candidate always counts as an improvement.
-                                counter2.best = Integer.MAX_VALUE;
+                                counter2.value = Integer.MAX_VALUE;
                                 if (i3 != 1) {
                                     if (i3 != 2) {
                                         if (i3 == 3) {

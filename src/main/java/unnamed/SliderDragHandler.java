@@ -60,7 +60,7 @@ public final class SliderDragHandler implements Function2 {
     }
 
     private final void handleDrag(long pointerPosition) {
-        int mode = this.state.mode;
+        int mode = this.state.value;
         // Mode 0 means no axis has been chosen yet. Once a mode is set, this block is skipped and
         // the axis stays fixed for the rest of the drag.
         if (mode == 0) {
@@ -71,7 +71,7 @@ public final class SliderDragHandler implements Function2 {
             if (distance > (((PointerInputNode) this.density).getDensity() * 10f)) {
                 // Horizontal drags pick mode 1, vertical drags mode 3
                 int newMode = Math.abs(Float.intBitsToFloat(((int) (startPosition >> 32)))) > Math.abs(Float.intBitsToFloat(((int) (startPosition & 4294967295L)))) ? 1 : 3;
-                this.state.mode = newMode;
+                this.state.value = newMode;
                 MutableValue mutableValue = this.sliderValueState;
                 int i = CarromDrawKt.NONE;
                 // The slider value state is true only when the vertical mode 3 was chosen.
@@ -79,7 +79,7 @@ public final class SliderDragHandler implements Function2 {
             }
         }
         PointPair offset = CarromDrawKt.unpackOffset(this.trackControlY, pointerPosition, this.isFlipped);
-        int currentMode = this.state.mode;
+        int currentMode = this.state.value;
         if (currentMode != 1) {
             if (currentMode != 2) {
                 if (currentMode != 3) {

@@ -489,7 +489,7 @@ public abstract class SudokuUi {
                             StringResources.countSolutions(solutions, candidate);
                             // A removal is kept only if the puzzle still has exactly one solution;
                             // otherwise the removed value is written back.
-                            if (solutions.count == 1) {
+                            if (solutions.value == 1) {
                                 clues--;
                             } else {
                                 puzzle.set(cell, removed);

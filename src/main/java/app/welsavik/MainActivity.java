@@ -18,6 +18,7 @@ import java.util.Locale;
 import unnamed.ActionDispatcher2;
 import unnamed.AnimationSpec;
 import unnamed.AppCompatInitializer;
+import unnamed.AppContent;
 import unnamed.AppContainer;
 import unnamed.BaseActivity;
 import unnamed.Cart;
@@ -25,7 +26,6 @@ import unnamed.ComposeHost;
 import unnamed.ConfigChangeView;
 import unnamed.FloatSerializer2;
 import unnamed.Launcher2;
-import unnamed.LambdaDispatcher3;
 import unnamed.LayoutHolder;
 import unnamed.LocaleApplier;
 import unnamed.LocaleStore;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
         // Only a fresh start handles the launch intent; on recreation the same intent was already
         // handled, and later ones arrive through onNewIntent.
         if (bundle == null) handleIntent(getIntent());
-        LambdaDispatcher3 content = new LambdaDispatcher3(this, (byte) 24);
+        AppContent content = new AppContent(this, (byte) 24);
         // The composable is wrapped once per onCreate and handed to either the existing host or a
         // new one.
         AnimationSpec composerCached = new AnimationSpec(1116250114, true, content);

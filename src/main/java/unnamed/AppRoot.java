@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The app's root screen, the activity's whole content: the screen's sections (the navigation host)
+ * and the overlays above them, over the app's container. onLanguage is the activity's language
+ * switch (ActivityCallback kind 2): it takes a tag ("fa", "en") and makes it the app's locale.
+ */
+public final class AppRoot {
+    private AppRoot() {
+    }
+
+    public static void render(Cart cart, ValueFunction onLanguage, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1826485719);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(cart) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onLanguage) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // The content lambda is remembered per container, so a recomposition of the root
+            // hands the same instance on.
+            boolean changedCart = composer.changedInstance(cart);
+            Object content = composer.rememberedValue();
+            if (changedCart || content == SlotMarkers.EMPTY) {
+                content = new AnimationSpec(-1097452018, true, new AppContent(cart, (byte) 16));
+                composer.updateRememberedValue(content);
+            }
+            ((AnimationSpec) content).invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                render(cart, onLanguage, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Composition locals of the UI under the names some screens read them by.
+ */
+public final class CompositionErrors {
+    /** The haptic feedback (LocalHolder.feedbackKey). */
+    public static final StateFactory LOCAL_HAPTICS = LocalHolder.feedbackKey;
+
+    private CompositionErrors() {
+    }
+}

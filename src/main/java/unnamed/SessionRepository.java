@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's navigation controller (what the screens hold as their NavController): a back stack of
+ * routes with the start route at its bottom, and the destinations of its graph, one content a
+ * route. The back stack is held in a state, so the host that shows the top entry (ScreenSections)
+ * recomposes when a screen navigates or goes back.
+ */
+public final class SessionRepository {
+    public final String startRoute;
+    /** The graph: the content of each route, called with (scope, entry, composer, changed). */
+    public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
+    /** The back stack, an unmodifiable list of routes, the current one last. */
+    public final StateDelegate backStack;
+
+    public SessionRepository(String startRoute) {
+        this.startRoute = startRoute;
+        this.backStack = new StateDelegate(Collections.singletonList(startRoute), null);
+    }
+
+    /** Adds a destination to the graph (navigation-compose's composable(route) { ... }). */
+    public final void composable(String route, QuaternaryFunction content) {
+        destinations.put(route, content);
+    }
+
+    public final List<String> getBackStack() {
+        return (List<String>) backStack.getValue();
+    }
+
+    public final String getCurrentRoute() {
+        List<String> stack = getBackStack();
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Pushes route onto the back stack; an unknown route is refused, as NavController does. */
+    public final void navigate(String route) {
+        if (!route.equals(startRoute) && !destinations.containsKey(route)) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph");
+        }
+        List<String> stack = new ArrayList<>(getBackStack());
+        stack.add(route);
+        backStack.setValue(Collections.unmodifiableList(stack));
+    }
+
+    public static void navigate(SessionRepository controller, String route) {
+        controller.navigate(route);
+    }
+
+    /** Pops the current entry; the start destination stays. Returns whether an entry was popped. */
+    public final boolean popBackStack() {
+        List<String> stack = getBackStack();
+        if (stack.size() <= 1) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        return true;
+    }
+
+    public static boolean popBackStack(SessionRepository controller) {
+        return controller.popBackStack();
+    }
+}
