@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -23,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 import unnamed.ComposeNode;
+import unnamed.ConfigChangeView;
 import unnamed.Node;
 import unnamed.ScreenOverlays;
+import unnamed.SystemBarStyler;
 import unnamed.TextLayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,27 @@ public class MainActivityTest {
         // The home screen: no overlay is up.
         assertEquals(List.of(), texts(host.root));
         assertTrue((Boolean) activity.getContainer().foreground.getValue());
+    }
+
+    @Test
+    public void goesEdgeToEdgeWithOneHiddenStyleViewThatFollowsConfigurationChanges() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        assertEquals(0, activity.getWindow().getStatusBarColor());
+
+        activity.setupEdgeToEdge(false);
+        List<ConfigChangeView> ensurers = new ArrayList<>();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ConfigChangeView) ensurers.add((ConfigChangeView) decor.getChildAt(i));
+        }
+        // A second setup adds no second view.
+        assertEquals(1, ensurers.size());
+        assertEquals(View.GONE, ensurers.get(0).getVisibility());
+        assertTrue(ensurers.get(0).getTag() instanceof SystemBarStyler);
+
+        activity.getWindow().setStatusBarColor(0xff000000);
+        ensurers.get(0).onConfigurationChanged(new Configuration(activity.getResources().getConfiguration()));
+        assertEquals(0, activity.getWindow().getStatusBarColor());
     }
 
     @Test
