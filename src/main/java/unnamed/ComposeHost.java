@@ -48,7 +48,7 @@ public final class ComposeHost extends ViewGroup {
     }
 
     private Function2 withLocals(Function2 content) {
-        ProvidedValue feedback = LocalHolder.feedbackKey.createRecord(new ViewFeedbackHandler(this));
+        ProvidedValue feedback = LocalHolder.feedbackKey.provides(new ViewFeedbackHandler(this));
         return (c, changed) -> {
             LocalProviders.provide(feedback, content, (Composer) c, 0);
             return Unit.INSTANCE;

@@ -16,6 +16,11 @@ public abstract class SnapshotStateBase {
         return new ProvidedValue(this, o, o == null, null, null, true);
     }
 
+    /** The value provided for this local (CompositionLocal's provides). */
+    public final ProvidedValue provides(Object value) {
+        return createRecord(value);
+    }
+
     public ValueResolver firstRecord() {
         return this.state;
     }
