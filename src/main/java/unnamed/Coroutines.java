@@ -58,7 +58,7 @@ public abstract class Coroutines {
         List surs = new ArrayList(2);
         surs.add(0);
         surs.add(0);
-        return new PasurState(players, target, dealer, seed, rest, hands, table, piles, surs, cumScores, (dealer + 1) % players, -1, GamePhase.Playing, null, null);
+        return new PasurState(players, target, dealer, seed, rest, hands, table, piles, surs, cumScores, (dealer + 1) % players, -1, PasurPhase.Playing, null, null);
     }
 
     /**
