@@ -78,7 +78,7 @@ public final class ImageVectorBuilder {
             ArrayList arrayList2 = ((GroupNode) arrayList.get(arrayList.size() - 1)).children;
             arrayList2.add(new StyleSpec(group.name, group.offsetX, group.offsetY, group.scale, group.rotation, group.opacity, group.strokeWidth, group.cornerRadius, group.points, group.children));
         }
-        int idCounter = StyledTextSpec.idCounter;
+        int idCounter = StyledTextSpec.instanceCount;
         StyledTextSpec imageVector2 = new StyledTextSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new StyleSpec(rootGroup.name, rootGroup.offsetX, rootGroup.offsetY, rootGroup.scale, rootGroup.rotation, rootGroup.opacity, rootGroup.strokeWidth, rootGroup.cornerRadius, rootGroup.points, rootGroup.children), tintColor, tintBlendMode, autoMirror);
         // Set only after the vector is created, so a second build or addPath call afterwards
         // fails.

@@ -10,9 +10,9 @@ public final class LayoutParams extends SealedState {
     public final String name;
     public final List items;
     public final int sortKey;
-    public final IconImage leadingIcon;
+    public final Brush2 leadingIcon;
     public final float leadingSize;
-    public final IconImage trailingIcon;
+    public final Brush2 trailingIcon;
     public final float trailingSize;
     public final float horizontalPadding;
     public final int maxLines;
@@ -22,8 +22,8 @@ public final class LayoutParams extends SealedState {
     public final float paddingTop;
     public final float paddingBottom;
 
-    public LayoutParams(String name, List items, int sortKey, IconImage leadingIcon,
-                      float leadingSize, IconImage trailingIcon, float trailingSize,
+    public LayoutParams(String name, List items, int sortKey, Brush2 leadingIcon,
+                      float leadingSize, Brush2 trailingIcon, float trailingSize,
                       float horizontalPadding, int maxLines, int overflowMode,
                       float lineSpacing, float letterSpacing, float paddingTop,
                       float paddingBottom) {
