@@ -7,8 +7,8 @@ package unnamed;
  * call it by. Kotlin's default-argument form: bit 2
  * of defaults leaves the modifier empty, bit 3 the image in its own colours.
  */
-public final class ImageDrawer {
-    private ImageDrawer() {
+public class ImageDrawer {
+    protected ImageDrawer() {
     }
 
     public static void draw(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
@@ -44,6 +44,14 @@ public final class ImageDrawer {
     }
 
     public static void icon(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        draw(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        draw(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
         draw(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
