@@ -2,6 +2,11 @@ package unnamed;
 
 /** Animation specs under the names callers use. */
 public final class AnimationSpecs {
+    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    public static Modifier layer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     /** A spring (see va5) in Kotlin's default-argument form: set mask bits leave damping 1, stiffness 1500, no threshold. */
     public static va5 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new va5((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,

@@ -30,6 +30,16 @@ public abstract class DrawModifiers {
         return drawBehind(modifier, block);
     }
 
+    /**
+     * Draws the content in a layer that block sets up: block is given the layer's properties
+     * (a CanvasScope, at the node's density and size) each time the node draws, and the content
+     * is then moved, turned and scaled about the transform origin, clipped to the shape when clip
+     * is set, and faded by alpha.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return modifier.then(new LayerBlockElement(block));
+    }
+
     public static Modifier onPlaced(Modifier modifier, Object callback) {
         return ModifierUtils2.onPlaced(modifier, callback);
     }
@@ -129,6 +139,82 @@ public abstract class DrawModifiers {
                 paint.setColor(ColorValue.toArgb(this.color));
                 fillOrClip(canvas, outline, paint);
             }
+        }
+    }
+
+    /** A layer that block sets up; see graphicsLayer. */
+    static final class LayerBlockElement extends ModifierNodeElement<LayerBlockNode> {
+        final Function1 block;
+
+        LayerBlockElement(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public LayerBlockNode create() {
+            LayerBlockNode node = new LayerBlockNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(LayerBlockNode node) {
+            node.block = this.block;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof LayerBlockElement && ((LayerBlockElement) o).block == this.block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.block);
+        }
+    }
+
+    static final class LayerBlockNode extends Node implements CanvasDrawer {
+        Function1 block;
+
+        @Override
+        public void drawOn(Canvas canvas, int width, int height) {
+            CanvasScope layer = new CanvasScope();
+            Listener step = this.coordinator;
+            if (step != null) {
+                layer.graphicsDensity = new DensityImpl(step.getDensity(), step.getFontScale());
+            }
+            layer.layerSize = Offset.pack(width, height);
+            this.block.invoke(layer);
+            applyLayer(canvas, layer, width, height, this);
+        }
+    }
+
+    /** Sets canvas up for drawing in layer: its translation, rotation and scale, clip and alpha. */
+    static void applyLayer(Canvas canvas, LayerScope layer, int width, int height, Node node) {
+        long origin = layer.transformOrigin;
+        float pivotX = Offset.x(origin) * width;
+        float pivotY = Offset.y(origin) * height;
+        canvas.translate(layer.translationX, layer.translationY);
+        if (layer.rotationX != 0.0F || layer.rotationY != 0.0F) {
+            android.graphics.Camera camera = new android.graphics.Camera();
+            // The camera distance is in dp; the platform camera measures it in inches (72 px).
+            camera.setLocation(0.0F, 0.0F, -layer.cameraDistance * layer.getDensity() / 72.0F);
+            camera.rotateX(layer.rotationX);
+            camera.rotateY(layer.rotationY);
+            android.graphics.Matrix matrix = new android.graphics.Matrix();
+            camera.getMatrix(matrix);
+            matrix.preTranslate(-pivotX, -pivotY);
+            matrix.postTranslate(pivotX, pivotY);
+            canvas.concat(matrix);
+        }
+        canvas.rotate(layer.rotationZ, pivotX, pivotY);
+        canvas.scale(layer.scaleX, layer.scaleY, pivotX, pivotY);
+        if (layer.clip && node != null && node.coordinator != null) {
+            fillOrClip(canvas, outline(node, layer.shape, width, height), null);
+        }
+        if (layer.alpha < 1.0F) {
+            canvas.saveLayerAlpha(0.0F, 0.0F, width, height, Math.round(Math.max(0.0F, layer.alpha) * 255.0F));
         }
     }
 

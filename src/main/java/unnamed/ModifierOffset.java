@@ -3,9 +3,18 @@ package unnamed;
 import android.text.TextPaint;
 
 /**
- * Blend-mode conversions and paint alpha for the drawing callers.
+ * Blend-mode conversions and paint alpha for the drawing callers, and the graphics layer modifier
+ * (see DrawModifiers.graphicsLayer) under the names some screens call it by.
  */
 public final class ModifierOffset {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
+    public static Modifier layer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     public static android.graphics.BlendMode toAndroidBlendMode(int mode) {
         return PaintShaderHelper.toBlendMode(mode);
     }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Offset and placement-callback modifiers under the names callers use. */
 public final class ModifierUtils2 {
+    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    public static Modifier withLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    public static Modifier layer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     private ModifierUtils2() {
     }
 

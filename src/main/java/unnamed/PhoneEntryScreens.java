@@ -10,6 +10,16 @@ import java.lang.ref.Reference;
  * context (set by WelsavikApp) and the running activity (kept by MainActivity).
  */
 public final class PhoneEntryScreens {
+    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    public static Modifier withLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     public static Context appContext;
     public static Reference<Activity> activityRef;
 
