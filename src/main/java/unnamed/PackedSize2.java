@@ -34,6 +34,10 @@ public final class PackedSize2 {
    }
 
    // 0x7FC000007FC00000L is the unspecified size (both halves NaN).
+   public static final float minDimension(long packed) {
+      return getMinDimension(packed);
+   }
+
    public static final boolean isEmpty(long packed) {
       // Non-short-circuit | evaluates every test; a NaN half compares false, so only the exact
       // unspecified pattern or a half of zero or less counts as empty.
