@@ -17,13 +17,13 @@ public abstract class ByteCancellationException extends CancellationException {
     public final Throwable fillInStackTrace() {
         switch (this.traceKind) {
             case 0:
-                setStackTrace(ModifierOffset.emptyStackTrace);
+                setStackTrace(UiHelpers.emptyStackTrace);
                 return this;
             case 1:
                 setStackTrace(UiHelpers.emptyStackTrace);
                 return this;
             default:
-                setStackTrace(TraceHolder.emptyStackTrace);
+                setStackTrace(UiHelpers.emptyStackTrace);
                 return this;
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Runs a pointer input handler in a coroutine and hands each event pass to waiting suspended
  * readers.
  */
-public final class PointerInputNode extends Node implements PointerInputHandlerNode, DensityProvider, AnimationHost {
+public final class PointerInputNode extends Node implements PointerInputHandlerNode, Density, AnimationHost {
    public PointerEventData pendingChanges;
    public PointerEventData previousChanges;
    public Object key1;

@@ -5,30 +5,30 @@ package unnamed
  * unregistered from the owner's handler before it resumes.
  */
 class ScopeDensityWrapper(
-    val owner: Owner,
-    val continuation: CancellableContinuation<Any?>
+    val owner: PointerInputNode,
+    val continuation: m20
 ) : Density, Continuation<Any?> {
 
-    private val density: Owner = owner
-    var mode: ScopeMode = ScopeMode.Main
-    var pending: CancellableContinuation<Any?>? = null
+    private val density: PointerInputNode = owner
+    @JvmField var mode: ScopeMode = ScopeMode.Main
+    @JvmField var pending: m20? = null
 
     override fun getFontScale(): Float = density.fontScale
 
-    override fun getDensity(): Float = (density.densityValue)
+    override fun getDensity(): Float = (density.density)
 
     override fun toDp(px: Int): Float = density.toDp(px)
 
     /**
      * Divides by the density directly, e.g. 30 px at density 3.0 gives 10.
      */
-    override fun pxToDp(px: Float): Float = px / density.densityValue
+    override fun pxToDp(px: Float): Float = px / density.density
 
     override fun toPxSize(size: Long): Long = density.toPxSize(size)
 
     override fun toDpSize(size: Long): Long = density.toDpSize(size)
 
-    override fun dpToPx(dp: Float): Float = density.densityValue * dp
+    override fun dpToPx(dp: Float): Float = density.density * dp
 
     override fun dpToSp(dp: Float): Long = density.dpToSp(dp)
 
@@ -48,7 +48,7 @@ class ScopeDensityWrapper(
      */
     override fun resumeWith(result: Result<Any?>) {
         owner.lock.let {
-            synchronized(it) { owner.pointerInputHandler.remove(this) }
+            synchronized(it) { owner.incomingQueue.remove(this) }
         }
         continuation.resumeWith(result)
     }
@@ -58,7 +58,8 @@ class ScopeDensityWrapper(
      * returns.
      */
     fun awaitMode(newMode: ScopeMode, cont: Continuation<Any?>): Any? {
-        val cancellable = CancellableContinuation(1, intercepted(cont))
+        @Suppress("UNCHECKED_CAST")
+        val cancellable = m20(1, ComposeUtils2.intercept(cont) as kotlin.coroutines.Continuation<Any>)
         cancellable.initCancellability()
         mode = newMode
         pending = cancellable
@@ -104,10 +105,10 @@ class ScopeDensityWrapper(
         // The timeout task runs in the owner's scope alongside the block, so it can fail the
         // pending wait while the block is suspended.
         val job = CoroutineBuilders.launch(
-            owner.coroutineScope(),
+            owner.coroutineScope,
             null,
             null,
-            TimeoutTask(timeMillis, this, null, 2),
+            FloatOffsetAnimator(2, timeMillis, this),
             3
         )
         try {

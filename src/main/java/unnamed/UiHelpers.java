@@ -8,6 +8,9 @@ import java.util.Arrays;
  * is the one built until that file's UI types are all there.
  */
 public final class UiHelpers {
+    /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     private UiHelpers() {
     }
 
