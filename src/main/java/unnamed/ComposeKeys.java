@@ -9,10 +9,12 @@ public final class ComposeKeys {
 
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
+    public static final ComposeKeys DEFAULT_KEY = defaultKey;
 
     /** The default mutation policy: a write counts as a change unless equal by equals(). */
     public static final PairPredicate structuralEquality = EqualityPolicy.STRUCTURAL;
     public static final PairPredicate DEFAULT = EqualityPolicy.STRUCTURAL;
+    public static final PairPredicate DEFAULT_POLICY = EqualityPolicy.STRUCTURAL;
 
     // The node property setters (see NodeSetters).
     public static final NodeUpdater COMPOSITION_CONTEXT = NodeSetters.LOCALS_SETTER;

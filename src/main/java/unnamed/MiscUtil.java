@@ -218,4 +218,17 @@ public abstract class MiscUtil {
    public static IllegalStateException illegalState(String var0) {
       return new IllegalStateException(var0);
    }
+
+   /** appendTwoAndBuild under the names some callers use: appends both and returns the text. */
+   public static String finish(StringBuilder var0, String var1, String var2) {
+      return appendTwoAndBuild(var0, var1, var2);
+   }
+
+   public static String appendAndFinish(StringBuilder var0, String var1, String var2) {
+      return appendTwoAndBuild(var0, var1, var2);
+   }
+
+   public static void appendPair(int var0, int var1, String var2, String var3, StringBuilder var4) {
+      appendIntPair(var0, var1, var2, var3, var4);
+   }
 }
