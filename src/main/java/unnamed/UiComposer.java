@@ -4,7 +4,7 @@ package unnamed;
  * The composer under the name some files use: the same composer, so a composer handed on as an
  * Object casts to either name.
  */
-public final class UiComposer extends ot1 {
+public final class UiComposer extends ComposeContext {
     public UiComposer(StackEmitter applier, Object rootLocals) {
         super(applier, rootLocals);
     }
