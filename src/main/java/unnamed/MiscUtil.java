@@ -231,4 +231,9 @@ public abstract class MiscUtil {
    public static void appendPair(int var0, int var1, String var2, String var3, StringBuilder var4) {
       appendIntPair(var0, var1, var2, var3, var4);
    }
+
+   /** productPlusTimes under the name some callers use: (var0 * var1 + var2) * var3. */
+   public static float pipX(float var0, float var1, float var2, float var3) {
+      return productPlusTimes(var0, var1, var2, var3);
+   }
 }
