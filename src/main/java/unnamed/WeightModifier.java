@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, Scope {
+public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, ContentScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
