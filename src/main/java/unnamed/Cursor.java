@@ -26,6 +26,11 @@ public final class Cursor {
         this.position = position;
     }
 
+    /** setPosition under the short name some callers use. */
+    public void i(long position) {
+        this.position = position;
+    }
+
     public void reset() {
         this.position = this.initial;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit
  * current time every 250 milliseconds.
  */
 class PeriodicPollLoop(
-    val intervals: sr3,
+    val intervals: Cursor,
     completion: kp0?,
     val mgr: Byte
 ) : sj5(

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** Kotlin's top-level list and delay functions under another build's names. */
+object cm {
+    /** listOf(elements). */
+    @JvmStatic
+    fun T(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** listOf(element). */
+    @JvmStatic
+    fun S(element: Any?): List<Any?> = listOf(element)
+
+    /** delay(millis). */
+    @JvmStatic
+    suspend fun n(millis: Long) = delay(millis)
+
+    /**
+     * delay(millis) for a state machine that hands in its own continuation: it is resumed when
+     * the time is up, and COROUTINE_SUSPENDED is returned meanwhile.
+     */
+    @JvmStatic
+    @JvmName("nResuming")
+    @Suppress("UNCHECKED_CAST")
+    fun n(millis: Long, continuation: Continuation<*>): Any? =
+        (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+}
