@@ -16,6 +16,11 @@ public final class Errors {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
+    /** Kotlin's error(message): a state machine resumed at a label it never left from. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
