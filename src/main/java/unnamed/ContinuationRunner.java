@@ -24,7 +24,7 @@ public final class ContinuationRunner extends RestrictedCoroutine {
             this.label = (byte) 1;
             ResultUtils.throwOnFailure(result);
             Function2 function2 = this.block;
-            ButtonUnit.checkFunctionArity(2, function2);
+            TypeChecks.checkFunctionArity(2, function2);
             // Either a value or a suspension marker is returned. In the suspended case the result
             // arrives on the next call with the label at 1.
             return function2.f(this.context, this);
