@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ByteValueEnum implements ValueProvider, Serializable {
+public abstract class ByteValueEnum implements SizedValue, Serializable {
     public final byte value;
 
     /**

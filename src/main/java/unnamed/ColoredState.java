@@ -16,6 +16,21 @@ public abstract class ColoredState extends ContinuationBase2 implements SizedVal
         return this.colorCode;
     }
 
+    /**
+     * invoke, as kotlinx.coroutines calls a lambda of two arguments: f gets kotlinx's scope and
+     * completion under the app's types. Lambdas write invoke or f; each reaches the other.
+     */
+    public Object invoke(Object first, Object second) {
+        if (second instanceof kotlin.coroutines.Continuation) {
+            second = ContinuationBase2.completion((kotlin.coroutines.Continuation) second);
+        }
+        return f(ContinuationBase2.appScope(first), second);
+    }
+
+    public Object f(Object first, Object second) {
+        return invoke(first, second);
+    }
+
     @Override
     public final String toString() {
         // Without a completion, the lambda form is printed.

@@ -10,8 +10,12 @@ package unnamed;
  * it to theirs, with kotlinx's scope and completion under the app's types.
  */
 public abstract class ContinuationBase2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation<Object>, kp0 {
+    /** The continuation this one completes into (Kotlin's completion property). */
+    public final kotlin.coroutines.Continuation completion;
+
     public ContinuationBase2(kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.completion = completion;
     }
 
     @Override
