@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.appcompat.view.menu.ListMenuItemView;
-
 import java.util.ArrayList;
 
 public final class MenuAdapter extends BaseAdapter {
@@ -30,13 +28,13 @@ public final class MenuAdapter extends BaseAdapter {
     /** Finds the position of the menu's active item, which the adapter leaves out. */
     public final void findHiddenIndex() {
         MenuModel menu = this.menu;
-        MenuEntry active = menu.activeItem;
+        FilterItem active = menu.expandedItem;
         if(active != null) {
-            menu.refreshItems();
-            ArrayList items = menu.items;
+            menu.flagActionItems();
+            ArrayList items = menu.nonActionItems;
             int size = items.size();
             for(int i = 0; i < size; ++i) {
-                if(((MenuEntry)items.get(i)) == active) {
+                if(((FilterItem)items.get(i)) == active) {
                     this.hiddenIndex = i;
                     return;
                 }
@@ -46,12 +44,12 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     @Override  // android.widget.Adapter
-    public final MenuEntry getItem(int position) {
+    public final FilterItem getItem(int position) {
         MenuModel menu = this.menu;
         ArrayList items;
         if(this.useAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         }
         else {
             items = menu.listItems();
@@ -62,7 +60,7 @@ public final class MenuAdapter extends BaseAdapter {
         if(hidden >= 0 && position >= hidden) {
             ++position;
         }
-        return (MenuEntry)items.get(position);
+        return (FilterItem)items.get(position);
     }
 
     @Override  // android.widget.Adapter
@@ -70,8 +68,8 @@ public final class MenuAdapter extends BaseAdapter {
         MenuModel menu = this.menu;
         ArrayList items;
         if(this.useAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         }
         else {
             items = menu.listItems();

@@ -11,7 +11,7 @@ import android.view.Window;
 public final class MenuDialogListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, TaskListener {
     public MenuModel menuPresenter;
     public MenuDialog dialog;
-    public ListMenuHost listPresenter;
+    public MenuListPresenter listPresenter;
 
     @Override // unnamed.TaskListener
     public final void onStateChanged(MenuModel menuModel, boolean z) {
@@ -28,12 +28,12 @@ public final class MenuDialogListener implements DialogInterface.OnKeyListener, 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         MenuModel menuModel = this.menuPresenter;
-        ListMenuHost host = this.listPresenter;
+        MenuListPresenter host = this.listPresenter;
         // The adapter is created on first use and kept on the host so item positions map to the
         // same items each time.
-        MenuItemAdapter adapter = host.adapter;
+        MenuAdapter2 adapter = host.adapter;
         if (adapter == null) {
-            adapter = new MenuItemAdapter(host);
+            adapter = new MenuAdapter2(host);
             host.adapter = adapter;
         }
         menuModel.performItemAction(adapter.getItem(i), null, 0);

@@ -89,9 +89,9 @@ public abstract class PopupMenuBase implements ShowableMenu, MenuPresenterCallba
         // menu.
         if (listAdapter instanceof HeaderViewListAdapter) {
             HeaderViewListAdapter headerAdapter = (HeaderViewListAdapter) listAdapter;
-            builder = ((MenuListAdapter) headerAdapter.getWrappedAdapter()).menu;
+            builder = ((MenuAdapter) headerAdapter.getWrappedAdapter()).menu;
         } else {
-            builder = ((MenuListAdapter) listAdapter).menu;
+            builder = ((MenuAdapter) listAdapter).menu;
         }
 
         MenuItem menuItem = (MenuItem) listAdapter.getItem(i);

@@ -4,7 +4,7 @@ package unnamed;
  * Callback for task state changes, filtered through shouldHandle.
  */
 public interface TaskListener {
-    void onStateChanged(TaskState taskState, boolean z);
+    void onStateChanged(MenuModel taskState, boolean z);
 
-    boolean shouldHandle(TaskState taskState);
+    boolean shouldHandle(MenuModel taskState);
 }
