@@ -13,7 +13,20 @@ public final class ClickableNode extends Node implements PointerInputHandlerNode
 
     @Override
     public void onEvent(PointerEventData event, ScopeMode pass, long size) {
-        if (!this.enabled || pass != ScopeMode.Main) {
+        if (!this.enabled) {
+            return;
+        }
+        if (pass == ScopeMode.Final) {
+            // A node around this one (a scroll) took the pointer while it moved: no click.
+            for (Object o : event.changes) {
+                PointerChange change = (PointerChange) o;
+                if (change.id == this.downId && change.pressed && change.isConsumed()) {
+                    this.downId = -1;
+                }
+            }
+            return;
+        }
+        if (pass != ScopeMode.Main) {
             return;
         }
         int width = (int) (size >> 32);

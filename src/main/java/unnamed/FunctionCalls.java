@@ -39,6 +39,13 @@ public final class FunctionCalls {
         return call(fn, a, b, c);
     }
 
+    public static Object invoke4(Object fn, Object a, Object b, Object c, Object d) {
+        if (fn instanceof kotlin.jvm.functions.Function4) {
+            return ((kotlin.jvm.functions.Function4) fn).invoke(a, b, c, d);
+        }
+        return call(fn, a, b, c, d);
+    }
+
     private static Object call(Object fn, Object... args) {
         Method m = findAbstract(fn.getClass(), args.length);
         if (m == null) {

@@ -124,7 +124,7 @@ public abstract class Listener extends PlacedChild implements MeasurableChild, I
         long x = (int) (local >> 32);
         long y = (int) local;
         for (ComposeNode node = this.layoutNode; node != null; node = node.parent) {
-            Listener from = node == this.layoutNode ? this : node.outerCoordinator;
+            Listener from = node == this.layoutNode ? this : node.innerCoordinator;
             long offset = from.offsetInNode();
             x += (int) (offset >> 32);
             y += (int) offset;

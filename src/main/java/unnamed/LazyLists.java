@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * LazyColumn: a vertically scrolling column of the items its content function adds (see
+ * LazyListScope). Every item is composed, each in a group keyed by its key (or its index), so an
+ * item keeps its state when items move; the column is clipped to its bounds and scrolls by drag
+ * (VerticalScrollNode), with the content padding inside the scrolled area. Arguments as the
+ * callers pass them: modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+ * flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults (state, fling and
+ * overscroll are not used: the list keeps its own scroll offset).
+ */
+public final class LazyLists {
+    /** The group key of one item (its data key tells the items apart). */
+    private static final int ITEM_GROUP = 0x4c617a79;
+
+    /** The scope every item's content receives. */
+    public static final ItemScope ITEM_SCOPE = new ItemScope() {
+    };
+
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyListIntervals items = new LazyListIntervals();
+        FunctionCalls.invoke1(content, items);
+        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
+                .then(VerticalScrollElement.INSTANCE);
+        if (contentPadding instanceof Insets) {
+            viewport = viewport.then(((Insets) contentPadding).toModifier());
+        }
+        Object arrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
+        Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.column(arrangement, alignment));
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
+        int count = items.itemCount;
+        for (int k = 0; k < count; k++) {
+            int index = reverseLayout ? count - 1 - k : k;
+            Object key = items.keyAt(index);
+            composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
+            items.compose(index, ITEM_SCOPE, composer);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+    }
+}

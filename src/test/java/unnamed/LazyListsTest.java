@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LazyListsTest {
+    private final List<Integer> clicked = new ArrayList<>();
+
+    private static void tap(PointerDispatcher pointers, long t, float y) {
+        pointers.dispatch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0));
+        pointers.dispatch(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10f, y, 0));
+    }
+
+    @Test
+    public void itemsShowInOrderAndTheListScrollsByDrag() {
+        // A header item, then ten 40 px rows, in a list 100 px tall.
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            int i = (Integer) index;
+            kotlin.jvm.functions.Function0<Unit> onClick = () -> {
+                clicked.add(i);
+                return Unit.INSTANCE;
+            };
+            BoxMeasure.box(ClickableElement.clickable(new SizeElement(40f, 40f, 40f, 40f, true), true, null, null, onClick, 0), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> header = (scope, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            LazyListScope.item((LazyListScope) scope, "header", header, 2);
+            ((gt2) scope).p0(10, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), null, null, null, null, null, false, null, content,
+                    (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        PointerDispatcher pointers = new PointerDispatcher(root);
+
+        long t = SystemClock.uptimeMillis();
+        tap(pointers, t, 30);
+        // Drag up by 100 px: the rows move with the pointer, and the release clicks nothing.
+        pointers.dispatch(MotionEvent.obtain(t + 100, t + 100, MotionEvent.ACTION_DOWN, 10f, 95f, 0));
+        pointers.dispatch(MotionEvent.obtain(t + 100, t + 120, MotionEvent.ACTION_MOVE, 10f, -5f, 0));
+        pointers.dispatch(MotionEvent.obtain(t + 100, t + 140, MotionEvent.ACTION_UP, 10f, -5f, 0));
+        root.layoutAsRoot(300, 300);
+        tap(pointers, t + 200, 10);
+
+        // 30 px is row 0 under the 20 px header; after the scroll, 10 px shows content at 110 px: row 2.
+        assertEquals(List.of(0, 2), clicked);
+    }
+}
