@@ -187,4 +187,13 @@ public class ColorUtils {
         }
         return score;
     }
+
+    /** The layout node that owns node (its density is densityInfo); the node must be attached. */
+    public static ComposeNode findOwner(Node node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
+
+    public static ComposeNode requireLayoutNode(Node node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

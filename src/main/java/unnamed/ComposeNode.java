@@ -29,6 +29,10 @@ public final class ComposeNode implements MeasurableChild {
     public MeasurePolicy measurePolicy = ERROR_POLICY;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public float density = 1.0f;
+    /** The density and font scale as a Density (kept with setDensity). */
+    public Density densityInfo = new DensityImpl(1.0f, 1.0f);
+    /** The touch configuration pointer input reads (minimum touch target). */
+    public Coordinates coordinates = Coordinates.DEFAULT;
     public float fontScale = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int compositeKeyHash;
@@ -166,6 +170,7 @@ public final class ComposeNode implements MeasurableChild {
         if (this.density != density || this.fontScale != fontScale) {
             this.density = density;
             this.fontScale = fontScale;
+            this.densityInfo = new DensityImpl(density, fontScale);
             requestRemeasure();
         }
     }

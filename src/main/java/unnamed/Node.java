@@ -57,15 +57,42 @@ public abstract class Node implements NodeElement {
         }
     }
 
-    /** Detaches the node: runs both detach hooks and clears it. */
+    /** Detaches the node: runs both detach hooks and clears it; its coroutines are cancelled. */
     public final void markDetached() {
         if (this.isAttached) {
             onDetach();
             detach();
             this.isAttached = false;
         }
+        if (this.scopeJob != null) {
+            this.scopeJob.cancel(new java.util.concurrent.CancellationException("The node left the tree"));
+            this.scopeJob = null;
+            this.coroutineScope = null;
+        }
         this.layoutNode = null;
         this.coordinator = null;
+    }
+
+    private kotlinx.coroutines.CompletableJob scopeJob;
+    private wq0 coroutineScope;
+
+    /**
+     * The scope of the node's coroutines, on the main thread; it is cancelled when the node leaves
+     * the tree (a node attached again gets a new one).
+     */
+    public final wq0 getCoroutineScope() {
+        if (this.coroutineScope == null) {
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlin.coroutines.CoroutineContext context = UiDispatcher.MAIN.plus(job);
+            this.scopeJob = job;
+            this.coroutineScope = new wq0() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+                    return context;
+                }
+            };
+        }
+        return this.coroutineScope;
     }
 
     /** Asks the owning layout node to measure again. */
