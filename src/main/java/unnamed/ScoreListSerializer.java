@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 0 the scores of a MatchOutcome, a list
- * of ints.
+ * of ints; 1 the entries of a SoloLeaderboard, a list of SoloRankEntry.
  */
 public final class ScoreListSerializer implements Callback2 {
     public final byte kind;
@@ -15,6 +15,9 @@ public final class ScoreListSerializer implements Callback2 {
     public final Object invoke() {
         if (this.kind == 0) {
             return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
+        }
+        if (this.kind == 1) {
+            return new SerializerWrapper(FloatDescriptor.INSTANCE, (byte) 0);
         }
         throw new IllegalArgumentException("Unknown score list serializer kind " + this.kind);
     }
