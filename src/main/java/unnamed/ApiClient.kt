@@ -103,6 +103,9 @@ open class ApiClient @JvmOverloads constructor(
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
 
+    override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
+        call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
+
     private companion object {
         /** The root URL under a server address, which may come without a scheme (https then). */
         fun rootOf(server: String?): String {

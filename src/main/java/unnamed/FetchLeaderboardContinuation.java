@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+
 /**
  * Holds the state of a suspended fetchLeaderboard call between resumptions; label records where to
  * continue.
