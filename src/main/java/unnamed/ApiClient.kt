@@ -15,6 +15,7 @@ import io.ktor.http.Url
 import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 import java.io.IOException
+import java.nio.channels.UnresolvedAddressException
 
 /**
  * The client of the app's server API (JSON under /v1/ on the server that [AppInfoBar.serverAddress]
@@ -76,6 +77,9 @@ open class ApiClient @JvmOverloads constructor(
                 }
             }
         } catch (e: IOException) {
+            return FailureResult("network", e.toString(), 0, null, true)
+        } catch (e: UnresolvedAddressException) {
+            // An unknown host, from CIO's resolver.
             return FailureResult("network", e.toString(), 0, null, true)
         }
         val text = response.bodyAsText()

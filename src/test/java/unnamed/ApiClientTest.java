@@ -102,4 +102,14 @@ public class ApiClientTest {
         assertEquals(null, done.value);
         assertEquals("POST /v1/auth/password/reset null {\"phone\":\"0912\",\"code\":\"4321\",\"newPassword\":\"s3cret\"}", seen.get(0));
     }
+
+    @Test
+    public void unreachableServerGivesRetryableFailure() throws Exception {
+        server.stop(0);
+        ApiClient api = new ApiClient();
+        FailureResult down = (FailureResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.fetchLeaderboard("weekly", false, continuation));
+        assertEquals("network", down.code);
+        assertTrue(down.retryable);
+    }
 }
