@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TableQuotaSerializer implements GeneratedSerializer {
     public static final TableQuotaSerializer INSTANCE = new TableQuotaSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Elements are declared in the same order as the indices 0, 1 and 2 used by serialize and
@@ -15,14 +15,14 @@ public final class TableQuotaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TableQuota tableQuota = (TableQuota) value;
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(0, tableQuota.left, serialDescriptor);
         beginStructure.encodeIntElement(1, tableQuota.limit, serialDescriptor);
@@ -32,7 +32,7 @@ public final class TableQuotaSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DataReader beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit 0, 1 or 2 is set when left, limit or resetsAt is read, so the constructor can tell
         // which fields were present; missing ones stay 0.
