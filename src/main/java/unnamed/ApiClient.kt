@@ -15,6 +15,7 @@ import io.ktor.http.Url
 import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 import java.io.IOException
+import java.nio.channels.UnresolvedAddressException
 
 /**
  * The client of the app's server API (JSON under /v1/ on the server that [AppInfoBar.serverAddress]
@@ -77,6 +78,9 @@ open class ApiClient @JvmOverloads constructor(
             }
         } catch (e: IOException) {
             return FailureResult("network", e.toString(), 0, null, true)
+        } catch (e: UnresolvedAddressException) {
+            // An unknown host, from CIO's resolver.
+            return FailureResult("network", e.toString(), 0, null, true)
         }
         val text = response.bodyAsText()
         val status = response.status.value
@@ -102,6 +106,9 @@ open class ApiClient @JvmOverloads constructor(
     /** Sets a new password for the account of [phone], with the one-time code sent to it. */
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
+
+    override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
+        call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
 
     private companion object {
         /** The root URL under a server address, which may come without a scheme (https then). */
