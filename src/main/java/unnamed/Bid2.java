@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableAnnotation
 public final class Bid2 implements Action {
-    public static final BidCompanion Companion = new BidCompanion();
+    public static final SpadesBidCompanion Companion = new SpadesBidCompanion();
     public final int seat;
     public final int tricks;
 

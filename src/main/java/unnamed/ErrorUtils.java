@@ -73,4 +73,59 @@ public final class ErrorUtils {
     public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    // Mensch: a piece's position is -1 at start, 0..39 on the track counted from its seat's start
+    // square, 40..43 in its home row.
+
+    /** The board square (0..39) of a seat's track position, or -1 off the track. */
+    public static int boardIndex(int seat, int seatCount, int position) {
+        if (position < 0 || position >= 40) {
+            return -1;
+        }
+        return ((seatCount == 2 ? seat * 20 : seat * 10) + position) % 40;
+    }
+
+    /**
+     * Where a seat's piece goes with die, or null when it cannot move: a six brings a piece out
+     * onto its start square, a move ends on the track or in the home row (not past its end, and
+     * jumping none of the seat's pieces there), and never on a square the seat holds.
+     */
+    public static Integer destination(MenschState state, int seat, int piece, int die) {
+        java.util.List own = (java.util.List) state.pieces.get(seat);
+        int position = ((Number) own.get(piece)).intValue();
+        int target;
+        if (position == -1) {
+            if (die != 6) {
+                return null;
+            }
+            target = 0;
+        } else {
+            target = position + die;
+            if (target > 43) {
+                return null;
+            }
+            for (int home = Math.max(40, position + 1); home < target; home++) {
+                if (own.contains(home)) {
+                    return null;
+                }
+            }
+        }
+        return own.contains(target) ? null : Integer.valueOf(target);
+    }
+
+    /** The pieces (0..3) of the seat to move that the rolled die can move. */
+    public static java.util.List movablePieces(MenschState state) {
+        java.util.ArrayList movable = new java.util.ArrayList();
+        for (int piece = 0; piece < 4; piece++) {
+            if (destination(state, state.turn, piece, state.die) != null) {
+                movable.add(piece);
+            }
+        }
+        return movable;
+    }
+
+    /** The turn passes to the next seat, which has yet to roll; passed marks the hand-over. */
+    public static MenschState passTurn(MenschState state) {
+        return MenschState.copy(state, null, (state.turn + 1) % state.seatCount, 0, false, 0, 0, 0, 0, null, true, 1796);
+    }
 }

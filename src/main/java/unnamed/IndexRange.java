@@ -3,10 +3,11 @@ package unnamed;
 /**
  * The ints from first to last, both included, stepping by step (Kotlin's first..last step step).
  */
-public final class IndexRange implements Iterable<Integer> {
+public class IndexRange implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
+    public static final IndexRange EMPTY = new IndexRange(1, 0);
 
     public IndexRange(int first, int last, int step) {
         if (step == 0) {

@@ -33,7 +33,7 @@ public final class IterableUtils {
         return source instanceof Collection ? ((Collection) source).size() : defaultSize;
     }
 
-    public static List toArrayList(Iterable source) {
-        return CollectionUtils.toMutableList(source);
+    public static java.util.ArrayList toArrayList(Iterable source) {
+        return (java.util.ArrayList) CollectionUtils.toMutableList(source);
     }
 }

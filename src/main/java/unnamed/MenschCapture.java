@@ -12,6 +12,11 @@ public final class MenschCapture {
      * Deserializing constructor: bit i of seen marks element i as read; a missing required element
      * throws, a missing optional one takes its default.
      */
+    public MenschCapture(int seat, int piece) {
+        this.seat = seat;
+        this.piece = piece;
+    }
+
     public MenschCapture(int seen, int seat, int piece) {
         if ((seen & 3) != 3) {
             ErrorUtils.throwMissingFields(seen, 3, MenschCaptureSerializer.INSTANCE.getDescriptor());

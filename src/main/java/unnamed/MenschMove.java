@@ -11,6 +11,8 @@ public final class MenschMove {
 
     public static final MenschMoveCompanion Companion = new MenschMoveCompanion();
     public static final LazyValue[] childSerializers;
+    /** The same table under the name MenschMoveSerializer reads. */
+    public static final LazyValue[] serializers;
     public final int seat;
     public final int piece;
     public final int from;
@@ -22,6 +24,7 @@ public final class MenschMove {
         // Only the fifth property, the captured list, needs its own serializer; the four ints use
         // built-in ones.
         childSerializers = new LazyValue[]{null, null, null, null, Layouts.lazy(LazyMode.PUBLICATION, initializer)};
+        serializers = childSerializers;
     }
 
     /**
@@ -30,7 +33,7 @@ public final class MenschMove {
     public MenschMove(int seen, int seat, int piece, int from, int to, List captured) {
         // all five properties must be present when deserializing
         if (31 != (seen & 0x1f)) {
-            BubbleFrameStyles.throwMissingFieldException(seen, 31, MenschMoveSerializer.INSTANCE.getDescriptor());
+            ErrorUtils.throwMissingFieldException(seen, 31, MenschMoveSerializer.INSTANCE.getDescriptor());
             // Unreachable; the call above always throws, and this tells the compiler so.
             throw null;
         }

@@ -18,7 +18,7 @@ public final class MenschRules implements Game2 {
     static {
         INSTANCE = new MenschRules();
         PLAYER_COUNTS = ComposeUtils.listOfArgs(new Integer[]{2, 3, 4});
-        MOVE_SERIALIZER = Action.Companion.serializer();
+        MOVE_SERIALIZER = MenschAction.Companion.serializer();
         VIEW_SERIALIZER = MenschView.Companion.serializer();
     }
 
@@ -38,13 +38,13 @@ public final class MenschRules implements Game2 {
         }
         List movable = Empties.LIST;
         if (turn == seat && !state.isOver() && rolled) {
-            IntStepRange range = RangeUtils.until(0, 4);
+            IndexRange range = Ranges.until(0, 4);
             ArrayList candidates = new ArrayList<>();
             movable = candidates;
             Iterator iterator = range.iterator();
             // A piece is movable when the current die gives it a destination.
-            while (((StepRangeIterator) iterator).hasNext) {
-                Object piece = ((PrimitiveIntIterator) iterator).next();
+            while (((RangeCursor) iterator).hasNext) {
+                Object piece = ((IndexIterator) iterator).next();
                 if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                     candidates.add(piece);
                 }
@@ -58,7 +58,7 @@ public final class MenschRules implements Game2 {
         ArrayList offsets = new ArrayList<>(seatCount);
         // Each start offset is 20 apart for two seats and 10 apart otherwise, so two seats sit
         // opposite each other: seat 1 starts at 20, or at 10 with three or four seats.
-        for (int i = 0; i < seatCount; i = Appenders.addAndStep(seatCount == 2 ? i * 20 : i * 10, offsets, i, 1)) {}
+        for (int i = 0; i < seatCount; i = IntLists.addAndAdvance(seatCount == 2 ? i * 20 : i * 10, offsets, i, 1)) {}
         return new MenschView(seatCount, seat, pieces, turn, die, rolled, canRoll, movable, winner, lastMove, flag,
                 rollAttempts, offsets);
     }
@@ -66,7 +66,7 @@ public final class MenschRules implements Game2 {
     @Override
     public MoveResult play(int seat, Object stateObject, Object actionObject) {
         MenschState state = (MenschState) stateObject;
-        Action action = (Action) actionObject;
+        MenschAction action = (MenschAction) actionObject;
         List pieces = state.pieces;
         int sixesInRow = state.sixesInRow;
         int turn = state.turn;
@@ -128,20 +128,20 @@ public final class MenschRules implements Game2 {
                                         Object homePiece = home.get(index);
                                         index++;
                                         int position = ((Number) homePiece).intValue();
-                                        Object emptyRange = ClosedIntRange.EMPTY;
+                                        Object emptyRange = IndexRange.EMPTY;
                                         // A home piece with an empty square between it and 43
                                         // counts as a gap and ends the extra rolls; with no gap,
                                         // or no home pieces, the seat may roll up to three times.
-                                        IntStepRange ahead = new ClosedIntRange(position + 1, 43, 1);
+                                        IndexRange ahead = new IndexRange(position + 1, 43, 1);
                                         if (ahead instanceof Collection && ((Collection) ahead).isEmpty()) {
                                             continue;
                                         }
                                         Iterator aheadIterator = ahead.iterator();
                                         do {
-                                            if (!((StepRangeIterator) aheadIterator).hasNext) {
+                                            if (!((RangeCursor) aheadIterator).hasNext) {
                                                 continue homePieces;
                                             }
-                                        } while (own.contains(((PrimitiveIntIterator) aheadIterator).nextInt()));
+                                        } while (own.contains(((IndexIterator) aheadIterator).nextInt()));
                                         break homeGap;
                                     }
                                 }
@@ -157,17 +157,17 @@ public final class MenschRules implements Game2 {
                         next = ErrorUtils.passTurn(next);
                     }
                 }
-                return new MoveApplied(next);
+                return new Accepted(next);
             }
             Failures.illegalArgument("Failed requirement.");
             return null;
         }
-        if (action instanceof MoveAction) {
+        if (action instanceof Move2) {
             if (!rolled) {
                 return new MoveRejected("RollFirst");
             }
             List movable = ErrorUtils.movablePieces(state);
-            MoveAction move = (MoveAction) action;
+            Move2 move = (Move2) action;
             if (!movable.contains(move.piece)) {
                 return new MoveRejected("IllegalMove");
             }
@@ -185,7 +185,7 @@ public final class MenschRules implements Game2 {
                 ArrayList board = new ArrayList<>(capacity);
                 Iterator iterator = pieces.iterator();
                 while (iterator.hasNext()) {
-                    board.add(MutableCopies.toMutableList((List) iterator.next()));
+                    board.add(CollectionUtils.toMutableList((List) iterator.next()));
                 }
                 ((List) board.get(mover)).set(piece, target);
                 ArrayList captured = new ArrayList<>();
@@ -200,7 +200,7 @@ public final class MenschRules implements Game2 {
                                 if (ErrorUtils.boardIndex(other, seatCount,
                                         ((Number) ((List) board.get(other)).get(otherPiece)).intValue()) == landing) {
                                     ((List) board.get(other)).set(otherPiece, -1);
-                                    captured.add(new CapturedPiece(other, otherPiece));
+                                    captured.add(new MenschCapture(other, otherPiece));
                                 }
                             }
                         }
@@ -228,7 +228,7 @@ public final class MenschRules implements Game2 {
                     // All four pieces are at 40 or beyond, so the mover is recorded as the winner.
                     next = MenschState.copy(moved, null, 0, 0, false, 0, 0, 0, mover, null, false, 3551);
                 }
-                return new MoveApplied(next);
+                return new Accepted(next);
             }
             Failures.illegalState("illegal move");
             return null;
@@ -285,11 +285,11 @@ public final class MenschRules implements Game2 {
                     }
                     int landing = ErrorUtils.boardIndex(turn, seatCount, targetValue);
                     if (landing >= 0) {
-                        IntStepRange seats = RangeUtils.until(0, seatCount);
+                        IndexRange seats = Ranges.until(0, seatCount);
                         ArrayList others = new ArrayList<>();
                         Iterator seatIterator = seats.iterator();
-                        while (((StepRangeIterator) seatIterator).hasNext) {
-                            Object other = ((PrimitiveIntIterator) seatIterator).next();
+                        while (((RangeCursor) seatIterator).hasNext) {
+                            Object other = ((IndexIterator) seatIterator).next();
                             if (((Number) other).intValue() != turn) {
                                 others.add(other);
                             }
@@ -350,11 +350,11 @@ public final class MenschRules implements Game2 {
                         }
                         int candidateLanding = ErrorUtils.boardIndex(turn, seatCount, candidateTargetValue);
                         if (candidateLanding >= 0) {
-                            IntStepRange seats = RangeUtils.until(0, seatCount);
+                            IndexRange seats = Ranges.until(0, seatCount);
                             ArrayList others = new ArrayList<>();
                             Iterator seatIterator = seats.iterator();
-                            while (((StepRangeIterator) seatIterator).hasNext) {
-                                Object other = ((PrimitiveIntIterator) seatIterator).next();
+                            while (((RangeCursor) seatIterator).hasNext) {
+                                Object other = ((IndexIterator) seatIterator).next();
                                 if (((Number) other).intValue() != turn) {
                                     others.add(other);
                                 }
@@ -409,7 +409,7 @@ public final class MenschRules implements Game2 {
             }
             if (best != null) {
                 int piece = best.intValue();
-                return new MoveAction(piece);
+                return new Move2(piece);
             }
         }
         return null;
@@ -424,7 +424,7 @@ public final class MenschRules implements Game2 {
             ArrayList pieces = new ArrayList<>(seats);
             for (int i = 0; i < seats; i++) {
                 ArrayList seatPieces = new ArrayList<>(4);
-                for (int j = 0; j < 4; j = Appenders.addAndStep(-1, seatPieces, j, 1)) {}
+                for (int j = 0; j < 4; j = IntLists.addAndAdvance(-1, seatPieces, j, 1)) {}
                 pieces.add(seatPieces);
             }
             int firstTurn = ErrorUtils.random(seed).nextInt(0, seats);
@@ -446,12 +446,12 @@ public final class MenschRules implements Game2 {
             } else {
                 if (!state.isOver() && rolled) {
                     int turn = state.turn;
-                    IntStepRange range = RangeUtils.until(0, 4);
+                    IndexRange range = Ranges.until(0, 4);
                     ArrayList candidates = new ArrayList<>();
                     moves = candidates;
                     Iterator iterator = range.iterator();
-                    while (((StepRangeIterator) iterator).hasNext) {
-                        Object piece = ((PrimitiveIntIterator) iterator).next();
+                    while (((RangeCursor) iterator).hasNext) {
+                        Object piece = ((IndexIterator) iterator).next();
                         if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                             candidates.add(piece);
                         }
@@ -461,7 +461,7 @@ public final class MenschRules implements Game2 {
                 Iterator iterator = moves.iterator();
                 while (iterator.hasNext()) {
                     int piece = ((Number) iterator.next()).intValue();
-                    actions.add(new MoveAction(piece));
+                    actions.add(new Move2(piece));
                 }
                 moves = actions;
             }
@@ -514,7 +514,7 @@ public final class MenschRules implements Game2 {
         int seatCount = state.seatCount;
         ArrayList scores = new ArrayList<>(seatCount);
         // The winner scores 1 and every other seat scores 0.
-        for (int i = 0; i < seatCount; i = Appenders.addAndStep(i == winner ? 1 : 0, scores, i, 1)) {}
+        for (int i = 0; i < seatCount; i = IntLists.addAndAdvance(i == winner ? 1 : 0, scores, i, 1)) {}
         return new MatchOutcome(winners, scores);
     }
 }

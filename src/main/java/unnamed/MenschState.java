@@ -19,6 +19,14 @@ public final class MenschState {
     public final int winner;
     public final MenschMove lastMove;
     public final boolean passed;
+    // The same fields under the names the rules read them by.
+    public final int seatCount;
+    public final List pieces;
+    public final int die;
+    public final int rollAttempts;
+    public final int sixesInRow;
+    public final int rollCount;
+    public final boolean flag;
 
     public MenschState(
             int seats,
@@ -47,6 +55,13 @@ public final class MenschState {
         this.winner = winner;
         this.lastMove = lastMove;
         this.passed = passed;
+        this.seatCount = seats;
+        this.pieces = prog;
+        this.die = dice;
+        this.rollAttempts = tries;
+        this.sixesInRow = sixes;
+        this.rollCount = rolls;
+        this.flag = passed;
     }
 
     /** Copies the state; a set bit in {@code mask} keeps the existing value of that field. */
@@ -94,6 +109,11 @@ public final class MenschState {
                 newLastMove,
                 newPassed
         );
+    }
+
+    /** The game is over once a seat has brought all four pieces home. */
+    public final boolean isOver() {
+        return hasWinner();
     }
 
     public final boolean hasWinner() {

@@ -16,7 +16,7 @@ public final class MenschView {
     public final boolean canRoll;
     public final List legal;
     public final int winner;
-    public final MoveStep lastMove;
+    public final MenschMove lastMove;
     public final boolean passed;
     public final int tries;
     public final List startCells;
@@ -29,7 +29,7 @@ public final class MenschView {
         serializers = new Lazy[]{null, null, DrawContext.lazy(mode, progressFactory), null, null, null, null, DrawContext.lazy(mode, new ScoreListSerializer((byte)10)), null, null, null, null, DrawContext.lazy(mode, new ScoreListSerializer((byte)11))};
     }
 
-    public MenschView(int seenFields, int seats, int mySeat, List progress, int turn, int dice, boolean rolled, boolean canRoll, List legal, int winner, MoveStep lastMove, boolean passed, int tries, List startCells) {
+    public MenschView(int seenFields, int seats, int mySeat, List progress, int turn, int dice, boolean rolled, boolean canRoll, List legal, int winner, MenschMove lastMove, boolean passed, int tries, List startCells) {
         // 8191 sets bits 0 through 12, one per field; all thirteen are required, so any missing
         // one throws.
         if ((8191 & seenFields) != 8191) {
@@ -56,7 +56,7 @@ public final class MenschView {
     /**
      * Direct constructor; no presence checks or defaults are applied.
      */
-    public MenschView(int seats, int mySeat, ArrayList progress, int turn, int dice, boolean rolled, boolean canRoll, List legal, int winner, MoveStep lastMove, boolean passed, int tries, ArrayList startCells) {
+    public MenschView(int seats, int mySeat, ArrayList progress, int turn, int dice, boolean rolled, boolean canRoll, List legal, int winner, MenschMove lastMove, boolean passed, int tries, ArrayList startCells) {
         super();
         this.seats = seats;
         this.mySeat = mySeat;
@@ -123,7 +123,7 @@ public final class MenschView {
         result = HashCombiner.mixInt(this.turn, result, 31);
         result = HashUtils.mixObject(HashUtils.mixBoolean(HashUtils.mixBoolean(HashCombiner.mixInt(this.dice, result, 31), 31, this.rolled), 31, this.canRoll), 31, this.legal);
         result = HashCombiner.mixInt(this.winner, result, 31);
-        MoveStep lastMove = this.lastMove;
+        MenschMove lastMove = this.lastMove;
         int moveHash;
         if (lastMove == null) {
             moveHash = 0;

@@ -4,8 +4,8 @@ package unnamed;
  * Serialized action that carries a single piece number.
  */
 @SerialModel
-public final class Move2 implements PlayerAction {
-   public static final DotsViewCompanion Companion = new DotsViewCompanion();
+public final class Move2 implements MenschAction {
+   public static final Move2Companion Companion = new Move2Companion();
    public final int piece;
 
    /**
@@ -15,7 +15,7 @@ public final class Move2 implements PlayerAction {
    public Move2(int seenMask, int piece) {
       super();
       if(1 != (seenMask & 1)) {
-         BubbleFrameStyles.throwMissingFields(seenMask, 1, MoveSerializer.INSTANCE.getDescriptor());
+         BubbleFrameStyles.throwMissingFields(seenMask, 1, Move2Serializer.INSTANCE.getDescriptor());
          // Never reached, since the call before it always throws.
          throw null;
       }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PlayerStateSerializers {
 
-    public final ValueStore serializer() {
+    public final KSerializer serializer() {
         return MenschViewSerializer2.instance;
     }
 }
