@@ -281,8 +281,8 @@ public abstract class GameListScreens {
                 | ($composer.changed(modifier) ? 256 : 128)
                 | ($composer.changedInstance($clickHandler) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Map styles = GameCatalog4.styles;
-            ThemeStyle style = GameCatalog4.styleFor(gameId);
+            Map styles = GameCatalog4.games;
+            ThemeStyle style = GameCatalog4.getStyle(gameId);
             CardRenderer tint = Transitions.animateValue(style.tint.value, null, $composer, 384, 2);
             Object cachedSource = $composer.rememberedValue();
             EmptySentinel empty = EmptyMarker2.EMPTY;

@@ -10,7 +10,7 @@ public final class MapBuilder {
     }
 
     /** A map of the pairs (first to second) in their order; a later pair replaces an earlier key. */
-    public static Map mapOf(Object[] pairs) {
+    public static Map mapOf(Object... pairs) {
         Map map = new LinkedHashMap(capacity(pairs.length));
         for (Object pair : pairs) {
             if (pair instanceof kotlin.Pair) {
