@@ -118,10 +118,10 @@ public final class DialDrawer implements vo1 {
             float textY = Float.intBitsToFloat((int) (floatToRawIntBits4 & 4294967295L));
             float halfHeight = (int) (textSize & 4294967295L) / 2.0f;
             float y2 = drawScope.y(1.2f) + (textY - halfHeight);
-            TextRenderer.drawLayout(drawScope, empty2, 0L, (long) Float.floatToRawIntBits(y) << 32 | Float.floatToRawIntBits(y2) & 4294967295L, 0.0f, null, 250);
+            TextPainter.draw(drawScope, empty2, 0L, (long) Float.floatToRawIntBits(y) << 32 | Float.floatToRawIntBits(y2) & 4294967295L, 0.0f, null, 250);
             float intBitsToFloat7 = Float.intBitsToFloat((int) (floatToRawIntBits4 >> 32)) - halfWidth;
             float intBitsToFloat8 = Float.intBitsToFloat((int) (floatToRawIntBits4 & 4294967295L)) - halfHeight;
-            TextRenderer.drawLayout(drawScope, empty, 0L, (long) Float.floatToRawIntBits(intBitsToFloat7) << 32 | Float.floatToRawIntBits(intBitsToFloat8) & 4294967295L, 0.0f, null, 250);
+            TextPainter.draw(drawScope, empty, 0L, (long) Float.floatToRawIntBits(intBitsToFloat7) << 32 | Float.floatToRawIntBits(intBitsToFloat8) & 4294967295L, 0.0f, null, 250);
         }
         float f5 = 15.9f * f8;
         j81.f0(drawScope, DialColors.RING_ODD, f5, j, 0.0f, null, 120);
