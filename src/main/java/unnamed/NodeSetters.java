@@ -83,6 +83,11 @@ public final class NodeSetters implements NodeUpdater {
             node.setLayoutDirection((LayoutDirection) value);
         } else if (kind == LOCALS_KIND || kind == DENSITY_KIND || value == null) {
             node.localMap = value;
+            // The node measures and draws by the density that the locals hold (the host provides it).
+            if (value instanceof java.util.Map && ((java.util.Map) value).containsKey(CompositionLocals.localDensity)) {
+                Density density = (Density) CompositionLocals.read(value, CompositionLocals.localDensity);
+                node.setDensity(density.getDensity(), density.getFontScale());
+            }
         } else {
             throw new IllegalArgumentException("No node property takes " + value);
         }
