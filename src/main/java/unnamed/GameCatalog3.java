@@ -17,7 +17,7 @@ public abstract class GameCatalog3 {
 
     static {
         // The array length must equal the number of entries filled in below, which is 35 (indexes
-        // 0 to 34). A larger array leaves null slots that get passed on to y23.d0. A smaller one
+        // 0 to 34). A larger array leaves null slots that get passed on to MapBuilder.mapOf. A smaller one
         // throws ArrayIndexOutOfBoundsException during class initialization, and that makes the
         // class unusable.
         ColorStop[] entries = new ColorStop[35];
@@ -281,7 +281,7 @@ public abstract class GameCatalog3 {
         // Every slot of entries is filled by this point, and the map is built from the complete
         // array. Any exception thrown while this static block runs leaves the class failing to
         // initialize on every later use.
-        games = y23.d0(entries);
+        games = MapBuilder.mapOf((Object[]) entries);
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class GameCatalog3 {
         // before the map is read.
         card.getClass();
         // A gameId that is absent from the map gives null here. What a null gameId does depends on
-        // the map returned by y23.d0.
+        // the map returned by MapBuilder.mapOf.
         LocalizedText text = (LocalizedText) games.get(card.gameId);
         // Falling back keeps games that are not in the catalog showing some text instead of
         // nothing.
