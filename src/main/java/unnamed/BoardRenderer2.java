@@ -123,7 +123,7 @@ public final class BoardRenderer2 implements ValueFunction
                 float scaleA = 0.55f;
                 float scaleB = 0.3f;
                 long color = Color.DEFAULT_COLOR;
-                float dotRadius = MiscUtil.scaleAddScale(alpha, scaleA, scaleB, scale);
+                float dotRadius = DrawUtils.scaleAlong(alpha, scaleA, scaleB, scale);
                 float xCoord = GolfUiKt.toChartXValue(zoom, coords[slot * 2]);
                 float yCoord = GolfUiKt.toChartYValue(zoom, coords[slot * 2 + 1]);
                 long xy = (long) Float.floatToRawIntBits(xCoord) << 32 | Float.floatToRawIntBits(yCoord) & 0xffffffffL;
@@ -170,7 +170,7 @@ public final class BoardRenderer2 implements ValueFunction
                     if(prog > 0f && prog < 1f)
                     {
                         float fade = 1f - prog;
-                        DrawScope2.drawCircle(scope, Color.DEFAULT_COLOR, MiscUtil.scaleAddScale(prog, 3f, 1f, scale), trackXy, fade, new Stroke(scope.toPx(2f) * fade, 0.0f, 0, 0, null, 30), 96);
+                        DrawScope2.drawCircle(scope, Color.DEFAULT_COLOR, DrawUtils.scaleAlong(prog, 3f, 1f, scale), trackXy, fade, new Stroke(scope.toPx(2f) * fade, 0.0f, 0, 0, null, 30), 96);
                     }
                 }
                 

@@ -204,7 +204,7 @@ public final class DrawStep implements ValueFunction {
         for (int dart = 0; dart < 15; dart++) {
             // Centres each dart in its slot, computed as left + (dart + 0.5) * spacing; for
             // example, dart 0 at spacing 63.33 and left 25 lands at 56.67.
-            float dartX = MiscUtil.addMultiplyAdd(dart, 0.5f, dartSpacing, left);
+            float dartX = DrawUtils.scaledSum(dart, 0.5f, dartSpacing, left);
             DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, null, 120);

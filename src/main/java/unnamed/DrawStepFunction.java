@@ -92,7 +92,7 @@ public final class DrawStepFunction implements ValueFunction {
                         long center = state.center;
                         float exitMult = (big ? 1.5F : 1.1F) * size;
                         float glowIntensity = 1.0F - tension;
-                        DrawScope.drawCircle(scope, Color.copy(glowIntensity * 0.75F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR), MiscUtil.scaleAddScale(tension, 0.75F, 0.35F, size),
+                        DrawScope.drawCircle(scope, Color.copy(glowIntensity * 0.75F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR), DrawUtils.scaleAlong(tension, 0.75F, 0.35F, size),
                                 state.center, 0.0F, new Stroke(DrawUtils.offsetAlong(size, 0.06F, glowIntensity, 1.0F), 0.0F, 0, 0, null, 30), 104);
                         int count;
                         if (big) {
@@ -106,7 +106,7 @@ public final class DrawStepFunction implements ValueFunction {
                             float angle = (float) (state.seed % 7 * 0.2 + i * 2.0 * 3.141592653589793 / count);
                             // Odd-indexed points sit at 80 percent of the radius, which staggers
                             // the ring.
-                            float scale = MiscUtil.scaleAddScale(tension, 0.7F, 0.3F, exitMult) * (i % 2 == 0 ? 1.0F : 0.8F);
+                            float scale = DrawUtils.scaleAlong(tension, 0.7F, 0.3F, exitMult) * (i % 2 == 0 ? 1.0F : 0.8F);
                             float centerX = Float.intBitsToFloat((int) (center >> 32));
                             double angleRad = angle;
                             float x = (float) Math.cos(angleRad) * scale + centerX;

@@ -19,6 +19,26 @@ public final class DrawUtils {
         return start + (base + index * step) * unit;
     }
 
+    /** start less index steps of step times unit. */
+    public static float offsetBack(float index, float unit, float step, float start) {
+        return start - index * step * unit;
+    }
+
+    /** The difference of a and b, times fraction, plus start. */
+    public static float scaledDifference(float a, float b, float fraction, float start) {
+        return (a - b) * fraction + start;
+    }
+
+    /** The sum of a and b, times factor, plus start. */
+    public static float scaledSum(float a, float b, float factor, float start) {
+        return (a + b) * factor + start;
+    }
+
+    /** (base plus index steps of step) times unit, plus start. */
+    public static float scaleAlongFrom(float index, float step, float base, float unit, float start) {
+        return (base + index * step) * unit + start;
+    }
+
     /** (base plus index steps of step) times unit. */
     public static float scaleAlong(float index, float step, float base, float unit) {
         return (base + index * step) * unit;

@@ -534,7 +534,7 @@ public final class NardBoardDrawer implements ValueFunction {
                     originPos = ((long) Float.floatToRawIntBits(offX) << 32)
                             | (Float.floatToRawIntBits(unit * 0.8f + originY) & 0xffffffffL);
                 } else {
-                    float offX = MiscUtil.subtractProduct((float) animIdx, 0.6f, unit, -1.4f * unit);
+                    float offX = DrawUtils.offsetBack((float) animIdx, 0.6f, unit, -1.4f * unit);
                     originPos = ((long) Float.floatToRawIntBits(offX) << 32)
                             | (Float.floatToRawIntBits(originY - unit * 0.8f) & 0xffffffffL);
                 }

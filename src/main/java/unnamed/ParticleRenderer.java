@@ -146,7 +146,7 @@ public abstract class ParticleRenderer {
                 starColors[3] = new ColorValue(ColorUtils.colorOf(4294959242L));
                 List hokmColors = ComposeUtils.listOfArgs(starColors);
                 for (int i2 = 0; i2 < 16; i2++) {
-                    float x4 = MiscUtil.subtractMultiplyAdd(bounds.right, bounds.left, random2.nextFloat(), bounds.left);
+                    float x4 = DrawUtils.scaledDifference(bounds.right, bounds.left, random2.nextFloat(), bounds.left);
                     float y4 = random2.nextFloat() * height + bounds.top;
                     long p4 = (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x4)) << 32);
                     // The star colors cycle through the list by index: star 4 reuses color 0, and
@@ -177,7 +177,7 @@ public abstract class ParticleRenderer {
                 // four random floats, in a fixed order.
                 SeededRandom random = new SeededRandom(21L);
                 for (int i = 0; i < 60; i++) {
-                    float x = MiscUtil.subtractMultiplyAdd(bounds.right, bounds.left, random.nextFloat(), bounds.left);
+                    float x = DrawUtils.scaledDifference(bounds.right, bounds.left, random.nextFloat(), bounds.left);
                     // Dots fall only in the top 78% of the height, above the mountains.
                     float y = (bounds.bottom - bounds.top) * random.nextFloat() * 0.78f + bounds.top;
                     long center = (Float.floatToRawIntBits(y) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x)) << 32);
@@ -193,8 +193,8 @@ public abstract class ParticleRenderer {
                 twinkles[2] = new ColorStop(Float.valueOf(0.4f), Float.valueOf(0.5f));
                 twinkles[3] = new ColorStop(Float.valueOf(0.8f), Float.valueOf(0.12f));
                 for (ColorStop star : (List<ColorStop>) ComposeUtils.listOfArgs(twinkles)) {
-                    float x2 = MiscUtil.subtractMultiplyAdd(bounds.right, bounds.left, ((Number) star.first).floatValue(), bounds.left);
-                    float y2 = MiscUtil.subtractMultiplyAdd(bounds.bottom, bounds.top, ((Number) star.second).floatValue(), bounds.top);
+                    float x2 = DrawUtils.scaledDifference(bounds.right, bounds.left, ((Number) star.first).floatValue(), bounds.left);
+                    float y2 = DrawUtils.scaledDifference(bounds.bottom, bounds.top, ((Number) star.second).floatValue(), bounds.top);
                     long center2 = (Float.floatToRawIntBits(y2) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x2)) << 32);
                     float arm = scale * 0.04f;
                     long color4 = ColorValue.DEFAULT_COLOR;
@@ -329,9 +329,9 @@ public abstract class ParticleRenderer {
                     float spread = band2 * 2.8f;
                     // x lies in left+1.4*band plus [0, width-2.8*band), so tufts stay inside the
                     // bands with a 0.4*band margin.
-                    float x6 = MiscUtil.subtractMultiplyAdd(fieldWidth, spread, (int) (next >>> 24) / 1.6777216E07F, bounds.left + margin);
+                    float x6 = DrawUtils.scaledDifference(fieldWidth, spread, (int) (next >>> 24) / 1.6777216E07F, bounds.left + margin);
                     random3 = next * 25214903917L + 11L & 0xffffffffffffL;
-                    float y6 = MiscUtil.subtractMultiplyAdd(fieldHeight, spread, (int) (random3 >>> 24) / 1.6777216E07F, margin + bounds.top);
+                    float y6 = DrawUtils.scaledDifference(fieldHeight, spread, (int) (random3 >>> 24) / 1.6777216E07F, margin + bounds.top);
                     long tuftPos = (Float.floatToRawIntBits(y6) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x6)) << 32);
                     DrawScope.drawCircle(scope, ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, pattern), thinStroke, tuftPos, 0.0f, null, 120);
                 }

@@ -21,7 +21,7 @@ public final class PatternBrushes {
                 float coarseNoise = ButtonUnit.hashNoise(x / 3, y / 2, 42);
                 // Blends fine per-pixel noise with coarser noise taken from 3 x 2 cells, which
                 // gives streaks.
-                float opacity = MiscUtil.subtractMultiplyAdd(coarseNoise, 0.5f, 0.35f, MiscUtil.subtractMultiplyAdd(noise, 0.5f, 0.5f, 0.78f));
+                float opacity = DrawUtils.scaledDifference(coarseNoise, 0.5f, 0.35f, DrawUtils.scaledDifference(noise, 0.5f, 0.5f, 0.78f));
                 // Pixels with the highest noise are dimmed to a quarter, leaving sparse darker
                 // specks.
                 if (noise > 0.9f) {

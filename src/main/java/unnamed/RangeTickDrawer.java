@@ -48,7 +48,7 @@ public final class RangeTickDrawer implements SingleArgFunction {
 			ItemSelectAction axis = this.scale;
 			// The tick leans toward the side where the max index lies relative to the min index.
 			float direction = axis.xPositions[maxIndex] >= axis.xPositions[minIndex] ? 1.0f : -1.0f;
-			float indicatorTipCenter = MiscUtil.subtractProduct(direction, this.height, 0.45f, axis.xPositions[maxIndex] - axis.offsetX) + direction * drawScope.toPx(
+			float indicatorTipCenter = DrawUtils.offsetBack(direction, this.height, 0.45f, axis.xPositions[maxIndex] - axis.offsetX) + direction * drawScope.toPx(
 				4.0f);
 			float indicatorRangeTop = axis.yPositions[maxIndex] - axis.offsetY;
 			float indicatorRangeBottom = indicatorRangeTop - inset;

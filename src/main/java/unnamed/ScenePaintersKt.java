@@ -176,7 +176,7 @@ public abstract class ScenePaintersKt {
         DrawScope.drawPath(drawScope, hillPath, ColorUtils.toColor(4283337290L), 0.0f, null, 60);
         for (int index = 0; index < 3; index++) {
             float position = index;
-            float cloudX = MiscUtil.scaleAddScale(position, 0.08f, 0.12f, w);
+            float cloudX = DrawUtils.scaleAlong(position, 0.08f, 0.12f, w);
             float cloudY = DrawUtils.offsetAlong(position, h, 0.04f, 0.3f * h);
             // Packs the float bits as x high and y low; the & mask keeps a negative y bit pattern
             // from filling the high word.
@@ -199,7 +199,7 @@ public abstract class ScenePaintersKt {
         // Each figure is built from one oval body, a head circle, an arm line and two leg lines,
         // all in the same color.
         for (int index = 0; index < 3; index++) {
-            float figureX = MiscUtil.scaleAddScale(index, 0.06f, 0.24f, w);
+            float figureX = DrawUtils.scaleAlong(index, 0.06f, 0.24f, w);
             float figureY = 0.6f * h;
             // The body width reuses waveHeight (0.1h) on purpose, matching the numeric size.
             DrawScope.drawOval(drawScope, ColorUtils.toColor(4285151770L), ((long) Float.floatToRawIntBits(figureX - (0.05f * h)) << 32) | (Float.floatToRawIntBits(figureY - (0.06f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(waveHeight) << 32) | (Float.floatToRawIntBits(0.05f * h) & 4294967295L), null, 120);
@@ -266,8 +266,8 @@ public abstract class ScenePaintersKt {
                 // Mirrored pairs: with w=100 and progress 1, centers fall at 50 ± (34 + 8), i.e. 8
                 // and 92.
                 float centerX = sides[i] * (((progress * w) * 0.34f) + (0.08f * w)) + (0.5f * w);
-                float bottomY = MiscUtil.scaleAddScale(progress, 0.36f, 0.56f, h);
-                float treeHeight = MiscUtil.scaleAddScale(progress, 0.3f, 0.22f, h);
+                float bottomY = DrawUtils.scaleAlong(progress, 0.36f, 0.56f, h);
+                float treeHeight = DrawUtils.scaleAlong(progress, 0.3f, 0.22f, h);
                 float treeWidth = 0.22f * treeHeight;
                 DrawScope.drawOval(drawScope, ColorUtils.toColor(4280179250L), ((long) Float.floatToRawIntBits(centerX - (treeWidth / 2.0f)) << 32) | (Float.floatToRawIntBits(bottomY - treeHeight) & 4294967295L), ((long) Float.floatToRawIntBits(treeWidth) << 32) | (Float.floatToRawIntBits(treeHeight) & 4294967295L), null, 120);
             }
@@ -470,14 +470,14 @@ public abstract class ScenePaintersKt {
             float twinklePhase = random.nextFloat() * 6.28f;
             // Alpha = 0.55 + 0.45·sin(...) ranges 0.1 to 1.0; the speed varies by index % 5, so
             // neighbors twinkle out of step.
-            DrawScope.drawCircle(drawScope, Color.copy(MiscUtil.multiplyAddMultiplyAdd((float) Math.sin(MiscUtil.multiplyAddMultiplyAdd(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.WHITE), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
+            DrawScope.drawCircle(drawScope, Color.copy(DrawUtils.scaleAlongFrom((float) Math.sin(DrawUtils.scaleAlongFrom(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.WHITE), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
         }
         // A shooting star crosses during the first 0.9 of every 4.5 time units.
         float meteorProgress = time % 4.5f / 0.9f;
         // From 0.9 to 4.5 in each cycle the progress is ≥ 1 and no meteor is drawn.
         if (meteorProgress < 1.0f) {
-            float meteorX = MiscUtil.scaleAddScale(meteorProgress, 0.55f, 0.15f, w);
-            float meteorY = MiscUtil.scaleAddScale(meteorProgress, 0.3f, 0.12f, h);
+            float meteorX = DrawUtils.scaleAlong(meteorProgress, 0.55f, 0.15f, w);
+            float meteorY = DrawUtils.scaleAlong(meteorProgress, 0.3f, 0.12f, h);
             long head = ((long) Float.floatToRawIntBits(meteorX) << 32) | (Float.floatToRawIntBits(meteorY) & 4294967295L);
             List tailColors = ComposeUtils.listOfArgs(new Color(Color.TRANSPARENT), new Color(Color.WHITE));
             float tailWidth = w * 0.12f;
@@ -508,15 +508,15 @@ public abstract class ScenePaintersKt {
             float layerIndex = layer;
             // Later layers sit lower, from 0.45h down by 0.13h each, and are drawn on top, so
             // nearer hills cover farther ones.
-            float baseY = MiscUtil.scaleAddScale(layerIndex, 0.13f, 0.45f, h);
-            float amplitude = MiscUtil.scaleAddScale(layerIndex, 0.01f, 0.035f, h);
+            float baseY = DrawUtils.scaleAlong(layerIndex, 0.13f, 0.45f, h);
+            float amplitude = DrawUtils.scaleAlong(layerIndex, 0.01f, 0.035f, h);
             float speed = 0.35f * layerIndex + 0.8f;
             PathBuilder2 layerPath = PathFactory.create();
             layerPath.moveTo(0.0f, h);
             layerPath.lineTo(0.0f, baseY);
             // 60 steps across the width, carried 8 px past w to avoid a gap at the right edge.
             for (float x = 0.0f; x <= w + 8.0f; x += w / 60.0f) {
-                layerPath.lineTo(x, ((float) Math.sin(time * speed + MiscUtil.scaleAddScale(layerIndex, 0.3f, 1.5f, (x / w) * 6.28f) + layerIndex)) * amplitude + baseY);
+                layerPath.lineTo(x, ((float) Math.sin(time * speed + DrawUtils.scaleAlong(layerIndex, 0.3f, 1.5f, (x / w) * 6.28f) + layerIndex)) * amplitude + baseY);
             }
             layerPath.lineTo(w, h);
             layerPath.close();

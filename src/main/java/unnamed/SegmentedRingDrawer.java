@@ -160,9 +160,9 @@ public final class SegmentedRingDrawer implements ValueFunction {
                             // and used as the shadow cache key.
                             int bitmapSize = Clamp.clampInt((int) glowSize, 8, 512);
                             BitmapHolder glow = ButtonUnit.getCachedBitmap(outer, new GlowKey(bitmapSize), bitmapSize, bitmapSize, new IconPainter2(bitmapSize, (byte) 18));
-                            float f10 = MiscUtil.scaledLerp(focused, 0.12f, 0.92f, glowSize / bitmapSize);
+                            float f10 = DrawUtils.scaledLerp(focused, 0.12f, 0.92f, glowSize / bitmapSize);
                             ButtonUnit.drawBitmapTransformedDefault(outer, glow, pos, f10, f10 * 0.6f, 0.0f, focused * 0.4f + 0.55f, 16);
-                            float f11 = MiscUtil.scaledLerp(focused, 0.08f, 1.12f, sizeFactor2);
+                            float f11 = DrawUtils.scaledLerp(focused, 0.08f, 1.12f, sizeFactor2);
                             long highlight = Color.HIGHLIGHT;
                             long colorA = Color.copy(0.35f * focused + 0.6f, 0.0f, 0.0f, 0.0f, 14, highlight);
                             float outlineLeft = Float.intBitsToFloat((int) (pos >> 32)) - f11 / 2.0f;

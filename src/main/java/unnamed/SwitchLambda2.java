@@ -89,7 +89,7 @@ public final class SwitchLambda2 implements Function1 {
         final float density = drawScope.getDensity();
         final long transparentBlack = ColorValue.transparentBlack;
         final long shadowColor = ColorValue.invoke(0.04f * clamp + 0.07f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
-        final float scaleAddScale = MiscUtil.scaleAddScale(clamp, 9.0f, 2.0f, density);
+        final float scaleAddScale = DrawUtils.scaleAlong(clamp, 9.0f, 2.0f, density);
         final long left = Float.floatToRawIntBits(-1.5f * density);
         final int top = Float.floatToRawIntBits(scaleAddScale);
         final float right = 3.0f * density + Float.intBitsToFloat((int) (drawScope.size() >> 32));
@@ -101,7 +101,7 @@ public final class SwitchLambda2 implements Function1 {
         DrawScope.drawOvalLayer$default(drawScope, shadowColor, left << 32 | top & 0xFFFFFFFFL, shadowSize,
                 (long) Float.floatToRawIntBits(shadowCorner) << 32 | Float.floatToRawIntBits(shadowCorner) & 0xFFFFFFFFL, null, 0.0f, 240);
         final long highlightColor = ColorValue.invoke(0.06f * clamp + 0.13f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
-        final float inset = MiscUtil.scaleAddScale(clamp, 6.0f, 1.5f, density);
+        final float inset = DrawUtils.scaleAlong(clamp, 6.0f, 1.5f, density);
         DrawScope.drawOvalLayer$default(drawScope, highlightColor,
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(inset) & 0xFFFFFFFFL, drawScope.size(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xFFFFFFFFL, null, 0.0f, 240);

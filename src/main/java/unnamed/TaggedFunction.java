@@ -301,7 +301,7 @@ public final class TaggedFunction implements Function1 {
                float progress = progressState.floatValue();
                float startOffset = settings.startOffset;
                Keyframe target = settings.target;
-               float offset = MiscUtil.addMultiplyAdd(target.offset, startOffset, progress, startOffset);
+               float offset = DrawUtils.scaledSum(target.offset, startOffset, progress, startOffset);
                float wobbleOffset = settings.wobbleOffset;
                // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5.
                // Both wobble terms therefore vanish at the ends of the animation and are largest
@@ -309,7 +309,7 @@ public final class TaggedFunction implements Function1 {
                double angle = 3.1415927F * progress;
                scope.setOffsetX((float) Math.sin(angle) * wobbleOffset + offset);
                float startScale = settings.startScale;
-               float baseScale = MiscUtil.addMultiplyAdd(target.scale, startScale, progress, startScale);
+               float baseScale = DrawUtils.scaledSum(target.scale, startScale, progress, startScale);
                float wobbleScale = settings.wobbleScale;
                // With wobbleScale 0.1 and progress 0.5, the scale is 1.1 * baseScale.
                float scale = ((float) Math.sin(angle) * wobbleScale + 1.0F) * baseScale;

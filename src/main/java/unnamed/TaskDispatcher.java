@@ -414,7 +414,7 @@ public final class TaskDispatcher implements Function1 {
                     long black = ColorValue.black;
                     // The outer shadow's alpha moves from 0.08 to 0.12 with the pulse.
                     long outerColor = ColorValue.colorOf(0.04F * sin + 0.08F, 0.0F, 0.0F, 0.0F, 14, black);
-                    float outerY = MiscUtil.scaleAddScale(sin, 9.0F, 2.0F, density);
+                    float outerY = DrawUtils.scaleAlong(sin, 9.0F, 2.0F, density);
                     long outerX = Float.floatToRawIntBits(-1.5F * density);
                     int outerYBits = Float.floatToRawIntBits(outerY);
                     float outerWidth = 3.0F * density + Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
@@ -427,7 +427,7 @@ public final class TaskDispatcher implements Function1 {
                             (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, null,
                             0.0F, 240);
                     long innerColor = ColorValue.colorOf(0.06F * sin + 0.15F, 0.0F, 0.0F, 0.0F, 14, black);
-                    float innerY = MiscUtil.scaleAddScale(sin, 6.0F, 1.5F, density);
+                    float innerY = DrawUtils.scaleAlong(sin, 6.0F, 1.5F, density);
                     CanvasScope.drawShadow(canvasScope, innerColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL,
                             canvasScope.getSize(),
