@@ -25,7 +25,7 @@ public abstract class CubicBezierTable {
                 midA = (highA - lowA) / 2.0f + lowA;
                 invA = 1.0f - midA;
                 crossA = midA * 3.0f * invA;
-                float partial = CurveMath.partialSum(midA, 0.35000002f, invA * 0.175f, crossA);
+                float partial = DrawUtils.scaleAlong(midA, 0.35000002f, invA * 0.175f, crossA);
                 cubeA = midA * midA * midA;
                 float valueA = partial + cubeA;
                 // This is a tolerance of 1e-5 on the curve value and not on the parameter. The
@@ -40,7 +40,7 @@ public abstract class CubicBezierTable {
                 }
                 lowA = midA;
             }
-            SAMPLES[i] = CurveMath.evaluate(invA, 0.5f, midA, crossA, cubeA);
+            SAMPLES[i] = DrawUtils.scaleAlongFrom(invA, 0.5f, midA, crossA, cubeA);
             float highB = 1.0f;
             float midB;
             float crossB;
@@ -50,7 +50,7 @@ public abstract class CubicBezierTable {
                 midB = (highB - lowB) / 2.0f + lowB;
                 invB = 1.0f - midB;
                 crossB = midB * 3.0f * invB;
-                float partial = CurveMath.partialSum(invB, 0.5f, midB, crossB);
+                float partial = DrawUtils.scaleAlong(invB, 0.5f, midB, crossB);
                 cubeB = midB * midB * midB;
                 float valueB = partial + cubeB;
                 if (Math.abs(valueB - target) < 1e-05) {
@@ -63,7 +63,7 @@ public abstract class CubicBezierTable {
                 lowB = midB;
             }
             // This second table is filled but never read. Only SAMPLES is exposed.
-            secondary[i] = CurveMath.evaluate(midB, 0.35000002f, invB * 0.175f, crossB, cubeB);
+            secondary[i] = DrawUtils.scaleAlongFrom(midB, 0.35000002f, invB * 0.175f, crossB, cubeB);
         }
         // The endpoints are pinned to exactly 1.0 because the loop stops at i = 99.
         secondary[100] = 1.0f;
@@ -84,7 +84,7 @@ public abstract class CubicBezierTable {
             float[] samples = CubicBezierTable.SAMPLES;
             float start = samples[index];
             velocity = (samples[next] - start) / (next / 100.0f - segmentStart);
-            value = CurveMath.extrapolate(clamped, segmentStart, velocity, start);
+            value = DrawUtils.scaledDifference(clamped, segmentStart, velocity, start);
         }
         return new FlingResult(value, velocity);
     }

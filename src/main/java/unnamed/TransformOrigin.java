@@ -9,6 +9,8 @@ public final class TransformOrigin {
     */
    public static final int Unspecified;
    public static final long Center;
+   /** The class's stability marker (as ColorValue.stable): it holds no mutable state. */
+   public static final int stable = 0;
    public final long packedValue;
 
    public TransformOrigin(long packedValue) {
