@@ -5,12 +5,14 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import java.util.LinkedHashMap;
+
 /**
  * The view that hosts a composition in an activity's content view: while attached to a window
  * it composes its content into a tree of layout nodes, measures and places that tree in its own
  * bounds and draws it, and hands its touch events to the tree's pointer input nodes; a state
  * change recomposes on the next main-thread turn. The content is composed with the host's
- * composition locals provided: haptic feedback on this view (LocalHolder.feedbackKey).
+ * composition locals provided: its density and haptic feedback on this view.
  */
 public final class ComposeHost extends ViewGroup {
     public CompositionContext parentContext;
@@ -40,19 +42,20 @@ public final class ComposeHost extends ViewGroup {
             root = new ComposeNode();
             root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
             root.owner = this::onTreeChanged;
-            composer = new UiComposer(new ComposeNodeApplier(root), null);
+            composer = new UiComposer(new ComposeNodeApplier(root), rootLocals());
             composer.onInvalidate = this::scheduleRecompose;
         }
-        if (content != null) composer.setContent(withLocals(content));
+        if (content != null) composer.setContent(content);
         onTreeChanged();
     }
 
-    private Function2 withLocals(Function2 content) {
-        ProvidedValue feedback = LocalHolder.feedbackKey.provides(new ViewFeedbackHandler(this));
-        return (c, changed) -> {
-            LocalProviders.provide(feedback, content, (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
+    /** The locals the host provides to its content: its density, and haptic feedback on this view. */
+    private LinkedHashMap<Object, Object> rootLocals() {
+        LinkedHashMap<Object, Object> locals = new LinkedHashMap<>();
+        locals.put(CompositionLocals.localDensity, new StaticValueHolder(new DensityImpl(
+                getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
+        locals.put(LocalHolder.feedbackKey, new StaticValueHolder(new ViewFeedbackHandler(this)));
+        return locals;
     }
 
     private void onTreeChanged() {

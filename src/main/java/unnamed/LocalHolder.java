@@ -6,9 +6,7 @@ package unnamed;
  * it fails, as it has no default.
  */
 public final class LocalHolder {
-    public static final StateFactory feedbackKey = new StateFactory(() -> {
-        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
-    }, (byte) 1);
+    public static final StateFactory feedbackKey = new StateFactory(new MissingLocal("LocalHapticFeedback"), (byte) 1);
 
     private LocalHolder() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,5 +75,22 @@ public class ComposeHostTest {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10f, 10f, 0));
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void theContentReadsTheHostsDensityAndHapticFeedback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Object[] read = new Object[2];
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            read[0] = ((Composer) composer).consume(CompositionLocals.localDensity);
+            read[1] = ((Composer) composer).consume(CompositionErrors.LOCAL_HAPTICS);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getResources().getDisplayMetrics().density, ((Density) read[0]).getDensity(), 0f);
+        assertSame(host, ((ViewFeedbackHandler) read[1]).view);
     }
 }
