@@ -42,6 +42,7 @@ public final class ComposeHost extends ViewGroup {
             root = new ComposeNode();
             root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
             root.owner = this::onTreeChanged;
+            root.attach();
             composer = new UiComposer(new ComposeNodeApplier(root), rootLocals());
             composer.onInvalidate = this::scheduleRecompose;
         }
@@ -83,6 +84,7 @@ public final class ComposeHost extends ViewGroup {
         super.onDetachedFromWindow();
         if (composer != null) {
             composer.dispose();
+            root.detach();
             composer = null;
             root = null;
             pointers = null;

@@ -87,13 +87,13 @@ public final class LambdaDispatcher3 implements Function2 {
             case 6:
                 Composer hostComposer = (Composer) receiver;
                 Modifier accumulated = (Modifier) arg1;
-                Modifier element = (ModifierElement) arg2;
+                Modifier element = (Modifier) arg2;
                 // A composed modifier is expanded through its factory in this composer before
                 // being chained.
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) element).factory;
                     TypeChecks.checkFunctionArity(3, factory);
-                    element = ComposeHelpers.materialize(hostComposer,
+                    element = ComposeUtils2.materialize(hostComposer,
                             (Modifier) factory.invoke(EmptyModifier.INSTANCE, hostComposer, 0));
                 }
                 return accumulated.then(element);

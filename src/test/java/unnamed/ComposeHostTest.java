@@ -66,6 +66,9 @@ public class ComposeHostTest {
         });
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
+        // The modifier nodes of the hosted tree are attached to their layout node.
+        Node clickable = host.root.children.get(0).nodes.get(0);
+        assertSame(host.root.children.get(0), clickable.layoutNode);
 
         long t = SystemClock.uptimeMillis();
         // Outside the 40-pixel box, nothing takes the tap.
