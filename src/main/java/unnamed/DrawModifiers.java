@@ -190,6 +190,22 @@ public abstract class DrawModifiers {
         }
     }
 
+    /**
+     * Sets canvas up for a child that its parent placed with a layer block (hw3.placeWithLayer):
+     * the block is run on the layer's properties and they are applied; nothing for a child placed
+     * without one. Call it after moving the canvas to the child's place, before drawing it.
+     */
+    public static void applyPlacedLayer(Canvas canvas, PlacedChild child, float density, float fontScale) {
+        if (!(child.layerBlock instanceof Function1)) {
+            return;
+        }
+        CanvasScope layer = new CanvasScope();
+        layer.graphicsDensity = new DensityImpl(density, fontScale);
+        layer.layerSize = Offset.pack(child.width, child.height);
+        ((Function1) child.layerBlock).invoke(layer);
+        applyLayer(canvas, layer, child.width, child.height, null);
+    }
+
     /** Sets canvas up for drawing in layer: its translation, rotation and scale, clip and alpha. */
     static void applyLayer(Canvas canvas, LayerScope layer, int width, int height, Node node) {
         long origin = layer.transformOrigin;
