@@ -160,4 +160,24 @@ public final class ColorMath {
         }
         return String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
     }
+
+    /**
+     * A text measurer kept for the composition, measuring at the density the composition draws in
+     * (its LocalDensity); a new one when that density changes. Kotlin's default-argument form: bit
+     * 0 of defaults leaves the cache size at its default.
+     */
+    public static TextMeasurer rememberMeasurer(int cacheSize, int changed, int defaults, Object composer) {
+        Composer c = (Composer) composer;
+        Density density = (Density) c.consume(CompositionLocals.localDensity);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof TextMeasurer) || ((TextMeasurer) remembered).density != density.getDensity()
+                || ((TextMeasurer) remembered).fontScale != density.getFontScale()) {
+            TextMeasurer measurer = new TextMeasurer();
+            measurer.density = density.getDensity();
+            measurer.fontScale = density.getFontScale();
+            c.updateRememberedValue(measurer);
+            remembered = measurer;
+        }
+        return (TextMeasurer) remembered;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text measurer under the name some screens use; TextMeasurer is the text measurer.
+ */
+public interface MeasurerHandle {
+}
