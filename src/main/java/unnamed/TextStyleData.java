@@ -13,7 +13,7 @@ import java.util.Objects;
  * 13 shadow, 15 text align, 16 text direction, 17 line height, 20 line height style,
  * 21 line break), leaves that argument unset.
  */
-public final class TextStyleData implements TypographyStyle, TypographySet {
+public class TextStyleData implements TypographyStyle, TypographySet {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextStyleData Default = new TextStyleData(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, -1);
 
@@ -60,6 +60,14 @@ public final class TextStyleData implements TypographyStyle, TypographySet {
         this.lineHeight = lineHeight;
         this.lineHeightStyle = lineHeightStyle;
         this.lineBreak = lineBreak;
+    }
+
+    /** A style with the values of other (for a style under another name, see TextStyleSpec). */
+    protected TextStyleData(TextStyleData other) {
+        this(other.color, other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily,
+                other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform,
+                other.localeList, other.background, other.textDecoration, other.shadow, other.textAlign,
+                other.textDirection, other.lineHeight, other.lineHeightStyle, other.lineBreak);
     }
 
     /** The style's usual arguments; see the class comment for the mask. */

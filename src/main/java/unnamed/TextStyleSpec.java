@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TextStyleSpec {
+/**
+ * A text style (see TextStyleData) under the name some screens build it by; one made from a font
+ * resource id or a typeface also keeps that source.
+ */
+public final class TextStyleSpec extends TextStyleData {
    public final Typeface typeface;
    public final int resId;
 
@@ -10,12 +14,44 @@ public final class TextStyleSpec {
     * Exactly one source is set: a resource id leaves typeface null, and a typeface leaves resId 0.
     */
    public TextStyleSpec(int resId) {
+      super(TextStyleData.Default);
       this.typeface = null;
       this.resId = resId;
    }
 
    public TextStyleSpec(Typeface typeface) {
+      super(TextStyleData.Default);
       this.typeface = typeface;
       this.resId = 0;
+   }
+
+   /** The style's usual arguments (see TextStyleData for the mask). */
+   public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object shadowOrDecoration,
+                        int textAlignOrDirection, long lineHeight, Object lineHeightStyle, int lineBreak, int mask) {
+      super(color, fontSize, fontWeight, fontFamily, letterSpacing, shadowOrDecoration, textAlignOrDirection, lineHeight,
+            lineHeightStyle, lineBreak, mask);
+      this.typeface = null;
+      this.resId = 0;
+   }
+
+   private TextStyleSpec(TextStyleData style) {
+      super(style);
+      this.typeface = null;
+      this.resId = 0;
+   }
+
+   /** style with the given arguments in place of its own (see TextStyleData.copy). */
+   public static TextStyleSpec copy(TextStyleData style, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                    long letterSpacing, Object shadowOrDecoration, int textAlignOrDirection, long lineHeight,
+                                    Object lineHeightStyle, int lineBreak, int mask) {
+      return new TextStyleSpec(TextStyleData.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadowOrDecoration,
+            textAlignOrDirection, lineHeight, lineHeightStyle, lineBreak, mask));
+   }
+
+   public static TextStyleSpec merge(TextStyleData style, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                     long letterSpacing, Object shadowOrDecoration, int textAlignOrDirection, long lineHeight,
+                                     Object lineHeightStyle, int lineBreak, int mask) {
+      return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadowOrDecoration, textAlignOrDirection,
+            lineHeight, lineHeightStyle, lineBreak, mask);
    }
 }
