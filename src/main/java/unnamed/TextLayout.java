@@ -5,7 +5,7 @@ import android.text.StaticLayout;
 /**
  * A measured text under the name some drawings use; see TextLayoutResult.
  */
-public class TextLayout extends TextLayoutResult {
+public class TextLayout extends MeasuredText {
     public TextLayout(String text, TextStyleData style, StaticLayout layout, long size) {
         super(text, style, layout, size);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.text.TextPaint;
 
-public final class TextMeasurer implements MeasurerHandle, CellTextMeasurer, TextMeasurerHandle {
+public final class TextMeasurer implements MeasurerHandle, CellTextMeasurer, TextMeasurerHandle, TextLayouter, TextSizer, TextLayoutEngine {
     /**
      * Per-thread slot, so each thread can keep its own measurer instead of sharing one TextPaint
      * across threads.
