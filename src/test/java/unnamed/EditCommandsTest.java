@@ -37,4 +37,11 @@ public class EditCommandsTest {
         assertEquals("helloq", editor.toString());
         assertEquals(5, editor.selectionStart);
     }
+
+    @Test
+    public void aPasswordShowsOneBulletACharacter() {
+        DoubleCodec transformation = new BulletPasswordTransformation();
+        ValueReader shown = transformation.transform(new ReadContext("s3cret"));
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", shown.text.text);
+    }
 }
