@@ -44,4 +44,20 @@ public class EditCommandsTest {
         ValueReader shown = transformation.transform(new ReadContext("s3cret"));
         assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", shown.text.text);
     }
+
+    @Test
+    public void aSubmittedFieldIsTrimmedOrWaitsForFiveCharacters() {
+        java.util.List<Object> submitted = new java.util.ArrayList<>();
+        Function1 onSubmit = value -> {
+            submitted.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        StateDelegate name = BubbleFrameStyles.mutableStateOf("  Dara \n");
+        new InputFieldAction(onSubmit, name, (byte) 0).invoke();
+        StateDelegate code = BubbleFrameStyles.mutableStateOf("1234");
+        new InputFieldAction(onSubmit, code, (byte) 1).invoke();
+        code.setValue("12345");
+        new InputFieldAction(onSubmit, code, (byte) 1).invoke();
+        assertEquals(java.util.Arrays.asList("Dara", "12345"), submitted);
+    }
 }
