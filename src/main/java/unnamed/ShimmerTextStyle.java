@@ -21,7 +21,7 @@ public final class ShimmerTextStyle extends CharacterStyle implements UpdateAppe
       this.alpha = alpha;
       // The size starts as a fixed packed sentinel, not as a measured size.
       this.size = BubbleFrameStyles.wrapValue(new PackedSize2(9205357640488583168L));
-      this.shader = SharedScopes.wrapFunction(new Supplier(this, (byte)3));
+      this.shader = SharedScopes.wrapFunction(new SupplierLambda(this, (byte)3));
    }
 
    @Override
