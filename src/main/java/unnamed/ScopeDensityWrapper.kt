@@ -40,7 +40,7 @@ class ScopeDensityWrapper(
 
     override fun roundToPx(value: Float): Int = density.roundToPx(value)
 
-    override val context: CoroutineContext get() = EmptyCoroutineContext
+    override val context: kotlin.coroutines.CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
 
     /**
      * Removal happens under the owner's lock before resuming, so the handler never resumes a scope
@@ -63,7 +63,7 @@ class ScopeDensityWrapper(
         cancellable.initCancellability()
         mode = newMode
         pending = cancellable
-        return cancellable.getResult()
+        return cancellable.s()
     }
 
     // Half of the amount by which the minimum size exceeds the current size, per axis.
@@ -108,7 +108,7 @@ class ScopeDensityWrapper(
             owner.coroutineScope,
             null,
             null,
-            FloatOffsetAnimator(2, timeMillis, this),
+            TimeoutTask(timeMillis, this, null, 2),
             3
         )
         try {
