@@ -77,6 +77,10 @@ public final class BubbleFrameStyles {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     public static boolean areEqualNullable(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

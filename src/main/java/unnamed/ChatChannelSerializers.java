@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.reflect.KClass;
+
 /**
  * Polymorphic serializer covering the four chat channel kinds.
  */
@@ -11,6 +13,6 @@ public final class ChatChannelSerializers {
    public final ValueSerializer serializer() {
       // The subtype array and the serializer array are matched by position, so their order must
       // stay aligned.
-      return new SealedTypeSerializer("app.welsavik.protocol.ChatChannel", Describers.typeOf(ConfigInterface.class), new TypeRef[]{Describers.typeOf(Direct.class), Describers.typeOf(MatchId.class), Describers.typeOf(PublicRoom.class), Describers.typeOf(RoomChannel.class)}, new ValueSerializer[]{DirectChannelSerializer.INSTANCE, ChatChannelMatchSerializer.instance, PublicChatChannelSerializer.INSTANCE, new SingletonSerializer("app.welsavik.protocol.ChatChannel.Room", RoomChannel.INSTANCE, new Annotation[0])}, new Annotation[0]);
+      return new SealedClassSerializer("app.welsavik.protocol.ChatChannel", Describers.classOf(ConfigInterface.class), new KClass[]{Describers.classOf(Direct.class), Describers.classOf(MatchId.class), Describers.classOf(PublicRoom.class), Describers.classOf(RoomChannel.class)}, new ValueSerializer[]{DirectSerializer.INSTANCE, ChatChannelMatchSerializer.instance, PublicChatChannelSerializer.INSTANCE, new ObjectSerializer("app.welsavik.protocol.ChatChannel.Room", RoomChannel.INSTANCE, new Annotation[0])}, new Annotation[0]);
    }
 }

@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 
 /**
  * The serializer of an object with no state: written as an empty structure, read back as the
- * one instance.
+ * one instance. It is also a ValueSerializer, the name some sealed serializers list it by.
  */
-public final class ObjectSerializer implements KSerializer {
+public final class ObjectSerializer implements KSerializer, ValueSerializer {
     public final Object objectInstance;
     public final SerialDescriptor descriptor;
 

@@ -41,7 +41,7 @@ public final class PublicRoom implements ConfigInterface {
      */
     public PublicRoom(String roomId, int seen) {
         if(1 != (seen & 1)) {
-            BubbleFrameStyles.throwMissingFieldException(seen, 1, PublicRoomSerializer.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFieldException(seen, 1, PublicChatChannelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roomId = roomId;
