@@ -176,8 +176,8 @@ public abstract class ScenePaintersKt {
         DrawScope.drawPath(drawScope, hillPath, ColorUtils.toColor(4283337290L), 0.0f, null, 60);
         for (int index = 0; index < 3; index++) {
             float position = index;
-            float cloudX = MiscUtil.scaleAddScale(position, 0.08f, 0.12f, w);
-            float cloudY = MiscUtil.multiplyAdd(position, h, 0.04f, 0.3f * h);
+            float cloudX = DrawUtils.scaleAlong(position, 0.08f, 0.12f, w);
+            float cloudY = DrawUtils.offsetAlong(position, h, 0.04f, 0.3f * h);
             // Packs the float bits as x high and y low; the & mask keeps a negative y bit pattern
             // from filling the high word.
             long cloudCenter = ((long) Float.floatToRawIntBits(cloudX) << 32) | (Float.floatToRawIntBits(cloudY) & 4294967295L);
@@ -199,7 +199,7 @@ public abstract class ScenePaintersKt {
         // Each figure is built from one oval body, a head circle, an arm line and two leg lines,
         // all in the same color.
         for (int index = 0; index < 3; index++) {
-            float figureX = MiscUtil.scaleAddScale(index, 0.06f, 0.24f, w);
+            float figureX = DrawUtils.scaleAlong(index, 0.06f, 0.24f, w);
             float figureY = 0.6f * h;
             // The body width reuses waveHeight (0.1h) on purpose, matching the numeric size.
             DrawScope.drawOval(drawScope, ColorUtils.toColor(4285151770L), ((long) Float.floatToRawIntBits(figureX - (0.05f * h)) << 32) | (Float.floatToRawIntBits(figureY - (0.06f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(waveHeight) << 32) | (Float.floatToRawIntBits(0.05f * h) & 4294967295L), null, 120);
@@ -266,8 +266,8 @@ public abstract class ScenePaintersKt {
                 // Mirrored pairs: with w=100 and progress 1, centers fall at 50 ± (34 + 8), i.e. 8
                 // and 92.
                 float centerX = sides[i] * (((progress * w) * 0.34f) + (0.08f * w)) + (0.5f * w);
-                float bottomY = MiscUtil.scaleAddScale(progress, 0.36f, 0.56f, h);
-                float treeHeight = MiscUtil.scaleAddScale(progress, 0.3f, 0.22f, h);
+                float bottomY = DrawUtils.scaleAlong(progress, 0.36f, 0.56f, h);
+                float treeHeight = DrawUtils.scaleAlong(progress, 0.3f, 0.22f, h);
                 float treeWidth = 0.22f * treeHeight;
                 DrawScope.drawOval(drawScope, ColorUtils.toColor(4280179250L), ((long) Float.floatToRawIntBits(centerX - (treeWidth / 2.0f)) << 32) | (Float.floatToRawIntBits(bottomY - treeHeight) & 4294967295L), ((long) Float.floatToRawIntBits(treeWidth) << 32) | (Float.floatToRawIntBits(treeHeight) & 4294967295L), null, 120);
             }
@@ -316,7 +316,7 @@ public abstract class ScenePaintersKt {
             // 1.15h down to about -0.41h, so it enters and leaves off-screen.
             float y = 1.15f * h - (random.nextFloat() + speed * time) % 1.3f * h * 1.2f;
             // Sideways sway is 0.4·size·sin(0.7t + index), offset per lantern by index.
-            float x = MiscUtil.multiplyAdd((float) Math.sin(0.7f * time + index), size, 0.4f, baseX);
+            float x = DrawUtils.offsetAlong((float) Math.sin(0.7f * time + index), size, 0.4f, baseX);
             // The glow is a faint circle 1.4× the size, drawn before the body so it sits behind.
             DrawScope.drawCircle(drawScope, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4294946862L)), size * 1.4f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
             float halfWidth = size * 0.4f;
@@ -412,7 +412,7 @@ public abstract class ScenePaintersKt {
         int[] sides = {-1, 1};
         for (int i = 0; i < 2; i++) {
             // Pips sit 0.33w to the left and right of the center.
-            float pipX = MiscUtil.multiplyAdd(sides[i], w, 0.33f, Float.intBitsToFloat((int) (center >> 32)));
+            float pipX = DrawUtils.offsetAlong(sides[i], w, 0.33f, Float.intBitsToFloat((int) (center >> 32)));
             float pipY = Float.intBitsToFloat((int) (center & 4294967295L));
             long pipCenter = ((long) Float.floatToRawIntBits(pipX) << 32) | (Float.floatToRawIntBits(pipY) & 4294967295L);
             DrawScope.drawCircle(drawScope, stripeColor, smallSize, pipCenter, 0.0f, null, 120);
@@ -470,14 +470,14 @@ public abstract class ScenePaintersKt {
             float twinklePhase = random.nextFloat() * 6.28f;
             // Alpha = 0.55 + 0.45·sin(...) ranges 0.1 to 1.0; the speed varies by index % 5, so
             // neighbors twinkle out of step.
-            DrawScope.drawCircle(drawScope, Color.copy(MiscUtil.multiplyAddMultiplyAdd((float) Math.sin(MiscUtil.multiplyAddMultiplyAdd(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.WHITE), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
+            DrawScope.drawCircle(drawScope, Color.copy(DrawUtils.scaleAlongFrom((float) Math.sin(DrawUtils.scaleAlongFrom(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.WHITE), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
         }
         // A shooting star crosses during the first 0.9 of every 4.5 time units.
         float meteorProgress = time % 4.5f / 0.9f;
         // From 0.9 to 4.5 in each cycle the progress is ≥ 1 and no meteor is drawn.
         if (meteorProgress < 1.0f) {
-            float meteorX = MiscUtil.scaleAddScale(meteorProgress, 0.55f, 0.15f, w);
-            float meteorY = MiscUtil.scaleAddScale(meteorProgress, 0.3f, 0.12f, h);
+            float meteorX = DrawUtils.scaleAlong(meteorProgress, 0.55f, 0.15f, w);
+            float meteorY = DrawUtils.scaleAlong(meteorProgress, 0.3f, 0.12f, h);
             long head = ((long) Float.floatToRawIntBits(meteorX) << 32) | (Float.floatToRawIntBits(meteorY) & 4294967295L);
             List tailColors = ComposeUtils.listOfArgs(new Color(Color.TRANSPARENT), new Color(Color.WHITE));
             float tailWidth = w * 0.12f;
@@ -508,15 +508,15 @@ public abstract class ScenePaintersKt {
             float layerIndex = layer;
             // Later layers sit lower, from 0.45h down by 0.13h each, and are drawn on top, so
             // nearer hills cover farther ones.
-            float baseY = MiscUtil.scaleAddScale(layerIndex, 0.13f, 0.45f, h);
-            float amplitude = MiscUtil.scaleAddScale(layerIndex, 0.01f, 0.035f, h);
+            float baseY = DrawUtils.scaleAlong(layerIndex, 0.13f, 0.45f, h);
+            float amplitude = DrawUtils.scaleAlong(layerIndex, 0.01f, 0.035f, h);
             float speed = 0.35f * layerIndex + 0.8f;
             PathBuilder2 layerPath = PathFactory.create();
             layerPath.moveTo(0.0f, h);
             layerPath.lineTo(0.0f, baseY);
             // 60 steps across the width, carried 8 px past w to avoid a gap at the right edge.
             for (float x = 0.0f; x <= w + 8.0f; x += w / 60.0f) {
-                layerPath.lineTo(x, ((float) Math.sin(time * speed + MiscUtil.scaleAddScale(layerIndex, 0.3f, 1.5f, (x / w) * 6.28f) + layerIndex)) * amplitude + baseY);
+                layerPath.lineTo(x, ((float) Math.sin(time * speed + DrawUtils.scaleAlong(layerIndex, 0.3f, 1.5f, (x / w) * 6.28f) + layerIndex)) * amplitude + baseY);
             }
             layerPath.lineTo(w, h);
             layerPath.close();
