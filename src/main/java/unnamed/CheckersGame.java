@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Two-seat checkers with two rule sets: standard 8x8 play and a "persian" style whose moves come
@@ -28,10 +27,10 @@ public final class CheckersGame implements Game2 {
         List cells = checkersState.cells;
         configHolder.getClass();
         if (checkersState.over) {
-            return new Rejected("GameOver");
+            return new MoveRejected("GameOver");
         }
         if (i != turn) {
-            return new Rejected("NotYourTurn");
+            return new MoveRejected("NotYourTurn");
         }
         // Any move reaching here is assumed to be a SquareMove; another ConfigHolder type fails
         // the cast instead of being rejected.
@@ -55,7 +54,7 @@ public final class CheckersGame implements Game2 {
                 }
             }
             if (jumpPath == null) {
-                return new Rejected("IllegalMove");
+                return new MoveRejected("IllegalMove");
             }
             int direction = jumpPath.direction;
             int pathFrom = jumpPath.from;
@@ -135,7 +134,7 @@ public final class CheckersGame implements Game2 {
         Integer toBoxed = to;
         // Captures are compulsory because legalMovePairs offers only jumps when any exist.
         if (!pairs.contains(new ColorStop(fromBoxed, toBoxed))) {
-            return new Rejected("IllegalMove");
+            return new MoveRejected("IllegalMove");
         }
         ArrayList newCells = CardLists.toMutableList(cells);
         int piece = ((Number) newCells.get(from)).intValue();
@@ -281,11 +280,11 @@ public final class CheckersGame implements Game2 {
             }
             return arrayList2;
         } else {
-            ag2 indices = ComposeUtils.getIndices(list);
+            IntProgression indices = Clamp.rangeOf(0, list.size());
             ArrayList arrayList3 = new ArrayList();
             Iterator it = indices.iterator();
             while (((IntRangeIterator) it).remaining) {
-                Object index = ((IntIter) it).next();
+                Object index = ((IntIterator) it).next();
                 if (colorOf(((Number) list.get(((Number) index).intValue())).intValue()) == i) {
                     arrayList3.add(index);
                 }
@@ -392,11 +391,11 @@ public final class CheckersGame implements Game2 {
                     }
                 }
             } else {
-                ag2 indices = ComposeUtils.getIndices(checkersState.cells);
+                IntProgression indices = Clamp.rangeOf(0, checkersState.cells.size());
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator it = indices.iterator();
                     while (((IntRangeIterator) it).remaining) {
-                        int nextInt = ((IntIter) it).nextInt();
+                        int nextInt = ((IntIterator) it).nextInt();
                         if (colorOf(((Number) checkersState.cells.get(nextInt)).intValue()) == i2
                                 && !jumpsFrom(nextInt, checkersState.cells).isEmpty()) {
                             z3 = true;
@@ -495,14 +494,14 @@ public final class CheckersGame implements Game2 {
         checkersState.getClass();
         int i = checkersState.turn;
         if (checkersState.persian) {
-            Order by = Defaults.order;
+            java.util.Comparator by = CheckersSearch.ORDER;
             List list = checkersState.cells;
             ArrayList K = Interpolation.persianMoves(list, i, checkersState.chain, checkersState.dir);
             if (!K.isEmpty()) {
                 if (K.size() == 1) {
                     return new SquareMove(((JumpPath) K.get(0)).from, ((JumpPath) K.get(0)).to);
                 }
-                RandomSource random = Defaults.random;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // One time in twenty, a random legal path is played.
                 if (random.nextDouble() < 0.05) {
                     JumpPath jumpPath = (JumpPath) K.get(random.nextInt(K.size()));
@@ -557,7 +556,7 @@ public final class CheckersGame implements Game2 {
                             break;
                         }
                         try {
-                            Iterable sortedWith = CardLists.sortedWith(scored, new SortComparator((byte) 13));
+                            Iterable sortedWith = CardLists.sortedWith(scored, CheckersSearch.BY_SCORE);
                             ArrayList reordered = new ArrayList(CollectionSizes.limitedSize(sortedWith, 10));
                             for (ColorStop colorStop : (Iterable<ColorStop>) sortedWith) {
                                 reordered.add((MovePath) colorStop.first);
@@ -580,7 +579,7 @@ public final class CheckersGame implements Game2 {
                 return new SquareMove(squares[0], squares[1]);
             }
         } else {
-            Order by = Defaults.order;
+            java.util.Comparator by = CheckersSearch.ORDER;
             ArrayList legalMoves = legalMoves(checkersState);
             ArrayList arrayList5 = new ArrayList();
             for (Object move : legalMoves) {
@@ -589,7 +588,7 @@ public final class CheckersGame implements Game2 {
                 }
             }
             if (!arrayList5.isEmpty()) {
-                RandomSource random = Defaults.random;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // The standard style plays a random legal move one time in ten.
                 if (random.nextDouble() < 0.1) {
                     return (ConfigHolder) arrayList5.get(random.nextInt(arrayList5.size()));

@@ -11,6 +11,8 @@ public final class CheckersState {
     public final int lastFrom;
     public final int lastTo;
     public final int quiet;
+    /** quiet under the name the rules read it by: the king moves since the last capture or man move. */
+    public final int quietMoves;
     public final int dir;
     public final List captured;
     public final List cells;
@@ -79,6 +81,7 @@ public final class CheckersState {
         this.lastTo = lastTo;
         this.captured = captured;
         this.quiet = quiet;
+        this.quietMoves = quiet;
         this.winner = winner;
         this.over = over;
         this.persian = persian;

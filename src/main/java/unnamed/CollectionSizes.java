@@ -28,4 +28,8 @@ public final class CollectionSizes {
     public static List flatten(Iterable lists) {
         return CollectionHelpers.flatten(lists);
     }
+
+    public static int limitedSize(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -184,4 +184,43 @@ public final class ComposeUtils {
     public static Object delayIfPositive(long ms, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(ms, continuation);
     }
+
+    /**
+     * The standard checkers bot's score of state for seat, searched depth plies with alpha-beta:
+     * a win 1000000, a loss -1000000, a draw 0; at the horizon, material (a man 100, a king 250,
+     * the opponent's counted against).
+     */
+    public static int minimaxScore(CheckersState state, int seat, int depth, int alpha, int beta) {
+        if (state.over) {
+            return state.winner == seat ? 1000000 : state.winner < 0 ? 0 : -1000000;
+        }
+        if (depth <= 0) {
+            int score = 0;
+            for (Object cell : state.cells) {
+                int piece = ((Number) cell).intValue();
+                if (piece != 0) {
+                    int value = CheckersGame.isKing(piece) ? 250 : 100;
+                    score += CheckersGame.colorOf(piece) == seat ? value : -value;
+                }
+            }
+            return score;
+        }
+        boolean maximizing = state.turn == seat;
+        int best = maximizing ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        for (Object move : CheckersGame.legalMoves(state)) {
+            CheckersState next = (CheckersState) ((Accepted) CheckersGame.applyMove(state, state.turn, (ConfigHolder) move)).state;
+            int score = minimaxScore(next, seat, depth - 1, alpha, beta);
+            if (maximizing) {
+                best = Math.max(best, score);
+                alpha = Math.max(alpha, best);
+            } else {
+                best = Math.min(best, score);
+                beta = Math.min(beta, best);
+            }
+            if (alpha >= beta) {
+                break;
+            }
+        }
+        return best;
+    }
 }

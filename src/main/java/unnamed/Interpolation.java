@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Helpers of the board and scene drawings under one holder's name: points between two packed
  * offsets and the centres of board cells. An offset packs x in the high 32 bits and y in the low
- * 32 bits, both as raw float bits.
+ * 32 bits, both as raw float bits. Also the move rules of persian checkers.
  */
 public final class Interpolation {
     private Interpolation() {
@@ -28,5 +32,171 @@ public final class Interpolation {
 
     static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    // Persian checkers (CheckersGame's persian style): men step one square forward or sideways
+    // and take an adjacent piece the same ways by jumping onto the empty square behind it; kings
+    // move along rows and columns any distance and take a piece at any distance, landing on any
+    // empty square beyond it. A taken piece leaves the board at once, and a piece that goes on
+    // taking may not turn straight back. Directions: 0 up, 1 right, 2 down, 3 left.
+
+    private static final int[] ROW_STEP = {-1, 0, 1, 0};
+    private static final int[] COLUMN_STEP = {0, 1, 0, -1};
+
+    /** Whether the piece may go direction d: a man never goes back (side 0 moves up). */
+    private static boolean mayGo(int piece, int d) {
+        return piece == 2 || piece == 4 || d != (piece == 1 ? 2 : 0);
+    }
+
+    /** The captures the piece on square can make, never straight back against lastDirection. */
+    static ArrayList captures(int[] board, int square, int lastDirection) {
+        ArrayList moves = new ArrayList();
+        int piece = board[square];
+        int side = CheckersGame.colorOf(piece);
+        boolean king = CheckersGame.isKing(piece);
+        for (int d = 0; d < 4; d++) {
+            if (lastDirection >= 0 && d == (lastDirection + 2) % 4 || !mayGo(piece, d)) {
+                continue;
+            }
+            int row = square / 8 + ROW_STEP[d];
+            int column = square % 8 + COLUMN_STEP[d];
+            while (king && row >= 0 && row < 8 && column >= 0 && column < 8 && board[row * 8 + column] == 0) {
+                row += ROW_STEP[d];
+                column += COLUMN_STEP[d];
+            }
+            if (row < 0 || row >= 8 || column < 0 || column >= 8 || CheckersGame.colorOf(board[row * 8 + column]) != 1 - side) {
+                continue;
+            }
+            int taken = row * 8 + column;
+            row += ROW_STEP[d];
+            column += COLUMN_STEP[d];
+            while (row >= 0 && row < 8 && column >= 0 && column < 8 && board[row * 8 + column] == 0) {
+                moves.add(new JumpPath(square, row * 8 + column, taken, d));
+                if (!king) {
+                    break;
+                }
+                row += ROW_STEP[d];
+                column += COLUMN_STEP[d];
+            }
+        }
+        return moves;
+    }
+
+    /** The plain (non-capturing) moves of the piece on square. */
+    static ArrayList steps(int[] board, int square) {
+        ArrayList moves = new ArrayList();
+        int piece = board[square];
+        for (int d = 0; d < 4; d++) {
+            if (!mayGo(piece, d)) {
+                continue;
+            }
+            int row = square / 8 + ROW_STEP[d];
+            int column = square % 8 + COLUMN_STEP[d];
+            while (row >= 0 && row < 8 && column >= 0 && column < 8 && board[row * 8 + column] == 0) {
+                moves.add(new JumpPath(square, row * 8 + column, -1, d));
+                if (!CheckersGame.isKing(piece)) {
+                    break;
+                }
+                row += ROW_STEP[d];
+                column += COLUMN_STEP[d];
+            }
+        }
+        return moves;
+    }
+
+    /**
+     * The legal hops of side: in a running chain only the chain piece's further captures; else
+     * every capture when there is one (taking is compulsory), or every plain move.
+     */
+    public static ArrayList persianMoves(List cells, int side, int chain, int direction) {
+        int[] board = CardLists.toIntArray(cells);
+        if (chain >= 0) {
+            return captures(board, chain, direction);
+        }
+        ArrayList moves = new ArrayList();
+        for (int square = 0; square < 64; square++) {
+            if (CheckersGame.colorOf(board[square]) == side) {
+                moves.addAll(captures(board, square, -1));
+            }
+        }
+        if (!moves.isEmpty()) {
+            return moves;
+        }
+        for (int square = 0; square < 64; square++) {
+            if (CheckersGame.colorOf(board[square]) == side) {
+                moves.addAll(steps(board, square));
+            }
+        }
+        return moves;
+    }
+
+    /** How many captures the piece on square can go on with, having come in direction. */
+    public static int countCaptureContinuations(int square, int direction, int[] board) {
+        return captures(board, square, direction).size();
+    }
+
+    /**
+     * Adds to paths every whole capture chain of the piece on from (which came in direction, -1
+     * for none): squares holds the squares so far (squares[depth] is from), captures the count
+     * pieces taken so far. A chain ends where the piece can take no more.
+     */
+    public static void collectJumpPaths(int[] board, int from, int direction, int[] squares, int[] captures, int depth, int count, ArrayList paths) {
+        ArrayList next = captures(board, from, direction);
+        if (next.isEmpty()) {
+            if (depth > 0) {
+                paths.add(new MovePath(Arrays.copyOf(squares, depth + 1), Arrays.copyOf(captures, count)));
+            }
+            return;
+        }
+        for (Object item : next) {
+            JumpPath jump = (JumpPath) item;
+            int[] after = board.clone();
+            after[jump.to] = after[from];
+            after[from] = 0;
+            after[jump.captured] = 0;
+            squares[depth + 1] = jump.to;
+            captures[count] = jump.captured;
+            collectJumpPaths(after, jump.to, jump.direction, squares, captures, depth + 1, count + 1, paths);
+        }
+    }
+
+    /** The whole moves of side: its capture chains when it has any, else its plain moves. */
+    public static ArrayList jumpStarts(int[] board, int side) {
+        ArrayList paths = new ArrayList();
+        for (int square = 0; square < 64; square++) {
+            if (CheckersGame.colorOf(board[square]) == side) {
+                int[] squares = new int[20];
+                squares[0] = square;
+                collectJumpPaths(board, square, -1, squares, new int[20], 0, 0, paths);
+            }
+        }
+        if (paths.isEmpty()) {
+            for (int square = 0; square < 64; square++) {
+                if (CheckersGame.colorOf(board[square]) == side) {
+                    for (Object item : steps(board, square)) {
+                        JumpPath step = (JumpPath) item;
+                        paths.add(new MovePath(new int[]{step.from, step.to}, new int[0]));
+                    }
+                }
+            }
+        }
+        return paths;
+    }
+
+    /** The board after path: the piece at its end, the pieces it took gone, a man on the far row crowned. */
+    public static int[] rotateBoard(int[] board, MovePath path) {
+        int[] after = board.clone();
+        int[] squares = path.squares;
+        int piece = after[squares[0]];
+        after[squares[0]] = 0;
+        for (int taken : path.captures) {
+            after[taken] = 0;
+        }
+        int end = squares[squares.length - 1];
+        if (piece == 1 && end / 8 == 0 || piece == 3 && end / 8 == 7) {
+            piece++;
+        }
+        after[end] = piece;
+        return after;
     }
 }
