@@ -11,7 +11,7 @@ public abstract class SetOperationsKt extends Coroutines {
      */
     public static LinkedHashSet minusElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapBuilder.mapCapacity(set.size()));
         boolean removed = false;
         for (Object obj2 : set) {
             boolean z = true;
@@ -42,7 +42,7 @@ public abstract class SetOperationsKt extends Coroutines {
         } else {
             size = set.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(size));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapBuilder.mapCapacity(size));
         // The set's own elements are added first, so they keep their order ahead of the new ones.
         linkedHashSet.addAll(set);
         IterableUtils.addAll(linkedHashSet, iterable);
@@ -52,7 +52,7 @@ public abstract class SetOperationsKt extends Coroutines {
     public static LinkedHashSet plusElement(Set set, Object obj) {
         set.getClass();
         // Sized for one more element. If obj is already present, the result just equals a copy.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapBuilder.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;
