@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A marker type with no members.
+ * A marker type: EMPTY_STATE marks a state that has not been set yet.
  */
 public final class EmptyMarker implements Marker, EmptyMarker2 {
+    public static final EmptyMarker EMPTY_STATE = new EmptyMarker();
 }

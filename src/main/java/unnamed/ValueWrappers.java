@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Boxes of primitive results for callers that hand them on as objects. */
+public final class ValueWrappers {
+    private ValueWrappers() {
+    }
+
+    public static Boolean wrapValue(boolean value) {
+        return Boolean.valueOf(value);
+    }
+}
