@@ -21,11 +21,11 @@ public final class PaneSet {
 	}
 
 	public String toString() {
-		return "Panes(ruby=" + color.describe(this.ruby) + ", emerald=" + color.describe(this.emerald) + ", lapis=" + color.describe(this.lapis) + ", amber=" + color.describe(this.amber) + ", violet=" + color.describe(this.violet) + ", turquoise=" + color.describe(this.turquoise) + ")";
+		return "Panes(ruby=" + ColorValue.describe(this.ruby) + ", emerald=" + ColorValue.describe(this.emerald) + ", lapis=" + ColorValue.describe(this.lapis) + ", amber=" + ColorValue.describe(this.amber) + ", violet=" + ColorValue.describe(this.violet) + ", turquoise=" + ColorValue.describe(this.turquoise) + ")";
 	}
 
 	public int hashCode() {
-		int h = color.token;
+		int h = ColorValue.stable;
 		// Matches equals: a 31-multiplier hash over all six fields in declaration order.
 		int hash = HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(Long.hashCode(this.ruby) * 31, 31, this.emerald), 31, this.lapis), 31, this.amber), 31, this.violet);
 		return Long.hashCode(this.turquoise) + hash;
@@ -41,19 +41,19 @@ public final class PaneSet {
 			return false;
 		}
 
-		int h = color.token;
-		if (!primaryColor.equal(this.ruby, ((PaneSet)other).ruby)) {
+		int h = ColorValue.stable;
+		if (!iv5.a(this.ruby, ((PaneSet)other).ruby)) {
 			return false;
-		} else if (!primaryColor.equal(this.emerald, ((PaneSet)other).emerald)) {
+		} else if (!iv5.a(this.emerald, ((PaneSet)other).emerald)) {
 			return false;
-		} else if (!primaryColor.equal(this.lapis, ((PaneSet)other).lapis)) {
+		} else if (!iv5.a(this.lapis, ((PaneSet)other).lapis)) {
 			return false;
-		} else if (!primaryColor.equal(this.amber, ((PaneSet)other).amber)) {
+		} else if (!iv5.a(this.amber, ((PaneSet)other).amber)) {
 			return false;
-		} else if (!primaryColor.equal(this.violet, ((PaneSet)other).violet)) {
+		} else if (!iv5.a(this.violet, ((PaneSet)other).violet)) {
 			return false;
 		} else {
-			return primaryColor.equal(this.turquoise, ((PaneSet)other).turquoise);
+			return iv5.a(this.turquoise, ((PaneSet)other).turquoise);
 		}
 	}
 }
