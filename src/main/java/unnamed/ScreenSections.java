@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The root screen's sections: the navigation host over the app's controller (SessionRepository).
  * The controller is remembered here and starts at the home route; the destination of the top
- * back-stack entry is composed in a group keyed by its route, so each destination keeps its own
- * slots and a navigation recomposes the host with the new one.
+ * back-stack entry is composed in a group keyed by the entry, so each entry keeps its own slots
+ * and a navigation recomposes the host with the new one.
  */
 public final class ScreenSections {
     /** The start destination: the home screen. */
@@ -38,13 +38,13 @@ public final class ScreenSections {
         }
     }
 
-    /** Composes the destination of the controller's current route (nothing for a route with no content). */
+    /** Composes the destination of the controller's current entry (nothing for a route with no content). */
     public static void navHost(SessionRepository controller, Composer composer) {
-        String route = controller.getCurrentRoute();
-        composer.startMovableGroup(-1187034531, route);
-        QuaternaryFunction content = controller.destinations.get(route);
+        SessionInfo entry = controller.getCurrentEntry();
+        composer.startMovableGroup(-1187034531, entry.id);
+        QuaternaryFunction content = controller.destinations.get(entry.route);
         if (content != null) {
-            content.invoke(null, route, composer, 0);
+            content.invoke(null, entry, composer, 0);
         }
         composer.endGroup(false);
     }

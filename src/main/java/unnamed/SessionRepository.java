@@ -8,20 +8,20 @@ import java.util.Map;
 
 /**
  * The app's navigation controller (what the screens hold as their NavController): a back stack of
- * routes with the start route at its bottom, and the destinations of its graph, one content a
- * route. The back stack is held in a state, so the host that shows the top entry (ScreenSections)
+ * entries (SessionInfo) with the start route's at its bottom, and the destinations of its graph,
+ * one content a route. The back stack is held in a state, so the host that shows the top entry (ScreenSections)
  * recomposes when a screen navigates or goes back.
  */
 public final class SessionRepository {
     public final String startRoute;
-    /** The graph: the content of each route, called with (scope, entry, composer, changed). */
+    /** The graph: the content of each route, called with (scope, entry (SessionInfo), composer, changed). */
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
-    /** The back stack, an unmodifiable list of routes, the current one last. */
+    /** The back stack, an unmodifiable list of entries, the current one last. */
     public final StateDelegate backStack;
 
     public SessionRepository(String startRoute) {
         this.startRoute = startRoute;
-        this.backStack = new StateDelegate(Collections.singletonList(startRoute), null);
+        this.backStack = new StateDelegate(Collections.singletonList(new SessionInfo(startRoute)), null);
     }
 
     /** Adds a destination to the graph (navigation-compose's composable(route) { ... }). */
@@ -29,13 +29,17 @@ public final class SessionRepository {
         destinations.put(route, content);
     }
 
-    public final List<String> getBackStack() {
-        return (List<String>) backStack.getValue();
+    public final List<SessionInfo> getBackStack() {
+        return (List<SessionInfo>) backStack.getValue();
+    }
+
+    public final SessionInfo getCurrentEntry() {
+        List<SessionInfo> stack = getBackStack();
+        return stack.get(stack.size() - 1);
     }
 
     public final String getCurrentRoute() {
-        List<String> stack = getBackStack();
-        return stack.get(stack.size() - 1);
+        return getCurrentEntry().route;
     }
 
     /** Pushes route onto the back stack; an unknown route is refused, as NavController does. */
@@ -44,8 +48,8 @@ public final class SessionRepository {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph");
         }
-        List<String> stack = new ArrayList<>(getBackStack());
-        stack.add(route);
+        List<SessionInfo> stack = new ArrayList<>(getBackStack());
+        stack.add(new SessionInfo(route));
         backStack.setValue(Collections.unmodifiableList(stack));
     }
 
@@ -55,7 +59,7 @@ public final class SessionRepository {
 
     /** Pops the current entry; the start destination stays. Returns whether an entry was popped. */
     public final boolean popBackStack() {
-        List<String> stack = getBackStack();
+        List<SessionInfo> stack = getBackStack();
         if (stack.size() <= 1) {
             return false;
         }

@@ -52,7 +52,7 @@ public class ScreenSectionsTest {
         SessionRepository.navigate(controller, "profile/settings");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Settings profile/settings"), texts(host.root));
-        assertEquals(List.of("home", "profile/settings"), controller.getBackStack());
+        assertEquals("[home, profile/settings]", controller.getBackStack().toString());
 
         assertEquals(true, SessionRepository.popBackStack(controller));
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +65,6 @@ public class ScreenSectionsTest {
     public void aRouteOutsideTheGraphIsRefused() {
         SessionRepository controller = new SessionRepository(ScreenSections.HOME);
         assertThrows(IllegalArgumentException.class, () -> controller.navigate("game/online"));
-        assertEquals(List.of("home"), controller.getBackStack());
+        assertEquals("[home]", controller.getBackStack().toString());
     }
 }
