@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * The app's navigation controller (what the screens hold as their NavController): a back stack of
  * entries (SessionInfo) with the start route's at its bottom, and the destinations of its graph,
- * one content a route. The back stack is held in a state, so the host that shows the top entry (ScreenSections)
- * recomposes when a screen navigates or goes back.
+ * one content a route. The back stack is held in a state, so the host that shows the top entry
+ * (ScreenSections) recomposes when a screen navigates or goes back.
  */
 public final class SessionRepository {
     public final String startRoute;
