@@ -7,6 +7,7 @@ public final class CompositionErrors {
     /** The density (CompositionLocals.localDensity). */
     public static final StateFactory LocalDensity = CompositionLocals.localDensity;
     public static final StateFactory localDensity = CompositionLocals.localDensity;
+    public static final StateFactory h = CompositionLocals.localDensity;
     /** The haptic feedback (LocalHolder.feedbackKey). */
     public static final StateFactory LOCAL_HAPTICS = LocalHolder.feedbackKey;
 
