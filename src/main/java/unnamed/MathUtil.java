@@ -178,8 +178,8 @@ public final class MathUtil {
     }
 
     /** The ints from start up to, not including, end. */
-    public static kotlin.ranges.IntRange toRange(int start, int end) {
-        return end <= Integer.MIN_VALUE ? kotlin.ranges.IntRange.Companion.getEMPTY() : new kotlin.ranges.IntRange(start, end - 1);
+    public static IndexRange toRange(int start, int end) {
+        return Ranges.until(start, end);
     }
 
     /** The ints from start up to, not including, end. */
