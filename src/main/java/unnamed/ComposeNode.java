@@ -390,6 +390,7 @@ public final class ComposeNode implements MeasurableChild {
         Listener outer = this.outerCoordinator;
         int save = canvas.save();
         canvas.translate(outer.getX() + outer.apparentOffsetX(), outer.getY() + outer.apparentOffsetY());
+        DrawModifiers.applyPlacedLayer(canvas, outer, this.density, this.fontScale);
         outer.draw(canvas);
         canvas.restoreToCount(save);
     }

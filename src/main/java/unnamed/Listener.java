@@ -83,6 +83,7 @@ public abstract class Listener extends PlacedChild implements MeasurableChild, I
         if (inner != null) {
             int save = canvas.save();
             canvas.translate(inner.getX() + inner.apparentOffsetX(), inner.getY() + inner.apparentOffsetY());
+            DrawModifiers.applyPlacedLayer(canvas, inner, getDensity(), getFontScale());
             inner.draw(canvas);
             canvas.restoreToCount(save);
         }
