@@ -3,14 +3,14 @@ package unnamed;
 @SerializableAnnotation
 public final class MessageHiddenEvent implements MessageEvent {
     public static final MessageHiddenCompanion Companion = new MessageHiddenCompanion();
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] $childSerializers;
     public final ConfigInterface channel;
     public final long messageId;
 
     static {
         // Only channel needs a custom serializer; messageId is a plain long, hence the null slot.
         ScoreListSerializer channelSerializer = new ScoreListSerializer((byte) 12);
-        childSerializers = new Lazy[]{Lazies.lazy(LazyMode.PUBLICATION, channelSerializer), null};
+        $childSerializers = new Lazy[]{Lazies.lazy(LazyMode.PUBLICATION, channelSerializer), null};
     }
 
     /**

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 0 the scores of a MatchOutcome, a list
- * of ints; 1 the entries of a SoloLeaderboard, a list of SoloRankEntry.
+ * of ints; 1 the entries of a SoloLeaderboard, a list of SoloRankEntry; 12 the chat channel of a
+ * hidden message (the sealed ChatChannel).
  */
 public final class ScoreListSerializer implements Callback2 {
     public final byte kind;
@@ -18,6 +19,9 @@ public final class ScoreListSerializer implements Callback2 {
         }
         if (this.kind == 1) {
             return new SerializerWrapper(FloatDescriptor.INSTANCE, (byte) 0);
+        }
+        if (this.kind == 12) {
+            return ConfigInterface.Companion.serializer();
         }
         throw new IllegalArgumentException("Unknown score list serializer kind " + this.kind);
     }

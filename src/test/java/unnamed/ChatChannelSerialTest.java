@@ -18,4 +18,13 @@ public class ChatChannelSerialTest {
         String room = JsonCodec.Default.encodeToString(channels, RoomChannel.INSTANCE);
         assertSame(RoomChannel.INSTANCE, JsonCodec.Default.decodeFromString(channels, room));
     }
+
+    @Test
+    public void hiddenMessageCarriesItsChannel() {
+        MessageHiddenEvent hidden = new MessageHiddenEvent(3, new PublicRoom("lobby"), 42L);
+        String text = JsonCodec.Default.encodeToString(MessageHiddenSerializer.INSTANCE, hidden);
+        MessageHiddenEvent back = (MessageHiddenEvent) JsonCodec.Default.decodeFromString(MessageHiddenSerializer.INSTANCE, text);
+        assertEquals(new PublicRoom("lobby"), back.channel);
+        assertEquals(42L, back.messageId);
+    }
 }
