@@ -25,7 +25,7 @@ import java.nio.channels.UnresolvedAddressException
  * When the welsavik.server setting ([AppInfoBar.SERVER_PROPERTY]) is given, every request of
  * [client], also those that name a host of their own, goes to that server instead.
  */
-open class ApiClient @JvmOverloads constructor(
+class ApiClient @JvmOverloads constructor(
     server: String? = AppInfoBar.serverAddress(),
     @JvmField val json: JsonCodec = JsonCodec(false, true),
 ) : ApiClient2 {
