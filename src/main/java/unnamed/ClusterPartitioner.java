@@ -10,8 +10,8 @@ import java.util.Set;
 public abstract class ClusterPartitioner {
 
     public static final MeldSolver ORDERING = ChallengeCheck.create(
-            new EventDispatcher((byte) 22),
-            new EventDispatcher((byte) 23)
+            new GinKey((byte) 22),
+            new GinKey((byte) 23)
     );
 
     /**
@@ -20,7 +20,7 @@ public abstract class ClusterPartitioner {
      * cards would make shifts wrap and masks collide.
      */
     public static MeldResult solve(List<Card> cards) {
-        List<List<Card>> candidates = CardLists.sortedWith(buildCandidateGroups(cards), new SortComparator((byte) 21));
+        List<List<Card>> candidates = CardLists.sortedWith(buildCandidateGroups(cards), new GinOrder((byte) 21));
         // Each card is mapped to its position in the hand. A card that appears twice keeps only
         // its last index, so both copies share one bit.
         IndexedSequence indexedCards = CardLists.indexed(cards);
@@ -66,8 +66,8 @@ public abstract class ClusterPartitioner {
         for (final Number idx : (Iterable<Number>) bestIndices) {
             List<Card> cluster = candidates.get(idx.intValue());
             melds.add(CardLists.sortedWith(cluster, isSingleLineRun(cluster)
-                    ? new SortComparator((byte) 26)
-                    : new SortComparator((byte) 27)
+                    ? new GinOrder((byte) 26)
+                    : new GinOrder((byte) 27)
             ));
         }
 
@@ -82,12 +82,12 @@ public abstract class ClusterPartitioner {
         }
 
         List<Card> sortedDeadwood = CardLists.sortedWith(deadwood, new OrderedComparator(
-                new SortComparator((byte) 20),
+                new GinOrder((byte) 20),
                 ORDERING
         ));
         List<List<Card>> sortedMelds = CardLists.sortedWith(melds, ChallengeCheck.create(
-                new EventDispatcher((byte) 24),
-                new EventDispatcher((byte) 25)
+                new GinKey((byte) 24),
+                new GinKey((byte) 25)
         ));
         return new MeldResult(sortedMelds, sortedDeadwood);
     }
@@ -161,7 +161,7 @@ public abstract class ClusterPartitioner {
         for (final Map.Entry<Rank, List<Card>> entry : byRank.entrySet()) {
             List<Card> sameRank = entry.getValue();
             if (sameRank.size() >= 3) {
-                List<Card> groupSorted = CardLists.sortedWith(sameRank, new SortComparator((byte) 22));
+                List<Card> groupSorted = CardLists.sortedWith(sameRank, new GinOrder((byte) 22));
                 // A four-card set also contributes its four three-card subsets, so the search can
                 // free one card for another meld. For example, ranks 7777 give 1 + 4 = 5
                 // candidates.
@@ -205,7 +205,7 @@ public abstract class ClusterPartitioner {
             group.add(card);
         }
         for (final Map.Entry<Suit, List<Card>> entry : bySuit.entrySet()) {
-            List<Card> suitSorted = CardLists.sortedWith(entry.getValue(), new SortComparator((byte) 23));
+            List<Card> suitSorted = CardLists.sortedWith(entry.getValue(), new GinOrder((byte) 23));
             int next;
             // Splits the suit-sorted cards into maximal stretches where each rank is exactly one
             // above the previous. next ends one past j, so the outer loop resumes after the
@@ -254,8 +254,8 @@ public abstract class ClusterPartitioner {
         for (final Integer setIdx : clustersChosen) {
             final List<Card> item = baseClusters.get(setIdx.intValue());
             newMelds.add(CardLists.sortedWith(item, isSingleLineRun(item)
-                    ? new SortComparator((byte) 26)
-                    : new SortComparator((byte) 27)
+                    ? new GinOrder((byte) 26)
+                    : new GinOrder((byte) 27)
             ));
         }
 
@@ -358,7 +358,7 @@ public abstract class ClusterPartitioner {
         }
 
         List<Card> sortedDeadwood = CardLists.sortedWith(workDeadwood, new OrderedComparator(
-                new SortComparator((byte) 25),
+                new GinOrder((byte) 25),
                 ORDERING
         ));
         Defense currentResult = new Defense(newMelds, layoffsList, sortedDeadwood);

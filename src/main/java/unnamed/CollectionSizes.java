@@ -32,4 +32,12 @@ public final class CollectionSizes {
     public static int limitedSize(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    public static int sizeHint(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List flattenLists(Iterable lists) {
+        return CollectionHelpers.flatten(lists);
+    }
 }

@@ -223,4 +223,14 @@ public final class ComposeUtils {
         }
         return best;
     }
+
+    /** A rank's place in a gin run, ace low: ace 1, two 2, ... king 13. */
+    public static int rankValue(Rank rank) {
+        return rank == Rank.ACE ? 1 : rank.ordinal() + 2;
+    }
+
+    /** The gin points of the cards (see GinModels.cardValue). */
+    public static int sumCardValues(Iterable cards) {
+        return GinModels.sumCardValues(cards);
+    }
 }
