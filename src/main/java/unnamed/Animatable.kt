@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
@@ -13,7 +14,7 @@ class Animatable<T, V>(
     val typeConverter: Any? = null,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) : FloatSource {
+) : FloatSource, ob {
 
     /** Java's form of the constructor with Kotlin's default-argument mask. */
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
@@ -95,6 +96,15 @@ class Animatable<T, V>(
         AnimateUtils.animateValue(this, targetValue, va5(1f, 1500f, null), continuation)
 
     /** Sets the value at once, stopping any running animation. */
+    override fun d(): Any? = current
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun f(value: Float) = snapTo(value as T)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(continuation: kotlin.coroutines.Continuation<*>, value: Float): Any? =
+        suspend { f(value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+
     suspend fun snapTo(targetValue: T) {
         runningJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
         runningJob = null
