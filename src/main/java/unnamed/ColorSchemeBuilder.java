@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One Function0 for several small factories; the kind picks the value: 14 the empty list a
  * loaded list starts as, 23 and 24 the light and the dark colour scheme (the defaults of the
- * scheme locals of ColorSchemes2).
+ * scheme locals of ColorSchemes2), 29 the chat channels' serializer (TypingNotice's channel).
  */
 public final class ColorSchemeBuilder implements Callback2 {
     public final byte kind;
@@ -21,6 +21,8 @@ public final class ColorSchemeBuilder implements Callback2 {
                 return FontTokens.LIGHT;
             case 24:
                 return FontTokens.DARK;
+            case 29:
+                return ConfigInterface.Companion.serializer();
             default:
                 throw new IllegalStateException("No ColorSchemeBuilder kind " + this.kind);
         }

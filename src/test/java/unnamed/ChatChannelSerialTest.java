@@ -27,4 +27,13 @@ public class ChatChannelSerialTest {
         assertEquals(new PublicRoom("lobby"), back.channel);
         assertEquals(42L, back.messageId);
     }
+
+    @Test
+    public void typingNoticeCarriesItsChannel() {
+        TypingNotice typing = new TypingNotice(7, new Direct("u1"), "u2", "Sara");
+        String text = JsonCodec.Default.encodeToString(TypingNoticeSerializer.INSTANCE, typing);
+        TypingNotice back = (TypingNotice) JsonCodec.Default.decodeFromString(TypingNoticeSerializer.INSTANCE, text);
+        assertEquals(new Direct("u1"), back.channel);
+        assertEquals("Sara", back.name);
+    }
 }
