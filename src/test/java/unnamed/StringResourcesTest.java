@@ -40,6 +40,14 @@ public class StringResourcesTest {
     }
 
     @Test
+    public void entriesNamedBeforeTheirKeyReadTheirOwnText() {
+        Locale.setDefault(Locale.ENGLISH);
+        assertEquals("Plus member", StringResources.resolve((StringResource) new StringResourceProvider3((byte) 4).invoke(), null).trim());
+        Locale.setDefault(Locale.GERMAN);
+        assertEquals("Blocked", StringResources.resolve((StringResource) new StringResourceFactory2((byte) 0).invoke(), null).trim());
+    }
+
+    @Test
     public void putsArgumentsInPlace() {
         assertEquals("b then a", StringResources.formatArgs("%2$s then %1$d", new Object[]{"a", "b"}));
     }
