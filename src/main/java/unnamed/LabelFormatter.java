@@ -38,47 +38,6 @@ public final class LabelFormatter {
     }
 
     private static PathBuilder2 buildShape(Suit suit) {
-        PathBuilder2 p = new PathBuilder2();
-        switch (suit) {
-            case HEARTS:
-                p.moveTo(0.5F, 0.92F);
-                p.cubicTo(0.2F, 0.7F, 0.02F, 0.5F, 0.04F, 0.3F);
-                p.cubicTo(0.06F, 0.12F, 0.3F, 0.04F, 0.5F, 0.24F);
-                p.cubicTo(0.7F, 0.04F, 0.94F, 0.12F, 0.96F, 0.3F);
-                p.cubicTo(0.98F, 0.5F, 0.8F, 0.7F, 0.5F, 0.92F);
-                p.close();
-                break;
-            case DIAMONDS:
-                p.moveTo(0.5F, 0.04F);
-                p.lineTo(0.86F, 0.5F);
-                p.lineTo(0.5F, 0.96F);
-                p.lineTo(0.14F, 0.5F);
-                p.close();
-                break;
-            case SPADES:
-                p.moveTo(0.5F, 0.04F);
-                p.cubicTo(0.8F, 0.28F, 0.98F, 0.44F, 0.96F, 0.62F);
-                p.cubicTo(0.94F, 0.8F, 0.7F, 0.86F, 0.54F, 0.72F);
-                p.cubicTo(0.56F, 0.82F, 0.62F, 0.92F, 0.7F, 0.96F);
-                p.lineTo(0.3F, 0.96F);
-                p.cubicTo(0.38F, 0.92F, 0.44F, 0.82F, 0.46F, 0.72F);
-                p.cubicTo(0.3F, 0.86F, 0.06F, 0.8F, 0.04F, 0.62F);
-                p.cubicTo(0.02F, 0.44F, 0.2F, 0.28F, 0.5F, 0.04F);
-                p.close();
-                break;
-            default:
-                // Clubs: three leaves and a stem.
-                p.addOval(0.3F, 0.06F, 0.7F, 0.46F);
-                p.addOval(0.06F, 0.4F, 0.46F, 0.8F);
-                p.addOval(0.54F, 0.4F, 0.94F, 0.8F);
-                p.moveTo(0.46F, 0.5F);
-                p.lineTo(0.54F, 0.5F);
-                p.cubicTo(0.56F, 0.74F, 0.62F, 0.9F, 0.7F, 0.96F);
-                p.lineTo(0.3F, 0.96F);
-                p.cubicTo(0.38F, 0.9F, 0.44F, 0.74F, 0.46F, 0.5F);
-                p.close();
-                break;
-        }
-        return p;
+        return CardSymbols.suitPath(suit);
     }
 }
