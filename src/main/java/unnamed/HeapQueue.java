@@ -26,7 +26,7 @@ public abstract class HeapQueue {
 	 * before the node is stored.
 	 */
 	public final void add(HeapNode node) {
-		node.setHeap((NodeHeap)this);
+		node.setHeap(this);
 		HeapNode[] h = this.heap;
 		if (h == null) {
 			h = new HeapNode[4];
