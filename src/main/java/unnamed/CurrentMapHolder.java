@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Holds the current map in a volatile field and starts from MapDefaults.EMPTY.
+ * Holds the current map in a volatile field and starts from the empty map.
  */
 public final class CurrentMapHolder {
    private volatile Object current;
@@ -14,7 +14,7 @@ public final class CurrentMapHolder {
    }
 
    public CurrentMapHolder() {
-      this.current = MapDefaults.EMPTY;
+      this.current = kotlin.collections.MapsKt.emptyMap();
    }
 
    /**

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Defaults's companion object; nothing reads a member of it yet.
+ */
+public final class DefaultsCompanion {
+    public static final DefaultsCompanion INSTANCE = new DefaultsCompanion();
+
+    private DefaultsCompanion() {
+    }
+}
