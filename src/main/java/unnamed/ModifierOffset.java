@@ -34,4 +34,7 @@ public final class ModifierOffset {
     public static LocaleStore newFlow(Object initial) {
         return new LocaleStore(initial);
     }
+
+    /** Scratch for the cumulative arc lengths that ArcLengthMapper samples (one a degree of the quarter turn). */
+    public static final float[] arcLengthScratch = new float[91];
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Small numeric helpers of the drawing and animation code. */
+public final class GraphicsUtils {
+    private GraphicsUtils() {
+    }
+
+    /** (end - start) * fraction + base: the linear interpolation from start to end when base is start. */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+}
