@@ -28,10 +28,10 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // 9 is passed as fixed flags: bit 0 forces the restarted call to run, and bit 3 is
                 // also set.
-                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, RecomposeHelper.updateChangedFlags(9));
+                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
                 return it;
             default:
-                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, RecomposeHelper.updateChangedFlags(9));
+                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
                 return it;
         }
     }

@@ -97,17 +97,17 @@ public final class Bubble {
     public final int hashCode() {
         // Uses the same 31-multiplier chaining over the same fields as equals, so equal bubbles
         // hash alike.
-        int hash = LongHashOutlines.mixLong(LongHashOutlines.mixLong(HashOutlines.mixString(HashOutlines.mixString(Boolean.hashCode(this.fromMe) * 31, 31, this.name), 31, this.text), 31, this.time), 31, this.id);
+        int hash = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixString(HashCombiner.mixString(Boolean.hashCode(this.fromMe) * 31, 31, this.name), 31, this.text), 31, this.time), 31, this.id);
         String gameId = this.gameId;
         int withGameId = (hash + (gameId == null ? 0 : gameId.hashCode())) * 31;
         String roomCode = this.roomCode;
         int withRoomCode = (withGameId + (roomCode == null ? 0 : roomCode.hashCode())) * 31;
         Integer avatar = this.avatar;
-        int withKind = HashOutlines.mixString((withRoomCode + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.kind);
+        int withKind = HashCombiner.mixString((withRoomCode + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.kind);
         BubbleReply reply = this.reply;
-        int withReactions = HashOutlines.mixObject((withKind + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.reactions);
+        int withReactions = HashCombiner.mixObject((withKind + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.reactions);
         Boolean seen = this.seen;
-        int withPlus = HashOutlines.mixBoolean((withReactions + (seen != null ? seen.hashCode() : 0)) * 31, 31, this.plus);
+        int withPlus = HashCombiner.mixBoolean((withReactions + (seen != null ? seen.hashCode() : 0)) * 31, 31, this.plus);
         return this.look.hashCode() + withPlus;
     }
 

@@ -33,14 +33,14 @@ public final class HandlerLambda implements TwoArgFunction {
 				ComposerHandle handle = (ComposerHandle) composer;
 				// Both branches pass the flag value 1 through updateChangedFlags and ignore
 				// changedFlags.
-				int flags = ComposableMemoization.updateChangedFlags(1);
+				int flags = StringResources.updateChangedFlags(1);
 				OptionContent.show(state, this.firstOption, this.secondOption, this.thirdOption, handle, flags);
 				return result;
 			}
 			default: {
 				DividerScope dividerScope = (DividerScope) target;
 				ComposerHandle handle = (ComposerHandle) composer;
-				int flags = ComposableMemoization.updateChangedFlags(1);
+				int flags = StringResources.updateChangedFlags(1);
 				DividerContent.show(dividerScope, this.firstOption, this.secondOption, this.thirdOption, handle, flags);
 				return result;
 			}

@@ -52,8 +52,8 @@ public final class ParamsHolder2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is always set on the stored changed bits before they are passed on; default bits
         // are passed on as they are.
-        int changedFlags = ComposeFlags.updateChangedFlags(this.changedBits | 1);
-        int defaultFlags = ComposeFlags.updateChangedFlags(this.defaultBits);
+        int changedFlags = StringResources.updateChangedFlags(this.changedBits | 1);
+        int defaultFlags = StringResources.updateChangedFlags(this.defaultBits);
         ChatUiComponents.messageItem(this.label, this.style, this.onChange, this.modifier, this.enabled, this.value, this.checked, this.variant, this.bold ? 1 : 0, this.leadingIcon, this.onClick, this.width, this.height, this.testTag, composer, changedFlags, defaultFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class TableLayoutAction implements TwoArgFunction {
         Composer composer = (Composer) p1;
         // The changed flags are recomputed from a fixed constant; the changedFlags constructor
         // argument is not stored.
-        int flags = ComposeFlags.updateChangedFlags(1572865);
+        int flags = StringResources.updateChangedFlags(1572865);
         SkinToneGallery.SkinToneLevelRow(this.$id, this.$visible, this.content, this.top, this.start, this.end, this.$bottom, this.bottom, composer, flags);
         return Unit.INSTANCE;
     }

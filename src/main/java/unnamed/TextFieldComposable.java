@@ -35,7 +35,7 @@ public final class TextFieldComposable implements Function2 {
    public final Object f(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Bit 1 is forced on in the changed flags when this block is recomposed.
-      int updatedFlags = InnermostClosingBrace.updateChangedFlags(this.flags | 1);
+      int updatedFlags = StringResources.updateChangedFlags(this.flags | 1);
       ButtonUnit.ActionCard(this.modifier, this.tag, this.enabled, this.alignment, this.style, this.startOffset, this.endOffset, this.maxLines, this.lineHeight, this.placeholder, (Composer)composer, updatedFlags, (short)this.minLines);
       return Unit.INSTANCE;
    }
