@@ -14,7 +14,7 @@ public final class CoinGrant {
         // Bits 0 and 1 (granted and coins) are required. If either is missing, the throw helper
         // raises an error; the throw null line is never reached.
         if (3 != (seenMask & 3)) {
-            BubbleFrameStyles.throwMissingFields(seenMask, 3, CoinGrantSerializer.descriptor.serialDescriptor());
+            BubbleFrameStyles.throwMissingFields(seenMask, 3, CoinGrantSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.granted = granted;
