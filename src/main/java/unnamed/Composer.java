@@ -680,6 +680,10 @@ public abstract class Composer {
         return getSkipping();
     }
 
+    public final boolean E() {
+        return getSkipping();
+    }
+
     /** Skips the rest of the current group, running only the invalid scopes inside it. */
     public final void skipToGroupEnd() {
         Frame frame = frame();
@@ -699,6 +703,10 @@ public abstract class Composer {
     }
 
     public final void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public final void skipRest() {
         skipToGroupEnd();
     }
 

@@ -260,7 +260,7 @@ public abstract class GameListScreens {
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
             // Reruns with identical arguments whenever this scope recomposes.
-            scope.block = new GameListLambda(avatar, onSelect,
+            scope.job = new GameListLambda(avatar, onSelect,
                     settings, httpClient, title, profile, $changed);
         }
     }
@@ -431,7 +431,7 @@ public abstract class GameListScreens {
 
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(url, isFavorite, modifier,
+            scope.job = new ItemRestartLambda(url, isFavorite, modifier,
                     $clickHandler, $changed);
         }
     }
@@ -604,7 +604,7 @@ public abstract class GameListScreens {
 
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringValueLambda(placeholder, onValueChange, $changed, (byte) 10);
+            scope.job = new StringValueLambda(placeholder, onValueChange, $changed, (byte) 10);
         }
     }
 }

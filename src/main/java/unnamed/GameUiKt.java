@@ -116,7 +116,7 @@ public abstract class GameUiKt {
         if (scope != null) {
             // The block is stored only when a restart scope exists. It re-invokes this function
             // with the same arguments and flags, so everything it needs must be captured here.
-            scope.block = new DiceBoardRecompose(stateSource, gameState, playerColor, supplier, supplier2,
+            scope.job = new DiceBoardRecompose(stateSource, gameState, playerColor, supplier, supplier2,
                     valueFunction, pair, str, z, z2, j, composeContent, woodSurface, j2, composeContent2, i);
         }
     }
@@ -323,7 +323,7 @@ public abstract class GameUiKt {
         if (scope != null) {
             // The recorded palette2 and j3 are the values after defaults were resolved, so a
             // restart does not recompute them.
-            scope.block = new PlayerPanelRecompose(stateSource, gameState, playerColor, supplier, supplier2, valueFunction,
+            scope.job = new PlayerPanelRecompose(stateSource, gameState, playerColor, supplier, supplier2, valueFunction,
                     modifier2, palette2, z, j3, woodSurface, composeContent, composeContent2, i, i2, i3);
         }
     }
@@ -452,7 +452,7 @@ public abstract class GameUiKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LipKeyButtonRecompose(qc, label, supplier, modifier2, tone2, f, i, i2);
+            scope.job = new LipKeyButtonRecompose(qc, label, supplier, modifier2, tone2, f, i, i2);
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class GameUiKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RollButtonRecompose(label, onClick, modifier, tone, f, enabled, i);
+            scope.job = new RollButtonRecompose(label, onClick, modifier, tone, f, enabled, i);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class GameUiKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorBoxRecompose(j, modifier, i, (byte) 1);
+            scope.job = new ColorBoxRecompose(j, modifier, i, (byte) 1);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class GameUiKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TurnLineRecompose(str, isSideview, modifier2, j, i, i2);
+            scope.job = new TurnLineRecompose(str, isSideview, modifier2, j, i, i2);
         }
     }
 

@@ -47,7 +47,7 @@ public final class LazyItemProvider implements ItemProvider {
         ResourceHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers a restart that reruns this item with the same index, key and flags.
-            restartScope.updateBlock = new ComposableLambdaInvoker((byte) 8, index, changed, this, key);
+            restartScope.job = new ComposableLambdaInvoker((byte) 8, index, changed, this, key);
         }
     }
 

@@ -152,7 +152,7 @@ public abstract class MoveAnimations {
       // The restart block captures the original changed flags, not the computed dirty bits.
       ResourceHandle scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new LoadingStateLambda(items, spacing, modifier, state, isExiting, resolvedContent, changed);
+         scope.job = new LoadingStateLambda(items, spacing, modifier, state, isExiting, resolvedContent, changed);
       }
    }
 
@@ -340,7 +340,7 @@ public abstract class MoveAnimations {
 
       ResourceHandle scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new NodeContent(node, scale, paddingPx, glowOffset, modifier, soundplayer, onRemove, changed, (byte) 0);
+         scope.job = new NodeContent(node, scale, paddingPx, glowOffset, modifier, soundplayer, onRemove, changed, (byte) 0);
       }
    }
 

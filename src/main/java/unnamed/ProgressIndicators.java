@@ -58,7 +58,7 @@ public abstract class ProgressIndicators {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StyledContentLambda(modifier, color, strokeWidthDp, trackColor, strokeCap, gapSize, changed);
+            scope.job = new StyledContentLambda(modifier, color, strokeWidthDp, trackColor, strokeCap, gapSize, changed);
         }
     }
 

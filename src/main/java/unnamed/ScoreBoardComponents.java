@@ -136,7 +136,7 @@ public abstract class ScoreBoardComponents {
         // function with the same arguments.
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CellItemRestart(ui, dims, placement, offsetX, offsetY, i);
+            endRestartGroup.job = new CellItemRestart(ui, dims, placement, offsetX, offsetY, i);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class ScoreBoardComponents {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda5(globalState, cellIndex, boardMode, onCellClick, onAction, i, (byte) 19);
+            endRestartGroup.job = new ComposeLambda5(globalState, cellIndex, boardMode, onCellClick, onAction, i, (byte) 19);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class ScoreBoardComponents {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SegmentBadgeLambda(currentScore, previousScore, trailingContent, showDelta, i, i2);
+            endRestartGroup.job = new SegmentBadgeLambda(currentScore, previousScore, trailingContent, showDelta, i, i2);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class ScoreBoardComponents {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardHeaderRestart(ui, i, (byte) 29);
+            endRestartGroup.job = new CardHeaderRestart(ui, i, (byte) 29);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class ScoreBoardComponents {
             if (tags == null) {
                 ResourceHandle endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TagRowRestart(pasurState, localSeatId, i, (byte) 0);
+                    endRestartGroup.job = new TagRowRestart(pasurState, localSeatId, i, (byte) 0);
                     return;
                 }
                 return;
@@ -373,7 +373,7 @@ public abstract class ScoreBoardComponents {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new TagRowRestart(pasurState, localSeatId, i, (byte) 1);
+        endRestartGroup2.job = new TagRowRestart(pasurState, localSeatId, i, (byte) 1);
     }
 
     public static final void drawLoadingIndicator(int i, UiComposer composer) {
@@ -404,7 +404,7 @@ public abstract class ScoreBoardComponents {
             if (((Number) animation2.currentValue()).floatValue() <= 0.0f) {
                 ResourceHandle endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new LoadingRestart(i, (byte) 9);
+                    endRestartGroup.job = new LoadingRestart(i, (byte) 9);
                     return;
                 }
                 return;
@@ -474,7 +474,7 @@ public abstract class ScoreBoardComponents {
         }
         ResourceHandle endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new LoadingRestart(i, (byte) 10);
+            endRestartGroup2.job = new LoadingRestart(i, (byte) 10);
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class ScoreBoardComponents {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GameBoardRestart(ui, cardVisuals, onPlayCard, i, (byte) 3);
+            endRestartGroup.job = new GameBoardRestart(ui, cardVisuals, onPlayCard, i, (byte) 3);
         }
     }
 

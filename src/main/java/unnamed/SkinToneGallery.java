@@ -83,7 +83,7 @@ public abstract class SkinToneGallery {
         // arguments.
         final ResourceHandle mb = composer.u();
         if (mb != null) {
-            mb.block = new ValueHolder(n, modifier, n2, (byte) 3);
+            mb.job = new ValueHolder(n, modifier, n2, (byte) 3);
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class SkinToneGallery {
         }
         final ResourceHandle mb = composer.u();
         if (mb != null) {
-            mb.block = new TableLayoutAction(n, b, valueFunction, callback2, callback3, callback4, callback5, callback6, n2);
+            mb.job = new TableLayoutAction(n, b, valueFunction, callback2, callback3, callback4, callback5, callback6, n2);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class SkinToneGallery {
         }
         final ResourceHandle mb = c.u();
         if (mb != null) {
-            mb.block = new LabelChipContent(qc, s, n, n2, callback2, n3, n4);
+            mb.job = new LabelChipContent(qc, s, n, n2, callback2, n3, n4);
         }
     }
 }
