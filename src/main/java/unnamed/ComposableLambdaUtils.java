@@ -26,4 +26,9 @@ public final class ComposableLambdaUtils {
     public static ComposeContent lambda(int key, Object block, Composer composer) {
         return ComposeContent.remember(key, true, block, composer);
     }
+
+    /** Canvas: an empty layout, sized by its modifier, that runs onDraw (a DrawScope block) behind itself. */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        BoxMeasure.box(DrawModifiers.drawBehind(modifier, onDraw), composer, 0);
+    }
 }

@@ -5,4 +5,5 @@ public interface LocalKeys {
      * A shared alias for the default composition key.
      */
     ComposeKeys defaultKey = ComposeKeys.defaultKey;
+    ComposeKeys companion = ComposeKeys.defaultKey;
 }

@@ -236,4 +236,31 @@ public abstract class MiscUtil {
    public static float pipX(float var0, float var1, float var2, float var3) {
       return productPlusTimes(var0, var1, var2, var3);
    }
+
+   /** The larger of a and b as a Dp (see maxWithDp), under the name some callers use. */
+   public static Comparable maxWith(float a, DpValue b) {
+      return maxWithDp(a, b);
+   }
+
+   /** prefix, first, middle, second (see joinInts), under the name some callers use. */
+   public static String joinWithIndex(int first, int second, String prefix, String middle) {
+      return joinInts(first, second, prefix, middle);
+   }
+
+   /** Sets the compound key hash of the node just opened (see NodeUpdates.setKeyHash). */
+   public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void applyNodes(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
 }
