@@ -5,4 +5,8 @@ package unnamed;
  * also a kotlin.jvm.functions.Function1.
  */
 public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+    /** invoke under the short name some callers use. */
+    default R g(P argument) {
+        return invoke(argument);
+    }
 }

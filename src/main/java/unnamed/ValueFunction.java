@@ -14,4 +14,9 @@ public interface ValueFunction extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** The changed flags handed on to a restarted composable (see StringResources.updateChangedFlags). */
+    static int updateFlags(int flags) {
+        return StringResources.updateChangedFlags(flags);
+    }
 }
