@@ -1,10 +1,10 @@
 package unnamed
 
 internal class ConsumerAdapter(
-    val source: Input2,
+    val source: kotlinx.coroutines.flow.Flow<Any?>,
     val kind: Byte
-) : Symbol {
-    override suspend fun collect(collector: MainLogger) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val kind = this.kind.toInt()
         val source = this.source
         // Same scheme as ProducerAdapter, but with its own tag set. Kinds above 4 use tag 20.

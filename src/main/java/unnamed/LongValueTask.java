@@ -26,11 +26,11 @@ public final class LongValueTask extends TimedItem {
         Callback2 callback = this.source;
         switch (b) {
             case 0:
-                callback.call();
+                callback.invoke();
                 // In snapshot mode the time is reported as -1.
                 return -1L;
             default:
-                return ((Number) callback.call()).longValue();
+                return ((Number) callback.invoke()).longValue();
         }
     }
 }

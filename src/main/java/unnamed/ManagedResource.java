@@ -25,6 +25,6 @@ public final class ManagedResource implements Closeable {
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
-        this.closer.getResource();
+        this.closer.invoke();
     }
 }

@@ -5,6 +5,6 @@ public final class MemorySaveSerializerProvider {
     * Hands out the provider serializer, not MemorySaveSerializer itself.
     */
    public final ValueStore serializer() {
-      return MemorySaveProviderSerializer.INSTANCE;
+      return ProfileSerializer.INSTANCE;
    }
 }

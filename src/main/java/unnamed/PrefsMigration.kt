@@ -63,8 +63,8 @@ class PrefsMigration(val next: FlowCollector<Any?>, val label: Byte) :
             7.toByte() -> next.emit((value as CachedToken?)?.subject?.id)
             // A null list counts as empty, so the sum is zero.
             8.toByte() -> next.emit(((value as List<*>?) ?: emptyList<Any>())
-                .sumOf { (it as Node).count })
-            9.toByte() -> next.emit((value as ConnectionState?) == ConnectionState.Online)
+                .sumOf { (it as CountedEntry).count })
+            9.toByte() -> next.emit((value as ConnectionState?) == ConnectionState.Connected)
             10.toByte() -> next.emit((value as CachedToken?)?.subject?.id)
             11.toByte() -> next.emit((value as CachedToken?)?.subject?.id)
             12.toByte() -> next.emit((value as CachedToken?)?.subject)

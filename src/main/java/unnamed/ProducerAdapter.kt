@@ -1,10 +1,10 @@
 package unnamed
 
 internal class ProducerAdapter(
-    val upstream: SymbolSource,
+    val upstream: SuspendInvoker,
     val kind: Byte
-) : Symbol {
-    override suspend fun collect(collector: MainLogger) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Each kind maps to a fixed tag byte for the wrapped collector. Any kind above 4 falls
         // through to tag 19.
         val kind = this.kind.toInt()
