@@ -28,14 +28,14 @@ public final class CardFrameDrawer implements Function1 {
         // 60px * 0.66 = 39.6px.
         float tierWidth = $this$drawIntoCanvas.toPx(this.$borderEdge) * 0.66f;
         // shadow circle, moved down by 8dp
-        DrawScope.drawCircle$default($this$drawIntoCanvas, ColorUtils.fromArgb(443234846), tierWidth + $this$drawIntoCanvas.toPx(10.0f), OffsetOps.plus(center, (((long) Float.floatToRawIntBits($this$drawIntoCanvas.toPx(8.0f))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32)), 0.0f, null, 120);
+        DrawScope.drawCircle$default($this$drawIntoCanvas, ColorUtils.fromArgb(443234846), tierWidth + $this$drawIntoCanvas.toPx(10.0f), Offset.plus(center, (((long) Float.floatToRawIntBits($this$drawIntoCanvas.toPx(8.0f))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32)), 0.0f, null, 120);
         float tierWidth2 = $this$drawIntoCanvas.toPx(8.0f);
         // The outer ring is 8dp wider than the fill, and the fill drawn next covers its middle.
         DrawScope.drawCircle$default($this$drawIntoCanvas, this.$outerColor, tierWidth2 + tierWidth, center, 0.0f, null, 120);
         DrawScope.drawCircle$default($this$drawIntoCanvas, this.$tierColor, tierWidth, center, 0.0f, null, 120);
         // The inset ring sits at 78% of the fill radius, using the inset colour at alpha 0.18.
         DrawScope.drawCircle$default($this$drawIntoCanvas, ColorValue.copy$default(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.insetColor), tierWidth * 0.78f, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(2.0f), 0.0f, 0, 0, null, 30), 104);
-        DrawScope.drawCircle$default($this$drawIntoCanvas, tierWebPTransform.edgeColor, $this$drawIntoCanvas.toPx(8.0f) + tierWidth, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(3.0f), 0.0f, 0, 0, null, 30), 104);
+        DrawScope.drawCircle$default($this$drawIntoCanvas, ColorValue.EDGE_COLOR, $this$drawIntoCanvas.toPx(8.0f) + tierWidth, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(3.0f), 0.0f, 0, 0, null, 30), 104);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ColorStyle implements StyceColor {
         // Rejects the value 16, which is reserved for the unspecified color; callers must use the
         // unspecified style instead.
         if (!(value != 16)) {
-            ArgumentChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Checks.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

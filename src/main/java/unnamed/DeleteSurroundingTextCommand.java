@@ -20,8 +20,8 @@ public final class DeleteSurroundingTextCommand implements UpdateListener {
     public final void onUpdate(EditorState x) {
         int selectionStart;
         EditorState editorState = x;
-        int selectionStart2 = editorState.selectionStart;
-        TextContent text = editorState.text;
+        int selectionStart2 = editorState.selectionEnd;
+        CharSequence text = editorState.text;
         // End of the range to delete is the cursor plus lengthAfterCursor, capped at the text
         // length; e.g. cursor 5, after 3, length 6 gives end 6.
         int i = selectionStart2 + this.lengthAfterCursor;
@@ -30,17 +30,17 @@ public final class DeleteSurroundingTextCommand implements UpdateListener {
             i = text.length();
         }
         int min = Math.min(i, text.length());
-        editorState.setSelection(editorState.selectionStart, min);
-        // Start is the new selection end minus lengthBeforeCursor, floored at zero; e.g. end 6,
+        editorState.delete(editorState.selectionEnd, min);
+        // Start is the selection start minus lengthBeforeCursor, floored at zero; e.g. start 6,
         // before 10 gives start 0.
-        int selectionEnd = editorState.selectionEnd - this.lengthBeforeCursor;
+        int selectionEnd = editorState.selectionStart - this.lengthBeforeCursor;
         // On int overflow the start is clamped to zero
-        if (((selectionEnd ^ editorState.selectionEnd) & (this.lengthBeforeCursor ^ editorState.selectionEnd)) < 0) {
+        if (((selectionEnd ^ editorState.selectionStart) & (this.lengthBeforeCursor ^ editorState.selectionStart)) < 0) {
             selectionStart = 0;
         } else {
             selectionStart = selectionEnd;
         }
-        editorState.setSelection(Math.max(0, selectionStart), editorState.selectionEnd);
+        editorState.delete(Math.max(0, selectionStart), editorState.selectionStart);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class DeleteSurroundingTextCommand implements UpdateListener {
     public final String toString() {
         int i = this.lengthBeforeCursor;
         int i2 = this.lengthAfterCursor;
-        return FloatHashing.concat(i, i2, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
+        return FloatHashing.format(i, i2, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
     }
 }

@@ -46,6 +46,31 @@ public final class EditorState {
         setSelection(from + text.length(), from + text.length());
     }
 
+    /**
+     * Removes the characters start..end; the selection and composing range keep to the text
+     * around them (an end inside the removed part moves to its start), and a composing range
+     * that is left empty ends.
+     */
+    public void delete(int start, int end) {
+        int from = Math.min(start, end);
+        int to = Math.max(start, end);
+        this.buffer.delete(from, to);
+        this.selectionStart = afterDelete(this.selectionStart, from, to);
+        this.selectionEnd = afterDelete(this.selectionEnd, from, to);
+        if (this.composingStart != -1) {
+            this.composingStart = afterDelete(this.composingStart, from, to);
+            this.composingEnd = afterDelete(this.composingEnd, from, to);
+            if (this.composingStart == this.composingEnd) {
+                this.composingStart = -1;
+                this.composingEnd = -1;
+            }
+        }
+    }
+
+    private static int afterDelete(int position, int from, int to) {
+        return position < from ? position : position >= to ? position - (to - from) : from;
+    }
+
     /** Marks start..end as the text the keyboard is composing. */
     public void setComposingRange(int start, int end) {
         int length = this.buffer.length();

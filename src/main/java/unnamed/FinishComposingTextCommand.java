@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements EditCommand {
+public final class FinishComposingTextCommand implements UpdateListener {
     @Override
-    public final void applyTo(EditingBuffer buffer) {
+    public final void onUpdate(EditorState buffer) {
         // -1 at both ends means no composition is active.
-        buffer.compositionStart = -1;
-        buffer.compositionEnd = -1;
+        buffer.composingStart = -1;
+        buffer.composingEnd = -1;
     }
 
     @Override

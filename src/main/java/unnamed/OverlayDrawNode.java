@@ -7,7 +7,7 @@ public final class OverlayDrawNode extends Node implements EventHandler {
     public ValueFunction contentDrawer;
 
     @Override
-    public final void handleEvent(InputEvent event) {
+    public final void handleEvent(CanvasScope2 event) {
         this.contentDrawer.invoke(event);
     }
 }

@@ -25,9 +25,9 @@ public final class Shadow {
             Shadow shadow = (Shadow) other;
             long otherColor = shadow.color;
             int stable = ColorValue.stable;
-            // Color and offset are compared by value helpers and the blur by float ==, so NaN
+            // Color and offset are compared as packed values and the blur by float ==, so NaN
             // blurs never compare equal.
-            return ValueEquality.same(this.color, otherColor) && OffsetValue.same(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+            return this.color == otherColor && this.offset == shadow.offset && this.blurRadius == shadow.blurRadius;
         }
         return true;
     }
@@ -36,11 +36,11 @@ public final class Shadow {
     public final int hashCode() {
         int stable = ColorValue.stable;
         // Uses the same three fields as equals, keeping equal shadows on equal hashes.
-        return Float.hashCode(this.blurRadius) + HashCombiner.combine(Long.hashCode(this.color) * 31, 31, this.offset);
+        return Float.hashCode(this.blurRadius) + HashCombiner.combineLong(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
     @Override
     public final String toString() {
-        return "Shadow(color=" + ColorValue.format(this.color) + ", offset=" + OffsetValue.format(this.offset) + ", blurRadius=" + this.blurRadius + ")";
+        return "Shadow(color=" + ColorValue.format(this.color) + ", offset=" + Offset.format(this.offset) + ", blurRadius=" + this.blurRadius + ")";
     }
 }

@@ -9,7 +9,7 @@ public interface TypefaceResolver {
     /**
      * Returns the typeface of the given family at the given weight and style.
      */
-    Typeface resolveFontWithFamily(NamedFontFamily family, FontWeightValues weight, int style);
+    Typeface resolveFontWithFamily(SystemFontFamily family, FontWeightValues weight, int style);
 
     /**
      * Returns the default typeface at the given weight and style.

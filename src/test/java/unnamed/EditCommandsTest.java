@@ -60,4 +60,34 @@ public class EditCommandsTest {
         new InputFieldAction(onSubmit, code, (byte) 1).invoke();
         assertEquals(java.util.Arrays.asList("Dara", "12345"), submitted);
     }
+
+    @Test
+    public void surroundingTextGoesOnBothSidesOfTheSelection() {
+        EditorState editor = new EditorState("hello world", (5L << 32) | 5L);
+        new DeleteSurroundingTextCommand(2, 3).onUpdate(editor);
+        assertEquals("helrld", editor.toString());
+        assertEquals(3, editor.selectionStart);
+        assertEquals(3, editor.selectionEnd);
+
+        // The selection itself stays, and the lengths stop at the ends of the text.
+        editor = new EditorState("abcdef", (2L << 32) | 4L);
+        new DeleteSurroundingTextCommand(5, 9).onUpdate(editor);
+        assertEquals("cd", editor.toString());
+        assertEquals(0, editor.selectionStart);
+        assertEquals(2, editor.selectionEnd);
+    }
+
+    @Test
+    public void theComposingRangeFollowsADeletionAndFinishingEndsIt() {
+        EditorState editor = new EditorState("abcdef", (6L << 32) | 6L);
+        editor.setComposingRange(3, 6);
+        new DeleteSurroundingTextCommand(1, 0).onUpdate(editor);
+        assertEquals("abcde", editor.toString());
+        assertEquals(3, editor.composingStart);
+        assertEquals(5, editor.composingEnd);
+        new FinishComposingTextCommand().onUpdate(editor);
+        assertEquals(-1, editor.composingStart);
+        assertEquals(-1, editor.composingEnd);
+        assertEquals("abcde", editor.toString());
+    }
 }
