@@ -10,4 +10,10 @@ public final class MediaUtilKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Ends a scope drawn with the canvas saved: restores the canvas and puts back the size it had. */
+    public static void endScope(CanvasState context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class ParticleRenderer {
      * drawing, even if drawing throws.
      */
     public static final void drawStar(float size, float rotation, long center, long color, long rayColor, DrawScope scope) {
-        DrawTransform transform = scope.getDrawContext();
+        CanvasState transform = scope.getDrawContext();
         long previousSize = transform.getSize();
         transform.getCanvas().save();
         try {
@@ -90,7 +90,7 @@ public abstract class ParticleRenderer {
             DrawScope.drawPath(scope, path, color, 0.0f, null, 60);
             // The progression yields ray = 1, 3, 5, 7, 9. Each ray is drawn at angle (ray+1)*pi/10
             // + pi, so the rays land on the even outer-vertex angles from 2*pi/10 + pi up to 2*pi.
-            StepProgression rays = ProgressionUtil.step(ProgressionUtil.until(1, 10), 2);
+            IntProgression rays = ProgressionUtil.step(ProgressionUtil.until(1, 10), 2);
             int ray = rays.first;
             int last = rays.last;
             int step = rays.step;
@@ -117,7 +117,7 @@ public abstract class ParticleRenderer {
             DrawScope.drawSpoke(scope, rayColor, center, end2, size * 0.05f, null, 0.0f, 480);
         } finally {
             // restores the canvas and size saved above
-            MiscUtil.restore(transform, previousSize);
+            MediaUtilKt.endScope(transform, previousSize);
         }
     }
 

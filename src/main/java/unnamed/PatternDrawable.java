@@ -48,7 +48,7 @@ public final class PatternDrawable implements Function1 {
                0.0F, 242);
          float inset = width * 0.06F;
          Bounds bounds = new Bounds(inset, inset, width - inset, height - inset);
-         PathBuilder2 path = FontResolver.createPath();
+         PathBuilder2 path = PathFactory.create();
          // The inner clip radius is reduced by 60% of the inset and clamped to at least 1. At
          // width 100: 9 - 6*0.6 = 5.4.
          float clipRadius = radius - inset * 0.6F;
@@ -66,12 +66,12 @@ public final class PatternDrawable implements Function1 {
                // Each themed branch saves the canvas and clips to the inner rounded rect. endScope
                // runs on both the normal path and the throwing path, so the clip never leaks past
                // this branch.
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawSaffronSun(width, scope, bounds);
+                  CanvasIcons.drawStar(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -82,12 +82,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "back_yalda": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawYalda(width, scope, bounds);
+                  CanvasIcons.drawSeaScene(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -98,12 +98,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "back_khatam": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawKhatam(width, scope, bounds);
+                  CanvasIcons.drawHills(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -114,12 +114,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "midnight_gold": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawMidnightGold(width, scope, bounds);
+                  CanvasIcons.drawSunburst(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -130,12 +130,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "royal_crimson": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawRoyalCrimson(width, scope, bounds);
+                  CanvasIcons.drawGrid(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -146,12 +146,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "emerald_paisley": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawEmeraldPaisley(width, scope, bounds);
+                  CanvasIcons.drawFlower(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -162,12 +162,12 @@ public final class PatternDrawable implements Function1 {
                break;
             }
             case "isfahan": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  CanvasIcons.drawIsfahan(width, scope, bounds);
+                  CanvasIcons.drawWaves(width, (DrawTarget) scope, bounds);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -181,12 +181,12 @@ public final class PatternDrawable implements Function1 {
             case "back_night_sky":
             case "back_hokm_hearts":
             case "back_rug": {
-               DrawItem drawItem = scope.getDrawContext();
+               CanvasState drawItem = scope.getDrawContext();
                long savedSize = drawItem.getSize();
                drawItem.getCanvas().save();
                try {
                   ((Canvas2) drawItem.transform).clipPath(path);
-                  ParticleRenderer.drawPattern(scope, theme, bounds, width);
+                  ParticleRenderer.drawBackground(scope, theme, bounds, width);
                }
                catch (Throwable throwable) {
                   MediaUtilKt.endScope(drawItem, savedSize);
@@ -227,7 +227,7 @@ public final class PatternDrawable implements Function1 {
       float width = Float.intBitsToFloat((int) (size >> 32));
       float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
       float radius = 0.09F * width;
-      DrawScope.drawRoundRect(scope, ThemeColors.backgroundColor, 0L, size,
+      DrawScope.drawRoundRect(scope, CanvasIcons.accentColor, 0L, size,
             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F,
             242);
       float inset = width * 0.06F;
@@ -237,14 +237,14 @@ public final class PatternDrawable implements Function1 {
       if (cornerRadius < 1.0F) {
          cornerRadius = 1.0F;
       }
-      RoundedBounds rounded = ShapeRenderer.roundRect(inset, inset, right, bottom, cornerRadius, cornerRadius);
-      PathBuilder2 path = FontResolver.createPath();
+      RoundRectData rounded = ShapeRenderer.roundRect(inset, inset, right, bottom, cornerRadius, cornerRadius);
+      PathBuilder2 path = PathFactory.create();
       PathBuilder2.addRoundRect(path, rounded);
       // The packed card centre is used as the gradient centre, the medallion centre and the text
       // anchor.
       long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32
             | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
-      DrawItem drawItem = scope.getDrawContext();
+      CanvasState drawItem = scope.getDrawContext();
       long savedSize = drawItem.getSize();
       drawItem.getCanvas().save();
       RadialBrush brush;
@@ -292,7 +292,7 @@ public final class PatternDrawable implements Function1 {
                   lineWidth, null, 0.0F, 496);
          }
 
-         long frameColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ThemeColors.highlightColor);
+         long frameColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, CanvasIcons.highlightColor);
          float frameInset = inset + 0.045F * width;
          long frameOffset = (long) Float.floatToRawIntBits(frameInset) << 32
                | Float.floatToRawIntBits(frameInset) & 0xffffffffL;
@@ -321,7 +321,7 @@ public final class PatternDrawable implements Function1 {
       DrawScope.drawCircle(scope, ColorShading.shade(0.62F, tint), medallionRadius, center, 0.0F, null, 120);
 
       // 16-point star: even points reach further out than odd ones.
-      PathBuilder2 star = FontResolver.createPath();
+      PathBuilder2 star = PathFactory.create();
       for (int point = 0; point < 16; point++) {
          // The 16 points are spaced 22.5 degrees apart, starting at -90 degrees so that point 0 is
          // straight up.
@@ -344,7 +344,7 @@ public final class PatternDrawable implements Function1 {
       }
 
       star.close();
-      long highlight = ThemeColors.highlightColor;
+      long highlight = CanvasIcons.highlightColor;
       DrawScope.drawPath(scope, star, ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, highlight), 0.0F, null, 60);
       DrawScope.drawCircle(scope, highlight, medallionRadius, center, 0.0F,
             new StrokeStyle(width * 0.02F, 0.0F, 0, 0, null, 30), 104);
@@ -356,13 +356,13 @@ public final class PatternDrawable implements Function1 {
       if (width >= 30.0F && style.label.length() > 0) {
          TextLayoutEngine measurer = style.textMeasurer;
          String label = style.label;
-         TextStyleSpec baseStyle = TextDefaults.style;
+         TextStyleData baseStyle = Typography.defaultStyle;
          FontFamilyRef family = Fonts.defaultFamily();
          FontWeightSpec weight = FontWeightSpec.EMPHASIS;
          float fontSize = 0.13F * width;
          long fontSizeSp = scope.toSp(fontSize);
          TextLayout layout = TextLayoutEngine.measure(measurer, label,
-               new TextSpec(0L, fontSizeSp, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
+               new TextStyleSpec(0L, fontSizeSp, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
          // The layout size packs integer width and height, not float bits, so each half is read
          // with a plain int cast.
          float textWidth = (int) (layout.size >> 32);
@@ -375,7 +375,7 @@ public final class PatternDrawable implements Function1 {
             // 100), the limit is 40.5, so a 60-wide label at size 13 becomes 13*40.5/60 = 8.775.
             long fittedSizeSp = scope.toSp(fontSize * medallionRadius * 1.5F / textWidth);
             layout = TextLayoutEngine.measure(fittedMeasurer, fittedLabel,
-                  new TextSpec(0L, fittedSizeSp, weight, fittedFamily, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
+                  new TextStyleSpec(0L, fittedSizeSp, weight, fittedFamily, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
                   1020);
          }
 
@@ -405,7 +405,7 @@ public final class PatternDrawable implements Function1 {
          strokeWidth = 1.0F;
       }
 
-      long outline = ThemeColors.outlineColor;
+      long outline = CanvasIcons.shadowColor;
       float halfStroke = strokeWidth / 2.0F;
       long outlineOffset = (long) Float.floatToRawIntBits(halfStroke) << 32
             | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;

@@ -15,12 +15,25 @@ public abstract class ShapeRenderer {
         return RoundRectKt.roundRect(left, top, right, bottom, cornerRadius);
     }
 
+    /** The rounded rectangle left..right, top..bottom with corners of radii rx and ry. */
+    public static RoundRectData roundRect(float left, float top, float right, float bottom, float rx, float ry) {
+        return RoundRectKt.roundRect(left, top, right, bottom, (long) Float.floatToRawIntBits(rx) << 32 | Float.floatToRawIntBits(ry) & 0xffffffffL);
+    }
+
     public static RoundRectData roundRect(Bounds bounds, long cornerRadius) {
         return RoundRectKt.roundRectOf(bounds, cornerRadius);
     }
 
     public static RoundRectData roundRectOf(Bounds bounds, long cornerRadius) {
         return RoundRectKt.roundRectOf(bounds, cornerRadius);
+    }
+
+    /** The gold of the ornaments render draws. */
+    public static final long ORNAMENT_COLOR = ColorUtils.colorOf(4293046346L);
+
+    /** Draws an ornament filling width by height at (left, top): a gold oval. */
+    public static void render(DrawScope scope, float left, float top, float width, float height) {
+        DrawScope.drawOval(scope, ORNAMENT_COLOR, Offset.pack(left, top), Offset.pack(width, height), 1.0F, null, 0);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StreamState {
     public Bitmap2 stream;
-    public RenderTarget stream2;
+    public Canvas2 stream2;
     public long count = 0;
     public int ctrl = 0;
     public final DrawScope3 buffer = new DrawScope3();
