@@ -233,7 +233,9 @@ public class TextStyleData implements TypographyStyle, TypographySet {
 
     /** The typeface for this style's family and weight, the default family where none is set. */
     public Typeface resolveTypeface() {
-        Typeface base = this.fontFamily instanceof Typeface ? (Typeface) this.fontFamily : Typeface.DEFAULT;
+        Typeface base = this.fontFamily instanceof Typeface ? (Typeface) this.fontFamily
+                : this.fontFamily instanceof FontFamily ? Typeface.create(((FontFamily) this.fontFamily).familyName, Typeface.NORMAL)
+                : Typeface.DEFAULT;
         boolean italic = this.fontStyle instanceof Number && ((Number) this.fontStyle).intValue() == 1;
         return Typeface.create(base, resolvedWeight(), italic);
     }

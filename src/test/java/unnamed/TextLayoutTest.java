@@ -48,4 +48,15 @@ public class TextLayoutTest {
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         one.draw(new Canvas(bitmap));
     }
+
+    @Test
+    public void aStyleDrawsInTheFamilyItNames() {
+        TextStyleData mono = new TextStyleData(0L, TextUnits.sp(20), null, FontFamily.MONOSPACE, 0L, null, 0, 0L, null, 0, ~0b100010);
+        TextStyleData plain = new TextStyleData(0L, TextUnits.sp(20), null, null, 0L, null, 0, 0L, null, 0, ~0b10);
+        android.text.TextPaint paint = new android.text.TextPaint();
+        mono.applyTo(paint, 1.0F, 1.0F);
+        assertEquals(paint.measureText("iiii"), paint.measureText("WWWW"), 0.01F);
+        plain.applyTo(paint, 1.0F, 1.0F);
+        assertTrue(paint.measureText("iiii") < paint.measureText("WWWW"));
+    }
 }
