@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 public final class ViewExecutor implements Executor {
 
-    public final OwnerView view;
+    public final ComposeHost view;
 
-    public ViewExecutor(OwnerView view) {
+    public ViewExecutor(ComposeHost view) {
         this.view = view;
     }
 
