@@ -11,9 +11,8 @@ public final class MediaUtilKt {
         return first + second + third;
     }
 
-    /** Ends a scope drawn with the canvas saved: restores the canvas and puts back the size it had. */
+    /** Ends a scope drawn with the canvas saved; see MiscUtil.endScope. */
     public static void endScope(CanvasState context, long savedSize) {
-        context.getCanvas().restore();
-        context.setSize(savedSize);
+        MiscUtil.endScope(context, savedSize);
     }
 }

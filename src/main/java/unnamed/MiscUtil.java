@@ -152,6 +152,10 @@ public abstract class MiscUtil {
       var0.restore(var1);
    }
 
+   public static void restoreCanvas(CanvasState context, long savedSize) {
+      endScope(context, savedSize);
+   }
+
    public static void advance(Cursor var0, long var1) {
       var0.setPosition(var0.getPosition() + var1);
    }

@@ -117,7 +117,7 @@ public abstract class ParticleRenderer {
             DrawScope.drawSpoke(scope, rayColor, center, end2, size * 0.05f, null, 0.0f, 480);
         } finally {
             // restores the canvas and size saved above
-            MediaUtilKt.endScope(transform, previousSize);
+            MiscUtil.endScope(transform, previousSize);
         }
     }
 

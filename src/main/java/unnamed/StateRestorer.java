@@ -7,6 +7,11 @@ public final class StateRestorer {
     private StateRestorer() {
     }
 
+    /** Ends a scope drawn with the canvas saved; see MiscUtil.endScope. */
+    public static void endScope(CanvasState context, long savedSize) {
+        MiscUtil.endScope(context, savedSize);
+    }
+
     /** Remembers value in the slot just read and applies it to the current node with setter. */
     public static void applyIndex(int value, Composer composer, Object sameValue, Function2 setter) {
         composer.updateRememberedValue(value);
