@@ -10,4 +10,9 @@ public final class MediaUtilKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Ends a scope drawn with the canvas saved; see MiscUtil.endScope. */
+    public static void endScope(CanvasState context, long savedSize) {
+        MiscUtil.endScope(context, savedSize);
+    }
 }
