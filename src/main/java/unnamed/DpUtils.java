@@ -11,4 +11,23 @@ public final class DpUtils {
         }
         return Math.round(value);
     }
+
+    /**
+     * AddFriendSheet's submit: a code of six characters or more, one request at a time. onSubmit
+     * gets the code and a callback that ends the loading and shows the error it is given (null
+     * when the request went through).
+     */
+    public static void submitIfValid(Function2 onSubmit, MutableValue code, MutableValue loading, MutableValue error) {
+        String value = ((String) code.getValue()).trim();
+        if (value.length() < 6 || (Boolean) loading.getValue()) {
+            return;
+        }
+        loading.setValue(Boolean.TRUE);
+        error.setValue(null);
+        onSubmit.invoke(value, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) message -> {
+            loading.setValue(Boolean.FALSE);
+            error.setValue(message);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -11,14 +11,14 @@ public final class LineLayout {
     public final long constraints;
     public final Object key;
     public final VerticalAlignment verticalAlignment;
-    public final Direction layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean isVertical;
     public final int crossAxisSize;
     public final int[] offsets;
     public int mainAxisOffset;
     public int layoutCrossSize;
 
-    public LineLayout(int index, int i2, List list, long constraints, Object key, VerticalAlignment alignment, Direction direction) {
+    public LineLayout(int index, int i2, List list, long constraints, Object key, VerticalAlignment alignment, LayoutDirection direction) {
         this.index = index;
         this.placeables = list;
         this.constraints = constraints;
@@ -73,8 +73,8 @@ public final class LineLayout {
             int[] iArr = this.offsets;
             if (z) {
                 float f = i2 - item.width;
-                Direction ltr = Direction.Ltr;
-                Direction current = this.layoutDirection;
+                LayoutDirection ltr = LayoutDirection.Ltr;
+                LayoutDirection current = this.layoutDirection;
                 // Centers the item across the line; the bias is mirrored for right-to-left layouts.
                 iArr[i5] = Math.round(((current == ltr ? 0.0f : 0.0f * -1.0f) + 1.0f) * (f / 2.0f));
                 // Each item starts where the previous one ended, e.g. heights 10 and 20 from 0

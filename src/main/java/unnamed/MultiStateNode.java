@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds three animation specs; resolve always returns this node.
  */
-public final class MultiStateNode extends Node implements StateOwner {
+public final class MultiStateNode extends Node implements ParentDataNode {
    public AnimationSpec firstSpec;
    public AnimationSpec secondSpec;
    public AnimationSpec thirdSpec;
@@ -11,7 +11,7 @@ public final class MultiStateNode extends Node implements StateOwner {
    /**
     * Ignores its argument.
     */
-   public final Object resolve(Object value) {
+   public final Object applyTo(Object value) {
       return this;
    }
 }

@@ -17,7 +17,7 @@ public final class SliderStep implements ValueFunction {
     @Override
     public final Object invoke(Object packedOffset) {
         // Horizontal position as a fraction of the measured width.
-        float f = Clamp.clampFloat(Float.intBitsToFloat((int) (((PackedOffset) packedOffset).packed >> 32)) / (int) (((MeasuredNode) this.slider).measuredSize >> 32), 0.0f, 1.0f);
+        float f = Clamp.clampFloat(Float.intBitsToFloat((int) (((PackedOffset) packedOffset).packed >> 32)) / (int) (((PointerInputNode) this.slider).eventTime >> 32), 0.0f, 1.0f);
         ((ValueFunction) this.state.getValue()).invoke(Clamp.clampInt((int)((float)this.steps * (this.reversed ? 1.0f - f : f) + 0.5f), 0, this.steps));
         return Unit.INSTANCE;
     }
