@@ -199,4 +199,9 @@ public final class Interpolation {
         after[end] = piece;
         return after;
     }
+
+    /** Fails unless 0 <= from <= to <= size (a sublist's range). */
+    public static void checkRange(int from, int to, int size) {
+        StringResources.checkRange(from, to, size);
+    }
 }

@@ -236,4 +236,11 @@ public abstract class MiscUtil {
    public static float pipX(float var0, float var1, float var2, float var3) {
       return productPlusTimes(var0, var1, var2, var3);
    }
+
+   /** The text of appendIntPair: label, first number, second label, second number. */
+   public static String joinWithIndex(int var0, int var1, String var2, String var3) {
+      StringBuilder var4 = new StringBuilder();
+      appendIntPair(var0, var1, var2, var3, var4);
+      return var4.toString();
+   }
 }
