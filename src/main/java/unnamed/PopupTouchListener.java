@@ -19,7 +19,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ListHost tw = this.owner;
-        PopupTask show = tw.popupTask;
+        PopupShowTask show = tw.showTask;
         Handler h = tw.handler;
         PopupWindow popup = tw.popupWindow;
         int action = event.getAction();

@@ -14,7 +14,7 @@ public final class SelectionListener2 implements AdapterView.OnItemSelectedListe
         // Position -1 means no item; only a real selection makes the popup's list selection
         // visible again.
         if (position != -1) {
-            ListPopup listPopup = this.host.popup;
+            ListPopup listPopup = this.host.dropDownList;
             if (listPopup != null) {
                 listPopup.setListSelectionHidden(false);
             }
