@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
  * A drop-down list shown in a popup window below an anchor view. Its helpers read the popup window
  * under three names (popup, popupWindow, window): all hold the same window.
  */
-public class ListHost {
+public class ListHost implements ShowableListMenu {
     public final Context context;
     public final PopupWindow popup;
     public final PopupWindow popupWindow;
@@ -55,6 +55,12 @@ public class ListHost {
         this.width = width;
     }
 
+    @Override
+    public ListPopup getListView() {
+        return dropDownList;
+    }
+
+    @Override
     public boolean isShowing() {
         return popup.isShowing();
     }
@@ -73,6 +79,7 @@ public class ListHost {
     }
 
     /** Shows the list below the anchor view, or moves and resizes it when it is showing. */
+    @Override
     public void show() {
         if (dropDownList == null) {
             buildList();
@@ -104,6 +111,7 @@ public class ListHost {
         }
     }
 
+    @Override
     public void dismiss() {
         popup.dismiss();
         popup.setContentView(null);

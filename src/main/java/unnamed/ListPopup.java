@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 /**
@@ -10,6 +12,8 @@ import android.widget.ListView;
 public class ListPopup extends ListView {
     public final boolean hijackFocus;
     public boolean listSelectionHidden;
+    /** The item pressed by a forwarded drag. */
+    public View pressedItem;
 
     public ListPopup(Context context, boolean hijackFocus) {
         super(context, null, android.R.attr.dropDownListViewStyle);
@@ -40,5 +44,44 @@ public class ListPopup extends ListView {
     @Override
     public boolean hasFocus() {
         return hijackFocus || super.hasFocus();
+    }
+
+    /**
+     * A touch forwarded from the popup's anchor (PopupForwardingListener): the item under the
+     * pointer is pressed as it moves and clicked where it is let go. Returns whether to keep
+     * forwarding.
+     */
+    public boolean onForwardedEvent(MotionEvent event, int activePointerId) {
+        int action = event.getActionMasked();
+        boolean keep = false;
+        if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
+            int index = event.findPointerIndex(activePointerId);
+            int position = index < 0 ? INVALID_POSITION : pointToPosition((int) event.getX(index), (int) event.getY(index));
+            if (position != INVALID_POSITION) {
+                keep = true;
+                View child = getChildAt(position - getFirstVisiblePosition());
+                if (child != pressedItem) {
+                    clearPressedItem();
+                    pressedItem = child;
+                    child.setPressed(true);
+                }
+                setListSelectionHidden(false);
+                setSelection(position);
+                if (action == MotionEvent.ACTION_UP) {
+                    performItemClick(child, position, getItemIdAtPosition(position));
+                }
+            }
+        }
+        if (!keep || action == MotionEvent.ACTION_UP) {
+            clearPressedItem();
+        }
+        return keep;
+    }
+
+    public void clearPressedItem() {
+        if (pressedItem != null) {
+            pressedItem.setPressed(false);
+            pressedItem = null;
+        }
     }
 }
