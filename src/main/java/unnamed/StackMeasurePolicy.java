@@ -15,7 +15,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -31,7 +31,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -54,7 +54,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
         int i = 0;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            DrawItem e = ((MeasurableChild) list.get(i3)).measure(j);
+            PlacedChild e = ((MeasurableChild) list.get(i3)).measure(j);
             i = Math.max(i, e.width);
             i2 = Math.max(i2, e.height);
             arrayList.add(e);
@@ -74,7 +74,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -90,7 +90,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
