@@ -143,7 +143,8 @@ public final class ComposeNode implements MeasurableChild {
         java.util.Map<Node, Listener> steps = new java.util.IdentityHashMap<>();
         for (Listener s = this.outerCoordinator; s != null; s = s.wrapped) {
             if (s instanceof MeasuringCoordinator) {
-                steps.put((Node) ((MeasuringCoordinator) s).node, s);
+                MeasuringNode measuring = ((MeasuringCoordinator) s).node;
+                steps.put((Node) (measuring instanceof PolicyMeasuringNode ? ((PolicyMeasuringNode) measuring).policy : measuring), s);
             }
         }
         Listener step = this.innerCoordinator;
@@ -269,8 +270,9 @@ public final class ComposeNode implements MeasurableChild {
         inner.wrappedBy = null;
         for (int i = this.nodes.size() - 1; i >= 0; i--) {
             Node node = this.nodes.get(i);
-            if (node instanceof MeasuringNode) {
-                MeasuringCoordinator step = new MeasuringCoordinator(this, (MeasuringNode) node);
+            if (node instanceof MeasuringNode || node instanceof IntrinsicMeasurePolicy) {
+                MeasuringNode measuring = node instanceof MeasuringNode ? (MeasuringNode) node : new PolicyMeasuringNode((IntrinsicMeasurePolicy) node);
+                MeasuringCoordinator step = new MeasuringCoordinator(this, measuring);
                 step.wrapped = inner;
                 inner.wrappedBy = step;
                 inner = step;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a measurable so its measure reports an intrinsic size; kind selects which enum family
  * sizeMode and dimension belong to and is passed on to IntrinsicPlaceable.
  */
-public final class IntrinsicSizeDelegate implements IntrinsicBase {
+public final class IntrinsicSizeDelegate implements Measurable {
     public final byte kind;
     public final IntrinsicBase delegate;
     public final Enum sizeMode;

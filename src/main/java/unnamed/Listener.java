@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * modifier node wrapping the step inside it. A step measures, reports its size, and is placed
  * at a position inside the step that wraps it (wrappedBy), or inside the parent node.
  */
-public abstract class Listener extends PlacedChild implements MeasurableChild, IntrinsicContext {
+public abstract class Listener extends PlacedChild implements Measurable, IntrinsicContext {
     public final ComposeNode layoutNode;
     /** The step inside this one; null for the innermost. */
     public Listener wrapped;
