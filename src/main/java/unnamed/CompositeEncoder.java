@@ -71,6 +71,14 @@ public interface CompositeEncoder extends Encoder {
         endStructure(descriptor);
     }
 
+    default void endGroup(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default void encodeElement(SerialDescriptor descriptor, int index, ValueStore serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

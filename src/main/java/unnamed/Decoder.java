@@ -51,4 +51,8 @@ public interface Decoder {
     default CompositeDecoder beginRead(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
+
+    default CompositeDecoder beginGroup(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

@@ -15,6 +15,10 @@ public interface Encoder {
         return beginStructure(descriptor);
     }
 
+    default CompositeEncoder beginGroup(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeShort(short value);

@@ -5,6 +5,7 @@ package unnamed;
  */
 @ClassRef
 public final class MyStats {
+    public static final StatsSerializerProvider Companion = new StatsSerializerProvider();
     /** The element serializers of the list fields, built on first use. */
     public static final Lazy[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ChildSerializerFactory((byte) 21))};
 

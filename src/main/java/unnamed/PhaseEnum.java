@@ -10,5 +10,9 @@ public enum PhaseEnum {
     ChoosingTrump,
     Playing,
     HandFinished,
-    GameFinished
+    GameFinished;
+
+    /** Its serializer, an enum serializer under the Shelem phase's serial name, made on first use. */
+    public static final LazyInit cachedSerializer = Layouts.lazy(ThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new EnumSerializer("app.welsavik.rules.shelem.ShelemPhase", values()));
+    public static final LazySerializerHolder Companion = new LazySerializerHolder();
 }

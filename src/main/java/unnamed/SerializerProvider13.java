@@ -4,6 +4,6 @@ public final class SerializerProvider13 {
 
     public final TypeSerializer serializer() {
         // Always returns the same shared serializer instance.
-        return SerializerObject.INSTANCE;
+        return PublicRoomInfoSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class StatsSerializerProvider {
     * Returns the shared StatsSerializer instance.
     */
    public final ValueStore serializer() {
-      return StatsSerializer.INSTANCE;
+      return MyStatsSerializer.INSTANCE;
    }
 }

@@ -17,4 +17,7 @@ public enum Suit {
     public static final List all = entries;
     public static final List SUITS = entries;
     public static final List ORDERED = entries;
+    /** Its serializer, made on first use. */
+    public static final LazyInit lazySerializer = Layouts.lazy(ThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new EnumSerializer("app.welsavik.rules.core.Suit", values()));
+    public static final LazySerializerProvider Companion = new LazySerializerProvider();
 }
