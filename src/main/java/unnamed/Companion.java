@@ -5,6 +5,6 @@ public final class Companion {
     * Every call returns the same shared serializer instance.
     */
    public final KSerializer serializer() {
-      return SerializerObject.INSTANCE;
+      return FriendsResponseSerializer.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 @SerializableAnnotation
 public final class FriendEntry {
-    public static final Challenge Companion = new Challenge();
+    public static final PlayerSerializerHolder Companion = new PlayerSerializerHolder();
     public final String userId;
     public final String displayName;
     public final int avatar;
@@ -54,10 +54,10 @@ public final class FriendEntry {
         // userId is dereferenced, so it must not be null here; status, displayName and playing go
         // through null-tolerant helpers or checks.
         int result = HashCombiner.mixString(this.userId.hashCode() * 31, 31, this.displayName);
-        result = ActualJvm_jvmKt.mixInt(this.avatar, result, 31);
+        result = HashCombiner.mixInt(this.avatar, result, 31);
         result = HashCombiner.mixBoolean(result, 31, this.online);
         result = HashCombiner.mixString(result, 31, this.status);
-        result = ActualJvm_jvmKt.mixLong(result, 31, this.lastSeenAt);
+        result = HashCombiner.mixLong(result, 31, this.lastSeenAt);
         // A null playing value contributes 0 before the final multiply by 31.
         result = (result + (this.playing == null ? 0 : this.playing.hashCode())) * 31;
         return Boolean.hashCode(this.plus) + result;
@@ -82,7 +82,7 @@ public final class FriendEntry {
     public FriendEntry(int seen, String userId, String displayName, int avatar, boolean online,
                        String status, long lastSeenAt, String playing, boolean plus) {
         if ((seen & 15) != 15) {
-            SerializationExceptions.throwMissingFieldException(seen, 15, FriendAdapter.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFieldException(seen, 15, FriendAdapter.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

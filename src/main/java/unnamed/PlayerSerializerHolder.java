@@ -3,6 +3,6 @@ package unnamed;
 public final class PlayerSerializerHolder {
     public final ValueStore serializer() {
         // Always returns the same shared serializer instance.
-        return PlayerSerializer.INSTANCE;
+        return FriendAdapter.INSTANCE;
     }
 }
