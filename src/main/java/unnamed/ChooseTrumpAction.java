@@ -4,6 +4,7 @@ package unnamed;
  * The hakem names the trump suit in Hokm.
  */
 public final class ChooseTrumpAction implements Sized {
+    public static final HokmActionVariantBCompanion Companion = new HokmActionVariantBCompanion();
     /** The lazy child serializers of the serial form: seat needs none, suit is the suit enum's. */
     public static final Lazy[] serializers = {null, (Lazy) Card.serializers[0]};
     public final int seat;

@@ -1,8 +1,8 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class ErrorResponse implements ApiError {
-    public static final ErrorResponseCompanion Companion = new ErrorResponseCompanion();
+public final class ErrorResponse implements ServerEvent {
+    public static final EventSerializerHolder Companion = new EventSerializerHolder();
     public final String code;
     public final String message;
 

@@ -5,6 +5,6 @@ public final class EventSerializerHolder {
      * Always returns the single shared instance.
      */
     public final KSerializer serializer() {
-        return EventSerializer.INSTANCE;
+        return ErrorResponseSerializer.INSTANCE;
     }
 }

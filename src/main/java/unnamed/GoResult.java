@@ -5,7 +5,7 @@ import java.util.Objects;
 
 @SerializableAnnotation
 public final class GoResult {
-    public static final GoResultCompanion Companion = new GoResultCompanion();
+    public static final ScoreSerializerHolder Companion = new ScoreSerializerHolder();
     public static final ValueHolder2[] childSerializers = {null, null, Layouts.lazyValue(ThreadSafetyMode.PUBLICATION, new RulesSerializerFactory((byte) 6)), null};
     public final int winner;
     public final boolean resigned;

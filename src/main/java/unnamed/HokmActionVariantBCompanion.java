@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class HokmActionVariantBCompanion {
     public final KSerializer serializer() {
-        return HokmActionVariantBSerializer.INSTANCE;
+        return ChooseTrumpSerializer.INSTANCE;
     }
 }

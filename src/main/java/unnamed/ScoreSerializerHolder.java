@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ScoreSerializerHolder {
    public final ValueStore serializer() {
-      return ScoreSerializer.INSTANCE;
+      return GoResultSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event the server sends about the public rooms (PublicRoomLeft).
+ * A message the server sends: about the public rooms (PublicRoomLeft), or an error (ErrorResponse).
  */
 public interface ServerEvent {
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SettingsSerializerHolder {
    public final ValueStore serializer() {
-      return SettingsSerializer.INSTANCE;
+      return UpdateProfileSerializer.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @ClassRef
 public final class UpdateProfile {
-    public static final UpdateProfileCompanion Companion = new UpdateProfileCompanion();
+    public static final SettingsSerializerHolder Companion = new SettingsSerializerHolder();
     public final Integer avatar;
     public final String displayName;
     public final String status;
