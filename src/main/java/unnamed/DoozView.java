@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Serializable view of a board game state with ten properties.
  */
-@SerializableClass
+@ClassRef
 public final class DoozView {
-    public static final DoozViewCompanion Companion = new DoozViewCompanion();
+    public static final SerializerHolder23 Companion = new SerializerHolder23();
     public static final Lazy[] childSerializers;
     public final int size;
     public final int k;
@@ -43,7 +43,7 @@ public final class DoozView {
         // Serializer path: the low ten bits of i mark each field as present, and any missing field
         // throws before assignment.
         if (1023 != (i & 1023)) {
-            MissingFields.throwMissingFields(i, 1023, DoozViewSerializer.instance.getDescriptor());
+            BubbleFrameStyles.throwMissingFields(i, 1023, DoozViewSerializer.instance.getDescriptor());
             // Not reached; the call above always throws.
             throw null;
         }
@@ -103,10 +103,10 @@ public final class DoozView {
         // Combines fields in declaration order with multiplier 31, matching the field order in
         // equals.
         int result = Integer.hashCode(this.size) * 31;
-        int withCells = HashHelper.mixObject(HashCombiner.combine(this.k, result, 31), 31, this.cells);
+        int withCells = HashCombiner.mixObject(HashCombiner.combine(this.k, result, 31), 31, this.cells);
         int withTurn = HashCombiner.combine(this.turn, withCells, 31);
-        int withOver = HashHelper.mixBoolean(HashCombiner.combine(this.mySeat, withTurn, 31), 31, this.over);
-        int withWinLine = HashHelper.mixObject(HashCombiner.combine(this.winner, withOver, 31), 31, this.winLine);
+        int withOver = HashCombiner.mixBoolean(HashCombiner.combine(this.mySeat, withTurn, 31), 31, this.over);
+        int withWinLine = HashCombiner.mixObject(HashCombiner.combine(this.winner, withOver, 31), 31, this.winLine);
         int withLastMove = HashCombiner.combine(this.lastMove, withWinLine, 31);
         // legal is dereferenced directly, so a null legal list throws here even though equals
         // accepts it.

@@ -12,7 +12,7 @@ public final class Place implements DoozAction {
     public Place(int seen, int cell) {
         // deserialization constructor: the cell field must be present
         if (1 != (seen & 1)) {
-            SerializationErrors.missingFields(seen, 1, PlaceSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seen, 1, DoozActionSerializer.INSTANCE.getDescriptor());
             // Only reached if missingFields returns, which the throw makes fatal either way.
             throw null;
         }
