@@ -2,8 +2,8 @@ package unnamed;
 
 public final class CaptureSerializerHolder
 {
-    public final ModelSerializer serializer() {
-        // Always returns the shared CaptureSerializer instance.
-        return CaptureSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        // Always returns the shared MenschCaptureSerializer instance.
+        return MenschCaptureSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
  * The result of a Spades hand: one entry a team.
  */
 public final class HandScores {
+    public static final ScoreSerializerHolder2 Companion = new ScoreSerializerHolder2();
     /** The lazy child serializer of the serial form: teams, a list of SpadesTeamResult. */
     public static final ValueHolder2[] childSerializers = {SymbolsJvm.lazy(LazyThreadSafetyMode.PUBLICATION,
             (kotlin.jvm.functions.Function0) () -> new SerializerWrapper(SpadesTeamResultSerializer.INSTANCE, (byte) 0))};

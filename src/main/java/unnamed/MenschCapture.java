@@ -5,6 +5,7 @@ package unnamed;
  */
 @ClassRef
 public final class MenschCapture {
+    public static final CaptureSerializerHolder Companion = new CaptureSerializerHolder();
     public final int seat;
     public final int piece;
 

@@ -6,6 +6,7 @@ import java.util.List;
  * A seat passes three cards in Hearts.
  */
 public final class PassMove implements HeartsMove {
+    public static final SerializerProvider8 Companion = new SerializerProvider8();
     /** The lazy child serializers of the serial form, by element: seat needs none, cards is a card list. */
     public static final LazyValue[] childSerializers = {null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new HeartsLazyFactory((byte) 2))};
     public final int seat;

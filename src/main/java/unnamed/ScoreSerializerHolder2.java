@@ -3,6 +3,6 @@ package unnamed;
 public final class ScoreSerializerHolder2 {
     public final ValueStore serializer() {
         // Always returns the same shared serializer instance.
-        return ScoreSerializer.INSTANCE;
+        return SpadesHandResultSerializer.INSTANCE;
     }
 }

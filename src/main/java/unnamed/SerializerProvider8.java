@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Hands out the shared ActionSerializer.
+ * Hands out the shared PassActionSerializer.
  */
 public final class SerializerProvider8 {
 
     public final ValueStore serializer() {
-        return ActionSerializer.INSTANCE;
+        return PassActionSerializer.INSTANCE;
     }
 }

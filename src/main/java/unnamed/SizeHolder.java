@@ -2,6 +2,7 @@ package unnamed;
 
 /** A billiard ball in a table view: its id, its place on the table, and whether it is in play. */
 public final class SizeHolder {
+    public static final StateSerializerHolder Companion = new StateSerializerHolder();
     public final int id;
     public final float x;
     public final float y;

@@ -4,6 +4,7 @@ package unnamed;
  * A checkers move of one piece from one square to another (one step of a jump chain).
  */
 public final class SquareMove implements ConfigHolder {
+    public static final SerializerProvider12 Companion = new SerializerProvider12();
     public final int from;
     public final int to;
 

@@ -5,6 +5,6 @@ public final class StateSerializerHolder {
      * Always returns the single shared instance.
      */
     public final KSerializer serializer() {
-        return StateSerializer.INSTANCE;
+        return BallStateSerializer.INSTANCE;
     }
 }
