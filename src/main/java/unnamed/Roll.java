@@ -4,7 +4,7 @@ package unnamed;
  * A bowling throw: where the ball starts, its angle, power and spin, all required.
  */
 @ClassRef
-public final class Roll {
+public final class Roll implements Registry {
     public final int startX;
     public final int angle;
     public final int power;
