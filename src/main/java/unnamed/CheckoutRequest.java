@@ -2,7 +2,7 @@ package unnamed;
 
 @ClassRef
 public final class CheckoutRequest {
-  public static final CheckoutRequestCompanion Companion = new CheckoutRequestCompanion();
+  public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
   public final String plan;
   public final String platform;
   public final String coupon;
@@ -10,7 +10,7 @@ public final class CheckoutRequest {
   // Deserialization constructor: bit 0 of seen marks plan, bit 1 platform, bit 2 coupon.
   public CheckoutRequest(int seen, String plan, String platform, String coupon) {
     if (1 != (seen & 1)) {
-      SerializationHelpers.throwMissingFieldException(
+      BubbleFrameStyles.throwMissingFieldException(
           seen, 1, CheckoutRequestSerializer.INSTANCE.getDescriptor());
       throw null;
     }
@@ -57,8 +57,8 @@ public final class CheckoutRequest {
 
   @Override
   public final String toString() {
-    return MiscUtil.endBuilder(
-        MiscUtil.beginBuilder("CheckoutRequest(plan=", plan, ", platform=", platform, ", coupon="),
+    return MiscUtil.finish(
+        MiscUtil.concat5("CheckoutRequest(plan=", plan, ", platform=", platform, ", coupon="),
         coupon,
         ")");
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands out the shared ProductWrapper instance as the serializer.
+ * Hands out the shared ShopCheckoutRequestSerializer instance as the serializer.
  */
 public final class ProductCompanion {
 
@@ -9,6 +9,6 @@ public final class ProductCompanion {
      * Every call returns the same instance.
      */
     public final ValueStore serializer() {
-        return ProductWrapper.INSTANCE;
+        return ShopCheckoutRequestSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @ClassRef
 public final class ShopCheckoutRequest {
-    public static final CheckoutRequestCompanion Companion = new CheckoutRequestCompanion();
+    public static final ProductCompanion Companion = new ProductCompanion();
     public final String kind;
     public final String id;
     public final String platform;
@@ -11,7 +11,7 @@ public final class ShopCheckoutRequest {
         // Bits 1 and 2 mark kind and id as present; both are required, so a mask without both
         // throws.
         if (3 != (seenBits & 3)) {
-            ErrorUtils.throwMissingFields(seenBits, 3, CheckoutRequestSerializer.INSTANCE.descriptor());
+            ErrorUtils.throwMissingFields(seenBits, 3, ShopCheckoutRequestSerializer.INSTANCE.descriptor());
             // Never reached because the call above throws; it only ends the branch for the
             // compiler.
             throw null;
@@ -53,6 +53,6 @@ public final class ShopCheckoutRequest {
     }
 
     public final String toString() {
-        return MiscUtil.finishConcat(MiscUtil.concat5("ShopCheckoutRequest(kind=", this.kind, ", id=", this.id, ", platform="), this.platform, ")");
+        return MiscUtil.finish(MiscUtil.concat5("ShopCheckoutRequest(kind=", this.kind, ", id=", this.id, ", platform="), this.platform, ")");
     }
 }

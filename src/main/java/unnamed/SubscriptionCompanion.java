@@ -11,7 +11,7 @@ public final class SubscriptionCompanion {
      * @return the serializer for this class
      */
     public final SerialCodec serializer() {
-        return SubscriptionSerializer.INSTANCE;
+        return CheckoutRequestSerializer.INSTANCE;
     }
 
 }
