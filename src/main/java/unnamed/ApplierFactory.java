@@ -14,4 +14,5 @@ public final class ApplierFactory {
     public static final NodeConstructor NODE_CONSTRUCTOR = ComposeNode.CONSTRUCTOR;
     public static final NodeConstructor U = ComposeNode.CONSTRUCTOR;
     public static final NodeConstructor layoutNodeFactory = ComposeNode.CONSTRUCTOR;
+    public static final NodeConstructor DEFAULT = ComposeNode.CONSTRUCTOR;
 }

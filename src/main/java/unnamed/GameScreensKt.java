@@ -194,7 +194,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -523,7 +523,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -627,7 +627,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -986,7 +986,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, background);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1311,7 +1311,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, tileModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

@@ -143,7 +143,7 @@ public abstract class ReportContentKt {
             // follow write layout, locals, key hash and modifier into it, in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -327,7 +327,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -595,7 +595,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -747,7 +747,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -934,7 +934,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1061,7 +1061,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

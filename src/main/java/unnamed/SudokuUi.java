@@ -161,7 +161,7 @@ public abstract class SudokuUi {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ByteSerializer nodeFactory = ComposeNode.factory;
+            NodeConstructor nodeFactory = ComposeNode.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
