@@ -90,4 +90,46 @@ public final class ActionDispatcher2 {
         }
         return score;
     }
+    /**
+     * Gives a node of the Go bot's search tree its children: one for each candidate point of
+     * colour (legal, or every empty non-eye point where colour may play when legal is null), or a
+     * lone pass when there is none. A point that takes or saves a group left in atari next to the
+     * last move starts with a few won visits, so the search looks there first. libs is scratch
+     * for two liberties.
+     */
+    public static void expand(TreeNode node, GoBoard board, int colour, int lastMove, int[] libs, int[] legal) {
+        int[] points = legal;
+        if (points == null) {
+            int[] found = new int[board.playOrder.length];
+            int n = 0;
+            for (int p : board.playOrder) {
+                if (board.cells[p] == -1 && !board.isEye(p, colour) && board.isLegalMove(p, colour, true)) {
+                    found[n++] = p;
+                }
+            }
+            points = java.util.Arrays.copyOf(found, n);
+        }
+        if (points.length == 0) {
+            node.children = new TreeNode[]{new TreeNode(-1, colour)};
+            return;
+        }
+        TreeNode[] children = new TreeNode[points.length];
+        for (int i = 0; i < points.length; i++) {
+            children[i] = new TreeNode(points[i], colour);
+        }
+        if (lastMove >= 0) {
+            for (int offset : board.neighbourOffsets) {
+                int stone = board.cells[lastMove + offset];
+                if ((stone == 0 || stone == 1) && board.findLiberties(libs, board.groupRoot[lastMove + offset]) == 1) {
+                    for (TreeNode child : children) {
+                        if (child.x == libs[0]) {
+                            child.visits += 5.0f;
+                            child.totalScore += 5.0f;
+                        }
+                    }
+                }
+            }
+        }
+        node.children = children;
+    }
 }

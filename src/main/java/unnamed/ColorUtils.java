@@ -152,7 +152,9 @@ public class ColorUtils {
      */
     public static long[] createZobristKeys(int size) {
         java.util.SplittableRandom random = new java.util.SplittableRandom(0x5EEDL * 31 + size);
-        long[] keys = new long[size * size * 2];
+        // Two keys (one a colour) for every cell of the padded board GoBoard indexes, border
+        // included.
+        long[] keys = new long[(size + 2) * (size + 2) * 2];
         for (int i = 0; i < keys.length; i++) {
             keys[i] = random.nextLong();
         }

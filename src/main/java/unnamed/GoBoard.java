@@ -50,7 +50,7 @@ public final class GoBoard {
     static {
         Iterable sizes = BoardSizes.ALL;
         // Size the map so every board size fits without rehashing, with a floor of 16.
-        int capacity = HashCapacity.forSize(IterableSize.orDefault(sizes, 10));
+        int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(sizes, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (var sizeLoop : sizes) {
             var size = ((Number) sizeLoop).intValue();
@@ -418,7 +418,7 @@ public final class GoBoard {
     public final void loadPosition(List logicalCells) {
         // Rejects a list whose length differs from size*size without changing any state.
         if (logicalCells.size() != (size * size)) {
-            ThrowHelper.illegalArgument("Failed requirement.");
+            Checks.illegalArgument("Failed requirement.");
             return;
         }
         this.hash = 0L;
@@ -495,31 +495,31 @@ public final class GoBoard {
     }
 
     public final void copyFrom(GoBoard other) {
-        // Copies a fixed 14 entries of each array starting at index 0, and clears removedCount
-        // rather than copying the removed buffer.
+        // Copies every entry of each array, and clears removedCount rather than copying the
+        // removed buffer.
         ListUtils.copyArray(0,
             0,
-            14,
+            other.cells.length,
             other.cells,
             this.cells);
         ListUtils.copyArray(0,
             0,
-            14,
+            other.groupRoot.length,
             other.groupRoot,
             this.groupRoot);
         ListUtils.copyArray(0,
             0,
-            14,
+            other.groupNext.length,
             other.groupNext,
             this.groupNext);
         ListUtils.copyArray(0,
             0,
-            14,
+            other.liberties.length,
             other.liberties,
             this.liberties);
         ListUtils.copyArray(0,
             0,
-            14,
+            other.groupSize.length,
             other.groupSize,
             this.groupSize);
         this.koPoint = other.koPoint;

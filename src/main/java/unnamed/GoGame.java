@@ -14,8 +14,8 @@ import java.util.Set;
 public final class GoGame implements Game2 {
     public static final GoGame INSTANCE = new GoGame();
     public static final List PLAYER_COUNTS = ComposeUtils.listOf(2);
-    public static final Codec MOVE_SERIALIZER = Move.Companion.serializer();
-    public static final Codec STATE_SERIALIZER = GoView.Companion.serializer();
+    public static final Object MOVE_SERIALIZER = GoAction.Companion.serializer();
+    public static final Object STATE_SERIALIZER = GoView.Companion.serializer();
 
     @Override
     public final String getId() {
@@ -33,15 +33,15 @@ public final class GoGame implements Game2 {
         // turn it is, then Resign, then what the phase allows. Every success returns a new state
         // via copyWith, and every rejection is an ErrorResult naming the reason.
         GoState s = (GoState) state;
-        Move m = (Move) move;
+        GoAction m = (GoAction) move;
         int moves = s.moves;
         Set dead = s.dead;
         List cells = s.cells;
-        int size = s.size;
-        GoPhase phase = s.phase;
+        int size = s.n;
+        GamePhase3 phase = s.phase;
         // This is checked before the turn test. In OVER, currentPlayer returns null, so the turn
         // test would otherwise report NotYourTurn instead of GameOver.
-        if (phase == GoPhase.OVER) {
+        if (phase == GamePhase3.OVER) {
             return new ErrorResult("GameOver");
         }
         Integer cp = currentPlayer(s);
@@ -52,7 +52,7 @@ public final class GoGame implements Game2 {
         // with empty scores and a margin of 0, and the resigned flag stops toView from showing
         // territory.
         if (m instanceof Resign) {
-            GoState ns = GoState.copyWith(s, null, 0, GoPhase.OVER, 0, null, 0, false, null, null, 0, null, null, null, 0,
+            GoState ns = GoState.copyWith(s, null, 0, GamePhase3.OVER, 0, null, 0, false, null, null, 0, null, null, null, 0,
                     new GoResult(1 - player, true, EmptyCards.EMPTY, 0), 0, player, 458735);
             return new Accepted(ns);
         }
@@ -188,16 +188,16 @@ public final class GoGame implements Game2 {
                     // scores are in tenths of a point, so the komi of 7.5 is 75
                     int margin = e[0] * 10 - e[1] * 10 - 75;
                     int winner = margin > 0 ? 0 : 1;
-                    GoResult result = new GoResult(winner, false, IntArrayLists.asList(e), Math.abs(margin));
-                    GoState ns2 = GoState.copyWith(s, null, 0, GoPhase.OVER, 0, null, 0, false, null, null, 0, null, null,
+                    GoResult result = new GoResult(winner, false, kotlin.collections.ArraysKt.asList(e), Math.abs(margin));
+                    GoState ns2 = GoState.copyWith(s, null, 0, GamePhase3.OVER, 0, null, 0, false, null, null, 0, null, null,
                             list, 0, result, 0, player, 442351);
                     return new Accepted(ns2);
                 }
-                if (m.equals(ResumePlay.INSTANCE)) {
-                    // ResumePlay goes back to PLAY with the other player to move. It clears
+                if (m.equals(Resume.INSTANCE)) {
+                    // Resume goes back to PLAY with the other player to move. It clears
                     // passes, dead marks and agreements, and increments resumes. The move counter
                     // is reset to 0, which also restarts the automatic-scoring cap.
-                    GoState ns = GoState.copyWith(s, null, 1 - player, GoPhase.PLAY, 0, null, -1, false, EmptyCards.EMPTY,
+                    GoState ns = GoState.copyWith(s, null, 1 - player, GamePhase3.PLAY, 0, null, -1, false, EmptyCards.EMPTY,
                             null, 0, DefaultLocale.EMPTY, DefaultLocale.EMPTY,
                             ComposeUtils.listOfArgs(new Boolean[]{false, false}), player, null, s.resumes + 1, player,
                             199751);
@@ -213,17 +213,17 @@ public final class GoGame implements Game2 {
     }
 
     @Override
-    public final Codec actionSerializer() {
+    public final Object actionSerializer() {
         return MOVE_SERIALIZER;
     }
 
     @Override
-    public final Codec viewSerializer() {
+    public final Object viewSerializer() {
         return STATE_SERIALIZER;
     }
 
     @Override
-    public final TerminalInfo hint(Object state) {
+    public final Object hint(Object state) {
         return null;
     }
 
@@ -242,14 +242,14 @@ public final class GoGame implements Game2 {
         // These are candidate moves for the bot. Outside plain play, or right after a pass, the
         // only candidate is the move chooseMove would make.
         GoState s = (GoState) state;
-        if (s.phase != GoPhase.PLAY) {
+        if (s.phase != GamePhase3.PLAY) {
             return ComposeUtils.listOfNullable(chooseMove(s));
         }
         if (s.lastPass) {
             return ComposeUtils.listOfNullable(chooseMove(s));
         }
         GoBoard board = toBoard(s);
-        int size = s.size;
+        int size = s.n;
         int ci = s.turn;
         Iterable legal = legalMoves(s);
         ArrayList nonEye = new ArrayList();
@@ -309,10 +309,10 @@ public final class GoGame implements Game2 {
         if (r == null) {
             return null;
         }
-        List pair = r.scores;
+        List pair = r.area;
         // A result exists only once the game is OVER. A resignation has empty scores, so the pair
         // is replaced with [0, 0] to always give two entries.
-        if (s.phase != GoPhase.OVER) {
+        if (s.phase != GamePhase3.OVER) {
             return null;
         }
         List winners = ComposeUtils.listOf(Integer.valueOf(r.winner));
@@ -326,25 +326,25 @@ public final class GoGame implements Game2 {
         // This enters scoring with an estimated dead set. The estimate is kept as the initial dead
         // marking and, separately, as the reference chooseMove compares against. Player 0 is the
         // first scorer.
-        HashSet dead = ChipLabelFormatter.estimateDeadStones(state.size, state.cells);
-        return GoState.copyWith(state, null, 0, GoPhase.SCORING, 0, null, 0, false, null, null, 0, dead, dead,
+        HashSet dead = ChipLabelFormatter.estimateDeadStones(state.n, state.cells);
+        return GoState.copyWith(state, null, 0, GamePhase3.SCORING, 0, null, 0, false, null, null, 0, dead, dead,
                 ComposeUtils.listOfArgs(new Boolean[]{false, false}), state.turn, null, 0, 0, 987119);
     }
 
     public static GoBoard toBoard(GoState state) {
-        GoBoard b = new GoBoard(state.size);
+        GoBoard b = new GoBoard(state.n);
         b.loadPosition(state.cells);
         return b;
     }
 
     public static List legalMoves(GoState state) {
-        if (state.phase != GoPhase.PLAY) {
+        if (state.phase != GamePhase3.PLAY) {
             return EmptyCards.EMPTY;
         }
         GoBoard board = toBoard(state);
         int ci = state.turn;
         ArrayList legal = new ArrayList();
-        int size = state.size;
+        int size = state.n;
         int total = size * size;
         for (int cell = 0; cell < total; cell++) {
             int bi = board.toBoardIndex(cell);
@@ -361,21 +361,21 @@ public final class GoGame implements Game2 {
     public final Object viewFor(int viewer, Object state) {
         GoState s = (GoState) state;
         List cells = s.cells;
-        int size = s.size;
+        int size = s.n;
         Set dead = s.dead;
-        GoPhase phase = s.phase;
+        GamePhase3 phase = s.phase;
         // Territory and scores are shown during scoring and after a scored finish. They are not
         // shown after a resignation.
-        boolean scoring = phase == GoPhase.SCORING || (phase == GoPhase.OVER && s.result != null && !s.result.resigned);
-        List territory = scoring ? IntArrayLists.asList(ChipLabelFormatter.territoryOwners(size, cells, dead)) : EmptyCards.EMPTY;
+        boolean scoring = phase == GamePhase3.SCORING || (phase == GamePhase3.OVER && s.result != null && !s.result.resigned);
+        List territory = scoring ? kotlin.collections.ArraysKt.asList(ChipLabelFormatter.territoryOwners(size, cells, dead)) : EmptyCards.EMPTY;
         int turn = s.turn;
         // Legal moves are sent only to the viewer whose turn it is in PLAY. Agreements and scorer
         // are only meaningful during SCORING.
-        return new GoView(s.size, cells, turn, viewer, phase, s.lastMove, s.lastPass, s.lastCaptured, s.prisoners,
-                phase == GoPhase.PLAY && turn == viewer ? legalMoves(s) : EmptyCards.EMPTY, s.passes, s.moves,
+        return new GoView(s.n, cells, turn, viewer, phase, s.lastMove, s.lastPass, s.lastCaptured, s.prisoners,
+                phase == GamePhase3.PLAY && turn == viewer ? legalMoves(s) : EmptyCards.EMPTY, s.passes, s.moves,
                 scoring ? CardLists.toList((Iterable) dead) : EmptyCards.EMPTY, territory,
-                scoring ? IntArrayLists.asList(ChipLabelFormatter.scoreArea(size, cells, dead)) : EmptyCards.EMPTY,
-                phase == GoPhase.SCORING ? s.accepted : EmptyCards.EMPTY, phase == GoPhase.SCORING ? s.scorer : -1,
+                scoring ? kotlin.collections.ArraysKt.asList(ChipLabelFormatter.scoreArea(size, cells, dead)) : EmptyCards.EMPTY,
+                phase == GamePhase3.SCORING ? s.accepted : EmptyCards.EMPTY, phase == GamePhase3.SCORING ? s.scorer : -1,
                 s.result, s.lastActor);
     }
 
@@ -387,7 +387,7 @@ public final class GoGame implements Game2 {
             String str2 = (String) options.get("size");
             int size = 9;
             if (str2 != null) {
-                Integer n = TextParsing.toIntOrNull(str2);
+                Integer n = NumberParsing.toIntOrNull(str2);
                 // The size falls back to 9 when the option is missing, not a number, or not in
                 // BoardSizes.SIZES.
                 if (n != null && BoardSizes.SIZES.contains(n.intValue())) {
@@ -397,7 +397,7 @@ public final class GoGame implements Game2 {
             String str3 = (String) options.get("botPlayouts");
             Integer parsed;
             int pl;
-            if (str3 != null && (parsed = TextParsing.toIntOrNull(str3)) != null) {
+            if (str3 != null && (parsed = NumberParsing.toIntOrNull(str3)) != null) {
                 pl = parsed.intValue();
             } else {
                 pl = Integer.MAX_VALUE;
@@ -405,7 +405,7 @@ public final class GoGame implements Game2 {
             // A missing or unparsable playout count becomes MAX_VALUE and is then clamped to the
             // cap for the board size: 4000 on 9x9, 2000 on 13x13, 1100 otherwise. The minimum is
             // always 50.
-            int playouts = IntRanges.coerceIn(pl, 50, size != 9 ? size != 13 ? 1100 : 2000 : 4000);
+            int playouts = Clamp.coerceIn(pl, 50, size != 9 ? size != 13 ? 1100 : 2000 : 4000);
             long seed = setup.seed;
             int cellCount = size * size;
             ArrayList cells = new ArrayList(cellCount);
@@ -414,7 +414,7 @@ public final class GoGame implements Game2 {
             }
             // History starts with hash 0, which is the hash of the empty board. lastMove of -1
             // means no move has been made yet.
-            return new GoState(size, seed, cells, 0, GoPhase.PLAY, 0, SetFactory.setOf(0L), -1, false, EmptyCards.EMPTY,
+            return new GoState(size, seed, cells, 0, GamePhase3.PLAY, 0, MiscUtil.setOf(0L), -1, false, EmptyCards.EMPTY,
                     ComposeUtils.listOfArgs(new Integer[]{0, 0}), 0, DefaultLocale.EMPTY, DefaultLocale.EMPTY,
                     ComposeUtils.listOfArgs(new Boolean[]{false, false}), 0, null, playouts, 0, -1);
         }
@@ -444,7 +444,7 @@ public final class GoGame implements Game2 {
     public static LinkedHashSet findGroup(int size, int start, List cells) {
         int color = ((Number) cells.get(start)).intValue();
         LinkedHashSet group = new LinkedHashSet();
-        GrowableDeque stack = new GrowableDeque();
+        ArrayDeque2 stack = new ArrayDeque2();
         stack.addLast(start);
         group.add(start);
         while (!stack.isEmpty()) {
@@ -480,8 +480,8 @@ public final class GoGame implements Game2 {
         return group;
     }
 
-    public static Move chooseMove(GoState goState) {
-        int size = goState.size;
+    public static GoAction chooseMove(GoState goState) {
+        int size = goState.n;
         List grid = goState.cells;
         switch (goState.phase) {
             case PLAY:
@@ -550,7 +550,7 @@ public final class GoGame implements Game2 {
         search: {
             if (winning) {
                 int[] libs2 = new int[2];
-                HashSet legalSet = new HashSet(HashCapacity.mapCapacity(legal.length));
+                HashSet legalSet = new HashSet(MapHelpers.mapCapacity(legal.length));
                 for (int it2 : legal) {
                     legalSet.add(it2);
                 }
@@ -559,7 +559,7 @@ public final class GoGame implements Game2 {
                     // Any group with exactly one liberty, where that liberty is a legal move for
                     // the mover, means there is still fighting to do. This check is made only on
                     // each group's root cell.
-                    if ((s == 0 || s == 1) && board.groupRoot[idx] == idx && board.collectLiberties(libs2, idx) == 1
+                    if ((s == 0 || s == 1) && board.groupRoot[idx] == idx && board.findLiberties(libs2, idx) == 1
                             && legalSet.contains(libs2[0])) {
                         break search;
                     }
@@ -577,7 +577,7 @@ public final class GoGame implements Game2 {
                     if (cellsInt[start] == -1 && !visited[start]) {
                         ArrayList emptyMembersList = new ArrayList();
                         HashSet[] borders = {new HashSet(), new HashSet()};
-                        GrowableDeque stack = new GrowableDeque();
+                        ArrayDeque2 stack = new ArrayDeque2();
                         stack.addLast(start);
                         visited[start] = true;
                         while (!stack.isEmpty()) {
@@ -632,7 +632,7 @@ public final class GoGame implements Game2 {
                                     int bi = scratch.toBoardIndex(it4);
                                     if (scratch.isLegalMove(bi, player, false)) {
                                         scratch.placeStone(bi, player);
-                                        if (scratch.collectLiberties(libs2, scratch.groupRoot[bi]) >= 2) {
+                                        if (scratch.findLiberties(libs2, scratch.groupRoot[bi]) >= 2) {
                                             break search;
                                         }
                                     }
@@ -750,7 +750,7 @@ public final class GoGame implements Game2 {
                         for (int offset : offsets) {
                             int ni = lastBoardMove + offset;
                             int ns = cells[ni];
-                            if ((ns == 0 || ns == 1) && simBoard.collectLiberties(tmp, roots[ni]) == 1) {
+                            if ((ns == 0 || ns == 1) && simBoard.findLiberties(tmp, roots[ni]) == 1) {
                                 boardPoint = tmp[0];
                                 if (ns == col) {
                                     int lr = 0;
@@ -769,7 +769,7 @@ public final class GoGame implements Game2 {
                             }
                         }
                         int lastRoot = roots[lastBoardMove];
-                        if (cells[lastBoardMove] == 1 - col && simBoard.collectLiberties(tmp, lastRoot) == 1
+                        if (cells[lastBoardMove] == 1 - col && simBoard.findLiberties(tmp, lastRoot) == 1
                                 && simBoard.isLegalMove(tmp[0], col, true)) {
                             boardPoint = tmp[0];
                             break chosen;

@@ -82,7 +82,7 @@ public final class GoState {
     }
 
     /** Copies the state; a set bit in {@code mask} keeps the field of {@code goState} instead of the argument. */
-    public static GoState copy(GoState goState, ArrayList cells, int turn, GamePhase3 phase, int passes, LinkedHashSet history, int lastMove, boolean lastPass, List lastCaptured, ArrayList prisoners, int moves, Set dead, Set estimate, List accepted, int scorer, GoResult result, int resumes, int lastActor, int mask) {
+    public static GoState copyWith(GoState goState, List cells, int turn, GamePhase3 phase, int passes, Set history, int lastMove, boolean lastPass, List lastCaptured, List prisoners, int moves, Set dead, Set estimate, List accepted, int scorer, GoResult result, int resumes, int lastActor, int mask) {
         int newN = goState.n;
         long newSeed = goState.seed;
         // Bits start at 4, so bits 1 and 2 and bit 0x20000 select nothing here.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Game snapshot whose field order matches the serializer table and the presence-mask bits below.
  */
-@ThriftSerializable
+@SerializableAnnotation
 public final class GoView {
     public static final GoViewCompanion Companion = new GoViewCompanion();
     public static final LazyValue[] fieldSerializers;
@@ -13,7 +13,7 @@ public final class GoView {
     public final List cells;
     public final int turn;
     public final int mySeat;
-    public final Phase2 phase;
+    public final GamePhase3 phase;
     public final int lastMove;
     public final boolean lastPass;
     public final List captured;
@@ -35,7 +35,7 @@ public final class GoView {
             List cells,
             int turn,
             int mySeat,
-            Phase2 phase,
+            GamePhase3 phase,
             int lastMove,
             boolean lastPass,
             List captured,
@@ -187,14 +187,14 @@ public final class GoView {
     }
 
     // Deserialization constructor: each bit of presentMask marks a field that was read; bits 0-11 are required.
-    public GoView(int presentMask, int size, List cells, int turn, int mySeat, Phase2 phase, int lastMove,
+    public GoView(int presentMask, int size, List cells, int turn, int mySeat, GamePhase3 phase, int lastMove,
                   boolean lastPass, List captured, List prisoners, List legal, int passes, int moves,
                   int komiTenths, List dead, List owner, List area,
                   List accepted, int scorer, GoResult scoreDetails, int lastActor) {
         // 4095 is bits 0 to 11, the twelve fields from size through moves; if any is missing the
         // helper throws and the throw null line is never reached.
         if ((4095 != (presentMask & 4095))) {
-            MissingFieldErrors.throwMissingFields(presentMask, 4095, GoViewSerializer.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFields(presentMask, 4095, GoViewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.size = size;

@@ -5,7 +5,7 @@ public final class Randoms {
     private Randoms() {
     }
 
-    public static kotlin.random.Random seeded(long seed) {
-        return ErrorUtils.createRandom(seed);
+    public static Random2 seeded(long seed) {
+        return new Random2(seed);
     }
 }
