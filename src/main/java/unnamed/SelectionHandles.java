@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandles {
-    public static final Attribute selectionHandleInfo = new Attribute("SelectionHandleInfo");
+    public static final SemanticsPropertyKey selectionHandleInfo = new SemanticsPropertyKey("SelectionHandleInfo");
 
     /**
      * Treats the high 32 bits as the x float and the low 32 bits as y, and returns the pair with y

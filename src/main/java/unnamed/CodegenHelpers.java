@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Steps of the generated hashCode and toString of data classes. */
+public final class CodegenHelpers {
+    private CodegenHelpers() {
+    }
+
+    public static int hashAdd(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    /** A builder holding prefix, first, label, second and nextLabel. */
+    public static StringBuilder startBuilder(int first, int second, String prefix, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Steps of a generated hashCode: the running hash plus the field's hash, times the multiplier. */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int hashWithInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int hashWithLong(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+}
