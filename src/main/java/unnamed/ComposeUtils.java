@@ -26,6 +26,10 @@ public final class ComposeUtils {
 
     /** The built list, read-only from here on. */
     public static List finalizeChunk(List builder) {
+        // A list built with buildList turns read-only in place and keeps its own cursor.
+        if (builder instanceof BuildableList) {
+            return ((BuildableList) builder).build();
+        }
         return java.util.Collections.unmodifiableList(builder);
     }
 

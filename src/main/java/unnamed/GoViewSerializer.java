@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes GoView as twenty indexed elements; the element indexes, the mask bits and the
  * descriptor names must stay in the same order.
  */
-public final class GoViewSerializer implements zt1 {
+public final class GoViewSerializer implements KSerializer2 {
    public static final GoViewSerializer INSTANCE;
    private static final vr4 descriptor;
 
@@ -14,10 +14,10 @@ public final class GoViewSerializer implements zt1 {
    }
 
    @Override
-   public final Object a(mw0 decoder) {
+   public final Object a(Decoder decoder) {
       vr4 desc = descriptor;
-      fl0 reader = decoder.c(desc);
-      bq2[] serializers = GoView.$childSerializers;
+      CompositeDecoder reader = decoder.c(desc);
+      LazyValue[] serializers = GoView.fieldSerializers;
       reader.getClass();
       // bit n of the mask is set once element n has been read
       int mask = 0;
@@ -147,11 +147,11 @@ public final class GoViewSerializer implements zt1 {
    }
 
    @Override
-   public final il2[] b() {
-      bq2[] serializers = GoView.$childSerializers;
+   public final ValueStore[] b() {
+      LazyValue[] serializers = GoView.fieldSerializers;
       // This order matches the element indexes; element 6 is the boolean and element 18 is wrapped
       // to allow null.
-      il2[] elementSerializers = new il2[]{ig2.a, (il2)serializers[1].getValue(), ig2.a, ig2.a, (il2)serializers[4].getValue(), ig2.a, pv.a, (il2)serializers[7].getValue(), (il2)serializers[8].getValue(), (il2)serializers[9].getValue(), ig2.a, ig2.a, ig2.a, (il2)serializers[13].getValue(), (il2)serializers[14].getValue(), (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), ig2.a, fp.A(GoResultSerializer.INSTANCE), ig2.a};
+      ValueStore[] elementSerializers = new ValueStore[]{ig2.a, (il2)serializers[1].getValue(), ig2.a, ig2.a, (il2)serializers[4].getValue(), ig2.a, pv.a, (il2)serializers[7].getValue(), (il2)serializers[8].getValue(), (il2)serializers[9].getValue(), ig2.a, ig2.a, ig2.a, (il2)serializers[13].getValue(), (il2)serializers[14].getValue(), (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), ig2.a, ComposeUtils2.nullable(GoResultSerializer.INSTANCE), ig2.a};
       return elementSerializers;
    }
 
@@ -161,14 +161,14 @@ public final class GoViewSerializer implements zt1 {
    }
 
    @Override
-   public final void d(pb1 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       GoView view = (GoView)value;
       int lastActor = view.lastActor;
       vr4 desc = descriptor;
-      gl0 out = encoder.c(desc);
-      bq2[] serializers = GoView.$childSerializers;
+      CompositeEncoder out = encoder.c(desc);
+      LazyValue[] serializers = GoView.fieldSerializers;
       int size = view.size;
-      GoResult result = view.result;
+      GoResult result = view.scoreDetails;
       int scorer = view.scorer;
       List accepted = view.accepted;
       List area = view.area;
@@ -232,7 +232,7 @@ public final class GoViewSerializer implements zt1 {
       INSTANCE = serializer;
       // The true flags mark the optional elements 12 through 19; the false flags mark the required
       // elements 0 through 11.
-      ny3 generated = new ny3("app.welsavik.rules.go.GoView", serializer, 20);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.welsavik.rules.go.GoView", serializer, 20);
       generated.l("size", false);
       generated.l("cells", false);
       generated.l("turn", false);
