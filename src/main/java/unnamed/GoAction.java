@@ -5,4 +5,6 @@ package unnamed;
  * Agree (accept the scoring), Resume (back to play from scoring) or Resign.
  */
 public interface GoAction {
+    /** Gives the sealed serializer of the moves. */
+    GoActionSerializer Companion = GoActionSerializer.instance;
 }

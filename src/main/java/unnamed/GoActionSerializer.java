@@ -14,8 +14,8 @@ public final class GoActionSerializer {
         // saved earlier; the subclass and serializer arrays must stay aligned by position.
         return new SealedSerializer(
                 "app.welsavik.rules.go.GoAction",
-                Describers.classOf(Move.class),
-                new TypeRef[]{
+                Describers.classOf(GoAction.class),
+                new kotlin.reflect.KClass[]{
                         Describers.classOf(Agree.class),
                         Describers.classOf(Pass.class),
                         Describers.classOf(PlaceStone.class),
@@ -24,22 +24,22 @@ public final class GoActionSerializer {
                         Describers.classOf(ToggleDead.class)
                 },
                 new ValueStore[]{
-                        new SingletonSerializer(
+                        new ObjectSerializer(
                                 "app.welsavik.rules.go.GoAction.Accept",
                                 Agree.INSTANCE, new Annotation[0]
                         ),
-                        new SingletonSerializer(
+                        new ObjectSerializer(
                                 "app.welsavik.rules.go.GoAction.Pass",
                                 Pass.INSTANCE,
                                 new Annotation[0]
                         ),
                         PlaceStoneSerializer.INSTANCE,
-                        new SingletonSerializer(
+                        new ObjectSerializer(
                                 "app.welsavik.rules.go.GoAction.Resign",
                                 Resign.INSTANCE,
                                 new Annotation[0]
                         ),
-                        new SingletonSerializer(
+                        new ObjectSerializer(
                                 "app.welsavik.rules.go.GoAction.Resume",
                                 Resume.INSTANCE,
                                 new Annotation[0]
