@@ -85,7 +85,7 @@ public final class DartsGame implements Game2 {
         DartsState dartsState = (DartsState) obj;
         DartsMove dartsMove = (DartsMove) obj2;
         dartsState.getClass();
-        int i3 = dartsState.moveCount;
+        int i3 = dartsState.throwCount;
         dartsMove.getClass();
         if (dartsState.isOver()) {
             return new ErrorResult("GameOver");
@@ -148,13 +148,13 @@ public final class DartsGame implements Game2 {
             } else {
                 colorStop = new ColorStop(0, "miss");
             }
-            int intValue = ((Number) colorStop.score).intValue();
-            String str = (String) colorStop.label;
+            int intValue = ((Number) colorStop.first).intValue();
+            String str = (String) colorStop.second;
             DartThrow dartThrow = new DartThrow((float) d, (float) d2, intValue, str, i);
             DartsState copy$default = DartsState.copy$default(dartsState, null, 0, 0, 0, null, dartThrow, false, 0, i3 + 1, 0, 0, null, null, 0, false, 3144319);
-            List list = copy$default.scores;
-            if (dartsState.bullOff) {
-                ArrayList plus = CardLists.plus(copy$default.bullThrows, dartThrow);
+            List list = copy$default.remaining;
+            if (dartsState.playoff) {
+                ArrayList plus = CardLists.plus(copy$default.playoffDarts, dartThrow);
                 // During the bull-off each seat throws once; the first throw passes the turn to
                 // the other seat.
                 if (plus.size() < 2) {
@@ -166,7 +166,7 @@ public final class DartsGame implements Game2 {
                     } else {
                         // A tie clears both bull throws, keeps them as the previous round and
                         // starts again; after 20 tied rounds a further copy of the state is made.
-                        int i5 = copy$default.bullRounds + 1;
+                        int i5 = copy$default.ties + 1;
                         after = DartsState.copy$default(copy$default, null, copy$default.starter, 1, 0, EmptyCards.EMPTY, null, false, 0, 0, 0, 0, EmptyCards.EMPTY, plus, i5, false, 3276711);
                         if (i5 >= 20) {
                             after = DartsState.copy$default(after, null, 0, 0, 0, null, null, false, 0, 0, 0, 0, null, null, 0, false, 4186111);
@@ -183,22 +183,22 @@ public final class DartsGame implements Game2 {
                 if (intValue2 < 0 || (copy$default.doubleOut && (intValue2 == 1 || (intValue2 == 0 && !z)))) {
                     bust = true;
                 }
-                ArrayList plus2 = CardLists.plus(copy$default.turnThrows, dartThrow);
+                ArrayList plus2 = CardLists.plus(copy$default.thisTurn, dartThrow);
                 ArrayList arrayList = new ArrayList(list);
                 if (bust) {
                     // A bust restores the score held at the start of the turn and ends the turn.
-                    arrayList.set(i, Integer.valueOf(copy$default.turnStartScore));
+                    arrayList.set(i, Integer.valueOf(copy$default.turnStart));
                     after = nextTurn(DartsState.copy$default(copy$default, arrayList, 0, 0, 0, plus2, null, true, 0, 0, 0, 0, null, null, 0, false, 4193979), i);
                 } else {
                     arrayList.set(i, Integer.valueOf(intValue2));
                     if (intValue2 == 0) {
                         DartsState copy$default3 = DartsState.copy$default(copy$default, arrayList, 0, 0, 0, plus2, null, false, 0, 0, 0, 0, null, null, 0, true, 3145643);
-                        int i6 = copy$default.finisher;
+                        int i6 = copy$default.checkedOut;
                         int i7 = copy$default.starter;
                         // When someone has already finished, the second checkout starts a new leg
                         // setup; the starter finishing first hands the other seat a last turn.
                         if (i6 >= 0) {
-                            after = DartsState.copy$default(copy$default3, null, i7, 1, 0, EmptyCards.EMPTY, null, false, 0, 0, copy$default.turnCount + 1, 0, null, null, 0, false, 4124551);
+                            after = DartsState.copy$default(copy$default3, null, i7, 1, 0, EmptyCards.EMPTY, null, false, 0, 0, copy$default.rounds + 1, 0, null, null, 0, false, 4124551);
                         } else if (i == i7) {
                             after = nextTurn(DartsState.copy$default(copy$default3, null, 0, 0, 0, null, null, false, 0, 0, 0, i, null, null, 0, false, 4161535), i);
                         } else {
@@ -244,7 +244,7 @@ public final class DartsGame implements Game2 {
     public final Object viewFor(int i, Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
-        return new DartsView(dartsState.scores, dartsState.turn, i, dartsState.dartsLeft, dartsState.turnThrows, ComposeUtils.listOfNullable(dartsState.lastThrow), dartsState.busted, dartsState.isOver(), dartsState.winner, dartsState.doubleOut, dartsState.moveCount, dartsState.startScore, dartsState.starter, dartsState.finisher, dartsState.bullOff, dartsState.bullThrows, dartsState.previousBullThrows, dartsState.checkedOut, dartsState.turnStartScore, dartsState.turnCount);
+        return new DartsView(dartsState.remaining, dartsState.turn, i, dartsState.dartsLeft, dartsState.thisTurn, ComposeUtils.listOfNullable(dartsState.last), dartsState.bust, dartsState.isOver(), dartsState.winner, dartsState.doubleOut, dartsState.throwCount, dartsState.start, dartsState.starter, dartsState.checkedOut, dartsState.playoff, dartsState.playoffDarts, dartsState.lastTie, dartsState.checkout, dartsState.turnStart, dartsState.rounds);
     }
 
     @Override
@@ -271,11 +271,11 @@ public final class DartsGame implements Game2 {
         }
         int i = dartsState.winner;
         List winners = i >= 0 ? ComposeUtils.listOf(Integer.valueOf(i)) : EmptyCards.EMPTY;
-        ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(dartsState.scores, 10));
-        Iterator it = dartsState.scores.iterator();
+        ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(dartsState.remaining, 10));
+        Iterator it = dartsState.remaining.iterator();
         while (it.hasNext()) {
             // Reports points scored, that is startScore minus what remains.
-            arrayList.add(Integer.valueOf(dartsState.startScore - ((Number) it.next()).intValue()));
+            arrayList.add(Integer.valueOf(dartsState.start - ((Number) it.next()).intValue()));
         }
         return new MatchOutcome(winners, arrayList);
     }
@@ -293,7 +293,7 @@ public final class DartsGame implements Game2 {
             return EmptyCards.EMPTY;
         }
         // The bot move is seeded by move count and plays 250 below the stored skill.
-        return ComposeUtils.listOf(ScoreCalculator.scoreFor(dartsState, BubbleFrameStyles.toIntSize((dartsState.moveCount * 31L) + dartsState.seed), dartsState.botSkill - 250));
+        return ComposeUtils.listOf(ScoreCalculator.scoreFor(dartsState, BubbleFrameStyles.toIntSize((dartsState.throwCount * 31L) + dartsState.seed), dartsState.botSkill - 250));
     }
 
     public static Integer closerPlayer(DartThrow dartThrow, DartThrow dartThrow2) {
@@ -317,18 +317,18 @@ public final class DartsGame implements Game2 {
 
     public static DartsState nextTurn(DartsState dartsState, int i) {
         int i2 = 1 - i;
-        int i3 = dartsState.turnCount;
-        int i4 = dartsState.finisher;
+        int i3 = dartsState.rounds;
+        int i4 = dartsState.checkedOut;
         // Once a seat has finished, the turn goes to the finisher; the remaining seat does not get
         // a further turn.
         if (i4 >= 0 && i4 != i) {
             return DartsState.copy$default(dartsState, null, 0, 0, 0, null, null, false, i4, 0, i3 + 1, 0, null, null, 0, false, 4189695);
         }
-        DartsState copy$default = DartsState.copy$default(dartsState, null, i2, 3, ((Number) dartsState.scores.get(i2)).intValue(), EmptyCards.EMPTY, null, false, 0, 0, i3 + 1, 0, null, null, 0, false, 4190087);
+        DartsState copy$default = DartsState.copy$default(dartsState, null, i2, 3, ((Number) dartsState.remaining.get(i2)).intValue(), EmptyCards.EMPTY, null, false, 0, 0, i3 + 1, 0, null, null, 0, false, 4190087);
         // At 60 turns with no finisher the match ends: lower remaining score wins, equal scores
         // get a separate copy of the state.
-        if (copy$default.turnCount >= 60 && copy$default.finisher < 0) {
-            List list = copy$default.scores;
+        if (copy$default.rounds >= 60 && copy$default.checkedOut < 0) {
+            List list = copy$default.remaining;
             int intValue = ((Number) list.get(0)).intValue();
             int intValue2 = ((Number) list.get(1)).intValue();
             if (intValue == intValue2) {

@@ -68,7 +68,7 @@ public final class DartsState {
     }
 
     // Each bit set in flags keeps the state's current value for the matching field.
-    public static DartsState copy(
+    public static DartsState copy$default(
         DartsState state, ArrayList remaining, int turn,
         int dartsLeft, int turnStart, List thisTurn,
         DartThrow last, boolean bust, int winner, int throwCount,
