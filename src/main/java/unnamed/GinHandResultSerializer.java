@@ -126,9 +126,9 @@ public final class GinHandResultSerializer implements Serializer {
         List knockerDeadwood = ginHandResult.knockerDeadwood;
         List knockerMelds = ginHandResult.knockerMelds;
         compositeEncoder.writeElement(serialDescriptor, 0, endSerializer, end);
-        compositeEncoder.writeInt(ginHandResult.knocker, 1, serialDescriptor);
-        compositeEncoder.writeInt(ginHandResult.winner, 2, serialDescriptor);
-        compositeEncoder.writeInt(ginHandResult.points, 3, serialDescriptor);
+        compositeEncoder.writeInt(1, ginHandResult.knocker, serialDescriptor);
+        compositeEncoder.writeInt(2, ginHandResult.winner, serialDescriptor);
+        compositeEncoder.writeInt(3, ginHandResult.points, serialDescriptor);
         // Optional lists are written only when defaults must be encoded or they differ from the
         // shared empty list, keeping the output short.
         if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(knockerMelds, EmptyCards.empty)) {
@@ -149,10 +149,10 @@ public final class GinHandResultSerializer implements Serializer {
         // Counts of zero and a null knock card are defaults and are likewise left out unless
         // defaults must be encoded.
         if (compositeEncoder.shouldWrite(serialDescriptor) || knockerCount != 0) {
-            compositeEncoder.writeInt(knockerCount, 9, serialDescriptor);
+            compositeEncoder.writeInt(9, knockerCount, serialDescriptor);
         }
         if (compositeEncoder.shouldWrite(serialDescriptor) || defenderCount != 0) {
-            compositeEncoder.writeInt(defenderCount, 10, serialDescriptor);
+            compositeEncoder.writeInt(10, defenderCount, serialDescriptor);
         }
         if (compositeEncoder.shouldWrite(serialDescriptor) || knockCard != null) {
             compositeEncoder.writeNullable(serialDescriptor, 11, CardSerializer.INSTANCE, knockCard);
