@@ -12,7 +12,7 @@ public final class NoRailProperty extends KeyedPropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        // The receiver must be a RailOptions; anything else throws ClassCastException.
-        return ((RailOptions) obj).noRail;
+        // The receiver must be a StripeHolder; anything else throws ClassCastException.
+        return ((StripeHolder) obj).noRail;
     }
 }

@@ -9,7 +9,7 @@ public interface Resolver {
    /**
     * The result is untyped; callers cast it to whatever the function produces.
     */
-   Object resolve(TwoArgFunction function, Completion completion);
+   Object resolve(TwoArgFunction function, kotlin.coroutines.Continuation completion);
 
    Flow getSchema();
 }
