@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Callback that hides the element, resets the color scheme and then notifies onDone.
+ * Callback that hides the element, resets the match (its StateSource) and then notifies onDone.
  */
 public final class StateResetStep implements Callback2 {
     public final byte classId;
-    public final ColorScheme colorScheme;
+    public final StateSource colorScheme;
     public final Callback2 onDone;
     public final MutableValue shown;
 
-    public StateResetStep(ColorScheme colorScheme, Callback2 onDone, MutableValue shown, byte classId) {
+    public StateResetStep(StateSource colorScheme, Callback2 onDone, MutableValue shown, byte classId) {
         this.classId = classId;
         this.colorScheme = colorScheme;
         this.onDone = onDone;
