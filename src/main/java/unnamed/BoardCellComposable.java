@@ -13,11 +13,11 @@ public final class BoardCellComposable implements Function3 {
     public final Callback2 onClick$inlined;
     public final Callback2 onLongClick$inlined;
     public final int index$inlined;
-    public final ColorScheme colorScheme$inlined;
+    public final StateSource colorScheme$inlined;
     public final String label$inlined;
     public final CoroutineScope scope$inlined;
 
-    public BoardCellComposable(Object value, RequestSerializer requestSerializer, Cell cell, Callback2 onClick, Callback2 onLongClick, int index, ColorScheme colorScheme, String label, CoroutineScope scope, byte kind) {
+    public BoardCellComposable(Object value, RequestSerializer requestSerializer, Cell cell, Callback2 onClick, Callback2 onLongClick, int index, StateSource colorScheme, String label, CoroutineScope scope, byte kind) {
         this.kind = kind;
         this.value = value;
         this.requestSerializer = requestSerializer;

@@ -17,7 +17,7 @@ public final class ContentSlot extends SlotBase
     }
 
     @Override
-    public final void render(final ColorScheme colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
+    public final void render(final StateSource colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
         callback2.getClass();
         composer.c0(854204862);
         // Bits the caller already supplied for an argument are kept; otherwise the argument is

@@ -7,12 +7,12 @@ package unnamed;
 public final class GameScreenAction implements Callback2 {
     public final int count;
     public final SoundPlayer layout;
-    public final ColorScheme state;
+    public final StateSource state;
     public final MutableState firstValue;
     public final MutableState secondValue;
     public final MutableState thirdValue;
 
-    public GameScreenAction(int i, SoundPlayer soundPlayer, ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public GameScreenAction(int i, SoundPlayer soundPlayer, StateSource colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         count = i;
         layout = soundPlayer;
         state = colorScheme;

@@ -276,7 +276,7 @@ public final class LayoutLambda implements Function1 {
          // Sends the selection built from first, second and the chosen index, then clears the
          // state to null.
          case 1: {
-            ColorScheme value = (ColorScheme)subject;
+            StateSource value = (StateSource)subject;
             WritableState state = (WritableState)context;
             int index = (Integer)var1;
             value.send(new SelectionEvent(first, second, index));

@@ -35,7 +35,7 @@ public final class ScreenContent implements Function3 {
     * Variant 2 layout: first holds the board, second the marks, third the color scheme, fourth the
     * match state holder.
     */
-   public ScreenContent(GoView board, boolean flag, LinkedHashMap marks, ColorScheme scheme, MutableValue matchState) {
+   public ScreenContent(GoView board, boolean flag, LinkedHashMap marks, StateSource scheme, MutableValue matchState) {
       variant = 2;
       this.first = board;
       this.flag = flag;
@@ -303,7 +303,7 @@ public final class ScreenContent implements Function3 {
          case 2: {
             GoView board = (GoView)first;
             LinkedHashMap marks = (LinkedHashMap)second;
-            ColorScheme scheme = (ColorScheme)third;
+            StateSource scheme = (StateSource)third;
             State matchStateHolder = (MutableValue)fourth;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;

@@ -38,7 +38,7 @@ public final class StateEffect implements ValueFunction {
       switch (variant) {
          case 0: {
             MenschView view = (MenschView)owner;
-            ColorScheme sink = (ColorScheme)firstState;
+            StateSource sink = (StateSource)firstState;
             State firstFlag = (State)secondState;
             State secondFlag = (State)thirdState;
             Integer piece = (Integer)input;
