@@ -5023,11 +5023,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         // When a restart scope exists it is given a restarter that calls this function again with
         // the same arguments.
         if (scope != null) {
-            scope.d = new ComposeTabContentRestarter(gameKey, showStats, showHeader, record, urlParams, onlineEnabled,
+            scope.job = new ComposeTabContentRestarter(gameKey, showStats, showHeader, record, urlParams, onlineEnabled,
                     onSoloPlay, onMultiplayerClick, onNavigateToCard, onBrowseClick, onDraftClick, onHistoryClick,
                     onShareClick, onEditClick, onOpenMatch, changed);
         }

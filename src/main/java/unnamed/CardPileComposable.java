@@ -39,9 +39,9 @@ public final class CardPileComposable extends SlotBase {
          composer.V();
       }
 
-      mb4 scope = composer.u();
+      ResourceHandle scope = composer.u();
       if (scope != null) {
-         scope.d = new RecomposeBlock(this, modifier, seat, onAction, onMakeCall, onKong, changed, (byte) 12);
+         scope.job = new RecomposeBlock(this, modifier, seat, onAction, onMakeCall, onKong, changed, (byte) 12);
       }
    }
 

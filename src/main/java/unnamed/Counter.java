@@ -5,7 +5,7 @@ package unnamed;
  * reading thread's observer, a write of another value notifies the readers. Callers read and write
  * it under several names.
  */
-public final class Counter implements MutableIntState, State {
+public final class Counter implements MutableIntState, State, rr3 {
     private volatile int value;
 
     public Counter(int value) {

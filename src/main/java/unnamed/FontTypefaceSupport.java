@@ -309,9 +309,9 @@ public abstract class FontTypefaceSupport implements b06 {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new sd(message, modifier, changed, defaults);
+            scope.job = new sd(message, modifier, changed, defaults);
         }
     }
 
@@ -359,9 +359,9 @@ public abstract class FontTypefaceSupport implements b06 {
             composer.V();
             usedModifier = modifier;
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new at5(text, backgroundColor, usedModifier, textColor, changed);
+            scope.job = new at5(text, backgroundColor, usedModifier, textColor, changed);
         }
     }
 
@@ -402,9 +402,9 @@ public abstract class FontTypefaceSupport implements b06 {
             usedModifier = modifier;
         }
         fh0 usedColor = color;
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new jy4(suit, size, usedColor, usedModifier, changed, defaults);
+            scope.job = new jy4(suit, size, usedColor, usedModifier, changed, defaults);
         }
     }
 
@@ -573,16 +573,16 @@ public abstract class FontTypefaceSupport implements b06 {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new zs5(item, showPlaceholder, isRunning, startTime, duration, modifier, alignment, content, changed);
+            scope.job = new zs5(item, showPlaceholder, isRunning, startTime, duration, modifier, alignment, content, changed);
         }
     }
 
     public static final void noticeBanner(vi viewModel, ot1 composer, int changed) {
         composer.c0(749034707);
         int dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
-        mb4 scope;
+        ResourceHandle scope;
         i02 restart;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             yb5 flow = (yb5) viewModel.i.e;
@@ -595,7 +595,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 scope = composer.u();
                 if (scope != null) {
                     restart = new i02(viewModel, changed, (byte) 3);
-                    scope.d = restart;
+                    scope.job = restart;
                     return;
                 }
                 return;
@@ -617,7 +617,7 @@ public abstract class FontTypefaceSupport implements b06 {
             return;
         }
         restart = new i02(viewModel, changed, (byte) 4);
-        scope.d = restart;
+        scope.job = restart;
     }
 
     // A pour is allowed into a non-full tube whose top matches, unless the source is already a full single-colour tube

@@ -38,10 +38,10 @@ public final class GameBoardComposable extends SlotBase {
          composer.V();
       }
 
-      mb4 scope = composer.u();
+      ResourceHandle scope = composer.u();
       if (scope != null) {
          // Registers a restart block that recomposes with the same arguments.
-         scope.d = new RecomposeBlock(this, modifier, seat, onAction, onMakeCall, onKong, changed, (byte) 22);
+         scope.job = new RecomposeBlock(this, modifier, seat, onAction, onMakeCall, onKong, changed, (byte) 22);
       }
    }
 

@@ -61,9 +61,9 @@ public abstract class GameListKt {
         }
         // The restart block is attached on both branches so this row can recompose again later
         // with the same arguments.
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionRowRestart(styledTextSpec, title, subtitle, callback2, label2, i, i2);
+            endRestartGroup.job = new ActionRowRestart(styledTextSpec, title, subtitle, callback2, label2, i, i2);
         }
     }
 
@@ -77,9 +77,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaDispatcher2(card, callback2, i, (byte) 18);
+            endRestartGroup.job = new LambdaDispatcher2(card, callback2, i, (byte) 18);
         }
     }
 
@@ -108,9 +108,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GameChipsRestart(gameIds, callback1, spacingH, i);
+            endRestartGroup.job = new GameChipsRestart(gameIds, callback1, spacingH, i);
         }
     }
 
@@ -163,9 +163,9 @@ public abstract class GameListKt {
                 // Only the cart and modifier slots are forwarded, masked as 0xe and 0xe000.
                 f3.G(cart, selectedRoomId, room, (ko1) onClose, modifier, changedInstance, Cart.$stable | changed & 0xe | changed & 0xe000);
                 changedInstance.q(false);
-                mb4 endRestartGroup = changedInstance.u();
+                ResourceHandle endRestartGroup = changedInstance.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new DiscoverPanelRestart(cart, serverAvailable, onBackToLobby, callback1, modifier, i, (byte) 0);
+                    endRestartGroup.job = new DiscoverPanelRestart(cart, serverAvailable, onBackToLobby, callback1, modifier, i, (byte) 0);
                     // The early return skips the layout path, so the restart block has to be
                     // attached here as well.
                     return;
@@ -224,9 +224,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DiscoverPanelRestart(cart, serverAvailable, onBackToLobby, callback1, modifier, i, (byte) 1);
+            endRestartGroup.job = new DiscoverPanelRestart(cart, serverAvailable, onBackToLobby, callback1, modifier, i, (byte) 1);
         }
     }
 
@@ -297,9 +297,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaDispatcher2(callback1, modifier, i, (byte) 17);
+            endRestartGroup.job = new LambdaDispatcher2(callback1, modifier, i, (byte) 17);
         }
     }
 
@@ -388,9 +388,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRestartLambda(cart, serverAvailable, callback2, modifier, i);
+            endRestartGroup.job = new ItemRestartLambda(cart, serverAvailable, callback2, modifier, i);
         }
     }
 
@@ -431,9 +431,9 @@ public abstract class GameListKt {
         } else {
             $composer.V();
         }
-        mb4 endRestartGroup = $composer.u();
+        ResourceHandle endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HashtagRestart(position, i, modifier);
+            endRestartGroup.job = new HashtagRestart(position, i, modifier);
         }
     }
 
@@ -448,9 +448,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayerListRestart(players, selectedPlayer, callback1, i, (byte) 0);
+            endRestartGroup.job = new PlayerListRestart(players, selectedPlayer, callback1, i, (byte) 0);
         }
     }
 
@@ -462,9 +462,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EntryRowRestart(entry, i, (byte) 1);
+            endRestartGroup.job = new EntryRowRestart(entry, i, (byte) 1);
         }
     }
 
@@ -488,9 +488,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EntryRowRestart(entry, i, (byte) 2);
+            endRestartGroup.job = new EntryRowRestart(entry, i, (byte) 2);
         }
     }
 
@@ -512,9 +512,9 @@ public abstract class GameListKt {
         } else {
             changedInstance.V();
         }
-        mb4 endRestartGroup = changedInstance.u();
+        ResourceHandle endRestartGroup = changedInstance.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EntryRowRestart(entry, i, (byte) 0);
+            endRestartGroup.job = new EntryRowRestart(entry, i, (byte) 0);
         }
     }
 
@@ -553,9 +553,9 @@ public abstract class GameListKt {
         } else {
             $composer.V();
         }
-        mb4 endRestartGroup = $composer.u();
+        ResourceHandle endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextLabelRestart(messageId, i, i2, isLabel);
+            endRestartGroup.job = new TextLabelRestart(messageId, i, i2, isLabel);
         }
     }
 }

@@ -135,9 +135,9 @@ public abstract class GameStatsKt {
         }
         // The restart lambda replays this call with the original changed flags when the scope is
         // invalidated.
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new GameCardRestart(cart, game, userId, signedIn, result, onPlay, onOpen, usedModifier, changed);
+            scope.job = new GameCardRestart(cart, game, userId, signedIn, result, onPlay, onOpen, usedModifier, changed);
         }
     }
 
@@ -167,9 +167,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new RecordListRestart(leaderboard, callbacks, changed, (byte) 18);
+            scope.job = new RecordListRestart(leaderboard, callbacks, changed, (byte) 18);
         }
     }
 
@@ -206,9 +206,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new GameResultValueRestart(gameId, score, result, changed, (byte) 21);
+            scope.job = new GameResultValueRestart(gameId, score, result, changed, (byte) 21);
         }
     }
 
@@ -317,9 +317,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new DifficultyBadgeRestart(rank, changed, (byte) 1);
+            scope.job = new DifficultyBadgeRestart(rank, changed, (byte) 1);
         }
     }
 
@@ -332,9 +332,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new IconLabelRestart(text, icon, content, changed, (byte) 1);
+            scope.job = new IconLabelRestart(text, icon, content, changed, (byte) 1);
         }
     }
 
@@ -473,9 +473,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new RecordRowRestart(entry, kind, first, last, own, changed);
+            scope.job = new RecordRowRestart(entry, kind, first, last, own, changed);
         }
     }
 
@@ -593,9 +593,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new PeriodTabsRestart(labels, selectedIndex, onSelect, changed, (byte) 1);
+            scope.job = new PeriodTabsRestart(labels, selectedIndex, onSelect, changed, (byte) 1);
         }
     }
 
@@ -1010,9 +1010,9 @@ public abstract class GameStatsKt {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
-            scope.d = new StatsContentRestart(game, variantIndex, signedIn, callbacks, onSignIn, changed);
+            scope.job = new StatsContentRestart(game, variantIndex, signedIn, callbacks, onSignIn, changed);
         }
     }
 

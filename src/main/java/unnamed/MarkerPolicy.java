@@ -917,11 +917,11 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         } else {
             composer.V();
         }
-        mb4 scope = composer.u();
+        ResourceHandle scope = composer.u();
         if (scope != null) {
             // Registers a block that calls drawIcon again with the same icon and flags when this
             // scope is recomposed.
-            scope.d = new TextClassificationTask(this, icon, changed, (byte) 0);
+            scope.job = new TextClassificationTask(this, icon, changed, (byte) 0);
         }
     }
 
