@@ -4717,7 +4717,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 ratingEffect = new FetchLeaderboardAction(signedIn, gameKey, matcher, ratingEntry, null);
                 composer.k0(ratingEffect);
             }
-            bf4.i(signedInKey, gameId, (zo1) ratingEffect, composer);
+            TextDefaults.i(signedInKey, gameId, (zo1) ratingEffect, composer);
             int localGames = record != null ? record.games : 0;
             RatingEntry rating = (RatingEntry) ratingEntry.getValue();
             int onlineGames;
@@ -4785,10 +4785,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
-            bf4.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
+            TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             eg1 baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
-            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, bf4.M);
+            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();

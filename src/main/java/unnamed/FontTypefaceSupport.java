@@ -297,11 +297,11 @@ public abstract class FontTypefaceSupport implements b06 {
                 effect = new bt5(message, null, (byte) 0);
                 composer.k0(effect);
             }
-            bf4.h((zo1) effect, composer, effectKey);
+            TextDefaults.h((zo1) effect, composer, effectKey);
             String text = (String) message.a.getValue();
             if (text != null) {
                 composer.b0(692319422);
-                bf4.r(text, modifier, composer, dirtyAll & 0x70, 0);
+                TextDefaults.r(text, modifier, composer, dirtyAll & 0x70, 0);
             } else {
                 composer.b0(-12910371);
             }
@@ -325,7 +325,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Object remembered = composer.P();
             vr5 empty = zk0.a;
             if (remembered == empty) {
-                remembered = bf4.a(1.0F);
+                remembered = TextDefaults.a(1.0F);
                 composer.k0(remembered);
             }
             ob alpha = (ob) remembered;
@@ -337,7 +337,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             zo1 textEffect = (zo1) effect;
             int textChanged = dirtyAll & 0xe;
-            bf4.h(textEffect, composer, text);
+            TextDefaults.h(textEffect, composer, text);
             sq3 styleDefaults = fr3.a;
             uj1 fontFamily = e02.a();
             xk1 fontWeight = xk1.m;
@@ -352,7 +352,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             vo1 graphicsBlock = (vo1) layerBlock;
             Modifier base = EmptyModifier.INSTANCE;
-            no5.b(text, ut5.V0(f3.Z(hn.s(fw.t(base, graphicsBlock), mi4.a()), backgroundColor, bf4.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
+            no5.b(text, ut5.V0(f3.Z(hn.s(fw.t(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
             usedModifier = base;
         } else {
@@ -449,7 +449,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Object remembered = composer.P();
             vr5 empty = zk0.a;
             if (remembered == empty) {
-                remembered = bf4.a(0.0F);
+                remembered = TextDefaults.a(0.0F);
                 composer.k0(remembered);
             }
             ob pulse = (ob) remembered;
@@ -461,7 +461,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 effect = new wo((byte) 17, null, pulse, isRunning);
                 composer.k0(effect);
             }
-            bf4.h((zo1) effect, composer, runningKey);
+            TextDefaults.h((zo1) effect, composer, runningKey);
             String label;
             if (showPlaceholder) {
                 composer.b0(1736907713);
@@ -646,7 +646,7 @@ public abstract class FontTypefaceSupport implements b06 {
             effect = new js5(holder, view, (byte) 6);
             composer.k0(effect);
         }
-        bf4.c(holder, (vo1) effect, composer);
+        TextDefaults.c(holder, (vo1) effect, composer);
         return holder;
     }
 

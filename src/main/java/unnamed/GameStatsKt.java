@@ -70,7 +70,7 @@ public abstract class GameStatsKt {
                 refreshTask = new CartTask(cart, null, (byte) 1);
                 composer.k0(refreshTask);
             }
-            bf4.h((zo1) refreshTask, composer, ew5.a);
+            TextDefaults.h((zo1) refreshTask, composer, ew5.a);
             // The loader runs again when any of these keys changes. A new submission or a change
             // in pending count therefore refreshes the summary.
             Object[] keys = {signedIn, userId, own, (rq3) lastSubmittedState.getValue(),
@@ -86,7 +86,7 @@ public abstract class GameStatsKt {
                 composer.k0(newLoader);
                 loader = newLoader;
             }
-            bf4.k(keys, (zo1) loader, composer);
+            TextDefaults.k(keys, (zo1) loader, composer);
             RecordSummary summary = (RecordSummary) summaryState.getValue();
             SoloRankEntry ownEntry;
             Integer rank;
@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, bf4.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, TextDefaults.M);
                 n43 circlePolicy = vx.c(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -368,7 +368,7 @@ public abstract class GameStatsKt {
                 composer.k0(divider);
             }
             Modifier background = f3.Z(hn.s(f3.c0(fill, (vo1) divider), shape),
-                    own ? AppColors.colors().highlight : AppColors.colors().surface, bf4.M);
+                    own ? AppColors.colors().highlight : AppColors.colors().surface, TextDefaults.M);
             // Row semantics capture the entry and its formatted value, and are rebuilt when either
             // changes.
             boolean semanticsChanged = composer.i(entry) | composer.g(value);
@@ -488,7 +488,7 @@ public abstract class GameStatsKt {
         vj0 setHash = uj4.q;
         vj0 setLocals = uj4.o;
         vj0 setPolicy = uj4.p;
-        x72 rectangle = bf4.M;
+        x72 rectangle = TextDefaults.M;
         composer.c0(-709442817);
         int dirty = changed | (composer.g(labels) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);
@@ -645,7 +645,7 @@ public abstract class GameStatsKt {
             // bit 2048 becomes 32, which is RecordList's changed bit for its second parameter.
             int shiftedDirty = dirty >> 6;
             // The refresh task runs again whenever signedIn changes.
-            bf4.h(refresh, composer, signedInKey);
+            TextDefaults.h(refresh, composer, signedInKey);
             Object[] periodKeys = new Object[1];
             String gameId = game.gameId;
             periodKeys[0] = gameId;
@@ -734,7 +734,7 @@ public abstract class GameStatsKt {
                 load = loadTarget;
                 composer.k0(loader);
             }
-            bf4.k(loadKeys, (zo1) loader, composer);
+            TextDefaults.k(loadKeys, (zo1) loader, composer);
             vh0 columnPolicy = th0.a(new lj(10.0F, true, new gj((byte) 1)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
@@ -755,7 +755,7 @@ public abstract class GameStatsKt {
             // Variant chips are shown only when the game has more than one variant.
             if (variants.size() > 1) {
                 composer.b0(-1526217057);
-                Modifier scrollable = bf4.e0(base, bf4.b0(composer), false);
+                Modifier scrollable = TextDefaults.e0(base, TextDefaults.b0(composer), false);
                 MeasurePolicy rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();
@@ -1018,7 +1018,7 @@ public abstract class GameStatsKt {
 
     // Wrapped in left-to-right marks so the time reads correctly inside right-to-left text.
     public static final String formatTime(int seconds, ot1 composer) {
-        return n34.i("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), bf4.B(composer)), "\u200e");
+        return n34.i("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), TextDefaults.B(composer)), "\u200e");
     }
 
     /**

@@ -177,6 +177,18 @@ public final class TextDefaults {
     }
 
     /** launchedEffect with three keys. */
+    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectKeys(key1, key2, block, composer);
+    }
+
+    public static void j(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launchedEffectWithKeys(key1, key2, key3, block, composer);
+    }
+
+    public static void k(Object[] keys, Function2 block, Composer composer) {
+        effectWithKeyArray(keys, block, composer);
+    }
+
     public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object current = composer.rememberedValue();
@@ -263,7 +275,7 @@ public final class TextDefaults {
     /** The companion of the text style defaults. */
     public static final TextDefault value = TextDefault.INSTANCE;
     public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
-    public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE;
+    public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE, M = DEFAULT_SHAPE;
 
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */
     public static final float[] WHITE_POINT_XYZ = {0.964212f, 1.0f, 0.825188f};
@@ -342,6 +354,10 @@ public final class TextDefaults {
     }
 
     public static Animatable floatState(float value) {
+        return animatableOf(value);
+    }
+
+    public static Animatable a(float value) {
         return animatableOf(value);
     }
 
