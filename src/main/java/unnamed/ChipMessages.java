@@ -134,7 +134,7 @@ public abstract class ChipMessages {
                 content = new BannerContent(leaderboard, str, (byte) 7);
                 composer.updateRememberedValue(content);
             }
-            Tiles.lazyColumn(null, null, contentPadding, linearSpacing, null, null, false, null, (Function1) content, composer, 24576, 491);
+            LazyLists.lazyColumn(null, null, contentPadding, linearSpacing, null, null, false, null, (Function1) content, composer, 24576, 491);
             if (messageEntry2 != null) {
                 composer.startReplaceGroup(2054800179);
                 BiasAlignment bottomAlignment = Alignments.bottomCenter;
@@ -703,7 +703,7 @@ public abstract class ChipMessages {
                         items = new SelectionLambda4(list, state, (byte) 1);
                         composer.updateRememberedValue(items);
                     }
-                    Tiles.lazyList(null, null, listPadding, linearSpacing, null, null, false, null, (Function1) items, composer, 24576, 491);
+                    LazyLists.lazyColumn(null, null, listPadding, linearSpacing, null, null, false, null, (Function1) items, composer, 24576, 491);
                     Modifier switcherModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 6.0f, 1);
                     BiasAlignment center = Alignments.center;
                     MeasurePolicy switcherPolicy = BoxAlignment.measurePolicy(center, false);

@@ -557,7 +557,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 final ValueFunction content = (ValueFunction) lambdaValue;
                 // The list uses 10-unit padding on all sides and 6-unit spacing between items.
-                Tiles.lazyList(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
+                LazyLists.lazyColumn(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
                 return unit;
             }
 
