@@ -13,7 +13,7 @@ import java.util.List;
  * activity's non-configuration instance) and the locale delegate, and runs the initializers once
  * the context is available, before onCreate.
  */
-public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateOwner, InitContext {
+public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateOwner, InitContext, BackPressedOwner {
     public final SavedStateController savedStateController = new SavedStateController();
     /** The same controller, under the name the saved-state owners read it by. */
     public final SavedStateController owner = savedStateController;
@@ -23,6 +23,8 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, Saved
     public ViewModelStore viewModelStore;
     public LocaleApplier delegate;
     public boolean contextAvailable;
+    /** Takes the activity's back presses; with no enabled callback the activity goes back as usual. */
+    public final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(this::goBack);
 
     /** Runs initializer now when the context is already available, else before onCreate. */
     public final void addInitializer(Initializer initializer) {
@@ -36,6 +38,20 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, Saved
     public final LocaleApplier getDelegate() {
         if (delegate == null) delegate = new LocaleApplier(this);
         return delegate;
+    }
+
+    @Override
+    public final BackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    private void goBack() {
+        super.onBackPressed();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -12,7 +13,8 @@ import java.util.LinkedHashMap;
  * it composes its content into a tree of layout nodes, measures and places that tree in its own
  * bounds and draws it, and hands its touch events to the tree's pointer input nodes; a state
  * change recomposes on the next main-thread turn. The content is composed with the host's
- * composition locals provided: its density and haptic feedback on this view.
+ * composition locals provided: its density, haptic feedback on this view and the owner of the
+ * back-press dispatcher (its activity).
  */
 public final class ComposeHost extends ViewGroup {
     public CompositionContext parentContext;
@@ -50,13 +52,23 @@ public final class ComposeHost extends ViewGroup {
         onTreeChanged();
     }
 
-    /** The locals the host provides to its content: its density, and haptic feedback on this view. */
+    /** The locals the host provides to its content: its density, haptic feedback on this view, the back-press owner. */
     private LinkedHashMap<Object, Object> rootLocals() {
         LinkedHashMap<Object, Object> locals = new LinkedHashMap<>();
         locals.put(CompositionLocals.localDensity, new StaticValueHolder(new DensityImpl(
                 getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
         locals.put(LocalHolder.feedbackKey, new StaticValueHolder(new ViewFeedbackHandler(this)));
+        locals.put(LocalHolder.backPressedOwnerKey, new StaticValueHolder(backPressedOwner(getContext())));
         return locals;
+    }
+
+    /** The context, or the first context it wraps, that owns a back-press dispatcher; else null. */
+    static BackPressedOwner backPressedOwner(Context context) {
+        while (context != null) {
+            if (context instanceof BackPressedOwner) return (BackPressedOwner) context;
+            context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
     }
 
     private void onTreeChanged() {

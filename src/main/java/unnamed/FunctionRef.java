@@ -7,7 +7,7 @@ package unnamed;
  * are of one class and name the same function of the same owner, so a remembered reference
  * compares equal to the one made again on recomposition.
  */
-public abstract class FunctionRef {
+public abstract class FunctionRef implements BiCallback {
     public final int arity;
     public final Class owner;
     public final String name;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of one argument (Kotlin's Function1), under the name some callers use. */
-public interface OneArgFunction extends Function1 {
+public interface OneArgFunction extends Function1<Object, Object> {
 }

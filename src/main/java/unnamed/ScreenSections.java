@@ -4,11 +4,17 @@ package unnamed;
  * The root screen's sections: the navigation host over the app's controller (SessionRepository).
  * The controller is remembered here and starts at the home route; the destination of the top
  * back-stack entry is composed in a group keyed by the entry, so each entry keeps its own slots
- * and a navigation recomposes the host with the new one.
+ * and a navigation recomposes the host with the new one. The graph is the home screen and its bottom
+ * sheet, partially expanded or expanded (SwitchingAction2's kinds). The controller takes the back
+ * presses of the host's activity while the host is composed.
  */
 public final class ScreenSections {
     /** The start destination: the home screen. */
     public static final String HOME = "home";
+    /** The home screen's bottom sheet, partially expanded. */
+    public static final String SHEET = "sheet";
+    /** The same sheet, expanded. */
+    public static final String SHEET_EXPANDED = "sheet/expanded";
 
     private ScreenSections() {
     }
@@ -22,7 +28,9 @@ public final class ScreenSections {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             if (remembered == SlotMarkers.EMPTY) {
-                remembered = new SessionRepository(HOME);
+                SessionRepository controller = new SessionRepository(HOME);
+                graph(cart, controller);
+                remembered = controller;
                 composer.updateRememberedValue(remembered);
             }
             navHost((SessionRepository) remembered, composer);
@@ -38,8 +46,24 @@ public final class ScreenSections {
         }
     }
 
-    /** Composes the destination of the controller's current entry (nothing for a route with no content). */
+    /**
+     * The destinations: each is a SwitchingAction2 over the container and the controller. Its
+     * handler is the graph's EventHandler, which the first commit does not show being made: null.
+     */
+    static void graph(Cart cart, SessionRepository controller) {
+        controller.composable(HOME, new SwitchingAction2(cart, controller, null, (byte) 2));
+        controller.composable(SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
+        controller.composable(SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
+    }
+
+    /**
+     * Composes the destination of the controller's current entry (nothing for a route with no
+     * content), with the controller's back callback added to the host's back-press dispatcher.
+     */
     public static void navHost(SessionRepository controller, Composer composer) {
+        BackPressedOwner owner = (BackPressedOwner) composer.consume(LocalHolder.backPressedOwnerKey);
+        BackPressedDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
+        addBackCallback(dispatcher, controller.onBackPressedCallback, composer);
         SessionInfo entry = controller.getCurrentEntry();
         composer.startMovableGroup(-1187034531, entry.id);
         QuaternaryFunction content = controller.destinations.get(entry.route);
@@ -47,5 +71,16 @@ public final class ScreenSections {
             content.invoke(null, entry, composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    /** Adds callback to dispatcher while this point of the composition stays; removes it after. */
+    static void addBackCallback(BackPressedDispatcher dispatcher, BackPressedCallback callback, Composer composer) {
+        TextDefaults.disposableEffect(dispatcher, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (dispatcher == null) {
+                return null;
+            }
+            dispatcher.addCallback(callback);
+            return (Disposable) () -> dispatcher.removeCallback(callback);
+        }, composer);
     }
 }

@@ -10,7 +10,8 @@ import java.util.Map;
  * The app's navigation controller (what the screens hold as their NavController): a back stack of
  * entries (SessionInfo) with the start route's at its bottom, and the destinations of its graph,
  * one content a route. The back stack is held in a state, so the host that shows the top entry
- * (ScreenSections) recomposes when a screen navigates or goes back.
+ * (ScreenSections) recomposes when a screen navigates or goes back. Added to a back-press dispatcher,
+ * a back press pops the stack while it holds more than the start entry.
  */
 public final class SessionRepository {
     public final String startRoute;
@@ -18,6 +19,19 @@ public final class SessionRepository {
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
     /** The back stack, an unmodifiable list of entries, the current one last. */
     public final StateDelegate backStack;
+
+    /** Pops the back stack on a back press; enabled while there is an entry above the start one. */
+    public final BackPressedCallback onBackPressedCallback = new BackPressedCallback() {
+        @Override
+        public boolean isEnabled() {
+            return getBackStack().size() > 1;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
 
     public SessionRepository(String startRoute) {
         this.startRoute = startRoute;

@@ -24,10 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
+import unnamed.CartViews;
 import unnamed.ComposeNode;
 import unnamed.ConfigChangeView;
 import unnamed.Node;
 import unnamed.ScreenOverlays;
+import unnamed.SheetHostBase;
 import unnamed.SystemBarStyler;
 import unnamed.TextLayoutNode;
 
@@ -47,6 +49,32 @@ public class MainActivityTest {
         return out;
     }
 
+    private static final List<String> HOME = List.of(CartViews.TITLE, CartViews.OPEN_SHEET, CartViews.OPEN_EXPANDED);
+
+    /** The layout node that holds the text label (a button's label sits in the button's node). */
+    private static ComposeNode nodeOf(ComposeNode node, String label) {
+        for (Node n : node.nodes) {
+            if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().equals(label)) return node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = nodeOf(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        ComposeHost host = host(activity);
+        ComposeNode button = nodeOf(host.root, label).parent();
+        long at = button.positionInRoot();
+        float x = (int) (at >> 32) + button.getWidth() / 2f;
+        float y = (int) at + button.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void startsWithTheRootScreenComposedInItsComposeHost() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,9 +83,39 @@ public class MainActivityTest {
         ComposeHost host = host(activity);
         assertNotNull(host.composer);
         assertNotNull(host.root);
-        // The home screen: no overlay is up.
-        assertEquals(List.of(), texts(host.root));
+        // The home screen, and no overlay above it.
+        assertEquals(HOME, texts(host.root));
         assertTrue((Boolean) activity.getContainer().foreground.getValue());
+    }
+
+    @Test
+    public void theHomeScreenOpensItsSheetAndBackGoesBackUntilHomeLeavesTheActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, CartViews.OPEN_SHEET);
+        assertEquals(List.of(SheetHostBase.EXPAND, SheetHostBase.CLOSE), texts(host(activity).root));
+        tap(activity, SheetHostBase.EXPAND);
+        assertEquals(List.of(SheetHostBase.COLLAPSE, SheetHostBase.CLOSE), texts(host(activity).root));
+
+        // Expanding replaced the sheet's entry, so one back press is home again.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HOME, texts(host(activity).root));
+        assertFalse(activity.isFinishing());
+
+        // A tap on the scrim above the sheet dismisses it.
+        tap(activity, CartViews.OPEN_EXPANDED);
+        assertEquals(List.of(SheetHostBase.COLLAPSE, SheetHostBase.CLOSE), texts(host(activity).root));
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HOME, texts(host(activity).root));
+
+        // At home, back is the activity's own.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -88,7 +146,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ComposeHost host = host(activity);
-        assertEquals(List.of(ScreenOverlays.PLUS_PROMPT), texts(host.root));
+        assertEquals(List.of(CartViews.TITLE, CartViews.OPEN_SHEET, CartViews.OPEN_EXPANDED, ScreenOverlays.PLUS_PROMPT), texts(host.root));
 
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
@@ -96,7 +154,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse((Boolean) activity.getContainer().session.prompt.getValue());
-        assertEquals(List.of(), texts(host.root));
+        assertEquals(HOME, texts(host.root));
     }
 
     @Test

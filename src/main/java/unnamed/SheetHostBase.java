@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * The host of a modal bottom sheet shown as a navigation destination: a scrim over the upper part
+ * of the screen and the sheet's panel below it, half the screen high partially expanded, nearly
+ * all of it expanded. The panel holds two actions: the primary one (expand, or collapse when
+ * expanded) and the secondary one (close). A tap on the scrim dismisses the sheet when its options
+ * allow; a back press does too, unless they forbid it, when the sheet takes the press and stays.
+ */
+public class SheetHostBase {
+    public static final String EXPAND = "Expand";
+    public static final String COLLAPSE = "Collapse";
+    public static final String CLOSE = "Close";
+    static final long SCRIM = ((long) 0x66000000) << 32;
+    static final long PANEL = ((long) 0xFFFFFFFF) << 32;
+
+    /**
+     * Arguments: the container, the primary action, the graph's handler (handed on, unused), the
+     * dismiss options, the secondary action, whether the sheet skips its partially expanded state,
+     * the dismiss action, the composer, the changed flags and the default mask (bit 5:
+     * skipPartiallyExpanded takes its default, false).
+     */
+    public static void showSheet(Cart cart, Callback2 onPrimary, EventHandler handler, SheetOption option, Callback2 onSecondary,
+                                 boolean skipPartiallyExpanded, Callback2 onDismiss, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            skipPartiallyExpanded = false;
+        }
+        composer.startReplaceGroup(1180237521);
+        if (!option.dismissOnBackPress()) {
+            Object swallow = composer.rememberedValue();
+            if (swallow == SlotMarkers.EMPTY) {
+                swallow = new BackPressedCallback() {
+                    @Override
+                    public boolean isEnabled() {
+                        return true;
+                    }
+
+                    @Override
+                    public void handleOnBackPressed() {
+                    }
+                };
+                composer.updateRememberedValue(swallow);
+            }
+            BackPressedOwner owner = (BackPressedOwner) composer.consume(LocalHolder.backPressedOwnerKey);
+            ScreenSections.addBackCallback(owner != null ? owner.getOnBackPressedDispatcher() : null, (BackPressedCallback) swallow, composer);
+        }
+        CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+        Modifier scrim = DrawModifiers.background(FillElement.FILL_MAX_WIDTH.then(FillElement.height(skipPartiallyExpanded ? 0.1f : 0.5f)),
+                SCRIM, TextDefaults.RECTANGLE);
+        if (option.dismissOnClickOutside()) {
+            scrim = scrim.then(new ClickableElement(true, null, onDismiss));
+        }
+        CartViews.startColumn(composer, scrim, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+        composer.end(true);
+        CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.RECTANGLE)
+                        .then(new PaddingElement(24f, 24f, 24f, 24f)),
+                new LinearArrangement(LinearArrangement.SPACED, 16f, false, null), Alignments.CENTER_HORIZONTALLY);
+        Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, true, 48f, composer);
+        Buttons.button(CLOSE, onSecondary, FillElement.FILL_MAX_WIDTH, ButtonStyle.OUTLINED, true, 48f, composer);
+        composer.end(true);
+        composer.end(true);
+        composer.endGroup(false);
+    }
+}
