@@ -34,5 +34,7 @@ public final class CartViews {
         }
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.column(arrangement, alignment));
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
+        // The locals in force here give the node its density.
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }
