@@ -47,9 +47,4 @@ public final class StateRestorer {
     public static String concat3(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
-
-    /** Ends a scope begun by saving the canvas: restores it and puts the size back (see DrawUtils.restore). */
-    public static void endScope(CanvasState state, long savedSize) {
-        DrawUtils.restore(state, savedSize);
-    }
 }
