@@ -174,7 +174,7 @@ public abstract class ChatUiComponents {
         // instead of recomputing it.
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new NavButtonRestart(onClick, currentLabel, changed, defaults);
+            scope.job = new NavButtonRestart(onClick, currentLabel, changed, defaults);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new PulsingIconRestart(icon, size, tint, changed, defaults);
+            scope.job = new PulsingIconRestart(icon, size, tint, changed, defaults);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new MessageItemRestart(text, position, onChange, currentModifier, currentHighlight, currentKey,
+            scope.job = new MessageItemRestart(text, position, onChange, currentModifier, currentHighlight, currentKey,
                     enabled, cellCount, style, currentTrailing, currentOnDone, width, height, hint, changed, changed1,
                     defaults);
         }
@@ -562,7 +562,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new CountBadgeRestart(count, color, currentModifier, changed, defaults);
+            scope.job = new CountBadgeRestart(count, color, currentModifier, changed, defaults);
         }
     }
 
@@ -644,7 +644,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new HeaderRowRestart(title, currentModifier, z, changed);
+            scope.job = new HeaderRowRestart(title, currentModifier, z, changed);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class ChatUiComponents {
         RestartScope scope = composer.endScope();
         if (scope != null) {
             // The byte tag selects which card body the shared restart class rebuilds.
-            scope.block = new LabeledIconRestart(icon, label, currentModifier, changed, (byte) 27);
+            scope.job = new LabeledIconRestart(icon, label, currentModifier, changed, (byte) 27);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new StatusLabelRestart(text, currentModifier, changed, defaults, (byte) 1);
+            scope.job = new StatusLabelRestart(text, currentModifier, changed, defaults, (byte) 1);
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new InfoRowRestart(name, seed, online, size, currentModifier, changed);
+            scope.job = new InfoRowRestart(name, seed, online, size, currentModifier, changed);
         }
     }
 
@@ -897,7 +897,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SelectableRestart(checked, onCheckedChange, label, currentModifier, changed);
+            scope.job = new SelectableRestart(checked, onCheckedChange, label, currentModifier, changed);
         }
     }
 
@@ -1010,7 +1010,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SelectableRestart(chip, selected, onClick, currentModifier, changed, (byte) 7);
+            scope.job = new SelectableRestart(chip, selected, onClick, currentModifier, changed, (byte) 7);
         }
     }
 
@@ -1130,7 +1130,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new LoadingDotsRestart(color, currentModifier, dotSize, changed, defaults, (byte) 1);
+            scope.job = new LoadingDotsRestart(color, currentModifier, dotSize, changed, defaults, (byte) 1);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new StatusDotRestart(online, modifier, size, changed, defaults);
+            scope.job = new StatusDotRestart(online, modifier, size, changed, defaults);
         }
     }
 
@@ -1559,7 +1559,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new MessageBubbleRestart(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
+            scope.job = new MessageBubbleRestart(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
                     singleLine, maxLines, fontSize, letterSpacing, cornerRadius, currentKeyboard, currentActions,
                     currentTransform, currentFocus, enabled, currentExtras, currentTrailing, changed, changed1, defaults);
         }
@@ -1597,7 +1597,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SheetRestart(onDismiss, content, changed, (byte) 22);
+            scope.job = new SheetRestart(onDismiss, content, changed, (byte) 22);
         }
     }
 
@@ -1684,7 +1684,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new PhraseButtonRestart(phrase, onClick, currentModifier, changed, (byte) 1);
+            scope.job = new PhraseButtonRestart(phrase, onClick, currentModifier, changed, (byte) 1);
         }
     }
 
@@ -1812,7 +1812,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, currentModifier, currentCount, badgeColor, currentTrailing, changed,
+            scope.job = new SectionHeaderRestart(title, currentModifier, currentCount, badgeColor, currentTrailing, changed,
                     defaults);
         }
     }
@@ -1967,7 +1967,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, selectedColor, changed,
+            scope.job = new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, selectedColor, changed,
                     defaults);
         }
     }
@@ -2056,7 +2056,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SendButtonRestart(enabled, onClick, icon, description, currentModifier, size, changed);
+            scope.job = new SendButtonRestart(enabled, onClick, icon, description, currentModifier, size, changed);
         }
     }
 
@@ -2160,7 +2160,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new SummaryCardRestart(title, subtitle, icon, onAction, modifier, changed);
+            scope.job = new SummaryCardRestart(title, subtitle, icon, onAction, modifier, changed);
         }
     }
 
@@ -2277,7 +2277,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new BarRestart(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
+            scope.job = new BarRestart(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
         }
     }
 
@@ -2380,7 +2380,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new BarRestart(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
+            scope.job = new BarRestart(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
         }
     }
 
@@ -2443,7 +2443,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new CaptionRestart(text, color, currentModifier, filled, changed, defaults);
+            scope.job = new CaptionRestart(text, color, currentModifier, filled, changed, defaults);
         }
     }
 
@@ -2495,7 +2495,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
+            scope.job = new ActionButtonRestart(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
         }
     }
 
@@ -2548,7 +2548,7 @@ public abstract class ChatUiComponents {
         Action0 currentOnClick = onClick;
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.block = new FadedPanelRestart(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
+            scope.job = new FadedPanelRestart(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
         }
     }
 

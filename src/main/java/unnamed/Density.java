@@ -85,6 +85,11 @@ public interface Density extends iz0 {
         }
     }
 
+    /** dpToPx under the name some callers use. */
+    public default float toPx(float dp) {
+        return this.dpToPx(dp);
+    }
+
     public default float dpToPx(float dp) {
         return this.getDensity() * dp;
     }

@@ -6,4 +6,5 @@ public interface LocalKeys {
      */
     ComposeKeys defaultKey = ComposeKeys.defaultKey;
     ComposeKeys companion = ComposeKeys.defaultKey;
+    ComposeKeys c = ComposeKeys.defaultKey;
 }

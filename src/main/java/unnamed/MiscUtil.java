@@ -267,4 +267,8 @@ public abstract class MiscUtil {
    public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
       NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
+
+   public static void applyKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
 }

@@ -98,4 +98,9 @@ public final class NodeSetters implements NodeUpdater, vj0 {
     public final String toString() {
         return "NodeSetter(kind=" + kind + ")";
     }
+
+    /** Hands value to the node just opened through setter (see Updater.set). */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
 }
