@@ -4,7 +4,7 @@ package unnamed;
  * A modifier without elements: folding returns the initial value, and combining
  * it with another modifier returns that other modifier.
  */
-public final class EmptyModifier implements ModifierCompanion, BaseModifier {
+public final class EmptyModifier implements ModifierCompanion, ModifierRoot, BaseModifier {
 
     /**
      * Shared instance; the class has no state, so one object serves every use.

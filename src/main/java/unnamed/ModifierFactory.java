@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierWrapper {
+public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance {
 
     public static final ModifierFactory instance = new ModifierFactory();
 
@@ -12,6 +12,6 @@ public final class ModifierFactory implements ModifierWrapper {
     }
 
     public Modifier createDefault() {
-        return new ShapeClipElement(MarkerPolicy.CENTER, true);
+        return new ShapeClipElement(Alignments.CENTER, true);
     }
 }
