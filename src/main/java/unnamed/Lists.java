@@ -108,4 +108,14 @@ public final class Lists {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow), called as Kotlin calls it with defaults: each
+     * set bit of defaults leaves that argument at its default (bit 0 the capacity, rendezvous;
+     * bit 1 the overflow, suspend; bit 2 the handler of undelivered elements, none).
+     */
+    public static SignalChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new SignalChannel(kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity,
+                (defaults & 2) != 0 || overflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow, null));
+    }
 }
