@@ -152,6 +152,10 @@ public abstract class MiscUtil {
       var0.restore(var1);
    }
 
+   public static void restoreCanvas(CanvasState context, long savedSize) {
+      endScope(context, savedSize);
+   }
+
    public static void advance(Cursor var0, long var1) {
       var0.setPosition(var0.getPosition() + var1);
    }
@@ -235,5 +239,32 @@ public abstract class MiscUtil {
    /** productPlusTimes under the name some callers use: (var0 * var1 + var2) * var3. */
    public static float pipX(float var0, float var1, float var2, float var3) {
       return productPlusTimes(var0, var1, var2, var3);
+   }
+
+   /** The larger of a and b as a Dp (see maxWithDp), under the name some callers use. */
+   public static Comparable maxWith(float a, DpValue b) {
+      return maxWithDp(a, b);
+   }
+
+   /** prefix, first, middle, second (see joinInts), under the name some callers use. */
+   public static String joinWithIndex(int first, int second, String prefix, String middle) {
+      return joinInts(first, second, prefix, middle);
+   }
+
+   /** Sets the compound key hash of the node just opened (see NodeUpdates.setKeyHash). */
+   public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void applyNodes(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
+   public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
 }
