@@ -103,6 +103,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun performRequest(upload: SoloResultUpload?): ApiResult =
         call(HttpMethod.Post, "solo/results", upload, SoloResultUploadSerializer2.instance, SoloResultAckSerializer.INSTANCE)
 
+    /** Signs in with [phone] and [password]; the answer ([AuthResponse]) holds the tokens and the profile. */
+    suspend fun login2(phone: String?, password: String?): ApiResult =
+        call(HttpMethod.Post, "auth/login", LoginRequest(phone, password), LoginRequestSerializer.INSTANCE, AuthResponseSerializer.INSTANCE)
+
     /** Sets a new password for the account of [phone], with the one-time code sent to it. */
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
