@@ -42,6 +42,14 @@ class PrefsMigrationTest {
     }
 
     @Test
+    fun theSignedInFlowsGiveTheProfileOrItsIdAndNullWhenSignedOut() {
+        val user = Profile("u1", "Sam", 2, "K9", 5L, "", false, PlusInfo(), "classic", "classic", null, emptyMap<Any, Any>(), 0L)
+        val tokens = flowOf(CachedToken(user), null)
+        assertEquals(listOf("u1", null), runBlocking { ConsumerAdapter(tokens, 0).toList() })
+        assertEquals(listOf(user, null), runBlocking { ConsumerAdapter(tokens, 3).toList() })
+    }
+
+    @Test
     fun aDataStoreStateGivesItsDataOrRethrowsItsFailure() {
         assertEquals(listOf(5), read(1, ru0(5)))
         val cause = IllegalStateException("disk")
