@@ -25,6 +25,7 @@ public final class Buttons {
             c.useNode();
         }
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
         TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(15), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
                 ~((1) | (1 << 1) | (1 << 2) | (1 << 15)));

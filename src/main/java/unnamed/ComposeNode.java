@@ -18,6 +18,7 @@ public final class ComposeNode implements MeasurableChild {
     public static final NodeConstructor nodeFactory = CONSTRUCTOR;
     public static final NodeConstructor Constructor = CONSTRUCTOR;
     public static final NodeConstructor ctor = CONSTRUCTOR;
+    public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
 
     /** A policy for a node without one: children stacked at the origin, the largest size. */
     public static final MeasurePolicy ERROR_POLICY = new StackPolicy();
