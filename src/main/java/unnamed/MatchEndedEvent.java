@@ -6,8 +6,8 @@ import java.util.List;
  * Event sent when a match ends, with an optional list of rating changes and an optional reason.
  */
 @ClassRef
-public final class MatchEndedEvent extends Cell implements GameEvent {
-   public static final PasurMoveCompanion Companion = new PasurMoveCompanion();
+public final class MatchEndedEvent extends Cell implements ServerEvent {
+   public static final MatchEndedCompanion Companion = new MatchEndedCompanion();
    /**
     * Only the rating list needs a child serializer; it is created lazily and may be published by
     * more than one thread.

@@ -16,7 +16,7 @@ public final class MatchEndedSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(desc);
         // The ratingChanges serializer comes from the event's shared lazy table, so it is only
         // built when first requested.
-        Lazy[] value = MatchEndedEvent.childSerializers;
+        ValueHolder2[] value = MatchEndedEvent.childSerializers;
         boolean loop = true;
         int index;
         String reason;
@@ -70,7 +70,7 @@ public final class MatchEndedSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] value = MatchEndedEvent.childSerializers;
+        ValueHolder2[] value = MatchEndedEvent.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, MatchOutcomeSerializer.INSTANCE, (KSerializer) value[2].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -79,7 +79,7 @@ public final class MatchEndedSerializer implements GeneratedSerializer {
         MatchEndedEvent self = (MatchEndedEvent) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Lazy[] serializers = MatchEndedEvent.childSerializers;
+        ValueHolder2[] serializers = MatchEndedEvent.childSerializers;
         String matchId = self.matchId;
         String reason = self.reason;
         List ratingChanges = self.ratingChanges;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A message the server sends: about the public rooms (PublicRoomLeft), or an error (ErrorResponse).
+ * A message the server sends: about the public rooms (PublicRoomLeft), the end of a match
+ * (MatchEndedEvent), or an error (ErrorResponse).
  */
 public interface ServerEvent {
 }
