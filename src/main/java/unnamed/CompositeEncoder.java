@@ -71,6 +71,10 @@ public interface CompositeEncoder extends Encoder {
         endStructure(descriptor);
     }
 
+    default void encodeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
     default void endGroup(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }

@@ -9,6 +9,7 @@ import java.util.List;
  * 0-0 to 6-6, and index is a tile's place in it.
  */
 public final class Domino {
+    public static final PairSerializerProvider Companion = new PairSerializerProvider();
     public static final List FULL_SET;
 
     static {

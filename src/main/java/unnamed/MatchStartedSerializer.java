@@ -78,7 +78,7 @@ public final class MatchStartedSerializer implements Serializer {
                     continue;
                 default:
                     // An index outside 0..5 means the schema does not match and decoding fails.
-                    SchemaValidators.failUnknownIndex(index);
+                    Failures.unknownIndex(index);
                     return null;
             }
         }

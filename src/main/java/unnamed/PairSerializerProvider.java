@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the shared PairSerializer instance.
+ * Supplies the shared DominoSerializer instance (a tile is a pair of pip counts).
  */
 public final class PairSerializerProvider {
     public final ValueStore serializer() {
-        return PairSerializer.instance;
+        return DominoSerializer.INSTANCE;
     }
 }
