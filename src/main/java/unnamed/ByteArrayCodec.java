@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for byte[] built on a growable ByteBuilder while decoding.
  */
 public final class ByteArrayCodec extends ArraySerializerBase {
-    public static final ByteArrayCodec instance = new ByteArrayCodec(ByteCodecSource.INSTANCE);
+    public static final ByteArrayCodec instance = new ByteArrayCodec(ByteSerializer.INSTANCE);
 
     public ByteArrayCodec(ValueSerializer elementSerializer) {
         super(elementSerializer);
@@ -36,12 +36,12 @@ public final class ByteArrayCodec extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         ByteBuilder builder = (ByteBuilder) obj;
         builder.getClass();
         byte value = decoder.readByte(this.descriptor, index);
         // Capacity is ensured before writing, so the buffer always has room at position.
-        ByteBuilderUtils.ensureDefaultCapacity(builder);
+        builder.ensureCapacity(builder.position + 1);
         byte[] buffer = builder.buffer;
         int position = builder.position;
         builder.position = position + 1;
@@ -49,7 +49,7 @@ public final class ByteArrayCodec extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int count) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int count) {
         byte[] bytes = (byte[]) obj;
         encoder.getClass();
         bytes.getClass();

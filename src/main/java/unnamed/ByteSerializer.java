@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes and reads a Byte as one primitive.
  */
-public final class ByteSerializer implements KSerializer {
+public final class ByteSerializer implements KSerializer, ValueSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
 

@@ -71,6 +71,10 @@ public interface CompositeEncoder extends Encoder {
         endStructure(descriptor);
     }
 
+    default void writeByte(SerialDescriptor descriptor, int index, byte value) {
+        encodeByteElement(descriptor, index, value);
+    }
+
     default void encodeBoolean(SerialDescriptor descriptor, int index, boolean value) {
         encodeBooleanElement(descriptor, index, value);
     }

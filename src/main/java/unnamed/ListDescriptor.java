@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The descriptor of a list: kind LIST, and each element described by the element descriptor.
+ * The descriptor of a list (or of a primitive array): kind LIST, and each element described by the
+ * element descriptor.
  */
-public final class ListDescriptor implements SerialDescriptor {
+public final class ListDescriptor implements SerialDescriptor, ElementSerializer {
     public final String serialName;
     public final SerialDescriptor elementDescriptor;
 

@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 @Serializable
-public final class MatchView implements MatchMessage {
+public final class MatchView implements ServerEvent {
     public static final MatchViewCompanion Companion = new MatchViewCompanion();
-    public static final Lazy[] $childSerializers;
+    public static final ValueHolder2[] childSerializers;
 
     public final String matchId;
     public final int seq;
@@ -17,10 +17,10 @@ public final class MatchView implements MatchMessage {
 
     static {
         SerializerFactories factory = new SerializerFactories((byte) 22);
-        Lazy lazy = Layouts.lazy(LazyMode.PUBLICATION, factory);
+        ValueHolder2 lazy = Layouts.lazy(LazyMode.PUBLICATION, factory);
         // Only the sixth field, seats, needs a lazily built child serializer; the others use
         // defaults.
-        $childSerializers = new Lazy[]{null, null, null, null, null, lazy};
+        childSerializers = new ValueHolder2[]{null, null, null, null, null, lazy};
     }
 
     // Each bit of seen marks a field present in the serialized form
