@@ -16,7 +16,7 @@ public final class YahtzeeScored {
     static {
         // Only dice, which is a List, needs its own serializer. The table slot for it is resolved
         // lazily.
-        SerializerThunk diceSerializer = new SerializerThunk((byte)6);
+        RulesSerializerFactory diceSerializer = new RulesSerializerFactory((byte)6);
         // The dice serializer sits at index 4 of this table, matching the order of the serialized
         // fields: seat, box, points, bonus, dice, serial.
         childSerializers = new Lazy[] { null, null, null, null, LazyKt.W(LazyThreadSafetyMode.PUBLICATION, diceSerializer), null };

@@ -13,7 +13,7 @@ public final class YahtzeeScoredSerializer implements Serializer {
    static {
       // The serial name and element count 6 identify the format; renaming or reordering elements
       // changes what encoded data is accepted.
-      GeneratedDescriptor builder = new GeneratedDescriptor("app.welsavik.rules.yahtzee.YahtzeeScored", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.rules.yahtzee.YahtzeeScored", INSTANCE, 6);
       builder.addElement("seat", false);
       builder.addElement("box", false);
       builder.addElement("points", false);
@@ -80,7 +80,7 @@ public final class YahtzeeScoredSerializer implements Serializer {
                break;
             // Any index outside 0 to 5 is rejected rather than skipped.
             default:
-               LifecycleDestroyedException.fail(index);
+               Checks.unexpectedTag(index);
                return null;
          }
       }
