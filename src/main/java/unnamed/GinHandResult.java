@@ -7,7 +7,7 @@ import java.util.List;
  */
 @ClassRef
 public final class GinHandResult {
-    public static final GinHandResultCompanion Companion = new GinHandResultCompanion();
+    public static final GinHandResultSerializerHolder Companion = new GinHandResultSerializerHolder();
     public static final ValueHolder2[] childSerializers;
     public final GinEnd end;
     public final int knocker;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 @SerializableAnnotation
 public final class GoView {
-    public static final GoViewCompanion Companion = new GoViewCompanion();
+    public static final GoViewSerializerHolder Companion = new GoViewSerializerHolder();
     public static final LazyValue[] fieldSerializers;
     public final int size;
     public final List cells;
