@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class DisposableFutureHandle implements DisposeHandle {
+public final class DisposableFutureHandle implements Cancellable {
 
 	public final ScheduledFuture future;
 
