@@ -11,7 +11,7 @@ public final class GinActionSerializerProvider {
     public static final GinActionSerializerProvider instance = new GinActionSerializerProvider();
 
     public final ValueStore serializer() {
-        KClass kClass = Describers.classOf(GinAction.class);
+        KClass kClass = Describers.classOf(Move3.class);
         // Subclass order here must match the serializer order in the array passed below:
         // DiscardAction2, DrawStock, Knock, PassUpcard, TakeDiscard, TakeUpcard.
         KClass[] kClassArr = new KClass[]{Describers.classOf(DiscardAction2.class), Describers.classOf(DrawStock.class), Describers.classOf(Knock.class), Describers.classOf(PassUpcard.class), Describers.classOf(TakeDiscard.class), Describers.classOf(TakeUpcard.class)};

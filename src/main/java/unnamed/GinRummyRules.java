@@ -63,7 +63,7 @@ public final class GinRummyRules implements Game2 {
     public static GinState dealRound(GinState state) {
         long seed = state.seed;
         int dealer = state.dealer;
-        RandomSource random = Randoms.seeded(state.round * 7919L + seed * 1000003L + 11L);
+        Random2 random = Randoms.seeded(state.round * 7919L + seed * 1000003L + 11L);
         List deck = GinModels.shuffled(Deck.cards, random);
         List hands = GinModels.listOf(new ArrayList[]{new ArrayList<>(), new ArrayList<>()});
         // ten cards each, dealt alternately starting with the non-dealer
@@ -150,7 +150,7 @@ public final class GinRummyRules implements Game2 {
             return null;
         }
         GinHandResult result = state.handResult;
-        GinEnd outcome = result != null ? result.kind : null;
+        GinEnd outcome = result != null ? result.end : null;
         int dealer = state.dealer;
         // the deal passes on unless the hand ended without a winner
         if (outcome != GinEnd.DRAW) {
@@ -172,7 +172,7 @@ public final class GinRummyRules implements Game2 {
             String option = (String) setup.options.get("target");
             int targetValue;
             if (option != null) {
-                Integer value = StringParsing.toIntOrNull(option);
+                Integer value = NumberParsing.toIntOrNull(option);
                 if (value != null) {
                     int parsed = value.intValue();
                     // The target is kept only if it parses to a number from 50 to 500. Text that
@@ -263,7 +263,7 @@ public final class GinRummyRules implements Game2 {
                         safeDiscards.add(card);
                     }
                 }
-                int capacity = MapSupport.mapCapacity(CollectionSizes.sizeOrDefault(safeDiscards, 10));
+                int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(safeDiscards, 10));
                 // Map size is at least 16. It keeps insertion order, so later tie-breaks go by
                 // hand order.
                 LinkedHashMap solutions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -307,7 +307,7 @@ public final class GinRummyRules implements Game2 {
                     ArrayList afterKnock = ListOps.minusElement(hand, best.getKey());
                     // Cards the bot has seen: its own hand and the discard pile, minus the cards
                     // the opponent openly took.
-                    Set knownCards = SetOps.minus(ListOps.toSet(ListOps.plusAll((Collection) hands.get(player), discard)),
+                    Set knownCards = kotlin.collections.SetsKt.minus(ListOps.toSet(ListOps.plusAll((Collection) hands.get(player), discard)),
                             (Iterable) melds.get(1 - player));
                     // unseen cards that would let the kept hand go gin
                     ArrayList deck = Deck.cards;
@@ -357,7 +357,7 @@ public final class GinRummyRules implements Game2 {
                     chosen = candidates.next();
                     if (candidates.hasNext()) {
                         Card card = (Card) chosen;
-                        MeldResult solution = (MeldResult) MapSupport.getValue(card, solutions);
+                        MeldResult solution = (MeldResult) kotlin.collections.MapsKt.getValue(solutions, card);
                         // Discard score, lower is better: deadwood*10 - 6 per kept deadwood card
                         // the bot has already seen + 5 per danger point + 1 for the previous
                         // discard. For example 12 deadwood, one seen card and danger 2 gives 120 -
@@ -369,7 +369,7 @@ public final class GinRummyRules implements Game2 {
                         do {
                             Object next = candidates.next();
                             Card nextCard = (Card) next;
-                            MeldResult nextSolution = (MeldResult) MapSupport.getValue(nextCard, solutions);
+                            MeldResult nextSolution = (MeldResult) kotlin.collections.MapsKt.getValue(solutions, nextCard);
                             int score = GinModels.sumCardValues(nextSolution.deadwood) * 10
                                     - GinHeuristics.countKnown(nextSolution.deadwood, ownCards) * 6
                                     + GinHeuristics.dangerScore(nextCard, opponentKept, opponentDiscards) * 5
@@ -385,7 +385,7 @@ public final class GinRummyRules implements Game2 {
                 Card discardChoice = (Card) chosen;
                 // Falls back to the first card only if every card was excluded.
                 Card card = discardChoice == null ? (Card) ListOps.first(hand) : discardChoice;
-                return new DiscardAction(card);
+                return new DiscardAction2(card);
             }
             // Takes the top discard only when it makes a meld and taking is allowed; otherwise it
             // draws blind.
@@ -439,7 +439,7 @@ public final class GinRummyRules implements Game2 {
                     }
                     ArrayList discards = new ArrayList<>(CollectionSizes.sizeOrDefault(discardable, 10));
                     for (int index = 0; index < discardable.size(); index++) {
-                        discards.add(new DiscardAction((Card) discardable.get(index)));
+                        discards.add(new DiscardAction2((Card) discardable.get(index)));
                     }
                     ArrayList knockable = knockCandidates(justTaken, hand);
                     ArrayList knocks = new ArrayList<>(CollectionSizes.sizeOrDefault(knockable, 10));
@@ -491,8 +491,8 @@ public final class GinRummyRules implements Game2 {
                 if (ordinal != 2) {
                     return new ErrorResult("NotNow");
                 }
-                if (move instanceof DiscardAction) {
-                    Card card = ((DiscardAction) move).card;
+                if (move instanceof DiscardAction2) {
+                    Card card = ((DiscardAction2) move).card;
                     if (!hand.contains(card)) {
                         return new ErrorResult("NotInHand");
                     }
@@ -546,19 +546,15 @@ public final class GinRummyRules implements Game2 {
                     // A knock with deadwood lets the defender lay off cards on the knocker's
                     // melds. Gin allows no layoffs.
                     if (GinModels.sumCardValues(knockDeadwood) != 0) {
-                        List candidateMelds = ListOps.sortedWith(ClusterPartitioner.candidateMelds(opponentHand),
-                                new SelectableComparator((byte) 24));
-                        IndexedCards indexed = ListOps.withIndex(opponentHand);
-                        int capacity = MapSupport.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
+                        List candidateMelds = ListOps.sortedWith(ClusterPartitioner.buildCandidateGroups(opponentHand),
+                                new GinOrder((byte) 24));
+                        Iterable indexed = kotlin.collections.CollectionsKt.withIndex(opponentHand);
+                        int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
                         Map cardIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         Iterator iterator = indexed.iterator();
-                        while (true) {
-                            IndexIterator indexIterator = (IndexIterator) iterator;
-                            if (!indexIterator.source.hasNext()) {
-                                break;
-                            }
-                            IndexedEntry entry = (IndexedEntry) indexIterator.next();
-                            cardIndex.put(entry.value, entry.index);
+                        while (iterator.hasNext()) {
+                            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) iterator.next();
+                            cardIndex.put(entry.getValue(), entry.getIndex());
                         }
                         // each candidate meld as a bit mask over the opponent's hand positions
                         ArrayList meldMasks = new ArrayList<>(CollectionSizes.sizeOrDefault(candidateMelds, 10));
@@ -569,14 +565,14 @@ public final class GinRummyRules implements Game2 {
                             while (cardIterator.hasNext()) {
                                 // Every meld card must be in cardIndex, because candidateMelds are
                                 // built only from opponentHand.
-                                mask |= 1L << ((Number) MapSupport.getValue((Card) cardIterator.next(), cardIndex)).intValue();
+                                mask |= 1L << ((Number) kotlin.collections.MapsKt.getValue(cardIndex, (Card) cardIterator.next())).intValue();
                             }
                             meldMasks.add(Long.valueOf(mask));
                         }
-                        Holder bestDefence = new Holder();
-                        ClusterPartitioner.searchLayoffs(candidateMelds, meldMasks, new ArrayList<>(), opponentHand,
+                        Holder2 bestDefence = new Holder2();
+                        ClusterPartitioner.searchAssignments(candidateMelds, meldMasks, new ArrayList<>(), opponentHand,
                                 knockMelds, bestDefence, 0, 0L);
-                        DefenderResult defender = (DefenderResult) bestDefence.value;
+                        Defense defender = (Defense) bestDefence.value;
                         List defenderDeadwood = defender.deadwood;
                         // A tie goes to the defender. The undercut bonus is 25 plus the
                         // difference, for example 8 - 5 + 25 = 28.
@@ -608,11 +604,8 @@ public final class GinRummyRules implements Game2 {
                     // won and 110 points gives 75 + 110 + 100 = 285, or 570 if the loser scored 0.
                     if (((Number) scores.get(winner)).intValue() >= knocked.target) {
                         // match bonus: 25 per hand won, 100 for the match winner, doubled on a shutout
-                        IntSequence seats = new IntInterval(0, 1, 1);
-                        ArrayList totals = new ArrayList<>(CollectionSizes.sizeOrDefault(seats, 10));
-                        Iterator iterator = seats.iterator();
-                        while (((IntSequenceIterator) iterator).hasMore) {
-                            int seat = ((IntCursor) iterator).nextInt();
+                        ArrayList totals = new ArrayList<>(2);
+                        for (int seat = 0; seat <= 1; seat++) {
                             int score = ((Number) scores.get(seat)).intValue();
                             totals.add(Integer.valueOf(((Number) handsWon.get(seat)).intValue() * 25 + score
                                     + (seat == winner ? 100 : 0)));

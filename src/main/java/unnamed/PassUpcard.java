@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable
-public final class PassUpcard implements PlayerAction {
+public final class PassUpcard implements Move3 {
     /**
      * Single shared instance; all instances compare equal.
      */
