@@ -225,9 +225,9 @@ public abstract class BowlingRenderer {
             }
             RangeFilter rangeFilter = (RangeFilter) slot1;
             StateFactory paletteKey = LocalRegistry.paletteKey;
-            Callbacks palette = (Callbacks) $composer.consume(paletteKey);
+            ColorSchemeId palette = (ColorSchemeId) $composer.consume(paletteKey);
             long inducedRecycleDims = ColorValue.DEFAULT_COLOR;
-            ContentBase.createRecord(paletteKey.createRecord(Callbacks.copyWith(palette, BowlingRenderer.laneBackgroundColor, 0L, 0L, 0L, 0L, true, 30)),
+            ContentBase.createRecord(paletteKey.createRecord(ColorSchemeId.copyWith(palette, BowlingRenderer.laneBackgroundColor, 0L, 0L, 0L, 0L, true, 30)),
                     BaseAction.composableLambda(386547058, new LaneLambda(refresher, activePlayerIndex, laneSize, firstAction, secondAction, palette, rangeFilter, inducedRecycleDims), $composer),
                     $composer, 56);
         } else {

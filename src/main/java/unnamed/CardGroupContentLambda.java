@@ -21,7 +21,7 @@ public final class CardGroupContentLambda implements TwoArgFunction {
     public final TwoArgFunction $selectedIndicatorColor;
     public final ArrayList $snapBack;
     public final CardRenderer $stretchOverscrollBehavior;
-    public final Callbacks $swipeThreshold;
+    public final ColorSchemeId $swipeThreshold;
     public final TwoArgFunction $unfocusedBorder;
 
 
@@ -30,7 +30,7 @@ public final class CardGroupContentLambda implements TwoArgFunction {
      * i3 are narrowed to short, so values outside -32768..32767 wrap around.
      */
     public CardGroupContentLambda(ArrayList $contentPadding, ArrayList $extra, ArrayList $snapBack, float $horizontalAlignment, CardRenderer $stretchOverscrollBehavior,
-                                  Callbacks $swipeThreshold, TwoArgFunction $selectedIndicatorColor, TwoArgFunction $retrogradeAcceleration, ValueFunction $indicators,
+                                  ColorSchemeId $swipeThreshold, TwoArgFunction $selectedIndicatorColor, TwoArgFunction $retrogradeAcceleration, ValueFunction $indicators,
                                   Modifier $modifier, Set $enabledStates, int $count, TwoArgFunction $focusedBorder, int i, int i2, int i3) {
         this.$contentPadding = $contentPadding;
         this.$extra = $extra;

@@ -20,7 +20,7 @@ public abstract class Game2048Ui {
         int dirty = (composer.changedInstance(boardState) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BoardGrid board = boardState.getBoard();
-            Callbacks callbacks = CircleDrawer2.rememberCallbacks(composer);
+            ColorSchemeId callbacks = CircleDrawer2.rememberCallbacks(composer);
             Density density = (Density) composer.consume(LocalContentColor.DENSITY);
             Object slot = composer.nextSlot();
             LayoutSpec empty = EmptyMarker2.EMPTY;

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class GameTableContent implements Function3 {
     public final HokmView gameState;
-    public final Callbacks themeColors;
+    public final ColorSchemeId themeColors;
     public final CardRenderer modifier;
     public final HashSet highlighted;
     public final boolean animated;
@@ -35,7 +35,7 @@ public final class GameTableContent implements Function3 {
     public final MutableState alphaState;
     public final Function1 onSelect;
 
-    public GameTableContent(HokmView hokmView, Callbacks callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickHistory trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
+    public GameTableContent(HokmView hokmView, ColorSchemeId callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickHistory trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
         this.gameState = hokmView;
         this.themeColors = callbacks;
         this.modifier = cardRenderer;
@@ -342,7 +342,7 @@ public final class GameTableContent implements Function3 {
             composer.end(false);
             ListBuilder build = ComposeUtils.build(newBuffer);
             composer.end(false);
-            Callbacks callbacks = this.themeColors;
+            ColorSchemeId callbacks = this.themeColors;
             TextDefaults.drawBackdrop(TextDefaults.withAlpha(0.42f, callbacks.primary), null, composer, 0);
             TextDefaults.drawBounds(bounds, callbacks.secondary, null, null, 0.0f, 15.0f, 0L, composer, 196608, 220);
             if (trump != null) {

@@ -16,7 +16,7 @@ public final class TableContent2 implements Function3 {
     public final ShelemView state;
     public final int localSeat;
     public final int seatKey;
-    public final Callbacks theme;
+    public final ColorSchemeId theme;
     public final CardRenderer border;
     public final HashSet highlighted;
     public final LinkedHashMap seatStates;
@@ -36,7 +36,7 @@ public final class TableContent2 implements Function3 {
     public final Function1 onDrop;
     public final Function1 onDiscard;
 
-    public TableContent2(ShelemView shelemView, int localSeat, int seatKey, Callbacks callbacks, CardRenderer cardRenderer, HashSet highlighted, LinkedHashMap seatStates, int activeSeat, MatchState matchState, long durationMillis, FocusDirection focusDirection, ShelemFrame shelemFrame, boolean showHints, boolean allowSelect, CardSet cardSet, SnapshotStateMap snapshotStateMap, Function1 onClick, MutableState valueHolder, Function1 onSelect, Function0 effect, Function1 onDrop, Function1 onDiscard) {
+    public TableContent2(ShelemView shelemView, int localSeat, int seatKey, ColorSchemeId callbacks, CardRenderer cardRenderer, HashSet highlighted, LinkedHashMap seatStates, int activeSeat, MatchState matchState, long durationMillis, FocusDirection focusDirection, ShelemFrame shelemFrame, boolean showHints, boolean allowSelect, CardSet cardSet, SnapshotStateMap snapshotStateMap, Function1 onClick, MutableState valueHolder, Function1 onSelect, Function0 effect, Function1 onDrop, Function1 onDiscard) {
         this.state = shelemView;
         this.localSeat = localSeat;
         this.seatKey = seatKey;
@@ -441,7 +441,7 @@ public final class TableContent2 implements Function3 {
             composer.endGroup(false);
             ListBuilder cardItems = ComposeUtils.finalizeChunk(items);
             composer.endGroup(false);
-            Callbacks theme = this.theme;
+            ColorSchemeId theme = this.theme;
             TableDrawing.TableBackground(TableDrawing.withAlpha(0.42F, theme.primary), null, composer, 0);
             TableDrawing.TableBorder(tableRect, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
             if (trump != null) {

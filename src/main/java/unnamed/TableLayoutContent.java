@@ -24,7 +24,7 @@ public final class TableLayoutContent implements Function3 {
     public final Object ninth;
     public final Object tenth;
 
-    public TableLayoutContent(Density density, BoardState boardState, Board board, Board board2, String str, String str2, String str3, CardRenderer cardRenderer, Callbacks callbacks, String str4, boolean z) {
+    public TableLayoutContent(Density density, BoardState boardState, Board board, Board board2, String str, String str2, String str3, CardRenderer cardRenderer, ColorSchemeId callbacks, String str4, boolean z) {
         this.variant = (byte) 0;
         this.first = density;
         this.second = boardState;
@@ -71,7 +71,7 @@ public final class TableLayoutContent implements Function3 {
                 String emptyStockLabel = (String) this.sixth;
                 String emptyColumnLabel = (String) this.seventh;
                 CardRenderer cardRenderer = (CardRenderer) this.eighth;
-                Callbacks callbacks = (Callbacks) this.ninth;
+                ColorSchemeId callbacks = (ColorSchemeId) this.ninth;
                 String stockTopLabel = (String) this.tenth;
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;

@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class TableScreen implements Function3 {
     public final SpadesViewState gameState;
-    public final Callbacks theme;
+    public final ColorSchemeId theme;
     public final CardRenderer actions;
     public final HashSet expandedKeys;
     public final boolean showHints;
@@ -30,7 +30,7 @@ public final class TableScreen implements Function3 {
     public final Function1 onSeatClick;
     public final MutableState trickState;
 
-    public TableScreen(SpadesViewState gameState, Callbacks theme, CardRenderer actions, HashSet expandedKeys,
+    public TableScreen(SpadesViewState gameState, ColorSchemeId theme, CardRenderer actions, HashSet expandedKeys,
             boolean showHints, int seatOffset, LayoutDirection modifier, LinkedHashMap seatPlayers, int activeSeat,
             MatchState highlight, long tableColor, HashSet selectedCards, TrickState trick, boolean showSelection,
             SnapshotStateMap cardCounts, Function1 onCardClick, MutableState animationState, Function1 onSeatClick,
@@ -352,9 +352,9 @@ public final class TableScreen implements Function3 {
             composer.endReplaceableGroup(false);
             ListBuilder builtCards = ListUtils.build(cards);
             composer.endReplaceableGroup(false);
-            Callbacks theme = this.theme;
-            ComposeUtils.background(ComposeUtils.withAlpha(0.42F, theme.backgroundColor), null, composer, 0);
-            ComposeUtils.tableFelt(tableBounds, theme.feltColor, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
+            ColorSchemeId theme = this.theme;
+            ComposeUtils.background(ComposeUtils.withAlpha(0.42F, theme.primary), null, composer, 0);
+            ComposeUtils.tableFelt(tableBounds, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
             FillModifier fillModifier = Sizing.fillMaxSize;
             boolean boundsChanged = composer.changed(innerBounds) | composer.changedInstance(geometry)
                     | composer.changedInstance(state);
