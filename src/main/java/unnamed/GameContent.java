@@ -67,7 +67,7 @@ public final class GameContent implements TwoArgFunction {
             } else {
                 composer.b0(-690568120);
                 NamedSetSpec biddingStatus = (NamedSetSpec) ProtoTypes.biddingStatus.getValue();
-                PlayerInfo playerInfo = (PlayerInfo) this.playerNames.get(spadesViewState.turnPlayer);
+                SeatUi playerInfo = (SeatUi) this.playerNames.get(spadesViewState.turnPlayer);
                 String name = playerInfo != null ? playerInfo.name : null;
                 // An unknown turn player or a missing name is formatted as an empty string instead
                 // of null.

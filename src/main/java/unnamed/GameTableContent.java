@@ -377,7 +377,7 @@ public final class GameTableContent implements Function3 {
             LinkedHashMap seatOffsets = this.seatOffsets;
             if (((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(426413496);
-                PlayerInfo hakemPlayer = (PlayerInfo) seatOffsets.get(hakem);
+                SeatUi hakemPlayer = (SeatUi) seatOffsets.get(hakem);
                 List list = gameState.completedTricks;
                 boolean changed6 = composer.changedInstance(gameState) | composer.changed(cardWidthPx) | composer.changed(centerX) | composer.changed(tableBottom) | composer.changed(cardHeightPx) | composer.changed(tableTop) | composer.changed(tableRight) | composer.changed(centerY) | composer.changed(tableLeft);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -423,9 +423,9 @@ public final class GameTableContent implements Function3 {
             int i20 = 0;
             while (i20 < 4) {
                 composer.startReplaceableGroup(428116481);
-                // Seats are drawn in relative order. Seats with no PlayerInfo entry are skipped
+                // Seats are drawn in relative order. Seats with no SeatUi entry are skipped
                 // but still close their group.
-                PlayerInfo player = (PlayerInfo) seatOffsets.get((dealerSeat + i20) % 4);
+                SeatUi player = (SeatUi) seatOffsets.get((dealerSeat + i20) % 4);
                 if (player == null) {
                     composer.end(false);
                 } else {
@@ -500,7 +500,7 @@ public final class GameTableContent implements Function3 {
             if (GamePhase.ChoosingTrump == phase && !mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1266281522);
                 NamedSetSpec value4 = (NamedSetSpec) StringKeys.chooseTrumpFormat.getValue();
-                PlayerInfo chooser = (PlayerInfo) seatOffsets.get(hakem);
+                SeatUi chooser = (SeatUi) seatOffsets.get(hakem);
                 String chooserName;
                 if (chooser != null) {
                     chooserName = chooser.name;
