@@ -44,22 +44,22 @@ public final class LayoutLambda implements Function1 {
             DrawScope scope = (DrawScope)var1;
             float width = (float)first;
             float height = (float)second;
-            boolean red = Transitions.isRed(card.suit);
-            boolean decorated = renderer.decorated;
+            boolean red = Transitions.isRedSuit(card.suit);
+            boolean decorated = renderer.isMiniature;
             long ink;
             // Decorated cards use the face palette, plain cards the ordinary ink; red suits pick
             // the red variant in both.
             if (decorated) {
-               ink = red ? Transitions.FACE_RED : Transitions.FACE_BLACK;
+               ink = red ? Transitions.redFaceColor : Transitions.blackFaceColor;
             } else if (red) {
-               ink = Palette.RED_INK;
+               ink = CardPalette.robePrimary;
             } else {
-               ink = Palette.BLACK_INK;
+               ink = CardPalette.robeSecondary;
             }
 
             // The background goes down first and a 5% wash of the ink goes over it, so the card is
             // faintly tinted in its suit colour.
-            DrawScope.drawRect(scope, Palette.BACKGROUND, 0L, 0L, 0.0F, null, 126);
+            DrawScope.drawRect(scope, CardPalette.backgroundTop, 0L, 0L, 0.0F, null, 126);
             DrawScope.drawRect(scope, ColorValue.copy(0.05F, 0.0F, 0.0F, 0.0F, 14, ink), 0L, 0L, 0.0F, null, 126);
             // The decorated face gets two mirrored gradient bands meeting at the middle, plus a
             // row of dots above and below the centre line.
@@ -191,7 +191,7 @@ public final class LayoutLambda implements Function1 {
             // The border is 5.5% of the width on decorated cards and 3.5% otherwise; the stroke is
             // centred, so the rectangle is inset by half the border.
             float border = width * (decorated ? 0.055F : 0.035F);
-            long outline = Palette.OUTLINE;
+            long outline = CardPalette.inkColor;
             float halfBorder = border / 2.0F;
             long borderOffset = (long)Float.floatToRawIntBits(halfBorder) << 32 | (long)Float.floatToRawIntBits(halfBorder) & 4294967295L;
             float innerWidth = width - border;
@@ -209,7 +209,7 @@ public final class LayoutLambda implements Function1 {
                // Dots are spaced 1.6 borders apart along the top and bottom edges and stop before
                // innerWidth; the side loop below does the same up to innerHeight.
                for (float pos = border; pos < innerWidth; pos = border * 1.6F + pos) {
-                  long black = Transitions.FACE_BLACK;
+                  long black = Transitions.blackFaceColor;
                   float dot = border * 0.22F;
                   DrawScope.drawCircle(
                      scope,
@@ -232,7 +232,7 @@ public final class LayoutLambda implements Function1 {
                }
 
                for (float pos = border; pos < innerHeight; pos += border * 1.6F) {
-                  long redColor = Transitions.FACE_RED;
+                  long redColor = Transitions.redFaceColor;
                   float dot = border * 0.22F;
                   DrawScope.drawCircle(
                      scope,
@@ -277,9 +277,9 @@ public final class LayoutLambda implements Function1 {
          // state to null.
          case 1: {
             StateSource value = (StateSource)subject;
-            WritableState state = (WritableState)context;
+            MutableState state = (MutableState)context;
             int index = (Integer)var1;
-            value.send(new SelectionEvent(first, second, index));
+            value.send(new Play(first, second, index));
             state.setValue(null);
             return unit;
          }
@@ -293,7 +293,7 @@ public final class LayoutLambda implements Function1 {
             if (slot != null && item.position != null) {
                // The map lookup must hold the wrapped key; the unpacking below reverses the
                // high/low float packing.
-               long packed = ((Offset)MapLookup.getValue(ScoreBoardComponents.wrapIndex(slot, first, second), positions)).packed;
+               long packed = ((Offset)Collections2.getOrFail(CardGameComponents.wrapIndex(slot, first, second), positions)).packed;
                float x = Float.intBitsToFloat((int)(packed >> 32));
                float y = Float.intBitsToFloat((int)(4294967295L & packed));
                Pose pose = new Pose(x, y, 0.0F, 0.32F, 450.0F);
