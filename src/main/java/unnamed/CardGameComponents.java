@@ -11,8 +11,9 @@ public final class CardGameComponents {
     }
 
     /**
-     * Where seat i sits as seen from localSeat at a table of seatsCount: 0 is the local player,
-     * then onward round the table; at a two-seat table the opponent sits across, at 2.
+     * Where seat i sits as seen from localSeat at a table of seatsCount seats: 0 is the local
+     * player, then onward round the table; at a two-seat table the opponent sits across (2), as in
+     * a four-seat game. ScoreBoardComponents.wrapIndex is the same function.
      */
     public static int wrapIndex(int i, int localSeat, int seatsCount) {
         int relPos = ((i - localSeat) % seatsCount + seatsCount) % seatsCount;
