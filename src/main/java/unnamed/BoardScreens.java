@@ -125,7 +125,7 @@ public abstract class BoardScreens {
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean canAct = DiceBoard.canAct((MatchState) state.getValue());
             Iterable players = ((MatchState) state.getValue()).players;
-            int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(players, 10));
+            int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(players, 10));
             // Map capacity never goes below 16, even for empty or small player lists.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap names = new LinkedHashMap<>(initialCapacity);

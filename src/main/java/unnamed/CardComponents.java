@@ -850,7 +850,7 @@ public abstract class CardComponents {
          int mySeat = mine.mySeat;
          int count = view.nodes.size();
          Iterable seats = mine.seats;
-         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(seats, 10));
+         int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(seats, 10));
          // The map keeps at least 16 buckets whatever capacityFor returns for the seat count.
          LinkedHashMap seatMap = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
          for (Object seat : seats) {

@@ -464,7 +464,7 @@ public abstract class ChatUiComponents {
             // The content is forced left-to-right so the cells keep a fixed order under
             // right-to-left locales.
             LocalProviders.provide(Locals.layoutDirection.provides(Direction.Ltr),
-                    Lambdas.composable(-812360213,
+                    ComposableLambdas.composable(-812360213,
                     new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
                             focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
                             height, inputController, currentTrailing), composer), composer, 56);
@@ -660,7 +660,7 @@ public abstract class ChatUiComponents {
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Widgets.card(Sizes.fillWidth(root, 1.0F), 0L, 0.0F,
-                    Lambdas.composable(-300501485, new CardContent(label, icon, (byte) 26), composer), composer, 3072, 6);
+                    ComposableLambdas.composable(-300501485, new CardContent(label, icon, (byte) 26), composer), composer, 3072, 6);
             currentModifier = root;
         } else {
             composer.skipToGroupEnd();
@@ -888,7 +888,7 @@ public abstract class ChatUiComponents {
                 cachedDraw = new AnimatedDraw(rtl, progress, (byte) 2);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Lambdas.canvas(track, (Action1) cachedDraw, composer, 6);
+            ComposableLambdaUtils.canvas(track, (Action1) cachedDraw, composer, 6);
             composer.endGroup(true);
             currentModifier = root;
         } else {
@@ -1590,7 +1590,7 @@ public abstract class ChatUiComponents {
             long scrimColor = AppColors.current().isDark ? ColorUtils.fromArgb(2566914048L) : ColorUtils.fromArgbInt(1715481114);
             Sheets.sheet(onDismiss, null, sheetState, 0.0F, false, Shapes.roundedCorners(32.0F, 32.0F, 0.0F, 0.0F),
                     containerColor, contentColor, scrimColor, DefaultSlots.handle, null, null,
-                    Lambdas.composable(-256808577, new SheetContent(content, (byte) 2), composer), composer, dirty & 0xe, 3078,
+                    ComposableLambdas.composable(-256808577, new SheetContent(content, (byte) 2), composer), composer, dirty & 0xe, 3078,
                     6426);
         } else {
             composer.skipToGroupEnd();
@@ -2539,7 +2539,7 @@ public abstract class ChatUiComponents {
                 onClick = null;
             }
             Widgets.card(Sizes.fillWidth(modifier, 1.0F), 0L, cornerRadius,
-                    Lambdas.composable(1236141334, new CardContent(onClick, content, (byte) 25), composer), composer,
+                    ComposableLambdas.composable(1236141334, new CardContent(onClick, content, (byte) 25), composer), composer,
                     dirty << 3 & 0x380 | 0xc00, 2);
         } else {
             composer.skipToGroupEnd();

@@ -675,7 +675,7 @@ public final class ContentLambda2 implements Function3 {
                         // fading out. It is shown only while the expanded flag is true.
                         Visibility.animatedVisibility((Boolean) expandedValue.getValue(), null, Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)),
                                 Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                                Lambdas.composable(-1659338719, new TextContentLambda(body, (byte) 3), composer29), composer29, 1600518, 18);
+                                ComposableLambdas.composable(-1659338719, new TextContentLambda(body, (byte) 3), composer29), composer29, 1600518, 18);
                         composer29.end(true);
                         // Index moves forward only at the end of an iteration, so the divider test
                         // and the state key both see the current item's index.
