@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class GameTableContent implements Function3 {
     public final HokmView gameState;
-    public final Callbacks themeColors;
+    public final ColorSchemeId themeColors;
     public final CardRenderer modifier;
     public final HashSet highlighted;
     public final boolean animated;
@@ -35,7 +35,7 @@ public final class GameTableContent implements Function3 {
     public final MutableState alphaState;
     public final Function1 onSelect;
 
-    public GameTableContent(HokmView hokmView, Callbacks callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickHistory trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
+    public GameTableContent(HokmView hokmView, ColorSchemeId callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickHistory trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
         this.gameState = hokmView;
         this.themeColors = callbacks;
         this.modifier = cardRenderer;
@@ -342,7 +342,7 @@ public final class GameTableContent implements Function3 {
             composer.end(false);
             ListBuilder build = ComposeUtils.build(newBuffer);
             composer.end(false);
-            Callbacks callbacks = this.themeColors;
+            ColorSchemeId callbacks = this.themeColors;
             TextDefaults.drawBackdrop(TextDefaults.withAlpha(0.42f, callbacks.primary), null, composer, 0);
             TextDefaults.drawBounds(bounds, callbacks.secondary, null, null, 0.0f, 15.0f, 0L, composer, 196608, 220);
             if (trump != null) {
@@ -377,7 +377,7 @@ public final class GameTableContent implements Function3 {
             LinkedHashMap seatOffsets = this.seatOffsets;
             if (((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(426413496);
-                PlayerInfo hakemPlayer = (PlayerInfo) seatOffsets.get(hakem);
+                SeatUi hakemPlayer = (SeatUi) seatOffsets.get(hakem);
                 List list = gameState.completedTricks;
                 boolean changed6 = composer.changedInstance(gameState) | composer.changed(cardWidthPx) | composer.changed(centerX) | composer.changed(tableBottom) | composer.changed(cardHeightPx) | composer.changed(tableTop) | composer.changed(tableRight) | composer.changed(centerY) | composer.changed(tableLeft);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -423,9 +423,9 @@ public final class GameTableContent implements Function3 {
             int i20 = 0;
             while (i20 < 4) {
                 composer.startReplaceableGroup(428116481);
-                // Seats are drawn in relative order. Seats with no PlayerInfo entry are skipped
+                // Seats are drawn in relative order. Seats with no SeatUi entry are skipped
                 // but still close their group.
-                PlayerInfo player = (PlayerInfo) seatOffsets.get((dealerSeat + i20) % 4);
+                SeatUi player = (SeatUi) seatOffsets.get((dealerSeat + i20) % 4);
                 if (player == null) {
                     composer.end(false);
                 } else {
@@ -500,7 +500,7 @@ public final class GameTableContent implements Function3 {
             if (GamePhase.ChoosingTrump == phase && !mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1266281522);
                 NamedSetSpec value4 = (NamedSetSpec) StringKeys.chooseTrumpFormat.getValue();
-                PlayerInfo chooser = (PlayerInfo) seatOffsets.get(hakem);
+                SeatUi chooser = (SeatUi) seatOffsets.get(hakem);
                 String chooserName;
                 if (chooser != null) {
                     chooserName = chooser.name;

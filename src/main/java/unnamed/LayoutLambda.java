@@ -277,7 +277,7 @@ public final class LayoutLambda implements Function1 {
          // state to null.
          case 1: {
             StateSource value = (StateSource)subject;
-            WritableState state = (WritableState)context;
+            MutableState state = (MutableState)context;
             int index = (Integer)var1;
             value.send(new Play(first, second, index));
             state.setValue(null);
