@@ -60,15 +60,15 @@ public abstract class DiceRenderer {
                                     | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                             null, 0.0f, 240);
                 }
-                CardRenderer renderer = scope.cardRenderer;
+                CardRenderer renderer = scope.textMeasurer;
                 long size = (long) Float.floatToRawIntBits(widthPx) << 32
                         | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
                 if (card != null) {
                     CardRenderer.drawCard(renderer, scope, card, size, null, 12);
                 } else if (actualTint != null) {
-                    renderer.drawTinted(scope, size, actualTint.value);
+                    renderer.drawCachedBitmap(scope, size, actualTint.value);
                 } else {
-                    CardRenderer.drawBlank(renderer, scope, size);
+                    CardRenderer.drawBase(renderer, scope, size);
                 }
             } finally {
                 ((Canvas2) delegate.getDrawContext().transform).translate(-translateX, -translateY);
@@ -196,7 +196,7 @@ public abstract class DiceRenderer {
                             null, 0.0f, 240);
                     long cardSize = (long) Float.floatToRawIntBits(widthPx) << 32
                             | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-                    CardRenderer.drawCard(scope.cardRenderer, scope, cards.get(index), cardSize, null, 12);
+                    CardRenderer.drawCard(scope.textMeasurer, scope, cards.get(index), cardSize, null, 12);
                 } finally {
                     ((Canvas2) delegate.getDrawContext().transform).translate(-translateX, -originY);
                 }

@@ -9,4 +9,9 @@ public final class GraphicsUtils {
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** Ends a scope drawn with the canvas saved; see MiscUtil.endScope. */
+    public static void restoreCanvas(CanvasState context, long savedSize) {
+        MiscUtil.endScope(context, savedSize);
+    }
 }
