@@ -1,8 +1,13 @@
 package unnamed;
 
-/** A function of one argument whose method is apply; invoke(float) passes a float to it. */
+/**
+ * A function of one argument whose method is apply or invoke (each implementer writes one of
+ * them, the other calls it); invoke(float) passes a float to it.
+ */
 public interface UnaryFunction extends Function1 {
-    Object apply(Object argument);
+    default Object apply(Object argument) {
+        return invoke(argument);
+    }
 
     @Override
     default Object invoke(Object argument) {
