@@ -6,22 +6,22 @@ package unnamed;
  */
 public abstract class IntrinsicMeasureModifier extends Node implements IntrinsicMeasurePolicy {
     @Override
-    public final int getMinIntrinsicHeight(IntrinsicModifierScope scope, IntrinsicMeasurable measurable, int length) {
-        return measurable.minHeightAt(length);
+    public final int getMinIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int length) {
+        return measurable.minIntrinsicHeight(length);
     }
 
     @Override
-    public final int getMinIntrinsicWidth(IntrinsicModifierScope scope, IntrinsicMeasurable measurable, int length) {
-        return measurable.minWidthAt(length);
+    public final int getMinIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int length) {
+        return measurable.minIntrinsicWidth(length);
     }
 
     @Override
-    public final int getMaxIntrinsicWidth(IntrinsicModifierScope scope, IntrinsicMeasurable measurable, int length) {
-        return measurable.maxWidthAt(length);
+    public final int getMaxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int length) {
+        return measurable.maxIntrinsicWidth(length);
     }
 
     @Override
-    public final int getMaxIntrinsicHeight(IntrinsicModifierScope scope, IntrinsicMeasurable measurable, int length) {
-        return measurable.maxHeightAt(length);
+    public final int getMaxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int length) {
+        return measurable.maxIntrinsicHeight(length);
     }
 }
