@@ -5,7 +5,7 @@ package unnamed;
  */
 @ClassRef
 public final class AuthResponse {
-    public static final Companion Companion = new Companion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     public final String accessToken;
     public final String refreshToken;
     public final long accessExpiresAt;

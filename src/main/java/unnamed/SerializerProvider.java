@@ -5,6 +5,6 @@ public final class SerializerProvider {
      * Returns a shared singleton; every call gives the same instance.
      */
     public final KSerializer serializer() {
-        return SerializerObject.INSTANCE;
+        return AuthResponseSerializer.INSTANCE;
     }
 }
