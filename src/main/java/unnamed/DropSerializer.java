@@ -13,7 +13,7 @@ public final class DropSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ColorScheme.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DropSerializer implements KSerializer2 {
         DropAction value = (DropAction) obj;
         value.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         structure.writeInt(0, value.column, descriptor2);
         structure.finish(descriptor2);
     }
