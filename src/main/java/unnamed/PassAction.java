@@ -17,7 +17,7 @@ public final class PassAction implements SeatAction {
     */
    public PassAction(int seenMask, int seat) {
       if(1 != (seenMask & 1)) {
-         BubbleFrameStyles.throwMissingFields(seenMask, 1, PassActionSerializer.INSTANCE.getDescriptor());
+         BubbleFrameStyles.throwMissingFields(seenMask, 1, ShelemPassSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.seat = seat;
