@@ -5,6 +5,7 @@ package unnamed;
  */
 @ClassRef
 public final class DropAction {
+    public static final SerializableHolder Companion = new SerializableHolder();
     public final int column;
 
     public DropAction(int column) {
