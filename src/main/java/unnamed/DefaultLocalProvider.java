@@ -142,15 +142,15 @@ public final class DefaultLocalProvider implements ValueProvider {
                 return TextureFactory.patternTexture(512, 64, ColorMath.color(4287257134L), ColorMath.color(4293047418L), 41, 2.0f, 0.0f, 192);
             }
             case 21:
-                return new SeededBox(DefaultSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 22:
-                return new SeededBox(SharedSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ImageDefaults.INSTANCE, (byte) 0);
             case 23:
-                return new SeededBox(SharedSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ImageDefaults.INSTANCE, (byte) 0);
             case 24:
-                return new SeededBox(SharedSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ImageDefaults.INSTANCE, (byte) 0);
             case 25:
-                return new SeededBox(SharedSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ImageDefaults.INSTANCE, (byte) 0);
             case 26:
                 return new SeededBox(ExtraSeed.INSTANCE, (byte) 0);
             case 27:
