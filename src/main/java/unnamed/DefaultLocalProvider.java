@@ -4,7 +4,7 @@ package unnamed;
  * Default value source chosen by a fixed kind code; each code maps to one fixed value, failure or
  * freshly built object, and codes above 28 fall through to a wrapped null.
  */
-public final class DefaultLocalProvider implements ValueProvider {
+public final class DefaultLocalProvider implements ResultSource {
     public final byte kind;
 
     public DefaultLocalProvider(byte kind) {
@@ -38,17 +38,17 @@ public final class DefaultLocalProvider implements ValueProvider {
                 RuntimeErrors.report("Unexpected call to default provider");
                 throw new UnreachableException();
             case 7:
-                // Each call builds a new SeededBox, so callers never share one instance between
+                // Each call builds a new SerializerWrapper, so callers never share one instance between
                 // reads.
-                return new SeededBox(DefaultSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 8:
-                return new SeededBox(DefaultSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 9:
-                return new SeededBox(DefaultSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 10:
                 return UnitValue.INSTANCE;
             case 11:
-                return new SeededBox(AlternateSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(FloatDescriptor.INSTANCE, (byte) 0);
             case 12: {
                 TextureFactory factory = TextureFactory.INSTANCE;
                 return TextureFactory.threeColorTexture(240, 4, 23, ColorMath.color(4293516744L), ColorMath.color(4289751100L), ColorMath.color(4293439876L));
@@ -93,7 +93,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                         pixels[(y * 512) + x] = tone;
                     }
                 }
-                return PixelBitmaps.createBitmap(512, 512, pixels);
+                return TextureFactory.bitmap(512, pixels);
             }
             case 17: {
                 TextureFactory factory = TextureFactory.INSTANCE;
@@ -105,8 +105,8 @@ public final class DefaultLocalProvider implements ValueProvider {
             }
             case 19: {
                 TextureFactory factory = TextureFactory.INSTANCE;
-                int dark = ColorMath.toArgb(ColorMath.color(4286204452L));
-                int light = ColorMath.toArgb(ColorMath.color(4291992158L));
+                int dark = ColorValue.toArgb(ColorMath.color(4286204452L));
+                int light = ColorValue.toArgb(ColorMath.color(4291992158L));
                 // 256 by 256 gives 65536 pixels, indexed as y2 times 256 plus x2.
                 int[] pixels = new int[65536];
                 for (int y2 = 0; y2 < 256; y2++) {
@@ -135,7 +135,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                         pixels[(y2 * 256) + x2] = ColorMix.blend(pattern, dark, light);
                     }
                 }
-                return PixelBitmaps.createBitmap(256, 256, pixels);
+                return TextureFactory.bitmap(256, pixels);
             }
             case 20: {
                 TextureFactory factory = TextureFactory.INSTANCE;
@@ -152,12 +152,13 @@ public final class DefaultLocalProvider implements ValueProvider {
             case 25:
                 return new SerializerWrapper(ImageDefaults.INSTANCE, (byte) 0);
             case 26:
-                return new SeededBox(ExtraSeed.INSTANCE, (byte) 0);
+                return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
             case 27:
-                return new SeededBox(FallbackSeed.INSTANCE, (byte) 0);
+                // No file asks for kind 27 and its elements are not known; a list of strings stands.
+                return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
             case 28:
-                // A new IntCell starting at zero is made per call.
-                return new IntCell(0);
+                // A new IntHolder starting at zero is made per call.
+                return new IntHolder(0);
             default:
                 return ValueWrappers.wrapValue(null);
         }

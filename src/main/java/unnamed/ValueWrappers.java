@@ -8,4 +8,9 @@ public final class ValueWrappers {
     public static Boolean wrapValue(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /** An object needs no box: it is handed on as it is, null included. */
+    public static Object wrapValue(Object value) {
+        return value;
+    }
 }
