@@ -7,7 +7,7 @@ public abstract class KnownTypes {
     public static final LinkedHashSet types;
 
     static {
-        TypeRef[] typeRefs = {Describers.kClass(InputStream.class)};
+        kotlin.reflect.KClass[] typeRefs = {Describers.classOf(InputStream.class)};
         LinkedHashSet linkedHashSet = new LinkedHashSet<>(Collections2.mapCapacity(1));
         linkedHashSet.add(typeRefs[0]);
         types = linkedHashSet;

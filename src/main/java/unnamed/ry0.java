@@ -3,10 +3,10 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 
 /**
- * Checks an SSL socket and derives a t55 from it.
+ * Checks an SSL socket and derives a SocketAdapter from it.
  */
 public interface ry0 {
     boolean c(SSLSocket sslSocket);
 
-    t55 e(SSLSocket sslSocket) throws NoSuchMethodException;
+    SocketAdapter e(SSLSocket sslSocket) throws NoSuchMethodException;
 }
