@@ -2,7 +2,7 @@ package unnamed;
 
 @ClassRef
 public final class GridCell {
-    public static final MenschCaptureSerializers Companion = new MenschCaptureSerializers();
+    public static final CaptureSerializerHolder Companion = new CaptureSerializerHolder();
     public final int seat;
     public final int piece;
 
