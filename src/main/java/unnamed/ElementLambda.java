@@ -32,14 +32,14 @@ public final class ElementLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // Bit 1 forces the restarted call to run its body instead of skipping it.
                     int updated = StringResources.updateChangedFlags(changed | 1);
-                    ShapeDrawer.drawBadge(this.size, updated, this.flags, composer, this.style, this.text);
+                    ScenePaintersKt.drawBadge(this.size, updated, this.flags, composer, this.style, this.text);
                     return it;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     int updated = StringResources.updateChangedFlags(changed | 1);
-                    ShapeDrawer.drawBadge(this.size, updated, this.flags, composer, this.style, this.text);
+                    ScenePaintersKt.drawBadge(this.size, updated, this.flags, composer, this.style, this.text);
                     return it;
                 }
         }

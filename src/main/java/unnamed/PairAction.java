@@ -40,13 +40,13 @@ public final class PairAction implements PairFunction {
                 ((Integer) flags).intValue();
                 // Setting the low bit of the stored flags before updating them is applied the same
                 // way in both branches.
-                Renderer.drawTileLabel(this.scale, this.count, StringResources.updateFlags(i | 1), composer2, modifier);
+                Game2048Ui.drawTileLabel(this.scale, this.count, StringResources.updateFlags(i | 1), composer2, modifier);
                 return unit;
             default:
                 String label = (String) this.payload;
                 UiComposer composer3 = (UiComposer) composer;
                 ((Integer) flags).getClass();
-                TextRenderer.drawLabel(label, this.scale, this.count, composer3, StringResources.updateFlags(i | 1));
+                PuzzleBoardKt.drawLabel(label, this.scale, this.count, composer3, StringResources.updateFlags(i | 1));
                 return unit;
         }
     }
