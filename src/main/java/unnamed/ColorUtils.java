@@ -198,4 +198,9 @@ public class ColorUtils {
     public static ComposeNode requireLayoutNode(Node node) {
         return NodeUtils.requireLayoutNode(node);
     }
+
+    /** The layout node that owns node, for a request to lay it out again (setDirty). */
+    public static ComposeNode requestMeasure(Node node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

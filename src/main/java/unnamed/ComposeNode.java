@@ -363,6 +363,11 @@ public final class ComposeNode implements MeasurableChild {
         requestRemeasure();
     }
 
+    /** Marks this node to be measured and placed again; forceRequest is for lookahead, which this layout has none of. */
+    public void setDirty(boolean forceRequest) {
+        requestRemeasure();
+    }
+
     public void invalidateDraw() {
         if (this.owner != null) {
             this.owner.run();

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import unnamed.CanvasScope2 as ContentDrawScope
 import kotlin.Unit
 
 internal class ContextNodeElement(

@@ -9,8 +9,8 @@ public final class MinMaxSizeModifier extends Node implements IntrinsicMeasurePo
     public float maxWidth;
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int getMinIntrinsicHeight(IntrinsicScope scope, MeasuredChild child, int i) {
-        int measured = child.c0(i);
+    public final int getMinIntrinsicHeight(IntrinsicMeasureScope scope, Measurable child, int i) {
+        int measured = child.minIntrinsicHeight(i);
         float f = this.maxWidth;
         // A NaN field means no minimum, so 0 is used.
         int minimum = !Float.isNaN(f) ? scope.U(f) : 0;
@@ -18,23 +18,23 @@ public final class MinMaxSizeModifier extends Node implements IntrinsicMeasurePo
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int getMinIntrinsicWidth(IntrinsicScope scope, MeasuredChild child, int i) {
-        int measured = child.V(i);
+    public final int getMinIntrinsicWidth(IntrinsicMeasureScope scope, Measurable child, int i) {
+        int measured = child.minIntrinsicWidth(i);
         float f = this.minWidth;
         int minimum = !Float.isNaN(f) ? scope.U(f) : 0;
         return measured >= minimum ? measured : minimum;
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final TableSource measure(OverlayFactory overlayFactory, MeasuredChild child, long j) {
+    public final TableSource measure(OverlayFactory overlayFactory, Measurable child, long j) {
         boolean naN = Float.isNaN(this.minWidth);
         int floor = 0;
         int width;
         // The minimum applies only when the incoming min width is 0; it is clamped to between 0
         // and the max width.
-        if (!naN && ConstraintValues.j(j) == 0) {
+        if (!naN && Constraints.minWidth(j) == 0) {
             int px = overlayFactory.U(this.minWidth);
-            width = ConstraintValues.h(j);
+            width = Constraints.maxWidth(j);
             if (px < 0) {
                 px = 0;
             }
@@ -42,15 +42,15 @@ public final class MinMaxSizeModifier extends Node implements IntrinsicMeasurePo
                 width = px;
             }
         } else {
-            width = ConstraintValues.j(j);
+            width = Constraints.minWidth(j);
         }
-        int widthLimit = ConstraintValues.h(j);
+        int widthLimit = Constraints.maxWidth(j);
         int height;
         // Same for height: only when the min height is 0, floored at 0 and capped at the max
         // height.
-        if (!Float.isNaN(this.maxWidth) && ConstraintValues.i(j) == 0) {
+        if (!Float.isNaN(this.maxWidth) && Constraints.minHeight(j) == 0) {
             int px = overlayFactory.U(this.maxWidth);
-            height = ConstraintValues.g(j);
+            height = Constraints.maxHeight(j);
             if (px >= 0) {
                 floor = px;
             }
@@ -58,27 +58,27 @@ public final class MinMaxSizeModifier extends Node implements IntrinsicMeasurePo
                 height = floor;
             }
         } else {
-            height = ConstraintValues.i(j);
+            height = Constraints.minHeight(j);
         }
         // The max limits stay those of the incoming constraints; only the mins are raised.
-        DrawItem drawItem = child.e(ConstraintsFactory.a(width, widthLimit, height, ConstraintValues.g(j)));
-        int placedWidth = drawItem.f;
-        int placedHeight = drawItem.g;
-        LayoutLambda placement = new LayoutLambda(drawItem, (byte) 12);
-        return overlayFactory.n0(placedWidth, placedHeight, EmptyMapHolder.f, placement);
+        PlacedChild drawItem = child.measure(Constraints.of(width, widthLimit, height, Constraints.maxHeight(j)));
+        int placedWidth = drawItem.width;
+        int placedHeight = drawItem.height;
+        PlacementBlock placement = new PlacementBlock(drawItem, (byte) 8);
+        return overlayFactory.create(placedWidth, placedHeight, EmptyMapHolder.f, placement);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int getMaxIntrinsicWidth(IntrinsicScope scope, MeasuredChild child, int i) {
-        int measured = child.b0(i);
+    public final int getMaxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable child, int i) {
+        int measured = child.maxIntrinsicWidth(i);
         float f = this.minWidth;
         int minimum = !Float.isNaN(f) ? scope.U(f) : 0;
         return measured >= minimum ? measured : minimum;
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int getMaxIntrinsicHeight(IntrinsicScope scope, MeasuredChild child, int i) {
-        int measured = child.f(i);
+    public final int getMaxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable child, int i) {
+        int measured = child.maxIntrinsicHeight(i);
         float f = this.maxWidth;
         int minimum = !Float.isNaN(f) ? scope.U(f) : 0;
         return measured >= minimum ? measured : minimum;

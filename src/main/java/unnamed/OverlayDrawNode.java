@@ -4,7 +4,7 @@ package unnamed;
  * Passes each input event to the current contentDrawer, which may be swapped at any time.
  */
 public final class OverlayDrawNode extends Node implements EventHandler {
-    public ValueFunction contentDrawer;
+    public kotlin.jvm.functions.Function1 contentDrawer;
 
     @Override
     public final void handleEvent(CanvasScope2 event) {

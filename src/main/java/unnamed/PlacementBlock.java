@@ -4,7 +4,7 @@ package unnamed;
  * Placement of one measured child, run when its parent is placed. Kind 8 puts the child at the
  * parent's origin; kind 0 at the given x, y.
  */
-public final class PlacementBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlacementBlock implements Function1<Object, Object> {
     public final PlacedChild child;
     public final int x;
     public final int y;

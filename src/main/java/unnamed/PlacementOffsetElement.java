@@ -2,24 +2,20 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Offsets what it wraps (see PlacementOffsetNode). */
+/** Offsets what it wraps by a function of the measuring context (see PlacementOffsetNode); fixed dp offsets are OffsetElement. */
 public final class PlacementOffsetElement extends ModifierNodeElement {
-    public final float x;
-    public final float y;
     public final Object offsetFunction;
 
-    public PlacementOffsetElement(float x, float y, Object offsetFunction) {
-        this.x = x;
-        this.y = y;
+    public PlacementOffsetElement(Object offsetFunction) {
         this.offsetFunction = offsetFunction;
     }
 
     public static Modifier offset(Modifier modifier, float x, float y) {
-        return modifier.then(new PlacementOffsetElement(x, y, null));
+        return modifier.then(new OffsetElement(x, y));
     }
 
     public static Modifier offset(Modifier modifier, Object offsetFunction) {
-        return modifier.then(new PlacementOffsetElement(0f, 0f, offsetFunction));
+        return modifier.then(new PlacementOffsetElement(offsetFunction));
     }
 
     @Override
@@ -32,20 +28,17 @@ public final class PlacementOffsetElement extends ModifierNodeElement {
     @Override
     public void update(Node n) {
         PlacementOffsetNode node = (PlacementOffsetNode) n;
-        node.x = this.x;
-        node.y = this.y;
         node.offsetFunction = this.offsetFunction;
         node.invalidateMeasurement();
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof PlacementOffsetElement && ((PlacementOffsetElement) o).x == this.x && ((PlacementOffsetElement) o).y == this.y
-                && Objects.equals(((PlacementOffsetElement) o).offsetFunction, this.offsetFunction);
+        return o instanceof PlacementOffsetElement && Objects.equals(((PlacementOffsetElement) o).offsetFunction, this.offsetFunction);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.x, this.y, this.offsetFunction);
+        return Objects.hashCode(this.offsetFunction);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Moves what it wraps by an offset without changing its size: fixed x, y in dp, or a function
+ * Moves what it wraps by an offset without changing its size: fixed offsetX, offsetY in dp (OffsetElement), or a function
  * of the measuring context giving whole pixels (a packed long, or a boxed offset).
  */
 public final class PlacementOffsetNode extends Node implements MeasuringNode {
-    public float x;
-    public float y;
-    /** When set, the offset comes from this function instead of x and y. */
+    public float offsetX;
+    public float offsetY;
+    /** When set, the offset comes from this function instead of offsetX and offsetY. */
     public Object offsetFunction;
     public boolean rtlAware = true;
 
@@ -22,8 +22,8 @@ public final class PlacementOffsetNode extends Node implements MeasuringNode {
             dx = (int) (packed >> 32);
             dy = (int) packed;
         } else {
-            dx = context.roundToPx(this.x);
-            dy = context.roundToPx(this.y);
+            dx = context.roundToPx(this.offsetX);
+            dy = context.roundToPx(this.offsetY);
         }
         if (this.rtlAware && context.getLayoutDirection() == LayoutDirection.Rtl) {
             dx = -dx;

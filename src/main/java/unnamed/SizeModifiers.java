@@ -123,7 +123,7 @@ public final class SizeModifiers {
 
     /** A minimum size used only where the incoming constraints set none (defaultMinSize). */
     public static Modifier rotate(Modifier modifier, float minWidth, float minHeight, int mask) {
-        return modifier.then(new MinSizeElement((mask & 1) != 0 ? UNSPECIFIED : minWidth, (mask & 2) != 0 ? UNSPECIFIED : minHeight));
+        return modifier.then(new OffsetElement2((mask & 1) != 0 ? UNSPECIFIED : minWidth, (mask & 2) != 0 ? UNSPECIFIED : minHeight));
     }
 
     // Filling the incoming maximum.
