@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * Element that creates an [r72] node holding [scalingFactor] and keeps it updated.
+ * Element that creates a [HorizontalAlignNode] holding [scalingFactor] and keeps it updated.
  */
 class ScaleModifierElement(
-    val scalingFactor: zq
-) : za3() {
+    val scalingFactor: HorizontalAlign
+) : ModifierNodeElement<Node>() {
     
-    override fun d(): ta3 = r72().apply {
-        this.t = scalingFactor
+    override fun create(): Node = HorizontalAlignNode().apply {
+        this.alignment = scalingFactor
     }
     
-    override fun f(ta: ta3) {
-        (ta as r72).t = scalingFactor
+    override fun update(ta: Node) {
+        (ta as HorizontalAlignNode).alignment = scalingFactor
     }
     
     override fun equals(other: Any?): Boolean {
@@ -24,9 +24,7 @@ class ScaleModifierElement(
     }
     
     override fun hashCode(): Int {
-        // The hash uses scalingFactor.a, which stays consistent with equals only as long as equal
-        // factors share that field.
-        return scalingFactor.a.hashCode()
+        return scalingFactor.hashCode()
     }
     
 }
