@@ -7,8 +7,8 @@ package unnamed
 internal class BorderModifierNodeElement(
     val width: Dp,
     val brush: SolidColorBrush,
-    val shape: ValueFactory
-) : BaseNodeFactory() {
+    val shape: Shape
+) : BaseNodeFactory<Node>() {
     /**
      * A new node copies the element's current width, brush and shape; update keeps later elements
      * in step with it.

@@ -111,4 +111,9 @@ public final class ChallengeCheck {
         return new HokmState(seed, handIndex, targetScore, hakem, null, GamePhase.ChoosingTrump, hands, reserve, none, hakem,
                 new ArrayList(Collections.nCopies(2, 0)), score, none, null, none);
     }
+
+    /** Modifier.border (see Borders). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }

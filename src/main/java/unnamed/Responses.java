@@ -44,4 +44,9 @@ public final class Responses {
         }
         return bundle;
     }
+
+    /** Modifier.border (see Borders). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }
