@@ -26,7 +26,7 @@ public final class OpenTableSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(DataReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         ValueHolder2[] serializers = OpenTable.serializers$delegate;
@@ -92,7 +92,8 @@ public final class OpenTableSerializer implements Serializer {
     public final ValueStore[] childSerializers() {
         // Order must match the descriptor elements; index 4 and 5 use the lazily held list and map
         // serializers.
-        return new ValueStore[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (ValueStore) OpenTable.serializers$delegate[4].getValue(), (ValueStore) OpenTable.serializers$delegate[5].getValue(), LongSerializer.INSTANCE};
+        // code, gameId and hostId are strings: they had BooleanSerializer, which describes them wrongly.
+        return new ValueStore[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (ValueStore) OpenTable.serializers$delegate[4].getValue(), (ValueStore) OpenTable.serializers$delegate[5].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -101,10 +102,10 @@ public final class OpenTableSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(CompositeEncoder writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         OpenTable openTable = (OpenTable) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = writer.beginCollection(serialDescriptor);
+        CompositeEncoder compositeEncoder = writer.beginStructure(serialDescriptor);
         ValueHolder2[] serializers = OpenTable.serializers$delegate;
         String str = openTable.code;
         long j = openTable.createdAt;

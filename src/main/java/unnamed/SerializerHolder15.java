@@ -3,6 +3,6 @@ package unnamed;
 public final class SerializerHolder15 {
     public final ValueStore serializer() {
         // Always hands back the one shared serializer instance, never a new one.
-        return OpenTableOptionSerializer.INSTANCE;
+        return OpenTableSerializer.INSTANCE;
     }
 }
