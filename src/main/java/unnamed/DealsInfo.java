@@ -4,7 +4,7 @@ import java.util.List;
 
 @SerializableAnnotation
 public final class DealsInfo {
-    public static final DealsInfoCompanion Companion = new DealsInfoCompanion();
+    public static final SerializerHolder8 Companion = new SerializerHolder8();
     public static final ValueHolder2[] childSerializers = {Layouts.lazyValue(ThreadSafetyMode.PUBLICATION, new DefaultLocalProvider((byte) 26)), null};
     public final List items;
     public final long endsAt;

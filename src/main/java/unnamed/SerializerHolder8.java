@@ -5,6 +5,6 @@ public final class SerializerHolder8 {
      * Always returns the shared default store instance.
      */
     public final ValueStore serializer() {
-        return DefaultValueStore.INSTANCE;
+        return DealsInfoSerializer.INSTANCE;
     }
 }
