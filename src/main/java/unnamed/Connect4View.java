@@ -9,7 +9,7 @@ import java.util.List;
  */
 @SerializableAnnotation
 public final class Connect4View {
-    public static final ChessInnerSerializer Companion = new ChessInnerSerializer();
+    public static final SerializerHolder18 Companion = new SerializerHolder18();
     /**
      * Indexed by element position; only the three list fields (0, 5 and 7) need lazily built
      * serializers, the primitive slots stay null.
@@ -37,7 +37,7 @@ public final class Connect4View {
     public Connect4View(int seen, List<Integer> cells, int turn, int mySeat, boolean over, int winner,
                         List<Integer> winLine, int lastMove, List<Integer> legal) {
         if ((seen & 255) != 255) {
-            SerializationExceptions.throwMissingFieldException(seen, 255, Connect4ViewSerializer.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFieldException(seen, 255, Connect4ViewSerializer.INSTANCE.getDescriptor());
             // Not reached; it keeps the compiler from seeing the field assignments as reachable
             // after the throw.
             throw null;

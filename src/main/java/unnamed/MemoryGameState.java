@@ -6,7 +6,7 @@ import java.util.List;
 
 @ClassRef
 public final class MemoryGameState {
-    public static final MemoryStateCompanion Companion = new MemoryStateCompanion();
+    public static final SerializerHolder12 Companion = new SerializerHolder12();
     public static final ValueHolder2[] serializers;
     public final List cards;
     public final List matched;

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class MemoryStateSerializer implements KSerializer2 {
     public static final MemoryStateSerializer INSTANCE = new MemoryStateSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor descriptor = MemoryStateSerializer.descriptor;
-        StructReader reader = decoder.beginStructure(descriptor);
-        ValueHolder2[] serializers = MemoryState.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MemoryStateSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        ValueHolder2[] serializers = MemoryGameState.serializers;
         reader.getClass();
         boolean reading = true;
         // Each bit records which field was read (bit 0 cards up to bit 4 matches), so the
@@ -55,40 +55,40 @@ public final class MemoryStateSerializer implements KSerializer2 {
         reader.endStructure(descriptor);
         // seen is passed through so the constructor can check for required fields that were never
         // read.
-        return new MemoryState(seen, cards, matched, up, moves, matches);
+        return new MemoryGameState(seen, cards, matched, up, moves, matches);
     }
 
     @Override
     public final ValueStore[] childSerializers() {
-        ValueHolder2[] serializers = MemoryState.serializers;
+        ValueHolder2[] serializers = MemoryGameState.serializers;
         // Entries must follow the same order as the descriptor's element indices.
         ValueStore[] result = new ValueStore[5];
         result[0] = (ValueStore) serializers[0].getValue();
         result[1] = (ValueStore) serializers[1].getValue();
         result[2] = (ValueStore) serializers[2].getValue();
-        IntCodec intCodec = IntCodec.INSTANCE;
+        IntSerializer intCodec = IntSerializer.INSTANCE;
         result[3] = intCodec;
         result[4] = intCodec;
         return result;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        MemoryState value = (MemoryState) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        MemoryGameState value = (MemoryGameState) obj;
         value.getClass();
-        StructDescriptor descriptor = MemoryStateSerializer.descriptor;
-        GeneratedSerial jw = encoder.beginStructure(descriptor);
-        ValueHolder2[] serializers = MemoryState.serializers;
+        SerialDescriptor descriptor = MemoryStateSerializer.descriptor;
+        CompositeEncoder jw = encoder.beginStructure(descriptor);
+        ValueHolder2[] serializers = MemoryGameState.serializers;
         jw.encodeSerializableElement(descriptor, 0, (ValueStore) serializers[0].getValue(), value.cards);
         jw.encodeSerializableElement(descriptor, 1, (ValueStore) serializers[1].getValue(), value.matched);
-        jw.encodeSerializableElement(descriptor, 2, (ValueStore) serializers[2].getValue(), value.up);
+        jw.encodeSerializableElement(descriptor, 2, (ValueStore) serializers[2].getValue(), value.faceUp);
         jw.encodeIntElement(3, value.moves, descriptor);
         jw.encodeIntElement(4, value.matches, descriptor);
         jw.endStructure(descriptor);
     }
 
     static {
-        PluginStructDescriptor builder = new PluginStructDescriptor("app.welsavik.rules.puzzle.MemoryState", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.rules.puzzle.MemoryState", INSTANCE, 5);
         // The false flag marks a field as having no default, so every field must be present when
         // decoding.
         builder.addElement("cards", false);
@@ -100,7 +100,7 @@ public final class MemoryStateSerializer implements KSerializer2 {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 0 the scores of a MatchOutcome, a list
- * of ints; 1 the entries of a SoloLeaderboard, a list of SoloRankEntry; 12 the chat channel of a
+ * of ints; 1 the entries of a SoloLeaderboard, a list of SoloRankEntry; 4 to 6 a memory game's
+ * cards (ints), matched flags (booleans) and face-up indices (ints); 12 the chat channel of a
  * hidden message (the sealed ChatChannel).
  */
 public final class ScoreListSerializer implements Callback2 {
@@ -19,6 +20,12 @@ public final class ScoreListSerializer implements Callback2 {
         }
         if (this.kind == 1) {
             return new SerializerWrapper(FloatDescriptor.INSTANCE, (byte) 0);
+        }
+        if (this.kind == 4 || this.kind == 6) {
+            return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
+        }
+        if (this.kind == 5) {
+            return new SerializerWrapper(BooleanSerializer.INSTANCE, (byte) 0);
         }
         if (this.kind == 12) {
             return ConfigInterface.Companion.serializer();

@@ -5,6 +5,6 @@ public final class SerializerHolder12 {
      * Always returns the same shared instance.
      */
     public final ValueStore serializer() {
-        return HeldSerializer.INSTANCE;
+        return MemoryStateSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class SerializerHolder18 {
      * Always returns the shared Serializer18 instance; nothing new is created per call.
      */
     public final KSerializer serializer() {
-        return Serializer18.INSTANCE;
+        return Connect4ViewSerializer.INSTANCE;
     }
 }
