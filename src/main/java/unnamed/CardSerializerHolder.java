@@ -3,9 +3,10 @@ package unnamed;
 public final class CardSerializerHolder
 {
     /**
-     * Always returns the shared CardSerializer instance.
+     * Always returns the shared DailyBoardSerializer instance.
      */
-    public final ModelSerializer serializer() {
-        return CardSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        // It returned CardSerializer, which cannot read or write a DailyBoard.
+        return DailyBoardSerializer.INSTANCE;
     }
 }

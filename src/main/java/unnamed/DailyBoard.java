@@ -5,7 +5,7 @@ import java.util.List;
 @SerializableAnnotation
 public final class DailyBoard {
     public static final CardSerializerHolder Companion = new CardSerializerHolder();
-    public static final bq2[] childSerializers;
+    public static final ValueHolder2[] childSerializers;
     public final long epochDay;
     public final String gameId;
     public final List entries;
@@ -16,8 +16,8 @@ public final class DailyBoard {
     static {
         // Only the fourth field, entries, needs a lazily created serializer; the rest use
         // defaults.
-        bq2 lazy = lr2.W(LazyMode.PUBLICATION, new DefaultLocalProvider((byte) 11));
-        childSerializers = new bq2[]{null, null, null, lazy, null, null};
+        ValueHolder2 lazy = Layouts.lazy(LazyMode.PUBLICATION, new DefaultLocalProvider((byte) 11));
+        childSerializers = new ValueHolder2[]{null, null, null, lazy, null, null};
     }
 
     public DailyBoard(int seen, long epochDay, String gameId, String metric, List entries, SoloRankEntry me, int total) {
