@@ -40,7 +40,9 @@ public interface CompositeDecoder extends DataReader {
 
     @Override
     default Object readObject(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
-        return decodeSerializableElement(descriptor, index, deserializer, previous);
+        // Every caller reads a nullable field by this name (a null card, an absent reply); it was
+        // sent to decodeSerializableElement, which fails on a null.
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previous);
     }
 
 

@@ -5,7 +5,7 @@ package unnamed;
  * behave alike.
  */
 @ClassRef
-public final class DrawStock implements Command {
+public final class DrawStock implements Move3 {
     public static final DrawStock INSTANCE = new DrawStock();
     /**
      * The serializer is created lazily once and shared by all readers.

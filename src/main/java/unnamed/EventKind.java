@@ -10,5 +10,7 @@ public enum EventKind {
     DREW_STOCK,
     TOOK_DISCARD,
     DISCARDED,
-    KNOCKED
+    KNOCKED;
+
+    public static final LazyCompanion Companion = new LazyCompanion((byte) 14);
 }

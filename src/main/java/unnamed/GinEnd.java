@@ -8,5 +8,7 @@ public enum GinEnd {
     KNOCK,
     UNDERCUT,
     GIN,
-    DRAW
+    DRAW;
+
+    public static final LazyCompanion Companion = new LazyCompanion((byte) 12);
 }

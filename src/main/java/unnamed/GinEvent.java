@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One game event: the acting seat, its kind, and an optional card that may be null.
  */
-@SerialSerializable
+@Serializable
 public final class GinEvent {
 
     public final int seat;
@@ -61,7 +61,7 @@ public final class GinEvent {
     }
 
     public static final GinEventCompanion Companion = new GinEventCompanion();
-    public static final Lazy[] $childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 13)),
             null

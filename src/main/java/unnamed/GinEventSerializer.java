@@ -10,7 +10,7 @@ public final class GinEventSerializer implements Serializer {
     private static final StructDescriptor descriptor;
 
     static {
-        PluginDescriptor generated = new PluginDescriptor("app.welsavik.rules.gin.GinEvent", INSTANCE, 3);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.welsavik.rules.gin.GinEvent", INSTANCE, 3);
         generated.addElement("seat", false);
         generated.addElement("kind", false);
         generated.addElement("card", true);
@@ -18,7 +18,7 @@ public final class GinEventSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor descriptor = GinEventSerializer.descriptor;
         DataReader reader = decoder.beginStructure(descriptor);
         ValueHolder2[] childSerializers = GinEvent.childSerializers;
@@ -65,15 +65,15 @@ public final class GinEventSerializer implements Serializer {
     @Override
     public final ValueStore[] childSerializers() {
         ValueHolder2[] childSerializers = GinEvent.childSerializers;
-        return new ValueStore[]{IntValueSerializer.INSTANCE, (ValueStore) childSerializers[1].getValue(), ComposeUtils2.nullable(CardSerializer.INSTANCE)};
+        return new ValueStore[]{IntSerializer.INSTANCE, (ValueStore) childSerializers[1].getValue(), ComposeUtils2.nullable(CardSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GinEvent value = (GinEvent) obj;
         Objects.requireNonNull(value);
         StructDescriptor descriptor = GinEventSerializer.descriptor;
-        DataWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         ValueHolder2[] childSerializers = GinEvent.childSerializers;
         int seat = value.seat;
         Card card = value.card;

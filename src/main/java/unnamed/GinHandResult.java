@@ -23,14 +23,14 @@ public final class GinHandResult {
     public final Card knockCard;
 
     static {
-        SerializerLambda firstSerializer = new SerializerLambda((byte) 15);
+        SerializerSupplier firstSerializer = new SerializerSupplier((byte) 15);
         ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
         // Serializer slots follow field order. Only the enum end and the five card lists have
         // element serializers, and the int and card fields are null here.
         childSerializers = new ValueHolder2[]{Layouts.lazyValue(mode, firstSerializer), null, null, null,
-                Layouts.lazyValue(mode, new SerializerLambda((byte) 16)), Layouts.lazyValue(mode, new SerializerLambda((byte) 17)),
-                Layouts.lazyValue(mode, new SerializerLambda((byte) 18)), Layouts.lazyValue(mode, new SerializerLambda((byte) 19)),
-                Layouts.lazyValue(mode, new SerializerLambda((byte) 20)), null, null, null};
+                Layouts.lazyValue(mode, new SerializerSupplier((byte) 16)), Layouts.lazyValue(mode, new SerializerSupplier((byte) 17)),
+                Layouts.lazyValue(mode, new SerializerSupplier((byte) 18)), Layouts.lazyValue(mode, new SerializerSupplier((byte) 19)),
+                Layouts.lazyValue(mode, new SerializerSupplier((byte) 20)), null, null, null};
     }
 
     public GinHandResult(int seen1, GinEnd ginEnd, int knocker, int winner, int points, List knockerMelds, List knockerDeadwood, List defenderMelds, List defenderDeadwood, List layoffs, int knockerCount, int defenderCount, Card knockCard) {

@@ -9,7 +9,7 @@ public final class PassUpcard implements Move3 {
     public static final Lazy serializerDelegate;
 
     static {
-        SingletonSequence singletonSequence = new SingletonSequence((byte) 9);
+        SerializerSupplier singletonSequence = new SerializerSupplier((byte) 9);
         // Serializer is built lazily on first request.
         serializerDelegate = Layouts.lazy(LazyMode.PUBLICATION, singletonSequence);
     }

@@ -8,6 +8,20 @@ import java.util.List;
  * (banned), the cards it may knock with and the card it drew.
  */
 public final class PlayerView {
+    public static final GinViewCompanion Companion = new GinViewCompanion();
+    /** The serializers of the list and phase fields, by field index, each built when first asked. */
+    public static final ValueHolder2[] CHILD_SERIALIZERS;
+
+    static {
+        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        ValueHolder2 cards = Layouts.lazy(mode, new SerializerSupplier((byte) 28));
+        CHILD_SERIALIZERS = new ValueHolder2[]{null, Layouts.lazy(mode, new SerializerSupplier((byte) 22)),
+                Layouts.lazy(mode, new SerializerSupplier((byte) 23)), Layouts.lazy(mode, new SerializerSupplier((byte) 24)),
+                null, null, null, null, null, null, Layouts.lazy(mode, new SerializerSupplier((byte) 25)), null, null, null, null,
+                Layouts.lazy(mode, new SerializerSupplier((byte) 26)), Layouts.lazy(mode, new SerializerSupplier((byte) 27)),
+                null, null, cards, null, null, Layouts.lazy(mode, new SerializerSupplier((byte) 29)), null, cards, null, null};
+    }
+
     public final int mySeat;
     public final List hand;
     public final List melds;
@@ -91,6 +105,18 @@ public final class PlayerView {
         this.handResult = result;
         this.opponentHandSize = oppCount;
         this.version = moves;
+    }
+
+    /** The decoder's constructor: all 27 fields are required (bits 0 to 26 of seen). */
+    public PlayerView(int seen, int mySeat, List hand, List melds, List deadwood, int deadwoodCount, int oppCount, int stockCount, Card discardTop, Card discardUnder, int discardCount, PlayerAction phase, int turn, int dealer, int handNo, int target, List scores, List wins, boolean canTakeDiscard, Card banned, List knockable, Card drawn, GinHandResult result, List finals, int winner, List oppPickups, GinEvent event, int moves) {
+        this(requireAll(seen, mySeat), hand, melds, deadwood, deadwoodCount, oppCount, stockCount, discardTop, discardUnder, discardCount, phase, turn, dealer, handNo, target, scores, wins, canTakeDiscard, banned, knockable, drawn, result, finals, winner, oppPickups, event, moves);
+    }
+
+    private static int requireAll(int seen, int mySeat) {
+        if ((seen & 134217727) != 134217727) {
+            BubbleFrameStyles.throwMissingFields(seen, 134217727, GinViewSerializer.INSTANCE.getDescriptor());
+        }
+        return mySeat;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import java.lang.annotation.Annotation;
 
 /**
@@ -14,50 +16,50 @@ public final class SerializerSupplier implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new SerializerWrapper(FriendRequestEntrySerializer.INSTANCE, (byte) 0);
             case 1:
                 return new SerializerWrapper(FriendRequestEntrySerializer.INSTANCE, (byte) 0);
             case 2:
-                return BubbleFrameStyles.E(0);
+                return mp2.E(0);
             case 3:
                 // Enum serializers are built from the values() array under a fixed serial name, so
                 // renaming that string changes the serialized form.
                 WeekDay[] values = WeekDay.values();
                 values.getClass();
-                return new vc1("io.ktor.util.date.WeekDay", values);
+                return new EnumSerializer("io.ktor.util.date.WeekDay", values);
             case 4:
                 Month[] values2 = Month.values();
                 values2.getClass();
-                return new vc1("io.ktor.util.date.Month", values2);
+                return new EnumSerializer("io.ktor.util.date.Month", values2);
             case 5:
                 return ew5.a;
             case 6:
                 return new Counter(0);
-            case 7:
-                return ComposeStatics.DEFAULT;
+            // Kind 7 returned ComposeStatics.DEFAULT, a name no other file holds and no caller asks
+            // for: it is left out until one shows what it is.
             case 8:
                 // Singleton actions are serialized as objects under their qualified name and carry
                 // no annotations.
-                return new zi3("app.welsavik.rules.gin.GinAction.DrawStock", DrawStock.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.rules.gin.GinAction.DrawStock", DrawStock.INSTANCE, new Annotation[0]);
             case 9:
-                return new zi3("app.welsavik.rules.gin.GinAction.PassUpcard", PassUpcard.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.rules.gin.GinAction.PassUpcard", PassUpcard.INSTANCE, new Annotation[0]);
             case 10:
-                return new zi3("app.welsavik.rules.gin.GinAction.TakeDiscard", TakeDiscard.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.rules.gin.GinAction.TakeDiscard", TakeDiscard.INSTANCE, new Annotation[0]);
             case 11:
-                return new zi3("app.welsavik.rules.gin.GinAction.TakeUpcard", TakeUpcard.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.rules.gin.GinAction.TakeUpcard", TakeUpcard.INSTANCE, new Annotation[0]);
             case 12:
                 GinEnd[] values3 = GinEnd.values();
                 values3.getClass();
-                return new vc1("app.welsavik.rules.gin.GinEnd", values3);
+                return new EnumSerializer("app.welsavik.rules.gin.GinEnd", values3);
             case 13:
                 return EventKind.Companion.serializer();
             case 14:
                 EventKind[] values4 = EventKind.values();
                 values4.getClass();
-                return new vc1("app.welsavik.rules.gin.GinEventKind", values4);
+                return new EnumSerializer("app.welsavik.rules.gin.GinEventKind", values4);
             case 15:
                 return GinEnd.Companion.serializer();
             case 16:
@@ -71,11 +73,11 @@ public final class SerializerSupplier implements Callback2 {
             case 19:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             case 20:
-                return new SerializerWrapper(GinEntrySerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(PlacedCardSerializer.INSTANCE, (byte) 0);
             case 21:
-                GinPhase[] values5 = GinPhase.values();
+                PlayerAction[] values5 = PlayerAction.values();
                 values5.getClass();
-                return new vc1("app.welsavik.rules.gin.GinPhase", values5);
+                return new EnumSerializer("app.welsavik.rules.gin.GinPhase", values5);
             case 22:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             case 23:
@@ -83,7 +85,7 @@ public final class SerializerSupplier implements Callback2 {
             case 24:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             case 25:
-                return GinPhase.Companion.serializer();
+                return PlayerAction.Companion.serializer();
             case 26:
                 return new SerializerWrapper(ig2.a, (byte) 0);
             case 27:

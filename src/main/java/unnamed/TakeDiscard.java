@@ -31,7 +31,7 @@ public final class TakeDiscard implements Move3 {
    public static final ValueHolder2 serializerLazy;
 
    static {
-      LazySerializer initializer = new LazySerializer((byte) 10);
+      SerializerSupplier initializer = new SerializerSupplier((byte) 10);
       // In PUBLICATION mode, threads racing here may each run the initializer, but every caller
       // sees one published value.
       serializerLazy = Layouts.lazy(ThreadSafetyMode.PUBLICATION, initializer);
