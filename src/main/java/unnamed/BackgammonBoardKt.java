@@ -689,9 +689,9 @@ public abstract class BackgammonBoardKt {
             }
             StateHolder boardSize = (StateHolder) cachedSize;
             NardBoard defaultBoard = NardThemes.defaultBoard;
-            NardBoard boardTheme = NardThemes.board(ThemeKeys.of("nard_board"));
-            ColorStop checkerTheme = NardThemes.checkers(ThemeKeys.of("nard_checkers"));
-            DiceTheme diceTheme = NardThemes.dice(ThemeKeys.of("nard_dice"));
+            NardBoard boardTheme = NardThemes.board(Names.of("nard_board"));
+            ColorStop checkerTheme = NardThemes.checkers(Names.of("nard_checkers"));
+            DiceTheme diceTheme = NardThemes.dice(Names.of("nard_dice"));
             long sizeValue = ((PackedSize) boardSize.getValue()).packed;
             // The cache key includes the theme id, so each theme gets its own pre-rendered board
             // image.

@@ -58,7 +58,7 @@ public final class BoardCellComposable implements Function3 {
                     if (hokm != null) {
                         RequestSerializer serializer;
                         // Content is laid out left to right whatever the ambient direction.
-                        LocalProvider.provide(CompositionLocals.layoutDirection.provides(ltr),
+                        LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltr),
                                 BaseAction.rememberComposableLambda(-1666519782, new HokmBoardContent(hokm, index$inlined, this.colorScheme$inlined, label$inlined, this.scope$inlined, serializer = this.requestSerializer), composer),
                                 composer, 56);
                         Tiles.render(serializer, box.align(empty, MarkerPolicy.center), Interpolation.titleStyle, composer, 390, 0);
@@ -105,7 +105,7 @@ public final class BoardCellComposable implements Function3 {
                         // still receives the original value.
                         LayoutDirection direction = (LayoutDirection) composer.consume(localDirection);
                         RequestSerializer serializer;
-                        LocalProvider.provide(localDirection.provides(ltr),
+                        LocalProviders.provide(localDirection.provides(ltr),
                                 BaseAction.rememberComposableLambda(1698915529, new ShelemBoardContent(shelem, index$inlined, direction, this.colorScheme$inlined, seat, label$inlined, this.scope$inlined, serializer = this.requestSerializer), composer),
                                 composer, 56);
                         Tiles.render(serializer, box.align(empty, MarkerPolicy.center), UiHelpers.subtitleTextStyle, composer, 390, 0);

@@ -72,7 +72,7 @@ public final class BoardContent implements Function2 {
          if (this.showHint && !this.items.isEmpty()) {
             composer.startReplaceGroup(1760604985);
             CardBackground.label(
-               AndroidTextResolver.resolve((TextKey) StringKeys.handHint.getValue(), composer),
+               StringResources.resolve((TextKey) StringKeys.handHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, 0.0F, 0.0F, this.density.pxToDp(1.6F * this.textSize), 7),
                composer,
                0,
@@ -100,7 +100,7 @@ public final class BoardContent implements Function2 {
             // A missing seat name is shown as an empty string, so the format call never receives
             // null.
             CardBackground.label(
-               AndroidTextResolver.resolveFormatted(prompt, new Object[]{name == null ? "" : name}, composer),
+               StringResources.resolveFormatted(prompt, new Object[]{name == null ? "" : name}, composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
                composer,
                0,
@@ -115,7 +115,7 @@ public final class BoardContent implements Function2 {
          if (this.showName && this.state.trick.isEmpty()) {
             composer.startReplaceGroup(-1255384048);
             CardBackground.label(
-               AndroidTextResolver.resolve((TextKey) IconPainters.trickHint.getValue(), composer),
+               StringResources.resolve((TextKey) IconPainters.trickHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
                composer,
                0,

@@ -34,13 +34,13 @@ public abstract class BoardScreens {
             // Size 0 on the outer box is applied after drawBehind, so the background is painted
             // behind whatever size the box finally measures to.
             Modifier outer = SizeModifiers.size(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, drawBackground), 0.0F);
-            MeasurePolicy boxMeasure = BoxKit.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxMeasure = Boxes.measurePolicy(Alignments.CENTER, false);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();
             Modifier outerMaterialized = ModifierMaterializer.materialize($composer, outer);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             // The first composition creates the layout node. Later passes reuse the node already
             // in the slot table, so the setters below only push values that differ.
             if (inserting) {
@@ -61,7 +61,7 @@ public abstract class BoardScreens {
             NodeSetter setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(setModifier, $composer, outerMaterialized);
             Modifier modifier = SizeModifiers.fill(1);
-            MeasurePolicy boxMeasure2 = BoxKit.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasure2 = Boxes.measurePolicy(Alignments.TOP_START, false);
             int hash2 = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap2 = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, modifier);
@@ -275,8 +275,8 @@ public abstract class BoardScreens {
             // The score limit is passed on multiplied by 1000. The mask forwards the dirty slots
             // of moveUp, roundStatus, onPass and onResign in their original positions.
             DiceBoard.frame(moveUp, current, roundStatus, onPass, onResign, onRoundEnd, null, turnHint, myTurn, gameOver, scoreLimit * 1000L,
-                    DisplayComponents.composableLambda(17907644, new ComposeContentLambda2(view, (byte) 7), $composer),
-                    WoodSurface.DarkWood, 0L, DisplayComponents.composableLambda(877112905, new ScreenContent(view, canAct, names, moveUp, state), $composer), $composer,
+                    ComposableLambdaUtils.composableLambda(17907644, new ComposeContentLambda2(view, (byte) 7), $composer),
+                    WoodSurface.DarkWood, 0L, ComposableLambdaUtils.composableLambda(877112905, new ScreenContent(view, canAct, names, moveUp, state), $composer), $composer,
                     $dirty2 & 0xe | 0x180000 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2);
         } else {
             $composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public abstract class BoardScreens {
             Object rememberedPress = $composer.rememberedValue();
             // The press index is not stored back with updateRememberedValue here. It is whatever
             // IntStates.remember returns for this composition.
-            IntState pressIdx = (IntState) (rememberedPress == empty ? IntStates.remember(-1, $composer) : rememberedPress);
+            IntState pressIdx = (IntState) (rememberedPress == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedPress);
             Object rememberedDragging = $composer.rememberedValue();
             if (rememberedDragging == empty) {
                 rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -421,7 +421,7 @@ public abstract class BoardScreens {
             Object rememberedLastTap = $composer.rememberedValue();
             // The pending confirm tap is dropped whenever the move number changes, so a first tap
             // from an earlier move cannot confirm a stone.
-            IntState lastTapIndex = (IntState) (moveChanged3 || rememberedLastTap == empty ? IntStates.remember(-1, $composer) : rememberedLastTap);
+            IntState lastTapIndex = (IntState) (moveChanged3 || rememberedLastTap == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedLastTap);
             Object rememberedShowScore = $composer.rememberedValue();
             if (rememberedShowScore == empty) {
                 rememberedShowScore = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -484,7 +484,7 @@ public abstract class BoardScreens {
             // The board content captures mySeat as seat so that the score dialog below uses the
             // same seat value.
             AppSurfaces.surface(SizeModifiers.FILL_MAX_SIZE, null,
-                    DisplayComponents.composableLambda(-376272682,
+                    ComposableLambdaUtils.composableLambda(-376272682,
                     new GoBoardScreen(size, lastTapIndex, animatable, view, markedStones, captureZone, captured, lastCapturedCount, canPlace, tablesReady, seat = mySeat, legal,
                     snackbar, placementNotice, cooldown, state, send, moveNotice, boardNotice, canToggle, myTurn, names, isPlay, zoom, pan, pressIdx, dragging,
                     layoutDirection, dealScope, scoreProposed, showScore), $composer), $composer, 3078, 6);
@@ -499,7 +499,7 @@ public abstract class BoardScreens {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 AppSurfaces.dialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.surface), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), DialogStyles.DEFAULT, false,
-                        DisplayComponents.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
+                        ComposableLambdaUtils.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(772699426);
@@ -562,14 +562,14 @@ public abstract class BoardScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             RoundedShape shape = Shapes.rounded(14.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padSymmetric = UiHelpers.padding(BackgroundModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.DARK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
+            Modifier padSymmetric = UiHelpers.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.DARK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, padSymmetric);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -607,20 +607,20 @@ public abstract class BoardScreens {
                 firstIcon = new PlaceholderLambda((byte) 0);
                 $composer.updateRememberedValue(firstIcon);
             }
-            DisplayComponents.canvas(star, (Fn1) firstIcon, $composer, 54);
+            ComposableLambdaUtils.canvas(star, (Fn1) firstIcon, $composer, 54);
             // Expects the prisoners list to hold at least two entries. The second seat's count is
             // shown together with komi.
             String firstCount = ChipLabelFormatter.formatInt(((Number) view.prisoners.get(0)).intValue(), $composer);
             long light = Colors.LIGHT;
             Texts.text(firstCount, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
-            BoxKit.spacer(SizeModifiers.width(base, 6.0F), $composer, 6);
+            Boxes.spacer(SizeModifiers.width(base, 6.0F), $composer, 6);
             Modifier star2 = SizeModifiers.size(base, 18.0F);
             Object secondIcon = $composer.rememberedValue();
             if (secondIcon == empty) {
                 secondIcon = new PlaceholderLambda((byte) 1);
                 $composer.updateRememberedValue(secondIcon);
             }
-            DisplayComponents.canvas(star2, (Fn1) secondIcon, $composer, 54);
+            ComposableLambdaUtils.canvas(star2, (Fn1) secondIcon, $composer, 54);
             Texts.text(ComposeHelpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komi, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
             $composer.endGroup(true);
@@ -720,7 +720,7 @@ public abstract class BoardScreens {
             Modifier modifierCompose = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -738,7 +738,7 @@ public abstract class BoardScreens {
                 icon = new IntArgLambda(label, (byte) 12);
                 $composer.updateRememberedValue(icon);
             }
-            DisplayComponents.canvas(star, (Fn1) icon, $composer, 6);
+            ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
             String counterText = StringResources.format((StringResource) Descriptors.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
             long light = Colors.LIGHT;
             TypographySet typography = Typography.DEFAULT;

@@ -527,7 +527,7 @@ public final class BookPageContent implements Function3 {
                         Modifier clipped = Clipping.clip(BookPageKt.size(modifier, 64.0f), RoundShapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = Materializer.materialize(composer, background);
@@ -621,7 +621,7 @@ public final class BookPageContent implements Function3 {
                         }
                         float weight2 = !(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight;
                         WeightModifier weightModifier = new WeightModifier(weight2, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentLocals();
                         Modifier materialized1 = Materializer.materialize(composer, weightModifier);

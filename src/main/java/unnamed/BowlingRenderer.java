@@ -272,7 +272,7 @@ public abstract class BowlingRenderer {
                 slot1 = new RenderStep(image, laneLength, mapped, (byte) 1);
                 $composer.updateValue(slot1);
             }
-            Spacers.spacer(ModifierDraw.drawBehind(layer, (Function1) slot1), $composer, 0);
+            Boxes.spacer(ModifierDraw.drawBehind(layer, (Function1) slot1), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -337,7 +337,7 @@ public abstract class BowlingRenderer {
             ComposeSetter.set(setLocalMap, $composer, headerLocalMap);
             EnvironmentSetup.applyKeyHash(headerKeyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, headerMaterialized);
-            Spacers.spacer(SizeModifiers.sizeWidth(base, 40.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.sizeWidth(base, 40.0f), $composer, 6);
             $composer.startReplaceGroup(-285645710);
             // Frame numbers 1..10
             int frameNumber = 0;
@@ -353,7 +353,7 @@ public abstract class BowlingRenderer {
                 TextComposables.text(label, new ValueFlagElement(1.0f, true), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, style, $composer, 0, 0, 130044);
             }
             $composer.endGroup(false);
-            Spacers.spacer(SizeModifiers.sizeWidth(base, 38.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.sizeWidth(base, 38.0f), $composer, 6);
             $composer.endGroup(true);
             $composer.startReplaceGroup(432100164);
             // One row per player index: the other player first, then the given one

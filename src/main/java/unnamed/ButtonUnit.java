@@ -977,7 +977,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 				StateDelegate stateDelegate = AppColors.paletteState;
 				dotColor = AppColors.palette().onSurfaceColor;
 			}
-			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, ComposeEffects.rectangleShape), composer, 0);
+			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
 		}
 		composer.endGroup(false);
 		composer.endGroup(true);
@@ -1095,12 +1095,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Palette palette = ThemeAccess.currentPalette(composer);
 		Object objP = composer.rememberedValue();
 		EmptyMarker empty = CompositionSentinel.empty;
-		ScrollState3 interactionSource = (ScrollState3) (objP == empty ? MiscUtil.newInteractionSource(composer) : objP);
+		ScrollState3 interactionSource = (ScrollState3) (objP == empty ? MiscUtil.rememberNew(composer) : objP);
 		// Sinks the card while it is pressed and active.
 		BooleanState sinkProgress = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectIsPressed(interactionSource, composer).getValue()).booleanValue() && active ? 1.0F : 0.0F, ModifierUtils.spring(0.6F, 1400.0F, null, 4), "action-sink", composer, 3120, 20);
 		Object objP2 = composer.rememberedValue();
 		if (objP2 == empty) {
-			objP2 = ComposeEffects.animatable(1.0F);
+			objP2 = TextDefaults.animatable(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
 		FloatSource scale = (FloatSource) objP2;
@@ -1123,7 +1123,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP4);
 		}
 		// Keyed on active, so the scale animation restarts on every toggle.
-		ComposeEffects.launchedEffect((PairFunction) objP4, composer, activeKey);
+		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
 		ContentScope feedback = (ContentScope) composer.consume(LocalHolder.feedbackKey);
 		long darkColor = ColorUtil.colorFromArgb(4281414970L);
 		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
@@ -1245,7 +1245,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.startReplaceGroup(-595624959);
 			Modifier badgeShape = RequestConfigurer.configure(Modifiers.squareSize(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.white;
-			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, ComposeEffects.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
+			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext badgeLocalMap = composer.currentLocalMap();
@@ -4190,9 +4190,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 glowBlock = new ColorLambda(glowColor, (byte) 0);
                 composer.updateRememberedValue(glowBlock);
             }
-            Modifier clipped = ShapeSupport.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
+            Modifier clipped = DrawModifiers.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
             Shape rectangle = UiDefaults.RECTANGLE;
-            Modifier clickable = Foundation.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
+            Modifier clickable = AnimationUtils2.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
                     interactionSource, null, false, null, null, onClick, 28);
             // The description slot equals 32 only when the composer reported it changed, so the
             // semantics block is also rebuilt for a new description.
@@ -4219,21 +4219,21 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(setLocals, composer, boxLocals);
+            Updater.set(setLocals, composer, boxLocals);
             Integer keyHash = boxKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, keyHash);
-            Updaters.checkKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.checkKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(setModifier, composer, boxModifier);
+            Updater.set(setModifier, composer, boxModifier);
             ArtView.render(itemId, painter, LayoutFunctions.padding(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
                     SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
                     0.0F, 14.0F, 1), composer, 64);
             Modifier columnModifier = padEdgesDefault(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),
                     18.0F, 14.0F, 0.0F, 14.0F, 4);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Foundation.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(AnimationUtils2.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -4243,10 +4243,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             if (badge != null) {
                 // The two badge branches use different group keys so adding or removing the badge
                 // replaces that group instead of shifting later slots.
@@ -4257,7 +4257,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.4F, 4294967296L);
                 TextStyleData badgeStyle = new TextStyleData(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(ShapeSupport.clip(base, Shapes.circle()), contentColor, rectangle),
+                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(DrawModifiers.clip(base, Shapes.circle()), contentColor, rectangle),
                         10.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle,
                         composer, finalDirty >> 15 & 0xe, 24576, 114684);
                 composer.end(false);
@@ -4291,11 +4291,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 actionBlock = new LayerPreset((byte) 2);
                 composer.updateRememberedValue(actionBlock);
             }
-            Modifier actionModifier = padEdgesDefault(DrawModifiers.background(ShapeSupport.clip(
+            Modifier actionModifier = padEdgesDefault(DrawModifiers.background(DrawModifiers.clip(
                     DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), Palette.ACCENT, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-            RowPolicy rowPolicy = Rows.measurePolicy(Foundation.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = Modifiers.materialize(composer, actionModifier);
@@ -4305,10 +4305,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
             String actionLabel = UiFunctions.stringResource((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
@@ -4438,7 +4438,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Painter painter = Painters.load(style.art.source, null, composer, 384, 2);
             RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.radius);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier boxModifier = DrawModifiers.background(ShapeSupport.clip(SizeModifiers.size(base, size), shape),
+            Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
                     style.background, UiDefaults.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
@@ -4450,12 +4450,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = keyHashValue;
-            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updaters.checkKeyHash(composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            Updater.checkKeyHash(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
             ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);

@@ -216,7 +216,7 @@ public abstract class CardComponents {
          Object empty = EmptyMarker2.EMPTY;
          // The interaction source comes from rememberSource on first composition. Its hover state
          // drives hoverAnim.
-         ScrollState3 scrollState = (ScrollState3) (rememberedValue == empty ? ComposeHelpers.rememberSource($composer) : rememberedValue);
+         ScrollState3 scrollState = (ScrollState3) (rememberedValue == empty ? MiscUtil.rememberNew($composer) : rememberedValue);
          final MutableValue hovered = StringResources.hoverState(scrollState, $composer);
          Object rememberedValue2 = $composer.rememberedValue();
          if (rememberedValue2 == empty) {
@@ -388,7 +388,7 @@ public abstract class CardComponents {
          }
          Modifier draw = ModifierUtils2.transform(sized, (ValueFunction) rememberedValue4);
          Object rememberedValue5 = $composer.rememberedValue();
-         ScrollState3 interactionState = (ScrollState3) (rememberedValue5 == empty ? ComposeHelpers.rememberSource($composer) : rememberedValue5);
+         ScrollState3 interactionState = (ScrollState3) (rememberedValue5 == empty ? MiscUtil.rememberNew($composer) : rememberedValue5);
          boolean tapInvalid = $composer.changedInstance(shape) | (i2 & 0x1c00000) == 8388608;
          Object rememberedValue6 = $composer.rememberedValue();
          if (tapInvalid || rememberedValue6 == empty) {

@@ -29,8 +29,8 @@ public abstract class CardGameVariants {
         float scaledSize = size * density;
         Path3 path = PathFactory.create();
         Path3.addPath(path, LabelFormatter.format(suit));
-        float[] matrix = MatrixUtils.identity();
-        MatrixUtils.scale(scaledSize, scaledSize, matrix);
+        float[] matrix = Matrices.identity();
+        Matrices.scale(scaledSize, scaledSize, matrix);
         path.transform(matrix);
         float halfSize = size / 2.0f;
         // Packs two floats as raw bits, x in the high 32 bits and y in the low; the mask keeps a

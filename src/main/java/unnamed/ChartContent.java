@@ -100,12 +100,12 @@ public final class ChartContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            Updaters.updateKeyHash(composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.updateKeyHash(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PolygonRegion region = this.region;
             ChartComposables.RegionLayer(region, width, height, px, composer, 0);
             float originX = ChartComposables.toX(px, ((Number) region.origin.x).doubleValue());

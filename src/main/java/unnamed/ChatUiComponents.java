@@ -841,7 +841,7 @@ public abstract class ChatUiComponents {
             SentinelValue empty = ComposerValues.EMPTY;
             // The press source is reused when already remembered, so ripple state survives
             // recompositions.
-            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            ScrollState3 pressSource = (ScrollState3) (cachedSource == empty ? MiscUtil.rememberNew(composer) : cachedSource);
             // The click lambda captures checked, so it is rebuilt whenever checked, the callback
             // or feedback changes.
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(feedback);
@@ -1614,7 +1614,7 @@ public abstract class ChatUiComponents {
         if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedSource = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
-            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            ScrollState3 pressSource = (ScrollState3) (cachedSource == empty ? MiscUtil.rememberNew(composer) : cachedSource);
             // Pressing springs progress to 1, and releasing springs it back to 0.
             AnimatedFloat pressProgress = FloatAnimations.animate(
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -1987,7 +1987,7 @@ public abstract class ChatUiComponents {
         if (composer.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedSource = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
-            PressSource pressSource = (PressSource) (cachedSource == empty ? ComposeSupport.rememberPressSource(composer) : cachedSource);
+            ScrollState3 pressSource = (ScrollState3) (cachedSource == empty ? MiscUtil.rememberNew(composer) : cachedSource);
             AnimatedFloat pressProgress = FloatAnimations.animate(
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() && enabled
                             ? 1.0F : 0.0F,

@@ -188,8 +188,8 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
                         Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ShapeProvider.roundShape);
                         ThemeColors defaultScheme = Palette.defaultScheme;
-                        Modifier avatarModifier = BackgroundModifiers.background(avatarClip, Palette.avatarBackground, ShapeDefaults.circleShape);
-                        MeasurePolicyBase boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        Modifier avatarModifier = DrawModifiers.background(avatarClip, Palette.avatarBackground, ShapeDefaults.circleShape);
+                        MeasurePolicyBase boxPolicy = BoxMeasure.measurePolicy(Alignments.center, false);
                         int avatarHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap avatarLocals = composer.currentLocals();
                         Modifier avatarMaterialized = ComposeUtils.materialize(composer, avatarModifier);

@@ -29,9 +29,9 @@ public abstract class DartsUi {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
-            LocalProvider.provide(
+            LocalProviders.provide(
                     Locals.layoutDirection.provides(ComposeHelpers.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                    UiPrimitives.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
+                    ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -102,7 +102,7 @@ public abstract class DartsUi {
                 iconDraw = new AnimatableLambda(entrance, (byte) 17);
                 $composer.updateRememberedValue(iconDraw);
             }
-            UiPrimitives.canvas(iconModifier, (ValueFunction) iconDraw, $composer, 6);
+            ComposableLambdaUtils.canvas(iconModifier, (ValueFunction) iconDraw, $composer, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1)), Alignments.panelAlignment, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentLocalMap();
@@ -173,7 +173,7 @@ public abstract class DartsUi {
                 Texts.text(numberText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(11, white), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
-                Texts.text(ComposeBasics.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
+                Texts.text(StringResources.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                         TextStyles.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // number is index + 1, so the shown numbers run from 1 to 3.
@@ -326,13 +326,13 @@ public abstract class DartsUi {
                 // '!' in the bull and miss labels is shown as a right-to-left mark.
                 if (Helpers.equal(segment, "B")) {
                     $composer.startReplaceGroup(-1330209874);
-                    segment = Strings.replace(ComposeBasics.string((StringResource) DartsStrings.bullLabel.getValue(), $composer), '!', '\u200f');
+                    segment = Strings.replace(StringResources.string((StringResource) DartsStrings.bullLabel.getValue(), $composer), '!', '\u200f');
                     $composer.end(false);
                 } else if (Helpers.equal(segment, "miss")) {
                     $composer.startReplaceGroup(-1330206514);
-                    segment = Strings.replace(ComposeBasics.string((StringResource) DartsStrings.missLabel.getValue(), $composer), '!', '\u200f');
+                    segment = Strings.replace(StringResources.string((StringResource) DartsStrings.missLabel.getValue(), $composer), '!', '\u200f');
                     $composer.end(false);
-                } else if (!StringParsing.startsWith(segment, "T", false) && !StringParsing.startsWith(segment, "D", false)) {
+                } else if (!NumberParsing.startsWith(segment, "T", false) && !NumberParsing.startsWith(segment, "D", false)) {
                     $composer.startReplaceGroup(1713411333);
                     $composer.end(false);
                     segment = null;
@@ -408,7 +408,7 @@ public abstract class DartsUi {
                 draw = new LongLambda(color, (byte) 8);
                 $composer.updateRememberedValue(draw);
             }
-            UiPrimitives.canvas(dotModifier, (ValueFunction) draw, $composer, 6);
+            ComposableLambdaUtils.canvas(dotModifier, (ValueFunction) draw, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -570,8 +570,8 @@ public abstract class DartsUi {
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
             ColorSchemeLocal localColors = Themes.localColors;
             ColorScheme colors = (ColorScheme) $composer.consume(localColors);
-            LocalProvider.provide(localColors.provides(ColorScheme.copy(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
-                    UiPrimitives.composableLambda(-439684898, new SectionBody(colors, source, mode, callback, callback2, collected, i, (byte) 1), $composer), $composer, 56);
+            LocalProviders.provide(localColors.provides(ColorScheme.copy(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
+                    ComposableLambdaUtils.composableLambda(-439684898, new SectionBody(colors, source, mode, callback, callback2, collected, i, (byte) 1), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -623,7 +623,7 @@ public abstract class DartsUi {
             Object seenValue = $composer.rememberedValue();
             // Seen throws start at the current count, so throws that already happened before this
             // screen appeared are not replayed.
-            Counter seenThrows = (Counter) (seenValue == empty ? IntStates.create(throwCount, $composer) : seenValue);
+            Counter seenThrows = (Counter) (seenValue == empty ? FloatHashing.createIntState(throwCount, $composer) : seenValue);
             Object blockedValue = $composer.rememberedValue();
             if (blockedValue == empty) {
                 blockedValue = States.mutable(Boolean.FALSE);
@@ -680,7 +680,7 @@ public abstract class DartsUi {
             }
             MutableValue dragging = (MutableValue) draggingValue;
             Object popupCounterValue = $composer.rememberedValue();
-            Counter popupCounter = (Counter) (popupCounterValue == empty ? IntStates.create(0, $composer) : popupCounterValue);
+            Counter popupCounter = (Counter) (popupCounterValue == empty ? FloatHashing.createIntState(0, $composer) : popupCounterValue);
             Object popupValue = $composer.rememberedValue();
             if (popupValue == empty) {
                 popupValue = States.mutable(null);
@@ -734,9 +734,9 @@ public abstract class DartsUi {
             }
             long[] cooldownUntil = (long[]) cooldownValue;
             Object tickValue = $composer.rememberedValue();
-            Counter effectTick = (Counter) (tickValue == empty ? IntStates.create(0, $composer) : tickValue);
+            Counter effectTick = (Counter) (tickValue == empty ? FloatHashing.createIntState(0, $composer) : tickValue);
             Object gestureValue = $composer.rememberedValue();
-            Counter gestureCounter = (Counter) (gestureValue == empty ? IntStates.create(0, $composer) : gestureValue);
+            Counter gestureCounter = (Counter) (gestureValue == empty ? FloatHashing.createIntState(0, $composer) : gestureValue);
             Object settingsValue = $composer.rememberedValue();
             if (settingsValue == empty) {
                 settingsValue = Stores.open("darts");
@@ -751,7 +751,7 @@ public abstract class DartsUi {
                 String coached = (String) values.get("coached");
                 Integer parsed;
                 int count;
-                if (coached != null && (parsed = StringParsing.toIntOrNull(coached)) != null) {
+                if (coached != null && (parsed = NumberParsing.toIntOrNull(coached)) != null) {
                     count = parsed;
                 } else {
                     count = 0;
@@ -796,26 +796,26 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(labelValue);
             }
             ValueFunction labelFor = (ValueFunction) labelValue;
-            String turnPrompt = ComposeBasics.string((StringResource) DartsStrings.turnPrompt.getValue(), $composer);
-            String waitPrompt = ComposeBasics.string((StringResource) DartsStrings.waitPrompt.getValue(), $composer);
-            String bustNotice = ComposeBasics.string((StringResource) DartsStrings.bustNotice.getValue(), $composer);
-            String opponentBustNotice = ComposeBasics.string((StringResource) DartsStrings.opponentBustNotice.getValue(), $composer);
-            String winNotice = ComposeBasics.string((StringResource) DartsStrings.winNotice.getValue(), $composer);
-            String lossNotice = ComposeBasics.string((StringResource) DartsStrings.lossNotice.getValue(), $composer);
-            String checkoutNotice = ComposeBasics.string((StringResource) DartsStrings.checkoutNotice.getValue(), $composer);
-            String doubleNotice = ComposeBasics.string((StringResource) DartsStrings.doubleNotice.getValue(), $composer);
-            String trebleNotice = ComposeBasics.string((StringResource) DartsStrings.trebleNotice.getValue(), $composer);
+            String turnPrompt = StringResources.string((StringResource) DartsStrings.turnPrompt.getValue(), $composer);
+            String waitPrompt = StringResources.string((StringResource) DartsStrings.waitPrompt.getValue(), $composer);
+            String bustNotice = StringResources.string((StringResource) DartsStrings.bustNotice.getValue(), $composer);
+            String opponentBustNotice = StringResources.string((StringResource) DartsStrings.opponentBustNotice.getValue(), $composer);
+            String winNotice = StringResources.string((StringResource) DartsStrings.winNotice.getValue(), $composer);
+            String lossNotice = StringResources.string((StringResource) DartsStrings.lossNotice.getValue(), $composer);
+            String checkoutNotice = StringResources.string((StringResource) DartsStrings.checkoutNotice.getValue(), $composer);
+            String doubleNotice = StringResources.string((StringResource) DartsStrings.doubleNotice.getValue(), $composer);
+            String trebleNotice = StringResources.string((StringResource) DartsStrings.trebleNotice.getValue(), $composer);
             // "%s" is passed as the argument so the template keeps a placeholder for the event
             // effect to fill in later.
-            String scoreNotice = ComposeBasics.format((StringResource) DartsStrings.scoreTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String coachTitle = ComposeBasics.string((StringResource) DartsStrings.coachTitle.getValue(), $composer);
-            String coachText = ComposeBasics.format((StringResource) DartsStrings.coachTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String streakNotice = ComposeBasics.string((StringResource) ExtraStrings.streakNotice.getValue(), $composer);
-            String streakText = ComposeBasics.format((StringResource) ExtraStrings.streakTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String remainingText = ComposeBasics.format((StringResource) DartsStrings.remainingTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String scoreNotice = StringResources.format((StringResource) DartsStrings.scoreTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String coachTitle = StringResources.string((StringResource) DartsStrings.coachTitle.getValue(), $composer);
+            String coachText = StringResources.format((StringResource) DartsStrings.coachTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String streakNotice = StringResources.string((StringResource) ExtraStrings.streakNotice.getValue(), $composer);
+            String streakText = StringResources.format((StringResource) ExtraStrings.streakTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String remainingText = StringResources.format((StringResource) DartsStrings.remainingTemplate.getValue(), new Object[]{"%s"}, $composer);
             String language = ComposeHelpers.currentLanguage($composer);
             Object coachStepValue = $composer.rememberedValue();
-            Counter coachStep = (Counter) (coachStepValue == empty ? IntStates.create(0, $composer) : coachStepValue);
+            Counter coachStep = (Counter) (coachStepValue == empty ? FloatHashing.createIntState(0, $composer) : coachStepValue);
             Object startedValue = $composer.rememberedValue();
             if (startedValue == empty) {
                 // started is true when the match is already under way on entry, which the coaching
@@ -1001,7 +1001,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(sizeCallback);
             }
             ConstrainedBox.layout(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
-                    UiPrimitives.composableLambda(-1694603302,
+                    ComposableLambdaUtils.composableLambda(-1694603302,
                     new BoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
                     perspective, coachedCount, darts, lastFrame, effects, popup, popupCounter, language, floatingLabel, dragging, effectTick, gestureCounter),
                     $composer), $composer, 3120, 4);
@@ -1094,11 +1094,11 @@ public abstract class DartsUi {
             if (held < 500) {
                 $composer.startReplaceGroup(2047751733);
                 // Shifting by 6 moves the modifier's change bits into hintBubble's second slot.
-                ComposeHelpers.hintBubble(ComposeBasics.string((StringResource) DartsStrings.tooQuickHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
+                ComposeHelpers.hintBubble(StringResources.string((StringResource) DartsStrings.tooQuickHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
                 $composer.end(false);
             } else if (strict && held > 800) {
                 $composer.startReplaceGroup(2047754680);
-                ComposeHelpers.hintBubble(ComposeBasics.string((StringResource) DartsStrings.tooSlowHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
+                ComposeHelpers.hintBubble(StringResources.string((StringResource) DartsStrings.tooSlowHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-944049785);
@@ -1195,7 +1195,7 @@ public abstract class DartsUi {
             // column does not shift.
             if (player == null) {
                 $composer.startReplaceGroup(-1687679095);
-                ComposeBasics.spacer($composer, Sizing.width(base, 112.0F));
+                StringResources.spacer($composer, Sizing.width(base, 112.0F));
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -1221,7 +1221,7 @@ public abstract class DartsUi {
             Object shownValue = $composer.rememberedValue();
             // The displayed score starts at the current score, so nothing counts on first display.
             // Later changes animate from the last shown value.
-            Counter shownScore = (Counter) (shownValue == empty ? IntStates.create(score, $composer) : shownValue);
+            Counter shownScore = (Counter) (shownValue == empty ? FloatHashing.createIntState(score, $composer) : shownValue);
             Integer scoreKey = score;
             // The count-up effect is rebuilt when score changed ((bits & 0x380) == 256) or the
             // bump animatable changed. It is keyed on score, so each new score restarts it.
@@ -1299,14 +1299,14 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, rowLocals);
             ComposeSupport.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
-            ComposableBlock scoreBlock = UiPrimitives.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
+            ComposableBlock scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
             // scoreFirst puts the score block before the avatar. The other order is produced in
             // the mirrored branch after the avatar. Both branches open a replace group so that the
             // group structure stays stable.
             if (scoreFirst) {
                 $composer.startReplaceGroup(-1654238205);
                 scoreBlock.invoke($composer, lambdaFlags);
-                ComposeBasics.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, Sizing.width(base, 3.0F));
             } else {
                 $composer.startReplaceGroup(-1654197843);
             }
@@ -1314,7 +1314,7 @@ public abstract class DartsUi {
             Avatars.avatar(player, active, matchState.avatarStyle, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
             if (!scoreFirst) {
                 $composer.startReplaceGroup(-1654090397);
-                ComposeBasics.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, Sizing.width(base, 3.0F));
                 scoreBlock.invoke($composer, lambdaFlags);
             } else {
                 $composer.startReplaceGroup(-1654050035);
@@ -1325,7 +1325,7 @@ public abstract class DartsUi {
             // The local player sees a localized "self" name instead of their stored name.
             if (isSelf) {
                 $composer.startReplaceGroup(-587494345);
-                name = ComposeBasics.string((StringResource) CommonStrings.selfName.getValue(), $composer);
+                name = StringResources.string((StringResource) CommonStrings.selfName.getValue(), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-587493059);
@@ -1492,7 +1492,7 @@ public abstract class DartsUi {
             Updater.set(setModifier, $composer, columnMaterialized);
             // In checkout mode the pill shows the highlight status, also drawn in a highlight
             // colour below. Otherwise it shows the normal status.
-            String status = ComposeBasics.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
+            String status = StringResources.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.black;
             long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
@@ -1523,13 +1523,13 @@ public abstract class DartsUi {
             // After the final turn a fixed label replaces the round counter.
             if (view.turnDone) {
                 $composer.startReplaceGroup(1511344317);
-                roundText = ComposeBasics.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
+                roundText = StringResources.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1511345943);
                 // Two turns make one round. turnIndex 0 and 1 show round 1, 2 and 3 show round 2,
                 // and so on.
-                roundText = ComposeBasics.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
+                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
                 $composer.end(false);
             }
             TextStyleData roundStyle = TextStyles.regular(12, white);
@@ -1621,7 +1621,7 @@ public abstract class DartsUi {
             // segment shows only the score.
             if (Helpers.equal(segment, "B")) {
                 $composer.startReplaceGroup(-1380309122);
-                text = ComposeBasics.string((StringResource) DartsStrings.bullLabel.getValue(), $composer) + " " + Numbers.format(50, $composer);
+                text = StringResources.string((StringResource) DartsStrings.bullLabel.getValue(), $composer) + " " + Numbers.format(50, $composer);
                 $composer.end(false);
             } else if (Helpers.equal(segment, "OB")) {
                 $composer.startReplaceGroup(-1380306288);
@@ -1629,9 +1629,9 @@ public abstract class DartsUi {
                 $composer.end(false);
             } else if (Helpers.equal(segment, "miss")) {
                 $composer.startReplaceGroup(-1380304792);
-                text = ComposeBasics.string((StringResource) DartsStrings.missLabel.getValue(), $composer);
+                text = StringResources.string((StringResource) DartsStrings.missLabel.getValue(), $composer);
                 $composer.end(false);
-            } else if (!StringParsing.startsWith(segment, "T", false) && !StringParsing.startsWith(segment, "D", false)) {
+            } else if (!NumberParsing.startsWith(segment, "T", false) && !NumberParsing.startsWith(segment, "D", false)) {
                 $composer.startReplaceGroup(-1380299528);
                 text = Numbers.format(score, $composer);
                 $composer.end(false);
@@ -1837,7 +1837,7 @@ public abstract class DartsUi {
             // The total pill appears only while the turn is open and at least one dart is down.
             if (!darts.isEmpty() && !view.turnDone) {
                 $composer.startReplaceGroup(-1828292121);
-                pillLabel(ComposeBasics.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
+                pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
                         ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), $composer, 48);
                 $composer.end(false);
             } else {
@@ -1860,7 +1860,7 @@ public abstract class DartsUi {
             }
             if (checkout != null) {
                 $composer.startReplaceGroup(-1827931250);
-                ComposeBasics.spacer($composer, Sizing.width(base, 8.0F));
+                StringResources.spacer($composer, Sizing.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
                 pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), Palette.doubleFill, $composer, 0);
                 $composer.end(false);
@@ -1963,8 +1963,8 @@ public abstract class DartsUi {
     public static final ColorStop styleFor(String segment) {
         // Bull and outer bull are checked before the T prefix, and all three share the treble
         // colours, so reordering these tests would not change which codes get those colours.
-        if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !StringParsing.startsWith(segment, "T", false)) {
-            if (StringParsing.startsWith(segment, "D", false)) {
+        if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !NumberParsing.startsWith(segment, "T", false)) {
+            if (NumberParsing.startsWith(segment, "D", false)) {
                 long fillColor = Palette.doubleFill;
                 ColorValue fill = new ColorValue(fillColor);
                 long borderColor = Palette.doubleBorder;

@@ -13,7 +13,7 @@ public final class DefaultValueFactory implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Several codes return identical results, such as 0, 6, 7, 8, 11, 13 and 16 with
         // IntSerializer; they are separate entries and must keep their own codes.
         switch (this.kind) {

@@ -239,7 +239,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     // shared end(false) below.
                     composer.startReplaceGroup(-1382868065);
                     StringResource format = (StringResource) StringTokens.enabledFormat.getValue();
-                    autoText = StringResources.format(format, new Object[] { Cache.formatValue(profile.settings.value, composer) }, composer);
+                    autoText = StringResources.format(format, new Object[] { Formatters.formatValue(profile.settings.value, composer) }, composer);
                 } else {
                     composer.startReplaceGroup(-1382865597);
                     autoText = StringResources.get((StringResource) StringTokens.disabledText.getValue(), composer);
@@ -464,7 +464,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 }
                 // The content is forced into left-to-right layout at 0.55 alpha. The composable
                 // lambda key 1709637828 must stay stable across recompositions.
-                LocalProvider.provide(new ProvidedValue[] { CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr), AlphaLocals.alpha.provides(0.55f) },
+                LocalProviders.provide(new ProvidedValue[] { CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr), AlphaLocals.alpha.provides(0.55f) },
                         ComposableLambdaUtils.composableLambda(1709637828, new ComposeContentLambda($this$DominoBlock, handle, enabled, onRequest), composer), composer, 48);
                 return unit;
             }

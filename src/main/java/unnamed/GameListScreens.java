@@ -288,7 +288,7 @@ public abstract class GameListScreens {
             EmptySentinel empty = EmptyMarker2.EMPTY;
             // One interaction source is shared by the click handler and the press-scale animation.
             ScrollState3 interactionSource = (ScrollState3) (cachedSource == empty
-                    ? MiscUtil.newInteractionSource($composer) : cachedSource);
+                    ? MiscUtil.rememberNew($composer) : cachedSource);
             AnimatedFloat scale = AnimationHelperKt.animateFloat(
                     ((Boolean) StringResources.collectIsPressed(interactionSource, $composer).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
@@ -385,9 +385,9 @@ public abstract class GameListScreens {
             TextStyleData titleStyle = ColorMath.titleStyle(22, style.foreground);
             // Titles containing a space may wrap to two lines; single words stay on one line.
             int maxLines = StringExt.containsChar(gameTitle, ' ') ? 2 : 1;
-            long minSize = SpacingUnitsKt.sp(14);
-            long maxSize = SpacingUnitsKt.sp(22);
-            long step = SpacingUnitsKt.sp(1);
+            long minSize = SpacingUnits.sp(14);
+            long maxSize = SpacingUnits.sp(22);
+            long step = SpacingUnits.sp(1);
             // The title text shrinks from 22sp down to 14sp in 1sp steps until it fits.
             TextComponents.autoSizeText(gameTitle, null, titleStyle, 0, false, maxLines, 0,
                     new AutoSize(minSize, maxSize, step), $composer, 0, 442);
@@ -472,7 +472,7 @@ public abstract class GameListScreens {
                     ContentColorProvider.defaultRounded());
             Object cachedSource = $composer.rememberedValue();
             ScrollState3 interactionSource = (ScrollState3) (cachedSource == empty
-                    ? MiscUtil.newInteractionSource($composer) : cachedSource);
+                    ? MiscUtil.rememberNew($composer) : cachedSource);
             boolean keyboardChanged = $composer.changed(keyboard);
             Object clickAction = $composer.rememberedValue();
             // Tapping anywhere on the row focuses the field through the current keyboard
@@ -537,8 +537,8 @@ public abstract class GameListScreens {
                 FontFamilies defaultFont = FontTokens.DEFAULT;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues fontWeight = FontWeightValues.STANDARD;
-                long fontSize = SpacingUnitsKt.sp(16);
-                long lineHeight = SpacingUnitsKt.spPacked(23.2F, 4294967296L);
+                long fontSize = SpacingUnits.sp(16);
+                long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
                 TextCard.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         new TextStyleData(hintColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104),
                         $composer, 0, 24576, 114686);
@@ -551,8 +551,8 @@ public abstract class GameListScreens {
             FontFamilies font = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeightValues fontWeight = FontWeightValues.STANDARD;
-            long fontSize = SpacingUnitsKt.sp(16);
-            long lineHeight = SpacingUnitsKt.spPacked(23.2F, 4294967296L);
+            long fontSize = SpacingUnits.sp(16);
+            long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
             TextStyleData fp1 = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight,
                     null, 0, 16646104);
             SolidColorBrush textStyle = new SolidColorBrush(AppColors.ACCENT);

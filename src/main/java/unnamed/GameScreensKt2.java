@@ -73,7 +73,7 @@ public abstract class GameScreensKt2 {
 					$composer.startReplaceGroup(453077958);
 				} else {
 					$composer.startReplaceGroup(453078257);
-					label = GameUi.formatNumber(bid, $composer);
+					label = NumberFormats.formatNumber(bid, $composer);
 				}
 				$composer.end(false);
 				// Nil during bidding uses the placeholder color. A number bid uses black at half
@@ -101,7 +101,7 @@ public abstract class GameScreensKt2 {
 					$composer.startReplaceGroup(453083654);
 				} else {
 					$composer.startReplaceGroup(453083964);
-					label = label + " " + GameUi.formatNumber(tricks, $composer);
+					label = label + " " + NumberFormats.formatNumber(tricks, $composer);
 				}
 				$composer.end(false);
 				long color = tricks != 0 ? ColorCodes.fromArgb(4292428858L) : placeholder;
@@ -111,7 +111,7 @@ public abstract class GameScreensKt2 {
 			} else {
 				$composer.startReplaceGroup(453087125);
 				// Shown as "tricks/bid"
-				String detail = MiscUtil.concat(GameUi.formatNumber(tricks, $composer), "/", GameUi.formatNumber(bid, $composer));
+				String detail = MiscUtil.concat(NumberFormats.formatNumber(tricks, $composer), "/", NumberFormats.formatNumber(bid, $composer));
 				// The bid is met when tricks >= bid. For example, 4/3 uses the made color, while
 				// 2/3 uses faded black.
 				long color = tricks >= bid ? ColorCodes.fromArgb(4281245271L) : ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black);
@@ -155,7 +155,7 @@ public abstract class GameScreensKt2 {
 				label = ResourceStrings.getString((TextResource) ProtoTypes.nilLabel.getValue(), $composer);
 			} else {
 				$composer.startReplaceGroup(1698994795);
-				label = GameUi.formatNumber(seat, $composer);
+				label = NumberFormats.formatNumber(seat, $composer);
 			}
 			$composer.end(false);
 			Modifier companion = Modifier2.INSTANCE;
@@ -163,7 +163,7 @@ public abstract class GameScreensKt2 {
 			CornerShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			Modifier clickableModifier = FoundationSupport.clickable(BackgroundModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(descriptionBlock);
 			}
 			Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, (Callback1) descriptionBlock);
-			LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+			LayoutPolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.Center, false);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier materialized = ComposeUtils2.materialize($composer, semanticsModifier);
@@ -243,7 +243,7 @@ public abstract class GameScreensKt2 {
 			if (partnerBid != -1) {
 				if (partnerBid != 0) {
 					$composer.startReplaceGroup(-1544320687);
-					subtitle = ResourceStrings.formatString((TextResource) ProtoTypes.partnerBidFormat.getValue(), new Object[]{GameUi.formatNumber(partnerBid, $composer)}, $composer);
+					subtitle = ResourceStrings.formatString((TextResource) ProtoTypes.partnerBidFormat.getValue(), new Object[]{NumberFormats.formatNumber(partnerBid, $composer)}, $composer);
 					$composer.end(false);
 				} else {
 					$composer.startReplaceGroup(-1544322694);
@@ -293,7 +293,7 @@ public abstract class GameScreensKt2 {
 			// Order matters: the scale layer is applied first, then the rounded clip, then the
 			// translucent fill, then padding. Padding applied earlier would sit outside the
 			// background.
-			Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), ComposeHelpers.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
+			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), ComposeHelpers.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
 			HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignLambda((byte) 1)), centerHorizontally, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -369,7 +369,7 @@ public abstract class GameScreensKt2 {
 			// only filled after this call.
 			$composer.end(false);
 			TextResource suggestedFormat = (TextResource) ProtoTypes.suggestedBidFormat.getValue();
-			formatArgs[0] = GameUi.formatNumber(suggestedBid, $composer);
+			formatArgs[0] = NumberFormats.formatNumber(suggestedBid, $composer);
 			String hint = ResourceStrings.formatString(suggestedFormat, formatArgs, $composer);
 			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White);
 			FontFamilySpec defaultFamily = FontFamilies.Default;
@@ -783,9 +783,9 @@ public abstract class GameScreensKt2 {
 			// bags is indexed by team, not by seat.
 			int bags = ((Number) state.bags.get(seat)).intValue();
 			TextResource bagsFormat = (TextResource) ProtoTypes.bagsFormat.getValue();
-			formatArgs[0] = GameUi.formatNumber(bags, $composer);
+			formatArgs[0] = NumberFormats.formatNumber(bags, $composer);
 			String bagsDescription = ResourceStrings.formatString(bagsFormat, formatArgs, $composer);
-			Modifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
+			Modifier boxModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
 					8.0F, 4.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Start, $composer, 6);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -831,11 +831,11 @@ public abstract class GameScreensKt2 {
 			String score;
 			if (state.phase == GamePhase2.Bidding) {
 				$composer.startReplaceGroup(623295016);
-				score = GameUi.formatNumber(teamBid, $composer);
+				score = NumberFormats.formatNumber(teamBid, $composer);
 			} else {
 				$composer.startReplaceGroup(623295840);
-				String tricksText = GameUi.formatNumber(teamTricks, $composer);
-				String bidText = GameUi.formatNumber(teamBid, $composer);
+				String tricksText = NumberFormats.formatNumber(teamTricks, $composer);
+				String bidText = NumberFormats.formatNumber(teamBid, $composer);
 				score = new StringBuilder(tricksText).append("/").append(bidText).toString();
 			}
 			$composer.end(false);
@@ -866,7 +866,7 @@ public abstract class GameScreensKt2 {
 			$composer.startReplaceGroup(391909097);
 			// Ten dots, the first ones filled by the bag count
 			for (int dot = 0; dot < 10; dot++) {
-				BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.Circle),
+				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.Circle),
 						dot < bags ? ColorCodes.fromArgb(4294948941L) : ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White), rectangle), $composer, 0);
 			}
 			$composer.end(false);
@@ -928,10 +928,10 @@ public abstract class GameScreensKt2 {
 			TextComposable2.text(seat, labelWidth, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $dirty & 0xe | 0x30, 24576, 114684);
 			int bid = entry.bid;
 			int points = entry.points;
-			String bidText = GameUi.formatNumber(bid, $composer);
+			String bidText = NumberFormats.formatNumber(bid, $composer);
 			long white = ColorValue.White;
 			Caption(bidText, white, $composer, 48);
-			Caption(GameUi.formatNumber(entry.tricks + entry.overtricks, $composer), white, $composer, 48);
+			Caption(NumberFormats.formatNumber(entry.tricks + entry.overtricks, $composer), white, $composer, 48);
 			// Negative hand points use the second color. A zero value counts as non-negative.
 			Caption(SpadesWidgets.formatScore(points, 0, $composer), ColorCodes.fromArgb(points >= 0 ? 4287357851L : 4294938531L), $composer, 0);
 			Caption(SpadesWidgets.formatScore(totalScore, 2, $composer), ColorCodes.fromArgb(4294954829L), $composer, 48);

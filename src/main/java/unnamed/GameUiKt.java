@@ -99,8 +99,8 @@ public abstract class GameUiKt {
                     false,
                     1600L,
                     woodSurface,
-                    BlurUiKt.composableLambda(-420592802, new ComposableBlock2(pair, firstName, secondName, (byte) 0), composer),
-                    BlurUiKt.composableLambda(364483692, new TurnInfoContent(gameState, z2, currentSeat, j, str, z, composeContent, composeContent2), composer),
+                    ComposableLambdaUtils.composableLambda(-420592802, new ComposableBlock2(pair, firstName, secondName, (byte) 0), composer),
+                    ComposableLambdaUtils.composableLambda(364483692, new TurnInfoContent(gameState, z2, currentSeat, j, str, z, composeContent, composeContent2), composer),
                     composer,
                     dirty1 & 0x7fffe | 0x30000000,
                     438,
@@ -227,7 +227,7 @@ public abstract class GameUiKt {
             }
             Palette palette4;
             if (woodSurface != null) {
-                palette4 = Palette.copy(palette3, StandardColors.BLACK, 0L, 0L, 0L, 0L, false, 62);
+                palette4 = Palette.copy(palette3, ColorValue.BLACK, 0L, 0L, 0L, 0L, false, 62);
             } else {
                 palette4 = palette3;
             }
@@ -308,8 +308,8 @@ public abstract class GameUiKt {
             CardBackground.launchedEffect((Function2) P7, composer, str2);
             // Children read palette3 through the palette local, while palette4 is passed directly
             // to the panel content.
-            LocalProvider.provide(PaletteLocals.LOCAL_PALETTE.provides(palette3),
-                    BlurUiKt.composableLambda(208513346,
+            LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(palette3),
+                    ComposableLambdaUtils.composableLambda(208513346,
                             new PanelContent(woodSurface, palette4, modifier2 = modifier3, composeContent, palette3, playerColor,
                                     stateSource, supplier, supplier2, handlerState, gameState, panelState, hostState, slot,
                                     valueFunction, composeContent2, delayedState), composer), composer,
@@ -566,7 +566,7 @@ public abstract class GameUiKt {
             Weight weight = Weight.STRONG;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
-            long white = StandardColors.WHITE;
+            long white = ColorValue.WHITE;
             FontStyleSet styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
             TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
@@ -700,7 +700,7 @@ public abstract class GameUiKt {
                 Updater.set(setLocalMap, composer, localMap2);
                 MiscUtil.setCompositeHash(s2, composer, lux, composer);
                 Updater.set(setModifier, composer, modifierH2);
-                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? StandardColors.WHITE : ColorUtil.color(4282072903L)), composer,
+                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.WHITE : ColorUtil.color(4282072903L)), composer,
                         dirty & 0xe, 24576, 114686);
                 if (lI != null) {
                     // Both branches open a replace group with distinct keys, so switching between
@@ -717,7 +717,7 @@ public abstract class GameUiKt {
                     // The remaining time is rounded up to whole seconds, so 5001 ms shows 6 and 1
                     // ms shows 1. Exactly 0 ms shows 0.
                     String strM = NumberText.format((int) ((lI + 999L) / 1000L), composer);
-                    TextStyleData fp1M = ColorMath.textStyle(13, StandardColors.WHITE);
+                    TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.WHITE);
                     Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
                     boolean zH = composer.changedBoolean(z2);
                     Object P3 = composer.rememberedValue();

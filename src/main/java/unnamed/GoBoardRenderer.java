@@ -75,7 +75,7 @@ public final class GoBoardRenderer implements PaintFunction {
         int style = GoPieces.style;
         BoardTheme defaultTheme = BoardThemes.DEFAULT;
         ValuePair[] gradientStops = new ValuePair[2];
-        BoardTheme theme = BoardThemes.forKey(ThemeKeys.key("go_board"));
+        BoardTheme theme = BoardThemes.forKey(Names.key("go_board"));
         float right = bounds.right;
         float left = bounds.left;
         float width = right - left;
@@ -123,7 +123,7 @@ public final class GoBoardRenderer implements PaintFunction {
             // Plain background while the board image is missing or still fading in
             if (image == null || ((Number) imageAlpha.current()).floatValue() < 1.0F) {
                 BoardTheme fallbackTheme = BoardThemes.DEFAULT;
-                long background = BoardThemes.forKey(ThemeKeys.key("go_board")).background.color;
+                long background = BoardThemes.forKey(Names.key("go_board")).background.color;
                 float imageExtent = sideLength * zoom;
                 long extentBits = Float.floatToRawIntBits(imageExtent);
                 DrawingScope.drawRect(drawScope, background, imageTopLeft,
@@ -156,21 +156,21 @@ public final class GoBoardRenderer implements PaintFunction {
                 BoardTheme lineTheme = BoardThemes.DEFAULT;
                 DrawingScope.drawLine(drawScope,
                         ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
-                                BoardThemes.forKey(ThemeKeys.key("go_board")).lineColor),
+                                BoardThemes.forKey(Names.key("go_board")).lineColor),
                         columnStart, columnEnd, edge ? lineWidth * 1.7F : lineWidth, null, 0.0F, 496);
                 int rowIndex = i * boardSize;
                 long rowStart = layout.cellCenter(rowIndex);
                 long rowEnd = layout.cellCenter(rowIndex + boardSize - 1);
                 DrawingScope.drawLine(drawScope,
                         ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
-                                BoardThemes.forKey(ThemeKeys.key("go_board")).lineColor),
+                                BoardThemes.forKey(Names.key("go_board")).lineColor),
                         rowStart, rowEnd, edge ? 1.7F * lineWidth : lineWidth, null, 0.0F, 496);
             }
             for (ValuePair point : (List<ValuePair>) GoPieces.starPoints(boardSize)) {
                 int row = ((Number) point.first).intValue();
                 int column = ((Number) point.second).intValue();
                 BoardTheme starTheme = BoardThemes.DEFAULT;
-                DrawingScope.drawCircle(drawScope, BoardThemes.forKey(ThemeKeys.key("go_board")).lineColor,
+                DrawingScope.drawCircle(drawScope, BoardThemes.forKey(Names.key("go_board")).lineColor,
                         Math.max(1.6F * lineWidth, cellSize * 0.09F), layout.cellCenter(row * boardSize + column),
                         0.0F, null, 120);
             }

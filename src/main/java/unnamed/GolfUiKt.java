@@ -418,7 +418,7 @@ public abstract class GolfUiKt {
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the
             // other palette fields keep their values.
-            LocalProvider.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.current().accentColor, 0L, 0L, 0L, 0L, true, 30)),
+            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.current().accentColor, 0L, 0L, 0L, 0L, true, 30)),
                     BaseAction.composableLambda(-603954553, new MatchPanelContent(refresherRememberRefresher, seat, mode, firstCallback, secondCallback, actionHolder, palette, background), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

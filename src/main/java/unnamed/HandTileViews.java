@@ -54,7 +54,7 @@ public abstract class HandTileViews {
             }
             int ordinal = handUi.action.ordinal();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-120375781);
@@ -103,7 +103,7 @@ public abstract class HandTileViews {
                     }
                     ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeSetter.set(setLocalMap, composer, rowScopeMap);
-                    ComposeNode2.setCompositeHash(rowHash, composer, setCompositeKey, composer);
+                    MiscUtil.setCompositeHash(rowHash, composer, setCompositeKey, composer);
                     ComposeSetter.set(setModifier, composer, rowModifier);
                     String acceptLabel = StringResources.getString((NamedSetSpec) Descriptors.offerAcceptLabel.getValue(), composer);
                     // Accept and decline lambdas are recreated only when onHandAction changed, so
@@ -263,7 +263,7 @@ public abstract class HandTileViews {
             // only when color changed.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawBlock = composer.rememberedValue();
-            if (colorChanged != 0 || drawBlock == EmptyMarkerHolder.EMPTY) {
+            if (colorChanged != 0 || drawBlock == ComposerConstants.EMPTY) {
                 drawBlock = new DrawAction(color, (byte) 10);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -305,7 +305,7 @@ public abstract class HandTileViews {
             }
             ComposeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeSetter.set(setLocalMap, composer, innerScopeMap);
-            ComposeNode2.setCompositeHash(innerHash, composer, setCompositeKey, composer);
+            MiscUtil.setCompositeHash(innerHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
             composer.endGroup(true);
@@ -347,7 +347,7 @@ public abstract class HandTileViews {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             MutableState gameState = ComposeHelpers.collectAsState(colorScheme.stateFlow(), composer);
             Object tileOffsetValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (tileOffsetValue == empty) {
                 tileOffsetValue = BubbleFrameStyles.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(tileOffsetValue);
@@ -427,7 +427,7 @@ public abstract class HandTileViews {
             List drawnCard = playerViewModel.hand;
             GinEvent gameFeedbackFlash = playerViewModel.event;
             Object captionValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (captionValue == empty) {
                 captionValue = BubbleFrameStyles.wrapValue(null);
                 composer.updateRememberedValue(captionValue);
@@ -502,7 +502,7 @@ public abstract class HandTileViews {
                 int opponentHandSize = playerViewModel.opponentHandSize;
                 for (int k = 0; k < opponentHandSize; k++) {
                     // Opponent cards are hidden, so they are keyed by position instead of by card.
-                    map.put(ComposeNode2.joinWithIndex(round, k, "h", "-o"), (k * 2 + (opponentSeat == firstSeat ? 0 : 1)) * 55);
+                    map.put(MiscUtil.joinWithIndex(round, k, "h", "-o"), (k * 2 + (opponentSeat == firstSeat ? 0 : 1)) * 55);
                 }
                 Card pendingCard = playerViewModel.drawnCard;
                 if (pendingCard != null) {
@@ -720,7 +720,7 @@ public abstract class HandTileViews {
                 namesBySeat.put(seatUi.seat, seatUi.name);
             }
             Object stackValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (stackValue == empty) {
                 stackValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(stackValue);
@@ -863,7 +863,7 @@ public abstract class HandTileViews {
             }
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeSetter.set(setLocalMap, composer, scopeMap);
-            ComposeNode2.setCompositeHash(hash, composer, setCompositeKey, composer);
+            MiscUtil.setCompositeHash(hash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, modifierH);
             String roundTitle = StringResources.formatString((NamedSetSpec) Descriptors.roundTitle.getValue(), new Object[]{ChipLabelFormatter.formatNumber(playerViewModel.round + 1, composer)}, composer);
             long accent = HandTileViews.colorAccent;
@@ -942,7 +942,7 @@ public abstract class HandTileViews {
                 composer.endGroup(false);
                 // The points are wrapped in left-to-right marks so the leading plus stays in place
                 // inside right-to-left text.
-                String pointsText = ComposeNode2.concat("\u200e+", ChipLabelFormatter.formatNumber(points, composer), "\u200e");
+                String pointsText = MiscUtil.concat("\u200e+", ChipLabelFormatter.formatNumber(points, composer), "\u200e");
                 TextStyleData pointsStyle = ColorMath.emphasisStyleOf(30, accent);
                 boolean scaleChanged = composer.changedInstance(tileAnimScale);
                 Object pointsBlock = composer.rememberedValue();
@@ -968,7 +968,7 @@ public abstract class HandTileViews {
             }
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter.set(setLocalMap, composer, rowScopeMap);
-            ComposeNode2.setCompositeHash(rowHash, composer, setCompositeKey, composer);
+            MiscUtil.setCompositeHash(rowHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
             composer.startReplaceGroup(-1776316801);
             // Own seat is listed first, then the opponent.
@@ -998,7 +998,7 @@ public abstract class HandTileViews {
                 }
                 ComposeSetter.set(setMeasurePolicy, composer, cellPolicy);
                 ComposeSetter.set(setLocalMap, composer, cellScopeMap);
-                ComposeNode2.setCompositeHash(cellHash, composer, setCompositeKey, composer);
+                MiscUtil.setCompositeHash(cellHash, composer, setCompositeKey, composer);
                 ComposeSetter.set(setModifier, composer, cellMaterialized);
                 TextComposable2.text(ChipLabelFormatter.formatNumber(total, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.emphasisStyleOf(24, isScorer != 0 && ((Boolean) scoreApplied.getValue()).booleanValue() ? HandTileViews.colorAccent : ColorValue.DEFAULT_COLOR), composer, 0, 0,
@@ -1081,7 +1081,7 @@ public abstract class HandTileViews {
             // clamped to 0..1, so an overdue countdown shows an empty arc.
             Float progress = remaining != null && totalTime > 0L ? Float.valueOf(Clamp.coerceIn((float) remaining.longValue() / totalTime, 0.0F, 1.0F)) : null;
             Object animValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (animValue == empty) {
                 animValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(animValue);
@@ -1141,7 +1141,7 @@ public abstract class HandTileViews {
             }
             ComposeSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeSetter.set(setLocalMap, composer, boxScopeMap);
-            ComposeNode2.setCompositeHash(boxHash, composer, setCompositeKey, composer);
+            MiscUtil.setCompositeHash(boxHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, boxModifier);
             AvatarView.render(look.name, look.avatarId, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
             if (progress != null) {

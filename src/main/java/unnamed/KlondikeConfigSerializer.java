@@ -30,7 +30,7 @@ public final class KlondikeConfigSerializer implements KSerializer2 {
             else {
                 // Any element other than index 0 is rejected and decoding stops.
                 if (index != 0) {
-                    SharedLambda.rejectIndex(index);
+                    Preconditions.rejectIndex(index);
                     return null;
                 }
                 draw = reader.decodeIntElement(descriptor, 0);

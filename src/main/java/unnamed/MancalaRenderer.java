@@ -38,7 +38,7 @@ public abstract class MancalaRenderer {
             Effects.launchedEffect((EffectBlock) rememberedValue2, composer, boardState);
             final TextMeasurerHandle rememberTextMeasurer = TextMeasurers.rememberTextMeasurer(0, 0, 1, composer);
             final String rememberLabel = Effects.rememberLabel(composer);
-            final String rs = ComposeText.rs((StringKey) CommonStrings.boardDescription.getValue(), composer);
+            final String rs = StringResources.string((StringKey) CommonStrings.boardDescription.getValue(), composer);
             // Input is treated as busy while a sow is animating or while the model's pits still
             // differ from the state's pits. Taps stay disabled until the drawn board catches up.
             final boolean z = model.pendingSow.getValue() != null || !UiHelpers.areEqualNullable(model.getPits(), pits);
@@ -48,12 +48,12 @@ public abstract class MancalaRenderer {
             final AlignmentState alignmentFor = BoardLayouts.alignmentFor(650, composer, z2);
             final MutableStateHolder rememberMutableState = BubbleFrameStyles.rememberMutableState(function1, composer);
             final MutableStateHolder rememberMutableState2 = BubbleFrameStyles.rememberMutableState(Boolean.valueOf(z2), composer);
-            final String rs2 = ComposeText.rs((StringKey) MancalaStrings.playerPitLabel.getValue(), composer);
-            final String rs3 = ComposeText.rs((StringKey) MancalaStrings.opponentPitLabel.getValue(), composer);
+            final String rs2 = StringResources.string((StringKey) MancalaStrings.playerPitLabel.getValue(), composer);
+            final String rs3 = StringResources.string((StringKey) MancalaStrings.opponentPitLabel.getValue(), composer);
             Object playerStoreLabel = MancalaStrings.playerStoreLabel.getValue();
             int i4 = i2 & 0x70;
-            final String rs4 = ComposeText.rs((StringKey) playerStoreLabel, composer);
-            final String rs5 = ComposeText.rs((StringKey) MancalaStrings.opponentStoreLabel.getValue(), composer);
+            final String rs4 = StringResources.string((StringKey) playerStoreLabel, composer);
+            final String rs5 = StringResources.string((StringKey) MancalaStrings.opponentStoreLabel.getValue(), composer);
             composer.startReplaceGroup(853589049);
             // Count labels 0..48 are formatted once per composition. Larger counts fall back to
             // labelAt's plain number.
@@ -152,7 +152,7 @@ public abstract class MancalaRenderer {
                 rememberedValue8 = new BoardDrawer(ownerId, i5, rememberSpinValue, model, z2, boardState, alignmentFor, rememberTextMeasurer, rememberLabel);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ComposeText.spacer(composer, DrawModifiers.drawBehind(pointerInput, (ValueCallback) rememberedValue8));
+            StringResources.spacer(composer, DrawModifiers.drawBehind(pointerInput, (ValueCallback) rememberedValue8));
             boolean z6 = i4 == 32;
             boolean z7 = composer.changed(i5) | z6;
             Object rememberedValue9 = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class MancalaRenderer {
                 composer.updateRememberedValue(rememberedValue2);
             }
             final MutableStateHolder mutableState2 = (MutableStateHolder) rememberedValue2;
-            final String rs = ComposeText.rs((StringKey) CommonStrings.boardDescription.getValue(), composer);
+            final String rs = StringResources.string((StringKey) CommonStrings.boardDescription.getValue(), composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetter(mutableState2, (byte) 21);

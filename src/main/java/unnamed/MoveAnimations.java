@@ -364,12 +364,12 @@ public abstract class MoveAnimations {
       CardLayout from = current.target;
       // The current position is found by interpolating from the previous target to the last start
       // at progress t, plus a sine arc that peaks at t = 0.5.
-      float lerpX = Lerp.interpolate(from.x, startX, t, startX);
+      float lerpX = GraphicsUtils.interpolate(from.x, startX, t, startX);
       float xArc = current.xArc;
       double angle = 3.1415927F * t;
       float baseX = (float) Math.sin(angle) * xArc + lerpX;
       float startY = current.y;
-      float lerpY = Lerp.interpolate(from.y, startY, t, startY);
+      float lerpY = GraphicsUtils.interpolate(from.y, startY, t, startY);
       float yArc = current.yArc;
       float baseY = (float) Math.sin(angle) * yArc + lerpY;
       float dx = target.x - baseX;
@@ -419,11 +419,11 @@ public abstract class MoveAnimations {
       float tilt = far ? Ranges.coerceIn(dx / horizontalTunnelPx * 3.0F, -12.0F, 12.0F) : 0.0F;
       float overshoot = distance > horizontalTunnelPx * 0.5F ? 0.1F : 0.0F;
       float startZ = current.z;
-      float lerpZ = Lerp.interpolate(from.z, startZ, t, startZ);
+      float lerpZ = GraphicsUtils.interpolate(from.z, startZ, t, startZ);
       float zArc = current.zArc;
       float arcBaseZ = (float) Math.sin(angle) * zArc + lerpZ;
       float startYaw = current.yaw;
-      float arcBaseYaw = Lerp.interpolate(from.yaw, startYaw, t, startYaw);
+      float arcBaseYaw = GraphicsUtils.interpolate(from.yaw, startYaw, t, startYaw);
       // The new start is the card's present point, so retargeting mid-flight continues smoothly
       // without a jump.
       positionState.setValue(new PoseCore(baseX, baseY, arcBaseZ, arcBaseYaw, target, lift, tilt, overshoot));

@@ -188,7 +188,7 @@ public abstract class PairsBoardContent {
             Object sourceSlot = composer.rememberedValue();
             // The press source is taken from the slot when present; it feeds both the press-scale
             // animation and the clickable, so both observe the same presses.
-            PressSource pressSource = (PressSource) (sourceSlot == empty ? MiscHelpers.newPressSource(composer) : sourceSlot);
+            ScrollState3 pressSource = (ScrollState3) (sourceSlot == empty ? MiscUtil.rememberNew(composer) : sourceSlot);
             // cards shrink slightly while pressed, unless already revealed
             AnimatedValue pressScale = AnimationHelpers.animateFloat(
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() && !revealed ? 0.94F : restingScale,
@@ -494,8 +494,8 @@ public abstract class PairsBoardContent {
     public static final void appendSuitShape(Path path, Suit suit, float size) {
         Path suitShape = PathFactory.create();
         Path.addPath(suitShape, LabelFormatter.shapeOf(suit));
-        float[] matrix = MatrixUtils.identity();
-        MatrixUtils.scale(size, size, matrix);
+        float[] matrix = Matrices.identity();
+        Matrices.scale(size, size, matrix);
         suitShape.transform(matrix);
         Path.addPath(path, suitShape);
     }

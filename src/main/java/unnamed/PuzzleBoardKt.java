@@ -183,7 +183,7 @@ public abstract class PuzzleBoardKt {
                         if (editable) {
                             composer.startReplaceGroup(1043201652);
                             Object stored = composer.rememberedValue();
-                            PressSource pressSource = (PressSource) (stored == empty ? MiscUtil.buildFrom(composer) : stored);
+                            ScrollState3 pressSource = (ScrollState3) (stored == empty ? MiscUtil.rememberNew(composer) : stored);
                             // The click handler is rebuilt when the onSelect bits (mask 0xe000000)
                             // or the row bits (mask 0xe) report a change.
                             int keysChanged = ((i & 0xe000000) == 67108864 ? 1 : 0) | ((i & 0xe) != 4 ? 0 : 1);

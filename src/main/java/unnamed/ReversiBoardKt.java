@@ -110,13 +110,13 @@ public abstract class ReversiBoardKt {
             } else {
                 myTurn = false;
             }
-            String boardDescription = ComposeUi.stringResource((StringResource) BoardStrings.boardDescription.getValue(), composer);
+            String boardDescription = StringResources.stringResource((StringResource) BoardStrings.boardDescription.getValue(), composer);
             MutableValue currentOnCellClick = StateUtils.rememberUpdated(onCellClick, composer);
-            String firstDisc = ComposeUi.stringResource((StringResource) CellStrings.firstDisc.getValue(), composer);
-            String secondDisc = ComposeUi.stringResource((StringResource) CellStrings.secondDisc.getValue(), composer);
-            String emptyCell = ComposeUi.stringResource((StringResource) CellStrings.emptyCell.getValue(), composer);
-            String validMove = ComposeUi.stringResource((StringResource) CellStrings.validMove.getValue(), composer);
-            String cellFormat = ComposeUi.stringResource((StringResource) AccessibilityStrings.cellDescription.getValue(), composer);
+            String firstDisc = StringResources.stringResource((StringResource) CellStrings.firstDisc.getValue(), composer);
+            String secondDisc = StringResources.stringResource((StringResource) CellStrings.secondDisc.getValue(), composer);
+            String emptyCell = StringResources.stringResource((StringResource) CellStrings.emptyCell.getValue(), composer);
+            String validMove = StringResources.stringResource((StringResource) CellStrings.validMove.getValue(), composer);
+            String cellFormat = StringResources.stringResource((StringResource) AccessibilityStrings.cellDescription.getValue(), composer);
             composer.startReplaceGroup(-988174766);
             ArrayList numerals = new ArrayList<>(8);
             int index = 0;
@@ -163,7 +163,7 @@ public abstract class ReversiBoardKt {
             CachedImage texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
             // Square board, full width but capped at 520.
             Modifier modifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0F, 520.0F, 1), 1.0F), 1.0F, false);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
@@ -211,7 +211,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            ComposeUi.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
+            StringResources.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 keyValue = new IndexLambda((byte) 21);
@@ -255,7 +255,7 @@ public abstract class ReversiBoardKt {
                 drawValue = new IntDrawLambda(value, (byte) 19);
                 composer.updateRememberedValue(drawValue);
             }
-            ComposeUi.box(composer, DrawModifiers.drawBehind(modifier, (ValueCallback) drawValue));
+            StringResources.box(composer, DrawModifiers.drawBehind(modifier, (ValueCallback) drawValue));
         } else {
             composer.skipToGroupEnd();
         }
@@ -347,11 +347,11 @@ public abstract class ReversiBoardKt {
                     if (name != null) {
                         status = name;
                     }
-                    status = ComposeUi.formatStringResource(format, new Object[]{status}, composer);
+                    status = StringResources.formatStringResource(format, new Object[]{status}, composer);
                     composer.end(false);
                 } else if (myTurn) {
                     composer.startReplaceGroup(-1884044847);
-                    status = ComposeUi.stringResource((StringResource) TurnStrings.yourTurn.getValue(), composer);
+                    status = StringResources.stringResource((StringResource) TurnStrings.yourTurn.getValue(), composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1884042965);
@@ -360,7 +360,7 @@ public abstract class ReversiBoardKt {
                     if (name != null) {
                         status = name;
                     }
-                    status = ComposeUi.formatStringResource(format, new Object[]{status}, composer);
+                    status = StringResources.formatStringResource(format, new Object[]{status}, composer);
                     composer.end(false);
                 }
             } else {

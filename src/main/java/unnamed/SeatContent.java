@@ -135,7 +135,7 @@ public final class SeatContent implements ComposeFunction3 {
                 composer.updateRememberedValue(layoutHandler);
             }
             Modifier boardModifier = LayoutModifiers.onLayout(fillMaxSize, (ValueFunction) layoutHandler);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Builtins.materializeModifier(composer, boardModifier);

@@ -327,14 +327,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // A weight must be positive; the check and the clamp to Float.MAX_VALUE mirror
                     // the row weight rule for the constant 1.0.
                     if (!(1.0F > 0.0)) {
-                        Validation.fail("invalid weight; must be greater than zero");
+                        Errors.fail("invalid weight; must be greater than zero");
                     }
                     ChatUiComponents.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27696, 32);
                     String confirmLabel = StringResources.getString((TextResource) FriendStrings.friendConfirmButton.getValue(), composer);
                     Tone accentTone = Tone.accent;
                     if (!(1.0F > 0.0)) {
-                        Validation.fail("invalid weight; must be greater than zero");
+                        Errors.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // The confirm task is rebuilt when the scope, model or entry instance changes;
@@ -695,14 +695,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeSetter.set(modifierSetter, composer, rowModifier);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
                     if (!(1.0F > 0.0)) {
-                        Validation.fail("invalid weight; must be greater than zero");
+                        Errors.fail("invalid weight; must be greater than zero");
                     }
                     ChatUiComponents.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27648, 32);
                     String confirmLabel = StringResources.getString((TextResource) CommonStrings.confirmButton.getValue(), composer);
                     Tone positiveTone = Tone.positive;
                     if (!(1.0F > 0.0)) {
-                        Validation.fail("invalid weight; must be greater than zero");
+                        Errors.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Only the confirm handler is a key; the counter captured on first creation

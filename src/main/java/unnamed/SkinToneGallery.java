@@ -173,7 +173,7 @@ public abstract class SkinToneGallery {
         if (c.S(flags & 1, (flags & 0x12493) != 0x12492)) {
             final Object p = c.P();
             final SentinelValue empty = EmptyMarker2.empty;
-            final ScrollState3 yc = (ScrollState3) (p == empty ? MiscUtil.newInteractionSource(c) : p);
+            final ScrollState3 yc = (ScrollState3) (p == empty ? MiscUtil.rememberNew(c) : p);
             // pressed chips shift down slightly
             final float pressOffset = ((Boolean) StringResources.pressedState(yc, c).getValue()).booleanValue() ? 2.0f : 0.0f;
             final EmptyModifier base = EmptyModifier.INSTANCE;

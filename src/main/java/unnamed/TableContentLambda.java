@@ -543,7 +543,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     | composer.changedBoolean(showResult) | composer.changedInstance(secondarySpans)
                     | composer.changedInt(secondaryCount) | composer.changedFloat(secondaryY);
             Object meldOverlay = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // EMPTY marks the first composition, when nothing has been stored yet.
             if (layoutChanged || meldOverlay == emptyMarker) {
                 meldOverlay = new OffsetLambda(px, stockSlot, discardSlot, cardWidth, cardHeight, mainSpans, mainCount,
@@ -573,7 +573,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         (byte) 0);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Spacers.spacer(PointerInputs.pointerInput(fill, unit, (PointerInputEventHandler) pointerHandler),
+            Boxes.spacer(PointerInputs.pointerInput(fill, unit, (PointerInputEventHandler) pointerHandler),
                     composer, 0);
             Card peeked = (Card) selection.getValue();
             if (peeked == null) {
@@ -826,7 +826,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         }
                         boolean keysChanged = composer.changed(handKeys) | composer.changed(backKeys);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
                         // Delays are worked out again only when the key lists change. The card
                         // keys that are new compared with seenKeys get staggered entry times, and
                         // then seenKeys is brought up to date.

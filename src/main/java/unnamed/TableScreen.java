@@ -363,7 +363,7 @@ public final class TableScreen implements Function3 {
                 boundsCallback = new GeometryCallback(innerBounds, geometry, state, (byte) 9);
                 composer.updateRememberedValue(boundsCallback);
             }
-            ComposableLambdaKt.canvas(fillModifier, (Function1) boundsCallback, composer, 6);
+            ComposableLambdaUtils.canvas(fillModifier, (Function1) boundsCallback, composer, 6);
             HashSet expandedKeys = this.expandedKeys;
             boolean dropInputsChanged = composer.changedInstance(expandedKeys) | composer.changedInstance(geometry)
                     | composer.changed(density);
@@ -432,7 +432,7 @@ public final class TableScreen implements Function3 {
             ProvidableLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
             LayoutDirection layoutDirection = this.modifier;
             Providers.provide(layoutDirectionLocal.provides(layoutDirection),
-                    ComposableLambdaKt.composableLambda(-1886594369,
+                    ComposableLambdaUtils.composableLambda(-1886594369,
                             new SeatOverlayContent(state, seatOffset, this.onSeatClick, density, heightPx, innerBounds),
                             composer),
                     composer, 56);
@@ -473,7 +473,7 @@ public final class TableScreen implements Function3 {
                         composer.updateRememberedValue(offsetCallback);
                     }
                     Modifier badgeModifier = OffsetModifiers.offset(baseModifier, (Function1) offsetCallback);
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(-304224865,
+                    ComposableLambda content = ComposableLambdaUtils.composableLambda(-304224865,
                             new SeatContentLambda(state, player, (byte) 27), composer);
                     TableUi.playerBadge(player, isLocal, isActive, turnStart, tableColor, badgeModifier, alignment, content,
                             composer, 12582912);
@@ -483,7 +483,7 @@ public final class TableScreen implements Function3 {
             }
             composer.endReplaceableGroup(false);
             Providers.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection),
-                    ComposableLambdaKt.composableLambda(30497590, new TrickOverlayContent(state, seatPlayers, density,
+                    ComposableLambdaUtils.composableLambda(30497590, new TrickOverlayContent(state, seatPlayers, density,
                             showSelection, trick, this.trickState, cardHeight, localTeam), composer),
                     composer, 56);
         } else {
