@@ -132,4 +132,8 @@ public final class ActionDispatcher2 {
         }
         node.children = children;
     }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
 }

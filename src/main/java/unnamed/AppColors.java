@@ -7,6 +7,11 @@ package unnamed;
 public final class AppColors {
 
     public static final AlphaState colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.INSTANCE);
+    /** The same observed colours, under the names some screens read them by. */
+    public static final StateDelegate delegate = (StateDelegate) colorsLazy, state = delegate, LOCAL_COLORS = delegate;
+    /** The theme object, which screens read before its colours (its members are static). */
+    public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
+    }, defaultScheme = schemeHolder;
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.toColor(0xFFFFB300L);
     public static final long ACCENT = ColorUtils.toColor(0xFFFFB300L);

@@ -1029,7 +1029,7 @@ public abstract class BackgammonBoardKt {
             }
             ComposeSetter.update(setPolicy, composer, column);
             ComposeSetter.update(setLocals, composer, columnLocals);
-            ComposeHelpers.setHash(columnHash, composer, setHash, composer);
+            ComposeSupport.setHash(columnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, columnModifier);
             String gameTitle = StringResources.format((NamedSetSpec) TextStyles.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
             ThemeColors themeColors = ColorSpaceConstants.theme;
@@ -1060,7 +1060,7 @@ public abstract class BackgammonBoardKt {
             }
             ComposeSetter.update(setPolicy, composer, badgePolicy);
             ComposeSetter.update(setLocals, composer, badgeLocals);
-            ComposeHelpers.setHash(badgeHash, composer, setHash, composer);
+            ComposeSupport.setHash(badgeHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, badgeBoxModifier);
             boolean glowChanged = composer.changedInstance(badgeGlow) | composer.changedLong(badgeColor);
             Object cachedGlow = composer.rememberedValue();
@@ -1096,7 +1096,7 @@ public abstract class BackgammonBoardKt {
             }
             ComposeSetter.update(setPolicy, composer, badgeColumn);
             ComposeSetter.update(setLocals, composer, badgeColumnLocals);
-            ComposeHelpers.setHash(badgeColumnHash, composer, setHash, composer);
+            ComposeSupport.setHash(badgeColumnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, badgeModifier);
             String pointsText = "+".concat(ChipLabelFormatter.formatNumber(points, composer));
             TextStyleData pointsStyle = TextStyleData.copyWith(ColorMath.titleStyle(38, badgeColor), 0L, 0L, null, null, 0L, null, 1, 0L, null, 0, 16711679);
@@ -1119,7 +1119,7 @@ public abstract class BackgammonBoardKt {
             }
             ComposeSetter.update(setPolicy, composer, row);
             ComposeSetter.update(setLocals, composer, rowLocals);
-            ComposeHelpers.setHash(rowHash, composer, setHash, composer);
+            ComposeSupport.setHash(rowHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, rowModifier);
             Object ownScore;
             // A missing score for either side is shown as 0.
@@ -1228,7 +1228,7 @@ public abstract class BackgammonBoardKt {
             }
             ComposeSetter.update(setPolicy, composer, row);
             ComposeSetter.update(setLocals, composer, rowLocals);
-            ComposeHelpers.setHash(rowHash, composer, setHash, composer);
+            ComposeSupport.setHash(rowHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, rowModifier);
             String firstText = ChipLabelFormatter.formatNumber(first, composer);
             long white = ColorValue.DEFAULT_COLOR;

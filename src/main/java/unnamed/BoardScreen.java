@@ -230,7 +230,7 @@ public abstract class BoardScreen {
                     }
                     List deck = Shuffler.shuffled(Deck.cards, BubbleFrameStyles.seededRandom(seed));
                     // deal seven columns, only the last card of each column face up
-                    IndexRange columns = RangeUtils.until(0, 7);
+                    IndexRange columns = Ranges.until(0, 7);
                     int columnCount = Sizes.sizeOrDefault(columns, 10);
                     ArrayList tableau = new ArrayList<>(columnCount);
                     Iterator columnIterator = columns.iterator();
@@ -254,7 +254,7 @@ public abstract class BoardScreen {
                         tableau.add(pile);
                     }
                     // the remaining cards go face down to the stock
-                    IndexRange rest = RangeUtils.until(dealt, 52);
+                    IndexRange rest = Ranges.until(dealt, 52);
                     int restCount = Sizes.sizeOrDefault(rest, 10);
                     ArrayList stock = new ArrayList<>(restCount);
                     Iterator restIterator = rest.iterator();

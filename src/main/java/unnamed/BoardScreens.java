@@ -403,7 +403,7 @@ public abstract class BoardScreens {
             boolean sizeChanged2 = $composer.changed(size);
             Object rememberedPan = $composer.rememberedValue();
             if (sizeChanged2 || rememberedPan == empty) {
-                rememberedPan = StateFactory.mutableStateOf(new PackedOffset(9205357640488583168L));
+                rememberedPan = States.mutableStateOf(new PackedOffset(9205357640488583168L));
                 $composer.updateRememberedValue(rememberedPan);
             }
             MutableValue pan = (MutableValue) rememberedPan;
@@ -413,7 +413,7 @@ public abstract class BoardScreens {
             IntState pressIdx = (IntState) (rememberedPress == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedPress);
             Object rememberedDragging = $composer.rememberedValue();
             if (rememberedDragging == empty) {
-                rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedDragging = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedDragging);
             }
             MutableValue dragging = (MutableValue) rememberedDragging;
@@ -424,7 +424,7 @@ public abstract class BoardScreens {
             IntState lastTapIndex = (IntState) (moveChanged3 || rememberedLastTap == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedLastTap);
             Object rememberedShowScore = $composer.rememberedValue();
             if (rememberedShowScore == empty) {
-                rememberedShowScore = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedShowScore = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedShowScore);
             }
             MutableValue showScore = (MutableValue) rememberedShowScore;
@@ -432,7 +432,7 @@ public abstract class BoardScreens {
             Object rememberedProposed = $composer.rememberedValue();
             // The "score proposed" flag resets to false each time the phase changes.
             if (phaseChanged || rememberedProposed == empty) {
-                rememberedProposed = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedProposed = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedProposed);
             }
             MutableValue scoreProposed = (MutableValue) rememberedProposed;

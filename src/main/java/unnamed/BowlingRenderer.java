@@ -272,7 +272,7 @@ public abstract class BowlingRenderer {
                 slot1 = new RenderStep(image, laneLength, mapped, (byte) 1);
                 $composer.updateValue(slot1);
             }
-            Boxes.spacer(ModifierDraw.drawBehind(layer, (Function1) slot1), $composer, 0);
+            Boxes.spacer(DrawModifiers.drawBehind(layer, (Function1) slot1), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -319,7 +319,7 @@ public abstract class BowlingRenderer {
             }
             ComposeSetter.set(setMeasurePolicy, $composer, columnPolicy);
             ComposeSetter.set(setLocalMap, $composer, localMap);
-            EnvironmentSetup.applyKeyHash(keyHash, $composer, setCompositeKey, $composer);
+            MiscUtil.applyKeyHash(keyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f);
@@ -335,7 +335,7 @@ public abstract class BowlingRenderer {
             }
             ComposeSetter.set(setMeasurePolicy, $composer, headerPolicy);
             ComposeSetter.set(setLocalMap, $composer, headerLocalMap);
-            EnvironmentSetup.applyKeyHash(headerKeyHash, $composer, setCompositeKey, $composer);
+            MiscUtil.applyKeyHash(headerKeyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, headerMaterialized);
             Boxes.spacer(SizeModifiers.sizeWidth(base, 40.0f), $composer, 6);
             $composer.startReplaceGroup(-285645710);
@@ -471,7 +471,7 @@ public abstract class BowlingRenderer {
                 }
                 ComposeSetter.set(setMeasurePolicy, $composer, rowPolicy);
                 ComposeSetter.set(setLocalMap, $composer, rowLocalMap);
-                EnvironmentSetup.applyKeyHash(rowKeyHash, $composer, setCompositeKey, $composer);
+                MiscUtil.applyKeyHash(rowKeyHash, $composer, setCompositeKey, $composer);
                 ComposeSetter.set(setModifier, $composer, rowMaterialized);
                 String str = StringResources.resolve(playerNum == players ? (StringResource) PlayerLabels.localPlayerLabel.getValue()
                         : (StringResource) PlayerLabels.otherPlayerLabel.getValue(), $composer);
@@ -519,7 +519,7 @@ public abstract class BowlingRenderer {
                     }
                     ComposeSetter.set(setMeasurePolicy, $composer, cellPolicy);
                     ComposeSetter.set(setLocalMap, $composer, cellLocalMap);
-                    EnvironmentSetup.applyKeyHash(cellKeyHash, $composer, setCompositeKey, $composer);
+                    MiscUtil.applyKeyHash(cellKeyHash, $composer, setCompositeKey, $composer);
                     ComposeSetter.set(setModifier, $composer, cellMaterialized);
                     String token = (String) pinsArr.get(i);
                     TextComposables.text(Strings.formatLabel(token, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

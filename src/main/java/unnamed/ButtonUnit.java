@@ -2778,7 +2778,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(ModifierOps.background(ActionDispatcher2.clip(modifier, ShapeFactory.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, ShapeFactory.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2820,7 +2820,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), ShapeFactory.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(ModifierOps.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -3042,7 +3042,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 drawerRef = new BackdropDrawer(kind, layer, (byte) 17);
                 composer.updateRememberedValue(drawerRef);
             }
-            Boxes.empty(ModifierOps.drawBehind(sized, (UnaryFunction) drawerRef), composer, 0);
+            Boxes.empty(DrawModifiers.drawBehind(sized, (UnaryFunction) drawerRef), composer, 0);
             resultModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
@@ -4245,7 +4245,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            MiscUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             if (badge != null) {
                 // The two badge branches use different group keys so adding or removing the badge
@@ -4266,7 +4266,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.end(false);
             }
             TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextFormats.boldStyle(title.length() > 11 ? 21 : 26, contentColor), composer, 0, 24960, 110590);
+                    ColorMath.boldStyle(title.length() > 11 ? 21 : 26, contentColor), composer, 0, 24960, 110590);
             if (subtitle == null) {
                 // The subtitle branches also use distinct group keys, and both are closed by the
                 // single end call after the if.
@@ -4307,7 +4307,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
             String actionLabel = UiFunctions.stringResource((StringResource) Strings.ACTION_LABEL.getValue(), composer);
@@ -4320,7 +4320,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             labelStyle = new TextStyleData(white, labelSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, lineHeightStyle, 0, 15597528);
             TextViews.text(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
             // Closes the row, column and box nodes opened above, innermost first.
-            GroupEnds.endNodes(composer, true, true, true);
+            HashUtils.endNodes(composer, true, true, true);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();

@@ -241,9 +241,9 @@ public final class CardGameLambda implements ValueFunction {
                         // Membership uses Pair equality, so a new Pair(col, row) must compare
                         // equal to the stored one. A cell present in both sets draws as a first
                         // stone, because firstStones is checked first.
-                        Set firstStones = Sets.setOf(new Pair[]{new Pair(2, 4), new Pair(3, 4), new Pair(3, 3),
+                        Set firstStones = CollectionHelpers.setOf(new Pair[]{new Pair(2, 4), new Pair(3, 4), new Pair(3, 3),
                                 new Pair(1, 3), new Pair(5, 4), new Pair(0, 4), new Pair(4, 2)});
-                        Set secondStones = Sets.setOf(new Pair[]{new Pair(1, 4), new Pair(2, 3), new Pair(3, 2),
+                        Set secondStones = CollectionHelpers.setOf(new Pair[]{new Pair(1, 4), new Pair(2, 3), new Pair(3, 2),
                                 new Pair(4, 1), new Pair(4, 4), new Pair(2, 2)});
                         for (int col = 0; col < 7; col++) {
                             for (int row = 0; row < 7; row++) {

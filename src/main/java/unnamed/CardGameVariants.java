@@ -50,7 +50,7 @@ public abstract class CardGameVariants {
             // Shadow pass, drawn lower than the shape itself
             ((CanvasTransform) canvasScope.getDrawContext().transform).translate(left, shadowTop);
             try {
-                DrawScope2.drawPathDefault(scope, path, CardPaint.SHADOW_COLOR, 0.0f, null, 60);
+                DrawScope2.drawPathDefault(scope, path, DiceRenderer.SHADOW_COLOR, 0.0f, null, 60);
             } finally {
                 ((CanvasTransform) canvasScope.getDrawContext().transform).translate(-left, -shadowTop);
             }
@@ -59,9 +59,9 @@ public abstract class CardGameVariants {
             ((CanvasTransform) canvasScope.getDrawContext().transform).translate(left, top);
             try {
                 if (outlineColor != null) {
-                    DrawScope2.drawPathDefault(scope, path, outlineColor.value, 0.0f, CardPaint.createStroke(scope, 5.1000004f), 52);
+                    DrawScope2.drawPathDefault(scope, path, outlineColor.value, 0.0f, DiceRenderer.createStroke(scope, 5.1000004f), 52);
                 }
-                CardPaint.drawPathShadow(scope, path, pathColor, 2.2f);
+                DiceRenderer.drawPathShadow(scope, path, pathColor, 2.2f);
                 long lineStart = (long) Float.floatToRawIntBits(scaledSize * lineStartX) << 32
                         | Float.floatToRawIntBits(scaledSize * lineStartY) & 0xffffffffL;
                 // End point is fixed at 0.2 and 0.13 of the scaled size; only the start varies

@@ -73,7 +73,7 @@ public abstract class ChatUiComponents {
         if (minutes < 60) {
             composer.startBranch(2097017805);
             String result = StringResources.getFormatted((StringResource) AppStrings.minutesAgo.getValue(),
-                    new Object[]{UiFormat.formatNumber(minutes, composer)}, composer);
+                    new Object[]{NumberFormats.formatNumber(minutes, composer)}, composer);
             composer.endGroup(false);
             return result;
         }
@@ -82,7 +82,7 @@ public abstract class ChatUiComponents {
             // Reached only for 60 minutes or more on the same day; whole hours are truncated, so
             // 119 minutes shows 1.
             String result = StringResources.getFormatted((StringResource) AppStrings.hoursAgo.getValue(),
-                    new Object[]{UiFormat.formatNumber(minutes / 60, composer)}, composer);
+                    new Object[]{NumberFormats.formatNumber(minutes / 60, composer)}, composer);
             composer.endGroup(false);
             return result;
         }
@@ -99,7 +99,7 @@ public abstract class ChatUiComponents {
             StringResource resource = (StringResource) AppStrings.daysAgo.getValue();
             int days = (int) (elapsed / 86400000L);
             String result = StringResources.getFormatted(resource,
-                    new Object[]{UiFormat.formatNumber(days >= 2 ? days : minDays, composer)}, composer);
+                    new Object[]{NumberFormats.formatNumber(days >= 2 ? days : minDays, composer)}, composer);
             composer.endGroup(false);
             return result;
         }
@@ -242,7 +242,7 @@ public abstract class ChatUiComponents {
                 cachedScale = new ScaleLayer(wave, (byte) 8);
                 composer.updateRememberedValue(cachedScale);
             }
-            Modifier scaled = Transforms.layer(sized, (Action1) cachedScale);
+            Modifier scaled = ModifierOffset.layer(sized, (Action1) cachedScale);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == empty) {
                 cachedBlock = new ModifierBlock((byte) 8);
@@ -928,7 +928,7 @@ public abstract class ChatUiComponents {
                 cachedLayer = new AnimatedLayer(progress, (byte) 28);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier layered = Transforms.layer(chipHeight, (Action1) cachedLayer);
+            Modifier layered = ModifierOffset.layer(chipHeight, (Action1) cachedLayer);
             int selectedBits = dirty & 0x70;
             // The layer is rebuilt only when selected is flagged as changed (32 in its slot) or
             // when the palette instance differs.
@@ -1120,7 +1120,7 @@ public abstract class ChatUiComponents {
                     cachedLayer = new DotLayer(bounce, dotSize, (byte) 2);
                     composer.updateRememberedValue(cachedLayer);
                 }
-                Boxes.box(DrawModifiers.background(Clipping.clip(Transforms.layer(sized, (Action1) cachedLayer), Shapes.circle),
+                Boxes.box(DrawModifiers.background(Clipping.clip(ModifierOffset.layer(sized, (Action1) cachedLayer), Shapes.circle),
                         color, UiRuntime.defaultShape), composer, 0);
             }
             composer.endGroup(false);
@@ -2141,11 +2141,11 @@ public abstract class ChatUiComponents {
             // size and icon tint.
             pulsingIcon(icon, 0.0F, 0L, composer, shifted & 0xe, 6);
             StringResources.spacer(composer, Sizes.height(root, 20.0F));
-            TextStyleSpec titleStyle = DatesAndStyles.titleStyle(26, AppColors.current().primaryText);
+            TextStyleSpec titleStyle = ColorMath.titleStyle(26, AppColors.current().primaryText);
             TextViews.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe,
                     0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 6.0F));
-            TextStyleSpec subtitleStyle = DatesAndStyles.bodyStyle(16, AppColors.current().secondaryText);
+            TextStyleSpec subtitleStyle = ColorMath.bodyStyle(16, AppColors.current().secondaryText);
             TextViews.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 3 & 0xe, 0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 24.0F));

@@ -173,7 +173,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
                 composer.endGroup(false);
                 // Persian uses the Arabic comma as list separator
-                String joined = CollectionsExt.joinToString(parts, ComposeHelpers.currentLanguage(composer).equals("fa") ? "\u060c " : ", ", null, null, null, 62);
+                String joined = CollectionsExt.joinToString(parts, TextDefaults.currentLanguage(composer).equals("fa") ? "\u060c " : ", ", null, null, null, 62);
                 VerticalAlign rowTop = Alignments.rowTop;
                 ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowTop, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.currentKey);
@@ -532,7 +532,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         Object rememberedScope = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (rememberedScope == empty) {
-            rememberedScope = ComposeHelpers.rememberScope(composer);
+            rememberedScope = TextDefaults.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
         ScopeRef scope = (ScopeRef) rememberedScope;
@@ -555,7 +555,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         }
         // The dispose block holds the pointer state, so that state can be acted on when this
         // effect leaves the composition.
-        ComposeHelpers.disposableEffect(null, (Callback1) disposeBlock, composer);
+        TextDefaults.disposableEffect(null, (Callback1) disposeBlock, composer);
         // Uses the non-short-circuit | so that all three changed checks always run. Each check
         // reads its own slot, so with || a true first check would skip the others and shift every
         // later slot read in this group.

@@ -30,7 +30,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
             LocalProviders.provide(
-                    Locals.layoutDirection.provides(ComposeHelpers.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    Locals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                     ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public abstract class DartsUi {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        Shape rectangle = ComposeHelpers.rectangleShape;
+        Shape rectangle = TextDefaults.rectangleShape;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
@@ -61,7 +61,7 @@ public abstract class DartsUi {
             Object entranceValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (entranceValue == empty) {
-                entranceValue = ComposeHelpers.animatable(0.0F);
+                entranceValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(entranceValue);
             }
             Animatable entrance = (Animatable) entranceValue;
@@ -71,7 +71,7 @@ public abstract class DartsUi {
                 entranceEffect = new AnimatableEffect(entrance, null, (byte) 0);
                 $composer.updateRememberedValue(entranceEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
                     ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), rectangle), 1.5F,
@@ -231,7 +231,7 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The scale animatable starts at 1. The pop effect, keyed on dart, restarts
                 // whenever a new dart fills this cell.
-                scaleValue = ComposeHelpers.animatable(1.0F);
+                scaleValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
@@ -241,7 +241,7 @@ public abstract class DartsUi {
                 popEffect = new TwoArgEffect(dart, scale, null, (byte) 4);
                 $composer.updateRememberedValue(popEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) popEffect, $composer, dart);
+            TextDefaults.launchedEffect((SuspendBlock) popEffect, $composer, dart);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = Sizing.size(Paddings.paddingSymmetric(base, 5.0F, 0.0F, 2), 76.0F, 46.0F);
             boolean layerChanged = $composer.changedInstance(scale);
@@ -250,7 +250,7 @@ public abstract class DartsUi {
                 layer = new AnimatableLambda(scale, (byte) 14);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier scaled = Layers.graphicsLayer(sized, (ValueFunction) layer);
+            Modifier scaled = DrawModifiers.graphicsLayer(sized, (ValueFunction) layer);
             // ($dirty & 0x70) == 32 means accent changed. The background lambda is also rebuilt
             // when either computed colour changes.
             boolean backgroundChanged = ($dirty & 0x70) == 32 | ($composer.changedLong(borderColor) | $composer.changedLong(fillColor));
@@ -374,7 +374,7 @@ public abstract class DartsUi {
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
                 Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), ComposeHelpers.rectangleShape), $composer, 0);
+                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.rectangleShape), $composer, 0);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -432,7 +432,7 @@ public abstract class DartsUi {
             Object progressValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (progressValue == empty) {
-                progressValue = ComposeHelpers.animatable(0.0F);
+                progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -453,7 +453,7 @@ public abstract class DartsUi {
                 effect = new LabelDismissEffect(progress, label, callback, gone, null);
                 $composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
             // After dismissal the group is closed early with a restart block, and no layout node
             // is emitted.
             if ((Boolean) gone.getValue()) {
@@ -470,7 +470,7 @@ public abstract class DartsUi {
                 layer = new AnimatableLambda(progress, (byte) 15);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier layered = Layers.graphicsLayer(modifier, (ValueFunction) layer);
+            Modifier layered = DrawModifiers.graphicsLayer(modifier, (ValueFunction) layer);
             boolean labelChanged = labelBits == 4;
             Object background = $composer.rememberedValue();
             if (labelChanged || background == empty) {
@@ -501,7 +501,7 @@ public abstract class DartsUi {
             int textDirection;
             // Persian ("fa") text is given the right-to-left text direction, matching
             // directionWrapper.
-            if (ComposeHelpers.currentLanguage($composer).equals("fa")) {
+            if (TextDefaults.currentLanguage($composer).equals("fa")) {
                 textDirection = 2;
             } else {
                 textDirection = 1;
@@ -813,7 +813,7 @@ public abstract class DartsUi {
             String streakNotice = StringResources.string((StringResource) ExtraStrings.streakNotice.getValue(), $composer);
             String streakText = StringResources.format((StringResource) ExtraStrings.streakTemplate.getValue(), new Object[]{"%s"}, $composer);
             String remainingText = StringResources.format((StringResource) DartsStrings.remainingTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String language = ComposeHelpers.currentLanguage($composer);
+            String language = TextDefaults.currentLanguage($composer);
             Object coachStepValue = $composer.rememberedValue();
             Counter coachStep = (Counter) (coachStepValue == empty ? FloatHashing.createIntState(0, $composer) : coachStepValue);
             Object startedValue = $composer.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class DartsUi {
             }
             // Keyed on whether both coaching strings are non-empty, so the coaching effect
             // restarts only when that answer flips.
-            ComposeHelpers.launchedEffect((SuspendBlock) coachEffect, $composer, hasCoachText);
+            TextDefaults.launchedEffect((SuspendBlock) coachEffect, $composer, hasCoachText);
             Boolean canThrowKey = canThrow;
             boolean aimChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim);
             Object aimEffect = $composer.rememberedValue();
@@ -844,7 +844,7 @@ public abstract class DartsUi {
             }
             // Keyed on canThrow, so the aim loop restarts each time throwing becomes allowed or
             // disallowed.
-            ComposeHelpers.launchedEffect((SuspendBlock) aimEffect, $composer, canThrowKey);
+            TextDefaults.launchedEffect((SuspendBlock) aimEffect, $composer, canThrowKey);
             Integer throwCountKey = throwCount;
             boolean eventChanged = $composer.changedInstance(view) | $composer.changedInt(selfIndex) | $composer.changedInstance(viewHolder) | $composer.changedBoolean(spectating)
                     | $composer.changedInstance(cooldownUntil) | $composer.changedInstance(flight) | $composer.changedInstance(scope) | $composer.changed(turnPrompt)
@@ -863,7 +863,7 @@ public abstract class DartsUi {
             }
             // Keyed on throwCount, so every new throw restarts event handling: announcements,
             // popups, labels and score advance.
-            ComposeHelpers.launchedEffect((SuspendBlock) eventEffect, $composer, throwCountKey);
+            TextDefaults.launchedEffect((SuspendBlock) eventEffect, $composer, throwCountKey);
             MutableValue busyState = States.rememberUpdated(busy, $composer);
             Boolean blockedNow = (Boolean) blocked.getValue();
             blockedNow.getClass();
@@ -874,7 +874,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the blocked value, and rebuilt when the remembered busy state changes.
-            ComposeHelpers.launchedEffect((SuspendBlock) syncEffect, $composer, blockedNow);
+            TextDefaults.launchedEffect((SuspendBlock) syncEffect, $composer, blockedNow);
             Integer tickKey = effectTick.get();
             Object tickEffect = $composer.rememberedValue();
             if (tickEffect == empty) {
@@ -882,7 +882,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(tickEffect);
             }
             // Keyed on the tick value, so every increment restarts the effect.
-            ComposeHelpers.launchedEffect((SuspendBlock) tickEffect, $composer, tickKey);
+            TextDefaults.launchedEffect((SuspendBlock) tickEffect, $composer, tickKey);
             Object boardSizeValue = $composer.rememberedValue();
             if (boardSizeValue == empty) {
                 boardSizeValue = States.mutable(new Offset(0L));
@@ -1132,7 +1132,7 @@ public abstract class DartsUi {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, ComposeHelpers.rectangleShape), 1.5F,
+            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.rectangleShape), 1.5F,
                     ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, $dirty & 0xe, 24576, 114684);
         } else {
@@ -1214,7 +1214,7 @@ public abstract class DartsUi {
             Object bumpValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (bumpValue == empty) {
-                bumpValue = ComposeHelpers.animatable(1.0F);
+                bumpValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(bumpValue);
             }
             Animatable bump = (Animatable) bumpValue;
@@ -1233,10 +1233,10 @@ public abstract class DartsUi {
             }
             SuspendBlock countBlock = (SuspendBlock) countEffect;
             int shifted6 = $dirty1 >> 6;
-            ComposeHelpers.launchedEffect(countBlock, $composer, scoreKey);
+            TextDefaults.launchedEffect(countBlock, $composer, scoreKey);
             Object glowValue = $composer.rememberedValue();
             if (glowValue == empty) {
-                glowValue = ComposeHelpers.animatable(0.0F);
+                glowValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(glowValue);
             }
             Animatable glow = (Animatable) glowValue;
@@ -1251,7 +1251,7 @@ public abstract class DartsUi {
             }
             SuspendBlock glowBlock = (SuspendBlock) glowEffect;
             int shifted9 = $dirty1 >> 9;
-            ComposeHelpers.launchedEffect(glowBlock, $composer, activeKey);
+            TextDefaults.launchedEffect(glowBlock, $composer, activeKey);
             Modifier badgeWidth = Sizing.width(base, 112.0F);
             boolean layerChanged = $composer.changed(badgeScale) | $composer.changed(dim);
             Object layer = $composer.rememberedValue();
@@ -1259,7 +1259,7 @@ public abstract class DartsUi {
                 layer = new PairDrawLambda(badgeScale, dim, (byte) 21);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier badgeModifier = Layers.graphicsLayer(badgeWidth, (ValueFunction) layer);
+            Modifier badgeModifier = DrawModifiers.graphicsLayer(badgeWidth, (ValueFunction) layer);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, stackAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), ComposeHelpers.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlign(3),
+                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlign(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1496,7 +1496,7 @@ public abstract class DartsUi {
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.black;
             long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
-            Shape rectangle = ComposeHelpers.rectangleShape;
+            Shape rectangle = TextDefaults.rectangleShape;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
             RowMeasurePolicy pillPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, $composer, 54);
             int pillKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1576,13 +1576,13 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The popup starts at 0.3 scale and progress 0. The keyed-once effect animates
                 // both, and the layer lambda reads them at draw time.
-                scaleValue = ComposeHelpers.animatable(0.3F);
+                scaleValue = TextDefaults.animatable(0.3F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = ComposeHelpers.animatable(0.0F);
+                progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -1594,7 +1594,7 @@ public abstract class DartsUi {
             }
             // This effect is keyed on the constant UnitValue, so it runs once for the life of this
             // composition slot and is not restarted by new arguments.
-            ComposeHelpers.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
             // Once the progress animation reaches 1, the popup draws nothing. The restart scope is
             // still recorded so that a later recomposition can show it again.
             if (((Number) progress.value()).floatValue() >= 1.0F) {
@@ -1670,7 +1670,7 @@ public abstract class DartsUi {
                 layer = new PopupLayer(scale, progress, (byte) 0);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier layered = Layers.graphicsLayer(popupModifier, (ValueFunction) layer);
+            Modifier layered = DrawModifiers.graphicsLayer(popupModifier, (ValueFunction) layer);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.popupAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();

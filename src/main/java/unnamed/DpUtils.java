@@ -30,4 +30,12 @@ public final class DpUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    public static Modifier drawBehind(Modifier modifier, Function1 block) {
+        return DrawModifiers.drawBehind(modifier, block);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }

@@ -143,7 +143,7 @@ public abstract class GameListScreens {
                 // by its category field.
                 int inCategory = activeCategory != null && (activeCategory != iranian || !game.iranian)
                         && (activeCategory == iranian || game.category != activeCategory) ? 0 : 1;
-                String keywords = StringExt.trim((String) query.getValue()).toString();
+                String keywords = Strings.trim((String) query.getValue()).toString();
                 if (inCategory != 0) {
                     // An empty or blank query matches every game; otherwise either display name
                     // must contain it, ignoring case.

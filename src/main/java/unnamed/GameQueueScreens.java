@@ -215,7 +215,7 @@ public abstract class GameQueueScreens {
                     }
                     ArrayList foundations = new ArrayList<>(4);
                     for (int foundation = 0; foundation < 4; foundation++) {
-                        foundations.add(EmptyValues.LIST);
+                        foundations.add(Empties.LIST);
                     }
                     FreeCellState state = new FreeCellState(columns, freeCells, foundations, 0);
                     FreeCellGame newGame = new FreeCellGame(state, 0, callback, listener);

@@ -272,7 +272,7 @@ public abstract class GameScreensKt2 {
 			// The scale animatable starts at 0.85 and is remembered once, so the entrance
 			// animation does not restart on recomposition.
 			if (scaleHolder == empty) {
-				scaleHolder = ComposeHelpers.animatable(0.85F);
+				scaleHolder = TextDefaults.animatable(0.85F);
 				$composer.updateRememberedValue(scaleHolder);
 			}
 			ScaleAnimatable scale = (ScaleAnimatable) scaleHolder;
@@ -283,7 +283,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(scaleEffect);
 			}
 			// Keyed on UnitValue, so the effect launches once per entry into composition.
-			ComposeHelpers.launchedEffect((SuspendCallback) scaleEffect, $composer, UnitValue.INSTANCE);
+			TextDefaults.launchedEffect((SuspendCallback) scaleEffect, $composer, UnitValue.INSTANCE);
 			boolean scaleChanged2 = $composer.changedInstance(scale);
 			Object layerBlock = $composer.rememberedValue();
 			if (scaleChanged2 || layerBlock == empty) {
@@ -293,7 +293,7 @@ public abstract class GameScreensKt2 {
 			// Order matters: the scale layer is applied first, then the rounded clip, then the
 			// translucent fill, then padding. Padding applied earlier would sit outside the
 			// background.
-			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), ComposeHelpers.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
+			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
 			HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignLambda((byte) 1)), centerHorizontally, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -525,7 +525,7 @@ public abstract class GameScreensKt2 {
 			Object scopeHolder = $composer.rememberedValue();
 			EmptyMarker empty = EmptyMarker2.EMPTY;
 			if (scopeHolder == empty) {
-				scopeHolder = ComposeHelpers.rememberScope($composer);
+				scopeHolder = TextDefaults.rememberScope($composer);
 				$composer.updateRememberedValue(scopeHolder);
 			}
 			ScopeHandle scope = (ScopeHandle) scopeHolder;
@@ -562,7 +562,7 @@ public abstract class GameScreensKt2 {
 			}
 			Callback1 onDismiss = (Callback1) dismissHolder;
 			ComposableLambda content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
-			long scrim = ComposeHelpers.withAlpha(0.42F, ((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).primary);
+			long scrim = TextDefaults.withAlpha(0.42F, ((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
 			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
@@ -625,10 +625,10 @@ public abstract class GameScreensKt2 {
 			if (ordinal != 0) {
 				activeSeat = -1;
 				if (ordinal == 1 && trickWinner == null) {
-					activeSeat = SpadesWidgets.relativeSeat(currentSeat, humanSeat);
+					activeSeat = HeartsUtil.relativeSeat(currentSeat, humanSeat);
 				}
 			} else {
-				activeSeat = SpadesWidgets.relativeSeat(currentSeat, humanSeat);
+				activeSeat = HeartsUtil.relativeSeat(currentSeat, humanSeat);
 			}
 			Object winnerHolder = $composer.rememberedValue();
 			EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -640,7 +640,7 @@ public abstract class GameScreensKt2 {
 			// The winner is only ever set, never cleared here, so the last winner stays available
 			// while the next trick is empty.
 			if (trickWinner != null) {
-				winnerSeat.setValue(SpadesWidgets.relativeSeat(trickWinner, humanSeat));
+				winnerSeat.setValue(HeartsUtil.relativeSeat(trickWinner, humanSeat));
 			}
 			Object playedHolder = $composer.rememberedValue();
 			if (playedHolder == empty) {
@@ -654,7 +654,7 @@ public abstract class GameScreensKt2 {
 				playedKeys.clear();
 				Iterator iterator = trickCards.iterator();
 				while (iterator.hasNext()) {
-					playedKeys.add(SpadesWidgets.cardId(((PlayedCard) iterator.next()).card));
+					playedKeys.add(HeartsUtil.cardId(((PlayedCard) iterator.next()).card));
 				}
 			}
 			Object animatedHolder = $composer.rememberedValue();
@@ -687,7 +687,7 @@ public abstract class GameScreensKt2 {
 			}
 			// Runs after every successful composition, which is why lastRound lags the current
 			// round by one pass.
-			ComposeHelpers.sideEffect((Callback2) tracker, $composer);
+			TextDefaults.sideEffect((Callback2) tracker, $composer);
 			Object overlayHolder = $composer.rememberedValue();
 			if (overlayHolder == empty) {
 				overlayHolder = States.mutableStateOf(Boolean.FALSE);

@@ -1214,9 +1214,9 @@ public abstract class HandTileViews {
      */
     public static ColorStop layoutTileRows(List rows, float centerX, float y, float maxWidth, float baseWidth, float scale, float z) {
         float tileWidth = baseWidth * scale;
-        FloatRef tileGap = new FloatRef();
+        FloatHolder tileGap = new FloatHolder();
         tileGap.value = 0.52F * tileWidth;
-        FloatRef rowGap = new FloatRef();
+        FloatHolder rowGap = new FloatHolder();
         rowGap.value = 0.3F * tileWidth;
         // Only shrinks when the natural width exceeds maxWidth; an empty list keeps the full gaps
         // and yields an empty map and span list.
@@ -1266,7 +1266,7 @@ public abstract class HandTileViews {
      * joined by rowGap. Example: rows of 3 and 2, tile 40, tileGap 20, rowGap 12 gives (80 + 60) +
      * 12 = 152. An empty row counts tileWidth - tileGap.
      */
-    public static final float measureRowWidth(List list, FloatRef rowGap, FloatRef tileGap, float tileWidth) {
+    public static final float measureRowWidth(List list, FloatHolder rowGap, FloatHolder tileGap, float tileWidth) {
         Iterator iterator = list.iterator();
         double d = 0.0;
         while (iterator.hasNext()) {

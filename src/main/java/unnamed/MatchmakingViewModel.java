@@ -75,7 +75,7 @@ public final class MatchmakingViewModel {
         inviteReceiver = new DelegatingFlow(inviteChannel);
         chatChannel = SharedFlows.create(64, 5, null);
         chatReceiver = new DelegatingFlow(chatChannel);
-        selectedState = FlowFactory.stateFlow(EmptyValues.LIST);
+        selectedState = FlowFactory.stateFlow(Empties.LIST);
         selected = StateUtils.readOnly(selectedState);
         errorState = FlowFactory.stateFlow(null);
         error = StateUtils.readOnly(errorState);

@@ -37,4 +37,8 @@ public final class ModifierOffset {
 
     /** Scratch for the cumulative arc lengths that ArcLengthMapper samples (one a degree of the quarter turn). */
     public static final float[] arcLengthScratch = new float[91];
+
+    public static Modifier offset(Modifier modifier, Function1 offset) {
+        return PlacementOffsetElement.offset(modifier, offset);
+    }
 }

@@ -43,4 +43,8 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    public static Modifier height(Modifier modifier, float value) {
+        return SizeModifiers.height(modifier, value);
+    }
 }

@@ -6,4 +6,9 @@ public interface NodeFactory extends kotlin.jvm.functions.Function0<ComposeNode>
     NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
     NodeConstructor constructor = NodeConstructor.INSTANCE;
     NodeConstructor companion = NodeConstructor.INSTANCE;
+
+    /** Sets the node's compound key hash (see MiscUtil.applyKeyHash). */
+    static void applyNodes(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        MiscUtil.applyKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

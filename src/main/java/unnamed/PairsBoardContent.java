@@ -220,7 +220,7 @@ public abstract class PairsBoardContent {
                 composer.updateRememberedValue(drawer);
                 drawSlot = drawer;
             }
-            BoxHelpers.emptyBox(DrawHelpers.drawBehind(clickableModifier, (Function1) drawSlot), composer, 0);
+            BoxHelpers.emptyBox(DrawModifiers.drawBehind(clickableModifier, (Function1) drawSlot), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,7 +266,7 @@ public abstract class PairsBoardContent {
             if (daySlot == empty) {
                 // The day is read once and remembered, so a session that runs past midnight keeps
                 // the day it started with for seeding and for checking saves.
-                daySlot = Clock.currentDay();
+                daySlot = ColorMath.currentDay();
                 composer.updateRememberedValue(daySlot);
             }
             long day = ((Number) daySlot).longValue();

@@ -64,4 +64,12 @@ public final class PhoneEntryScreens {
         message.setValue(null);
         kind.setValue(null);
     }
+
+    public static Modifier drawBehind(Modifier modifier, Function1 block) {
+        return DrawModifiers.drawBehind(modifier, block);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }

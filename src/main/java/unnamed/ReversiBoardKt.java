@@ -91,7 +91,7 @@ public abstract class ReversiBoardKt {
             if (settledChanged || settledValue == empty) {
                 // Stays false while flips are playing. myTurn depends on it, so valid moves are
                 // neither shown nor announced mid-animation.
-                settledValue = StateUtils.mutableStateOf(!animating);
+                settledValue = States.mutableStateOf(!animating);
                 composer.updateRememberedValue(settledValue);
             }
             MutableValue settled = (MutableValue) settledValue;
@@ -111,7 +111,7 @@ public abstract class ReversiBoardKt {
                 myTurn = false;
             }
             String boardDescription = StringResources.stringResource((StringResource) BoardStrings.boardDescription.getValue(), composer);
-            MutableValue currentOnCellClick = StateUtils.rememberUpdated(onCellClick, composer);
+            MutableValue currentOnCellClick = States.rememberUpdated(onCellClick, composer);
             String firstDisc = StringResources.stringResource((StringResource) CellStrings.firstDisc.getValue(), composer);
             String secondDisc = StringResources.stringResource((StringResource) CellStrings.secondDisc.getValue(), composer);
             String emptyCell = StringResources.stringResource((StringResource) CellStrings.emptyCell.getValue(), composer);
@@ -146,7 +146,7 @@ public abstract class ReversiBoardKt {
             if (sizeValue == empty) {
                 // Starts at size 0. The onSizeChanged listener fills in the real size, and the
                 // texture is then cached at that size.
-                sizeValue = StateUtils.mutableStateOf(new PackedSize(0L));
+                sizeValue = States.mutableStateOf(new PackedSize(0L));
                 composer.updateRememberedValue(sizeValue);
             }
             MutableValue boardSize = (MutableValue) sizeValue;

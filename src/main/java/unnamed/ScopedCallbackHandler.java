@@ -20,7 +20,7 @@ public final class ScopedCallbackHandler extends CloseableHost {
     @Override
     public final void onStart() {
         CoroutineBody body = new CoroutineBody(this, null, (byte) 12);
-        CommonExtensions.launch(this.scope, null, null, body, 3);
+        Coroutines.launch(this.scope, null, null, body, 3);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class ScopedCallbackHandler extends CloseableHost {
     @Override
     public final void onAdded(ValueWrapper valueWrapper) {
         ScaledValueEmitter emitter = new ScaledValueEmitter(this, valueWrapper, null, (byte) 0);
-        CommonExtensions.launch(this.scope, null, null, emitter, 3);
+        Coroutines.launch(this.scope, null, null, emitter, 3);
     }
 
     @Override
     public final void onRemoved(ValueWrapper valueWrapper) {
         ScaledValueEmitter emitter = new ScaledValueEmitter(this, valueWrapper, null, (byte) 1);
-        CommonExtensions.launch(this.scope, null, null, emitter, 3);
+        Coroutines.launch(this.scope, null, null, emitter, 3);
     }
 }

@@ -517,7 +517,7 @@ public final class ScreenContent implements Function3 {
 
                BaseAction.primaryButton(actionText, (Callback2)actionCallback, null, flag ? Tone.enabledTone : Tone.disabledTone, composer, 0, 4);
                // Closes the footer, info column and outer row nodes opened above, in that order.
-               GroupEnds.endNodes(composer, true, true, true);
+               HashUtils.endNodes(composer, true, true, true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -46,7 +46,7 @@ public final class ScreenPainter implements ObjectFunction {
             // The filled set is the full top row plus the ten listed cells. Because it is a set,
             // listing a cell twice would change nothing; a cell appears as filled only if it is
             // here, whatever the labels map holds.
-            Set filledCells = SetUtils.plus(firstRow, (Iterable) Sets.setOf(new ValuePair[]{
+            Set filledCells = SetUtils.plus(firstRow, (Iterable) CollectionHelpers.setOf(new ValuePair[]{
                     new ValuePair(1, 3), new ValuePair(1, 4), new ValuePair(1, 5), new ValuePair(1, 6),
                     new ValuePair(2, 4), new ValuePair(2, 5), new ValuePair(2, 6), new ValuePair(3, 5),
                     new ValuePair(3, 6), new ValuePair(1, 2)}));
@@ -61,7 +61,7 @@ public final class ScreenPainter implements ObjectFunction {
                     new ValuePair(new ValuePair(2, 5), new ValuePair("2", new ColorValue(ColorUtils.color(4281249870L)))));
             // Flags are checked only in the unfilled branch, so a cell that is both flagged and
             // filled shows as filled with no flag. All four listed cells are outside filledCells.
-            Set flaggedCells = Sets.setOf(new ValuePair[]{new ValuePair(2, 3), new ValuePair(3, 4),
+            Set flaggedCells = CollectionHelpers.setOf(new ValuePair[]{new ValuePair(2, 3), new ValuePair(3, 4),
                     new ValuePair(2, 1), new ValuePair(4, 5)});
             for (int row = 0; row < 7; row++) {
                 for (int column = 0; column < 7; column++) {
@@ -71,7 +71,7 @@ public final class ScreenPainter implements ObjectFunction {
                     float x = column * 19.0F + -6.0F;
                     float y = row * 19.0F + 4.0F;
                     if (filledCells.contains(new ValuePair(row, column))) {
-                        DiceRenderer.roundRect(x + 0.8F, y + 0.8F, 17.4F, 17.4F, 3.0F, 0.0F,
+                        DiceRenderer.drawCapsule(x + 0.8F, y + 0.8F, 17.4F, 17.4F, 3.0F, 0.0F,
                                 ColorUtils.color(4281414975L), DiceRenderer.INK, scope);
                         ValuePair label = (ValuePair) labels.get(new ValuePair(row, column));
                         if (label != null) {
@@ -89,7 +89,7 @@ public final class ScreenPainter implements ObjectFunction {
                                 // 6.67 units from the centre, just past the 4.6-unit disc drawn
                                 // over it.
                                 double angle = ray * 45.0 / 180.0 * 3.141592653589793;
-                                DiceRenderer.line(scope, centerX, centerY,
+                                DiceRenderer.drawLine(scope, centerX, centerY,
                                         (float) Math.cos(angle) * 4.6F * 1.45F + centerX,
                                         (float) Math.sin(angle) * 4.6F * 1.45F + centerY, 1.4719999F,
                                         AppColors.paletteN);
@@ -97,20 +97,20 @@ public final class ScreenPainter implements ObjectFunction {
                             // The disc is drawn after the rays so that it covers their inner ends.
                             // The small white circle is offset up and left by 0.35 of the radius
                             // (4.6*0.35 = 1.61).
-                            DiceRenderer.circle(scope, centerX, centerY, 4.6F, AppColors.paletteM, 0.0F, 32);
-                            DiceRenderer.circle(scope, centerX - 1.6099999F, centerY - 1.6099999F, 1.196F,
+                            DiceRenderer.drawOutlinedCircleDefault(scope, centerX, centerY, 4.6F, AppColors.paletteM, 0.0F, 32);
+                            DiceRenderer.drawOutlinedCircleDefault(scope, centerX - 1.6099999F, centerY - 1.6099999F, 1.196F,
                                     ColorValue.WHITE, 0.0F, 32);
                         }
                     } else {
-                        Coroutines.tile(x + 1.0F, y + 0.4F, 17.0F, 16.4F, 3.4F, 2.2F, ColorValue.WHITE,
+                        DiceRenderer.drawCapsule(x + 1.0F, y + 0.4F, 17.0F, 16.4F, 3.4F, 2.2F, ColorValue.WHITE,
                                 ColorUtils.color(4290035144L), scope);
                         if (flaggedCells.contains(new ValuePair(row, column))) {
                             float poleX = x + 7.9799995F;
                             float poleY = y + 14.82F;
                             long flagColor = AppColors.paletteM;
-                            DiceRenderer.roundRect(poleX - 4.0F, poleY - 1.6F, 9.0F, 2.6F, 1.2F, 0.0F, flagColor,
+                            DiceRenderer.drawCapsule(poleX - 4.0F, poleY - 1.6F, 9.0F, 2.6F, 1.2F, 0.0F, flagColor,
                                     DiceRenderer.INK, scope);
-                            DiceRenderer.line(scope, poleX, poleY, poleX, y + 3.8F, 1.4F, flagColor);
+                            DiceRenderer.drawLine(scope, poleX, poleY, poleX, y + 3.8F, 1.4F, flagColor);
                             // DiceRenderer helpers take unscaled units, but this Path is built by
                             // hand, so every coordinate is multiplied by density here. Leaving
                             // this out would draw the flag at the wrong size on any density other
@@ -131,7 +131,7 @@ public final class ScreenPainter implements ObjectFunction {
             MiscUtil.endScope(canvasState, previousSize);
         }
         // Drawn after the restore, so the sparkle is upright and not rotated with the grid.
-        DiceRenderer.sparkle(scope, 10.0F, 92.0F, 3.6F);
+        Shapes.drawSparkle(scope, 10.0F, 92.0F, 3.6F);
         return Unit.INSTANCE;
     }
 
@@ -153,9 +153,9 @@ public final class ScreenPainter implements ObjectFunction {
         canvasState.getCanvas().save();
         try {
             ((CanvasTransform) canvasState.transform).rotate(8.0F, pivot);
-            DiceRenderer.roundRect(-6.0F, 14.0F, 112.0F, 112.0F, 12.0F, 2.0F, ColorUtils.color(4279903029L),
+            DiceRenderer.drawCapsule(-6.0F, 14.0F, 112.0F, 112.0F, 12.0F, 2.0F, ColorUtils.color(4279903029L),
                     ColorUtils.color(4279112994L), scope);
-            Set litCells = Sets.setOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(0, 1),
+            Set litCells = CollectionHelpers.setOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(0, 1),
                     new ValuePair(2, 1), new ValuePair(1, 0), new ValuePair(1, 2), new ValuePair(3, 3)});
             for (int row = 0; row < 4; row++) {
                 for (int column = 0; column < 4; column++) {
@@ -165,13 +165,13 @@ public final class ScreenPainter implements ObjectFunction {
                     float x = column * 24.0F + 1.0F;
                     float y = row * 24.0F + 21.0F;
                     if (litCells.contains(new ValuePair(row, column))) {
-                        Coroutines.tile(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4294957130L),
+                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4294957130L),
                                 ColorUtils.color(4292453652L), scope);
-                        DiceRenderer.roundRect(x + 3.0F, y + 3.0F, 6.0F, 3.0F, 1.5F, 0.0F,
+                        DiceRenderer.drawCapsule(x + 3.0F, y + 3.0F, 6.0F, 3.0F, 1.5F, 0.0F,
                                 ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), DiceRenderer.INK,
                                 scope);
                     } else {
-                        Coroutines.tile(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4281614942L),
+                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4281614942L),
                                 ColorUtils.color(4280429632L), scope);
                     }
                 }
@@ -198,7 +198,7 @@ public final class ScreenPainter implements ObjectFunction {
                 float sin = (float) Math.sin(angle);
                 float dx = cos * 13.0F;
                 float dy = sin * 13.0F;
-                DiceRenderer.line(scope, dx * 1.3F + 80.0F, 1.3F * dy + 62.0F, dx * 1.62F + 80.0F,
+                DiceRenderer.drawLine(scope, dx * 1.3F + 80.0F, 1.3F * dy + 62.0F, dx * 1.62F + 80.0F,
                         dy * 1.62F + 62.0F, 1.82F, AppColors.paletteC);
             }
             float scale = 1.0F * density;
@@ -227,16 +227,16 @@ public final class ScreenPainter implements ObjectFunction {
             float filamentRight = 83.9F * scale;
             filament.quadraticTo(81.95F * scale, loopPeak, filamentRight, filamentTop);
             filament.lineTo(filamentRight, filamentBottom);
-            DrawScope.drawPath(scope, filament, AppColors.paletteD, 0.0F, DiceRenderer.stroke(scope, 1.04F), 52);
+            DrawScope.drawPath(scope, filament, AppColors.paletteD, 0.0F, DiceRenderer.createStroke(scope, 1.04F), 52);
             long baseColor = ColorUtils.color(4290299090L);
             long ink = DiceRenderer.INK;
             // The screw base starts at y = 74.74, just above the 75.26 where the glass outline
             // ends, so it overlaps the glass and leaves no gap. The two thread lines sit inside
             // its 8.06-unit height.
-            DiceRenderer.roundRect(73.5F, 74.74F, 13.0F, 8.06F, 1.56F, 1.56F, baseColor, ink, scope);
-            DiceRenderer.line(scope, 74.54F, 77.6F, 85.46F, 77.6F, 1.04F, ink);
-            DiceRenderer.line(scope, 74.54F, 79.94F, 85.46F, 79.94F, 1.04F, ink);
-            DiceRenderer.roundRect(76.88F, 82.54F, 6.24F, 3.12F, 1.56F, 0.0F, ink, ink, scope);
+            DiceRenderer.drawCapsule(73.5F, 74.74F, 13.0F, 8.06F, 1.56F, 1.56F, baseColor, ink, scope);
+            DiceRenderer.drawLine(scope, 74.54F, 77.6F, 85.46F, 77.6F, 1.04F, ink);
+            DiceRenderer.drawLine(scope, 74.54F, 79.94F, 85.46F, 79.94F, 1.04F, ink);
+            DiceRenderer.drawCapsule(76.88F, 82.54F, 6.24F, 3.12F, 1.56F, 0.0F, ink, ink, scope);
         } catch (Throwable e) {
             MiscUtil.endScope(bulbState, bulbPreviousSize);
             throw e;
@@ -244,7 +244,7 @@ public final class ScreenPainter implements ObjectFunction {
         bulbState.getCanvas().restore();
         bulbState.setSize(bulbPreviousSize);
         // Drawn after the bulb block is fully restored, so this sparkle is not rotated.
-        DiceRenderer.tintedSparkle(scope, 12.0F, 8.0F, 3.4F, ColorUtils.color(4294959226L));
+        Shapes.drawTintedSparkle(scope, 12.0F, 8.0F, 3.4F, ColorUtils.color(4294959226L));
         return Unit.INSTANCE;
     }
 
@@ -262,7 +262,7 @@ public final class ScreenPainter implements ObjectFunction {
         canvasState.getCanvas().save();
         try {
             ((CanvasTransform) canvasState.transform).rotate(10.0F, pivot);
-            DiceRenderer.roundRect(-2.0F, 12.0F, 108.0F, 108.0F, 9.0F, 1.8F, ColorUtils.color(4280166963L),
+            DiceRenderer.drawCapsule(-2.0F, 12.0F, 108.0F, 108.0F, 9.0F, 1.8F, ColorUtils.color(4280166963L),
                     DiceRenderer.INK, scope);
             // Exactly eight colours, one per tile index 0..7. The loop indexes this list directly,
             // so shortening it would throw at get(index).
@@ -279,7 +279,7 @@ public final class ScreenPainter implements ObjectFunction {
                 float x = (index % 3 + (index == 7 ? 0.42F : 0.0F)) * 32.0F + 3.0F;
                 float y = row * 32.0F + 17.0F;
                 long tileColor = ((ColorValue) tileColors.get(index)).value;
-                Coroutines.tile(x, y, 30.0F, 27.6F, 5.0F, 2.4F, tileColor,
+                DiceRenderer.drawCapsule(x, y, 30.0F, 27.6F, 5.0F, 2.4F, tileColor,
                         ColorValue.copy(0.0F, ColorValue.red(tileColor) * 0.75F, ColorValue.green(tileColor) * 0.75F,
                                 ColorValue.blue(tileColor) * 0.75F, 1, tileColor), scope);
                 // The index is incremented before the label is built, so the labels read 1..8, not
@@ -299,13 +299,13 @@ public final class ScreenPainter implements ObjectFunction {
                 // Three short stripes at y = 89, 95.5 and 102 sit in the empty slot region
                 // starting at x = 40.44, just left of the shifted tile at 48.44.
                 float stripeY = 89.0F + stripe * 6.5F;
-                DiceRenderer.line(scope, 40.44F, stripeY, 46.44F, stripeY, 1.6F,
+                DiceRenderer.drawLine(scope, 40.44F, stripeY, 46.44F, stripeY, 1.6F,
                         ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE));
             }
         } finally {
             MiscUtil.endScope(canvasState, previousSize);
         }
-        DiceRenderer.sparkle(scope, 10.0F, 6.0F, 3.4F);
+        Shapes.drawSparkle(scope, 10.0F, 6.0F, 3.4F);
         return Unit.INSTANCE;
     }
 
@@ -346,8 +346,8 @@ public final class ScreenPainter implements ObjectFunction {
         cord.quadraticTo(56.0F * scale, 34.0F * scale, 55.0F * scale, 47.0F * scale);
         // The cord is stroked twice, first wide in ink and then narrower in amber, so about 1.1
         // units of outline show on each side.
-        DrawScope.drawPath(scope, cord, DiceRenderer.INK, 0.0F, DiceRenderer.stroke(scope, 4.8F), 52);
-        DrawScope.drawPath(scope, cord, amber, 0.0F, DiceRenderer.stroke(scope, 2.6F), 52);
+        DrawScope.drawPath(scope, cord, DiceRenderer.INK, 0.0F, DiceRenderer.createStroke(scope, 4.8F), 52);
+        DrawScope.drawPath(scope, cord, amber, 0.0F, DiceRenderer.createStroke(scope, 2.6F), 52);
         float thirdX = 52.8F * density;
         float thirdY = density * 23.4F;
         ((CanvasTransform) delegate.getCanvasState().transform).translate(thirdX, thirdY);
@@ -368,10 +368,10 @@ public final class ScreenPainter implements ObjectFunction {
         } finally {
             ((CanvasTransform) delegate.getCanvasState().transform).translate(-thirdX, -thirdY);
         }
-        DiceRenderer.circle(scope, 66.0F, 24.0F, 2.6F, amber, 1.0F, 32);
-        DiceRenderer.circle(scope, 71.0F, 15.0F, 1.8F, amber, 0.8F, 32);
-        DiceRenderer.circle(scope, 61.0F, 14.0F, 1.4F, amber, 0.8F, 32);
-        DiceRenderer.sparkle(scope, 92.0F, 10.0F, 4.0F);
+        DiceRenderer.drawOutlinedCircleDefault(scope, 66.0F, 24.0F, 2.6F, amber, 1.0F, 32);
+        DiceRenderer.drawOutlinedCircleDefault(scope, 71.0F, 15.0F, 1.8F, amber, 0.8F, 32);
+        DiceRenderer.drawOutlinedCircleDefault(scope, 61.0F, 14.0F, 1.4F, amber, 0.8F, 32);
+        Shapes.drawSparkle(scope, 92.0F, 10.0F, 4.0F);
         return Unit.INSTANCE;
     }
 
@@ -722,7 +722,7 @@ public final class ScreenPainter implements ObjectFunction {
                             // 38-unit tile.
                             float x = column * 43.0F + -12.0F;
                             float y = row * 43.0F + 0.0F;
-                            Coroutines.tile(x, y, 38.0F, 38.0F, 6.0F, 3.4F, isSmall ? smallTileTop : tileTop,
+                            DiceRenderer.drawCapsule(x, y, 38.0F, 38.0F, 6.0F, 3.4F, isSmall ? smallTileTop : tileTop,
                                     isSmall ? smallTileSide : tileSide, scope);
                             float textX = x + 19.0F;
                             float textY = y + 19.0F;
@@ -733,7 +733,7 @@ public final class ScreenPainter implements ObjectFunction {
                         long winningSide = AppColors.paletteD;
                         // The "2048" tile is drawn after the loop, so it lies on top, at the slot
                         // a grid cell (1,1) would use.
-                        Coroutines.tile(31.0F, 43.0F, 38.0F, 38.0F, 6.0F, 3.4F, winningTop, winningSide, scope);
+                        DiceRenderer.drawCapsule(31.0F, 43.0F, 38.0F, 38.0F, 6.0F, 3.4F, winningTop, winningSide, scope);
                         long textColor = ColorValue.WHITE;
                         // The text is drawn first in the side colour 0.91 units lower, as an
                         // embossed shadow.
@@ -745,9 +745,9 @@ public final class ScreenPainter implements ObjectFunction {
                     }
                     canvasState.getCanvas().restore();
                     canvasState.setSize(previousSize);
-                    DiceRenderer.tintedSparkle(scope, 54.0F, 22.0F, 4.4F, ColorUtils.color(4294959226L));
-                    DiceRenderer.sparkle(scope, 66.0F, 16.0F, 2.6F);
-                    DiceRenderer.tintedSparkle(scope, 44.0F, 14.0F, 2.4F, ColorUtils.color(4294959226L));
+                    Shapes.drawTintedSparkle(scope, 54.0F, 22.0F, 4.4F, ColorUtils.color(4294959226L));
+                    Shapes.drawSparkle(scope, 66.0F, 16.0F, 2.6F);
+                    Shapes.drawTintedSparkle(scope, 44.0F, 14.0F, 2.4F, ColorUtils.color(4294959226L));
                     return unit;
                 }
             case 12:
@@ -787,12 +787,12 @@ public final class ScreenPainter implements ObjectFunction {
                             }
                             float offset = step * 17.0F;
                             float lineX = 6.0F + offset;
-                            DiceRenderer.line(scope, lineX, 14.0F, lineX, 167.0F, lineWidth, lineColor);
+                            DiceRenderer.drawLine(scope, lineX, 14.0F, lineX, 167.0F, lineWidth, lineColor);
                             float lineY = 14.0F + offset;
-                            DiceRenderer.line(scope, 6.0F, lineY, 159.0F, lineY, lineWidth, lineColor);
+                            DiceRenderer.drawLine(scope, 6.0F, lineY, 159.0F, lineY, lineWidth, lineColor);
                         }
                         DrawScope.drawRect(scope, DiceRenderer.INK, scope.offset(6.0F, 14.0F),
-                                scope.size(153.0F, 153.0F), 0.0F, DiceRenderer.stroke(scope, 1.8F), 104);
+                                scope.size(153.0F, 153.0F), 0.0F, DiceRenderer.createStroke(scope, 1.8F), 104);
                         Map digits = Maps.mapOf(new ValuePair(new ValuePair(0, 1), "2"),
                                 new ValuePair(new ValuePair(0, 4), "5"), new ValuePair(new ValuePair(1, 0), "9"),
                                 new ValuePair(new ValuePair(1, 1), "7"), new ValuePair(new ValuePair(1, 2), "6"),
@@ -813,7 +813,7 @@ public final class ScreenPainter implements ObjectFunction {
                     } finally {
                         MiscUtil.endScope(canvasState, previousSize);
                     }
-                    DiceRenderer.sparkle(scope, 10.0F, 4.0F, 3.4F);
+                    Shapes.drawSparkle(scope, 10.0F, 4.0F, 3.4F);
                     return unit;
                 }
             case 13:
@@ -836,28 +836,28 @@ public final class ScreenPainter implements ObjectFunction {
                                 float y = row * 31.0F + 12.0F;
                                 ValuePair cell = new ValuePair(row, column);
                                 if (cell.equals(new ValuePair(0, 1))) {
-                                    Coroutines.tile(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
+                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
                                             ColorUtils.color(4291415766L), scope);
-                                    DiceRenderer.roundRect(x + 3.5F, y + 3.5F, 19.0F, 19.0F, 3.0F, 0.0F,
+                                    DiceRenderer.drawCapsule(x + 3.5F, y + 3.5F, 19.0F, 19.0F, 3.0F, 0.0F,
                                             ColorUtils.color(4286434890L), DiceRenderer.INK, scope);
                                     float centerX = x + 13.0F;
                                     float centerY = y + 13.0F;
                                     for (int petal = 0; petal < 6; petal++) {
                                         double angle = petal * 60.0 / 180.0 * 3.141592653589793;
-                                        DiceRenderer.circle(scope, (float) Math.cos(angle) * 4.4F + centerX,
+                                        DiceRenderer.drawOutlinedCircleDefault(scope, (float) Math.cos(angle) * 4.4F + centerX,
                                                 (float) Math.sin(angle) * 4.4F + centerY, 3.0F, DiceRenderer.INK, 0.0F,
                                                 32);
                                     }
-                                    DiceRenderer.circle(scope, centerX, centerY, 2.6F, AppColors.paletteC, 0.8F, 32);
+                                    DiceRenderer.drawOutlinedCircleDefault(scope, centerX, centerY, 2.6F, AppColors.paletteC, 0.8F, 32);
                                 } else if (cell.equals(new ValuePair(1, 1))) {
-                                    Coroutines.tile(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
+                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
                                             ColorUtils.color(4291415766L), scope);
                                     Coroutines.suitSymbol(scope, Suit.HEARTS, x + 5.0F, y + 5.5F, 16.0F,
                                             AppColors.paletteA);
                                 } else if (!cell.equals(new ValuePair(1, 2))) {
-                                    Coroutines.tile(x, y, 26.0F, 26.0F, 4.0F, 2.6F, AppColors.paletteC,
+                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, AppColors.paletteC,
                                             AppColors.paletteD, scope);
-                                    DiceRenderer.roundRect(x + 4.0F, y + 4.0F, 18.0F, 18.0F, 2.6F, 0.0F,
+                                    DiceRenderer.drawCapsule(x + 4.0F, y + 4.0F, 18.0F, 18.0F, 2.6F, 0.0F,
                                             ColorUtils.color(4294956126L), DiceRenderer.INK, scope);
                                 } else {
                                     // Tilted tile, rotated around its own center
@@ -868,9 +868,9 @@ public final class ScreenPainter implements ObjectFunction {
                                     tiltState.getCanvas().save();
                                     try {
                                         ((CanvasTransform) tiltState.transform).rotate(-12.0F, tiltPivot);
-                                        Coroutines.tile(x, y - 4.0F, 26.0F, 26.0F, 4.0F, 4.2F, AppColors.paletteC,
+                                        DiceRenderer.drawCapsule(x, y - 4.0F, 26.0F, 26.0F, 4.0F, 4.2F, AppColors.paletteC,
                                                 AppColors.paletteD, scope);
-                                        DiceRenderer.roundRect(x + 4.0F, y, 18.0F, 18.0F, 2.6F, 0.0F,
+                                        DiceRenderer.drawCapsule(x + 4.0F, y, 18.0F, 18.0F, 2.6F, 0.0F,
                                                 ColorUtils.color(4294956126L), DiceRenderer.INK, scope);
                                     } catch (Throwable e) {
                                         tiltState.getCanvas().restore();
@@ -885,8 +885,8 @@ public final class ScreenPainter implements ObjectFunction {
                     } finally {
                         MiscUtil.endScope(canvasState, previousSize);
                     }
-                    DiceRenderer.sparkle(scope, 8.0F, 8.0F, 3.6F);
-                    DiceRenderer.tintedSparkle(scope, 94.0F, 96.0F, 3.0F, ColorUtils.color(4294959226L));
+                    Shapes.drawSparkle(scope, 8.0F, 8.0F, 3.6F);
+                    Shapes.drawTintedSparkle(scope, 94.0F, 96.0F, 3.0F, ColorUtils.color(4294959226L));
                     return unit;
                 }
             case 15:

@@ -501,7 +501,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeSetter.set(localsSetter, composer, avatarLocals);
                     // Applies the key hash to the avatar node the same way as the explicit set and
                     // commit on the outer row.
-                    ComposeHelpers.applyKeyHash(avatarKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(avatarKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, avatarModifier);
                     String name = contact.name;
                     int unreadCount = contact.unreadCount;
@@ -515,7 +515,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ShapeValue shape = TextDefaults.rectangleShape;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
-                    BoxAlignment.box(ModifierExtras.background(ClipModifiers.clip(UiHelpers2.paddingAll(ModifierExtras.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
+                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(UiHelpers2.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
                     RowWeights rowWeights = RowWeights.INSTANCE;
@@ -532,7 +532,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, columnPolicy);
                     ComposeSetter.set(localsSetter, composer, columnLocals);
-                    ComposeHelpers.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, columnModifier);
                     RowPolicy titleRowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -546,7 +546,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, titleRowPolicy);
                     ComposeSetter.set(localsSetter, composer, titleLocals);
-                    ComposeHelpers.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, titleModifier);
                     String contactName = contact.name;
                     TextStyleData nameStyle = TextStyles.titleStyle(18, AppColors.current().primaryTextColor);
@@ -577,7 +577,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, previewRowPolicy);
                     ComposeSetter.set(localsSetter, composer, previewLocals);
-                    ComposeHelpers.applyKeyHash(previewKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(previewKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, previewModifier);
                     // Unread messages make the preview use the primary text colour instead of the
                     // secondary one.
@@ -587,7 +587,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // counts show nothing.
                     if (unreadCount > 0) {
                         composer.startReplaceGroup(1933396509);
-                        Modifier badgeModifier = ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(UiHelpers2.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
+                        Modifier badgeModifier = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(UiHelpers2.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
                         BoxPolicy badgePolicy = BoxAlignment.measurePolicy(Alignments.badgeAlignment, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap badgeLocals = composer.currentLocals();
@@ -600,7 +600,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         }
                         ComposeSetter.set(measurePolicySetter, composer, badgePolicy);
                         ComposeSetter.set(localsSetter, composer, badgeLocals);
-                        ComposeHelpers.applyKeyHash(badgeKeyHash, composer, keyHashSetter, composer);
+                        MiscUtil.applyKeyHash(badgeKeyHash, composer, keyHashSetter, composer);
                         ComposeSetter.set(modifierSetter, composer, badgeMaterialized);
                         // Counts above 99 are shown as 99.
                         TextComposable2.text(ChipLabelFormatter.format(unreadCount <= 99 ? unreadCount : 99, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = UiHelpers2.paddingAll(ModifierExtras.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = UiHelpers2.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -667,7 +667,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, columnPolicy);
                     ComposeSetter.set(localsSetter, composer, columnLocals);
-                    ComposeHelpers.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, columnModifier);
                     int currentValue = counter.current();
                     Object counterValue = composer.rememberedValue();
@@ -691,7 +691,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy);
                     ComposeSetter.set(localsSetter, composer, rowLocals);
-                    ComposeHelpers.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+                    MiscUtil.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, rowModifier);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
                     if (!(1.0F > 0.0)) {
@@ -807,7 +807,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         drawValue = new TaskDispatcher(scopeHolder, instantParser, valueWrapper, interactionState, colorHolder);
                         composer.updateRememberedValue(drawValue);
                     }
-                    emptyModifier = ModifierExtras.drawWith(modifier, (OneArgFunction) drawValue);
+                    emptyModifier = DrawModifiers.drawWith(modifier, (OneArgFunction) drawValue);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-705473241);

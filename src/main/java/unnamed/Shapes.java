@@ -113,6 +113,11 @@ public class Shapes {
         scope.drawPath(starPath(scope, cx, cy, radius, radius * 0.28F, 4), ColorValue.WHITE, 0.9F, FillStyle.INSTANCE);
     }
 
+    /** A four-pointed sparkle of color. */
+    public static void drawTintedSparkle(DrawScope scope, float cx, float cy, float radius, long color) {
+        scope.drawPath(starPath(scope, cx, cy, radius, radius * 0.28F, 4), color, 0.9F, FillStyle.INSTANCE);
+    }
+
     /** rays white rays of width rayWidth around (cx, cy), out to radius. */
     public static void drawBurst(DrawScope scope, float cx, float cy, float radius, int rays, float rayWidth) {
         for (int i = 0; i < rays; i++) {

@@ -358,7 +358,7 @@ public abstract class SlotRenderer {
         float scaleYOrDefault = (defaults & 0x800) != 0 ? 1.0F : scaleY;
         float kingScaleOrDefault = (defaults & 0x1000) != 0 ? 1.0F : kingScale;
         // The color is clamped to 0..1 so it can index defaultBrushes and the cache slots.
-        int color = RangeUtils.coerceIn(CheckersGame.colorOf(piece), 0, 1);
+        int color = Ranges.coerceIn(CheckersGame.colorOf(piece), 0, 1);
         GlossColors gloss;
         // When no set colors are given, or the set has nothing for this color, the default gloss
         // for that color is used.

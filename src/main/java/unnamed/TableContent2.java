@@ -506,7 +506,7 @@ public final class TableContent2 implements Function3 {
             }
             composer.endGroup(false);
             CompositionLocals.provide(LocalValues.layoutDirection.provides(this.bidInfo),
-                    ComposeHelpers.rememberComposableLambda(1662597486,
+                    ComposableLambdaUtils.rememberComposableLambda(1662597486,
                     new TableContentOverlay(view, showHints, localSeat, centerX, tableBottom, densityScale, tableTop, tableRight, centerY, tableLeft, innerRect, cardHeight, seatStates, trick, this.onSelect, this.effect, pending, this.onDrop, this.onDiscard), composer), composer,
                     56);
             // Burst shows only on a finished shelem hand once no trick winner is pending; the

@@ -522,12 +522,12 @@ public final class TableContentLambda implements ComposeFunction3 {
             composer.endGroup(false);
             CardListBuilder builtItems = ListHelpers.buildList(items);
             composer.endGroup(false);
-            MutableValue dropState = StateUtils.rememberUpdated(new SelectionState(canAct, locked, view, controller,
+            MutableValue dropState = States.rememberUpdated(new SelectionState(canAct, locked, view, controller,
                     titleText, subtitleText, showResult, mainPositions, cardHeight, cardWidth, hover, canDiscard,
                     onAction, extraCounter, stockSlot, discardSlot), composer);
-            MutableValue hoverState = StateUtils.rememberUpdated(
+            MutableValue hoverState = States.rememberUpdated(
                     new HoverLambda(canDiscard, showResult, mainPositions, cardHeight, cardWidth, hover), composer);
-            MutableValue dragHandlerState = StateUtils.rememberUpdated(new LayoutLambda(handTop, cardHeight,
+            MutableValue dragHandlerState = States.rememberUpdated(new LayoutLambda(handTop, cardHeight,
                     cardWidth, stockSlot, discardSlot, canDiscard, view, controller, titleText, onAction, extraCounter,
                     hover), composer);
             CardBackground.fill(GinTable.feltColor, null, composer, 6);

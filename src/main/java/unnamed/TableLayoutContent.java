@@ -354,7 +354,7 @@ public final class TableLayoutContent implements Function3 {
                             faceUpStep = maxStep;
                         } else {
                             faceUpCount--;
-                            faceUpStep = RangeUtils.coerceIn((columnsHeight - cardHeight - faceDownCount * faceDownStep) / faceUpCount, minStep, maxStep);
+                            faceUpStep = Ranges.coerceIn((columnsHeight - cardHeight - faceDownCount * faceDownStep) / faceUpCount, minStep, maxStep);
                         }
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, columnKey);
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;

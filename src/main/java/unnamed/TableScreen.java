@@ -129,7 +129,7 @@ public final class TableScreen implements Function3 {
                 // Deal delays: own new cards 280 ms apart, other seats' backs interleaved 70 ms apart
                 HashMap newDelays = new HashMap<>();
                 delays = newDelays;
-                Iterable sortedHandIterable = TableUi.sortHand(hand);
+                Iterable sortedHandIterable = HeartsUtil.sortHand(hand);
                 ArrayList sortedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedHandIterable, 10));
                 for (Card card : (Iterable<Card>) sortedHandIterable) {
                     sortedKeys.add(TableUi.cardKey(card));
@@ -204,15 +204,15 @@ public final class TableScreen implements Function3 {
                 }
                 // Keys that are no longer on the table are dropped first, then every current key
                 // is marked as dealt. The order keeps the set bounded to what is shown now.
-                dealtKeys.retainAll((Collection) HanziTable.toSet(HanziTable.plus(handKeys, backKeys)));
+                dealtKeys.retainAll((Collection) CollectionUtils2.toSet(HanziTable.plus(handKeys, backKeys)));
                 dealtKeys.addAll(HanziTable.plus(handKeys, backKeys));
                 composer.updateRememberedValue(delays);
             }
             HashMap delayMap = (HashMap) delays;
             composer.startReplaceableGroup(-1583850307);
             ListBuilder cards = ListUtils.createListBuilder();
-            List sortedHand = TableUi.sortHand(hand);
-            Set playable = HanziTable.toSet(state.playableCards);
+            List sortedHand = HeartsUtil.sortHand(hand);
+            Set playable = CollectionUtils2.toSet(state.playableCards);
             // Own-hand slots are fanned across the width minus a 12 dp margin on each side, spaced
             // one card width apart with a spread value of 14 and 0.72 of the card width.
             List handSlots = ComposeKeys.fanSlots(sortedHand.size(), geometry.handAnchorX, geometry.handAnchorY,
@@ -314,7 +314,7 @@ public final class TableScreen implements Function3 {
                 TrickPlay play = (TrickPlay) next;
                 int playSeat = play.seat;
                 Card playedCard = play.card;
-                int relativeSeat = TableUi.relativeSeat(playSeat, seatOffset);
+                int relativeSeat = HeartsUtil.relativeSeat(playSeat, seatOffset);
                 Integer winnerSeat = trick.winnerSeat;
                 int winning;
                 if (winnerSeat == null || winnerSeat.intValue() != playSeat) {
