@@ -74,8 +74,8 @@ public abstract class ChipMessages {
                 FontFamilies appTypography = FontTokens.typography;
                 FontFamily family = ColorSchemeHolder.fontFamily();
                 FontWeight weight = FontWeight.titleWeight;
-                long fontSize = Density.sp(16);
-                long letterSpacing = Density.textUnit(23.2f, 4294967296L);
+                long fontSize = SpacingUnits.sp(16);
+                long letterSpacing = SpacingUnits.pack(23.2f, 4294967296L);
                 TextStyleData style = new TextStyleData(color, fontSize, weight, family, 0L, null, 0, letterSpacing, null, 0, 16646104);
                 TextComposable2.text(message, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
                 composer.end(true);
@@ -162,8 +162,8 @@ public abstract class ChipMessages {
                 FontFamilies appTypography3 = FontTokens.typography;
                 FontFamily family3 = ColorSchemeHolder.fontFamily();
                 FontWeight weight3 = FontWeight.labelWeight;
-                long fontSize3 = Density.sp(14);
-                long letterSpacing3 = Density.textUnit(19.6f, 4294967296L);
+                long fontSize3 = SpacingUnits.sp(14);
+                long letterSpacing3 = SpacingUnits.pack(19.6f, 4294967296L);
                 TextStyleData style3 = new TextStyleData(color2, fontSize3, weight3, family3, 0L, null, 0, letterSpacing3, null, 0, 16646104);
                 TextComposable2.text(label, ButtonUnit.padEdgesDefault(emptyModifier, 8.0f, 0.0f, 0.0f, 2.0f, 6), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131068);
                 // The pinned current user row is always drawn highlighted.
@@ -270,8 +270,8 @@ public abstract class ChipMessages {
             FontFamilies appTypography = FontTokens.typography;
             FontFamily family = ColorSchemeHolder.fontFamily();
             FontWeight weight = FontWeight.labelWeight;
-            long fontSize = Density.sp(13);
-            long letterSpacing = Density.textUnit(18.199999f, 4294967296L);
+            long fontSize = SpacingUnits.sp(13);
+            long letterSpacing = SpacingUnits.pack(18.199999f, 4294967296L);
             TextComposable2.text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleData(dark, fontSize, weight, family, 0L, null, 0, letterSpacing, null, 0, 16646104), composer, 0, 0, 131070);
             composer.end(true);
         } else {

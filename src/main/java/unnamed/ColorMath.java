@@ -180,4 +180,9 @@ public final class ColorMath {
         }
         return (TextMeasurer) remembered;
     }
+
+    /** The day number (days since 1970-01-01 in the device's time zone) of a time in milliseconds. */
+    public static long dayIndex(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+    }
 }

@@ -31,7 +31,7 @@ public abstract class GameBoardUi {
         highlightColor = ColorUtils.colorOf(4293216333L);
     }
 
-    public static final void drawBoard(ViewOwner board, int borderPx, int textPx,
+    public static final void drawBoard(MineState board, int borderPx, int textPx,
                                        ActionCallback onSound, ActionCallback onHighlight,
                                        Composer composer, int flags) {
         composer.startRestartGroup(-2033830833);
@@ -338,7 +338,7 @@ public abstract class GameBoardUi {
 
             Object currentValue8 = composer.rememberedValue();
             if (currentValue8 == EmptyMarker2.EMPTY) {
-                ViewOwner board;
+                MineState board;
                 if (snapshot == null || (board = snapshot.board) == null) {
                     byte columns = boardSize.columns;
                     byte rows = boardSize.rows;
@@ -369,7 +369,7 @@ public abstract class GameBoardUi {
                     }
                     // The board starts with no mines placed, all cells unblocked and unbordered,
                     // not exploded, a move count of 0 and a selection of -1.
-                    board = new ViewOwner(columns, rows, mineCount, seed, EmptyList.INSTANCE, blocked, hasBorder, false, 0, -1);
+                    board = new MineState(columns, rows, mineCount, seed, EmptyList.INSTANCE, blocked, hasBorder, false, 0, -1);
                 }
                 currentValue8 = BubbleFrameStyles.wrapValue(board);
                 composer.updateRememberedValue(currentValue8);
@@ -401,8 +401,8 @@ public abstract class GameBoardUi {
             }
             Counter pressedIndex = (Counter) currentValue12;
 
-            boolean isEmptyState = ((ViewOwner) counters.getValue()).isCleared();
-            boolean isCompleted = ((ViewOwner) counters.getValue()).exploded;
+            boolean isEmptyState = ((MineState) counters.getValue()).isCleared();
+            boolean isCompleted = ((MineState) counters.getValue()).exploded;
             boolean finished;
             if (!isEmptyState && !isCompleted) {
                 finished = false;
@@ -437,7 +437,7 @@ public abstract class GameBoardUi {
             TextDefaults.launchedEffect((TwoArgFunction) currentValue15, composer, Unit.INSTANCE);
 
             Boolean finishedKey = finished;
-            Boolean started = ((ViewOwner) counters.getValue()).hasStarted();
+            Boolean started = ((MineState) counters.getValue()).hasStarted();
             boolean showScoreChange = composer.changed(finished) | composer.changedInstance(latch)
                     | composer.changedInstance(cart) | composer.changed(daily) | composer.changed(level);
             Object currentValue16 = composer.rememberedValue();
@@ -492,11 +492,11 @@ public abstract class GameBoardUi {
             }
 
             boolean isPreviewShown = !finished;
-            int pendingPlayerSelection = ((ViewOwner) counters.getValue()).moveCount;
+            int pendingPlayerSelection = ((MineState) counters.getValue()).moveCount;
             int score1 = elapsed.get();
             NamedSetSpec turnEffect = (NamedSetSpec) ProtoTypes.alphaType18.getValue();
             Object[] gameState = new Object[2];
-            gameState[0] = ChipLabelFormatter.formatNumber(((ViewOwner) counters.getValue()).moveCount, composer);
+            gameState[0] = ChipLabelFormatter.formatNumber(((MineState) counters.getValue()).moveCount, composer);
             gameState[1] = ButtonUnit.formatDuration(elapsed.get(), composer);
             String turnMessage = StringResources.formatStringResource(turnEffect, gameState, composer);
             boolean gameOverStatus = isCompleted && (Boolean) tailState.getValue();
@@ -507,7 +507,7 @@ public abstract class GameBoardUi {
             String validMoves = ButtonUnit.formatDuration(elapsed.get(), composer);
             activeBoard[0] = new ScoreRow(moveSummaryValue, validMoves, null, 12);
             String timePanelContent = StringResources.stringResource((NamedSetSpec) Presets.countLabel.getValue(), composer);
-            String moveSummaryLabel = ChipLabelFormatter.formatNumber(((ViewOwner) counters.getValue()).remainingCount(), composer);
+            String moveSummaryLabel = ChipLabelFormatter.formatNumber(((MineState) counters.getValue()).remainingCount(), composer);
             activeBoard[1] = new ScoreRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.colorOf(4294937210L)), 8);
             List statusGroup = ComposeUtils.listOfArgs(activeBoard);
 
@@ -560,7 +560,7 @@ public abstract class GameBoardUi {
     public static final void submitMove(Cart cart, MutableState boardScore,
                                         Counter moveInFlight, CoroutineScope scope,
                                         boolean shouldCommit, long turnIndex, int index,
-                                        Counter moveCount, ViewOwner updatedState,
+                                        Counter moveCount, MineState updatedState,
                                         ValueStore2 nextCard) {
         // An update equal to the current board is not applied; only the invalid-move sound is
         // played.

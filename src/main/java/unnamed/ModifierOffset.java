@@ -41,4 +41,8 @@ public final class ModifierOffset {
     public static Modifier offset(Modifier modifier, Function1 offset) {
         return PlacementOffsetElement.offset(modifier, offset);
     }
+
+    public static Modifier withOffset(Modifier modifier, Function1 offset) {
+        return PlacementOffsetElement.offset(modifier, offset);
+    }
 }

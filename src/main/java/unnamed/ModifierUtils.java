@@ -70,4 +70,8 @@ public final class ModifierUtils {
         }
         return error;
     }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
 }

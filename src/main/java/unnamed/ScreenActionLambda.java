@@ -57,7 +57,7 @@ public final class ScreenActionLambda extends FunctionReferenceImpl implements F
                         MutableState board = this.board;
                         // Reads revealed before any change, so this branch decides between
                         // chording, flag toggling, or revealing the cell.
-                        boolean cellRevealed = (Boolean) ((ViewOwner) board.getValue()).revealed.get(index);
+                        boolean cellRevealed = (Boolean) ((MineState) board.getValue()).revealed.get(index);
                         MoveKind move = MoveKind.Move;
                         AppContainer container = this.container;
                         MutableIntState moves = this.moves;
@@ -67,7 +67,7 @@ public final class ScreenActionLambda extends FunctionReferenceImpl implements F
                         int level = this.level;
                         if (cellRevealed) {
                             // Tapping a revealed number opens its neighbours once enough flags surround it
-                            ViewOwner value = (ViewOwner) board.getValue();
+                            MineState value = (MineState) board.getValue();
                             List flagged = value.flagged;
                             List revealed = value.revealed;
                             // Chording applies only while the game is running: a finished or
@@ -128,10 +128,10 @@ public final class ScreenActionLambda extends FunctionReferenceImpl implements F
                             GameBoardUi.applyMove(container, board, moves, scope, daily, seed, level, extraState, value, move);
                         } else if ((Boolean) altMode.getValue()) {
                             GameBoardUi.applyMove(container, board, moves, scope, daily, seed, level, extraState,
-                                    StringResources.toggleFlag((ViewOwner) board.getValue(), index), MoveKind.Tap);
+                                    StringResources.toggleFlag((MineState) board.getValue(), index), MoveKind.Tap);
                         } else {
                             GameBoardUi.applyMove(container, board, moves, scope, daily, seed, level, extraState,
-                                    StringResources.reveal((ViewOwner) board.getValue(), index), move);
+                                    StringResources.reveal((MineState) board.getValue(), index), move);
                         }
                     }
                     return unit;

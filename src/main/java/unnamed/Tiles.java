@@ -18,4 +18,44 @@ public final class Tiles {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 reverseLayout, overscroll, content, composer, changed, defaults);
     }
+
+    // The game thumbnails' tiles and crowns, in the thumbnail's 100-unit space (see Shapes).
+
+    /** A rounded square tile of color, size units wide, centred on (cx, cy). */
+    public static void drawTile(DrawScope scope, float cx, float cy, float size, long color) {
+        float half = size / 2.0F;
+        Shapes.drawPanel(cx - half, cy - half, size, size, size * 0.18F, 1.4F, color, Shapes.INK, scope);
+        // A light bevel along the top edge.
+        Shapes.drawSegment(scope, cx - half * 0.6F, cy - half * 0.7F, cx + half * 0.6F, cy - half * 0.7F, size * 0.08F,
+                ColorValue.WHITE, 0.45F);
+    }
+
+    /** A gold crown width units wide centred on (cx, cy), turned by degrees. */
+    public static void drawCrown(DrawScope scope, float cx, float cy, float width, float degrees) {
+        float half = width / 2.0F;
+        float height = width * 0.7F;
+        float top = cy - height / 2.0F;
+        float bottom = cy + height / 2.0F;
+        Canvas2 canvas = scope.getDrawContext().getCanvas();
+        canvas.save();
+        try {
+            canvas.rotate(degrees, scope.packOffset(cx, cy));
+            PathBuilder2 path = PathFactory.create();
+            float[] xs = {cx - half, cx - half, cx - half * 0.5F, cx, cx + half * 0.5F, cx + half, cx + half};
+            float[] ys = {bottom, top, cy, top, cy, top, bottom};
+            for (int i = 0; i < xs.length; i++) {
+                long p = scope.packOffset(xs[i], ys[i]);
+                if (i == 0) {
+                    path.moveTo(Offset.x(p), Offset.y(p));
+                } else {
+                    path.lineTo(Offset.x(p), Offset.y(p));
+                }
+            }
+            path.close();
+            scope.drawPath(path, ColorUtils.toColor(0xFFFFC94DL), 1.0F, FillStyle.INSTANCE);
+            scope.drawPath(path, Shapes.INK, 1.0F, Shapes.stroke(scope, width * 0.06F));
+        } finally {
+            canvas.restore();
+        }
+    }
 }
