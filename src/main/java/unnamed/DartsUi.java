@@ -29,9 +29,9 @@ public abstract class DartsUi {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
-            LocalProvider.provide(
-                    Locals.layoutDirection.provides(ComposeHelpers.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                    UiPrimitives.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
+            LocalProviders.provide(
+                    Locals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -51,7 +51,7 @@ public abstract class DartsUi {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        Shape rectangle = ComposeHelpers.rectangleShape;
+        Shape rectangle = TextDefaults.rectangleShape;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
@@ -61,7 +61,7 @@ public abstract class DartsUi {
             Object entranceValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (entranceValue == empty) {
-                entranceValue = ComposeHelpers.animatable(0.0F);
+                entranceValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(entranceValue);
             }
             Animatable entrance = (Animatable) entranceValue;
@@ -71,7 +71,7 @@ public abstract class DartsUi {
                 entranceEffect = new AnimatableEffect(entrance, null, (byte) 0);
                 $composer.updateRememberedValue(entranceEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
                     ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), rectangle), 1.5F,
@@ -102,7 +102,7 @@ public abstract class DartsUi {
                 iconDraw = new AnimatableLambda(entrance, (byte) 17);
                 $composer.updateRememberedValue(iconDraw);
             }
-            UiPrimitives.canvas(iconModifier, (ValueFunction) iconDraw, $composer, 6);
+            ComposableLambdaUtils.canvas(iconModifier, (ValueFunction) iconDraw, $composer, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1)), Alignments.panelAlignment, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentLocalMap();
@@ -173,7 +173,7 @@ public abstract class DartsUi {
                 Texts.text(numberText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(11, white), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
-                Texts.text(ComposeBasics.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
+                Texts.text(StringResources.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                         TextStyles.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // number is index + 1, so the shown numbers run from 1 to 3.
@@ -231,7 +231,7 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The scale animatable starts at 1. The pop effect, keyed on dart, restarts
                 // whenever a new dart fills this cell.
-                scaleValue = ComposeHelpers.animatable(1.0F);
+                scaleValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
@@ -241,7 +241,7 @@ public abstract class DartsUi {
                 popEffect = new TwoArgEffect(dart, scale, null, (byte) 4);
                 $composer.updateRememberedValue(popEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) popEffect, $composer, dart);
+            TextDefaults.launchedEffect((SuspendBlock) popEffect, $composer, dart);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = Sizing.size(Paddings.paddingSymmetric(base, 5.0F, 0.0F, 2), 76.0F, 46.0F);
             boolean layerChanged = $composer.changedInstance(scale);
@@ -250,7 +250,7 @@ public abstract class DartsUi {
                 layer = new AnimatableLambda(scale, (byte) 14);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier scaled = Layers.graphicsLayer(sized, (ValueFunction) layer);
+            Modifier scaled = DrawModifiers.graphicsLayer(sized, (ValueFunction) layer);
             // ($dirty & 0x70) == 32 means accent changed. The background lambda is also rebuilt
             // when either computed colour changes.
             boolean backgroundChanged = ($dirty & 0x70) == 32 | ($composer.changedLong(borderColor) | $composer.changedLong(fillColor));
@@ -326,13 +326,13 @@ public abstract class DartsUi {
                 // '!' in the bull and miss labels is shown as a right-to-left mark.
                 if (Helpers.equal(segment, "B")) {
                     $composer.startReplaceGroup(-1330209874);
-                    segment = Strings.replace(ComposeBasics.string((StringResource) DartsStrings.bullLabel.getValue(), $composer), '!', '\u200f');
+                    segment = Strings.replace(StringResources.string((StringResource) DartsStrings.bullLabel.getValue(), $composer), '!', '\u200f');
                     $composer.end(false);
                 } else if (Helpers.equal(segment, "miss")) {
                     $composer.startReplaceGroup(-1330206514);
-                    segment = Strings.replace(ComposeBasics.string((StringResource) DartsStrings.missLabel.getValue(), $composer), '!', '\u200f');
+                    segment = Strings.replace(StringResources.string((StringResource) DartsStrings.missLabel.getValue(), $composer), '!', '\u200f');
                     $composer.end(false);
-                } else if (!StringParsing.startsWith(segment, "T", false) && !StringParsing.startsWith(segment, "D", false)) {
+                } else if (!NumberParsing.startsWith(segment, "T", false) && !NumberParsing.startsWith(segment, "D", false)) {
                     $composer.startReplaceGroup(1713411333);
                     $composer.end(false);
                     segment = null;
@@ -374,7 +374,7 @@ public abstract class DartsUi {
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
                 Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), ComposeHelpers.rectangleShape), $composer, 0);
+                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.rectangleShape), $composer, 0);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -408,7 +408,7 @@ public abstract class DartsUi {
                 draw = new LongLambda(color, (byte) 8);
                 $composer.updateRememberedValue(draw);
             }
-            UiPrimitives.canvas(dotModifier, (ValueFunction) draw, $composer, 6);
+            ComposableLambdaUtils.canvas(dotModifier, (ValueFunction) draw, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -432,7 +432,7 @@ public abstract class DartsUi {
             Object progressValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (progressValue == empty) {
-                progressValue = ComposeHelpers.animatable(0.0F);
+                progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -453,7 +453,7 @@ public abstract class DartsUi {
                 effect = new LabelDismissEffect(progress, label, callback, gone, null);
                 $composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
             // After dismissal the group is closed early with a restart block, and no layout node
             // is emitted.
             if ((Boolean) gone.getValue()) {
@@ -470,7 +470,7 @@ public abstract class DartsUi {
                 layer = new AnimatableLambda(progress, (byte) 15);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier layered = Layers.graphicsLayer(modifier, (ValueFunction) layer);
+            Modifier layered = DrawModifiers.graphicsLayer(modifier, (ValueFunction) layer);
             boolean labelChanged = labelBits == 4;
             Object background = $composer.rememberedValue();
             if (labelChanged || background == empty) {
@@ -501,7 +501,7 @@ public abstract class DartsUi {
             int textDirection;
             // Persian ("fa") text is given the right-to-left text direction, matching
             // directionWrapper.
-            if (ComposeHelpers.currentLanguage($composer).equals("fa")) {
+            if (TextDefaults.currentLanguage($composer).equals("fa")) {
                 textDirection = 2;
             } else {
                 textDirection = 1;
@@ -570,8 +570,8 @@ public abstract class DartsUi {
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
             ColorSchemeLocal localColors = Themes.localColors;
             ColorScheme colors = (ColorScheme) $composer.consume(localColors);
-            LocalProvider.provide(localColors.provides(ColorScheme.copy(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
-                    UiPrimitives.composableLambda(-439684898, new SectionBody(colors, source, mode, callback, callback2, collected, i, (byte) 1), $composer), $composer, 56);
+            LocalProviders.provide(localColors.provides(ColorScheme.copy(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
+                    ComposableLambdaUtils.composableLambda(-439684898, new SectionBody(colors, source, mode, callback, callback2, collected, i, (byte) 1), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -623,7 +623,7 @@ public abstract class DartsUi {
             Object seenValue = $composer.rememberedValue();
             // Seen throws start at the current count, so throws that already happened before this
             // screen appeared are not replayed.
-            Counter seenThrows = (Counter) (seenValue == empty ? IntStates.create(throwCount, $composer) : seenValue);
+            Counter seenThrows = (Counter) (seenValue == empty ? FloatHashing.createIntState(throwCount, $composer) : seenValue);
             Object blockedValue = $composer.rememberedValue();
             if (blockedValue == empty) {
                 blockedValue = States.mutable(Boolean.FALSE);
@@ -680,7 +680,7 @@ public abstract class DartsUi {
             }
             MutableValue dragging = (MutableValue) draggingValue;
             Object popupCounterValue = $composer.rememberedValue();
-            Counter popupCounter = (Counter) (popupCounterValue == empty ? IntStates.create(0, $composer) : popupCounterValue);
+            Counter popupCounter = (Counter) (popupCounterValue == empty ? FloatHashing.createIntState(0, $composer) : popupCounterValue);
             Object popupValue = $composer.rememberedValue();
             if (popupValue == empty) {
                 popupValue = States.mutable(null);
@@ -734,9 +734,9 @@ public abstract class DartsUi {
             }
             long[] cooldownUntil = (long[]) cooldownValue;
             Object tickValue = $composer.rememberedValue();
-            Counter effectTick = (Counter) (tickValue == empty ? IntStates.create(0, $composer) : tickValue);
+            Counter effectTick = (Counter) (tickValue == empty ? FloatHashing.createIntState(0, $composer) : tickValue);
             Object gestureValue = $composer.rememberedValue();
-            Counter gestureCounter = (Counter) (gestureValue == empty ? IntStates.create(0, $composer) : gestureValue);
+            Counter gestureCounter = (Counter) (gestureValue == empty ? FloatHashing.createIntState(0, $composer) : gestureValue);
             Object settingsValue = $composer.rememberedValue();
             if (settingsValue == empty) {
                 settingsValue = Stores.open("darts");
@@ -751,7 +751,7 @@ public abstract class DartsUi {
                 String coached = (String) values.get("coached");
                 Integer parsed;
                 int count;
-                if (coached != null && (parsed = StringParsing.toIntOrNull(coached)) != null) {
+                if (coached != null && (parsed = NumberParsing.toIntOrNull(coached)) != null) {
                     count = parsed;
                 } else {
                     count = 0;
@@ -796,26 +796,26 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(labelValue);
             }
             ValueFunction labelFor = (ValueFunction) labelValue;
-            String turnPrompt = ComposeBasics.string((StringResource) DartsStrings.turnPrompt.getValue(), $composer);
-            String waitPrompt = ComposeBasics.string((StringResource) DartsStrings.waitPrompt.getValue(), $composer);
-            String bustNotice = ComposeBasics.string((StringResource) DartsStrings.bustNotice.getValue(), $composer);
-            String opponentBustNotice = ComposeBasics.string((StringResource) DartsStrings.opponentBustNotice.getValue(), $composer);
-            String winNotice = ComposeBasics.string((StringResource) DartsStrings.winNotice.getValue(), $composer);
-            String lossNotice = ComposeBasics.string((StringResource) DartsStrings.lossNotice.getValue(), $composer);
-            String checkoutNotice = ComposeBasics.string((StringResource) DartsStrings.checkoutNotice.getValue(), $composer);
-            String doubleNotice = ComposeBasics.string((StringResource) DartsStrings.doubleNotice.getValue(), $composer);
-            String trebleNotice = ComposeBasics.string((StringResource) DartsStrings.trebleNotice.getValue(), $composer);
+            String turnPrompt = StringResources.string((StringResource) DartsStrings.turnPrompt.getValue(), $composer);
+            String waitPrompt = StringResources.string((StringResource) DartsStrings.waitPrompt.getValue(), $composer);
+            String bustNotice = StringResources.string((StringResource) DartsStrings.bustNotice.getValue(), $composer);
+            String opponentBustNotice = StringResources.string((StringResource) DartsStrings.opponentBustNotice.getValue(), $composer);
+            String winNotice = StringResources.string((StringResource) DartsStrings.winNotice.getValue(), $composer);
+            String lossNotice = StringResources.string((StringResource) DartsStrings.lossNotice.getValue(), $composer);
+            String checkoutNotice = StringResources.string((StringResource) DartsStrings.checkoutNotice.getValue(), $composer);
+            String doubleNotice = StringResources.string((StringResource) DartsStrings.doubleNotice.getValue(), $composer);
+            String trebleNotice = StringResources.string((StringResource) DartsStrings.trebleNotice.getValue(), $composer);
             // "%s" is passed as the argument so the template keeps a placeholder for the event
             // effect to fill in later.
-            String scoreNotice = ComposeBasics.format((StringResource) DartsStrings.scoreTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String coachTitle = ComposeBasics.string((StringResource) DartsStrings.coachTitle.getValue(), $composer);
-            String coachText = ComposeBasics.format((StringResource) DartsStrings.coachTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String streakNotice = ComposeBasics.string((StringResource) ExtraStrings.streakNotice.getValue(), $composer);
-            String streakText = ComposeBasics.format((StringResource) ExtraStrings.streakTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String remainingText = ComposeBasics.format((StringResource) DartsStrings.remainingTemplate.getValue(), new Object[]{"%s"}, $composer);
-            String language = ComposeHelpers.currentLanguage($composer);
+            String scoreNotice = StringResources.format((StringResource) DartsStrings.scoreTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String coachTitle = StringResources.string((StringResource) DartsStrings.coachTitle.getValue(), $composer);
+            String coachText = StringResources.format((StringResource) DartsStrings.coachTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String streakNotice = StringResources.string((StringResource) ExtraStrings.streakNotice.getValue(), $composer);
+            String streakText = StringResources.format((StringResource) ExtraStrings.streakTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String remainingText = StringResources.format((StringResource) DartsStrings.remainingTemplate.getValue(), new Object[]{"%s"}, $composer);
+            String language = TextDefaults.currentLanguage($composer);
             Object coachStepValue = $composer.rememberedValue();
-            Counter coachStep = (Counter) (coachStepValue == empty ? IntStates.create(0, $composer) : coachStepValue);
+            Counter coachStep = (Counter) (coachStepValue == empty ? FloatHashing.createIntState(0, $composer) : coachStepValue);
             Object startedValue = $composer.rememberedValue();
             if (startedValue == empty) {
                 // started is true when the match is already under way on entry, which the coaching
@@ -834,7 +834,7 @@ public abstract class DartsUi {
             }
             // Keyed on whether both coaching strings are non-empty, so the coaching effect
             // restarts only when that answer flips.
-            ComposeHelpers.launchedEffect((SuspendBlock) coachEffect, $composer, hasCoachText);
+            TextDefaults.launchedEffect((SuspendBlock) coachEffect, $composer, hasCoachText);
             Boolean canThrowKey = canThrow;
             boolean aimChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim);
             Object aimEffect = $composer.rememberedValue();
@@ -844,7 +844,7 @@ public abstract class DartsUi {
             }
             // Keyed on canThrow, so the aim loop restarts each time throwing becomes allowed or
             // disallowed.
-            ComposeHelpers.launchedEffect((SuspendBlock) aimEffect, $composer, canThrowKey);
+            TextDefaults.launchedEffect((SuspendBlock) aimEffect, $composer, canThrowKey);
             Integer throwCountKey = throwCount;
             boolean eventChanged = $composer.changedInstance(view) | $composer.changedInt(selfIndex) | $composer.changedInstance(viewHolder) | $composer.changedBoolean(spectating)
                     | $composer.changedInstance(cooldownUntil) | $composer.changedInstance(flight) | $composer.changedInstance(scope) | $composer.changed(turnPrompt)
@@ -863,7 +863,7 @@ public abstract class DartsUi {
             }
             // Keyed on throwCount, so every new throw restarts event handling: announcements,
             // popups, labels and score advance.
-            ComposeHelpers.launchedEffect((SuspendBlock) eventEffect, $composer, throwCountKey);
+            TextDefaults.launchedEffect((SuspendBlock) eventEffect, $composer, throwCountKey);
             MutableValue busyState = States.rememberUpdated(busy, $composer);
             Boolean blockedNow = (Boolean) blocked.getValue();
             blockedNow.getClass();
@@ -874,7 +874,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the blocked value, and rebuilt when the remembered busy state changes.
-            ComposeHelpers.launchedEffect((SuspendBlock) syncEffect, $composer, blockedNow);
+            TextDefaults.launchedEffect((SuspendBlock) syncEffect, $composer, blockedNow);
             Integer tickKey = effectTick.get();
             Object tickEffect = $composer.rememberedValue();
             if (tickEffect == empty) {
@@ -882,7 +882,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(tickEffect);
             }
             // Keyed on the tick value, so every increment restarts the effect.
-            ComposeHelpers.launchedEffect((SuspendBlock) tickEffect, $composer, tickKey);
+            TextDefaults.launchedEffect((SuspendBlock) tickEffect, $composer, tickKey);
             Object boardSizeValue = $composer.rememberedValue();
             if (boardSizeValue == empty) {
                 boardSizeValue = States.mutable(new Offset(0L));
@@ -1001,7 +1001,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(sizeCallback);
             }
             ConstrainedBox.layout(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
-                    UiPrimitives.composableLambda(-1694603302,
+                    ComposableLambdaUtils.composableLambda(-1694603302,
                     new BoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
                     perspective, coachedCount, darts, lastFrame, effects, popup, popupCounter, language, floatingLabel, dragging, effectTick, gestureCounter),
                     $composer), $composer, 3120, 4);
@@ -1094,11 +1094,11 @@ public abstract class DartsUi {
             if (held < 500) {
                 $composer.startReplaceGroup(2047751733);
                 // Shifting by 6 moves the modifier's change bits into hintBubble's second slot.
-                ComposeHelpers.hintBubble(ComposeBasics.string((StringResource) DartsStrings.tooQuickHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
+                ComposeHelpers.hintBubble(StringResources.string((StringResource) DartsStrings.tooQuickHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
                 $composer.end(false);
             } else if (strict && held > 800) {
                 $composer.startReplaceGroup(2047754680);
-                ComposeHelpers.hintBubble(ComposeBasics.string((StringResource) DartsStrings.tooSlowHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
+                ComposeHelpers.hintBubble(StringResources.string((StringResource) DartsStrings.tooSlowHint.getValue(), $composer), modifier, $composer, $dirty >> 6 & 0x70, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-944049785);
@@ -1132,7 +1132,7 @@ public abstract class DartsUi {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, ComposeHelpers.rectangleShape), 1.5F,
+            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.rectangleShape), 1.5F,
                     ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, $dirty & 0xe, 24576, 114684);
         } else {
@@ -1195,7 +1195,7 @@ public abstract class DartsUi {
             // column does not shift.
             if (player == null) {
                 $composer.startReplaceGroup(-1687679095);
-                ComposeBasics.spacer($composer, Sizing.width(base, 112.0F));
+                StringResources.spacer($composer, Sizing.width(base, 112.0F));
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -1214,14 +1214,14 @@ public abstract class DartsUi {
             Object bumpValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (bumpValue == empty) {
-                bumpValue = ComposeHelpers.animatable(1.0F);
+                bumpValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(bumpValue);
             }
             Animatable bump = (Animatable) bumpValue;
             Object shownValue = $composer.rememberedValue();
             // The displayed score starts at the current score, so nothing counts on first display.
             // Later changes animate from the last shown value.
-            Counter shownScore = (Counter) (shownValue == empty ? IntStates.create(score, $composer) : shownValue);
+            Counter shownScore = (Counter) (shownValue == empty ? FloatHashing.createIntState(score, $composer) : shownValue);
             Integer scoreKey = score;
             // The count-up effect is rebuilt when score changed ((bits & 0x380) == 256) or the
             // bump animatable changed. It is keyed on score, so each new score restarts it.
@@ -1233,10 +1233,10 @@ public abstract class DartsUi {
             }
             SuspendBlock countBlock = (SuspendBlock) countEffect;
             int shifted6 = $dirty1 >> 6;
-            ComposeHelpers.launchedEffect(countBlock, $composer, scoreKey);
+            TextDefaults.launchedEffect(countBlock, $composer, scoreKey);
             Object glowValue = $composer.rememberedValue();
             if (glowValue == empty) {
-                glowValue = ComposeHelpers.animatable(0.0F);
+                glowValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(glowValue);
             }
             Animatable glow = (Animatable) glowValue;
@@ -1251,7 +1251,7 @@ public abstract class DartsUi {
             }
             SuspendBlock glowBlock = (SuspendBlock) glowEffect;
             int shifted9 = $dirty1 >> 9;
-            ComposeHelpers.launchedEffect(glowBlock, $composer, activeKey);
+            TextDefaults.launchedEffect(glowBlock, $composer, activeKey);
             Modifier badgeWidth = Sizing.width(base, 112.0F);
             boolean layerChanged = $composer.changed(badgeScale) | $composer.changed(dim);
             Object layer = $composer.rememberedValue();
@@ -1259,7 +1259,7 @@ public abstract class DartsUi {
                 layer = new PairDrawLambda(badgeScale, dim, (byte) 21);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier badgeModifier = Layers.graphicsLayer(badgeWidth, (ValueFunction) layer);
+            Modifier badgeModifier = DrawModifiers.graphicsLayer(badgeWidth, (ValueFunction) layer);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, stackAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1299,14 +1299,14 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, rowLocals);
             ComposeSupport.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
-            ComposableBlock scoreBlock = UiPrimitives.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
+            ComposableBlock scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
             // scoreFirst puts the score block before the avatar. The other order is produced in
             // the mirrored branch after the avatar. Both branches open a replace group so that the
             // group structure stays stable.
             if (scoreFirst) {
                 $composer.startReplaceGroup(-1654238205);
                 scoreBlock.invoke($composer, lambdaFlags);
-                ComposeBasics.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, Sizing.width(base, 3.0F));
             } else {
                 $composer.startReplaceGroup(-1654197843);
             }
@@ -1314,7 +1314,7 @@ public abstract class DartsUi {
             Avatars.avatar(player, active, matchState.avatarStyle, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
             if (!scoreFirst) {
                 $composer.startReplaceGroup(-1654090397);
-                ComposeBasics.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, Sizing.width(base, 3.0F));
                 scoreBlock.invoke($composer, lambdaFlags);
             } else {
                 $composer.startReplaceGroup(-1654050035);
@@ -1325,7 +1325,7 @@ public abstract class DartsUi {
             // The local player sees a localized "self" name instead of their stored name.
             if (isSelf) {
                 $composer.startReplaceGroup(-587494345);
-                name = ComposeBasics.string((StringResource) CommonStrings.selfName.getValue(), $composer);
+                name = StringResources.string((StringResource) CommonStrings.selfName.getValue(), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-587493059);
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), ComposeHelpers.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlign(3),
+                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlign(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1492,11 +1492,11 @@ public abstract class DartsUi {
             Updater.set(setModifier, $composer, columnMaterialized);
             // In checkout mode the pill shows the highlight status, also drawn in a highlight
             // colour below. Otherwise it shows the normal status.
-            String status = ComposeBasics.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
+            String status = StringResources.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.black;
             long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
-            Shape rectangle = ComposeHelpers.rectangleShape;
+            Shape rectangle = TextDefaults.rectangleShape;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
             RowMeasurePolicy pillPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, $composer, 54);
             int pillKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1523,13 +1523,13 @@ public abstract class DartsUi {
             // After the final turn a fixed label replaces the round counter.
             if (view.turnDone) {
                 $composer.startReplaceGroup(1511344317);
-                roundText = ComposeBasics.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
+                roundText = StringResources.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1511345943);
                 // Two turns make one round. turnIndex 0 and 1 show round 1, 2 and 3 show round 2,
                 // and so on.
-                roundText = ComposeBasics.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
+                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
                 $composer.end(false);
             }
             TextStyleData roundStyle = TextStyles.regular(12, white);
@@ -1576,13 +1576,13 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The popup starts at 0.3 scale and progress 0. The keyed-once effect animates
                 // both, and the layer lambda reads them at draw time.
-                scaleValue = ComposeHelpers.animatable(0.3F);
+                scaleValue = TextDefaults.animatable(0.3F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = ComposeHelpers.animatable(0.0F);
+                progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -1594,7 +1594,7 @@ public abstract class DartsUi {
             }
             // This effect is keyed on the constant UnitValue, so it runs once for the life of this
             // composition slot and is not restarted by new arguments.
-            ComposeHelpers.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
             // Once the progress animation reaches 1, the popup draws nothing. The restart scope is
             // still recorded so that a later recomposition can show it again.
             if (((Number) progress.value()).floatValue() >= 1.0F) {
@@ -1621,7 +1621,7 @@ public abstract class DartsUi {
             // segment shows only the score.
             if (Helpers.equal(segment, "B")) {
                 $composer.startReplaceGroup(-1380309122);
-                text = ComposeBasics.string((StringResource) DartsStrings.bullLabel.getValue(), $composer) + " " + Numbers.format(50, $composer);
+                text = StringResources.string((StringResource) DartsStrings.bullLabel.getValue(), $composer) + " " + Numbers.format(50, $composer);
                 $composer.end(false);
             } else if (Helpers.equal(segment, "OB")) {
                 $composer.startReplaceGroup(-1380306288);
@@ -1629,9 +1629,9 @@ public abstract class DartsUi {
                 $composer.end(false);
             } else if (Helpers.equal(segment, "miss")) {
                 $composer.startReplaceGroup(-1380304792);
-                text = ComposeBasics.string((StringResource) DartsStrings.missLabel.getValue(), $composer);
+                text = StringResources.string((StringResource) DartsStrings.missLabel.getValue(), $composer);
                 $composer.end(false);
-            } else if (!StringParsing.startsWith(segment, "T", false) && !StringParsing.startsWith(segment, "D", false)) {
+            } else if (!NumberParsing.startsWith(segment, "T", false) && !NumberParsing.startsWith(segment, "D", false)) {
                 $composer.startReplaceGroup(-1380299528);
                 text = Numbers.format(score, $composer);
                 $composer.end(false);
@@ -1670,7 +1670,7 @@ public abstract class DartsUi {
                 layer = new PopupLayer(scale, progress, (byte) 0);
                 $composer.updateRememberedValue(layer);
             }
-            Modifier layered = Layers.graphicsLayer(popupModifier, (ValueFunction) layer);
+            Modifier layered = DrawModifiers.graphicsLayer(popupModifier, (ValueFunction) layer);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.popupAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
@@ -1837,7 +1837,7 @@ public abstract class DartsUi {
             // The total pill appears only while the turn is open and at least one dart is down.
             if (!darts.isEmpty() && !view.turnDone) {
                 $composer.startReplaceGroup(-1828292121);
-                pillLabel(ComposeBasics.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
+                pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
                         ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), $composer, 48);
                 $composer.end(false);
             } else {
@@ -1860,7 +1860,7 @@ public abstract class DartsUi {
             }
             if (checkout != null) {
                 $composer.startReplaceGroup(-1827931250);
-                ComposeBasics.spacer($composer, Sizing.width(base, 8.0F));
+                StringResources.spacer($composer, Sizing.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
                 pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), Palette.doubleFill, $composer, 0);
                 $composer.end(false);
@@ -1963,8 +1963,8 @@ public abstract class DartsUi {
     public static final ColorStop styleFor(String segment) {
         // Bull and outer bull are checked before the T prefix, and all three share the treble
         // colours, so reordering these tests would not change which codes get those colours.
-        if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !StringParsing.startsWith(segment, "T", false)) {
-            if (StringParsing.startsWith(segment, "D", false)) {
+        if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !NumberParsing.startsWith(segment, "T", false)) {
+            if (NumberParsing.startsWith(segment, "D", false)) {
                 long fillColor = Palette.doubleFill;
                 ColorValue fill = new ColorValue(fillColor);
                 long borderColor = Palette.doubleBorder;

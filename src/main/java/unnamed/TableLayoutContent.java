@@ -354,7 +354,7 @@ public final class TableLayoutContent implements Function3 {
                             faceUpStep = maxStep;
                         } else {
                             faceUpCount--;
-                            faceUpStep = RangeUtils.coerceIn((columnsHeight - cardHeight - faceDownCount * faceDownStep) / faceUpCount, minStep, maxStep);
+                            faceUpStep = Ranges.coerceIn((columnsHeight - cardHeight - faceDownCount * faceDownStep) / faceUpCount, minStep, maxStep);
                         }
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, columnKey);
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;
@@ -469,7 +469,7 @@ public final class TableLayoutContent implements Function3 {
                     // setters below then fill its policy, locals, hash and modifier.
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer4.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }
