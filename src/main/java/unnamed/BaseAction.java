@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,5 +67,116 @@ public class BaseAction {
     /** Index of the last element: -1 for an empty list. */
     public static int lastIndex(List list) {
         return list.size() - 1;
+    }
+
+    // ---- Klondike rules ----
+
+    /** The pile of slot among the waste, the tableau columns and the foundations. */
+    public static List moveStacks(Holder2 waste, List tableau, List foundations, ActionTypes slot) {
+        if (slot instanceof Tableau) {
+            return (List) tableau.get(((Tableau) slot).column);
+        }
+        if (slot instanceof Foundation) {
+            return (List) foundations.get(((Foundation) slot).index);
+        }
+        return (List) waste.value;
+    }
+
+    /** The value of a Klondike card: ace 1, two 2, ... king 13. */
+    static int klondikeValue(Card card) {
+        return card.rank == Rank.ACE ? 1 : card.rank.ordinal() + 2;
+    }
+
+    static boolean isRed(Card card) {
+        return card.suit == Suit.HEARTS || card.suit == Suit.DIAMONDS;
+    }
+
+    /** card may go on the foundation pile: an ace on an empty one, else the next rank of its suit. */
+    static boolean fitsFoundation(List pile, Card card) {
+        if (pile.isEmpty()) {
+            return card.rank == Rank.ACE;
+        }
+        Card top = ((PileCard) pile.get(pile.size() - 1)).card;
+        return top.suit == card.suit && klondikeValue(card) == klondikeValue(top) + 1;
+    }
+
+    /** card may go on the tableau column: a king on an empty one, else one rank below a face-up card of the other colour. */
+    static boolean fitsTableau(List column, Card card) {
+        if (column.isEmpty()) {
+            return card.rank == Rank.KING;
+        }
+        PileCard top = (PileCard) column.get(column.size() - 1);
+        return top.up && isRed(top.card) != isRed(card) && klondikeValue(top.card) == klondikeValue(card) + 1;
+    }
+
+    /**
+     * Every legal Klondike move on board: the draw (while the stock or waste holds cards), the
+     * waste's top card and a foundation's top card to a pile that takes it, and each face-up run
+     * of a column (down in rank, alternating colour) to another column, its last card also to a
+     * foundation.
+     */
+    public static List legalMoves(Board board) {
+        ArrayList moves = new ArrayList();
+        List tableau = board.tableau;
+        List foundations = board.foundations;
+        if (!board.stock.isEmpty() || !board.waste.isEmpty()) {
+            moves.add(NoMove.INSTANCE);
+        }
+        if (!board.waste.isEmpty()) {
+            Card card = ((PileCard) board.waste.get(board.waste.size() - 1)).card;
+            addSingleCardMoves(moves, Stock.INSTANCE, card, tableau, foundations, true);
+        }
+        for (int f = 0; f < foundations.size(); f++) {
+            List pile = (List) foundations.get(f);
+            if (!pile.isEmpty()) {
+                Card card = ((PileCard) pile.get(pile.size() - 1)).card;
+                addSingleCardMoves(moves, new Foundation(f), card, tableau, foundations, false);
+            }
+        }
+        for (int c = 0; c < tableau.size(); c++) {
+            List column = (List) tableau.get(c);
+            int size = column.size();
+            for (int start = size - 1; start >= 0; start--) {
+                PileCard first = (PileCard) column.get(start);
+                if (!first.up) {
+                    break;
+                }
+                if (start < size - 1) {
+                    Card below = ((PileCard) column.get(start + 1)).card;
+                    if (isRed(below) == isRed(first.card) || klondikeValue(first.card) != klondikeValue(below) + 1) {
+                        break;
+                    }
+                }
+                Tableau source = new Tableau(c);
+                for (int t = 0; t < tableau.size(); t++) {
+                    if (t != c && fitsTableau((List) tableau.get(t), first.card)) {
+                        moves.add(new MoveTo(source, size - start, new Tableau(t)));
+                    }
+                }
+                if (start == size - 1) {
+                    for (int f = 0; f < foundations.size(); f++) {
+                        if (fitsFoundation((List) foundations.get(f), first.card)) {
+                            moves.add(new MoveTo(source, 1, new Foundation(f)));
+                        }
+                    }
+                }
+            }
+        }
+        return moves;
+    }
+
+    static void addSingleCardMoves(List moves, ActionTypes source, Card card, List tableau, List foundations, boolean toFoundation) {
+        for (int t = 0; t < tableau.size(); t++) {
+            if (fitsTableau((List) tableau.get(t), card)) {
+                moves.add(new MoveTo(source, 1, new Tableau(t)));
+            }
+        }
+        if (toFoundation) {
+            for (int f = 0; f < foundations.size(); f++) {
+                if (fitsFoundation((List) foundations.get(f), card)) {
+                    moves.add(new MoveTo(source, 1, new Foundation(f)));
+                }
+            }
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class BoardState {
      * Saves the previous board to history before applying a legal move; illegal moves are
      * rejected, though the previous board is still pushed.
      */
-    public final void applyMove(Move action){
+    public final void applyMove(KMove action){
         Board previousBoard=currentBoard();
         history.add(previousBoard);
         int historyCount=history.size();
@@ -98,9 +98,9 @@ public final class BoardState {
                     foundationStack.add(CardLists.copyOf(card));
                 }
                 MoveTo moveTo=(MoveTo)action;
-                Slot slot=moveTo.target;
+                ActionTypes slot=moveTo.target;
                 int size=moveTo.index;
-                Slot source=moveTo.source;
+                ActionTypes source=moveTo.source;
                 List cardList=BaseAction.moveStacks(wasteHolder,tableau,foundationStack,source);
                 // The top size cards are moved as a block, keeping their order.
                 List movedCards=CardLists.copyOfMutable(cardList.subList(cardList.size()-size,cardList.size()));
@@ -121,7 +121,7 @@ public final class BoardState {
                 }
                 int newScore=Math.max(0,score+cancelSize);
                 if(source instanceof Tableau){
-                    List column=(List)tableau.get(((Tableau)source).index);
+                    List column=(List)tableau.get(((Tableau)source).column);
                     // Exposing a face-down card on the source column flips it and adds 5.
                     if(!column.isEmpty()){
                         if(!((PileCard)CardLists.last(column)).up){
@@ -157,7 +157,7 @@ public final class BoardState {
         return (Board)board.getValue();
     }
 
-    public final void selectSource(Slot destSlot){
+    public final void selectSource(ActionTypes destSlot){
         destSlot.getClass();
         KSelection currentSelection=(KSelection)selection.getValue();
         // Applies the selected move if destSlot is one of its targets; any other tap clears the
@@ -172,7 +172,7 @@ public final class BoardState {
      * sole move, then a sole move onto a non-empty column; if still ambiguous the targets are
      * stored for a second tap.
      */
-    public final void selectTarget(Slot slot,int index){
+    public final void selectTarget(ActionTypes slot,int index){
         if(currentBoard().isWon()){
             return;
         }
@@ -216,7 +216,7 @@ public final class BoardState {
             return;
         }
         if (slotMoves.size() == 1) {
-            applyMove((Move)CardLists.singleElement(slotMoves));
+            applyMove((KMove)CardLists.singleElement(slotMoves));
             return;
         }
 
@@ -225,16 +225,16 @@ public final class BoardState {
             MoveTo move2=(MoveTo)element;
             if (move2.target instanceof Tableau) {
                 List columns=currentBoard().tableau;
-                Slot target = move2.target;
+                ActionTypes target = move2.target;
                 target.getClass();
-                if (!((Collection)columns.get(((Tableau)target).index)).isEmpty()) {
+                if (!((Collection)columns.get(((Tableau)target).column)).isEmpty()) {
                     tableauMoves.add(element);
                 }
             }
         }
 
         if (tableauMoves.size() == 1) {
-            applyMove((Move)CardLists.singleElement(tableauMoves));
+            applyMove((KMove)CardLists.singleElement(tableauMoves));
             return;
         }
         ArrayList targetSlots = new ArrayList(CollectionSizes.capacityFor(slotMoves,10));
