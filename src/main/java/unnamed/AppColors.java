@@ -7,6 +7,7 @@ package unnamed;
 public final class AppColors {
 
     public static final AlphaState colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.INSTANCE);
+    public static final AlphaState LOCAL_SCHEME = colorsLazy, SCHEME_LOCAL = colorsLazy;
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.toColor(0xFFFFB300L);
     public static final long ACCENT = ColorUtils.toColor(0xFFFFB300L);

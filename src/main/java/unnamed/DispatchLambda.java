@@ -235,7 +235,7 @@ public final class DispatchLambda implements ValueFunction {
                     FloatSource collect = (FloatSource) f2;
                     MutableValue skyColor = (MutableValue) f3;
                     AnimatedFloat timeSec = (AnimatedFloat) f4;
-                    ComposeContext layer = (ComposeContext) param;
+                    LayerScope layer = (LayerScope) param;
                     layer.getClass();
                     PhaseValue skyState = (PhaseValue) skyColor.getValue();
                     float tValue = timeSec.getFloatValue();
@@ -260,11 +260,11 @@ public final class DispatchLambda implements ValueFunction {
 
                     // Rotation is 0 at base values 0 and 1 and peaks at 90 degrees at 0.5, so the
                     // layer is edge-on halfway through the flip.
-                    layer.setFlipRotation((1.0F - Math.abs(((Number) base.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
+                    layer.setRotationY((1.0F - Math.abs(((Number) base.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
 
                     // Camera distance scales with density so the flip's perspective looks the same
                     // across screens.
-                    layer.setCameraDistance(layer.densityHolder.getDensity() * 12.0F);
+                    layer.setCameraDistance(layer.getDensity() * 12.0F);
                     layer.setAlpha(((Number) collect.currentValue()).floatValue());
                     return Unit.INSTANCE;
                 }

@@ -488,4 +488,8 @@ public interface DrawScope extends ScreenDensity {
     static void o0(DrawScope scope, Brush2 brush, long topLeft, long size, long cornerRadius, float alpha, ColorUtils style, int mask) {
         DrawScope.drawRoundRect(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
     }
+
+    static void drawPathBrush(DrawScope scope, PathBuilder2 path, Brush2 brush, float alpha, ColorUtils style, BlendModeColorFilter colorFilter, int mask) {
+        drawPath(scope, path, brush, alpha, style, colorFilter, mask);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The draw scope that draws on a platform canvas: g holds the canvas and the size, density and
  * layoutDirection are the ones the drawing is done in.
  */
-public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, PaintScope, DrawTarget, DrawSurface, BubbleDrawScope, j81, CanvasScope2 {
+public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, PaintScope, DrawTarget, DrawSurface, BubbleDrawScope, j81, CanvasScope2, RenderScope {
     public final CanvasState g;
     /** Draws what comes after the drawing node this scope is handed to (see drawContent). */
     public Runnable content;

@@ -252,4 +252,9 @@ public final class FloatHashing {
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A delegated property's read: the state's value, which the caller has already taken. */
+    public static Number resolve(Number value, Object thisRef, Object property) {
+        return value;
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * A font family: one of the platform's system families by name (sans-serif, serif, monospace,
  * cursive). The constants are of the narrowest of the names callers use for this class.
  */
-public class FontFamily implements FontSource {
+public class FontFamily implements FontSource, TypefaceFamily {
     public static final SystemFontFamily DEFAULT = new SystemFontFamily("sans-serif");
     public static final SystemFontFamily SANS_SERIF = DEFAULT;
     public static final SystemFontFamily SERIF = new SystemFontFamily("serif");

@@ -449,4 +449,9 @@ public final class HashUtils {
         composer.end(second);
         composer.end(third);
     }
+
+    /** A vector path builder whose first command moves to (x, y). */
+    public static PathBuilder startAt(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }

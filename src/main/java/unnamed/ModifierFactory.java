@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance {
+public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope {
 
     public static final ModifierFactory instance = new ModifierFactory();
 

@@ -23,7 +23,7 @@ public final class PropertyEffect implements UnaryFunction {
         final AnimatedValue source = this.source;
         switch (effectKind) {
             case 0: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float value = ((Number) source.value()).floatValue();
                 layer.setAlpha(MathUtil.clamp(value, 0.0F, 1.0F));
                 // Maps value 0..1 to scale 0.86..1.0, e.g. 0.5 gives 0.93; alpha is clamped but
@@ -35,7 +35,7 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 1: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float value = ((Number) source.value()).floatValue();
                 // Shrinks from 2.2 at value 0 to 1.0 at value 1, e.g. 0.5 gives 1.6.
                 float reset = 2.2F - 1.2F * value;
@@ -51,7 +51,7 @@ public final class PropertyEffect implements UnaryFunction {
                 final CanvasScope3 rect = (CanvasScope3) receiver;
                 // The low 32 bits of the packed size hold a float; half of it is used for both
                 // coordinates of the offset, e.g. 100 gives (50, 50).
-                final float half = Float.intBitsToFloat((int) (rect.size.getPacked() & 0xffffffffL)) / 2.0F;
+                final float half = Float.intBitsToFloat((int) (rect.size & 0xffffffffL)) / 2.0F;
                 // Packs the same float into the high and low 32 bits; the mask keeps the sign bits
                 // of the low half from spilling into the high half.
                 final long offset = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
@@ -59,13 +59,13 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 3: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 layer.setAlpha(((Number) source.value()).floatValue());
                 return unit;
             }
 
             case 4: {
-                final DrawCardFunction canvas2 = (DrawCardFunction) receiver;
+                final LayerScope canvas2 = (LayerScope) receiver;
                 // Several kinds share this body; they differ only in which source they are built
                 // with.
                 canvas2.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas2, source)).floatValue());
@@ -73,13 +73,13 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 5: {
-                final DrawCardFunction canvas = (DrawCardFunction) receiver;
+                final LayerScope canvas = (LayerScope) receiver;
                 canvas.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas, source)).floatValue());
                 return unit;
             }
 
             case 6: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 // Grows from 1.0 at value 0 to 1.14 at value 1.
                 final float value2 = ((Number) source.value()).floatValue() * 0.14F + 1.0F;
                 layer.setScaleX(value2);
@@ -88,37 +88,37 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 7: {
-                final DrawCardFunction canvas7 = (DrawCardFunction) receiver;
+                final LayerScope canvas7 = (LayerScope) receiver;
                 canvas7.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas7, source)).floatValue());
                 return unit;
             }
 
             case 8: {
-                final DrawCardFunction canvas4 = (DrawCardFunction) receiver;
+                final LayerScope canvas4 = (LayerScope) receiver;
                 canvas4.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas4, source)).floatValue());
                 return unit;
             }
 
             case 9: {
-                final DrawCardFunction canvas9 = (DrawCardFunction) receiver;
+                final LayerScope canvas9 = (LayerScope) receiver;
                 canvas9.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas9, source)).floatValue());
                 return unit;
             }
 
             case 10: {
-                final DrawCardFunction canvas5 = (DrawCardFunction) receiver;
+                final LayerScope canvas5 = (LayerScope) receiver;
                 canvas5.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas5, source)).floatValue());
                 return unit;
             }
 
             case 11: {
-                final DrawCardFunction canvas10 = (DrawCardFunction) receiver;
+                final LayerScope canvas10 = (LayerScope) receiver;
                 canvas10.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas10, source)).floatValue());
                 return unit;
             }
 
             case 12: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float offsetFactor = ((Number) source.value()).floatValue();
                 // The shake only applies for progress in [0.001, 0.5]; outside it the translation
                 // is left as it was, not reset to 0.
@@ -126,25 +126,25 @@ public final class PropertyEffect implements UnaryFunction {
                     final float s = (float) Math.sin(80.0F * offsetFactor);
                     // Amplitude falls linearly to zero at progress 0.5, with 7 density units of
                     // peak at the start; e.g. progress 0.25 gives half of 7 * density * sin(20).
-                    layer.setTranslationX((1.0F - offsetFactor / 0.5F) * (layer.densityScope.getDensity() * 7.0F * s));
+                    layer.setTranslationX((1.0F - offsetFactor / 0.5F) * (layer.getDensity() * 7.0F * s));
                 }
                 return unit;
             }
 
             case 13: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 layer.setAlpha(((Number) source.value()).floatValue());
                 final float r5 = 1.0F - ((Number) source.value()).floatValue();
                 // Slides up from 40 density units below at value 0 to rest at value 1, while scale
                 // goes from 0.94 to 1.0.
-                layer.setTranslationY(layer.densityScope.getDensity() * 40.0F * r5);
+                layer.setTranslationY(layer.getDensity() * 40.0F * r5);
                 layer.setScaleX(((Number) source.value()).floatValue() * 0.06F + 0.94F);
                 layer.setScaleY(((Number) source.value()).floatValue() * 0.06F + 0.94F);
                 return unit;
             }
 
             case 14: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float progress = ((Number) source.value()).floatValue();
                 final float r3 = ScaleRatio.numerator(layer, progress);
                 final float e = ScaleRatio.denominator(layer, progress);
@@ -164,7 +164,7 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 16: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float progress = ((Number) source.value()).floatValue();
                 layer.setAlpha(MathUtil.clamp(progress, 0.0F, 1.0F));
                 // Scale runs from 0.6 at progress 0 to 1.0 at progress 1.
@@ -175,7 +175,7 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 17: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float value4 = ((Number) source.value()).floatValue() * 0.7F + 0.3F;
                 layer.setScaleX(value4);
                 layer.setScaleY(value4);
@@ -186,29 +186,29 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 18: {
-                final DrawCardFunction canvas3 = (DrawCardFunction) receiver;
+                final LayerScope canvas3 = (LayerScope) receiver;
                 canvas3.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas3, source)).floatValue());
                 return unit;
             }
 
             case 19: {
-                final DrawCardFunction canvas8 = (DrawCardFunction) receiver;
+                final LayerScope canvas8 = (LayerScope) receiver;
                 canvas8.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas8, source)).floatValue());
                 return unit;
             }
 
             case 20: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 layer.setAlpha(MathUtil.clamp(((Number) source.value()).floatValue(), 0.0F, 1.0F));
                 final float r6u20 = 1.0F - ((Number) source.value()).floatValue();
                 // Slides up from 36 density units below; alpha is clamped but the translation is
                 // not.
-                layer.setTranslationY(layer.densityScope.getDensity() * 36.0F * r6u20);
+                layer.setTranslationY(layer.getDensity() * 36.0F * r6u20);
                 return unit;
             }
 
             case 21: {
-                final DrawCardFunction canvas11 = (DrawCardFunction) receiver;
+                final LayerScope canvas11 = (LayerScope) receiver;
                 // The origin is set before the scale so the bar grows from its bottom edge.
                 canvas11.setTransformOrigin(TransformOrigins.of(0.5F, 1.0F));
                 canvas11.setScaleY(((Number) source.value()).floatValue() * 0.7F + 0.3F);
@@ -216,13 +216,13 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 22: {
-                final DrawCardFunction canvas12 = (DrawCardFunction) receiver;
+                final LayerScope canvas12 = (LayerScope) receiver;
                 canvas12.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas12, source)).floatValue());
                 return unit;
             }
 
             case 23: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 // The high 32 bits of the packed point hold x and the low 32 bits hold y, each as
                 // float bits.
                 layer.setTranslationX(Float.intBitsToFloat((int) (((PackedPoint) source.value()).packed >> 32)));
@@ -231,15 +231,15 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 24: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 layer.setTranslationX(Float.intBitsToFloat((int) (((PackedPoint) source.value()).packed >> 32)));
                 layer.setTranslationY(Float.intBitsToFloat((int) (((PackedPoint) source.value()).packed & 0xffffffffL)));
                 return unit;
             }
 
             case 25: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
-                final float r15 = -(layer.densityScope.getDensity() * 36.0F);
+                final LayerScope layer = (LayerScope) receiver;
+                final float r15 = -(layer.getDensity() * 36.0F);
                 layer.setTranslationY(((Number) source.value()).floatValue() * r15);
                 // Stays opaque below 0.6, then fades linearly to 0 at 1.0; e.g. 0.8 gives 0.5.
                 layer.setAlpha(((Number) source.value()).floatValue() < 0.6F ? 1.0F : (1.0F - ((Number) source.value()).floatValue()) / 0.4F);
@@ -251,7 +251,7 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 26: {
-                final DrawCardFunction layer = (DrawCardFunction) receiver;
+                final LayerScope layer = (LayerScope) receiver;
                 final float value5 = ((Number) source.value()).floatValue() * 0.14F + 1.0F;
                 layer.setScaleX(value5);
                 layer.setScaleY(value5);
@@ -259,21 +259,21 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 27: {
-                final DrawCardFunction canvas13 = (DrawCardFunction) receiver;
+                final LayerScope canvas13 = (LayerScope) receiver;
                 canvas13.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas13, source)).floatValue());
                 // Starts 18 density units above and settles at 0 as the value reaches 1.
-                canvas13.setTranslationY((1.0F - ((Number) source.value()).floatValue()) * -(canvas13.densityScope.getDensity() * 18.0F));
+                canvas13.setTranslationY((1.0F - ((Number) source.value()).floatValue()) * -(canvas13.getDensity() * 18.0F));
                 return unit;
             }
 
             case 28: {
-                final DrawCardFunction canvas14 = (DrawCardFunction) receiver;
+                final LayerScope canvas14 = (LayerScope) receiver;
                 canvas14.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas14, source)).floatValue());
                 return unit;
             }
 
             default: {
-                final DrawCardFunction canvas15 = (DrawCardFunction) receiver;
+                final LayerScope canvas15 = (LayerScope) receiver;
                 canvas15.setScaleY(((Number) FloatHashing.resolve((Number) source.value(), canvas15, source)).floatValue());
                 return unit;
             }

@@ -117,4 +117,29 @@ public abstract class TextStyles {
     public static final Descriptor textStyle86 = new Descriptor(new IndexedStyleC((byte) 26));
     public static final Descriptor textStyle87 = new Descriptor(new IndexedStyleC((byte) 27));
     public static final Descriptor textStyle88 = new Descriptor(new IndexedStyleC((byte) 28));
+
+    /** Text styles of a size in sp and a colour (see ColorMath). */
+    public static TextStyleData boldStyle(int size, long color) {
+        return ColorMath.boldStyle(size, color);
+    }
+
+    public static TextStyleData bold(int size, long color) {
+        return ColorMath.boldStyle(size, color);
+    }
+
+    public static TextStyleData strong(int size, long color) {
+        return ColorMath.boldStyle(size, color);
+    }
+
+    public static TextStyleData regularStyle(int size, long color) {
+        return ColorMath.regularStyle(size, color);
+    }
+
+    public static TextStyleData regular(int size, long color) {
+        return ColorMath.regularStyle(size, color);
+    }
+
+    public static TextStyleData plain(int size, long color) {
+        return ColorMath.regularStyle(size, color);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composer's empty-slot marker under the name some callers use (see EmptyMarker2).
+ */
+public interface EmptySentinel {
+}

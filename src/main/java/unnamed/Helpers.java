@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Helpers of screens and their lambdas; most point at the built helper that does the same.
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void throwOnFailure(Object result) {
+        Coroutines.throwOnFailure(result);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static va5 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static Modifier offset(Modifier modifier, Object offsetFunction) {
+        return PlacementOffsetElement.offset(modifier, offsetFunction);
+    }
+
+    public static Modifier offsetDefault(Modifier modifier, float x, float y, int mask) {
+        return ModifierUtils.offset(modifier, x, y, mask);
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** A packed integer size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * The largest square centred in the scope with the given fraction of its shorter side left
+     * free on each side.
+     */
+    public static Bounds insetBounds(DrawScope scope, float fraction) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float shorter = Math.min(width, height);
+        float side = shorter * (1.0F - 2.0F * fraction);
+        float left = (width - side) / 2.0F;
+        float top = (height - side) / 2.0F;
+        return new Bounds(left, top, left + side, top + side);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Semantics setters on a semantics receiver (see Semantics). */
+public final class SinkActions {
+    private SinkActions() {
+    }
+
+    /** The node's text, as the single text entry accessibility services read. */
+    public static void setText(Sink sink, String text) {
+        Semantics.put(sink, Attributes.TEXT, Collections.singletonList(text));
+    }
+}

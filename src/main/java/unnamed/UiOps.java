@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Composable helpers of screens' layouts (see ComposedModifiers).
+ */
+public final class UiOps {
+    private UiOps() {
+    }
+
+    /** The modifier as the node takes it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+}

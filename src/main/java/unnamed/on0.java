@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The bounds of packed constraints under the names some callers use; see Constraints.
+ */
+public final class on0 {
+    private on0() {
+    }
+
+    public static int j(long constraints) {
+        return Constraints.minWidth(constraints);
+    }
+
+    public static int h(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
+
+    public static int i(long constraints) {
+        return Constraints.minHeight(constraints);
+    }
+
+    public static int g(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+}
