@@ -14,7 +14,7 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
     }
 
     @Override
-    public final Modifier transform(Modifier modifier, AlignmentSpec alignment) {
+    public final Modifier transform(Modifier modifier, AlignmentBase alignment) {
         // Alignment is applied by chaining a clip element created with false as its second
         // argument.
         return modifier.chain(new ShapeClipElement(alignment, false));

@@ -4,7 +4,7 @@ package unnamed;
  * Provides itself as parent data, whatever value it is given.
  */
 public final class DelegatingNode2 extends Node implements ParentDataProvider {
-    public Alignment delegate;
+    public AlignmentBase delegate;
     public boolean attached;
 
     @Override // unnamed.ParentDataProvider

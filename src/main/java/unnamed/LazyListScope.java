@@ -5,7 +5,7 @@ package unnamed;
  * or as a run of count items built from their index (items). Keys keep an item's state with it
  * when the items move; key and contentType may be null.
  */
-public interface LazyListScope {
+public interface LazyListScope extends ListScope {
     /** One item; content is a composable function of (ItemScope, composer, changed). */
     void item(Object key, Object contentType, Object content);
 

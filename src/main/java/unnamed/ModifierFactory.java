@@ -5,7 +5,7 @@ public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, Box
     public static final ModifierFactory instance = new ModifierFactory();
 
     @Override
-    public Modifier transform(Modifier $this$composed, BiasAlignment factory) {
+    public Modifier transform(Modifier $this$composed, AlignmentBase factory) {
         // Passes false where createDefault passes true, so a transform and the default differ in
         // that flag.
         return $this$composed.then(new ShapeClipElement(factory, false));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node property setter under another name, with the updater's statics (see Updater).
  */
-public interface NodeUpdater extends ComposeSlot {
+public interface NodeUpdater extends ComposeSlot, ColorSpecFactory {
     static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectPair implements PairMatcher {
+public class ObjectPair implements PairMatcher {
     public final Object first;
     public final Object second;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ShapeClipElement(
-    val shape: BiasAlignment,
+    val shape: AlignmentBase,
     val clip: Boolean,
 ) : ModifierNodeElement<Node>() {
     override fun create(): Node {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Helpers of packed sizes (see PackedSize2).
+ */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    /** The shorter side of a packed size. */
+    public static float getMinDimension(long size) {
+        return PackedSize2.minDimension(size);
+    }
+
+    public static float minDimension(long size) {
+        return PackedSize2.minDimension(size);
+    }
+}
