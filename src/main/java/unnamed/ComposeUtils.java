@@ -237,4 +237,9 @@ public final class ComposeUtils {
     public static int sumCardValues(Iterable cards) {
         return GinModels.sumCardValues(cards);
     }
+
+    /** A card's gin points (see GinModels.cardValue). */
+    public static int getCardValue(Card card) {
+        return GinModels.cardValue(card);
+    }
 }

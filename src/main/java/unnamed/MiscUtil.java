@@ -271,4 +271,9 @@ public abstract class MiscUtil {
    public static void applyKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
       NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
+
+    /** Moves the cursor on by delta (a frame tick or a step). */
+    public static void advancePosition(Cursor cursor, long delta) {
+        cursor.setPosition(cursor.getPosition() + delta);
+    }
 }

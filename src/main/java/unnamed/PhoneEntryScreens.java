@@ -64,4 +64,9 @@ public final class PhoneEntryScreens {
         message.setValue(null);
         kind.setValue(null);
     }
+
+    /** Fills the shape behind the content with color (see DrawModifiers.background). */
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }

@@ -104,4 +104,9 @@ public final class UiHelpers {
         int delay = (defaults & 2) != 0 ? 0 : 90;
         return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.FAST_OUT_SLOW_IN : easing);
     }
+
+    /** The text of a string resource (see StringResources.getString). */
+    public static String stringResource(StringKey resource, Object composer) {
+        return StringResources.getString(resource, composer);
+    }
 }

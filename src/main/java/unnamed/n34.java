@@ -8,4 +8,9 @@ public final class n34 {
         context.k().restore();
         context.S(savedSize);
     }
+
+    /** Sets the compound key hash of the node just opened (see NodeUpdates.applyKeyHash). */
+    public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }
