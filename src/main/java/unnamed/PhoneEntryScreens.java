@@ -72,4 +72,9 @@ public final class PhoneEntryScreens {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+
+    /** Fills the shape behind the content with color (see DrawModifiers.background). */
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }
