@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Klondike position: the tableau column at index column (serial name KPos.Tableau).
  */
-public final class Tableau {
+public final class Tableau implements ActionTypes {
     public final int column;
 
     public Tableau(int column) {
