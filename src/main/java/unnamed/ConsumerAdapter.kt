@@ -17,4 +17,8 @@ internal class ConsumerAdapter(
             else -> source.collect(PrefsMigration(collector, 20.toByte() as Byte))
         }
     }
+
+    /** collect under the name its Java state machine calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

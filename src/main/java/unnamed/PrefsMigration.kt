@@ -126,4 +126,9 @@ class PrefsMigration(val next: FlowCollector<Any?>, val label: Byte) :
         }
     }
 
+
+    /** emit under the names its Java state machines call it by (their continuations re-enter it). */
+    suspend fun migrate(value: Any?) = emit(value)
+
+    suspend fun process(value: Any?) = emit(value)
 }

@@ -18,4 +18,8 @@ internal class ProducerAdapter(
             else -> upstream.collect(PrefsMigration(collector, 19.toByte() as Byte))
         }
     }
+
+    /** collect under the name its Java state machine calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun process(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

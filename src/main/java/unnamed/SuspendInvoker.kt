@@ -23,4 +23,8 @@ class SuspendInvoker
             }
         }
     }
+
+    /** collect under the name its Java state machine calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(collector: Any?) = collect(collector as FlowCollector<Any?>)
 }
