@@ -44,4 +44,26 @@ public final class EmptyCoroutineContext implements CoroutineContextElement, Ser
       // With no elements to visit, fold returns the initial value untouched.
       return initial;
    }
+
+   // Kotlin's CoroutineContext: the same empty context, so the app's copy can stand wherever Kotlin
+   // takes a context.
+   @Override
+   public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+      return null;
+   }
+
+   @Override
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+      return initial;
+   }
+
+   @Override
+   public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+      return context;
+   }
+
+   @Override
+   public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+      return this;
+   }
 }
