@@ -18,7 +18,10 @@ internal class ConsumerAdapter(
         }
     }
 
-    /** collect under the name its Java state machine calls it by. */
+    /** collect under the names its Java state machines call it by. */
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun consume(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

@@ -19,7 +19,10 @@ internal class ProducerAdapter(
         }
     }
 
-    /** collect under the name its Java state machine calls it by. */
+    /** collect under the names its Java state machines call it by. */
     @Suppress("UNCHECKED_CAST")
     suspend fun process(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun produce(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

@@ -11,7 +11,7 @@ public final class ResultContinuation7 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption. The owner then reads the stored
         // result instead of starting over.
