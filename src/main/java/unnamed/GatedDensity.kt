@@ -61,6 +61,11 @@ class GatedDensity(private val delegate: Density) : Density {
         }
     }
 
+    /** Waits for the press to end; a cancelled press throws a CancellationException. */
+    suspend fun await() {
+        if (!awaitFinished()) throw java.util.concurrent.CancellationException("The press gesture was canceled.")
+    }
+
     override fun toPxSize(l: Long): Long {
         return delegate.toPxSize(l)
     }
