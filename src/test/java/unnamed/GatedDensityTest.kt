@@ -40,6 +40,14 @@ class GatedDensityTest {
     }
 
     @Test
+    fun awaitThrowsWhenThePressWasCancelled() = runBlocking {
+        val board = GatedDensity(density)
+        board.markCancelled()
+        val thrown = runCatching { board.await() }.exceptionOrNull()
+        assertTrue(thrown is java.util.concurrent.CancellationException)
+    }
+
+    @Test
     fun conversionsGoToTheWrappedDensity() {
         val board = GatedDensity(density)
         assertEquals(2f, board.density, 0f)
