@@ -2,7 +2,7 @@ package unnamed;
 
 // Raw values keep the magnitude shifted left by one; the low bit set means the magnitude is in milliseconds.
 public final class Duration implements Comparable {
-    public static final EmptyMarker Companion = new EmptyMarker((byte) 18);
+    public static final LayoutSpec Companion = new LayoutSpec((byte) 18);
     public static final long INFINITE = formatters.fromMillis(4611686018427387903L);
     public static final long NEG_INFINITE = formatters.fromMillis(-4611686018427387903L);
     public static final long UNDEFINED_SUM = 9223372036854759646L;

@@ -12,11 +12,11 @@ public final class ScaleLayoutModifier extends Node implements IntrinsicMeasureP
 
     @Override
     public final TableSource measure(OverlayFactory measureScope, Measurable measurable, long j) {
-        DrawItem mo = measurable.measure(j);
+        PlacedChild mo = measurable.measure(j);
         int i = mo.width;
         int i2 = mo.height;
         // Placement is left to PlaceAction, which receives this node and so can read scale.
-        PlaceAction placeAction = new PlaceAction(mo, this, (byte) 2);
-        return measureScope.create(i, i2, EmptyLines.EMPTY, placeAction);
+        PlacementBlock placeAction = new PlacementBlock(mo, this, (byte) 2);
+        return measureScope.create(i, i2, EmptyMapHolder.f, placeAction);
     }
 }

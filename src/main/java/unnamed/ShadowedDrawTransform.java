@@ -10,10 +10,10 @@ public final class ShadowedDrawTransform implements ValueFunction {
     public final long size;
     public final float radius;
     public final Path2 outlineBrush;
-    public final Outline2 pathEffect;
-    public final Rect2 shape;
+    public final Brush2 pathEffect;
+    public final Brush2 shape;
 
-    public ShadowedDrawTransform(float xOffset, Path2 brush, long size, float radius, Path2 brush2, Pen pathEffect, Rect2 shape) {
+    public ShadowedDrawTransform(float xOffset, Path2 brush, long size, float radius, Path2 brush2, Brush2 pathEffect, Brush2 shape) {
         this.offsetX = xOffset;
         this.shadowBrush = brush;
         this.size = size;
@@ -26,14 +26,14 @@ public final class ShadowedDrawTransform implements ValueFunction {
     @Override
     public final Object invoke(Object drawScopeArg) {
         DrawScope scope = (DrawScope) drawScopeArg;
-        Rect2 shape = this.shape;
+        Brush2 shape = this.shape;
         scope.getClass();
         float xOffset = -offsetX;
         float yOffset = -scope.toPx(8.0f);
         ((CanvasMatrix) scope.getDrawContext().canvas).translate(xOffset, yOffset);
 
         long size = this.size;
-        Outline2 pathEffect = this.pathEffect;
+        Brush2 pathEffect = this.pathEffect;
         // The translation is undone in finally so a failed draw does not leave the canvas shifted.
         try {
             if (pathEffect != null) {
