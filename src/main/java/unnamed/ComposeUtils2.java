@@ -82,4 +82,9 @@ public final class ComposeUtils2 {
     public static kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** A random value in 0..1, the same for the same index, channel and seed (see Noise.hash). */
+    public static float noise(int index, int channel, int seed) {
+        return Noise.hash(index, channel, seed);
+    }
 }

@@ -34,4 +34,24 @@ public class CoroutineSupport {
     public static Object M(Object[] inputs, Callback2 init, Composer composer, int changed) {
         return rememberSaveable(inputs, null, init, composer, changed);
     }
+
+    /**
+     * Rotates the xyz vector at offset in place: about the x axis by degreesX, then the y axis by
+     * degreesY, then the z axis by degreesZ.
+     */
+    public static void rotate(float[] values, int offset, float degreesX, float degreesY, float degreesZ) {
+        double x = values[offset];
+        double y = values[offset + 1];
+        double z = values[offset + 2];
+        double a = Math.toRadians(degreesX);
+        double y1 = y * Math.cos(a) - z * Math.sin(a);
+        double z1 = y * Math.sin(a) + z * Math.cos(a);
+        double b = Math.toRadians(degreesY);
+        double x2 = x * Math.cos(b) + z1 * Math.sin(b);
+        double z2 = -x * Math.sin(b) + z1 * Math.cos(b);
+        double c = Math.toRadians(degreesZ);
+        values[offset] = (float) (x2 * Math.cos(c) - y1 * Math.sin(c));
+        values[offset + 1] = (float) (x2 * Math.sin(c) + y1 * Math.cos(c));
+        values[offset + 2] = (float) z2;
+    }
 }
