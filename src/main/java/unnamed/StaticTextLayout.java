@@ -6,7 +6,7 @@ import android.text.TextPaint;
  * Text measurement over a fixed text and paint; both methods search the whole text from the given
  * offset.
  */
-public final class StaticTextLayout extends ChallengeCheck {
+public final class StaticTextLayout extends ClusterFinder {
    public final CharSequence text;
    public final TextPaint paint;
 
