@@ -17,6 +17,6 @@ public abstract class CharArrayPoolHolder {
             property = Boolean.parseBoolean(arch);
         } else property = false;
 
-        charArrayPool = property ? new NoCharArrayPool() : new FixedCharArrayPool(4096);
+        charArrayPool = property ? new NoCharArrayPool() : new CharBufferPool(4096);
     }
 }
