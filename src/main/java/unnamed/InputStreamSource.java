@@ -14,7 +14,7 @@ public final class InputStreamSource implements Source {
     }
 
     @Override
-    public final Timeout timeout() {
+    public final Timeout getTimeout() {
         return this.timeout;
     }
 
@@ -29,27 +29,27 @@ public final class InputStreamSource implements Source {
     }
 
     @Override
-    public final long read(long byteCount, Buffer sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         try {
             try {
                 // Checking the timeout before reading lets an expired deadline stop the read
                 // before any bytes move.
                 this.timeout.throwIfReached();
-                Segment tail = sink.writableSegment(1);
+                up4 tail = sink.v(1);
                 // The read is capped by the free room at the tail, 8192 minus limit; with limit
                 // 8000 at most 192 bytes are read.
-                int read = this.input.read(tail.data, tail.limit, (int) Math.min(8192L, 8192 - tail.limit));
+                int read = this.input.read(tail.a, tail.c, (int) Math.min(8192L, 8192 - tail.c));
                 if (read == -1) {
                     // An empty tail taken only for this read is removed and recycled at end of
                     // stream, so the buffer holds no empty segment.
-                    if (tail.pos == tail.limit) {
-                        sink.head = tail.pop();
-                        SegmentPool.recycle(tail);
+                    if (tail.b == tail.c) {
+                        sink.f = tail.a();
+                        BufferPool.recycle(tail);
                     }
                     return -1L;
                 }
-                tail.limit += read;
-                sink.size += read;
+                tail.c += read;
+                sink.g += read;
                 return read;
             } catch (AssertionError e) {
                 // Only the AssertionError that isAndroidGetsocknameError matches becomes an

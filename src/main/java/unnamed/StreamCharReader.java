@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -7,6 +8,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
+import java.util.ArrayDeque;
 
 /**
  * Decodes characters from a channel through one byte buffer; a decoded char that does not fit is
@@ -15,11 +17,11 @@ import java.nio.charset.CodingErrorAction;
 public final class StreamCharReader {
     public final ByteBuffer byteBuffer;
     public final CharsetDecoder decoder;
-    public final ChannelHolder input;
+    public final InputStream input;
     public boolean pendingChar;
     public char charValue;
 
-    public StreamCharReader(ChannelHolder channelHolder, Charset charset) {
+    public StreamCharReader(InputStream channelHolder, Charset charset) {
         charset.getClass();
         this.input = channelHolder;
         CharsetDecoder charsetDecoderNewDecoder = charset.newDecoder();

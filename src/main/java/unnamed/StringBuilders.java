@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static helpers that start a message in a StringBuilder for the caller to finish.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** prefix + first + separator + second + suffix, e.g. "Unexpected arguments: 3, 4, ". */
+    public static StringBuilder appendPair(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(suffix);
+        return builder;
+    }
+}
