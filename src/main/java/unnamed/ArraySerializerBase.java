@@ -7,25 +7,44 @@ package unnamed;
 public abstract class ArraySerializerBase implements KSerializer {
     /** The array's descriptor: a list of the primitive's elements. */
     public final ElementSerializer descriptor;
+    /** The descriptor under the name some subclasses read it by. */
+    public final ElementSerializer elementSerializer;
 
     protected ArraySerializerBase(ValueStore primitiveSerializer) {
         SerialDescriptor element = primitiveSerializer.getDescriptor();
         this.descriptor = new ListDescriptor(element.getSerialName() + "Array", element);
+        this.elementSerializer = this.descriptor;
     }
 
-    /** The empty array. */
-    public abstract Object empty();
+    // Subclasses name their parts differently; each part has a ring of names, each calling the
+    // next, so a subclass that writes any one of them serves them all.
 
-    public abstract int collectionSize(Object array);
+    /** The empty array. */
+    public Object empty() { return newEmpty(); }
+
+    public Object newEmpty() { return empty(); }
+
+    /** The number of elements of the array. */
+    public int collectionSize(Object array) { return sizeOf(array); }
+
+    public int sizeOf(Object array) { return size(array); }
+
+    public int size(Object array) { return collectionSize(array); }
 
     /** A builder that holds the elements of the given array and takes more. */
     public abstract Object toBuilder(Object array);
 
     /** Reads element index into the builder, which has room for it. */
-    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+    public void readElement(CompositeDecoder decoder, int index, Object builder) { decodeElement(decoder, index, builder); }
+
+    public void decodeElement(DataReader decoder, int index, Object builder) { readElement(decoder, index, builder); }
+
+    public void readElement(DataReader decoder, int index, Object builder) { readElement((CompositeDecoder) decoder, index, builder); }
 
     /** Writes the first size elements of the array. */
-    public abstract void writeContent(CompositeEncoder encoder, Object array, int size);
+    public void writeContent(CompositeEncoder encoder, Object array, int size) { writeElements(encoder, array, size); }
+
+    public void writeElements(CompositeEncoder encoder, Object array, int size) { writeContent(encoder, array, size); }
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -71,6 +71,10 @@ public interface CompositeEncoder extends Encoder {
         endStructure(descriptor);
     }
 
+    default void writeFloat(SerialDescriptor descriptor, int index, float value) {
+        encodeFloatElement(descriptor, index, value);
+    }
+
     default void writeByte(SerialDescriptor descriptor, int index, byte value) {
         encodeByteElement(descriptor, index, value);
     }

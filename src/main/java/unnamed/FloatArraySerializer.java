@@ -21,7 +21,7 @@ public final class FloatArraySerializer extends ArraySerializerBase {
         builder.getClass();
         float value = reader.readFloat(this.descriptor, index);
         // Capacity is ensured before the write so position never runs past the buffer end.
-        FloatBuilder2.ensureCapacity(builder);
+        ArrayBuilders.ensureDefaultCapacity(builder);
         builder.buffer[builder.position++] = value;
     }
 

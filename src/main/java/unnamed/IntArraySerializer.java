@@ -22,7 +22,7 @@ extends ArraySerializerBase {
         IntBuffer intBuffer = new IntBuffer();
         // The buffer adopts the given array itself, so later appends may write into it until it
         // grows.
-        intBuffer.values = nArray;
+        intBuffer.array = nArray;
         intBuffer.size = nArray.length;
         // Ensures room for at least ten entries before decoding appends to it.
         intBuffer.ensureCapacity(10);
@@ -30,7 +30,7 @@ extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ElementWriter writer, Object object, int n) {
+    public final void writeContent(CompositeEncoder writer, Object object, int n) {
         int[] nArray = (int[])object;
         // Writes only the first n values, which may be fewer than the array length.
         for (int i = 0; i < n; ++i) {
@@ -46,7 +46,7 @@ extends ArraySerializerBase {
         int n2 = dataReader.readInt(this.elementSerializer, n);
         // Checks the buffer before its array is written into.
         Checks.check(intBuffer);
-        int[] nArray = intBuffer.values;
+        int[] nArray = intBuffer.array;
         int n3 = intBuffer.size;
         // Size is advanced before the store; this relies on capacity having been ensured
         // beforehand.
@@ -59,7 +59,7 @@ extends ArraySerializerBase {
         return new int[0];
     }
 
-    public IntArraySerializer(PrimitiveSerializer serializer) {
+    public IntArraySerializer(ValueStore serializer) {
         super(serializer);
     }
 }
