@@ -52,15 +52,28 @@ public final class UuidValue implements Comparable, Serializable {
         byte[] uuidBytes = new byte[36];
         // The arguments appear to be the source bits, the destination offset, and a start and end
         // byte index. Here bytes 0 to 4 of the high half give 8 hex characters.
-        FontTypefaceSupport.writeEncodedChunk(mostSigBits, uuidBytes, 0, 0, 4);
+        writeEncodedChunk(mostSigBits, uuidBytes, 0, 0, 4);
         uuidBytes[8] = 45;
-        FontTypefaceSupport.writeEncodedChunk(mostSigBits, uuidBytes, 9, 4, 6);
+        writeEncodedChunk(mostSigBits, uuidBytes, 9, 4, 6);
         uuidBytes[13] = 45;
-        FontTypefaceSupport.writeEncodedChunk(mostSigBits, uuidBytes, 14, 6, 8);
+        writeEncodedChunk(mostSigBits, uuidBytes, 14, 6, 8);
         uuidBytes[18] = 45;
-        FontTypefaceSupport.writeEncodedChunk(leastSigBits, uuidBytes, 19, 0, 2);
+        writeEncodedChunk(leastSigBits, uuidBytes, 19, 0, 2);
         uuidBytes[23] = 45;
-        FontTypefaceSupport.writeEncodedChunk(leastSigBits, uuidBytes, 24, 2, 8);
+        writeEncodedChunk(leastSigBits, uuidBytes, 24, 2, 8);
         return NumberParsing.bytesToString(uuidBytes);
+    }
+
+    /**
+     * Writes bytes startIndex until endIndex of bits (byte 0 the highest) as two lowercase hex
+     * digits each, from dst[dstOffset] on.
+     */
+    private static void writeEncodedChunk(long bits, byte[] dst, int dstOffset, int startIndex, int endIndex) {
+        int index = dstOffset;
+        for (int b = startIndex; b < endIndex; b++) {
+            int value = (int) (bits >>> ((7 - b) << 3)) & 0xFF;
+            dst[index++] = (byte) Character.forDigit(value >>> 4, 16);
+            dst[index++] = (byte) Character.forDigit(value & 0xF, 16);
+        }
     }
 }
