@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
+
 /**
  * Two UTF-8 strategies chosen by mode: 0 decodes and encodes by hand on arrays, any other value
  * goes through the platform charset for decoding and MemoryUtil byte writes for encoding.
  */
-public final class Utf8Processor extends Pair {
+public final class Utf8Processor extends Utf8Codec {
 
     public final byte mode;
 
