@@ -4,7 +4,7 @@ import java.util.List;
 
 @ClassRef
 public final class AppConfigInfo {
-    public final Maintenance maintenance;
+    public final MaintenanceInfo maintenance;
     public final int minVersionCode;
     public final LatestVersionInfo latest;
     public final List featured;
@@ -48,13 +48,15 @@ public final class AppConfigInfo {
      * Lazy serializers exist only for the two list fields, slots 3 and 4.
      */
     public static final ValueHolder2[] childSerializers = {null, null, null, Layouts.lazy(LazyMode.PUBLICATION, new ColorSpec((byte) 10)), Layouts.lazy(LazyMode.PUBLICATION, new ColorSpec((byte) 11)), null};
+    /** The child serializers under the name the serializer reads them by. */
+    public static final ValueHolder2[] $childSerializers = childSerializers;
 
     /**
      * Bit n of i marks that field n was present; absent fields get defaults, e.g. i = 3 keeps
      * maintenance and minVersionCode and sets latest null, both lists empty and otpRequired false.
      */
-    public AppConfigInfo(int i, Maintenance maintenance, int i2, LatestVersionInfo latestVersionInfo, List list, List list2, boolean z) {
-        this.maintenance = (i & 1) == 0 ? new Maintenance() : maintenance;
+    public AppConfigInfo(int i, MaintenanceInfo maintenance, int i2, LatestVersionInfo latestVersionInfo, List list, List list2, boolean z) {
+        this.maintenance = (i & 1) == 0 ? new MaintenanceInfo() : maintenance;
         if ((i & 2) == 0) {
             this.minVersionCode = 0;
         } else {

@@ -8,4 +8,9 @@ public final class BuiltinSerializers {
     public static KSerializer mapSerializer(ValueStore keySerializer, ValueStore valueSerializer) {
         return new LinkedMapSerializer(keySerializer, valueSerializer);
     }
+
+    /** The serializer that also writes and reads null (see ComposeUtils2.nullable). */
+    public static KSerializer nullable(ValueStore serializer) {
+        return ComposeUtils2.nullable(serializer);
+    }
 }
