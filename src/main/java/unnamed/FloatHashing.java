@@ -11,9 +11,9 @@ public final class FloatHashing {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
-    /** Appends previous (the value of the field before), label, value and nextLabel. */
-    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+    /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
+    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
+        builder.append(value).append(label).append(next).append(nextLabel);
     }
 
     public static StringBuilder beginBuilder(Object first, Object second, String prefix, String middle, String next) {

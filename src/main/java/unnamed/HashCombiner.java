@@ -16,14 +16,14 @@ public final class HashCombiner {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
     }
 
-    /** Appends previous (the value of the field before), label, value and nextLabel. */
-    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+    /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
+    public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
+        builder.append(value).append(label).append(next).append(nextLabel);
     }
 
-    /** Appends previous (the value of the field before), label, value and nextLabel. */
-    public static void appendMixed(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+    /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
+    public static void appendMixed(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
+        builder.append(value).append(label).append(next).append(nextLabel);
     }
 
     public static StringBuilder buildWithInts(Object first, Object second, String prefix, String middle, String next) {

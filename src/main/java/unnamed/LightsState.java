@@ -111,7 +111,7 @@ public final class LightsState {
 
    static {
       // Lazy serializer for the lit list, stored at index 1 of serializers.
-      ByteSerializer initializer = new ByteSerializer((byte) 13);
+      ScoreListSerializer initializer = new ScoreListSerializer((byte) 5);
       ValueHolder2 litSerializer = Layouts.lazy(ThreadSafetyMode.PUBLICATION, initializer);
       serializers = new ValueHolder2[]{null, litSerializer, null, null};
    }

@@ -6,7 +6,7 @@ import java.util.List;
  * The first five fields are required when reading from the serialized form, and undo defaults to
  * true when it is missing.
  */
-@SerializableType
+@ClassRef
 public final class SpiderConfig {
     public static final SpiderConfigCompanion Companion;
     public static final LazyValue[] childSerializers;
@@ -20,17 +20,17 @@ public final class SpiderConfig {
 
     static {
         Companion = new SpiderConfigCompanion();
-        SerializerInit serializerInit = new SerializerInit((byte) 20);
+        ScoreListSerializer serializerInit = new ScoreListSerializer((byte) 0);
         // Only initialCards, the fourth field, needs a child serializer, so the other slots stay
         // null.
-        childSerializers = new LazyValue[]{null, null, null, SharedKt.lazyValue(LazyMode.PUBLICATION, serializerInit), null, null};
+        childSerializers = new LazyValue[]{null, null, null, Layouts.lazyValue(LazyMode.PUBLICATION, serializerInit), null, null};
     }
 
     public SpiderConfig(int seenMask, int columns, int decks, int suits, List initialCards, boolean strictDeal, boolean undo) {
         // Bits 0 to 4 mark the five required fields, and if any is unset the missingFields call
         // throws.
         if (31 != (seenMask & 31)) {
-            SupportKt.missingFields(seenMask, 31, SpiderConfigSerializer.INSTANCE.descriptor());
+            BubbleFrameStyles.throwMissingFields(seenMask, 31, SpiderConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.columns = columns;
@@ -84,7 +84,7 @@ public final class SpiderConfig {
     public final int hashCode() {
         // Any new field must be added to equals, hashCode and toString together so the three stay
         // consistent.
-        return Boolean.hashCode(this.undo) + HashKt.mixBoolean(HashKt.mixObject(CommonKt.mixInt(this.suits, CommonKt.mixInt(this.decks, Integer.hashCode(this.columns) * 31, 31), 31), 31, this.initialCards), 31, this.strictDeal);
+        return Boolean.hashCode(this.undo) + FloatHashing.combineBoolean(FloatHashing.combineHash(FloatHashing.combineInt(this.suits, FloatHashing.combineInt(this.decks, Integer.hashCode(this.columns) * 31, 31), 31), 31, this.initialCards), 31, this.strictDeal);
     }
 
     public final String toString() {
@@ -94,8 +94,8 @@ public final class SpiderConfig {
         List list = this.initialCards;
         boolean z = this.strictDeal;
         boolean z2 = this.undo;
-        StringBuilder sb = CommonKt.startBuilder(i, i2, "SpiderConfig(columns=", ", decks=", ", suits=");
-        CommonKt.appendPair(i3, ", initial=", ", strictDeal=", sb, list);
+        StringBuilder sb = FloatHashing.beginBuilder(i, i2, "SpiderConfig(columns=", ", decks=", ", suits=");
+        FloatHashing.appendIntThenList(i3, ", initial=", ", strictDeal=", sb, list);
         sb.append(z);
         sb.append(", undo=");
         sb.append(z2);

@@ -57,7 +57,7 @@ public final class SpiderState
             return false;
         }
 
-        if( config.blockDealOnEmpty )
+        if( config.strictDeal )
         {
             List v = columns;
 
