@@ -45,14 +45,14 @@ class GameSaveCoroutine(
                 }
             }
             1 -> {
-                val stateHolder = state as State<SeatState>
+                val stateHolder = state as State<MineState>
                 // A finished game, lost or won, clears its save so it cannot be resumed.
                 if (stateHolder.value.isGameOver() || stateHolder.value.hasWinner) {
                     cart.stateFlow.emit("minesweeper", null)
                 } else {
                     val json = minesweeperJson.encodeToString(
-                        MinesweeperSave.serializer(),
-                        MinesweeperSave(
+                        MineSave.serializer(),
+                        MineSave(
                             stateHolder.value,
                             (extra as MutableIntState).intValue,
                             timerEnabled,
