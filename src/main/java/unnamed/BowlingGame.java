@@ -13,7 +13,7 @@ public final class BowlingGame implements Game2 {
    public static final BowlingGame INSTANCE = new BowlingGame();
    public static final List players = cm.S(2);
    public static final il2 actionSerializer = Registry.Companion.serializer();
-   public static final il2 stateSerializer = BowlingSnapshot.Companion.serializer();
+   public static final il2 stateSerializer = BowlingView.Companion.serializer();
    public static final sw2 pinPositions;
    public static final Descriptor descriptor;
 
@@ -74,7 +74,7 @@ public final class BowlingGame implements Game2 {
       while (rollIterator.hasNext()) {
          totalRolls = ((List) rollIterator.next()).size() + totalRolls;
       }
-      return new BowlingSnapshot(rolls, s.pins, s.currentPlayer, viewer, frameNumber, rollInFrame, s.speed, s.lanePosition, s.spin, s.offset, s.previousPins, s.knockedDown, scores, s.finished, winner, totalRolls);
+      return new BowlingView(rolls, s.pins, s.currentPlayer, viewer, frameNumber, rollInFrame, s.speed, s.lanePosition, s.spin, s.offset, s.previousPins, s.knockedDown, scores, s.finished, winner, totalRolls);
    }
 
    @Override

@@ -67,7 +67,7 @@ public final class BowlingViewSerializer implements KSerializer2
 		int bits = 0;
 		SerialDescriptor descriptor = BowlingViewSerializer.descriptor;
 		DataReader reader = decoder.c(descriptor);
-		Lazy[] kSerializerArray = StoneDrawer.childSerializers;
+		Lazy[] kSerializerArray = BowlingView.childSerializers;
 		// Null check on the reader before the loop starts.
 		reader.getClass();
 		while( decoding != 0 )
@@ -155,13 +155,13 @@ public final class BowlingViewSerializer implements KSerializer2
 		// The composite reader must be closed before building the object, even if some elements
 		// were never read.
 		reader.release(descriptor);
-		return new StoneDrawer(bits, rolls, standing, turn, mySeat, frame, ball, lastStart, lastAngle, lastPower, lastSpin, lastStandingBefore, lastKnocked, totals, over, winner, rollNumber);
+		return new BowlingView(bits, rolls, standing, turn, mySeat, frame, ball, lastStart, lastAngle, lastPower, lastSpin, lastStandingBefore, lastKnocked, totals, over, winner, rollNumber);
 	}
 
 	@Override
 	public final KSerializer[] childSerializers()
 	{
-		Lazy[] kSerializerArray = StoneDrawer.childSerializers;
+		Lazy[] kSerializerArray = BowlingView.childSerializers;
 		IntSerializer intSerializer = IntSerializer.INSTANCE;
 		// The order must match the descriptor: the two list serializers at 0 and 12, the boolean
 		// at 13, and ints everywhere else.
@@ -171,11 +171,11 @@ public final class BowlingViewSerializer implements KSerializer2
 	@Override
 	public final void d(Encoder encoder, Object obj)
 	{
-		StoneDrawer stoneDrawer = (StoneDrawer) obj;
+		BowlingView stoneDrawer = (BowlingView) obj;
 		stoneDrawer.getClass();
 		SerialDescriptor descriptor = BowlingViewSerializer.descriptor;
 		CompositeEncoder writer = encoder.c(descriptor);
-		Lazy[] kSerializerArray = StoneDrawer.childSerializers;
+		Lazy[] kSerializerArray = BowlingView.childSerializers;
 		// Every element is written unconditionally, so a round trip always sets all sixteen bits,
 		// giving 65535.
 		writer.F(descriptor, 0, (KSerializer) kSerializerArray[0].getValue(), stoneDrawer.rolls);
