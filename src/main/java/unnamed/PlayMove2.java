@@ -1,7 +1,7 @@
 package unnamed;
 
 @ClassRef
-public final class PlayMove2 implements PlayerAction {
+public final class PlayMove2 implements TurnAction {
    public static final PlayMove2Companion Companion = new PlayMove2Companion();
    public final int index;
    public final int color;
@@ -10,7 +10,7 @@ public final class PlayMove2 implements PlayerAction {
    public PlayMove2(int seenMask, int index, int color) {
       // Bit 0 marks index and bit 1 marks color; both must be set, so the mask must contain 3.
       if (3 != (seenMask & 3)) {
-         BubbleFrameStyles.throwMissingFields(seenMask, 3, PlayMove2Serializer.INSTANCE.descriptor());
+         BubbleFrameStyles.throwMissingFields(seenMask, 3, PlayMove2Serializer.INSTANCE.getDescriptor());
          // Not reached, because throwMissingFields throws; this only ends the branch for the
          // compiler.
          throw null;

@@ -11,7 +11,7 @@ public final class SpadesViewState {
     public final List bags;
     public final boolean mustBid;
     public final List bids;
-    public final Phase phase;
+    public final GamePhase2 phase;
     public final int seat;
     public final List lastTrick;
     public final List hand;
@@ -30,7 +30,7 @@ public final class SpadesViewState {
      * Deserialization constructor: all 18 fields are required, so the low 18 bits of seen must all
      * be set (0x3ffff = 262143).
      */
-    public SpadesViewState(int seen, int seat, int handIndex, int target, int dealer, Phase phase, List hand,
+    public SpadesViewState(int seen, int seat, int handIndex, int target, int dealer, GamePhase2 phase, List hand,
             List handSizes, List bids, boolean mustBid, List trick, int currentSeat, List legalCards, List tricks,
             boolean spadesBroken, List score, List bags, List lastTrick, HandScores handResult) {
         // A single missing field fails the whole decode; none of the fields has a default.
@@ -62,7 +62,7 @@ public final class SpadesViewState {
      * Direct constructor: only hand and legalCards are null-checked here, and the other list
      * arguments are stored as given.
      */
-    public SpadesViewState(int seat, int handIndex, int target, int dealer, Phase phase, List hand,
+    public SpadesViewState(int seat, int handIndex, int target, int dealer, GamePhase2 phase, List hand,
             ArrayList handSizes, List bids, boolean mustBid, List trick, int currentSeat, List legalCards, List tricks,
             boolean spadesBroken, List score, List bags, List lastTrick, HandScores handResult) {
         // getClass throws a NullPointerException on a null hand or legalCards before any field is
