@@ -18,7 +18,7 @@ public final class GameViewModel
     public final Counter undoCounter;
     public final Counter redoCounter;
     public MoveHint pendingMove;
-    public GameViewModel(GameState3 initialState, int recoveryThreshold, GameListener events, ResultCallback listener)
+    public GameViewModel(SpiderState initialState, int recoveryThreshold, GameListener events, ResultCallback listener)
     {
         SupplierImpl create = new SupplierImpl((byte)21);
         initialState.getClass();
@@ -53,14 +53,14 @@ public final class GameViewModel
         applyMove(DealMove.INSTANCE);
     }
     
-    public final GameState3 currentState()
+    public final SpiderState currentState()
     {
-        return (GameState3)this.stateFlow.getValue();
+        return (SpiderState)this.stateFlow.getValue();
     }
     
-    public final int findIndexInColumn(GameState3 state, int columnIndex, int cardIndex, int targetColumnIndex)
+    public final int findIndexInColumn(SpiderState state, int columnIndex, int cardIndex, int targetColumnIndex)
     {
-        GameState3 currentState = currentState();
+        SpiderState currentState = currentState();
         
         PileCard selectedCard = (PileCard)((List)state.columns.get(columnIndex)).get(cardIndex);
         int cardId = selectedCard.id;
@@ -85,13 +85,13 @@ public final class GameViewModel
     
     public final void applyMove(MarkerInterface move)
     {
-        GameState3 previousState = currentState();
+        SpiderState previousState = currentState();
         undoStates.add(previousState);
         redoStates.clear();
         undoCounter.set(undoStates.size());
         redoCounter.set(0);
         
-        GameState3 nextState = ResultUtils.applyAction(previousState, move);
+        SpiderState nextState = ResultUtils.applyAction(previousState, move);
         stateFlow.setValue(nextState);
         
         setSelection(null);
@@ -115,7 +115,7 @@ public final class GameViewModel
         events.onEvent(GameEventType.Invalid);
     }
     
-    public final void restoreState(GameState3 state)
+    public final void restoreState(SpiderState state)
     {
         undoCounter.set(undoStates.size());
         redoCounter.set(redoStates.size());
@@ -125,7 +125,7 @@ public final class GameViewModel
         
         boolean canUndo = !state.isComplete() && ResultUtils.legalMoves(state).isEmpty();
         canUndoFlow.setValue(canUndo);
-        GameState3 current = currentState();
+        SpiderState current = currentState();
         Integer count = historyCounter.get();
         listener.onStateChanged(current, count);
     }

@@ -48,4 +48,99 @@ public final class ResultUtils {
         }
         return best;
     }
+
+    /**
+     * The Spider moves of state: every run (face-up cards of one suit, each one rank below the
+     * one under it) that may go onto another column, empty or topped by a face-up card one rank
+     * higher; then the deal, while it is allowed. A finished game has none.
+     */
+    public static java.util.List legalMoves(SpiderState state) {
+        java.util.ArrayList moves = new java.util.ArrayList();
+        if (state.isComplete()) {
+            return moves;
+        }
+        java.util.List columns = state.columns;
+        for (int from = 0; from < columns.size(); from++) {
+            java.util.List column = (java.util.List) columns.get(from);
+            for (int index = column.size() - 1; index >= 0 && isRun(column, index); index--) {
+                int value = BaseAction.klondikeValue(((PileCard) column.get(index)).card);
+                for (int to = 0; to < columns.size(); to++) {
+                    java.util.List target = (java.util.List) columns.get(to);
+                    if (to == from) {
+                        continue;
+                    }
+                    if (target.isEmpty()) {
+                        moves.add(new ColumnMove(from, index, to));
+                    } else {
+                        PileCard top = (PileCard) target.get(target.size() - 1);
+                        if (top.up && BaseAction.klondikeValue(top.card) == value + 1) {
+                            moves.add(new ColumnMove(from, index, to));
+                        }
+                    }
+                }
+            }
+        }
+        if (state.hasMoves()) {
+            moves.add(DealMove.INSTANCE);
+        }
+        return moves;
+    }
+
+    /** The cards of column from index to its top are face up, of one suit and one rank apart. */
+    static boolean isRun(java.util.List column, int index) {
+        PileCard card = (PileCard) column.get(index);
+        if (!card.up) {
+            return false;
+        }
+        if (index == column.size() - 1) {
+            return true;
+        }
+        PileCard next = (PileCard) column.get(index + 1);
+        return next.card.suit == card.card.suit && BaseAction.klondikeValue(next.card) + 1 == BaseAction.klondikeValue(card.card) && isRun(column, index + 1);
+    }
+
+    /**
+     * Spider after move, which must be legal: a deal or a column move costs one point and counts
+     * one move; a full king-to-ace run of one suit left on top of a column is taken off for 100
+     * points, and a face-down card left on top of a column is turned up. The score stays at 0 or
+     * more.
+     */
+    public static SpiderState applyAction(SpiderState state, MarkerInterface move) {
+        if (!legalMoves(state).contains(move)) {
+            throw new IllegalArgumentException("illegal move " + move);
+        }
+        java.util.ArrayList columns = new java.util.ArrayList(state.columns.size());
+        for (Object column : state.columns) {
+            columns.add(new java.util.ArrayList((java.util.List) column));
+        }
+        java.util.List stock = state.stock;
+        if (move instanceof DealMove) {
+            int count = Math.min(columns.size(), stock.size());
+            for (int i = 0; i < count; i++) {
+                ((java.util.List) columns.get(i)).add(PileCard.withUp((PileCard) stock.get(i), true));
+            }
+            stock = new java.util.ArrayList(stock.subList(count, stock.size()));
+        } else {
+            ColumnMove columnMove = (ColumnMove) move;
+            java.util.List from = (java.util.List) columns.get(columnMove.fromColumn);
+            java.util.List moved = from.subList(columnMove.cardIndex, from.size());
+            ((java.util.List) columns.get(columnMove.toColumn)).addAll(moved);
+            moved.clear();
+        }
+        int completed = state.completed;
+        int score = state.score - 1;
+        for (Object item : columns) {
+            java.util.List column = (java.util.List) item;
+            int start = column.size() - 13;
+            if (start >= 0 && isRun(column, start) && ((PileCard) column.get(start)).card.rank == Rank.KING) {
+                column.subList(start, column.size()).clear();
+                completed++;
+                score += 100;
+            }
+            if (!column.isEmpty() && !((PileCard) column.get(column.size() - 1)).up) {
+                column.set(column.size() - 1, PileCard.withUp((PileCard) column.get(column.size() - 1), true));
+            }
+        }
+        return new SpiderState(state.config, columns, stock, completed, state.moves + 1, Math.max(0, score));
+    }
 }

@@ -17,8 +17,8 @@ public abstract class SolitaireScreens {
         composer.c0(1367544369);
         int dirty = (composer.i(engine) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            GameState3 state = engine.currentState();
-            GameOptions config = state.config;
+            SpiderState state = engine.currentState();
+            SpiderConfig config = state.config;
             List stock = state.stock;
             ThemeColors colors = CircleDrawer2.colors(composer);
             ColorState infiniteTransition = Transitions.animateColor(colors.miniPlay, null, composer, 0, 6);
@@ -36,11 +36,11 @@ public abstract class SolitaireScreens {
             if (holderObj == emptyMarker) {
                 // A one-slot holder keeps the earlier state. The sync effect writes the newer
                 // state into it, so gameState3 is the previous state during this pass.
-                holderObj = new GameState3[]{state};
+                holderObj = new SpiderState[]{state};
                 composer.k0(holderObj);
             }
-            GameState3[] gameStateArr = (GameState3[]) holderObj;
-            GameState3 gameState3 = gameStateArr[0];
+            SpiderState[] gameStateArr = (SpiderState[]) holderObj;
+            SpiderState gameState3 = gameStateArr[0];
             boolean holderChanged = composer.i(gameStateArr) | composer.i(state);
             Object syncObj = composer.P();
             if (holderChanged || syncObj == emptyMarker) {
@@ -59,7 +59,7 @@ public abstract class SolitaireScreens {
             if (stateChanged || sectionsObj == emptyMarker) {
                 ArrayList piles = cardBuckets.piles;
                 HashMap assignments = cardBuckets.assignments;
-                GameOptions gameOptions = state.config;
+                SpiderConfig gameOptions = state.config;
                 HashSet inPlay = new HashSet();
                 Iterator columnIterator = state.columns.iterator();
                 while (columnIterator.hasNext()) {
@@ -339,7 +339,7 @@ public abstract class SolitaireScreens {
         composer.c0(-1738860984);
         int dirty = (composer.i(engine) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            GameState3 state = engine.currentState();
+            SpiderState state = engine.currentState();
             // Pages are ceil(stock size / columns). This relies on a non-zero column count, since
             // a float divide by zero makes the ceiling infinite.
             int pageCount = (int) (float) Math.ceil((float) state.stock.size() / state.config.columns);
@@ -355,7 +355,7 @@ public abstract class SolitaireScreens {
         }
     }
 
-    public static final void drawGameScreen(GameState3 initialState, int initialGameId, Difficulty difficulty, boolean autoLoad, long seed, Supplier goHome, Supplier onGiveUp, Composer composer, int $changed) {
+    public static final void drawGameScreen(SpiderState initialState, int initialGameId, Difficulty difficulty, boolean autoLoad, long seed, Supplier goHome, Supplier onGiveUp, Composer composer, int $changed) {
         int dirty;
         composer.c0(1753879172);
         if (($changed & 6) == 0) {
@@ -587,7 +587,7 @@ public abstract class SolitaireScreens {
                     // An unknown stored difficulty name is inferred from the saved options: 1 suit
                     // is Easy, 2 is Medium, anything else is Hard with undo and ExtraHard without.
                     if (restored == null) {
-                        GameOptions opts = savedGame.state.config;
+                        SpiderConfig opts = savedGame.state.config;
                         int suits = opts.suits;
                         if (suits != 1) {
                             if (suits != 2) {
@@ -613,26 +613,26 @@ public abstract class SolitaireScreens {
             Difficulty chosen = (Difficulty) chosenObj;
             Object stateObj = composer.P();
             if (stateObj == emptyMarker) {
-                GameState3 savedState;
+                SpiderState savedState;
                 if (savedGame != null && (savedState = savedGame.state) != null) {
-                    GameOptions opts = savedState.config;
+                    SpiderConfig opts = savedState.config;
                     int columns = opts.columns;
                     int decks = opts.decks;
                     int suits = opts.suits;
-                    List pileSizes = opts.pileSizes;
-                    boolean extraRule = opts.extraRule;
-                    GameOptionsCompanion optionsCompanion = GameOptions.Companion;
+                    List pileSizes = opts.initialCards;
+                    boolean extraRule = opts.strictDeal;
+                    SpiderConfigCompanion optionsCompanion = SpiderConfig.Companion;
                     pileSizes.getClass();
                     // A resumed state is copied with its options kept except the last flag, which
                     // is forced to true as it is for fresh deals.
-                    stateObj = GameState3.copy(savedState, new GameOptions(columns, decks, suits, pileSizes, extraRule, true), null, null, 0, 0, 0, 62);
+                    stateObj = SpiderState.copy(savedState, new SpiderConfig(columns, decks, suits, pileSizes, extraRule, true), null, null, 0, 0, 0, 62);
                 } else {
                     chosen.getClass();
-                    GameOptionsCompanion optionsCompanion = GameOptions.Companion;
+                    SpiderConfigCompanion optionsCompanion = SpiderConfig.Companion;
                     byte suits = chosen.suits;
                     optionsCompanion.getClass();
                     List pileSizes = CollectionUtils2.toList(new IntRange(1, 7, 1));
-                    GameOptions options = new GameOptions(7, 1, suits, pileSizes, false, true);
+                    SpiderConfig options = new SpiderConfig(7, 1, suits, pileSizes, false, true);
                     int dealNumber;
                     // Daily first-round games take their deal from today's date and the
                     // difficulty, so every player gets the same deal that day. Any other game
@@ -702,11 +702,11 @@ public abstract class SolitaireScreens {
                     }
                     // A fresh state starts with zero moves, which later triggers the initial state
                     // report in drawGameScreen.
-                    stateObj = new GameState3(options, tableau, stockCards, 0, 0, 500);
+                    stateObj = new SpiderState(options, tableau, stockCards, 0, 0, 500);
                 }
                 composer.k0(stateObj);
             }
-            GameState3 gameState = (GameState3) stateObj;
+            SpiderState gameState = (SpiderState) stateObj;
             int gameId = savedGame != null ? savedGame.gameId : 0;
             Object restartObj = composer.P();
             if (restartObj == emptyMarker) {
