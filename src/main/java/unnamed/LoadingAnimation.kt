@@ -8,7 +8,7 @@ public class LoadingAnimation(
     public val host: AnimationHost,
     public val direction: SwipeDirection,
     public val reversed: Boolean,
-    public val animatable: Animatable,
+    public val animatable: Animatable<Offset, *>,
     completion: CoroutineContinuation?
 ) : SuspendLambda(2, completion), TwoArgFunction {
     public var strength: Float = 0f
@@ -38,7 +38,7 @@ public class LoadingAnimation(
         when (label.toInt()) {
             0 -> {
                 ResultUtils.check(result)
-                strength = (host as PointerInputNode).density() * 6.0f
+                strength = (host as PointerInputNode).density * 6.0f
                 // offsets are packed as x in the high and y in the low 32 bits
                 when (direction.ordinal) {
                     // With a strength of 6, direction 0 gives x 0 and y -6; 1 gives y +6; 2 gives
@@ -72,7 +72,7 @@ public class LoadingAnimation(
                     this.label = 1
                     // The reversed path waits 80 ms, then moves to the target and settles with the
                     // 0.4 and 600 spec.
-                    if (Lists.delayIfPositive(80L, this) === suspended) {
+                    if (ComposeUtils.delayIfPositive(80L, this) === suspended) {
                         return suspended
                     }
                     stage = 2

@@ -6,7 +6,7 @@ package unnamed
  */
 class PulseAnimationCoroutine4(
     private val durationMillis: Int,
-    private val animatable: Animatable,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val looping: Boolean
 ) {
     /**
@@ -15,8 +15,8 @@ class PulseAnimationCoroutine4(
     suspend fun invokeSuspend() {
         if (looping) {
             while (true) {
-                animatable.animateTo(1f, unitScale(durationMillis, easing = Easing))
-                animatable.animateTo(0f, unitScale(durationMillis, easing = Easing))
+                animatable.animateTo(1f, tween(durationMillis, easing = FastOutSlowInEasing))
+                animatable.animateTo(0f, tween(durationMillis, easing = FastOutSlowInEasing))
             }
         } else {
             // When not looping, the value resets to 0 at once instead of animating.

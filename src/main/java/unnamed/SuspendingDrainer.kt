@@ -5,11 +5,11 @@ class SuspendingDrainer(
 ) {
 
     // Yields every value from the source until it returns null.
-    suspend operator fun invoke(sink: ItemYielder) {
+    suspend operator fun invoke(sink: kotlinx.coroutines.flow.FlowCollector<Any>) {
         while (true) {
             // A null return ends the drain, so a null value can never be passed to the sink.
             val value = source.invoke() ?: break
-            sink.yieldItem(value)
+            sink.emit(value)
         }
     }
 }
