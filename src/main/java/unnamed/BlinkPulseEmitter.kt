@@ -2,15 +2,15 @@ package unnamed
 
 internal suspend fun blinkPulse(
     fps: Int,
-    onFpsUpdate: MutableValue
+    onFpsUpdate: MutableValue<Any?>
 ) {
     // Waits 380 ms before the first tick, then emits every 55 ms until the coroutine is cancelled.
-    ComposeUtils.delayIfPositive(380L)
+    delayIfPositive(380L)
     var tick = 0
     while (true) {
         // After 20 ticks the step triples
         (onFpsUpdate.value as ValueCallback).invoke((if (tick > 20) 3 else 1) * fps)
-        ComposeUtils.delayIfPositive(55L)
+        delayIfPositive(55L)
         tick++
     }
 }

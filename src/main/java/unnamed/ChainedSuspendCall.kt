@@ -6,15 +6,15 @@ package unnamed
  */
 class ChainedSuspendCall(
     val delegate: SuspendInvoker,
-    val source: ChainSource,
+    val source: Any?,
     val mode: Byte
-) : Flow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (mode.toInt()) {
-            0 -> delegate.invoke(PrefsMigration(collector, source, 3.toByte()))
-            1 -> delegate.invoke(PrefsMigration(collector, source, 4.toByte()))
-            else -> delegate.invoke(PrefsMigration(collector, source, 5.toByte()))
+            0 -> delegate.collect(PrefsMigration(collector, source, 3.toByte()))
+            1 -> delegate.collect(PrefsMigration(collector, source, 4.toByte()))
+            else -> delegate.collect(PrefsMigration(collector, source, 5.toByte()))
         }
     }
 }
