@@ -111,7 +111,7 @@ public final class BoardRenderer2 implements ValueFunction
         
         if(model != null)
         {
-            Body body = model.body;
+            PhysicsDisc body = model.body;
             long ballColor = GolfUiKt.ballColor(layout.index, turnIndex);
             final int maxTrailDots = 14;
             int trailLength = Math.min(layout.count, maxTrailDots);

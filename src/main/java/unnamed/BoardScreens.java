@@ -628,13 +628,13 @@ public abstract class BoardScreens {
             ArrayList deadEntries = new ArrayList<>();
             Iterator iterator = marked.iterator();
             while (true) {
-                IndexingIterator indexing = (IndexingIterator) iterator;
+                IndexedCursor indexing = (IndexedCursor) iterator;
                 // The loop walks the indexed flags and keeps only entries whose flag is true.
                 if (!indexing.source.hasNext()) {
                     break;
                 }
                 Object entry = indexing.next();
-                if ((Boolean) ((IndexedValue) entry).value) {
+                if ((Boolean) ((IndexedItem) entry).value) {
                     deadEntries.add(entry);
                 }
             }
@@ -646,7 +646,7 @@ public abstract class BoardScreens {
             while (k < count) {
                 Object entry = deadEntries.get(k);
                 k++;
-                dead.add(Integer.valueOf(((IndexedValue) entry).index));
+                dead.add(Integer.valueOf(((IndexedItem) entry).index));
             }
             // Dead stones take priority over the scoring hint. Outside scoring, with nothing dead,
             // nothing is shown.

@@ -487,7 +487,7 @@ public final class BookPageContent implements Function3 {
                         cachedVal8 = new ComposeContentLambda2(sceneModel, (byte) 21);
                         composer.updateRememberedValue(cachedVal8);
                     }
-                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, BookPageKt.fillMaxSizeModifier, toIgnore,
+                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, SizeModifiers.FILL_MAX_SIZE, toIgnore,
                             screenName != null ? screenName.tick : 0, BaseAction.composableLambda(-868714939, new OutlineLayer(cardW, invalidateSkip), composer), composer, 805339136,
                             384, 0);
                 } else {
@@ -524,7 +524,7 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(BookPageKt.size(modifier, 64.0f), RoundShapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), RoundShapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
@@ -546,7 +546,7 @@ public final class BookPageContent implements Function3 {
                         Updater.set(setModifier, composer, materialized);
                         VectorImage icon = Widgets.defaultIcon();
                         long tint = Palette.ICON_TINT;
-                        IconView.show(icon, null, BookPageKt.size(modifier, 40.0f), tint, composer, 432, 0);
+                        IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
                         TypographySet typography = TypographyDefaults.DEFAULT;
@@ -556,7 +556,7 @@ public final class BookPageContent implements Function3 {
                         long lineHeight = TextUnits.pack(23.2f, 4294967296L);
                         TextStyleSpec style = new TextStyleSpec(primary, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                         Texts.text(message, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
-                        Controls.button(UiHelpers.stringResource((StringRes) Strings.busyAction.getValue(), composer), action, BookPageKt.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
+                        Controls.button(UiHelpers.stringResource((StringRes) Strings.busyAction.getValue(), composer), action, SizeModifiers.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
                                 32);
                         composer.end(false);
                     } else {
@@ -580,7 +580,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1207159900);
                             composer.end(false);
                         }
-                        Widgets.card(BookPageKt.fillMaxWidth(modifier, 1.0f), 0L, 20.0f,
+                        Widgets.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, 20.0f,
                                 BaseAction.composableLambda(1800376548, new FormContent(hasPages, coroutineScope, cart, drawerState, scrollState, secondaryInput, extraInput, errorText, submitting, primaryInput, completed), composer),
                                 composer, 3462, 2);
                         // The error is read again inside the branch, after the null check.
@@ -588,7 +588,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-38895799);
                             String error = (String) errorText.getValue();
                             error.getClass();
-                            Controls.errorText(error, BookPageKt.fillMaxWidth(modifier, 1.0f), composer, 48, 0);
+                            Controls.errorText(error, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 48, 0);
                         } else {
                             composer.startReplaceGroup(-1205728444);
                         }
@@ -661,7 +661,7 @@ public final class BookPageContent implements Function3 {
                         }
                         // Enabled only when the first input is not empty and, when there are
                         // pages, the second input is not empty too.
-                        Widgets.primaryButton(submitLabel, (Callback2) (CallbackBase) cachedVal, BookPageKt.fillMaxWidth(modifier, 1.0f), null, null, null,
+                        Widgets.primaryButton(submitLabel, (Callback2) (CallbackBase) cachedVal, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null,
                                 ((String) firstInput.getValue()).length() > 0
                                 && (!hasPages || ((String) secondaryInput.getValue()).length() > 0), 50.0f, 0.0f, 18, composer, 817889664,
                                 312);
@@ -676,7 +676,7 @@ public final class BookPageContent implements Function3 {
                         // order.
                         composer.end(true);
                         composer.end(true);
-                        UiHelpers.spacer(composer, BookPageKt.height(modifier, 2.0f));
+                        UiHelpers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                     }
                 } else {
                     composer.skipToGroupEnd();

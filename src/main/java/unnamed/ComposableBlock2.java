@@ -470,7 +470,7 @@ public final class ComposableBlock2 implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = Strings.get((StringResource) StringKeys.DIALOG_TITLE.getValue(), composer);
             long white = Colors.WHITE;
-            FontToken token = FontTokens.DEFAULT;
+            FontFamilies token = FontTokens.DEFAULT;
             TypefaceFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(16);
@@ -599,7 +599,7 @@ public final class ComposableBlock2 implements Function3 {
                     SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                     color = ColorSchemeHolder.current().primaryText;
                 }
-                FontToken token = FontTokens.DEFAULT;
+                FontFamilies token = FontTokens.DEFAULT;
                 TypefaceFamily family = FontUtils.defaultFamily();
                 FontWeight weight = FontWeight.BOLD;
                 long fontSize = TextUnits.sp(15);
@@ -765,7 +765,7 @@ public final class ComposableBlock2 implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         long color = slot.highlighted ? Colors.WHITE : ColorSchemeHolder.MUTED;
-                        FontToken token = FontTokens.DEFAULT;
+                        FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.BOLD;
                         long fontSize = TextUnits.sp(22);
@@ -912,7 +912,7 @@ public final class ComposableBlock2 implements Function3 {
                                 SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                                 color = ColorSchemeHolder.current().primaryText;
                             }
-                            FontToken token = FontTokens.DEFAULT;
+                            FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
                             FontWeight weight = FontWeight.BOLD;
                             long fontSize = TextUnits.sp(16);
@@ -1010,7 +1010,7 @@ public final class ComposableBlock2 implements Function3 {
                         String label = Strings.get(item.label, composer);
                         SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                         long color = ColorSchemeHolder.current().primaryText;
-                        FontToken token = FontTokens.DEFAULT;
+                        FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(15);
@@ -1115,7 +1115,7 @@ public final class ComposableBlock2 implements Function3 {
                             ComposeSetter.set(setModifier, composer, boxMaterialized);
                             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                             long color = ColorSchemeHolder.current().accent;
-                            FontToken token = FontTokens.DEFAULT;
+                            FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
                             FontWeight weight = FontWeight.BOLD;
                             long fontSize = TextUnits.sp(22);
@@ -1376,7 +1376,7 @@ public final class ComposableBlock2 implements Function3 {
                                 } else {
                                     color = Colors.WHITE;
                                 }
-                                FontToken token = FontTokens.DEFAULT;
+                                FontFamilies token = FontTokens.DEFAULT;
                                 TypefaceFamily family = FontUtils.defaultFamily();
                                 FontWeight weight = FontWeight.BOLD;
                                 long fontSize = TextUnits.sp(14);

@@ -261,10 +261,10 @@ public final class ComposeFunction implements TwoArgFunction
                     slotState.k += (double)delta;
                     // Velocities are snapshotted before stepping so that after the steps a sharp
                     // change in direction can be detected.
-                    for (final Body body : (List<Body>)slotState.c) {
-                        final int index = body.a;
-                        velocityX[index] = body.d;
-                        velocityY[index] = body.e;
+                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.c) {
+                        final int index = body.id;
+                        velocityX[index] = body.vx;
+                        velocityY[index] = body.vy;
                         handled[index] = false;
                     }
                     slotState.m = 0.0;
@@ -289,18 +289,18 @@ public final class ComposeFunction implements TwoArgFunction
                         SfxPlayer.playWithDefaults(sfxPlayer, Sound.Click, volume, pitch, 8);
                     }
                     double bounce = 0.0;
-                    for (final Body body : (List<Body>)slotState.c) {
-                        final int index = body.a;
+                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.c) {
+                        final int index = body.id;
                         final boolean[] pending = slotState.e;
                         // A pending body that no longer reports h is handled once; a negative
                         // pocket index means no pocket was recorded.
-                        if (pending[index] && !body.h) {
+                        if (pending[index] && !body.active) {
                             pending[index] = false;
-                            final int pocket = body.i;
+                            final int pocket = body.pocket;
                             if (pocket >= 0) {
                                 final float time = pocketedAt[index] = slotState.n;
-                                slotState.p[index] = (float)body.b;
-                                slotState.q[index] = (float)body.c;
+                                slotState.p[index] = (float)body.x;
+                                slotState.q[index] = (float)body.y;
                                 slotState.r[index] = pocket;
                                 slotState.t = time;
                                 // Index modulo 3 varies the pitch among 0.95, 1.05 and 1.15.
@@ -308,14 +308,14 @@ public final class ComposeFunction implements TwoArgFunction
                                 sfxPlayer.play(Sound.Pocket, 0.85F, pitch, 60L);
                             }
                         }
-                        if (body.h && !handled[index]) {
+                        if (body.active && !handled[index]) {
                             final double previousSpeed = Math.hypot(velocityX[index], velocityY[index]);
-                            final double speed = Math.hypot(body.d, body.e);
+                            final double speed = Math.hypot(body.vx, body.vy);
                             if (previousSpeed > 60.0 && speed > 1.0) {
-                                final double dotX = velocityX[index] * body.d;
+                                final double dotX = velocityX[index] * body.vx;
                                 final double previousVelocityY = velocityY[index];
                                 // direction turned sharply: a cushion hit
-                                if (body.e * previousVelocityY + dotX < 0.4 * previousSpeed * speed) {
+                                if (body.vy * previousVelocityY + dotX < 0.4 * previousSpeed * speed) {
                                     bounce = Math.max(bounce, previousSpeed);
                                 }
                             }
@@ -333,13 +333,13 @@ public final class ComposeFunction implements TwoArgFunction
                                 }
                             }
                         }
-                        if (body.h) {
-                            final double dx = body.b - positionX[index];
-                            final double dy = body.c - positionY[index];
+                        if (body.active) {
+                            final double dx = body.x - positionX[index];
+                            final double dy = body.y - positionY[index];
                             slotState.a.a((float)dy, -(float)dx, 14.0F, index);
                         }
-                        positionX[index] = body.b;
-                        positionY[index] = body.c;
+                        positionX[index] = body.x;
+                        positionY[index] = body.y;
                     }
                     if (bounce > 0.0) {
                         // For example, a bounce of 1000 gives volume 0.5, clamped to the range 0.1

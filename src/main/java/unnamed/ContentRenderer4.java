@@ -255,7 +255,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final String submitLabel = StringResources.resolve((StringResource) StringKeys.submitLabel.getValue(), $composer);
                 // the submit button needs at least six characters and no request in flight
                 final boolean buttonEnabled = ((String) nameState.getValue()).length() < 6 || ((Boolean) isLoading.getValue()) ? false : true;
-                final ButtonVariant submitIcon = ButtonVariant.primary;
+                final ButtonStyle submitIcon = ButtonStyle.primary;
                 final StyledTextSpec transform = DrawContext.leadingIcon();
                 final Modifier styledModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 // The submit handler is keyed on onCopyId alone, like the value-change handler,
@@ -611,8 +611,8 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier8);
 
                 final String cancelLabel = StringResources.resolve((StringResource) ActionStrings.cancelLabel.getValue(), $composer);
-                final ButtonVariant buttonBorder = ButtonVariant.secondary;
-                final ButtonVariant borderStroke = OrderedList.outlined();
+                final ButtonStyle buttonBorder = ButtonStyle.secondary;
+                final ButtonStyle borderStroke = ButtonStyle.OUTLINED;
                 final StyledTextSpec defaultStyle = RequestConfigurer.dismissIcon();
                 // This is a constant check on the weight literal, so it never fails for 1.0. It
                 // guards the rule that a row weight must be greater than zero.
@@ -634,7 +634,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 Extensions.actionButton(cancelLabel, (Callback2) cancelLambda, weightModifier, borderStroke, defaultStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
 
                 final String okLabel = StringResources.resolve((StringResource) ActionStrings.confirmLabel.getValue(), $composer);
-                final ButtonVariant okBorder = ButtonVariant.primary;
+                final ButtonStyle okBorder = ButtonStyle.primary;
                 final StyledTextSpec okStyle = StringResources.confirmIcon();
                 if (!(1.0F > 0.0)) {
                     WeightChecks.fail("invalid weight; must be greater than zero");

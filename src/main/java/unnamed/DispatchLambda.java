@@ -879,7 +879,7 @@ public final class DispatchLambda implements ValueFunction {
                         List scores = groups.scores;
                         List leaders = groups.leaders;
                         LabelFormatter formatter = new LabelFormatter(currentState, labelSource, (byte) 26);
-                        ListBuilder details = Lists.newBuilder();
+                        List details = Lists.newBuilder();
                         Number firstLeader = (Integer) CollectionOps.firstOrNull(leaders);
                         if (firstLeader != null) {
                             int leader = firstLeader.intValue();
@@ -904,7 +904,7 @@ public final class DispatchLambda implements ValueFunction {
                                 }
                             }
                         }
-                        ListBuilder builder = Lists.build(details);
+                        List builder = Lists.build(details);
                         boolean hasItems = leaders.contains(playerIndex);
                         // The feature index is null when the player index is outside the scores.
                         Integer featureIndex = (Integer) CollectionOps.getOrNull(playerIndex, scores);

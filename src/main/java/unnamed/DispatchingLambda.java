@@ -359,13 +359,13 @@ public final class DispatchingLambda implements Function3 {
                         ArrayList occupied = new ArrayList<>();
                         Iterator iterator = indexed.iterator();
                         while (true) {
-                            IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                            IndexedCursor indexedIterator = (IndexedCursor) iterator;
                             if (!indexedIterator.source.hasNext()) {
                                 break;
                             }
-                            IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
-                            int index = indexedValue.a;
-                            TileCell cell = (TileCell) indexedValue.b;
+                            IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
+                            int index = indexedValue.index;
+                            TileCell cell = (TileCell) indexedValue.value;
                             ColorStop pair;
                             if (cell != null) {
                                 Integer boxedIndex = index;

@@ -203,7 +203,7 @@ public final class GameTableContent implements Function3 {
             }
             HashMap hashMap2 = (HashMap) rememberedValue;
             composer.startReplaceableGroup(13625372);
-            ListBuilder newBuffer = ComposeUtils.newBuffer();
+            List newBuffer = ComposeUtils.newBuffer();
             List sortedHand = AlignmentHolder.sortedHand(hand, trump);
             Set set = CardLists.set(gameState.legalCards);
             // Hand positions are fitted to the width minus 12 dp margins on each side. Cards can
@@ -340,7 +340,7 @@ public final class GameTableContent implements Function3 {
                 i17 = i18;
             }
             composer.end(false);
-            ListBuilder build = ComposeUtils.build(newBuffer);
+            List build = ComposeUtils.build(newBuffer);
             composer.end(false);
             ColorSchemeId callbacks = this.themeColors;
             TextDefaults.drawBackdrop(TextDefaults.withAlpha(0.42f, callbacks.primary), null, composer, 0);

@@ -31,9 +31,9 @@ public final class HeartsRuleCondition implements Callback2 {
                 // Scanning is skipped only when the tallies are a known-empty collection; then no
                 // other player has points.
                 if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
-                    IndexingIterator iterator = (IndexingIterator) indexed.iterator();
+                    IndexedCursor iterator = (IndexedCursor) indexed.iterator();
                     while (iterator.source.hasNext()) {
-                        IndexedEntry entry = (IndexedEntry) iterator.next();
+                        IndexedItem entry = (IndexedItem) iterator.next();
                         if (entry.index != self && ((Number) entry.value).intValue() != 0) {
                             othersHaveNoPoints = false;
                             break;
@@ -107,15 +107,15 @@ public final class HeartsRuleCondition implements Callback2 {
             default: {
                 IndexedIterable indexed = CollectionHelpers.indexed(state.tallies);
                 ArrayList leaders = new ArrayList<>();
-                IndexingIterator iterator = (IndexingIterator) indexed.iterator();
+                IndexedCursor iterator = (IndexedCursor) indexed.iterator();
                 while (iterator.source.hasNext()) {
                     Object entry = iterator.next();
-                    if (((Number) ((IndexedEntry) entry).value).intValue() > 0) {
+                    if (((Number) ((IndexedItem) entry).value).intValue() > 0) {
                         leaders.add(entry);
                     }
                 }
                 // Only the first player, by index, with positive points is considered.
-                IndexedEntry leader = (IndexedEntry) CollectionHelpers.firstOrNull(leaders);
+                IndexedItem leader = (IndexedItem) CollectionHelpers.firstOrNull(leaders);
                 if (leader != null) {
                     int index = leader.index;
                     if (index != state.playerIndex && ((Number) leader.value).intValue() >= 13

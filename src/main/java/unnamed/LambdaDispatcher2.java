@@ -252,8 +252,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             int idA = boxedIdA;
             Integer boxedIdB = (Integer) p2;
             int idB = boxedIdB;
-            Body pa = (Body) $idMap.get(boxedIdA);
-            Body pb = (Body) $idMap.get(boxedIdB);
+            PhysicsDisc pa = (PhysicsDisc) $idMap.get(boxedIdA);
+            PhysicsDisc pb = (PhysicsDisc) $idMap.get(boxedIdB);
             if (pa != null && pb != null) {
                // Keeps the largest pairwise distance seen; pairs with an unknown id are ignored
                // and are not marked visited.

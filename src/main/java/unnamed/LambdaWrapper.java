@@ -31,8 +31,8 @@ public final class LambdaWrapper implements PairCallback {
                 final int intValue2 = (Integer) second;
                 // getOrNull yields null for an index outside slots, so a pair naming a missing
                 // slot leaves elapsed and both flags untouched.
-                final Body body = (Body) ListsKt.getOrNull(intValue, slotState.slots);
-                final Body body2 = (Body) ListsKt.getOrNull(intValue2, slotState.slots);
+                final PhysicsDisc body = (PhysicsDisc) ListsKt.getOrNull(intValue, slotState.slots);
+                final PhysicsDisc body2 = (PhysicsDisc) ListsKt.getOrNull(intValue2, slotState.slots);
                 if (body != null && body2 != null) {
                     // elapsed only grows: it keeps the longest distance seen between any paired
                     // bodies, e.g. bodies at (0,0) and (3,4) give 5.0.

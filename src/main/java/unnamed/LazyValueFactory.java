@@ -128,7 +128,7 @@ public final class LazyValueFactory implements Function0 {
                 for (boolean alternate : (List<Boolean>) ComposeUtils.listOfArgs(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
                     for (int i = 1; i < 4; i++) {
                         for (int i2 = 1; i2 < 181; i2++) {
-                            ListBuilder<Item> listBuilder = Combinatorics.regularItems;
+                            List<Item> listBuilder = Combinatorics.regularItems;
                             // The item set being checked is chosen by alternate. The outer loops
                             // over the first and second items always walk the regular list.
                             Iterable combination = alternate ? Combinatorics.alternateItems : listBuilder;

@@ -22,7 +22,7 @@ public final class MultiSourceIterable implements Iterable, IteratorMarker {
         Object obj = this.source;
         switch (b) {
             case 0:
-                return new IndexedIterator((Iterator) ((Producer) obj).produce());
+                return new IndexedCursor((Iterator) ((Producer) obj).produce());
             case 1:
                 return new SwitchingIterator((SwitchingIterable) obj);
             case 2:

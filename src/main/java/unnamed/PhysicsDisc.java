@@ -31,6 +31,11 @@ public final class PhysicsDisc {
         this(id, x, y, 0.0, 0.0, radius, mass);
     }
 
+    /** How fast the disc moves: the length of its velocity. */
+    public final double speed() {
+        return Math.hypot(this.vx, this.vy);
+    }
+
     @Override
     public final String toString() {
         return "PhysicsDisc(id=" + this.id + ", x=" + this.x + ", y=" + this.y + ", vx=" + this.vx + ", vy=" + this.vy

@@ -29,7 +29,7 @@ public final class ProgressBarDrawer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DrawScope scope = (DrawScope) o;
-      ListBuilder cells = PuzzleBoardKt.cellTypes;
+      List cells = PuzzleBoardKt.cellTypes;
       float radius = scope.toPx(10.0F);
       // Both halves hold the radius, giving equal x and y corner radii; 10 dp at density 2 gives
       // 20 px.

@@ -19,10 +19,10 @@ public abstract class PuzzleBoardKt {
      * Row order of the score sheet: a header, sheet rows 0..5, the bonus row, sheet rows 6..12,
      * then the total and round rows, 16 entries in all.
      */
-    public static final ListBuilder cellTypes;
+    public static final List cellTypes;
 
     static {
-        ListBuilder list = ComposeUtils.newBuffer();
+        List list = ComposeUtils.newBuffer();
         list.add(HeaderMarker.INSTANCE);
         for (int i = 0; i < 6; i++) {
             list.add(new SheetRowMarker(i));

@@ -8,7 +8,7 @@ import java.util.List;
 public final class SlotState {
    public final SpherePoints scope;
    public List items;
-   public final Body[] slots;
+   public final PhysicsDisc[] slots;
    public final boolean[] slotActive;
    public final double[] slotStartAngle;
    public final double[] slotEndAngle;
@@ -39,7 +39,7 @@ public final class SlotState {
    public SlotState(SpherePoints spherePoints) {
       this.scope = spherePoints;
       this.items = EmptyCards.EMPTY;
-      this.slots = new Body[16];
+      this.slots = new PhysicsDisc[16];
       this.slotActive = new boolean[16];
       this.slotStartAngle = new double[16];
       this.slotEndAngle = new double[16];

@@ -118,7 +118,7 @@ public final class SwitchLambda implements Lambda2 {
                 CanvasState canvasState = simulationState.simulation;
                 if (canvasState != null) {
                     ArrayList bodies = (ArrayList) canvasState.bodies;
-                    Body ball = (Body) canvasState.ball;
+                    PhysicsDisc ball = (PhysicsDisc) canvasState.ball;
                     simulationState.elapsed += floatValue;
                     if (simulationState.rolling && !simulationState.ballFinished) {
                         simulationState.spinAngle += simulationState.spinRate * floatValue;
@@ -126,7 +126,7 @@ public final class SwitchLambda implements Lambda2 {
                     // Fast-forward only while no body other than the ball is still moving.
                     boolean fastForward = simulationState.ballFinished || !ball.active;
                     for (int index = 0; index < bodies.size(); index++) {
-                        Body body = (Body) bodies.get(index);
+                        PhysicsDisc body = (PhysicsDisc) bodies.get(index);
                         if (body.id != 100 && body.active && body.speed() != 0.0d) {
                             fastForward = false;
                             break;
@@ -182,7 +182,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     int bodyCount = bodies.size();
                     for (int index = 0; index < bodyCount; index++) {
-                        Body body = (Body) bodies.get(index);
+                        PhysicsDisc body = (PhysicsDisc) bodies.get(index);
                         int id = body.id;
                         double x = body.x;
                         double y = body.y;
@@ -272,7 +272,7 @@ public final class SwitchLambda implements Lambda2 {
                     orbitState.accumulator = (floatValue2 * 1.0d) + orbitState.accumulator;
                     Iterator ballIterator = ((List) orbitState.balls).iterator();
                     while (ballIterator.hasNext()) {
-                        Body body3 = (Body) ballIterator.next();
+                        PhysicsDisc body3 = (PhysicsDisc) ballIterator.next();
                         // Velocities are saved before stepping, so that after stepping a sharp
                         // change in direction can be spotted as a cushion hit. collided is reset
                         // here, before any steps run.
@@ -304,7 +304,7 @@ public final class SwitchLambda implements Lambda2 {
                     double cushionSpeed = 0.0d;
                     Iterator pocketIterator = ((List) orbitState.balls).iterator();
                     while (pocketIterator.hasNext()) {
-                        Body body4 = (Body) pocketIterator.next();
+                        PhysicsDisc body4 = (PhysicsDisc) pocketIterator.next();
                         // onTable flips to false only once per ball, so each ball going inactive
                         // is handled only once. Only a ball with a pocket index of 0 or more
                         // counts as pocketed.
@@ -343,7 +343,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     // Only the last ball in the list leaves a trail. The trail is an 8-pair ring
                     // buffer, indexed the same way as the bowling trail.
-                    Body lastBall = (Body) CollectionUtils2.lastOrNull(orbitState.balls);
+                    PhysicsDisc lastBall = (PhysicsDisc) CollectionUtils2.lastOrNull(orbitState.balls);
                     if (lastBall != null && lastBall.active) {
                         int trailIndex = orbitState.trailIndex;
                         float[] trail = orbitState.trail;
@@ -517,7 +517,7 @@ public final class SwitchLambda implements Lambda2 {
                 sfxPlayer3.getClass();
                 Board2 board2 = tableLayout.board;
                 if (board2 != null) {
-                    Body ball = (Body) board2.ball;
+                    PhysicsDisc ball = (PhysicsDisc) board2.ball;
                     double startVx = ball.vx;
                     double startVy = ball.vy;
                     tableLayout.accumulator += floatValue3 * 1.0d;

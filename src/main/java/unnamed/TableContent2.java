@@ -151,11 +151,11 @@ public final class TableContent2 implements Function3 {
                 handIndexValue = handIndexMap;
                 Iterator iterator = indexedHand.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.delegate.hasNext()) {
+                    IndexedCursor indexedIterator = (IndexedCursor) iterator;
+                    if (!indexedIterator.source.hasNext()) {
                         break;
                     }
-                    IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+                    IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
                     int cardIndex = indexedValue.index;
                     // A duplicate card would keep only its last index.
                     handIndexMap.put((Card) indexedValue.value, cardIndex);
@@ -167,7 +167,7 @@ public final class TableContent2 implements Function3 {
             // -1 when no contract is set; later code treats that as "no discards shown".
             int contractPosition = contractSeat >= 0 ? CardGameComponents.wrapSeatIndex(contractSeat, localSeat) : -1;
             composer.startReplaceableGroup(1393776630);
-            ListBuilder items = ComposeUtils.newBuffer();
+            List items = ComposeUtils.newBuffer();
             boolean showHints = this.showHints;
             // Five stacked hint cards on the deck, each nudged by the stack offset and raised in
             // z.
@@ -439,7 +439,7 @@ public final class TableContent2 implements Function3 {
                 trickIndex = nextTrickIndex;
             }
             composer.endGroup(false);
-            ListBuilder cardItems = ComposeUtils.finalizeChunk(items);
+            List cardItems = ComposeUtils.finalizeChunk(items);
             composer.endGroup(false);
             ColorSchemeId theme = this.theme;
             TableDrawing.TableBackground(TableDrawing.withAlpha(0.42F, theme.primary), null, composer, 0);

@@ -210,7 +210,7 @@ public final class TableScreen implements Function3 {
             }
             HashMap delayMap = (HashMap) delays;
             composer.startReplaceableGroup(-1583850307);
-            ListBuilder cards = ListUtils.createListBuilder();
+            List cards = ListUtils.createListBuilder();
             List sortedHand = HeartsUtil.sortHand(hand);
             Set playable = CollectionUtils2.toSet(state.playableCards);
             // Own-hand slots are fanned across the width minus a 12 dp margin on each side, spaced
@@ -350,7 +350,7 @@ public final class TableScreen implements Function3 {
                 playIndex = nextPlayIndex;
             }
             composer.endReplaceableGroup(false);
-            ListBuilder builtCards = ListUtils.build(cards);
+            List builtCards = ListUtils.build(cards);
             composer.endReplaceableGroup(false);
             ColorSchemeId theme = this.theme;
             ComposeUtils.background(ComposeUtils.withAlpha(0.42F, theme.primary), null, composer, 0);

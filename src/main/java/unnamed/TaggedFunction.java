@@ -1041,11 +1041,11 @@ public final class TaggedFunction implements Function1 {
                ArrayList rows = (ArrayList) this.second;
                ListModel model = (ListModel) this.first;
                MutableState selection = (MutableState) this.third;
-               ListBuilder builder = (ListBuilder) input;
+               LazyListScope builder = (LazyListScope) input;
                builder.getClass();
                HeaderContent header = new HeaderContent(model, selection, (byte) 13);
                // The header item comes first, followed by one item per row in rows order.
-               ListBuilder.item(builder, null, new ComposableBlock(-1865368197, true, header), 3);
+               LazyListScope.item(builder, null, new ComposableBlock(-1865368197, true, header), 3);
                int size = rows.size();
                ItemKeys keys = new ItemKeys(rows, (byte) 7);
                RowContent content = new RowContent(rows, model, selection, (byte) 1);
