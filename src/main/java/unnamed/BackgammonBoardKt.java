@@ -101,7 +101,7 @@ public abstract class BackgammonBoardKt {
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedTurn == empty) {
                 cachedTurn = BubbleFrameStyles.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTurn);
@@ -575,7 +575,7 @@ public abstract class BackgammonBoardKt {
             MeasurerHandle measurer = ColorMath.rememberMeasurer(0, 0, 1, composer);
             boolean measurerChanged = composer.changed(measurer);
             Object cachedPainter = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (measurerChanged || cachedPainter == empty) {
                 cachedPainter = new LabelPainter(measurer);
                 composer.updateRememberedValue(cachedPainter);
@@ -896,7 +896,7 @@ public abstract class BackgammonBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             ScopeHandle scope = UiHelpers2.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
                 cachedAppear = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedAppear);
@@ -1185,7 +1185,7 @@ public abstract class BackgammonBoardKt {
             HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
-            if (descriptionChanged || cachedSemantics == ComposerMarkers.empty) {
+            if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
                 cachedSemantics = new DescriptionSetter(description, (byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
@@ -1272,7 +1272,7 @@ public abstract class BackgammonBoardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedBump = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedBump == empty) {
                 cachedBump = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedBump);

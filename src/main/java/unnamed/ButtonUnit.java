@@ -2273,7 +2273,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          if (suffixStatusParts2 == null) {
             $composer.startReplaceGroup(-656112017);
             $composer.startReplaceGroup(-1609911273);
-            CardList cardListNewBuffer = Lists.newBuffer();
+            List cardListNewBuffer = Lists.newBuffer();
             String totalLabel = StringResources.getString((CompiledResource) CardIcons.alphaType16.getValue(), $composer);
             String totalValue = formatMinutes(totalUsageMin, $composer);
             cardListNewBuffer.add(new StatRow(totalLabel, totalValue, null, 12));
@@ -2293,7 +2293,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                $composer.startReplaceGroup(-1929755224);
             }
             $composer.endGroup(false);
-            CardList finishedRows = Lists.finalizeChunk(cardListNewBuffer);
+            List finishedRows = Lists.finalizeChunk(cardListNewBuffer);
             $composer.endGroup(false);
             $composer.endGroup(false);
             rows = finishedRows;
@@ -3763,7 +3763,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Function2 zo2 = (Function2) P19;
             FillModifier fill = Modifiers.c;
-            ColorsLocal colorsLocal = AppColors.a;
+            AlphaState colorsLocal = AppColors.a;
             Modifier2 I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
@@ -3806,7 +3806,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
             Modifier2 boxModifier = Modifiers.d(new WeightModifier(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.c(MarkerPolicy.h, false);
+            LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
             Modifier2 boxMaterialized = Builtins.H(composerImpl, boxModifier);

@@ -87,7 +87,7 @@ public final class ChartContent implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Modifier drawModifier = GraphicsModifiers.drawWith(sizeModifier, (Function1) rememberedCallback);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(MarkerPolicy.TOP_LEFT, false);
+            LayoutPolicy policy = BoxAlignment.measurePolicy(MarkerPolicy.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);

@@ -148,7 +148,7 @@ public final class ComposableLambda4 implements Function3 {
             int changed = (Integer) arg3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = StringResources.resolve((StringResource) Strings.emptyStateText.getValue(), composer);
-               ColorsLocal colorsLocal = AppColors.localColors;
+               AlphaState colorsLocal = AppColors.localColors;
                long color = AppColors.current().contentColor;
                FontFamilies fontTokens = FontTokens.defaultFamilies;
                FontFamily fontFamily = AppFonts.bodyFamily();

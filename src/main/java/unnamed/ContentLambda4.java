@@ -116,7 +116,7 @@ public final class ContentLambda4 implements Function3 {
 
                     composer.endGroup(false);
                     String label = StringResources.stringResource((StringResource) LabelKeys.captionLabel.getValue(), composer);
-                    ColorsLocal localColors = ThemeColors.localColors;
+                    AlphaState localColors = ThemeColors.localColors;
                     long color = ThemeColors.current().mutedText;
                     StyleLocal localStyles = TypeStyles.local;
                     FontFamily family = Fonts.defaultFamily();

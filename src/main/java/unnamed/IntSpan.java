@@ -2,6 +2,9 @@ package unnamed;
 
 /** The ints from start to end (both included) by step. */
 public class IntSpan implements Iterable<Integer> {
+    /** The span with no ints. */
+    public static final IntSpan EMPTY = new IntSpan(1, 0, 1);
+
     public final int start;
     public final int end;
     public final int step;

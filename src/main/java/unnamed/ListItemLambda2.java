@@ -64,7 +64,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     RoundedShape shape = ContentColorProvider.create(16.0f);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier clipped = Interpolation2.applyContent(base, shape);
-                    ColorsLocal colorsLocal = AppColors.colorsLazy;
+                    AlphaState colorsLocal = AppColors.colorsLazy;
                     Modifier applyContent = Paddings.padAll(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().secondaryState, ShapeTokens.backgroundBase), 6.0f);
                     HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
                     SpacedArrangement top = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1));

@@ -76,7 +76,7 @@ public final class PlayerSeatContent implements Function3 {
             Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.a);
             ThemeState theme = AppTheme.a;
             Modifier boxModifier = ButtonUnit.padAll(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.c(MarkerPolicy.h, false);
+            LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
             PersistentHashMap boxLocals = composer.m();
             Modifier boxMaterialized = ComposeUtils2.H(composer, boxModifier);

@@ -54,7 +54,7 @@ public final class QuestListContent implements QuaternaryFunction {
             composer.startGroup(324476251);
             Modifier modifier = ItemScope.modifier(itemScope);
 
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(MarkerPolicy.TOP_LEFT, false);
+            BoxPolicy boxPolicy = BoxAlignment.measurePolicy(MarkerPolicy.TOP_LEFT, false);
             int compoundKeyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap currentCompositionLocalMap = composer.getCompositionContext();
 

@@ -83,7 +83,7 @@ public final class SceneContent implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier fillFractionOfWidth = ButtonUnit.padSymmetric(SizeModifiers.fillFraction(Scope.scopeModifier(scope), 1.0f), 10.0f, 6.0f);
-                    BoxPolicy boxFractionAlign = BoxLayouts.measurePolicy(MarkerPolicy.CENTER, false);
+                    BoxPolicy boxFractionAlign = BoxAlignment.measurePolicy(MarkerPolicy.CENTER, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.compositionKey);
                     LocalValueMap currentCompositionLocalScope2 = composer2.getCompositionContext();
                     Modifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer2, fillFractionOfWidth);

@@ -197,7 +197,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // relevant changed, letting the body be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String heading = StringResources.getFormattedString((TextResource) OptionStrings.optionsTitle.getValue(), new Object[]{title}, composer);
-                    ColorsLocal colorsLocal = AppColors.LOCAL_COLORS;
+                    AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long secondaryColor = AppColors.current().secondaryTextColor;
                     FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
                     AppFont font = AppFonts.primary();
@@ -510,7 +510,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Modifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
                     RoundShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
-                    ColorsLocal colorsLocal = AppColors.LOCAL_COLORS;
+                    AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surfaceColor;
                     ShapeValue shape = TextDefaults.rectangleShape;
                     // The indicator shows the active colour for an active contact and the inactive
@@ -832,7 +832,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.getString((TextResource) CommonStrings.friendListTitle.getValue(), composer);
-            ColorsLocal colorsLocal = AppColors.LOCAL_COLORS;
+            AlphaState colorsLocal = AppColors.LOCAL_COLORS;
             TextStyleData titleStyle = TextStyles.titleStyle(26, AppColors.current().titleColor);
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);

@@ -52,15 +52,15 @@ public final class SolveCellAction implements Callback2 {
             }
             if (target == null) {
                 // otherwise take the first wrong cell of the board
-                Iterator iterator = MathUtil.rangeOf(0, 81).iterator();
+                Iterator iterator = MathUtil.until(0, 81).iterator();
                 Object element;
                 int it2;
                 do {
-                    if (!((IntStepIterator) iterator).hasNext) {
+                    if (!((IntSpanIterator) iterator).hasNext) {
                         element = null;
                         break;
                     }
-                    element = ((IntValueIterator) iterator).next();
+                    element = ((IntIter) iterator).next();
                     it2 = ((Number) element).intValue();
                 } while (((Number) cells.get(it2)).intValue() == ((Number) solution.get(it2)).intValue());
                 target = (Integer) element;

@@ -793,7 +793,7 @@ public final class SpadesRules implements GameRules
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
     while (((IntSpanIterator) iterator).hasMore) {
-      Object seat = ((IntValueIterator) iterator).next();
+      Object seat = ((IntIter) iterator).next();
       if (((Number) seat).intValue() % 2 == winningTeam) {
         winners.add(seat);
       }
@@ -839,7 +839,7 @@ public final class SpadesRules implements GameRules
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
-          int bid = ((IntValueIterator) iterator).nextInt();
+          int bid = ((IntIter) iterator).nextInt();
           moves.add(new BidMove(seat, bid));
         }
       }
@@ -1042,7 +1042,7 @@ public final class SpadesRules implements GameRules
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
               while (((IntSpanIterator) seatIterator).hasMore) {
-                Object seatValue = ((IntValueIterator) seatIterator).next();
+                Object seatValue = ((IntIter) seatIterator).next();
                 if (((Number) seatValue).intValue() % 2 == team) {
                   teamSeats.add(seatValue);
                 }
