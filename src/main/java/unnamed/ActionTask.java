@@ -285,7 +285,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         Object obj = arrayListT.get(i11);
                                         i11++;
                                         Move move2 = (Move) obj;
-                                        ArrayList arrayListNewMutableList = ComposeUtils.newMutableList(new Move[]{move2});
+                                        List arrayListNewMutableList = ComposeUtils.newMutableList(new Move[]{move2});
                                         // Each child applies the chosen move and then automatic
                                         // moves; all of them are stored on the child so the path
                                         // replays exactly.

@@ -662,7 +662,7 @@ public abstract class BackgammonBoardKt {
                 } else {
                     // With distinct dice, each used value removes one matching die, so a value
                     // used once hides exactly one die.
-                    ArrayList remaining = CollectionUtils2.toMutableList(usedDice);
+                    List remaining = CollectionUtils2.toMutableList(usedDice);
                     int size = dice.size();
                     for (int index = 0; index < size; index++) {
                         diceAvailable[index] = !remaining.remove(dice.get(index));
@@ -960,7 +960,7 @@ public abstract class BackgammonBoardKt {
                 composer.end(false);
             }
             // Scores before this game's points were added, shown until the animation applies them
-            ArrayList previousScores = CollectionUtils2.toMutableList(scores);
+            List previousScores = CollectionUtils2.toMutableList(scores);
             int size = previousScores.size();
             // A winner index outside the score list leaves the scores unchanged.
             if (winner >= 0 && winner < size) {
@@ -1371,7 +1371,7 @@ public abstract class BackgammonBoardKt {
             // A move rejected by apply ends that branch.
             TurnState next = turn.apply(move);
             if (next != null) {
-                ArrayList extendedPath = CollectionUtils2.plus(path, move);
+                List extendedPath = CollectionUtils2.plus(path, move);
                 if (extendedPath.size() >= 2) {
                     List known = (List) paths.get(target);
                     if (known == null || known.size() > extendedPath.size()) {

@@ -118,7 +118,7 @@ public abstract class BridgeTableKt {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             MutableState matchState = ResultUtils.collectAsState(model.state(), composer);
             Object remembered = composer.P();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = BubbleFrameStyles.mutableStateOf(null);
                 composer.k0(remembered);
@@ -195,7 +195,7 @@ public abstract class BridgeTableKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             SoundPlayer soundPlayer = UiHelpers2.rememberSoundPlayer(composer);
             Object remembered = composer.P();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = TextDefaults.animatable(0.0F);
                 composer.k0(remembered);
@@ -510,7 +510,7 @@ public abstract class BridgeTableKt {
         composer.c0(-1376021011);
         if (composer.S(changed & 1, changed != 0)) {
             Object remembered = composer.P();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = TextDefaults.animatable(0.0F);
                 composer.k0(remembered);
@@ -580,7 +580,7 @@ public abstract class BridgeTableKt {
             Float progress = remaining != null && duration > 0L
                     ? Float.valueOf(MathUtil.coerceIn((float) remaining.longValue() / duration, 0.0F, 1.0F)) : null;
             Object remembered = composer.P();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = TextDefaults.animatable(0.0F);
                 composer.k0(remembered);
@@ -747,7 +747,7 @@ public abstract class BridgeTableKt {
                 playable = Defaults5.EMPTY_MAP;
             }
             Object remembered = composer.P();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = BubbleFrameStyles.mutableStateOf(null);
                 composer.k0(remembered);

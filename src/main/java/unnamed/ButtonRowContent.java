@@ -27,7 +27,7 @@ public final class ButtonRowContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ComposeNode.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        LayoutSpec expectedType = EmptyMarker2.EMPTY;
+        EmptyMarker expectedType = EmptyMarker2.EMPTY;
         MutableState mutableState = this.state;
         switch (b) {
             case 0:

@@ -4538,7 +4538,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Each account flow is remembered on first composition, so later passes reuse it
             // instead of creating a new one; without a matcher an empty placeholder flow is used.
             Object userFlow = composer.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             if (userFlow == empty) {
                 if (matcher != null) {
                     userFlow = matcher.account.user;

@@ -2141,11 +2141,11 @@ public abstract class ChatUiComponents {
             // size and icon tint.
             pulsingIcon(icon, 0.0F, 0L, composer, shifted & 0xe, 6);
             StringResources.spacer(composer, Sizes.height(root, 20.0F));
-            TextStyleSpec titleStyle = ColorMath.titleStyle(26, AppColors.current().primaryText);
+            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().primaryText);
             TextViews.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe,
                     0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 6.0F));
-            TextStyleSpec subtitleStyle = ColorMath.bodyStyle(16, AppColors.current().secondaryText);
+            TextStyleData subtitleStyle = ColorMath.bodyStyle(16, AppColors.current().secondaryText);
             TextViews.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 3 & 0xe, 0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 24.0F));

@@ -119,7 +119,7 @@ public final class ComposableBlock2 implements Function3 {
                 // recompositions.
                 boolean changed = composer.changed(onSelect) | composer.changedInstance(friend);
                 Object onClick = composer.rememberedValue();
-                EmptyValue emptyValue = EmptyMarker2.EMPTY;
+                EmptyMarker emptyValue = EmptyMarker2.EMPTY;
                 // EMPTY marks a slot that has never been written; that happens on the first
                 // composition of this row.
                 if (changed || onClick == emptyValue) {
@@ -503,7 +503,7 @@ public final class ComposableBlock2 implements Function3 {
             // The cancel callback only captures state, which is expected to keep its identity, so
             // it is built once and never invalidated.
             Object onCancel = composer.rememberedValue();
-            EmptyValue emptyValue = EmptyMarker2.EMPTY;
+            EmptyMarker emptyValue = EmptyMarker2.EMPTY;
             if (onCancel == emptyValue) {
                 onCancel = new StateCallback(state, (byte) 14);
                 composer.updateRememberedValue(onCancel);
@@ -611,7 +611,7 @@ public final class ComposableBlock2 implements Function3 {
                 // stable for an enum.
                 boolean changed = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                 Object onClick = composer.rememberedValue();
-                EmptyValue emptyValue = EmptyMarker2.EMPTY;
+                EmptyMarker emptyValue = EmptyMarker2.EMPTY;
                 if (changed || onClick == emptyValue) {
                     onClick = new TripleCallback(onSelect, option, state, (byte) 26);
                     composer.updateRememberedValue(onClick);
@@ -679,7 +679,7 @@ public final class ComposableBlock2 implements Function3 {
         byte kind = this.kind;
         NodeFactory factory = ComposeNode.CONSTRUCTOR;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        EmptyValue emptyValue = EmptyMarker2.EMPTY;
+        EmptyMarker emptyValue = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.context;
         Object second = this.extra;

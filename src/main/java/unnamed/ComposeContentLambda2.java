@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             KeyHashes.update(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             String title = StringResources.resolve((StringResource) StringKeySet.statsTitle.getValue(), composer);
-            TextStyleSpec titleStyle = TextStyles.boldStyle(18, AppColors.getColorScheme().textPrimary);
+            TextStyleData titleStyle = TextStyles.boldStyle(18, AppColors.getColorScheme().textPrimary);
             Object[] timeArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             IconVector chartIcon = IconSet.chartIcon();
@@ -287,7 +287,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.resolve((StringResource) StringKeySet.headerTitle.getValue(), composer);
             ColorSchemeHolder holder = AppColors.holder;
-            TextStyleSpec titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
+            TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
             Object[] valueArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             StringResource valueFormat = (StringResource) StringKeySet.valueFormat.getValue();
@@ -347,20 +347,20 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         scope.getClass();
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.resolve((StringResource) LeaderboardStrings.title.getValue(), composer);
-            TextStyleSpec titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
+            TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextCard.renderText(title, LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 14.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             if (ObjectUtils.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
-                TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
             } else if (ObjectUtils.areEqual(state, ErrorState.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
-                TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
@@ -380,7 +380,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 if (topEntries.isEmpty()) {
                     composer.startGroup(1168776596);
                     String message = StringResources.resolve((StringResource) LeaderboardStrings.emptyText.getValue(), composer);
-                    TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                    TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                     TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48,
                             0, 130044);
                     composer.endGroup(false);
@@ -450,7 +450,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     } else {
                         rankColor = AppColors.getColorScheme().textPrimary;
                     }
-                    TextStyleSpec rankStyle = TextStyles.boldStyle(17, rankColor);
+                    TextStyleData rankStyle = TextStyles.boldStyle(17, rankColor);
                     TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
                     Avatars.avatar(entry.name, entry.avatar, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
@@ -472,7 +472,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     KeyHashes.update(nameKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, nameMaterialized);
                     String name = entry.name;
-                    TextStyleSpec nameStyle = TextStyles.boldStyle(16, AppColors.getColorScheme().textPrimary);
+                    TextStyleData nameStyle = TextStyles.boldStyle(16, AppColors.getColorScheme().textPrimary);
                     if (!(1.0F > 0.0)) {
                         Requirements.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -874,7 +874,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer.startGroup(1828444892);
                             String countText = StringResources.resolveFormat((StringResource) StringKeys.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.count, composer)}, composer);
                             List[] palettes = PaletteArrays.palettes;
-                            TextStyleSpec countStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
+                            TextStyleData countStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
                             TextCard.renderText(countText, ObjectUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);

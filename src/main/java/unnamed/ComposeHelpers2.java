@@ -69,7 +69,7 @@ public abstract class ComposeHelpers2 {
          MutableState currentContent = BubbleFrameStyles.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();
-         LayoutSpec empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.empty;
          if (idFactory == empty) {
             idFactory = new ColorSpec((byte) 7);
             composer.updateRememberedValue(idFactory);

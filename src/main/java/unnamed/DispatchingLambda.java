@@ -273,7 +273,7 @@ public final class DispatchingLambda implements Function3 {
                         // reused across recompositions.
                         boolean offsetsChanged = composer.d(stepPx) | composer.i(grid) | composer.d(tilePx);
                         Object offsetsValue = composer.P();
-                        LayoutSpec emptyMarker = EmptyMarker2.EMPTY;
+                        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
                         if (offsetsChanged || offsetsValue == emptyMarker) {
                             offsetsValue = new CellPositionLambda(stepPx, grid, tilePx, (byte) 2);
                             composer.k0(offsetsValue);

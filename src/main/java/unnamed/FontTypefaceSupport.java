@@ -323,7 +323,7 @@ public abstract class FontTypefaceSupport implements b06 {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             textColor = fh0.c;
             Object remembered = composer.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             if (remembered == empty) {
                 remembered = TextDefaults.a(1.0F);
                 composer.k0(remembered);
@@ -447,7 +447,7 @@ public abstract class FontTypefaceSupport implements b06 {
                     ? Float.valueOf(yp2.r((float) elapsed.longValue() / duration, 0.0F, 1.0F))
                     : null;
             Object remembered = composer.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             if (remembered == empty) {
                 remembered = TextDefaults.a(0.0F);
                 composer.k0(remembered);

@@ -23,7 +23,7 @@ public abstract class Game2048Ui {
             ColorSchemeId callbacks = CircleDrawer2.rememberCallbacks(composer);
             Density density = (Density) composer.consume(LocalContentColor.DENSITY);
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
                 // The position animation starts at offset 0 and is created only once per
                 // composition slot.
@@ -61,7 +61,7 @@ public abstract class Game2048Ui {
         ProgressAction action;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
                 // The initial offset is computed from valueFn only on first composition. Later
                 // changes are handled by the effect below.
@@ -130,7 +130,7 @@ public abstract class Game2048Ui {
         int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
                 // The previous score is kept in a one-element array so the effect can update it in
                 // place across recompositions.
@@ -216,7 +216,7 @@ public abstract class Game2048Ui {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
                 slot = TextDefaults.rememberCoroutineScope(composer);
                 composer.updateSlot(slot);
@@ -537,7 +537,7 @@ public abstract class Game2048Ui {
             Modifier sized = SizeModifiers.sizeModifier(modifier, size);
             boolean textChanged = composer.changed(text);
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (textChanged || slot == empty) {
                 slot = new TextDescription(text, (byte) 0);
                 composer.updateSlot(slot);
@@ -602,7 +602,7 @@ public abstract class Game2048Ui {
         boolean on = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object slot = composer.nextSlot();
-            LayoutSpec empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
                 slot = new Animatable(new Offset(elapsed), PhoneEntryScreens.offsetConverter, null, 12);
                 composer.updateSlot(slot);

@@ -126,7 +126,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 0x2493) != 9362)) {
             Object[] counterInputs = new Object[0];
             Object counterInit = changedInstance.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             // Both saveable states start with no inputs, so they are created once and then kept.
             if (counterInit == empty) {
                 counterInit = new SaveableStateInit((byte) 28);
@@ -235,7 +235,7 @@ public abstract class GameListKt {
         int changed = (changedInstance.i(callback1) ? 4 : 2) | i | (changedInstance.g(modifier) ? 32 : 16);
         if (changedInstance.S(changed & 1, (changed & 0x13) != 18)) {
             Object casualValue = changedInstance.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             // Each list is built only once per composition slot and never rebuilt, even if the
             // catalog changes.
             if (casualValue == empty) {
@@ -310,7 +310,7 @@ public abstract class GameListKt {
         // 0x493 with 1170 is the skip test over four slots.
         if (changedInstance.S(changed & 1, (changed & 0x493) != 1170)) {
             Object gamesValue = changedInstance.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             if (gamesValue == empty) {
                 Iterable games = GameCatalog.games;
                 ArrayList destination = new ArrayList<>();

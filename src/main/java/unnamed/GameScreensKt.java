@@ -213,7 +213,7 @@ public abstract class GameScreensKt {
             String valueText = StringResources.resolveFormatted((StringResource) CommonStrings.statValue.getValue(),
                     new Object[]{NumberFormats.formatNumber(value, $composer)}, $composer);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            TextStyleSpec valueStyle = ColorMath.textStyleSized(13, AppColors.getColorScheme().text);
+            TextStyleData valueStyle = ColorMath.textStyleSized(13, AppColors.getColorScheme().text);
             TextCard.renderText(valueText, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     valueStyle, $composer, 0, 0, 131068);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);

@@ -313,9 +313,9 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(setModifier, $composer, materialized);
 			String title = ResourceStrings.getString((TextResource) ProtoTypes.bidPromptTitle.getValue(), $composer);
-			TextStyleSpec titleStyle = TextStyles.bold(21, ColorCodes.fromArgb(4294954829L));
+			TextStyleData titleStyle = TextStyles.bold(21, ColorCodes.fromArgb(4294954829L));
 			TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, $composer, 0, 24576, 113662);
-			TextStyleSpec subtitleStyle = TextStyles.regular(13, ColorValue.White);
+			TextStyleData subtitleStyle = TextStyles.regular(13, ColorValue.White);
 			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
 			$composer.startReplaceGroup(241117990);
 			// Two rows of bid buttons: 0..6 and 7..13

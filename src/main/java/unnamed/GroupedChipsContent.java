@@ -54,7 +54,7 @@ public final class GroupedChipsContent implements ap1 {
         if (composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
             float width = boxWcScope.b();
             ArrayList dealPages = this.pageCount;
-            LayoutSpec iconDrawer = EmptyMarker2.a;
+            EmptyMarker iconDrawer = EmptyMarker2.a;
 
             int itemIndex = 0;
             // Width per group: share of the free width after 34 gaps and 24 padding, at least 190

@@ -55,7 +55,7 @@ public abstract class MoveAnimations {
          // The three remembered slots are read in a fixed order: nodes, order, version. Reordering
          // them would hand a cached value to the wrong slot.
          Object rememberedNodes = composer.rememberedValue();
-         EmptyValue empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.empty;
          if (rememberedNodes == empty) {
             rememberedNodes = new HashMap<>();
             composer.updateRememberedValue(rememberedNodes);
@@ -203,7 +203,7 @@ public abstract class MoveAnimations {
          int scaleDirty = dirty & 0x70;
          boolean moveChanged = moveInputsChanged | scaleDirty == 32 | composer.changedBoolean(isRevealed) | composer.changed(latestOnRemove);
          Object moveEffect = composer.rememberedValue();
-         EmptyValue empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.empty;
          if (moveChanged || moveEffect == empty) {
             moveEffect = new MoveLambda(
                node,

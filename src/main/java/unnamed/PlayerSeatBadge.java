@@ -67,7 +67,7 @@ public abstract class PlayerSeatBadge {
          boolean animateIn = pile.animateIn;
          float animationScale = ((Number) $composer.consume(PlayerSeatBadge.animationSpec)).floatValue();
          Object remembered = $composer.rememberedValue();
-         Sentinel empty = EmptyMarker2.EMPTY;
+         EmptyMarker empty = EmptyMarker2.EMPTY;
          // The first composition seeds the position from offset if given, else from the packed
          // offsetX and offsetY.
          if (remembered == empty) {

@@ -116,7 +116,7 @@ public final class ProfileItemCard implements Callback3 {
             // yet, so the clickable keeps a stable identity across recompositions.
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissClick = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // EMPTY marks a slot never written; comparing by identity is what distinguishes "not
             // yet remembered" from a remembered value.
             if (dismissChanged || dismissClick == empty) {
@@ -423,7 +423,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(-1068379405);
             }
             composer.endGroup(false);
-            TextStyleSpec chipStyle = TextStyles.plain(13, AppColors.scheme().primaryText);
+            TextStyleData chipStyle = TextStyles.plain(13, AppColors.scheme().primaryText);
             // The chip text is limited to one line; the clip with radius 10 is applied before the
             // background so the background is rounded, and padding of 10 by 4 sits inside it.
             TextComposable2.text(slotLabel,
@@ -439,7 +439,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(-1938867549);
                 String expandedTitle = StringResources.string((NamedSetSpec) StringKeySet.expandedTitle.getValue(),
                         composer);
-                TextStyleSpec expandedStyle = TextStyles.plain(22, AppColors.highlight);
+                TextStyleData expandedStyle = TextStyles.plain(22, AppColors.highlight);
                 TextComposable2.text(expandedTitle, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                         expandedStyle, composer, 0, 0, 130046);
             } else {
@@ -447,7 +447,7 @@ public final class ProfileItemCard implements Callback3 {
             }
             composer.endGroup(false);
             String name = CircleDrawer2.itemName(item, composer);
-            TextStyleSpec nameStyle = TextStyles.plain(25, AppColors.scheme().primaryText);
+            TextStyleData nameStyle = TextStyles.plain(25, AppColors.scheme().primaryText);
             TextComposable2.text(name, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0, nameStyle, composer,
                     0, 0, 130046);
             String description = CircleDrawer2.itemDescription(item, composer);

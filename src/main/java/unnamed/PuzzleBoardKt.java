@@ -68,7 +68,7 @@ public abstract class PuzzleBoardKt {
             // afterwards, so only moves with a higher serial animate; 0 stands in when nothing has
             // been scored yet.
             Object serialValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (serialValue == empty) {
                 YahtzeeScored last = view.last;
                 serialValue = last != null ? last.serial : 0;
@@ -123,7 +123,7 @@ public abstract class PuzzleBoardKt {
             // 0x380, value 256) report a change.
             boolean invalidatedKey1 = composer.changedInstance(view) | (i & 0x380) == 256;
             Object value2 = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || value2 == empty) {
                 value2 = new DrawCommand3(view, seat, (byte) 11);
                 composer.updateRememberedValue(value2);
@@ -424,7 +424,7 @@ public abstract class PuzzleBoardKt {
             // animation.
             final boolean invalidatedKey1 = scoreBits == 256;
             Object o = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || o == empty) {
                 o = EffectUtils.animatable(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);

@@ -97,7 +97,7 @@ public final class ScoreRow implements Function3 {
             // Falls back to the raw game id when no display name resolves.
             String title = resolvedName == null ? matchHistoryEntry.gameId : resolvedName;
             StateDelegate stateDelegate = AppColors.colorsLazy;
-            TextStyleSpec titleStyle = ColorMath.bodyStyle(16, AppColors.current().titleColor);
+            TextStyleData titleStyle = ColorMath.bodyStyle(16, AppColors.current().titleColor);
             Object[] args = new Object[1];
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114686);
             StringRes opponentsLabel = (StringRes) LabelResources.opponentsLabel.getValue();

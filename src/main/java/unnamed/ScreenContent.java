@@ -76,7 +76,7 @@ public final class ScreenContent implements Function3 {
       byte variant = this.variant;
       NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
       boolean flag = this.flag;
-      EmptyValue empty = EmptyMarker2.EMPTY;
+      EmptyMarker empty = EmptyMarker2.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object first = this.first;

@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements ap1 {
         byte switchId = this.switchId;
         int unchangedFlag = 2;
         Modifier base = EmptyModifier.INSTANCE;
-        vr5 empty = zk0.a;
+        EmptyMarker empty = zk0.a;
         NodeConstructor nodeFactory = hp2.U;
         float weight = 1.0F;
         boolean isEnabled = this.enabled;

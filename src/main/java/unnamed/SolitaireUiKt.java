@@ -111,7 +111,7 @@ public abstract class SolitaireUiKt {
             }
             int requestChanged = (dirty & 14) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (requestChanged != 0 || cached == empty) {
                 cached = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(cached);
@@ -282,7 +282,7 @@ public abstract class SolitaireUiKt {
         int schemeChangedFlag = 1;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
                 cached = TextDefaults.rememberScope(composer);
                 composer.updateRememberedValue(cached);
@@ -381,7 +381,7 @@ public abstract class SolitaireUiKt {
                 turnOpponentIdx = FontTypefaceSupport.positiveMod4(currentSeat, mySeat);
             }
             Object cachedName = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedName == empty) {
                 cachedName = BubbleFrameStyles.wrapValue(DefaultLocale.DEFAULT);
                 composer.updateRememberedValue(cachedName);
@@ -533,7 +533,7 @@ public abstract class SolitaireUiKt {
                     : (StringResource) HeartsStrings.PASS_PROMPT_FIRST.getValue(), new Object[]{seatName}, composer);
             Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
                 cached = TextDefaults.createAnimatable(0.85F);
                 composer.updateRememberedValue(cached);

@@ -668,7 +668,7 @@ public final class SpadesRules implements GameRules
                       Object candidate = nonSpades.get(otherIndex);
                       otherIndex++;
                       Card card = (Card) candidate;
-                      ArrayList voidSuits = ctx.voidSuits;
+                      List voidSuits = ctx.voidSuits;
                       // A ruff lead is a suit the partner is void in while still able to hold
                       // spades, and that no opponent is void in. It is skipped when the partner
                       // bid nil, because a nil bidder should not be made to trump.
@@ -991,7 +991,7 @@ public final class SpadesRules implements GameRules
             newHands.add(hand);
             position = nextPosition;
           }
-          ArrayList newTrick = CollectionOps.plus(trick, new TrickEntry(player, card));
+          List newTrick = CollectionOps.plus(trick, new TrickEntry(player, card));
           boolean spadesBroken;
           // Spades become broken once any spade has been played, whether it was led or played to
           // follow, and they stay broken for the rest of the hand.

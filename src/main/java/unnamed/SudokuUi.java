@@ -694,7 +694,7 @@ public abstract class SudokuUi {
                 // applyMove then does nothing.
                 if (((Number) grid.cells.get(cell)).intValue() == 0) {
                     // Toggle the pencil mark for this digit
-                    ArrayList notes = CollectionUtils2.toMutableList(grid.notes);
+                    List notes = CollectionUtils2.toMutableList(grid.notes);
                     // Each cell's notes are a bitmask with bit d for digit d; for example toggling
                     // 3 flips 8 (1 << 3).
                     notes.set(cell, 1 << digit ^ ((Number) notes.get(cell)).intValue());
@@ -709,7 +709,7 @@ public abstract class SudokuUi {
             if (!grid.isGiven(cell) && ((Number) cells.get(cell)).intValue() != digit) {
                 ArrayList newCells = new ArrayList(cells);
                 newCells.set(cell, digit);
-                ArrayList notes = CollectionUtils2.toMutableList(grid.notes);
+                List notes = CollectionUtils2.toMutableList(grid.notes);
                 notes.set(cell, 0);
                 if (digit != 0) {
                     // Clear this digit from the pencil marks of all peers

@@ -35,7 +35,7 @@ public final class SummaryRowContent implements ap1 {
             float cornerRadius = this.cornerRadius;
             boolean radiusChanged = composer.d(cornerRadius);
             Object radiusAction = composer.P();
-            LayoutSpec emptyMarker = EmptyMarker2.a;
+            EmptyMarker emptyMarker = EmptyMarker2.a;
             // Remembered lambdas are rebuilt only when their inputs change
             if (radiusChanged || radiusAction == emptyMarker) {
                 radiusAction = new ShapeAnimationAction(cornerRadius, (byte) 3);

@@ -140,7 +140,7 @@ public final class TableContent2 implements Function3 {
             // changes, not when the hand reorders.
             boolean handIndexStale = composer.changed(seatKey) | composer.changed(isBidding);
             Object handIndexValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (handIndexStale || handIndexValue == empty) {
                 IndexingIterable indexedHand = CardLists.withIndex(hand);
                 // Capacity is at least 16; an empty or unknown-size hand falls back to a default

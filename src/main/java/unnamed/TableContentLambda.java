@@ -252,7 +252,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 Collection knockerDeadwood = result.knockerDeadwood;
                 // Deadwood becomes one extra row after the melds, and only when it is not empty,
                 // so an empty hand does not leave a blank row.
-                ArrayList knockerRows = ListOps.concat(meldsWithLayoffs,
+                List knockerRows = ListOps.concat(meldsWithLayoffs,
                         ListHelpers.listOfNonNull(knockerDeadwood.isEmpty() ? null : knockerDeadwood));
                 int layoffCount = CollectionSizes.sizeOr(layoffs, 10);
                 ArrayList layoffCards = new ArrayList<>(layoffCount);
@@ -266,7 +266,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 Collection defenderDeadwood = ListOps.sorted(
                         ListOps.concat(result.defenderDeadwood, revealStep.current() >= 1 ? empty : layoffIterable),
                         GinTable.cardComparator);
-                ArrayList defenderRows = ListOps.concat(defenderMelds,
+                List defenderRows = ListOps.concat(defenderMelds,
                         ListHelpers.listOfNonNull(defenderDeadwood.isEmpty() ? null : defenderDeadwood));
                 // Whoever is local gets the main row near the bottom; the other player's rows go
                 // to the secondary row higher up. The counts cover melds only and leave out the

@@ -39,7 +39,7 @@ public abstract class TypeAdapters {
             KClass kClass = Describers.describe(Duration.class);
             // Touching the companion forces Duration to load inside the try, so a missing class is
             // caught here rather than failing later.
-            LayoutSpec layoutSpec = Duration.Companion;
+            EmptyMarker layoutSpec = Duration.Companion;
             compactHashMap.put(kClass, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError e) {
         }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ValueSetter implements Callback2{
     public final byte variant;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public ValueSetter(MutableValue mutableState, byte variant) {
+    public ValueSetter(MutableState mutableState, byte variant) {
         this.variant = variant;
         this.target = mutableState;
     }
@@ -18,7 +18,7 @@ public final class ValueSetter implements Callback2{
         // delegates to PhoneEntryScreens.setFlag with true; the rest store true or false.
         int i = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
-        MutableValue mutableState = this.target;
+        MutableState mutableState = this.target;
         // Any variant outside 0 to 28 falls to the default and stores true, so an out-of-range
         // byte does not fail and quietly sets true.
         switch (i) {
