@@ -1452,7 +1452,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return result;
     }
 
-    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, TextDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
+    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-466280168);
         int unchanged;
         if ((flags & 6) == 0) {
@@ -1494,8 +1494,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 offset = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirection rtl = TextDirection.Rtl;
-            TextDirection ltr = TextDirection.Ltr;
+            ReadingDirection rtl = ReadingDirection.Rtl;
+            ReadingDirection ltr = ReadingDirection.Ltr;
             boolean mirrored;
             if (ghostMode) {
                 HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;

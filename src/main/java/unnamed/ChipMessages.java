@@ -105,7 +105,7 @@ public abstract class ChipMessages {
                     }
                 }
             }
-            TargetAmountElement fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentLocals();
@@ -609,7 +609,7 @@ public abstract class ChipMessages {
         // Mask 9363 covers the force bit and the changed bits of all five parameters; 9362 means
         // none changed, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            TargetAmountElement fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             PaletteLocal palette = AppColors.localPalette;
             Modifier backgroundModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background, TextDefaults.rectangleShape);
             LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);

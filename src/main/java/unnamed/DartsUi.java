@@ -517,7 +517,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1512339390);
                 String subtitle = label.subtitle;
                 TextStyleData subtitleStyle = TextStyleData.copy(TextStyles.regular(15, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679);
-                Texts.text(subtitle, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 113662);
+                Texts.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 113662);
             } else {
                 $composer.startReplaceGroup(-1512226953);
             }
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlign(3),
+                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);

@@ -486,7 +486,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 String name = StringResources.get(enabled ? (StringResource) IconPainters.titleOn.getValue() : (StringResource) IconPainters.titleOff.getValue(), composer);
                 long onAccent = Color.onAccent;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
-                TextCard.text(name, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
+                TextCard.text(name, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                 StatusInfo info = (StatusInfo) statusState.getValue();
                 StatusDetails summary;
                 String updateDesc;
@@ -501,7 +501,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.startReplaceGroup(685584130);
                     TextStyleData descStyle = ColorMath.regularStyle(14, Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, onAccent));
-                    TextCard.text(updateDesc, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 130046);
+                    TextCard.text(updateDesc, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 130046);
                     composer.end(false);
                 }
                 Modifier boxModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);

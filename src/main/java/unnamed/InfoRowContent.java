@@ -71,11 +71,11 @@ public final class InfoRowContent implements TriFunction {
             // The title colour is read from startColor, so a change to that state recomposes this
             // content and retints the title.
             TextStyleData style = ColorMath.titleStyle(34, ((Color) startColor.getValue()).value);
-            TextCard.RowLayout(title, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 1, 0, style, $composer, 0, 24576, 113662);
+            TextCard.RowLayout(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, style, $composer, 0, 24576, 113662);
             String subtitle = StringResources.stringResource(labels.second, $composer);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             TextStyleData style2 = ColorMath.bodyStyle(15, AppColors.getColorScheme().tint);
-            TextCard.RowLayout(subtitle, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style2, $composer, 0, 0, 130046);
+            TextCard.RowLayout(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style2, $composer, 0, 0, 130046);
             int paletteSize = SkinToneGallery.palette.size();
             long startValue = ((Color) startColor.getValue()).value;
             BooleanState endColor = this.endColor;

@@ -43,7 +43,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final PixelDensity density = (PixelDensity) this.holder1;
+                final Density density = (Density) this.holder1;
                 final SolitaireGame game = (SolitaireGame) this.holder2;
                 final KlondikeBoard board = (KlondikeBoard) this.holder3;
                 final CardRenderer cardRenderer = (CardRenderer) this.holder4;
@@ -486,7 +486,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
      * Builds the board variant (kind 0). The holders hold density, game, board, renderer and
      * palette, in the order the kind 0 branch casts them.
      */
-    public KlondikeBoardContent(final PixelDensity density, final SolitaireGame game, final KlondikeBoard board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer cardRenderer, final Palette palette, final boolean darkMode) {
+    public KlondikeBoardContent(final Density density, final SolitaireGame game, final KlondikeBoard board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer cardRenderer, final Palette palette, final boolean darkMode) {
         this.kind = (byte) 0;
         this.holder1 = density;
         this.holder2 = game;

@@ -46,8 +46,8 @@ public abstract class MancalaRenderer {
             // pending.
             final boolean z2 = (boardState.finished || boardState.currentPlayer != ownerId || z) ? false : true;
             final AlignmentState alignmentFor = BoardLayouts.alignmentFor(650, composer, z2);
-            final MutableStateHolder rememberMutableState = BubbleFrameStyles.rememberMutableState(function1, composer);
-            final MutableStateHolder rememberMutableState2 = BubbleFrameStyles.rememberMutableState(Boolean.valueOf(z2), composer);
+            final StateDelegate rememberMutableState = BubbleFrameStyles.rememberMutableState(function1, composer);
+            final StateDelegate rememberMutableState2 = BubbleFrameStyles.rememberMutableState(Boolean.valueOf(z2), composer);
             final String rs2 = StringResources.string((StringKey) MancalaStrings.playerPitLabel.getValue(), composer);
             final String rs3 = StringResources.string((StringKey) MancalaStrings.opponentPitLabel.getValue(), composer);
             Object playerStoreLabel = MancalaStrings.playerStoreLabel.getValue();
@@ -89,7 +89,7 @@ public abstract class MancalaRenderer {
                 rememberedValue3 = BubbleFrameStyles.wrapValue(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final MutableStateHolder mutableState = (MutableStateHolder) rememberedValue3;
+            final StateDelegate mutableState = (StateDelegate) rememberedValue3;
             long packedValue = ((PackedSize) mutableState.getValue()).packedValue;
             String str = "mancala-board-".concat(PaletteHolder.current().name);
             Object rememberedValue4 = composer.rememberedValue();
@@ -310,13 +310,13 @@ public abstract class MancalaRenderer {
                 rememberedValue = BubbleFrameStyles.wrapValue(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final StateHolder mutableState = (MutableStateHolder) rememberedValue;
+            final StateHolder mutableState = (StateDelegate) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = BubbleFrameStyles.wrapValue(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final MutableStateHolder mutableState2 = (MutableStateHolder) rememberedValue2;
+            final StateDelegate mutableState2 = (StateDelegate) rememberedValue2;
             final String rs = StringResources.string((StringKey) CommonStrings.boardDescription.getValue(), composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {

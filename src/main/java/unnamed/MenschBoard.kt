@@ -594,7 +594,7 @@ fun drawTitle(
             0L,
             0L,
             0L,
-            TextAlign(3),
+            TextAlignment(3),
             0L,
             0,
             false,

@@ -40,7 +40,7 @@ public final class PaintAction implements ValueFunction {
 				// Cases returning a PackedIntOffset put the pixel value in the low 32 bits, so x
 				// stays 0. For example, state 0.5 at 5 dp and density 2 gives 5.
 				float px = ((ScreenDensity)target).toPixels(5.0F);
-				return new PackedIntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
+				return new IntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
 			}
 			case 4: {
 				LayerScope layer = (LayerScope)target;
@@ -50,7 +50,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 5: {
 				float px = ((ScreenDensity)target).toPixels(6.0F);
-				return new PackedIntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
+				return new IntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
 			}
 			case 6: {
 				LayerScope layer = (LayerScope)target;
@@ -96,7 +96,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 12: {
 				float px = ((ScreenDensity)target).toPixels(6.0F);
-				return new PackedIntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
+				return new IntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
 			}
 			case 13: {
 				LayerScope layer = (LayerScope)target;
@@ -177,7 +177,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 22: {
 				float px = ((ScreenDensity)target).toPixels(6.0F);
-				return new PackedIntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
+				return new IntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
 			}
 			case 23: {
 				LayerScope layer = (LayerScope)target;
@@ -227,11 +227,11 @@ public final class PaintAction implements ValueFunction {
 				float px = density.toPixels(3.0F);
 				// Subtracts 2 dp rounded to pixels after scaling; e.g. state 1 at density 2 gives
 				// 6 - 4 = 2.
-				return new PackedIntOffset((long)(DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) - density.roundToPixels(2.0F)) & 4294967295L);
+				return new IntOffset((long)(DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) - density.roundToPixels(2.0F)) & 4294967295L);
 			}
 			case 27: {
 				float px = ((ScreenDensity)target).toPixels(4.0F);
-				return new PackedIntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
+				return new IntOffset((long)DpUtils.roundFloatToInt(((Number)state.getValue()).floatValue() * px) & 4294967295L);
 			}
 			// Every other resourceId slides the layer up by twice its height.
 			default: {

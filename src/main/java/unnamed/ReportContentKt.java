@@ -1016,7 +1016,7 @@ public abstract class ReportContentKt {
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.delegate;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, CardBackground.DEFAULT_SHAPE);
-            PaddingValues padding = new PaddingValues(10.0F, 10.0F, 10.0F, 10.0F);
+            Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
             ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             ColumnSpacing colSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             boolean callbackChanged = (dirty & 0xe) != 4 ? false : same;

@@ -8,8 +8,8 @@ import java.text.BreakIterator;
  */
 public final class TextSegmenter extends ReceiverTarget {
 
-    public static final TextDirection rtlDirection = TextDirection.Rtl;
-    public static final TextDirection ltrDirection = TextDirection.Ltr;
+    public static final ReadingDirection rtlDirection = ReadingDirection.Rtl;
+    public static final ReadingDirection ltrDirection = ReadingDirection.Ltr;
 
     /**
      * Shared per-mode instances; the mode is fixed at construction.
@@ -269,7 +269,7 @@ public final class TextSegmenter extends ReceiverTarget {
      * Returns the start of the line when the paragraph direction differs from [direction],
      * otherwise the last offset of the line.
      */
-    public int getLineBoundary(int line, TextDirection direction) {
+    public int getLineBoundary(int line, ReadingDirection direction) {
         Empty layout = (Empty) this.impl;
         if (layout == null) {
             UiHelpers.throwLateinitError("layoutResult");
@@ -283,7 +283,7 @@ public final class TextSegmenter extends ReceiverTarget {
         }
         // The direction is taken at the line's first offset and compared with the caller's
         // direction to choose which end of the line to return.
-        TextDirection lineDirection = current.directionOf(lineStart);
+        ReadingDirection lineDirection = current.directionOf(lineStart);
         Empty target = (Empty) this.impl;
         if (direction != lineDirection) {
             if (target == null) {

@@ -5,7 +5,7 @@ public abstract class TooltipComponents {
     /**
      * Start, top, end and bottom padding in dp, narrower vertically than horizontally.
      */
-    public static final PaddingValues DefaultTooltipPadding = new PaddingValues(8.0F, 4.0F, 8.0F, 4.0F);
+    public static final Insets DefaultTooltipPadding = new Insets(8.0F, 4.0F, 8.0F, 4.0F);
 
     /**
      * Bits of changed and the dirty masks carry per-parameter change state, about three bits per
