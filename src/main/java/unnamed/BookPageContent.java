@@ -188,7 +188,7 @@ public final class BookPageContent implements Function3 {
                     for (int slot = 0; slot < stockCount; slot++) {
                         float slotLeft = slot * discardGap + margin;
                         Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
-                        SlotKind suitKind = SlotKind.Suit;
+                        PileType suitKind = PileType.Suit;
                         hotspots.add(new LayoutSlot(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the
                         // title; a slot with a pile draws its cards instead.
@@ -222,7 +222,7 @@ public final class BookPageContent implements Function3 {
                             }
                         }
                     }
-                    SlotKind plain = SlotKind.Plain;
+                    PileType plain = PileType.Plain;
                     hotspots.add(new LayoutSlot(footerRemaining, topPad, plain, null, null, 8));
                     Bounds firstLabelSlot = BlockShell.rectOf(pileTopLeft, pileSize);
                     FooterKey footerKey = FooterKey.INSTANCE;

@@ -377,7 +377,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             int displayStart = level2 > 99 ? 99 : level2;
             String externalKey = CustomVerdicts.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamily textTheme = FontUtils.currentTheme();
             FontWeight normalWeight = FontWeight.NORMAL;
 
@@ -1263,7 +1263,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyle2 labelStyle = TypeScale.defaults;
+			TextStyleData labelStyle = TypeScale.defaults;
 			FontFamilyRef fontFamily = FontFamilies.current();
 			FontWeightValue fontWeight = FontWeightValue.emphasis;
 			long fontSize = SpacingUnits.sp(13);
@@ -1282,7 +1282,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.dark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyle2 labelStyle2 = TypeScale.defaults;
+		TextStyleData labelStyle2 = TypeScale.defaults;
 		FontFamilyRef labelFamily = FontFamilies.current();
 		FontWeightValue labelWeight = FontWeightValue.emphasis;
 		long labelFontSize = SpacingUnits.sp(13);
@@ -1679,7 +1679,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endReplaceableGroup(false);
             }
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(15);
@@ -1758,7 +1758,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long textColor = AppColors.getColorScheme().paletteK;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(14);

@@ -145,7 +145,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					if (!(weight > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					ZeroPaddingValue cancelWeight = new ZeroPaddingValue(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+					ValueFlagElement cancelWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 					Arrangement primaryStyle = Arrangement.primary;
 					BoardLayout2.button(cancelText, onCancel, cancelWeight, WindowStyle.defaultStyle(), null, null, false, 54.0F, 0.0F, 20, composer, 817889328, 368);
 					String confirmText = StringResources.stringResource((StringResource) StringTable.confirmLabel.getValue(), composer);
@@ -162,7 +162,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					if (!(weight > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					ZeroPaddingValue confirmWeight = new ZeroPaddingValue(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+					ValueFlagElement confirmWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 					Arrangement secondaryStyle = Arrangement.secondary;
 					BoardLayout2.button(confirmText, onConfirm, confirmWeight, secondaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
 					// Closes the row node opened by startReusableNode.
@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						}
 						String name = (String) nextObj;
 						boolean selected = (index == variant);
-						Modifier itemSize = SizeModifiers.heightIn(new ZeroPaddingValue(1.0F, true), 50.0F, 0.0F, 2);
+						Modifier itemSize = SizeModifiers.heightIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
 						// Each item's click lambda captures its index, so it must be rebuilt when
 						// either the index or the callback changes.
 						boolean click = (composer.changed(roomCallback) | composer.changedInt(index));

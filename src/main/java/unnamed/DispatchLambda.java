@@ -883,8 +883,8 @@ public final class DispatchLambda implements ValueFunction {
                         Number firstLeader = (Integer) CollectionOps.firstOrNull(leaders);
                         if (firstLeader != null) {
                             int leader = firstLeader.intValue();
-                            details.add(StringOps.replace(
-                                    StringOps.replace(firstTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(leader))),
+                            details.add(NumberParsing.replace(
+                                    NumberParsing.replace(firstTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(leader))),
                                     "%2$s",
                                     (String) formatValue.invoke(leader >= 0 && leader < scores.size() ? scores.get(leader)
                                     : Integer.valueOf(0))));
@@ -898,8 +898,8 @@ public final class DispatchLambda implements ValueFunction {
                                     new IndexComparator(rank, (byte) 0))) {
                                 int index = entry.intValue();
                                 if (!leaders.contains(index)) {
-                                    details.add(StringOps.replace(
-                                            StringOps.replace(restTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(index))),
+                                    details.add(NumberParsing.replace(
+                                            NumberParsing.replace(restTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(index))),
                                             "%2$s", (String) formatValue.invoke(rankValues.get(index))));
                                 }
                             }

@@ -127,7 +127,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                             break;
                         }
                         for (Object item : suitRanges) {
-                            RangePair suitRange = (RangePair) item;
+                            ColorStop suitRange = (ColorStop) item;
                             ArcRange rankRange = (ArcRange) suitRange.first;
                             ArcRange rank = (ArcRange) suitRange.second;
                             if (MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, rankRange, rank) == null) {
@@ -155,11 +155,11 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             for (Number seat2 : (Iterable<Number>) seatIndexes1) {
                 int datum = seat2.intValue();
-                RangePair suitRange2 = BridgeTableKt.findCardRange(layoutInfo, holes, datum);
+                ColorStop suitRange2 = BridgeTableKt.findCardRange(layoutInfo, holes, datum);
                 ArcRange rankRange2 = (ArcRange) suitRange2.first;
                 ArcRange rank2 = (ArcRange) suitRange2.second;
                 CanvasState cell = MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, rankRange2, rank2);
-                RangePair markerPair = null;
+                ColorStop markerPair = null;
                 if (cell != null) {
                     ArcSegment arc2;
                     // With a rank range the marker goes at the head of the chain; otherwise it
@@ -170,7 +170,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                         arc2 = (ArcSegment) cell.tailSegment;
                     }
                     if (arc2 != null) {
-                        markerPair = new RangePair(Integer.valueOf(datum), arc2);
+                        markerPair = new ColorStop(Integer.valueOf(datum), arc2);
                     }
                 }
                 // Offsets whose placement cannot be built get no marker, so the markers map may

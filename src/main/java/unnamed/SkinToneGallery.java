@@ -164,7 +164,7 @@ public abstract class SkinToneGallery {
      * Draws a 60-unit clickable chip with an icon and a semantic label; n is the background colour
      * and n2 the colour drawn behind it.
      */
-    public static final void LabelChip(final TextStyle2 qc, final String s, final long n, final long n2, final Callback2 callback2, float n3, final Composer c, final int n4) {
+    public static final void LabelChip(final TextStyleData qc, final String s, final long n, final long n2, final Callback2 callback2, float n3, final Composer c, final int n4) {
         c.c0(-766047839);
         // 0x30000 marks the size argument as unchanged, since the chip always uses a fixed size
         // and ignores n3.

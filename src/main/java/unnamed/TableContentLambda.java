@@ -895,7 +895,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                     String backKey = (String) key;
                                     // The "b<seat>-" prefix picks out this seat's back keys, which
                                     // the key builder above makes in the same format.
-                                    if (StringOps.startsWith(backKey, "b" + seatIndex + "-", false)
+                                    if (NumberParsing.startsWith(backKey, "b" + seatIndex + "-", false)
                                             && !seenKeys.contains(backKey)) {
                                         newBacks.add(key);
                                     }
