@@ -453,17 +453,17 @@ public abstract class ComposeSetter extends Updater {
      */
     public static int findWinningIndex(List currentTricks,Suit trump){
         currentTricks.getClass();
-        Suit leadSuit=((Trick)CardLists.first(currentTricks)).card.suit;
+        Suit leadSuit=((TrickEntry)CardLists.first(currentTricks)).card.suit;
         List trumpCards=new ArrayList();
         for(Object trumpCard:currentTricks){
-            if(((Trick)trumpCard).card.suit==trump){
+            if(((TrickEntry)trumpCard).card.suit==trump){
                 trumpCards.add(trumpCard);
             }
         }
         if(trumpCards.isEmpty()){
             trumpCards=new ArrayList();
             for(Object trumpCard:currentTricks){
-                if(((Trick)trumpCard).card.suit==leadSuit){
+                if(((TrickEntry)trumpCard).card.suit==leadSuit){
                     trumpCards.add(trumpCard);
                 }
             }
@@ -472,17 +472,17 @@ public abstract class ComposeSetter extends Updater {
         if(it4.hasNext()){
             Object next3=it4.next();
             if(it4.hasNext()){
-                int key=((Trick)next3).card.rank.ordinal();
+                int key=((TrickEntry)next3).card.rank.ordinal();
                 do{
                     Object key2=it4.next();
-                    int key3=((Trick)key2).card.rank.ordinal();
+                    int key3=((TrickEntry)key2).card.rank.ordinal();
                     if(key<key3) {
                         next3=key2;
                         key=key3;
                     }
                 }while(it4.hasNext());
             }
-            return ((Trick)next3).seat;
+            return ((TrickEntry)next3).seat;
         }
         Preconditions.failEmpty();
         return 0;
