@@ -888,20 +888,20 @@ public abstract class BridgeTableKt {
      * count 4, the offset is floorMod(-2, 4) = 2, which gives Top. A count of 0 throws
      * ArithmeticException from floorMod.
      */
-    public static final SeatPosition seatForOffset(int seat, int origin, int count) {
+    public static final LayoutPosition seatForOffset(int seat, int origin, int count) {
         // floor modulo keeps the offset non-negative
         int offset = Math.floorMod(seat - origin, count);
         // The origin seat itself is always Me, whatever the seat count.
         if (offset == 0) {
-            return SeatPosition.Me;
+            return LayoutPosition.Me;
         }
-        SeatPosition top = SeatPosition.Top;
+        LayoutPosition top = LayoutPosition.Top;
         // With two seats the only other seat sits opposite.
         if (count == 2) {
             return top;
         }
-        SeatPosition left = SeatPosition.Left;
-        SeatPosition right = SeatPosition.Right;
+        LayoutPosition left = LayoutPosition.Left;
+        LayoutPosition right = LayoutPosition.Right;
         // With three seats, offset 1 is Right and offset 2 is Left, so no seat is placed at Top.
         if (count == 3) {
             if (offset == 1) {

@@ -31,7 +31,7 @@ public abstract class GameScreensKt2 {
 		// Each parameter owns a 3-bit slot in $dirty. Bit 0b01 forces execution and 0b10 or 0b100
 		// means changed or unchanged, so state is at bit 0x6 and seat at bit 0x30.
 		int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInt(seat) ? 32 : 16);
-		RestartHandle endRestartGroup;
+		ResourceHandle endRestartGroup;
 		SeatRestartLambda restart;
 		// The mask 0x13 equal to 18 means both parameters reported unchanged and bit 0 is clear,
 		// so the body can be skipped. skipToGroupEnd in the else branch keeps the slot table
@@ -49,7 +49,7 @@ public abstract class GameScreensKt2 {
 				endRestartGroup = $composer.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new SeatRestartLambda(state, seat, $changed, (byte) 0);
-					endRestartGroup.block = restart;
+					endRestartGroup.job = restart;
 					return;
 				}
 				return;
@@ -83,7 +83,7 @@ public abstract class GameScreensKt2 {
 				endRestartGroup = $composer.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new SeatRestartLambda(state, seat, $changed, (byte) 1);
-					endRestartGroup.block = restart;
+					endRestartGroup.job = restart;
 					return;
 				}
 				return;
@@ -129,7 +129,7 @@ public abstract class GameScreensKt2 {
 			return;
 		}
 		restart = new SeatRestartLambda(state, seat, $changed, (byte) 2);
-		endRestartGroup.block = restart;
+		endRestartGroup.job = restart;
 	}
 
 	/**
@@ -214,9 +214,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new TrickSlotRestartLambda(seat, $changed, onClick, isCurrent);
+			endRestartGroup.job = new TrickSlotRestartLambda(seat, $changed, onClick, isCurrent);
 		}
 	}
 
@@ -384,9 +384,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SeatPanelRestartLambda(state, seat, onNextTrick, modifier, $changed, (byte) 23);
+			endRestartGroup.job = new SeatPanelRestartLambda(state, seat, onNextTrick, modifier, $changed, (byte) 23);
 		}
 	}
 
@@ -411,9 +411,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new CaptionRestartLambda(label, color, $changed, (byte) 1);
+			endRestartGroup.job = new CaptionRestartLambda(label, color, $changed, (byte) 1);
 		}
 	}
 
@@ -424,7 +424,7 @@ public abstract class GameScreensKt2 {
 	public static final void StatusBadge(final SpadesViewState state, final int seat, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(-1800319827);
 		int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInt(seat) ? 32 : 16);
-		RestartHandle endRestartGroup;
+		ResourceHandle endRestartGroup;
 		SeatRestartLambda restart;
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
 			HandResult handResult = state.handResult;
@@ -434,7 +434,7 @@ public abstract class GameScreensKt2 {
 				endRestartGroup = $composer.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new SeatRestartLambda(state, seat, $changed, (byte) 3);
-					endRestartGroup.block = restart;
+					endRestartGroup.job = restart;
 					return;
 				}
 				return;
@@ -449,7 +449,7 @@ public abstract class GameScreensKt2 {
 			return;
 		}
 		restart = new SeatRestartLambda(state, seat, $changed, (byte) 4);
-		endRestartGroup.block = restart;
+		endRestartGroup.job = restart;
 	}
 
 	/**
@@ -490,9 +490,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new SuitHeaderRestartLambda($changed, color, label);
+			endRestartGroup.job = new SuitHeaderRestartLambda($changed, color, label);
 		}
 	}
 
@@ -571,9 +571,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ControlRowRestartLambda(scheme, movesLeft, outline, onNewGameClick, onDoubleClick, $changed, (byte) 23);
+			endRestartGroup.job = new ControlRowRestartLambda(scheme, movesLeft, outline, onNewGameClick, onDoubleClick, $changed, (byte) 23);
 		}
 	}
 
@@ -722,9 +722,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new TableLayoutRestartLambda(state, layoutDirection, widthPx, onNextTrick, onNewGame, $changed, (byte) 1);
+			endRestartGroup.job = new TableLayoutRestartLambda(state, layoutDirection, widthPx, onNextTrick, onNewGame, $changed, (byte) 1);
 		}
 	}
 
@@ -885,9 +885,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new TrickCounterRestartLambda(state, seat, label, color, modifier, $changed);
+			endRestartGroup.job = new TrickCounterRestartLambda(state, seat, label, color, modifier, $changed);
 		}
 	}
 
@@ -939,9 +939,9 @@ public abstract class GameScreensKt2 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartHandle endRestartGroup = $composer.endRestartGroup();
+		ResourceHandle endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ScoreSummaryRestartLambda(seat, color, entry, totalScore, $changed);
+			endRestartGroup.job = new ScoreSummaryRestartLambda(seat, color, entry, totalScore, $changed);
 		}
 	}
 

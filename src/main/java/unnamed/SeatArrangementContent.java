@@ -228,7 +228,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     long arcFraction = labelId.position;
                     TPose style = new TPose(arcFraction, angle1, padValue, true, rankZ);
 
-                    SegmentIndex mySeat3 = BridgeTableKt.seatForOffset(colBitmap, dealerSeat1, seatCount);
+                    LayoutPosition mySeat3 = BridgeTableKt.seatForOffset(colBitmap, dealerSeat1, seatCount);
 
                     // For another seat, the tile's source pose is one slot past that seat's
                     // current hand (index count of count + 1); the own seat gets none.
@@ -254,7 +254,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             String seatStr2 = "-";
             for (int seat = 0; seat < seatCount; seat++) {
                 if (seat != dealerSeat1) {
-                    SegmentIndex side = BridgeTableKt.seatForOffset(seat, dealerSeat1, seatCount);
+                    LayoutPosition side = BridgeTableKt.seatForOffset(seat, dealerSeat1, seatCount);
                     int spanCount = ((Number) seatCounts.get(seat)).intValue();
                     List seatsAtLane = (List) CollectionUtils2.getOrNull(seat, layoutInfo.revealedHands);
                     for (int span = 0; span < spanCount; span++) {
@@ -444,7 +444,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 if (playerZoom == null) {
                     composer.end(false);
                 } else {
-                    SegmentIndex bubbleConfig5 = BridgeTableKt.seatForOffset(seatIndex4, dealerSeat1, seatCount);
+                    LayoutPosition bubbleConfig5 = BridgeTableKt.seatForOffset(seatIndex4, dealerSeat1, seatCount);
                     String label5;
                     // The own seat shows the localized own-name string unless name labels are
                     // requested.
