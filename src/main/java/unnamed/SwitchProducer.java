@@ -66,7 +66,7 @@ public final class SwitchProducer implements Callback2 {
                 computer.scheduled = false;
                 // never filled here, so the final loop has nothing to refresh
                 HashSet<CompatNode> invalidateNodes = new HashSet<>();
-                NodeVector invalidated = computer.removedNodes;
+                ObjectArrayBuffer invalidated = computer.removedNodes;
                 if (invalidated != null) {
                     Object[] tmpElements = invalidated.content;
                     int tmpSize = invalidated.size;
@@ -74,9 +74,9 @@ public final class SwitchProducer implements Callback2 {
                     // length.
                     for (int i = 0; i < tmpSize; i++) {
                         TreeNode node = (TreeNode) tmpElements[i];
-                        NodeVector keys = computer.removedKeys;
+                        ObjectArrayBuffer keys = computer.removedKeys;
                         if (keys == null) {
-                            keys = new NodeVector();
+                            keys = new ObjectArrayBuffer();
                             computer.removedKeys = keys;
                         }
                         LocalKey invalidation = (LocalKey) keys.get(i);
@@ -89,19 +89,19 @@ public final class SwitchProducer implements Callback2 {
                     // Both vectors are cleared together so their indices stay paired for the next
                     // pass.
                     invalidated.clear();
-                    NodeVector keys = computer.removedKeys;
+                    ObjectArrayBuffer keys = computer.removedKeys;
                     if (keys != null)
                         keys.clear();
                 }
-                NodeVector cleanAffected = computer.insertedNodes;
+                ObjectArrayBuffer cleanAffected = computer.insertedNodes;
                 if (cleanAffected != null) {
                     Object[] tmpElements = cleanAffected.content;
                     int tmpSize = cleanAffected.size;
                     for (int i = 0; i < tmpSize; i++) {
                         NodeElement modifierNode = (CompatNode) tmpElements[i];
-                        NodeVector keys = computer.insertedKeys;
+                        ObjectArrayBuffer keys = computer.insertedKeys;
                         if (keys == null) {
-                            keys = new NodeVector();
+                            keys = new ObjectArrayBuffer();
                             computer.insertedKeys = keys;
                         }
                         LocalKey invalidation = (LocalKey) keys.get(i);
@@ -109,7 +109,7 @@ public final class SwitchProducer implements Callback2 {
                             LocalUpdateTracker.notifyConsumers(modifierNode, invalidation);
                     }
                     cleanAffected.clear();
-                    NodeVector keys = computer.insertedKeys;
+                    ObjectArrayBuffer keys = computer.insertedKeys;
                     if (keys != null)
                         keys.clear();
                 }
