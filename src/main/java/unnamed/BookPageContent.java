@@ -189,7 +189,7 @@ public final class BookPageContent implements Function3 {
                         float slotLeft = slot * discardGap + margin;
                         Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
                         PileType suitKind = PileType.Suit;
-                        hotspots.add(new LayoutSlot(slotLeft, topPad, suitKind, suit, null, 16));
+                        hotspots.add(new PileSpec(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the
                         // title; a slot with a pile draws its cards instead.
                         Iterable pile = (List) CollectionUtils2.getOrNull(slot, pages);
@@ -197,7 +197,7 @@ public final class BookPageContent implements Function3 {
                             PageKey key = new PageKey(slot);
                             Bounds hotspotRect = BlockShell.rectOf((long) Float.floatToRawIntBits(slotLeft) << 32
                                     | Float.floatToRawIntBits(topPad) & 0xffffffffL, pileSize);
-                            services.add(new LayoutItem(key, hotspotRect, title));
+                            services.add(new SlotSpec(key, hotspotRect, title));
                         }
                         if (pile != null) {
                             int pileIdx = 0;
@@ -223,10 +223,10 @@ public final class BookPageContent implements Function3 {
                         }
                     }
                     PileType plain = PileType.Plain;
-                    hotspots.add(new LayoutSlot(footerRemaining, topPad, plain, null, null, 8));
+                    hotspots.add(new PileSpec(footerRemaining, topPad, plain, null, null, 8));
                     Bounds firstLabelSlot = BlockShell.rectOf(pileTopLeft, pileSize);
                     FooterKey footerKey = FooterKey.INSTANCE;
-                    services.add(new LayoutItem(footerKey, firstLabelSlot, subtitle));
+                    services.add(new SlotSpec(footerKey, firstLabelSlot, subtitle));
                     float overlapStep = density.dpToPx(6.0f);
                     int discardIdx = 0;
                     for (Object obj5 : stockEntries) {
@@ -376,7 +376,7 @@ public final class BookPageContent implements Function3 {
                             cardBackColor = new ColorValue(ThemeColors.backgroundColor);
                         }
                         ColorValue emptyBg = slotCards.isEmpty() ? cardBackColor : null;
-                        hotspots.add(new LayoutSlot(slotLeft2, rightEdge, plain, null, emptyBg, 8));
+                        hotspots.add(new PileSpec(slotLeft2, rightEdge, plain, null, emptyBg, 8));
                         Iterator cascadeIter = slotCards.iterator();
                         float cascadeOffset = rightEdge;
                         int cardIdx = 0;
@@ -430,7 +430,7 @@ public final class BookPageContent implements Function3 {
                         float colBottom = Math.max(pileHeight, rightEdge + cardH) + stackMax;
                         Bounds colBounds = new Bounds(slotLeft2 - labelGap, rightEdge, slotLeft2 + cardW + labelGap, colBottom);
                         String listLabel = slotCards.isEmpty() ? footer : null;
-                        services.add(new LayoutItem(colKey, colBounds, listLabel));
+                        services.add(new SlotSpec(colKey, colBounds, listLabel));
                     }
                     ErrorMark screenName = (ErrorMark) sceneModel.errorFlow.getValue();
                     boolean isChanged2 = composer.changed(screenName) | composer.changed(findMatch);

@@ -97,7 +97,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         // A cell highlight is shown only when the cell is empty. An occupied cell
                         // shows its card's selection colour instead.
                         final ColorValue emptyHighlight = card == null ? BoardHighlights.resolveHighlight(targets, highlight, cell) : null;
-                        piles.add(new PileSpec(x, topRow, PileKind.Cell, null, emptyHighlight, 8));
+                        piles.add(new PileSpec(x, topRow, PileType.Cell, null, emptyHighlight, 8));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRow) & 0xffffffffL, cardSize);
                         // The empty-slot label appears only on vacant cells.
@@ -115,7 +115,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final Suit suit = (Suit) Suit.ORDERED.get(i);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
-                        piles.add(new PileSpec(x, topRow, PileKind.Suit, suit, emptyHighlight));
+                        piles.add(new PileSpec(x, topRow, PileType.Suit, suit, emptyHighlight));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRow) & 0xffffffffL, cardSize);
                         // Empty foundations show fallbackLabel. Non-empty ones show no label.
@@ -165,7 +165,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         }
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
-                        piles.add(new PileSpec(x, tableauTop, PileKind.Plain, null, emptyHighlight, 8));
+                        piles.add(new PileSpec(x, tableauTop, PileType.Plain, null, emptyHighlight, 8));
                         final Iterator iterator = stack.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {

@@ -149,12 +149,12 @@ public final class TableLayoutContent implements Function3 {
                         // Empty piles light the slot, non-empty ones light the top card instead.
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;
                         PileType slotType = PileType.Suit;
-                        slots.add(new DecimalFormatSymbols(x, topRowY, slotType, suit, slotHighlight));
+                        slots.add(new PileSpec(x, topRowY, slotType, suit, slotHighlight));
                         AtPosition target = new AtPosition(rowKey);
                         BoundsRect rect = BubbleFrameStyles.rectFromSizes((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRowY) & 0xffffffffL, cardSize);
                         String label = pile.isEmpty() ? emptyFoundationLabel : null;
-                        dropZones.add(new DaoException(target, rect, label));
+                        dropZones.add(new SlotSpec(target, rect, label));
                         Iterator cardIterator = pile.iterator();
                         int index = 0;
                         while (cardIterator.hasNext()) {
@@ -190,11 +190,11 @@ public final class TableLayoutContent implements Function3 {
                     } else {
                         stockHighlight = null;
                     }
-                    slots.add(new DecimalFormatSymbols(stockX, topRowY, stockType, null, stockHighlight, 8));
+                    slots.add(new PileSpec(stockX, topRowY, stockType, null, stockHighlight, 8));
                     BoundsRect stockRect = BubbleFrameStyles.rectFromSizes(stockOffset, cardSize);
                     String stockZoneLabel = stock.isEmpty() ? emptyStockLabel : null;
                     RecycleTarget recycleTarget = RecycleTarget.INSTANCE;
-                    dropZones.add(new DaoException(recycleTarget, stockRect, stockZoneLabel));
+                    dropZones.add(new SlotSpec(recycleTarget, stockRect, stockZoneLabel));
                     int returnedCount;
                     // Counts stock cards that came back from the previous waste, so they can be
                     // staggered as a recycle.
@@ -271,7 +271,7 @@ public final class TableLayoutContent implements Function3 {
                             | Float.floatToRawIntBits(topRowY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(cardWidth + fanWidth) << 32
                             | Float.floatToRawIntBits(cardHeight) & 0xffffffffL);
-                    dropZones.add(new DaoException(wasteTarget, wasteRect, null));
+                    dropZones.add(new SlotSpec(wasteTarget, wasteRect, null));
                     Iterator wasteIterator = waste.iterator();
                     int wasteIndex = 0;
                     while (wasteIterator.hasNext()) {
@@ -359,7 +359,7 @@ public final class TableLayoutContent implements Function3 {
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, columnKey);
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;
                         PileType slotType = PileType.Plain;
-                        slots.add(new DecimalFormatSymbols(x, columnsY, slotType, null, slotHighlight, 8));
+                        slots.add(new PileSpec(x, columnsY, slotType, null, slotHighlight, 8));
                         Iterator cardIterator = pile.iterator();
                         float y = columnsY;
                         int cardIndex = 0;
@@ -411,7 +411,7 @@ public final class TableLayoutContent implements Function3 {
                         float zoneBottom = Math.max(bottom, columnsY + cardHeight) + maxStep;
                         BoundsRect zone = new BoundsRect(x - halfGap, columnsY, x + cardWidth + halfGap, zoneBottom);
                         String label = pile.isEmpty() ? emptyColumnLabel : null;
-                        dropZones.add(new DaoException(columnTarget, zone, label));
+                        dropZones.add(new SlotSpec(columnTarget, zone, label));
                     }
                     // Each callback is rebuilt only when boardState changes; remembered slots are
                     // read in this fixed order, so the three must not be reordered.
