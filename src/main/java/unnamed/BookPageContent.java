@@ -217,7 +217,7 @@ public final class BookPageContent implements Function3 {
                                 int x = flipped ? pileIdx * 55 + 220 : 0;
                                 // Each slot draws above the one before it: slot 0 starts at 200
                                 // and each slot adds 13 plus the pile index.
-                                cards.add(new CardItem(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
+                                cards.add(new CardSlot(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
                                 pileIdx = n;
                             }
                         }
@@ -253,7 +253,7 @@ public final class BookPageContent implements Function3 {
                         // column count, gets false here and the rest true.
                         boolean faceUp = discardIdx % columns != 0;
                         String label = discardIdx == 0 ? subtitle : null;
-                        cards.add(new CardItem(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
+                        cards.add(new CardSlot(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
                         discardIdx = depth;
                     }
                     Object cachedVal4 = composer.rememberedValue();
@@ -406,7 +406,7 @@ public final class BookPageContent implements Function3 {
                             // cards missing from the lookup get number 0.
                             int depthVal = TextDefaults.staggerDelay(depthValue != null ? depthValue.intValue() : 0, 34, 4);
                             int offset = struckIds.contains(Integer.valueOf(card3.id)) ? panel * 60 : 0;
-                            cards.add(new CardItem(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
+                            cards.add(new CardSlot(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
                             // Each card's step below it depends on whether that card is face up.
                             cascadeOffset += card3.up ? faceUpBucket : faceDownBucket;
                             cardIdx = cardStep;

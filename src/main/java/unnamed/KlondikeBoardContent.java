@@ -184,11 +184,11 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             // Marks the last selection.count cards of the source column as
                             // selected, because a move carries a run from the top.
                             final boolean selected = selection != null && selection.from.equals(target) && index >= stack.size() - selection.count;
-                            OffsetValue dealOrigin;
+                            Offset dealOrigin;
                             // Only when darkMode is true do tableau cards animate in from the
                             // top-centre point. Otherwise they get no deal origin.
                             if (this.darkMode) {
-                                dealOrigin = new OffsetValue(centerOrigin);
+                                dealOrigin = new Offset(centerOrigin);
                             } else {
                                 dealOrigin = null;
                             }

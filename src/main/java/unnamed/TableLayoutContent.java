@@ -175,7 +175,7 @@ public final class TableLayoutContent implements Function3 {
                             boolean selected = isTop && UiHelpers.areEqualNullable(selection != null ? selection.from : null, rowKey);
                             // Every card except the top two counts as covered.
                             boolean covered = index < pile.size() - 2;
-                            cards.add(new MenuFragmentViewModelFactory(card, x, topRowY, index, cardTarget, index, cardHighlight, selected, covered, null, 0, 0, null, 7680));
+                            cards.add(new CardSlot(card, x, topRowY, index, cardTarget, index, cardHighlight, selected, covered, null, 0, 0, null, 7680));
                             index = nextIndex;
                         }
                     }
@@ -244,7 +244,7 @@ public final class TableLayoutContent implements Function3 {
                             delay = 0;
                         }
                         String label = stockIndex == 0 ? stockTopLabel : null;
-                        cards.add(new MenuFragmentViewModelFactory(card, stockX, topRowY, zIndex, recycleTarget, stockIndex, cardHighlight, false, covered, null, 0, delay, label, 1664));
+                        cards.add(new CardSlot(card, stockX, topRowY, zIndex, recycleTarget, stockIndex, cardHighlight, false, covered, null, 0, delay, label, 1664));
                         stockIndex = nextIndex;
                     }
                     float wasteX = 5.0F * slotStep + horizontalPadding;
@@ -319,7 +319,7 @@ public final class TableLayoutContent implements Function3 {
                         ColorValue cardHighlight = isTop ? BoardScreen.hintHighlight(selection, cellInfo, key, wasteIndex, waste.size()) : null;
                         boolean selected = isTop && UiHelpers.areEqualNullable(selection != null ? selection.from : null, key);
                         int delay = drawnIndex >= 0 ? drawnIndex * 80 : 0;
-                        cards.add(new MenuFragmentViewModelFactory(card, cardX, topRowY, zIndex, cardTarget, wasteIndex, cardHighlight, selected, fromVisibleStart < 0, null, 0, delay, null, 5632));
+                        cards.add(new CardSlot(card, cardX, topRowY, zIndex, cardTarget, wasteIndex, cardHighlight, selected, fromVisibleStart < 0, null, 0, delay, null, 5632));
                         wasteIndex = nextIndex;
                     }
                     int dealtCount = 0;
@@ -388,7 +388,7 @@ public final class TableLayoutContent implements Function3 {
                             // Deal order counts cards dealt so far across columns, clamped to 0
                             // through 6.
                             int dealOrder = TextDefaults.clampIndex(dealtCount + cardIndex, 0, 6);
-                            cards.add(new MenuFragmentViewModelFactory(card, x, y, cardIndex, cardTarget, cardIndex, cardHighlight, selected, false, dealOffset, dealOrder, 0, null, 6400));
+                            cards.add(new CardSlot(card, x, y, cardIndex, cardTarget, cardIndex, cardHighlight, selected, false, dealOffset, dealOrder, 0, null, 6400));
                             y += card.up ? faceUpStep : faceDownStep;
                             cardIndex = nextIndex;
                         }
