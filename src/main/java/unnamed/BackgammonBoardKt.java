@@ -191,7 +191,7 @@ public abstract class BackgammonBoardKt {
             // changes.
             TextDefaults.launchedEffect((TwoArgFunction) cachedResetter, composer, stateKey);
             TurnState currentTurn = (TurnState) turnHolder.getValue();
-            BoardSnapshot snapshot;
+            BgPosition snapshot;
             Board2 shownBoard;
             // An in-progress local turn shows its own board snapshot. Otherwise the game's server
             // board is shown, or nothing when there is no game.
@@ -673,7 +673,7 @@ public abstract class BackgammonBoardKt {
             StateHolder onTapState = BubbleFrameStyles.rememberUpdated(onTap, composer);
             StateHolder onBannerState = BubbleFrameStyles.rememberUpdated(onBanner, composer);
             StateHolder bannerShown = BubbleFrameStyles.rememberUpdated(banner != null, composer);
-            BoardSnapshot snapshot;
+            BgPosition snapshot;
             Board2 board;
             if (turn != null && (snapshot = turn.board()) != null) {
                 board = new Board2(snapshot.points, snapshot.bar, snapshot.borneOff);
