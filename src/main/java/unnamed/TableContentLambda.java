@@ -160,7 +160,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             // Cards keep a 1.42 height-to-width ratio; a 50 px card is 71 px tall.
             float cardHeight = 1.42F * cardWidth;
             float marginY = px * 4.0F;
-            RectBounds feltBounds = new RectBounds(marginX, marginY, width - marginX, height - marginY);
+            Bounds feltBounds = new Bounds(marginX, marginY, width - marginX, height - marginY);
             float opponentRowY = 0.27F * cardHeight + 60.0F * px;
             float halfCard = cardHeight / 2.0F;
             float handRowY = height - halfCard - 26.0F * px;
@@ -789,8 +789,8 @@ public final class TableContentLambda implements ComposeFunction3 {
                         HeartsLayout layout = new HeartsLayout(width, height, cardWidth, px);
                         float handMargin = density.toPx(12.0F);
                         float inset = -density.toPx(15.0F);
-                        RectBounds tableBounds = layout.tableBounds;
-                        RectBounds trickBounds = tableBounds.grow(inset);
+                        Bounds tableBounds = layout.tableBounds;
+                        Bounds trickBounds = tableBounds.inflate(inset);
                         List hand = view.hand;
                         List pendingPlays = view.pendingPlays;
                         List currentTrick = view.currentTrick;
@@ -1128,7 +1128,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 ListHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            TrickPlay play = (TrickPlay) next;
+                            TrickEntry play = (TrickEntry) next;
                             int playSeat = play.seat;
                             Card playedCard = play.card;
                             int relative = HeartsUtil.relativeSeat(playSeat, localSeat);

@@ -311,7 +311,7 @@ public final class TableScreen implements Function3 {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                TrickPlay play = (TrickPlay) next;
+                TrickEntry play = (TrickEntry) next;
                 int playSeat = play.seat;
                 Card playedCard = play.card;
                 int relativeSeat = HeartsUtil.relativeSeat(playSeat, seatOffset);
