@@ -188,8 +188,8 @@ public final class BookPageContent implements Function3 {
                     for (int slot = 0; slot < stockCount; slot++) {
                         float slotLeft = slot * discardGap + margin;
                         Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
-                        SlotKind suitKind = SlotKind.Suit;
-                        hotspots.add(new LayoutSlot(slotLeft, topPad, suitKind, suit, null, 16));
+                        PileType suitKind = PileType.Suit;
+                        hotspots.add(new PileSpec(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the
                         // title; a slot with a pile draws its cards instead.
                         Iterable pile = (List) CollectionUtils2.getOrNull(slot, pages);
@@ -197,7 +197,7 @@ public final class BookPageContent implements Function3 {
                             PageKey key = new PageKey(slot);
                             Bounds hotspotRect = BlockShell.rectOf((long) Float.floatToRawIntBits(slotLeft) << 32
                                     | Float.floatToRawIntBits(topPad) & 0xffffffffL, pileSize);
-                            services.add(new LayoutItem(key, hotspotRect, title));
+                            services.add(new SlotSpec(key, hotspotRect, title));
                         }
                         if (pile != null) {
                             int pileIdx = 0;
@@ -217,16 +217,16 @@ public final class BookPageContent implements Function3 {
                                 int x = flipped ? pileIdx * 55 + 220 : 0;
                                 // Each slot draws above the one before it: slot 0 starts at 200
                                 // and each slot adds 13 plus the pile index.
-                                cards.add(new CardItem(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
+                                cards.add(new CardSlot(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
                                 pileIdx = n;
                             }
                         }
                     }
-                    SlotKind plain = SlotKind.Plain;
-                    hotspots.add(new LayoutSlot(footerRemaining, topPad, plain, null, null, 8));
+                    PileType plain = PileType.Plain;
+                    hotspots.add(new PileSpec(footerRemaining, topPad, plain, null, null, 8));
                     Bounds firstLabelSlot = BlockShell.rectOf(pileTopLeft, pileSize);
                     FooterKey footerKey = FooterKey.INSTANCE;
-                    services.add(new LayoutItem(footerKey, firstLabelSlot, subtitle));
+                    services.add(new SlotSpec(footerKey, firstLabelSlot, subtitle));
                     float overlapStep = density.dpToPx(6.0f);
                     int discardIdx = 0;
                     for (Object obj5 : stockEntries) {
@@ -253,7 +253,7 @@ public final class BookPageContent implements Function3 {
                         // column count, gets false here and the rest true.
                         boolean faceUp = discardIdx % columns != 0;
                         String label = discardIdx == 0 ? subtitle : null;
-                        cards.add(new CardItem(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
+                        cards.add(new CardSlot(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
                         discardIdx = depth;
                     }
                     Object cachedVal4 = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class BookPageContent implements Function3 {
                             cardBackColor = new ColorValue(ThemeColors.backgroundColor);
                         }
                         ColorValue emptyBg = slotCards.isEmpty() ? cardBackColor : null;
-                        hotspots.add(new LayoutSlot(slotLeft2, rightEdge, plain, null, emptyBg, 8));
+                        hotspots.add(new PileSpec(slotLeft2, rightEdge, plain, null, emptyBg, 8));
                         Iterator cascadeIter = slotCards.iterator();
                         float cascadeOffset = rightEdge;
                         int cardIdx = 0;
@@ -406,7 +406,7 @@ public final class BookPageContent implements Function3 {
                             // cards missing from the lookup get number 0.
                             int depthVal = TextDefaults.staggerDelay(depthValue != null ? depthValue.intValue() : 0, 34, 4);
                             int offset = struckIds.contains(Integer.valueOf(card3.id)) ? panel * 60 : 0;
-                            cards.add(new CardItem(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
+                            cards.add(new CardSlot(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
                             // Each card's step below it depends on whether that card is face up.
                             cascadeOffset += card3.up ? faceUpBucket : faceDownBucket;
                             cardIdx = cardStep;
@@ -430,7 +430,7 @@ public final class BookPageContent implements Function3 {
                         float colBottom = Math.max(pileHeight, rightEdge + cardH) + stackMax;
                         Bounds colBounds = new Bounds(slotLeft2 - labelGap, rightEdge, slotLeft2 + cardW + labelGap, colBottom);
                         String listLabel = slotCards.isEmpty() ? footer : null;
-                        services.add(new LayoutItem(colKey, colBounds, listLabel));
+                        services.add(new SlotSpec(colKey, colBounds, listLabel));
                     }
                     ErrorMark screenName = (ErrorMark) sceneModel.errorFlow.getValue();
                     boolean isChanged2 = composer.changed(screenName) | composer.changed(findMatch);
