@@ -6,9 +6,9 @@ package unnamed;
 public final class CallContinuation extends Continuation2 {
    public int label;
    public Object result;
-   public final SignalAwaiter caller;
+   public final GatedDensity caller;
 
-   public CallContinuation(SignalAwaiter awaiter, Continuation2 continuation) {
+   public CallContinuation(GatedDensity awaiter, Continuation2 continuation) {
       super(continuation);
       this.caller = awaiter;
    }
