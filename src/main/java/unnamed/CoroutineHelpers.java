@@ -28,4 +28,9 @@ public final class CoroutineHelpers {
     public static Object resume(Object flow, Object collector, kotlin.coroutines.Continuation continuation) {
         return ((Flow) flow).collect((FlowCollector) collector, continuation);
     }
+
+    /** A channel of capacity (see Lists.createChannel: defaults is the mask of the arguments left to their default). */
+    public static SignalChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return Lists.createChannel(capacity, defaults, overflow);
+    }
 }
