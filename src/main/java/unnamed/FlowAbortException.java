@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
  * abort it was.
  */
 public final class FlowAbortException extends CancellationException {
-    public final transient FlowOwner collector;
+    public final transient kotlinx.coroutines.flow.FlowCollector collector;
 
-    public FlowAbortException(FlowOwner owner) {
+    public FlowAbortException(kotlinx.coroutines.flow.FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.collector = owner;
     }
