@@ -7,7 +7,7 @@ public final class ContinuationState5 extends ContinuationBase2 {
     public final ApiClient owner;
     public Object input;
     public int flags;
-    public ContextHolder scope;
+    public io.ktor.client.request.HttpRequestBuilder scope;
     public String label;
     public int offset;
     public int count;
