@@ -64,7 +64,8 @@ public final class CollectSupport {
                 long size = scope.getOwner().eventTime;
                 for (Object o : changes) {
                     PointerChange change = (PointerChange) o;
-                    if (change.isConsumed() || isOutOfBounds(change, size, scope.computeCenterOffset())) {
+                    // Only touch pointers (type 1) get the touch padding around the node.
+                    if (change.isConsumed() || isOutOfBounds(change, size, change.type == 1 ? scope.computeCenterOffset() : 0L)) {
                         return null;
                     }
                 }
