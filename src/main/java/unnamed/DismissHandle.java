@@ -18,7 +18,7 @@ public final class DismissHandle {
     */
    public final void dismiss() {
       CancellableContinuation controller = this.controller;
-      if (controller.getState() instanceof ActiveState) {
+      if (controller.isActive()) {
          controller.resume(DismissResult.Dismissed);
       }
    }

@@ -2,13 +2,13 @@ package unnamed
 
 class RequestSerializer {
     val mutex: ie3 = ie3()
-    val lockState: ur3 = mp2.E(null)
+    val lockState: ur3<Any?> = mp2.E(null)
     
     /**
      * Holds [mutex] while [entry] is published in [lockState] and waits for its result. The state
      * is cleared and the lock released afterwards, also when waiting fails.
      */
-    fun execute(entry: o35, lp: lp0): Any? {
+    fun execute(entry: DismissOwner, lp: lp0): Any? {
         val continuation: p35
         // A reused continuation has its sign bit set; clearing it marks a resume instead of a
         // fresh call.
@@ -61,7 +61,7 @@ class RequestSerializer {
                 // The wait is set up before the entry is published, so the entry always has a live
                 // waiter.
                 cancellable.u()
-                state.value = n35(current, cancellable)
+                state.value = DismissHandle(current, cancellable)
                 result = cancellable.s()
                 if (result === suspended) {
                     return suspended
@@ -107,7 +107,7 @@ class RequestSerializer {
             } else {
                 l35.Long
             }
-            return serializer.execute(o35(text, actionText, duration), lp)
+            return serializer.execute(DismissOwner(text, actionText, duration), lp)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * its cancellation from the job of its context, w runs a handler when it is cancelled, s is the
  * result of the suspending call (suspended until someone resumes it), p resumes it with a value.
  */
-public class m20 extends CancellableContinuationImpl<Object> {
+public class m20 extends CancellableContinuationImpl<Object> implements CancellableContinuation<Object> {
     public m20(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
         super(delegate, resumeMode);
     }
