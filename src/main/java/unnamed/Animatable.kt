@@ -121,6 +121,13 @@ class Animatable<T, V>(
         velocity = 0f
     }
 
+    companion object {
+        /** animatable.animateTo under the static name some callers use; a null velocity keeps the current one. */
+        @JvmStatic
+        suspend fun <T> animateTo(animatable: Animatable<T, *>, target: T, spec: FrameSpec, initialVelocity: Float?): Boolean =
+            animatable.animateTo(target, spec, initialVelocity)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun fromFloat(value: Float, like: T): T = when (like) {
         is Double -> value.toDouble() as T

@@ -38,6 +38,11 @@ object AnimateUtils {
         return (source as Animatable<Float, *>).animateTo(target, spec)
     }
 
+    /** Moves a float animatable to target along spec, suspending until it gets there or is stopped. */
+    @JvmStatic
+    suspend fun animateFloat(animatable: Animatable<Float, *>, target: Float, spec: FrameSpec): Boolean =
+        animatable.animateTo(target, spec)
+
     /** The number with one digit after the point, as sizes and rectangles print themselves. */
     @JvmStatic
     fun formatFloat(value: Float): String = toFixed(value)

@@ -9,6 +9,8 @@ public interface Easing {
     Easing FAST_OUT_SLOW_IN = cubic(0.4f, 0.0f, 0.2f, 1.0f);
     Easing LINEAR_OUT_SLOW_IN = cubic(0.0f, 0.0f, 0.2f, 1.0f);
     Easing FAST_OUT_LINEAR_IN = cubic(0.4f, 0.0f, 1.0f, 1.0f);
+    /** Material's standard curve, under the name some animations use. */
+    Easing standard = FAST_OUT_SLOW_IN;
 
     /** The cubic Bézier from (0, 0) to (1, 1) with control points (a, b) and (c, d). */
     static Easing cubic(float a, float b, float c, float d) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class PulseAnimator(
-	private val animatable: Animatable
+	private val animatable: Animatable<Float, AnimationVector1D>
 ) {
 
 	/**
@@ -28,7 +28,7 @@ class PulseAnimator(
 			UiHelpers.createDefaultSizing(0.5f, 500.0f, null, 4)
 		)
 		// The value holds at 1 for 1300 ms before it springs back to 0.
-		ComposeUtils.delayIfPositive(1300L)
+		delayIfPositive(1300L)
 		AnimateUtils.animateFloat(
 			animatable,
 			0.0f,
@@ -79,7 +79,7 @@ class PulseAnimator(
 	}
 
 	suspend fun pulseDelayedRise() {
-		ComposeUtils.delayIfPositive(420L)
+		delayIfPositive(420L)
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
@@ -117,7 +117,7 @@ class PulseAnimator(
 	}
 
 	suspend fun pulseLateRise() {
-		ComposeUtils.delayIfPositive(350L)
+		delayIfPositive(350L)
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
