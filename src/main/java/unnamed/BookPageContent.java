@@ -188,8 +188,8 @@ public final class BookPageContent implements Function3 {
                     for (int slot = 0; slot < stockCount; slot++) {
                         float slotLeft = slot * discardGap + margin;
                         Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
-                        SlotKind suitKind = SlotKind.Suit;
-                        hotspots.add(new LayoutSlot(slotLeft, topPad, suitKind, suit, null, 16));
+                        PileType suitKind = PileType.Suit;
+                        hotspots.add(new PileSpec(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the
                         // title; a slot with a pile draws its cards instead.
                         Iterable pile = (List) CollectionUtils2.getOrNull(slot, pages);
@@ -197,7 +197,7 @@ public final class BookPageContent implements Function3 {
                             PageKey key = new PageKey(slot);
                             Bounds hotspotRect = BlockShell.rectOf((long) Float.floatToRawIntBits(slotLeft) << 32
                                     | Float.floatToRawIntBits(topPad) & 0xffffffffL, pileSize);
-                            services.add(new LayoutItem(key, hotspotRect, title));
+                            services.add(new SlotSpec(key, hotspotRect, title));
                         }
                         if (pile != null) {
                             int pileIdx = 0;
@@ -217,16 +217,16 @@ public final class BookPageContent implements Function3 {
                                 int x = flipped ? pileIdx * 55 + 220 : 0;
                                 // Each slot draws above the one before it: slot 0 starts at 200
                                 // and each slot adds 13 plus the pile index.
-                                cards.add(new CardItem(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
+                                cards.add(new CardSlot(card, slotLeft, topPad, slot * 13 + 200 + pileIdx, key, pileIdx, null, false, false, null, 0, x, null, 6080));
                                 pileIdx = n;
                             }
                         }
                     }
-                    SlotKind plain = SlotKind.Plain;
-                    hotspots.add(new LayoutSlot(footerRemaining, topPad, plain, null, null, 8));
+                    PileType plain = PileType.Plain;
+                    hotspots.add(new PileSpec(footerRemaining, topPad, plain, null, null, 8));
                     Bounds firstLabelSlot = BlockShell.rectOf(pileTopLeft, pileSize);
                     FooterKey footerKey = FooterKey.INSTANCE;
-                    services.add(new LayoutItem(footerKey, firstLabelSlot, subtitle));
+                    services.add(new SlotSpec(footerKey, firstLabelSlot, subtitle));
                     float overlapStep = density.dpToPx(6.0f);
                     int discardIdx = 0;
                     for (Object obj5 : stockEntries) {
@@ -253,7 +253,7 @@ public final class BookPageContent implements Function3 {
                         // column count, gets false here and the rest true.
                         boolean faceUp = discardIdx % columns != 0;
                         String label = discardIdx == 0 ? subtitle : null;
-                        cards.add(new CardItem(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
+                        cards.add(new CardSlot(card2, xOffset, topPad, labelChance, footerKey, discardIdx, ghostChance, false, faceUp, null, 0, 0, label, 3712));
                         discardIdx = depth;
                     }
                     Object cachedVal4 = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class BookPageContent implements Function3 {
                             cardBackColor = new ColorValue(ThemeColors.backgroundColor);
                         }
                         ColorValue emptyBg = slotCards.isEmpty() ? cardBackColor : null;
-                        hotspots.add(new LayoutSlot(slotLeft2, rightEdge, plain, null, emptyBg, 8));
+                        hotspots.add(new PileSpec(slotLeft2, rightEdge, plain, null, emptyBg, 8));
                         Iterator cascadeIter = slotCards.iterator();
                         float cascadeOffset = rightEdge;
                         int cardIdx = 0;
@@ -406,7 +406,7 @@ public final class BookPageContent implements Function3 {
                             // cards missing from the lookup get number 0.
                             int depthVal = TextDefaults.staggerDelay(depthValue != null ? depthValue.intValue() : 0, 34, 4);
                             int offset = struckIds.contains(Integer.valueOf(card3.id)) ? panel * 60 : 0;
-                            cards.add(new CardItem(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
+                            cards.add(new CardSlot(card3, slotLeft2, cascadeOffset, cardIdx, key2, cardIdx, cardBackColor2, false, false, cardSize, depthVal, offset, null, 4480));
                             // Each card's step below it depends on whether that card is face up.
                             cascadeOffset += card3.up ? faceUpBucket : faceDownBucket;
                             cardIdx = cardStep;
@@ -430,7 +430,7 @@ public final class BookPageContent implements Function3 {
                         float colBottom = Math.max(pileHeight, rightEdge + cardH) + stackMax;
                         Bounds colBounds = new Bounds(slotLeft2 - labelGap, rightEdge, slotLeft2 + cardW + labelGap, colBottom);
                         String listLabel = slotCards.isEmpty() ? footer : null;
-                        services.add(new LayoutItem(colKey, colBounds, listLabel));
+                        services.add(new SlotSpec(colKey, colBounds, listLabel));
                     }
                     ErrorMark screenName = (ErrorMark) sceneModel.errorFlow.getValue();
                     boolean isChanged2 = composer.changed(screenName) | composer.changed(findMatch);
@@ -487,7 +487,7 @@ public final class BookPageContent implements Function3 {
                         cachedVal8 = new ComposeContentLambda2(sceneModel, (byte) 21);
                         composer.updateRememberedValue(cachedVal8);
                     }
-                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, BookPageKt.fillMaxSizeModifier, toIgnore,
+                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, SizeModifiers.FILL_MAX_SIZE, toIgnore,
                             screenName != null ? screenName.tick : 0, BaseAction.composableLambda(-868714939, new OutlineLayer(cardW, invalidateSkip), composer), composer, 805339136,
                             384, 0);
                 } else {
@@ -524,7 +524,7 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(BookPageKt.size(modifier, 64.0f), RoundShapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), RoundShapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
@@ -546,7 +546,7 @@ public final class BookPageContent implements Function3 {
                         Updater.set(setModifier, composer, materialized);
                         VectorImage icon = Widgets.defaultIcon();
                         long tint = Palette.ICON_TINT;
-                        IconView.show(icon, null, BookPageKt.size(modifier, 40.0f), tint, composer, 432, 0);
+                        IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
                         TypographySet typography = TypographyDefaults.DEFAULT;
@@ -556,7 +556,7 @@ public final class BookPageContent implements Function3 {
                         long lineHeight = TextUnits.pack(23.2f, 4294967296L);
                         TextStyleSpec style = new TextStyleSpec(primary, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                         Texts.text(message, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
-                        Controls.button(UiHelpers.stringResource((StringRes) Strings.busyAction.getValue(), composer), action, BookPageKt.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
+                        Controls.button(UiHelpers.stringResource((StringRes) Strings.busyAction.getValue(), composer), action, SizeModifiers.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
                                 32);
                         composer.end(false);
                     } else {
@@ -580,7 +580,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1207159900);
                             composer.end(false);
                         }
-                        Widgets.card(BookPageKt.fillMaxWidth(modifier, 1.0f), 0L, 20.0f,
+                        Widgets.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, 20.0f,
                                 BaseAction.composableLambda(1800376548, new FormContent(hasPages, coroutineScope, cart, drawerState, scrollState, secondaryInput, extraInput, errorText, submitting, primaryInput, completed), composer),
                                 composer, 3462, 2);
                         // The error is read again inside the branch, after the null check.
@@ -588,7 +588,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-38895799);
                             String error = (String) errorText.getValue();
                             error.getClass();
-                            Controls.errorText(error, BookPageKt.fillMaxWidth(modifier, 1.0f), composer, 48, 0);
+                            Controls.errorText(error, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 48, 0);
                         } else {
                             composer.startReplaceGroup(-1205728444);
                         }
@@ -661,7 +661,7 @@ public final class BookPageContent implements Function3 {
                         }
                         // Enabled only when the first input is not empty and, when there are
                         // pages, the second input is not empty too.
-                        Widgets.primaryButton(submitLabel, (Callback2) (CallbackBase) cachedVal, BookPageKt.fillMaxWidth(modifier, 1.0f), null, null, null,
+                        Widgets.primaryButton(submitLabel, (Callback2) (CallbackBase) cachedVal, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null,
                                 ((String) firstInput.getValue()).length() > 0
                                 && (!hasPages || ((String) secondaryInput.getValue()).length() > 0), 50.0f, 0.0f, 18, composer, 817889664,
                                 312);
@@ -676,7 +676,7 @@ public final class BookPageContent implements Function3 {
                         // order.
                         composer.end(true);
                         composer.end(true);
-                        UiHelpers.spacer(composer, BookPageKt.height(modifier, 2.0f));
+                        UiHelpers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                     }
                 } else {
                     composer.skipToGroupEnd();

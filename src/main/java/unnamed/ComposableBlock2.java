@@ -119,7 +119,7 @@ public final class ComposableBlock2 implements Function3 {
                 // recompositions.
                 boolean changed = composer.changed(onSelect) | composer.changedInstance(friend);
                 Object onClick = composer.rememberedValue();
-                EmptyValue emptyValue = EmptyMarker2.EMPTY;
+                EmptyMarker emptyValue = EmptyMarker2.EMPTY;
                 // EMPTY marks a slot that has never been written; that happens on the first
                 // composition of this row.
                 if (changed || onClick == emptyValue) {
@@ -470,7 +470,7 @@ public final class ComposableBlock2 implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = Strings.get((StringResource) StringKeys.DIALOG_TITLE.getValue(), composer);
             long white = Colors.WHITE;
-            FontToken token = FontTokens.DEFAULT;
+            FontFamilies token = FontTokens.DEFAULT;
             TypefaceFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(16);
@@ -503,7 +503,7 @@ public final class ComposableBlock2 implements Function3 {
             // The cancel callback only captures state, which is expected to keep its identity, so
             // it is built once and never invalidated.
             Object onCancel = composer.rememberedValue();
-            EmptyValue emptyValue = EmptyMarker2.EMPTY;
+            EmptyMarker emptyValue = EmptyMarker2.EMPTY;
             if (onCancel == emptyValue) {
                 onCancel = new StateCallback(state, (byte) 14);
                 composer.updateRememberedValue(onCancel);
@@ -599,7 +599,7 @@ public final class ComposableBlock2 implements Function3 {
                     SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                     color = ColorSchemeHolder.current().primaryText;
                 }
-                FontToken token = FontTokens.DEFAULT;
+                FontFamilies token = FontTokens.DEFAULT;
                 TypefaceFamily family = FontUtils.defaultFamily();
                 FontWeight weight = FontWeight.BOLD;
                 long fontSize = TextUnits.sp(15);
@@ -611,7 +611,7 @@ public final class ComposableBlock2 implements Function3 {
                 // stable for an enum.
                 boolean changed = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                 Object onClick = composer.rememberedValue();
-                EmptyValue emptyValue = EmptyMarker2.EMPTY;
+                EmptyMarker emptyValue = EmptyMarker2.EMPTY;
                 if (changed || onClick == emptyValue) {
                     onClick = new TripleCallback(onSelect, option, state, (byte) 26);
                     composer.updateRememberedValue(onClick);
@@ -679,7 +679,7 @@ public final class ComposableBlock2 implements Function3 {
         byte kind = this.kind;
         NodeFactory factory = ComposeNode.CONSTRUCTOR;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        EmptyValue emptyValue = EmptyMarker2.EMPTY;
+        EmptyMarker emptyValue = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.context;
         Object second = this.extra;
@@ -765,7 +765,7 @@ public final class ComposableBlock2 implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         long color = slot.highlighted ? Colors.WHITE : ColorSchemeHolder.MUTED;
-                        FontToken token = FontTokens.DEFAULT;
+                        FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.BOLD;
                         long fontSize = TextUnits.sp(22);
@@ -912,7 +912,7 @@ public final class ComposableBlock2 implements Function3 {
                                 SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                                 color = ColorSchemeHolder.current().primaryText;
                             }
-                            FontToken token = FontTokens.DEFAULT;
+                            FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
                             FontWeight weight = FontWeight.BOLD;
                             long fontSize = TextUnits.sp(16);
@@ -1010,7 +1010,7 @@ public final class ComposableBlock2 implements Function3 {
                         String label = Strings.get(item.label, composer);
                         SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                         long color = ColorSchemeHolder.current().primaryText;
-                        FontToken token = FontTokens.DEFAULT;
+                        FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(15);
@@ -1115,7 +1115,7 @@ public final class ComposableBlock2 implements Function3 {
                             ComposeSetter.set(setModifier, composer, boxMaterialized);
                             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                             long color = ColorSchemeHolder.current().accent;
-                            FontToken token = FontTokens.DEFAULT;
+                            FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
                             FontWeight weight = FontWeight.BOLD;
                             long fontSize = TextUnits.sp(22);
@@ -1376,7 +1376,7 @@ public final class ComposableBlock2 implements Function3 {
                                 } else {
                                     color = Colors.WHITE;
                                 }
-                                FontToken token = FontTokens.DEFAULT;
+                                FontFamilies token = FontTokens.DEFAULT;
                                 TypefaceFamily family = FontUtils.defaultFamily();
                                 FontWeight weight = FontWeight.BOLD;
                                 long fontSize = TextUnits.sp(14);

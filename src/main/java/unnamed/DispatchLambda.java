@@ -879,12 +879,12 @@ public final class DispatchLambda implements ValueFunction {
                         List scores = groups.scores;
                         List leaders = groups.leaders;
                         LabelFormatter formatter = new LabelFormatter(currentState, labelSource, (byte) 26);
-                        ListBuilder details = Lists.newBuilder();
+                        List details = Lists.newBuilder();
                         Number firstLeader = (Integer) CollectionOps.firstOrNull(leaders);
                         if (firstLeader != null) {
                             int leader = firstLeader.intValue();
-                            details.add(StringOps.replace(
-                                    StringOps.replace(firstTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(leader))),
+                            details.add(NumberParsing.replace(
+                                    NumberParsing.replace(firstTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(leader))),
                                     "%2$s",
                                     (String) formatValue.invoke(leader >= 0 && leader < scores.size() ? scores.get(leader)
                                     : Integer.valueOf(0))));
@@ -898,13 +898,13 @@ public final class DispatchLambda implements ValueFunction {
                                     new IndexComparator(rank, (byte) 0))) {
                                 int index = entry.intValue();
                                 if (!leaders.contains(index)) {
-                                    details.add(StringOps.replace(
-                                            StringOps.replace(restTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(index))),
+                                    details.add(NumberParsing.replace(
+                                            NumberParsing.replace(restTemplate, "%1$s", (String) formatter.invoke(Integer.valueOf(index))),
                                             "%2$s", (String) formatValue.invoke(rankValues.get(index))));
                                 }
                             }
                         }
-                        ListBuilder builder = Lists.build(details);
+                        List builder = Lists.build(details);
                         boolean hasItems = leaders.contains(playerIndex);
                         // The feature index is null when the player index is outside the scores.
                         Integer featureIndex = (Integer) CollectionOps.getOrNull(playerIndex, scores);

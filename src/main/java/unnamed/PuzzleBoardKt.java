@@ -19,10 +19,10 @@ public abstract class PuzzleBoardKt {
      * Row order of the score sheet: a header, sheet rows 0..5, the bonus row, sheet rows 6..12,
      * then the total and round rows, 16 entries in all.
      */
-    public static final ListBuilder cellTypes;
+    public static final List cellTypes;
 
     static {
-        ListBuilder list = ComposeUtils.newBuffer();
+        List list = ComposeUtils.newBuffer();
         list.add(HeaderMarker.INSTANCE);
         for (int i = 0; i < 6; i++) {
             list.add(new SheetRowMarker(i));
@@ -68,7 +68,7 @@ public abstract class PuzzleBoardKt {
             // afterwards, so only moves with a higher serial animate; 0 stands in when nothing has
             // been scored yet.
             Object serialValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (serialValue == empty) {
                 YahtzeeScored last = view.last;
                 serialValue = last != null ? last.serial : 0;
@@ -123,7 +123,7 @@ public abstract class PuzzleBoardKt {
             // 0x380, value 256) report a change.
             boolean invalidatedKey1 = composer.changedInstance(view) | (i & 0x380) == 256;
             Object value2 = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || value2 == empty) {
                 value2 = new DrawCommand3(view, seat, (byte) 11);
                 composer.updateRememberedValue(value2);
@@ -424,7 +424,7 @@ public abstract class PuzzleBoardKt {
             // animation.
             final boolean invalidatedKey1 = scoreBits == 256;
             Object o = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || o == empty) {
                 o = EffectUtils.animatable(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);

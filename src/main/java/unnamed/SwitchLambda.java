@@ -76,7 +76,7 @@ public final class SwitchLambda implements Lambda2 {
                     Object remembered = composer.rememberedValue();
                     // The stub marks an empty slot. The tap handler is created once and reused
                     // across recompositions, because nothing it captures is checked for changes.
-                    if (remembered == CanvasUnit.InstanceStub) {
+                    if (remembered == ComposerCompanion.EMPTY) {
                         remembered = new StateLambda(mutableValue, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -118,7 +118,7 @@ public final class SwitchLambda implements Lambda2 {
                 CanvasState canvasState = simulationState.simulation;
                 if (canvasState != null) {
                     ArrayList bodies = (ArrayList) canvasState.bodies;
-                    Body ball = (Body) canvasState.ball;
+                    PhysicsDisc ball = (PhysicsDisc) canvasState.ball;
                     simulationState.elapsed += floatValue;
                     if (simulationState.rolling && !simulationState.ballFinished) {
                         simulationState.spinAngle += simulationState.spinRate * floatValue;
@@ -126,7 +126,7 @@ public final class SwitchLambda implements Lambda2 {
                     // Fast-forward only while no body other than the ball is still moving.
                     boolean fastForward = simulationState.ballFinished || !ball.active;
                     for (int index = 0; index < bodies.size(); index++) {
-                        Body body = (Body) bodies.get(index);
+                        PhysicsDisc body = (PhysicsDisc) bodies.get(index);
                         if (body.id != 100 && body.active && body.speed() != 0.0d) {
                             fastForward = false;
                             break;
@@ -182,7 +182,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     int bodyCount = bodies.size();
                     for (int index = 0; index < bodyCount; index++) {
-                        Body body = (Body) bodies.get(index);
+                        PhysicsDisc body = (PhysicsDisc) bodies.get(index);
                         int id = body.id;
                         double x = body.x;
                         double y = body.y;
@@ -272,7 +272,7 @@ public final class SwitchLambda implements Lambda2 {
                     orbitState.accumulator = (floatValue2 * 1.0d) + orbitState.accumulator;
                     Iterator ballIterator = ((List) orbitState.balls).iterator();
                     while (ballIterator.hasNext()) {
-                        Body body3 = (Body) ballIterator.next();
+                        PhysicsDisc body3 = (PhysicsDisc) ballIterator.next();
                         // Velocities are saved before stepping, so that after stepping a sharp
                         // change in direction can be spotted as a cushion hit. collided is reset
                         // here, before any steps run.
@@ -304,7 +304,7 @@ public final class SwitchLambda implements Lambda2 {
                     double cushionSpeed = 0.0d;
                     Iterator pocketIterator = ((List) orbitState.balls).iterator();
                     while (pocketIterator.hasNext()) {
-                        Body body4 = (Body) pocketIterator.next();
+                        PhysicsDisc body4 = (PhysicsDisc) pocketIterator.next();
                         // onTable flips to false only once per ball, so each ball going inactive
                         // is handled only once. Only a ball with a pocket index of 0 or more
                         // counts as pocketed.
@@ -343,7 +343,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     // Only the last ball in the list leaves a trail. The trail is an 8-pair ring
                     // buffer, indexed the same way as the bowling trail.
-                    Body lastBall = (Body) CollectionUtils2.lastOrNull(orbitState.balls);
+                    PhysicsDisc lastBall = (PhysicsDisc) CollectionUtils2.lastOrNull(orbitState.balls);
                     if (lastBall != null && lastBall.active) {
                         int trailIndex = orbitState.trailIndex;
                         float[] trail = orbitState.trail;
@@ -384,7 +384,7 @@ public final class SwitchLambda implements Lambda2 {
                     Object rememberedAction = composer3.rememberedValue();
                     // The action is rebuilt only when the callback, the bubble or the supplier
                     // changes, or when the slot is empty.
-                    if (actionChanged || rememberedAction == CanvasUnit.InstanceStub) {
+                    if (actionChanged || rememberedAction == ComposerCompanion.EMPTY) {
                         rememberedAction = new ActionLambda(callbackFunction, replyBubble, replySupplier, (byte) 6);
                         composer3.updateRememberedValue(rememberedAction);
                     }
@@ -458,7 +458,7 @@ public final class SwitchLambda implements Lambda2 {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     boolean callbackChanged = composer8.changed(valueFunction2);
                     Object rememberedCallback = composer8.rememberedValue();
-                    if (callbackChanged || rememberedCallback == CanvasUnit.InstanceStub) {
+                    if (callbackChanged || rememberedCallback == ComposerCompanion.EMPTY) {
                         rememberedCallback = new MultiCaseCallback(valueFunction2, mutableValue3, (byte) 0);
                         composer8.updateRememberedValue(rememberedCallback);
                     }
@@ -517,7 +517,7 @@ public final class SwitchLambda implements Lambda2 {
                 sfxPlayer3.getClass();
                 Board2 board2 = tableLayout.board;
                 if (board2 != null) {
-                    Body ball = (Body) board2.ball;
+                    PhysicsDisc ball = (PhysicsDisc) board2.ball;
                     double startVx = ball.vx;
                     double startVy = ball.vy;
                     tableLayout.accumulator += floatValue3 * 1.0d;
@@ -669,7 +669,7 @@ public final class SwitchLambda implements Lambda2 {
                     ModifierCompanion modifier6 = ModifierCompanion.INSTANCE;
                     boolean layerChanged = composer20.changedInstance(floatSource) | composer20.changedInstance(floatSource2);
                     Object rememberedLayer = composer20.rememberedValue();
-                    if (layerChanged || rememberedLayer == CanvasUnit.InstanceStub) {
+                    if (layerChanged || rememberedLayer == ComposerCompanion.EMPTY) {
                         rememberedLayer = new ScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
@@ -698,14 +698,14 @@ public final class SwitchLambda implements Lambda2 {
                     // run in this order. Each is recreated only when guardState changes.
                     boolean firstChanged = composer22.changedInstance(guardState);
                     Object firstEffect = composer22.rememberedValue();
-                    if (firstChanged || firstEffect == CanvasUnit.InstanceStub) {
+                    if (firstChanged || firstEffect == ComposerCompanion.EMPTY) {
                         firstEffect = new StateResetCoroutine(guardState, null, (byte) 0);
                         composer22.updateRememberedValue(firstEffect);
                     }
                     CardBackground.runEffect((Lambda2) firstEffect, composer22, paintSpec);
                     boolean secondChanged = composer22.changedInstance(guardState);
                     Object secondEffect = composer22.rememberedValue();
-                    if (secondChanged || secondEffect == CanvasUnit.InstanceStub) {
+                    if (secondChanged || secondEffect == ComposerCompanion.EMPTY) {
                         secondEffect = new StateResetCoroutine(guardState, null, (byte) 1);
                         composer22.updateRememberedValue(secondEffect);
                     }
