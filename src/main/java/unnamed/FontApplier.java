@@ -19,7 +19,7 @@ public final class FontApplier implements Runnable {
 
     @Override
     public final void run() {
-        VariationCache variationCache = FontVariations.cache;
+        FontVariations variationCache = FontVariations.cache;
         TextView textView = this.textView;
         String fontVariationSettings = textView.getFontVariationSettings();
         // An empty or null settings string skips both the clear and the restore.
