@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
@@ -43,6 +44,7 @@ public final class ComposeHost extends ViewGroup {
         if (composer == null) {
             root = new ComposeNode();
             root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+            root.setLayoutDirection(viewLayoutDirection());
             root.owner = this::onTreeChanged;
             root.attach();
             composer = new UiComposer(new ComposeNodeApplier(root), rootLocals());
@@ -57,9 +59,15 @@ public final class ComposeHost extends ViewGroup {
         LinkedHashMap<Object, Object> locals = new LinkedHashMap<>();
         locals.put(CompositionLocals.localDensity, new StaticValueHolder(new DensityImpl(
                 getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
+        locals.put(CompositionLocals.localLayoutDirection, new StaticValueHolder(viewLayoutDirection()));
         locals.put(LocalHolder.feedbackKey, new StaticValueHolder(new ViewFeedbackHandler(this)));
         locals.put(LocalHolder.backPressedOwnerKey, new StaticValueHolder(backPressedOwner(getContext())));
         return locals;
+    }
+
+    /** This view's resolved layout direction (right to left for such locales). */
+    private LayoutDirection viewLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     /** The context, or the first context it wraps, that owns a back-press dispatcher; else null. */

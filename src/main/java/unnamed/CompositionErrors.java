@@ -8,6 +8,8 @@ public final class CompositionErrors {
     public static final StateFactory LocalDensity = CompositionLocals.localDensity;
     public static final StateFactory localDensity = CompositionLocals.localDensity;
     public static final StateFactory h = CompositionLocals.localDensity;
+    /** The layout direction (CompositionLocals.localLayoutDirection). */
+    public static final StateFactory LocalLayoutDirection = CompositionLocals.localLayoutDirection;
     /** The haptic feedback (LocalHolder.feedbackKey). */
     public static final StateFactory LOCAL_HAPTICS = LocalHolder.feedbackKey;
 

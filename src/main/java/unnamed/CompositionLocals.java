@@ -12,6 +12,10 @@ public interface CompositionLocals {
     StateFactory localDensity = new StateFactory(new MissingLocal("LocalDensity"), (byte) 1);
     StateFactory density = localDensity;
     StateFactory DENSITY = localDensity;
+    /** The LayoutDirection that layouts place by; the host provides its view's, and it has no default. */
+    StateFactory localLayoutDirection = new StateFactory(new MissingLocal("LocalLayoutDirection"), (byte) 1);
+    StateFactory layoutDirection = localLayoutDirection;
+    StateFactory LAYOUT_DIRECTION = localLayoutDirection;
 
     /** The value of local in a locals map (as the composer reads it), or its default. */
     static Object read(Object locals, SnapshotStateBase local) {

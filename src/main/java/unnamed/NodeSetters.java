@@ -88,6 +88,10 @@ public final class NodeSetters implements NodeUpdater, vj0 {
                 Density density = (Density) CompositionLocals.read(value, CompositionLocals.localDensity);
                 node.setDensity(density.getDensity(), density.getFontScale());
             }
+            // And lays out in the direction the locals hold (the host's, or one provided below it).
+            if (value instanceof java.util.Map && ((java.util.Map) value).containsKey(CompositionLocals.localLayoutDirection)) {
+                node.setLayoutDirection((LayoutDirection) CompositionLocals.read(value, CompositionLocals.localLayoutDirection));
+            }
         } else {
             throw new IllegalArgumentException("No node property takes " + value);
         }

@@ -52,6 +52,21 @@ public class ComposeHostTest {
     }
 
     @Test
+    public void hostedContentReadsTheHostsLayoutDirection() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> seen = new ArrayList<>();
+        AnimationSpec content = new AnimationSpec(8, true, (Function2) (composer, changed) -> {
+            seen.add(((Composer) composer).consume(CompositionLocals.localLayoutDirection));
+            return Unit.INSTANCE;
+        });
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(content);
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(LayoutDirection.Ltr), seen);
+    }
+
+    @Test
     public void aTapOnTheHostReachesTheClickableNodeUnderIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] clicks = {0};
