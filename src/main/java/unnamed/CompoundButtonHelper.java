@@ -60,7 +60,7 @@ public final class CompoundButtonHelper {
      * view other than a CheckableTextView.
      */
     public final void applyCheckMarkTint() {
-        CheckableTextView checkableTextView = (CheckableTextView) this.view;
+        android.widget.CheckedTextView checkableTextView = (android.widget.CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkableTextView.getCheckMarkDrawable();
         if (checkMarkDrawable == null || (!this.hasButtonTintList && !this.hasButtonTintMode)) {
             return;
@@ -86,7 +86,7 @@ public final class CompoundButtonHelper {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
         int[] styleableAttrs = StyleableIds.styleable;
-        CanvasState obtainStyledAttributes = CanvasState.obtainStyledAttributes(context, attributeSet, styleableAttrs, i);
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, styleableAttrs, i);
         TypedArray typedArray = (TypedArray) obtainStyledAttributes.typedArray;
         ButtonCompat.applyStyleable(compoundButton, compoundButton.getContext(), styleableAttrs, attributeSet, (TypedArray) obtainStyledAttributes.typedArray, i);
         try {

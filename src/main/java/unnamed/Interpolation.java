@@ -204,4 +204,9 @@ public final class Interpolation {
     public static void checkRange(int from, int to, int size) {
         StringResources.checkRange(from, to, size);
     }
+
+    /** The drawable of a resource id, themed by the context. */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** View helpers across platform levels. */
+public final class ButtonCompat {
+    private ButtonCompat() {
+    }
+
+    /** Keeps where the view's styleable attributes came from, for the layout inspector (API 29+). */
+    public static void applyStyleable(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray values, int defStyleAttr) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            view.saveAttributeDataForStyleable(context, styleable, attrs, values, defStyleAttr, 0);
+        }
+    }
+}
