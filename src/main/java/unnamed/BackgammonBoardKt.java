@@ -101,7 +101,7 @@ public abstract class BackgammonBoardKt {
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedTurn == empty) {
                 cachedTurn = BubbleFrameStyles.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTurn);
@@ -191,7 +191,7 @@ public abstract class BackgammonBoardKt {
             // changes.
             TextDefaults.launchedEffect((TwoArgFunction) cachedResetter, composer, stateKey);
             TurnState currentTurn = (TurnState) turnHolder.getValue();
-            BoardSnapshot snapshot;
+            BgPosition snapshot;
             Board2 shownBoard;
             // An in-progress local turn shows its own board snapshot. Otherwise the game's server
             // board is shown, or nothing when there is no game.
@@ -575,7 +575,7 @@ public abstract class BackgammonBoardKt {
             MeasurerHandle measurer = ColorMath.rememberMeasurer(0, 0, 1, composer);
             boolean measurerChanged = composer.changed(measurer);
             Object cachedPainter = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (measurerChanged || cachedPainter == empty) {
                 cachedPainter = new LabelPainter(measurer);
                 composer.updateRememberedValue(cachedPainter);
@@ -662,7 +662,7 @@ public abstract class BackgammonBoardKt {
                 } else {
                     // With distinct dice, each used value removes one matching die, so a value
                     // used once hides exactly one die.
-                    ArrayList remaining = CollectionUtils2.toMutableList(usedDice);
+                    List remaining = CollectionUtils2.toMutableList(usedDice);
                     int size = dice.size();
                     for (int index = 0; index < size; index++) {
                         diceAvailable[index] = !remaining.remove(dice.get(index));
@@ -673,7 +673,7 @@ public abstract class BackgammonBoardKt {
             StateHolder onTapState = BubbleFrameStyles.rememberUpdated(onTap, composer);
             StateHolder onBannerState = BubbleFrameStyles.rememberUpdated(onBanner, composer);
             StateHolder bannerShown = BubbleFrameStyles.rememberUpdated(banner != null, composer);
-            BoardSnapshot snapshot;
+            BgPosition snapshot;
             Board2 board;
             if (turn != null && (snapshot = turn.board()) != null) {
                 board = new Board2(snapshot.points, snapshot.bar, snapshot.borneOff);
@@ -896,7 +896,7 @@ public abstract class BackgammonBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             ScopeHandle scope = UiHelpers2.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
                 cachedAppear = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedAppear);
@@ -960,7 +960,7 @@ public abstract class BackgammonBoardKt {
                 composer.end(false);
             }
             // Scores before this game's points were added, shown until the animation applies them
-            ArrayList previousScores = CollectionUtils2.toMutableList(scores);
+            List previousScores = CollectionUtils2.toMutableList(scores);
             int size = previousScores.size();
             // A winner index outside the score list leaves the scores unchanged.
             if (winner >= 0 && winner < size) {
@@ -1185,7 +1185,7 @@ public abstract class BackgammonBoardKt {
             HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
-            if (descriptionChanged || cachedSemantics == ComposerMarkers.empty) {
+            if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
                 cachedSemantics = new DescriptionSetter(description, (byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
@@ -1272,7 +1272,7 @@ public abstract class BackgammonBoardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedBump = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedBump == empty) {
                 cachedBump = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedBump);
@@ -1371,7 +1371,7 @@ public abstract class BackgammonBoardKt {
             // A move rejected by apply ends that branch.
             TurnState next = turn.apply(move);
             if (next != null) {
-                ArrayList extendedPath = CollectionUtils2.plus(path, move);
+                List extendedPath = CollectionUtils2.plus(path, move);
                 if (extendedPath.size() >= 2) {
                     List known = (List) paths.get(target);
                     if (known == null || known.size() > extendedPath.size()) {

@@ -377,7 +377,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             int displayStart = level2 > 99 ? 99 : level2;
             String externalKey = CustomVerdicts.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamily textTheme = FontUtils.currentTheme();
             FontWeight normalWeight = FontWeight.NORMAL;
 
@@ -1263,7 +1263,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyle2 labelStyle = TypeScale.defaults;
+			TextStyleData labelStyle = TypeScale.defaults;
 			FontFamilyRef fontFamily = FontFamilies.current();
 			FontWeightValue fontWeight = FontWeightValue.emphasis;
 			long fontSize = SpacingUnits.sp(13);
@@ -1282,7 +1282,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.dark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyle2 labelStyle2 = TypeScale.defaults;
+		TextStyleData labelStyle2 = TypeScale.defaults;
 		FontFamilyRef labelFamily = FontFamilies.current();
 		FontWeightValue labelWeight = FontWeightValue.emphasis;
 		long labelFontSize = SpacingUnits.sp(13);
@@ -1452,7 +1452,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return result;
     }
 
-    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, TextDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
+    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-466280168);
         int unchanged;
         if ((flags & 6) == 0) {
@@ -1494,8 +1494,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 offset = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirection rtl = TextDirection.Rtl;
-            TextDirection ltr = TextDirection.Ltr;
+            ReadingDirection rtl = ReadingDirection.Rtl;
+            ReadingDirection ltr = ReadingDirection.Ltr;
             boolean mirrored;
             if (ghostMode) {
                 HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
@@ -1679,7 +1679,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endReplaceableGroup(false);
             }
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(15);
@@ -1758,7 +1758,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long textColor = AppColors.getColorScheme().paletteK;
-            TextStyle2 typography = Typography.defaultStyle;
+            TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(14);
@@ -2273,7 +2273,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          if (suffixStatusParts2 == null) {
             $composer.startReplaceGroup(-656112017);
             $composer.startReplaceGroup(-1609911273);
-            CardList cardListNewBuffer = Lists.newBuffer();
+            List cardListNewBuffer = Lists.newBuffer();
             String totalLabel = StringResources.getString((CompiledResource) CardIcons.alphaType16.getValue(), $composer);
             String totalValue = formatMinutes(totalUsageMin, $composer);
             cardListNewBuffer.add(new StatRow(totalLabel, totalValue, null, 12));
@@ -2293,7 +2293,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                $composer.startReplaceGroup(-1929755224);
             }
             $composer.endGroup(false);
-            CardList finishedRows = Lists.finalizeChunk(cardListNewBuffer);
+            List finishedRows = Lists.finalizeChunk(cardListNewBuffer);
             $composer.endGroup(false);
             $composer.endGroup(false);
             rows = finishedRows;
@@ -3763,7 +3763,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Function2 zo2 = (Function2) P19;
             FillModifier fill = Modifiers.c;
-            ColorsLocal colorsLocal = AppColors.a;
+            AlphaState colorsLocal = AppColors.a;
             Modifier2 I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
@@ -3806,7 +3806,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
             Modifier2 boxModifier = Modifiers.d(new WeightModifier(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.c(MarkerPolicy.h, false);
+            LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
             Modifier2 boxMaterialized = Builtins.H(composerImpl, boxModifier);
@@ -4538,7 +4538,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Each account flow is remembered on first composition, so later passes reuse it
             // instead of creating a new one; without a matcher an empty placeholder flow is used.
             Object userFlow = composer.P();
-            vr5 empty = zk0.a;
+            EmptyMarker empty = zk0.a;
             if (userFlow == empty) {
                 if (matcher != null) {
                     userFlow = matcher.account.user;
