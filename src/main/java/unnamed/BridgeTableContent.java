@@ -102,7 +102,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                         boolean changed = slotsT1e;
                         // The draw action is rebuilt only when the position changes, so
                         // recomposition reuses the cached object.
-                        if (changed || rememberedValue == UtilKt.EMPTY) {
+                        if (changed || rememberedValue == EmptyMarker2.EMPTY) {
                             rememberedValue = new DrawAction(position, (byte) 28);
                             composer.k0(rememberedValue);
                         }
@@ -127,7 +127,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                 long panelColor = ColorUtils.fromArgb(4286308475L);
                 boolean slotsT1e2 = composer.g(onCardClick) | composer.d(scale);
                 Object rememberedValue2 = composer.P();
-                if (slotsT1e2 || rememberedValue2 == UtilKt.EMPTY) {
+                if (slotsT1e2 || rememberedValue2 == EmptyMarker2.EMPTY) {
                     rememberedValue2 = new DrawCommand3(onCardClick, scale, (byte) 0);
                     composer.k0(rememberedValue2);
                 }
@@ -139,7 +139,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                 long panelColor2 = ColorUtils.fromArgb(4294937216L);
                 boolean slotsT1e3 = composer.g(onCardClick) | composer.d(scale);
                 Object rememberedValue3 = composer.P();
-                if (slotsT1e3 || rememberedValue3 == UtilKt.EMPTY) {
+                if (slotsT1e3 || rememberedValue3 == EmptyMarker2.EMPTY) {
                     rememberedValue3 = new DrawCommand3(onCardClick, scale, (byte) 1);
                     composer.k0(rememberedValue3);
                 }
@@ -154,7 +154,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                     boolean myTeamBonus = contractTeam == myTeam;
                     boolean slotsT1e4 = composer.g(onCardClick) | composer.d(scale);
                     Object rememberedValue4 = composer.P();
-                    if (slotsT1e4 || rememberedValue4 == UtilKt.EMPTY) {
+                    if (slotsT1e4 || rememberedValue4 == EmptyMarker2.EMPTY) {
                         rememberedValue4 = new DrawCommand3(onCardClick, scale, (byte) 2);
                         composer.k0(rememberedValue4);
                     }
@@ -173,7 +173,7 @@ public final class BridgeTableContent implements TwoArgFunction {
             long centerPosition = (long) Float.floatToRawIntBits(cardX) << 32 | Float.floatToRawIntBits(handY - (cardHeight * 0.98f)) & 4294967295L;
             boolean slotsT1e5 = composer.e(seat) | composer.i(playerNames);
             Object rememberedValue5 = composer.P();
-            if (slotsT1e5 || rememberedValue5 == UtilKt.EMPTY) {
+            if (slotsT1e5 || rememberedValue5 == EmptyMarker2.EMPTY) {
                 rememberedValue5 = new SeatNameLookup(seat, playerNames, (byte) 7);
                 composer.k0(rememberedValue5);
             }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class CardRenderer2 {
 
     public final TextMeasurer textMeasurer;
-    public final DensityInfo density;
+    public final ScreenDensity density;
     public final ThemeSet deck;
 
     public final HashMap textLayouts = new HashMap();
@@ -19,7 +19,7 @@ public final class CardRenderer2 {
     public final HashMap skipIcons = new HashMap();
     public final HashMap reverseIcons = new HashMap();
 
-    public CardRenderer2(TextMeasurer tm, DensityInfo density, ThemeSet deck) {
+    public CardRenderer2(TextMeasurer tm, ScreenDensity density, ThemeSet deck) {
         this.textMeasurer = tm;
         this.density = density;
         this.deck = deck;

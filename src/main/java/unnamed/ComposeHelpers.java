@@ -217,7 +217,7 @@ public abstract class ComposeHelpers {
             ValueHolder state = (MutableValue) rememberedState;
             TextValue previous = (TextValue) state.getValue();
             long cursor = previous.cursor;
-            TextRangeValue composition = previous.composition;
+            Range composition = previous.composition;
             // keep cursor and composition of the stored value, take the text from the argument
             TextValue current = new TextValue(new ReadContext(text), cursor, composition);
             boolean valueChanged = composer.changedInstance(current);

@@ -195,7 +195,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             int level = Versions.level;
             LocalKey contextKey = AndroidLocals.context;
             Context context = (Context) Locals.current(scope, contextKey);
-            DensityInfo density = (DensityInfo) Locals.current(scope, UiLocals.density);
+            ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);
             OverscrollSettings settings = (OverscrollSettings) Locals.current(scope, OverscrollLocals.settings);
             // The context and density are read even when no overscroll settings are present; with
             // no settings the result is null.

@@ -107,7 +107,7 @@ public abstract class PairsBoardContent {
                 | (composer.changed(label) ? 131072 : 65536) | (composer.changed(modifier) ? 8388608 : 4194304)
                 | (composer.changedInstance(onClick) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2412493) != 37823634)) {
-            float density = ((DensityInfo) composer.consume(LocalValues.density)).density();
+            float density = ((ScreenDensity) composer.consume(LocalValues.density)).density();
             List colors = PairsBoardContent.cardColors;
             // Any symbol value maps into the palette through the modulo, but a negative symbol
             // would give a negative index.

@@ -25,7 +25,7 @@ public final class ScoreCountTask implements Supplier {
         this.key = key;
     }
 
-    public ScoreCountTask(boolean celebrate, Set celebrated, Card card, ExpiryMap counts, String key, ValueFunction onDone) {
+    public ScoreCountTask(boolean celebrate, Set celebrated, Card card, SnapshotStateMap counts, String key, ValueFunction onDone) {
         this.kind = (byte) 0;
         this.countOnly = celebrate;
         this.seen = celebrated;
@@ -48,7 +48,7 @@ public final class ScoreCountTask implements Supplier {
             case 0: {
                 Set celebrated = (Set) seen;
                 Card card = (Card) item;
-                ExpiryMap countMap = (ExpiryMap) counts;
+                SnapshotStateMap countMap = (SnapshotStateMap) counts;
                 ValueFunction onDone = (ValueFunction) callback;
                 // A card is counted under key only when counting is on and it has not already been
                 // celebrated; a missing count starts from 0, so the first hit stores 1.

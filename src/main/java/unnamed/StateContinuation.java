@@ -166,7 +166,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 15:
                 return new StateContinuation((Profile) this.subject, (ProfileStore) obj2, continuation, (byte) 15);
             case 16:
-                return new StateContinuation((PublicRoomState) this.subject, (ExpiryMap) obj2, continuation, (byte) 16);
+                return new StateContinuation((PublicRoomState) this.subject, (SnapshotStateMap) obj2, continuation, (byte) 16);
             case 17:
                 return new StateContinuation((MatchmakingViewModel) this.subject, (String) obj2, continuation, (byte) 17);
             case 18:
@@ -380,7 +380,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 RichMessage richMessage = (RichMessage) CollectionUtils2.firstOrNull(((PublicRoomState) this.subject).messages);
                 if (richMessage != null) {
                     String str4 = richMessage.senderId;
-                    ((ExpiryMap) this.captured).remove(str4);
+                    ((SnapshotStateMap) this.captured).remove(str4);
                 }
                 return Unit.INSTANCE;
             case 17:

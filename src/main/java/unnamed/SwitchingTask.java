@@ -63,14 +63,14 @@ public final class SwitchingTask implements Callback2 {
                 if (bl && !((Set)object3).contains(object2)) {
                     int counter;
                     String key = AnimationUtils2.cardKey((Card)object2);
-                    Integer n4 = (Integer)((ExpiryMap)object4).get(AnimationUtils2.cardKey((Card)object2));
+                    Integer n4 = (Integer)((SnapshotStateMap)object4).get(AnimationUtils2.cardKey((Card)object2));
                     if (n4 != null) {
                         counter = n4;
                     } else {
                         counter = 0;
                     }
                     int n5 = counter;
-                    ((ExpiryMap)object4).put(key, n5 + 1);
+                    ((SnapshotStateMap)object4).put(key, n5 + 1);
                 }
                 ((ValueFunction)object).invoke(object2);
                 return unit;

@@ -52,7 +52,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public TableContentLambda(HeartsView view, Direction pass, int localSeat, Palette palette, boolean canAct,
             CardStyle cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, DirectionValue direction,
             LinkedHashMap seatStates, int seat, TurnClock clock, long frameTime, HashSet seenKeys, List selectedCards,
-            TrickSet trick, boolean selecting, ExpiryMap badges, ValueFunction onCardClick, MutableValue selection,
+            TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
             MutableValue hoverCard, IntHolder revealStep, MutableValue dragState) {
         variant = 1;
         this.round = view;
@@ -767,7 +767,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     HashSet placed = (HashSet) this.trackedState;
                     HashSet seenKeys = (HashSet) styleRef;
                     TrickSet trick = (TrickSet) title;
-                    ExpiryMap badges = (ExpiryMap) subtitle;
+                    SnapshotStateMap badges = (SnapshotStateMap) subtitle;
                     ValueFunction onCardClick = (ValueFunction) callback;
                     ConstraintsScope scope = (ConstraintsScope) scopeArg;
                     ComposerHandle composer = (ComposerHandle) composerArg;

@@ -129,9 +129,9 @@ public final class TaskDispatcher2 implements Thunk {
                 }
             case 7:
                 {
-                    TextState state = (TextState) receiver;
+                    TextValue state = (TextValue) receiver;
                     MutableValue holder = (MutableValue) argument;
-                    if (!TextRanges.equal(state.selection, ((TextState) holder.getValue()).selection) || !ModifierUtils.areEqualNullable(state.composition, ((TextState) holder.getValue()).composition)) {
+                    if (!TextRanges.equal(state.selection, ((TextValue) holder.getValue()).selection) || !ModifierUtils.areEqualNullable(state.composition, ((TextValue) holder.getValue()).composition)) {
                         holder.setValue(state);
                     }
                     return done;
