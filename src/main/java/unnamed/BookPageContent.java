@@ -651,7 +651,7 @@ public final class BookPageContent implements Function3 {
                         // or the drawer changes.
                         boolean isChanged = composer.changedInstance(coroutineScope) | composer.changedBoolean(hasPages) | composer.changed(null) | composer.changedInstance(cart) | composer.changedInstance(drawerState);
                         Object cachedVal = composer.rememberedValue();
-                        ReadableState firstInput;
+                        State firstInput;
                         if (!isChanged && cachedVal != empty) {
                             firstInput = primaryInput;
                         } else {

@@ -123,7 +123,7 @@ public abstract class BridgeTableKt {
                 remembered = BubbleFrameStyles.mutableStateOf(null);
                 composer.k0(remembered);
             }
-            ReadableState trickHolder = (MutableState) remembered;
+            State trickHolder = (MutableState) remembered;
             Object rememberedPlay = composer.P();
             if (rememberedPlay == empty) {
                 rememberedPlay = BubbleFrameStyles.mutableStateOf(Play.Deal);

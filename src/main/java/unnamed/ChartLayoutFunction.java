@@ -40,7 +40,7 @@ public final class ChartLayoutFunction implements Function1 {
             Map segments = (Map)subject;
             Board board = (Board)primary;
             PileLayout layout = (PileLayout)secondary;
-            ReadableState selection = (WritableState)tertiary;
+            State selection = (WritableState)tertiary;
             long point = ((Offset)param1).packed;
             Object hit;
             // Returns the first segment whose region, grown by half the scale, contains the point;

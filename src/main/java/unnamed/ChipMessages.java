@@ -409,7 +409,7 @@ public abstract class ChipMessages {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier itemModifier = ModifierFocus.semantics(modifier, true, (Function1) semanticsBlock);
-            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = AlignmentHolder.top;
             LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -379,7 +379,7 @@ public final class ComposableBlock2 implements Function3 {
     private final Object renderEntry(Object arg1, Object arg2, Object arg3) {
         FriendEntry friend = (FriendEntry) this.captured;
         Cart cart = (Cart) this.extra;
-        ReadableState requested = (MutableState) this.context;
+        State requested = (MutableState) this.context;
         RowContentScope rowScope = (RowContentScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;

@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             StatRows.statRow(timeIcon, StringResources.resolveFormat(timeFormat, timeArgs, composer), summary.secondaryCount, composer, 0);
             // Entries are sorted with the comparator so the joined text is in a stable order
             // rather than the map's iteration order.
-            List entries = CollectionsExt.sortedWith((Iterable) summary.breakdown.entrySet(), new EntryComparator((byte) 14));
+            List entries = Collections2.sortedWith((Iterable) summary.breakdown.entrySet(), new EntryComparator((byte) 14));
             // Each branch opens a group with its own key, so the slot table tells the two layouts
             // apart when the breakdown goes from empty to non-empty.
             if (!entries.isEmpty()) {
@@ -173,7 +173,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
                 composer.endGroup(false);
                 // Persian uses the Arabic comma as list separator
-                String joined = CollectionsExt.joinToString(parts, TextDefaults.currentLanguage(composer).equals("fa") ? "\u060c " : ", ", null, null, null, 62);
+                String joined = Collections2.joinToString(parts, TextDefaults.currentLanguage(composer).equals("fa") ? "\u060c " : ", ", null, null, null, 62);
                 VerticalAlign rowTop = Alignments.rowTop;
                 ColumnLayout rowPolicy = RowLayout.measurePolicy(AnimationUtils2.startAlignment, rowTop, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.currentKey);
@@ -376,7 +376,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer.startGroup(1168720765);
                 Leaderboard leaderboard = ((LoadedState) state).data;
                 // At most the first 10 entries are shown.
-                List topEntries = CollectionsExt.take(leaderboard.entries, 10);
+                List topEntries = Collections2.take(leaderboard.entries, 10);
                 if (topEntries.isEmpty()) {
                     composer.startGroup(1168776596);
                     String message = StringResources.resolve((StringResource) LeaderboardStrings.emptyText.getValue(), composer);

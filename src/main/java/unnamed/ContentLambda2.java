@@ -547,7 +547,7 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.set(setLocalMap, composer29, localMap);
                     // NodeHelpers.setHash takes the place of the set plus finishHashUpdate pair
                     // used in the other cases.
-                    NodeHelpers.setHash(hashCode, composer29, setHash, composer29);
+                    NodeUpdates.setKeyHash(hashCode, composer29, setHash, composer29);
                     NodeUpdater.set(setModifier, composer29, materialized);
                     // Four expandable title/body entries.
                     StringPair[] pairs = new StringPair[4];
@@ -635,7 +635,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, composer29, itemPolicy);
                         NodeUpdater.set(setLocalMap, composer29, itemLocalMap);
-                        NodeHelpers.setHash(itemHash, composer29, setHash, composer29);
+                        NodeUpdates.setKeyHash(itemHash, composer29, setHash, composer29);
                         NodeUpdater.set(setModifier, composer29, itemModifier);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer29, 48);
@@ -652,7 +652,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, composer29, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer29, rowLocalMap);
-                        NodeHelpers.setHash(rowHash, composer29, setHash, composer29);
+                        NodeUpdates.setKeyHash(rowHash, composer29, setHash, composer29);
                         NodeUpdater.set(setModifier, composer29, rowModifier);
                         String text = UiResources.string(title, composer29);
                         long color = AppTheme.colors().bodyText;

@@ -151,7 +151,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, contentAlignment);
                 NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap3);
-                KeyHelper.setAndCommitKey(id2, $composer, LayoutConstants.keyHashSetter, $composer);
+                NodeUpdates.setKeyHash(id2, $composer, LayoutConstants.keyHashSetter, $composer);
                 NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier2);
 
                 ImageDrawer.draw(image, null, SizeModifiers.size(modifier, 44.0F), AppColors.iconTint, $composer, 432, 0);
@@ -457,7 +457,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, labelAlignment);
                 NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap7);
-                KeyHelper.setAndCommitKey(id6, $composer, LayoutConstants.keyHashSetter, $composer);
+                NodeUpdates.setKeyHash(id6, $composer, LayoutConstants.keyHashSetter, $composer);
                 NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier6);
 
                 // Display names are limited to one line and overflow with the mode value 2.
@@ -478,7 +478,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, chatRowLayout);
                 NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap8);
-                KeyHelper.setAndCommitKey(id7, $composer, LayoutConstants.keyHashSetter, $composer);
+                NodeUpdates.setKeyHash(id7, $composer, LayoutConstants.keyHashSetter, $composer);
                 NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier7);
 
                 // The status dot and its 4-unit gap appear only when active. The inactive arm

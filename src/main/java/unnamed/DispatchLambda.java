@@ -46,7 +46,7 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 17: the config argument is not kept
-    public DispatchLambda(Holder count, ByteChannelReader reader, ChannelConfig config, BuilderArgs settings,
+    public DispatchLambda(Counter2 count, ByteChannelReader reader, ChannelConfig config, BuilderArgs settings,
             SuspendContext ctx) {
         this.opcode = 17;
         this.f1 = count;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 10: the position argument is not kept
-    public DispatchLambda(ArrayList offsets, Holder count, List placeables, int position, PaneShiftWrapper shift) {
+    public DispatchLambda(ArrayList offsets, Counter2 count, List placeables, int position, PaneShiftWrapper shift) {
         this.opcode = 10;
         this.f1 = offsets;
         this.f2 = count;
@@ -542,7 +542,7 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    Holder count = (Holder) f1;
+                    Counter2 count = (Counter2) f1;
                     ReadableByteChannel reader = (ByteChannelReader) f2;
                     BuilderArgs settings = (BuilderArgs) f3;
                     SuspendContext continuation = (SuspendContext) f4;
@@ -767,7 +767,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 10: {
                     ArrayList offsets = (ArrayList) f1;
-                    Holder count = (Holder) f2;
+                    Counter2 count = (Counter2) f2;
                     List placeables = (List) f3;
                     PaneShiftWrapper shift = (PaneShiftWrapper) f4;
                     MeasureResult constraints = (MeasureResult) param;

@@ -154,10 +154,10 @@ public abstract class GolfUiKt {
             MutableValue mutableValue = (MutableValue) rememberedFlag;
             Object rememberedRef = composer.rememberedValue();
             if (rememberedRef == empty) {
-                rememberedRef = new MutableRef();
+                rememberedRef = new Ref();
                 composer.updateRememberedValue(rememberedRef);
             }
-            MutableRef mutableRef = (MutableRef) rememberedRef;
+            Ref mutableRef = (Ref) rememberedRef;
             Object rememberedCursor = composer.rememberedValue();
             if (rememberedCursor == empty) {
                 rememberedCursor = new Cursor(0L);

@@ -98,7 +98,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                         composer.updateValue(remembered);
                     }
                     Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
-                    HorizontalBias centerBias = MarkerPolicy.CENTER_FRACTION;
+                    HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
                     StackMeasurePolicy measurePolicy = StackPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();

@@ -27,10 +27,10 @@ public final class TabRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColorSpecFactory setModifier = PaddingData.setModifier;
-        ColorSpecFactory setCompositeKeyHash = PaddingData.setCompositeKeyHash;
-        ColorSpecFactory setLocals = PaddingData.setLocals;
-        ColorSpecFactory setMeasurePolicy = PaddingData.setMeasurePolicy;
+        ColorSpecFactory setModifier = NodeSetters.setModifier;
+        ColorSpecFactory setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        ColorSpecFactory setLocals = NodeSetters.setLocals;
+        ColorSpecFactory setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Composition is skipped when no input changed and the composer permits skipping.

@@ -680,7 +680,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 composer.startGroup(-1335383976);
                 composer.endGroup(false);
             }
-            ReadableState hoverRead;
+            State hoverRead;
             if (event != null && event.seat == activeSeat) {
                 EventKind kind = event.kind;
                 if ((kind == EventKind.TOOK_DISCARD || kind == EventKind.TOOK_UPCARD) && phase == PlayerAction.DISCARD
