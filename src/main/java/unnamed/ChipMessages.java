@@ -461,7 +461,7 @@ public abstract class ChipMessages {
                 composer.startReplaceGroup(-518328764);
                 VectorIcon icon = ComposeUtils2.defaultIcon();
                 long iconColor = Level1Colors.medium;
-                Icons.icon(icon, null, SizeModifiers.size(emptyModifier, 32.0f), iconColor, composer, 3504, 0);
+                ImageDrawer.icon(icon, null, SizeModifiers.size(emptyModifier, 32.0f), iconColor, composer, 3504, 0);
             } else {
                 composer.startReplaceGroup(-518224976);
             }

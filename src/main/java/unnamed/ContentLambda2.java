@@ -668,7 +668,7 @@ public final class ContentLambda2 implements Function3 {
                         long tint = AppTheme.colors().primaryText;
                         // The arrow turns 180 degrees while the item is expanded and 0 while it is
                         // collapsed. The value is read each time, so a toggle redraws it.
-                        Icons.icon(arrow, null, ComposeUtils.rotate(modifier, ((Boolean) expandedValue.getValue()).booleanValue() ? 180.0f : 0.0f), tint, composer29,
+                        ImageDrawer.icon(arrow, null, ComposeUtils.rotate(modifier, ((Boolean) expandedValue.getValue()).booleanValue() ? 180.0f : 0.0f), tint, composer29,
                                 48, 0);
                         composer29.end(true);
                         // The body enters by expanding and fading in, and leaves by shrinking and

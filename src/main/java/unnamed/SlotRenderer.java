@@ -97,14 +97,14 @@ public abstract class SlotRenderer {
             // here.
             Set originSet = CollectionsJvm.toSet(origins);
             String activeLabel = StringResources.getString((NamedSetSpec) Descriptors.boardLabel.getValue(), composer);
-            MutableState onMoveState = MutableState2.rememberMutableState(onMove, composer);
+            MutableState onMoveState = Preconditions.rememberUpdatedState(onMove, composer);
             boolean flipped = seat == 1;
             DensityScope density = UiHelpers2.currentDensity(composer);
             // The board's pixel size in packed form starts at zero. It is filled in by the size
             // listener installed further down, which triggers a new sprite sheet at the real size.
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == sentinel) {
-                sizeValue = MutableState2.stateOf(new PackedSize(0L));
+                sizeValue = States.mutable(new PackedSize(0L));
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState boardSize = (MutableState) sizeValue;
@@ -258,7 +258,7 @@ public abstract class SlotRenderer {
             // carried by the flip effect, which is keyed on flipped, instead of by recreating
             // them.
             if (flippedValue == sentinel) {
-                flippedValue = MutableState2.stateOf(flipped);
+                flippedValue = States.mutable(flipped);
                 composer.updateRememberedValue(flippedValue);
             }
             MutableState flippedState = (MutableState) flippedValue;

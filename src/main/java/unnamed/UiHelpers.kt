@@ -1216,7 +1216,7 @@ object UiHelpers {
                 initObj = ExpandLambdas(19.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val expanded = Saveables.rememberSaveableState(inputs, initObj as Callback0, composer, 48) as MutableState2
+            val expanded = Saveables.rememberSaveableState(inputs, initObj as Callback0, composer, 48) as StateDelegate
             // The time left runs to 24 hours after startMillis, in whole minutes, and is clamped
             // at 0. Started 23 h 30 min ago, this gives 30.
             var minutes = ((86400000L + startMillis - System.currentTimeMillis()) / 60000L).toInt()
@@ -1452,7 +1452,7 @@ object UiHelpers {
                 dialogObj = UiKit.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(dialogObj)
             }
-            val showLogout = dialogObj as MutableState2
+            val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
             val fillSize = Sizes.fillMaxSize
