@@ -341,7 +341,7 @@ public final class BookPageContent implements Function3 {
                             if (n2 > 0) {
                                 // First step: shrink the face-up pitch down to no less than 19% of
                                 // the card height.
-                                upPitch = CacheArrays.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, masked, stackMax);
+                                upPitch = Clamp.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, masked, stackMax);
                                 if (TextDefaults.fitsInHeight(cardH, stockRight, stackBucket, upPitch, hiddenCount, n2)) {
                                     pitches = new ColorStop(stackBucket, upPitch);
                                     break computePitches;
@@ -353,7 +353,7 @@ public final class BookPageContent implements Function3 {
                                 // Second step: shrink the face-down pitch down to no less than 4%
                                 // of the card height, keeping the face-up pitch from the first
                                 // step.
-                                stackBucket = CacheArrays.clamp((stockRight - cardH - n2 * upPitch) / hiddenCount, maxDead, stackBucket);
+                                stackBucket = Clamp.clamp((stockRight - cardH - n2 * upPitch) / hiddenCount, maxDead, stackBucket);
                                 if (TextDefaults.fitsInHeight(cardH, stockRight, stackBucket, upPitch, hiddenCount, n2)) {
                                     pitches = new ColorStop(stackBucket, upPitch);
                                     break computePitches;
@@ -362,7 +362,7 @@ public final class BookPageContent implements Function3 {
                             if (n2 > 0) {
                                 // Last step: let the face-up pitch go down to 11%. This result is
                                 // used even if the column still does not fit.
-                                upPitch = CacheArrays.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, stackFloor, stackMax);
+                                upPitch = Clamp.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, stackFloor, stackMax);
                             }
                             pitches = new ColorStop(stackBucket, upPitch);
                         }

@@ -106,7 +106,7 @@ public final class OfferRowLambda implements Function3 {
                     ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext1);
                     // Nested nodes use updateHash rather than a direct set for the composite key
                     // hash; the pattern otherwise mirrors the outer node.
-                    ComposeHashUpdater.updateHash(hashCode1, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
+                    NodeUpdates.setKeyHash(hashCode1, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize2);
                     Modifier height = SizeModifiers.height(emptyModifier, 46.0f);
                     ContentColorSpec contentColorSpec = ContentColorProvider.INSTANCE;
@@ -138,7 +138,7 @@ public final class OfferRowLambda implements Function3 {
                     }
                     ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, boxPolicy);
                     ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext2);
-                    ComposeHashUpdater.updateHash(hashCode2, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
+                    NodeUpdates.setKeyHash(hashCode2, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize3);
                     String str = offerItem.kind;
                     String str2 = offerItem.detail;
@@ -220,7 +220,7 @@ public final class OfferRowLambda implements Function3 {
                     }
                     ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, layout2);
                     ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext3);
-                    ComposeHashUpdater.updateHash(hashCode3, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
+                    NodeUpdates.setKeyHash(hashCode3, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize4);
                     long titleColor;
                     if (z) {
@@ -278,7 +278,7 @@ public final class OfferRowLambda implements Function3 {
                     }
                     ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, boxPolicy2);
                     ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext4);
-                    ComposeHashUpdater.updateHash(hashCode4, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
+                    NodeUpdates.setKeyHash(hashCode4, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize5);
                     VectorIcon closeIcon = ComposeUtils2.defaultTextStyle();
                     long closeTint = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, color);
