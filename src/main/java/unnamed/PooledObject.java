@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class PooledObject extends PoolEntry {
+public class PooledObject extends TimeoutPolicy {
     public static PooledObject head;
     public static final ObjectPool pool;
     public static final ReentrantLock poolLock;
@@ -30,8 +30,8 @@ public class PooledObject extends PoolEntry {
      * object is moved to state 1 and queued under the pool lock.
      */
     public final void creatAndEnter() {
-        long pending = this.pending;
-        boolean flagged = this.flagged;
+        long pending = super.timeoutNanos;
+        boolean flagged = this.hasDeadline;
         if (pending == 0L && !flagged) {
             return;
         }
@@ -65,6 +65,25 @@ public class PooledObject extends PoolEntry {
             return previousState == 2;
         } finally {
             reentrantLock.unlock();
+        }
+    }
+
+    /** Enter and exit under the names the socket streams call (creatAndEnter, unbind). */
+    public final void i() {
+        creatAndEnter();
+    }
+
+    public final boolean j() {
+        return unbind();
+    }
+
+    /** Throws once the thread is interrupted or the deadline has passed. */
+    public final void f() throws java.io.InterruptedIOException {
+        if (Thread.currentThread().isInterrupted()) {
+            throw new java.io.InterruptedIOException("interrupted");
+        }
+        if (this.hasDeadline && this.deadlineNanoTime - System.nanoTime() <= 0) {
+            throw new java.io.InterruptedIOException("deadline reached");
         }
     }
 

@@ -129,7 +129,7 @@ public final class SocketSink implements ByteSink {
                 SocketTimeoutHandler timeoutHandler = this.timeout;
                 // f is called once per write pass.
                 timeoutHandler.f();
-                BufferSegment segment = buffer.f;
+                up4 segment = buffer.f;
                 segment.getClass();
                 // Writes at most the bytes left in the head segment per pass.
                 int count = (int) Math.min(byteCount, segment.c - segment.b);
