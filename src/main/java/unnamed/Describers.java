@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Kotlin class descriptions of Java classes, as the serializers and type keys name them: each
@@ -25,5 +26,10 @@ public final class Describers {
 
     public static KClass describe(Class cls) {
         return classOf(cls);
+    }
+
+    /** The Kotlin type of a class with no type arguments, as typeOf gives it. */
+    public static KType typeOf(Class cls) {
+        return Reflection.typeOf(cls);
     }
 }
