@@ -10,7 +10,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
         PlaceSerializer placeSerializer = new PlaceSerializer();
         INSTANCE = placeSerializer;
         // Describes the Place action with a single required "ships" element.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("app.welsavik.rules.seabattle.SeaAction.Place", placeSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.welsavik.rules.seabattle.SeaAction.Place", placeSerializer, 1);
         pluginDescriptor.addElement("ships", false);
         descriptor = pluginDescriptor;
     }
@@ -19,7 +19,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] childSerializers = PlaceAction.CHILD_SERIALIZERS;
+        Lazy[] childSerializers = PlaceShips.CHILD_SERIALIZERS;
         List list = null;
         int seen = 0;
         boolean reading = true;
@@ -40,7 +40,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new PlaceAction(seen, list);
+        return new PlaceShips(seen, list);
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class PlaceSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        PlaceAction action = (PlaceAction) value;
+        PlaceShips action = (PlaceShips) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // The ships list is always written.
-        composite.encodeSerializableElement(desc, 0, (ValueStore) PlaceAction.CHILD_SERIALIZERS[0].getValue(), action.ships);
+        composite.encodeSerializableElement(desc, 0, (ValueStore) PlaceShips.CHILD_SERIALIZERS[0].getValue(), action.ships);
         composite.endStructure(desc);
     }
 
     @Override
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{(ValueStore) PlaceAction.CHILD_SERIALIZERS[0].getValue()};
+        return new ValueStore[]{(ValueStore) PlaceShips.CHILD_SERIALIZERS[0].getValue()};
     }
 }
