@@ -5,8 +5,8 @@ import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
 
 /**
- * The companion object of ProtocolConstants (the sea battle's actions, such as FireCell); nothing
- * reads a member of it yet.
+ * The companion object of ProtocolConstants (the sea battle's actions: FireCell, PlaceShips): gives
+ * their serializer.
  */
 public final class ProtocolCompanion {
     public static final ProtocolCompanion INSTANCE = new ProtocolCompanion();
