@@ -20,7 +20,7 @@ public final class ShelemHandResult {
     public final List discards;
     public final int hakemTricks;
     // Only the deltas and discards entries are filled; the other fields need none.
-    public static final ValueHolder2[] childSerializers = {null, null, null, null, null, null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 0)), null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 1)), null};
+    public static final ValueHolder2[] childSerializers = {null, null, null, null, null, null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new ScoreListSerializer((byte) 0)), null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 4)), null};
 
     /**
      * Deserialization constructor: seenMask has one bit per field in declaration order, bit 0 for
@@ -29,7 +29,7 @@ public final class ShelemHandResult {
     public ShelemHandResult(int seenMask, int hakem, int bid, int hakemPoints, int otherPoints, boolean made, boolean shelem, List deltas, boolean allPassed, List discards, int hakemTricks) {
         // The first seven fields must all be present
         if (127 != (seenMask & 0x7f)) {
-            BubbleFrameStyles.throwMissingFields(seenMask, 127, ShelemHandResultSerializer.INSTANCE.descriptor());
+            BubbleFrameStyles.throwMissingFields(seenMask, 127, ShelemHandResultSerializer.INSTANCE.getDescriptor());
             // Unreachable; the helper above always throws, and this keeps the compiler satisfied.
             throw null;
         }

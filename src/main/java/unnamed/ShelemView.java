@@ -323,7 +323,7 @@ public final class ShelemView {
             List legalBids, boolean mustBid, boolean mustDiscard, boolean mustChooseTrump) {
         // every one of the 28 field bits must be present
         if (268435455 != (seen & 268435455)) {
-            FieldErrors.throwMissingFields(seen, 268435455, ShelemViewSerializer.INSTANCE.descriptor());
+            BubbleFrameStyles.throwMissingFields(seen, 268435455, ShelemViewSerializer.INSTANCE.descriptor());
             // Never reached while throwMissingFields throws; the throw only lets the compiler
             // treat this branch as ending.
             throw null;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 3 a bowling view's rolls (a list of pin
- * counts for each player), 26 a Spider game's tableau columns (lists
+ * counts for each player), 4 a Shelem hand's discards (a list of cards), 26 a Spider game's tableau columns (lists
  * of PileCards), 27 its stock (a list of PileCards).
  */
 public final class SupplierImpl implements Callback2 {
@@ -17,6 +17,8 @@ public final class SupplierImpl implements Callback2 {
         switch (this.kind) {
             case 3:
                 return new SerializerWrapper(new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0), (byte) 0);
+            case 4:
+                return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             case 26:
                 return new SerializerWrapper(new SerializerWrapper(PileCardSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 27:
