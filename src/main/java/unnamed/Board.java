@@ -17,6 +17,20 @@ public final class Board {
     // The same fields under the names other callers read them by.
     public final DrawState settings;
 
+    /** The serializers of the piles: tableau and foundations are lists of piles, stock and waste piles (of PileCards). */
+    public static final Lazy[] $childSerializers = {null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 26)),
+            Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 27)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 27)),
+            Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 26)), null, null};
+
+    /** Deserialization constructor: all seven fields (bits 0 to 6 of seen) are required. */
+    public Board(int seen, DrawState config, List tableau, List stock, List waste, List foundations, int moves, int score) {
+        this(config, tableau, stock, waste, foundations, moves, score);
+        if (127 != (seen & 127)) {
+            BubbleFrameStyles.throwMissingFields(seen, 127, KlondikeStateSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
     public Board(DrawState config, List tableau, List stock, List waste, List foundations, int moves, int score) {
         this.config = config;
         this.tableau = tableau;

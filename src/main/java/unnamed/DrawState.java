@@ -10,6 +10,11 @@ public final class DrawState {
         this.drawCount = drawCount;
     }
 
+    /** Deserialization constructor: draw (bit 0 of seen) is optional and defaults to 1. */
+    public DrawState(int seen, int draw) {
+        this.drawCount = (seen & 1) == 0 ? 1 : draw;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

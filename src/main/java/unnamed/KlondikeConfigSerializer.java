@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class KlondikeConfigSerializer implements KSerializer2 {
     public static final KlondikeConfigSerializer INSTANCE = new KlondikeConfigSerializer();
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final PluginSchemaDescriptor builder = new PluginSchemaDescriptor("app.welsavik.rules.solitaire.KlondikeConfig", INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.rules.solitaire.KlondikeConfig", INSTANCE, 1);
         // Declares "draw" as optional, so input without it still decodes.
         builder.addElement("draw", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final SchemaDescriptor descriptor = KlondikeConfigSerializer.descriptor;
-        final StructureDecoder reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = KlondikeConfigSerializer.descriptor;
+        final CompositeDecoder reader = decoder.beginStructure(descriptor);
         int seenMask = 0;
         int draw = 0;
         boolean reading = true;
@@ -40,29 +40,29 @@ public final class KlondikeConfigSerializer implements KSerializer2 {
             }
         }
         reader.endStructure(descriptor);
-        return new KlondikeConfig(seenMask, draw);
+        return new DrawState(seenMask, draw);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] { IntValueSerializer.INSTANCE };
+    public final ValueStore[] childSerializers() {
+        return new ValueStore[] { IntSerializer.INSTANCE };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
-        final KlondikeConfig config = (KlondikeConfig) o;
-        final int draw = config.draw;
-        final SchemaDescriptor descriptor = KlondikeConfigSerializer.descriptor;
-        final StructureEncoder writer = encoder.beginStructure(descriptor);
+    public final void serialize(final Encoder encoder, final Object o) {
+        final DrawState config = (DrawState) o;
+        final int draw = config.drawCount;
+        final SerialDescriptor descriptor = KlondikeConfigSerializer.descriptor;
+        final CompositeEncoder writer = encoder.beginStructure(descriptor);
         // The default draw count of 1 is only written when defaults are forced.
         if (writer.shouldEncodeDefault(descriptor) || draw != 1) {
             writer.encodeIntElement(0, draw, descriptor);
         }
-        writer.endEncoding(descriptor);
+        writer.endStructure(descriptor);
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return KlondikeConfigSerializer.descriptor;
     }
 }

@@ -118,18 +118,18 @@ public final class KlondikeStateSerializer implements KSerializer2 {
         result[2] = (KSerializer) serializers[2].getValue();
         result[3] = (KSerializer) serializers[3].getValue();
         result[4] = (KSerializer) serializers[4].getValue();
-        ColorScheme intSer = ColorScheme.INSTANCE;
+        IntSerializer intSer = IntSerializer.INSTANCE;
         result[5] = intSer;
         result[6] = intSer;
         return result;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Board board = (Board) value;
         board.getClass();
         SerialDescriptor desc = descriptor;
-        StructureEncoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] serializers = Board.$childSerializers;
 
         // Writes every element unconditionally, in index order, which keeps the output readable by

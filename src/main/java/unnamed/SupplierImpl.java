@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 3 a bowling view's rolls (a list of pin
- * counts for each player), 4 a Shelem hand's discards (a list of cards), 26 a Spider game's tableau columns (lists
- * of PileCards), 27 its stock (a list of PileCards).
+ * counts for each player), 4 a Shelem hand's discards (a list of cards), 26 a Spider game's tableau columns or a Klondike game's
+ * tableau and foundations (lists of piles of PileCards), 27 a stock or waste (a pile of PileCards).
  */
 public final class SupplierImpl implements Callback2 {
     public final byte kind;

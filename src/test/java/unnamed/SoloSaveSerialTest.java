@@ -30,4 +30,16 @@ public class SoloSaveSerialTest {
         assertTrue(json.contains("\"initial\":[6,6,6,6,5") && !json.contains("undo"));
         assertEquals(config, JsonCodec.Default.decodeFromString(SpiderConfig.Companion.serializer(), json));
     }
+
+    /** A Klondike game round-trips; drawing one card at a time is the default and is left out. */
+    @Test
+    public void klondikeStateRoundTrips() {
+        PileCard ace = new PileCard(new Card(Suit.HEARTS, Rank.ACE), true, 3);
+        PileCard king = new PileCard(new Card(Suit.CLUBS, Rank.KING), false, 9);
+        Board board = new Board(new DrawState(1), Arrays.asList(Arrays.asList(king, ace)), Collections.singletonList(king), Collections.emptyList(),
+                Arrays.asList(Collections.emptyList(), Collections.singletonList(ace)), 4, 15);
+        String json = JsonCodec.Default.encodeToString(KlondikeStateSerializer.INSTANCE, board);
+        assertTrue(json.contains("\"config\":{}"));
+        assertEquals(board, JsonCodec.Default.decodeFromString(KlondikeStateSerializer.INSTANCE, json));
+    }
 }
