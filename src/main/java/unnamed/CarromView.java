@@ -25,11 +25,11 @@ public final class CarromView {
     public final List remaining;
 
     static {
-        LazyValueFactory first = new LazyValueFactory((byte) 11);
+        SupplierImpl first = new SupplierImpl((byte) 11);
         LazyMode mode = LazyMode.PUBLICATION;
         // Sixteen slots in serial field order; only coins, previousCoins, pottedLast and remaining
         // get lazily built child serializers, the other fields need none.
-        $childSerializers = new LazyValue[]{LazyUtils.create(mode, first), LazyUtils.create(mode, new LazyValueFactory((byte) 12)), null, null, null, null, null, null, null, null, null, null, LazyUtils.create(mode, new LazyValueFactory((byte) 13)), LazyUtils.create(mode, new LazyValueFactory((byte) 14)), null, null};
+        $childSerializers = new LazyValue[]{LazyUtils.create(mode, first), LazyUtils.create(mode, new SupplierImpl((byte) 12)), null, null, null, null, null, null, null, null, null, null, LazyUtils.create(mode, new SupplierImpl((byte) 13)), LazyUtils.create(mode, new SupplierImpl((byte) 14)), null, null};
     }
 
     // Deserialization constructor: every one of the 16 fields must be present.

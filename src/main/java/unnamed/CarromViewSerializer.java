@@ -172,10 +172,10 @@ public final class CarromViewSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CarromView view = (CarromView) value;
         SerialDescriptor descriptor = CarromViewSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = CarromView.$childSerializers;
         composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), view.coins);
-        composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), view.prevCoins);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), view.previousCoins);
         composite.encodeIntElement(2, view.turn, descriptor);
         composite.encodeIntElement(3, view.mySeat, descriptor);
         composite.encodeBooleanElement(descriptor, 4, view.over);

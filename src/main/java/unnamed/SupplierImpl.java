@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The initializer of a lazy child serializer, by kind: 3 a bowling view's rolls (a list of pin
- * counts for each player), 4 a Shelem hand's discards (a list of cards), 26 a Spider game's tableau columns or a Klondike game's
+ * counts for each player), 4 a Shelem hand's discards (a list of cards), 11 and 12 a carrom
+ * view's coins and the coins before the last shot (lists of Coins), 13 and 14 its coins potted by
+ * the last shot and the coins left (lists of ints), 26 a Spider game's tableau columns or a Klondike game's
  * tableau and foundations (lists of piles of PileCards), 27 a stock or waste (a pile of PileCards).
  */
 public final class SupplierImpl implements Callback2 {
@@ -19,6 +21,12 @@ public final class SupplierImpl implements Callback2 {
                 return new SerializerWrapper(new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 4:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
+            case 11:
+            case 12:
+                return new SerializerWrapper(CoinSerializer.INSTANCE, (byte) 0);
+            case 13:
+            case 14:
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 26:
                 return new SerializerWrapper(new SerializerWrapper(PileCardSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 27:
