@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ShootActionSerializer implements StructSerializer {
+public final class ShootActionSerializer implements GeneratedSerializer {
     public static final ShootActionSerializer INSTANCE = new ShootActionSerializer();
     private static final TypeDescriptor descriptor;
 
     static {
         // Declares five elements; angle and power are required, while the spins and fine are
         // optional with default 0.
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("app.welsavik.rules.billiards.BilliardsAction.Shoot", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.welsavik.rules.billiards.BilliardsAction.Shoot", INSTANCE, 5);
         serialDesc.addElement("angle", false);
         serialDesc.addElement("power", false);
         serialDesc.addElement("spinX", true);
@@ -17,9 +17,9 @@ public final class ShootActionSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(DataDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDesc = getDescriptor();
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         input.getClass();
 
         int angle = 0;
@@ -73,22 +73,22 @@ public final class ShootActionSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] arr = new ValueSerializer[5];
-        arr[0] = IntValueSerializer.INSTANCE;
-        arr[1] = IntValueSerializer.INSTANCE;
-        arr[2] = IntValueSerializer.INSTANCE;
-        arr[3] = IntValueSerializer.INSTANCE;
-        arr[4] = IntValueSerializer.INSTANCE;
+    public final ValueStore[] childSerializers() {
+        ValueStore[] arr = new ValueStore[5];
+        arr[0] = IntSerializer.INSTANCE;
+        arr[1] = IntSerializer.INSTANCE;
+        arr[2] = IntSerializer.INSTANCE;
+        arr[3] = IntSerializer.INSTANCE;
+        arr[4] = IntSerializer.INSTANCE;
         return arr;
     }
 
     @Override
-    public final void serialize(DataEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShootAction shoot = (ShootAction) value;
         shoot.getClass();
         TypeDescriptor serialDesc = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
 
         output.encodeIntElement(0, shoot.angle, serialDesc);
         output.encodeIntElement(1, shoot.power, serialDesc);
