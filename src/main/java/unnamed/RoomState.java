@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 @SerializableAnnotation
-public final class RoomState implements RoomEvent {
+public final class RoomState implements ServerEvent {
     public static final RoomStateCompanion Companion = new RoomStateCompanion();
     public final String code;
     public final String gameId;
@@ -12,7 +12,7 @@ public final class RoomState implements RoomEvent {
     public final int maxSeats;
 
     static {
-        final KindedFactory factory = new KindedFactory((byte) 26);
+        final SupplierImpl factory = new SupplierImpl((byte) 5);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only the list of seats needs an explicit serializer.
         childSerializers = new Lazy[]{null, null, DrawContext.lazy(mode, factory), null, null};
