@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-@cs4
+@ClassRef
 public final class SeaView {
     public static final SeaViewCompanion Companion = new SeaViewCompanion();
     public final int mySeat;
@@ -26,7 +26,7 @@ public final class SeaView {
      * Lazy serializers that line up with the field order; only the five list fields need one, and
      * every other slot is null.
      */
-    public static final ValueHolder2[] childSerializers = {null, null, null, null, Layouts.W(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 11)), Layouts.W(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 12)), Layouts.W(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 13)), Layouts.W(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 14)), Layouts.W(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 15)), null, null, null, null, null, null, null};
+    public static final ValueHolder2[] childSerializers = {null, null, null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 7)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 7)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), null, null, null, null, null, null, null};
 
     /**
      * Deserialization constructor: the first int is a bit mask of the fields that were present.

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of SeaView: gives its serializer.
+ */
+public final class SeaViewCompanion {
+    public final KSerializer serializer() {
+        return SeaViewSerializer.INSTANCE;
+    }
+}
