@@ -4,7 +4,7 @@ package unnamed;
  * The initializer of a lazy child serializer, by kind: 3 a bowling view's rolls (a list of pin
  * counts for each player), 4 a Shelem hand's discards (a list of cards), 5 a room's
  * seats (a list of SeatInfos), 6 and 7 a sea battle view's fleets (lists of SeaShips) and marks
- * (lists of ints), 11 and 12 a carrom
+ * (lists of ints), 8 a mini golf view's ball positions (a list of floats), 11 and 12 a carrom
  * view's coins and the coins before the last shot (lists of Coins), 13 and 14 its coins potted by
  * the last shot and the coins left (lists of ints), 26 a Spider game's tableau columns or a Klondike game's
  * tableau and foundations (lists of piles of PileCards), 27 a stock or waste (a pile of PileCards).
@@ -29,6 +29,8 @@ public final class SupplierImpl implements Callback2 {
                 return new SerializerWrapper(SeaShipSerializer.INSTANCE, (byte) 0);
             case 7:
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
+            case 8:
+                return new SerializerWrapper(FloatSerializer.INSTANCE, (byte) 0);
             case 11:
             case 12:
                 return new SerializerWrapper(CoinSerializer.INSTANCE, (byte) 0);
