@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableClass
+@ClassRef
 public final class Save2048 {
    public static final Save2048Companion Companion = new Save2048Companion();
    public final BoardGrid state;

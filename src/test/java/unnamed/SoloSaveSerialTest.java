@@ -42,4 +42,13 @@ public class SoloSaveSerialTest {
         assertTrue(json.contains("\"config\":{}"));
         assertEquals(board, JsonCodec.Default.decodeFromString(KlondikeStateSerializer.INSTANCE, json));
     }
+
+    /** A 2048 save keeps its empty cells; the tiles of the last move are left out. */
+    @Test
+    public void save2048RoundTrips() {
+        BoardGrid board = new BoardGrid(2, Arrays.asList(new TileCell(1, 2), null, null, new TileCell(4, 8)), 12, 3, 7L, 5, Collections.emptyList(), false);
+        Save2048 save = new Save2048(board, 40, false, 0L);
+        String json = JsonCodec.Default.encodeToString(Save2048.Companion.serializer(), save);
+        assertEquals(save, JsonCodec.Default.decodeFromString(Save2048.Companion.serializer(), json));
+    }
 }
