@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The initializer of a lazy child serializer, by kind: 3 a bowling view's rolls (a list of pin
- * counts for each player), 4 a Shelem hand's discards (a list of cards), 5 a room's
+ * The initializer of a lazy child serializer, by kind: 3 lists of lists of ints (a bowling view's
+ * rolls, a mini golf score card), 4 a Shelem hand's discards (a list of cards), 5 a room's
  * seats (a list of SeatInfos), 6 and 7 a sea battle view's fleets (lists of SeaShips) and marks
  * (lists of ints), 8 a mini golf view's ball positions (a list of floats), 11 and 12 a carrom
  * view's coins and the coins before the last shot (lists of Coins), 13 and 14 its coins potted by
