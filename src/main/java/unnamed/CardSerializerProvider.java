@@ -1,8 +1,10 @@
 package unnamed;
 
+/**
+ * Companion of LightsState (its only user): gives the lights-out board's serializer.
+ */
 public final class CardSerializerProvider {
     public final KSerializer serializer() {
-        // Provides the serializer used for cards.
-        return CardSerializer.INSTANCE;
+        return LightsStateSerializer.INSTANCE;
     }
 }

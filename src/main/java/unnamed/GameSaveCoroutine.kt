@@ -47,7 +47,7 @@ class GameSaveCoroutine(
             1 -> {
                 val stateHolder = state as State<MineState>
                 // A finished game, lost or won, clears its save so it cannot be resumed.
-                if (stateHolder.value.isGameOver() || stateHolder.value.hasWinner) {
+                if (stateHolder.value.exploded || stateHolder.value.isSolved()) {
                     cart.stateFlow.emit("minesweeper", null)
                 } else {
                     val json = minesweeperJson.encodeToString(
