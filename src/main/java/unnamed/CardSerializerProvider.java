@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * Companion of LightsState (its only user): gives the lights-out board's serializer.
- */
 public final class CardSerializerProvider {
     public final KSerializer serializer() {
+        // LightsState's companion: provides the lights-out board's serializer.
         return LightsStateSerializer.INSTANCE;
     }
 }
