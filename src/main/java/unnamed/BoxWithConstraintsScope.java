@@ -17,7 +17,7 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
     public final Modifier transform(Modifier modifier, AlignmentBase alignment) {
         // Alignment is applied by chaining a clip element created with false as its second
         // argument.
-        return modifier.chain(new ShapeClipElement(alignment, false));
+        return modifier.then(new ShapeClipElement(alignment, false));
     }
 
     /**
@@ -25,17 +25,17 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
      * density.
      */
     public final float maxWidth() {
-        if(!PackedConstraints.hasBoundedWidth(this.constraints)) {
+        if(!Constraints.hasBoundedWidth(this.constraints)) {
             return Float.POSITIVE_INFINITY;
         }
-        return this.density.toDp(PackedConstraints.maxWidth(this.constraints));
+        return this.density.toDp(Constraints.maxWidth(this.constraints));
     }
 
     public final float maxHeight() {
-        if(!PackedConstraints.hasBoundedHeight(this.constraints)) {
+        if(!Constraints.hasBoundedHeight(this.constraints)) {
             return Float.POSITIVE_INFINITY;
         }
-        return this.density.toDp(PackedConstraints.maxHeight(this.constraints));
+        return this.density.toDp(Constraints.maxHeight(this.constraints));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
         }
         // Constraints are packed into a long, so comparison goes through PackedConstraints rather
         // than boxed equality.
-        return PackedConstraints.areEqual(this.constraints, ((BoxWithConstraintsScope)other).constraints);
+        return Constraints.areEqual(this.constraints, ((BoxWithConstraintsScope)other).constraints);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
 
     @Override
     public final String toString() {
-        String constraintsText = PackedConstraints.describe(this.constraints);
+        String constraintsText = Constraints.describe(this.constraints);
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + constraintsText + ")";
     }
 }

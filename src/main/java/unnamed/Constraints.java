@@ -157,4 +157,12 @@ public final class Constraints {
         long c = this.value;
         return "Constraints(minWidth = " + minWidth(c) + ", maxWidth = " + maxWidth(c) + ", minHeight = " + minHeight(c) + ", maxHeight = " + maxHeight(c) + ")";
     }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long c) {
+        return new Constraints(c).toString();
+    }
 }

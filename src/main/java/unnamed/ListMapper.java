@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Maps an input to a list using the given function.
  */
-public interface ListMapper extends OverlayFactory {
+public interface ListMapper extends LayoutDensity {
     List mapToList(Function2 function2, Object obj);
 }
