@@ -17,7 +17,7 @@ public final class PieceDrawer extends ByteValueEnum implements ComposeFunction3
     @Override
     public Object invoke(final Object p0, final Object p1, final Object p2) {
         final OverlayFactory overlayFactory = (OverlayFactory) p0;
-        final DrawItem drawItem = ((MeasureTarget) p1).measure(((PackedConstraints) p2).value);
+        final DrawItem drawItem = ((MeasureTarget) p1).measure(((Constraints) p2).value);
         // packed size; zero when interactive and the converter rejects the current state
         final long packed = overlayFactory.isInteractive() ?
                 (Boolean) converter.apply(flagState.state.getValue()) ?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * A KotlinType marked nullable requires isNullable to be true; the constructor enforces this and
@@ -9,9 +10,9 @@ import kotlin.reflect.KClass;
 public final class TypeInfo {
    public final boolean isNullable;
    public final KClass kClass;
-   public final KotlinType kotlinType;
+   public final KType kotlinType;
 
-   public TypeInfo(KClass kClass, boolean isNullable, KotlinType kotlinType) {
+   public TypeInfo(KClass kClass, boolean isNullable, KType kotlinType) {
       this.kClass = kClass;
       this.isNullable = isNullable;
       this.kotlinType = kotlinType;
@@ -27,7 +28,7 @@ public final class TypeInfo {
          return true;
       } else if (other instanceof TypeInfo) {
          TypeInfo that = (TypeInfo)other;
-         KotlinType otherType = that.kotlinType;
+         KType otherType = that.kotlinType;
          boolean otherNullable = that.isNullable;
          if (this.isNullable != otherNullable) {
             return false;
@@ -44,7 +45,7 @@ public final class TypeInfo {
    @Override
    public int hashCode() {
       // Hashes the same field that equals compares, so equal instances hash alike.
-      KotlinType type = this.kotlinType;
+      KType type = this.kotlinType;
       int hash;
       if (type != null) {
          hash = type.hashCode();
@@ -59,7 +60,7 @@ public final class TypeInfo {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("TypeInfo(");
-      KotlinType type = this.kotlinType;
+      KType type = this.kotlinType;
       Object shown = type;
       if (type == null) {
          shown = this.kClass;
