@@ -54,7 +54,7 @@ public final class GroupedChipsContent implements ap1 {
         if (composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
             float width = boxWcScope.b();
             ArrayList dealPages = this.pageCount;
-            LayoutSpec iconDrawer = EmptyMarker2.a;
+            EmptyMarker iconDrawer = EmptyMarker2.a;
 
             int itemIndex = 0;
             // Width per group: share of the free width after 34 gaps and 24 padding, at least 190
@@ -72,7 +72,7 @@ public final class GroupedChipsContent implements ap1 {
             // density change recreates them.
             float itemHeightPx = primaryDensity.y(numericValue);
             float gapPx = primaryDensity.y(26.0f);
-            TargetAmountElement gradientSpec = SizeModifiers.c;
+            FillElement gradientSpec = SizeModifiers.c;
             n43 layoutBoxMC = BoxAlignment.c(MarkerPolicy.TOP_LEFT, false);
             int hashCodeVal = Long.hashCode(composer.T);
             wu3 persistentHashMap1 = composer.m();

@@ -43,7 +43,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final PixelDensity density = (PixelDensity) this.holder1;
+                final Density density = (Density) this.holder1;
                 final SolitaireGame game = (SolitaireGame) this.holder2;
                 final KlondikeBoard board = (KlondikeBoard) this.holder3;
                 final CardRenderer cardRenderer = (CardRenderer) this.holder4;
@@ -97,7 +97,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         // A cell highlight is shown only when the cell is empty. An occupied cell
                         // shows its card's selection colour instead.
                         final ColorValue emptyHighlight = card == null ? BoardHighlights.resolveHighlight(targets, highlight, cell) : null;
-                        piles.add(new PileSpec(x, topRow, PileKind.Cell, null, emptyHighlight, 8));
+                        piles.add(new PileSpec(x, topRow, PileType.Cell, null, emptyHighlight, 8));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRow) & 0xffffffffL, cardSize);
                         // The empty-slot label appears only on vacant cells.
@@ -115,7 +115,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final Suit suit = (Suit) Suit.ORDERED.get(i);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
-                        piles.add(new PileSpec(x, topRow, PileKind.Suit, suit, emptyHighlight));
+                        piles.add(new PileSpec(x, topRow, PileType.Suit, suit, emptyHighlight));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRow) & 0xffffffffL, cardSize);
                         // Empty foundations show fallbackLabel. Non-empty ones show no label.
@@ -165,7 +165,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         }
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
-                        piles.add(new PileSpec(x, tableauTop, PileKind.Plain, null, emptyHighlight, 8));
+                        piles.add(new PileSpec(x, tableauTop, PileType.Plain, null, emptyHighlight, 8));
                         final Iterator iterator = stack.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -184,11 +184,11 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             // Marks the last selection.count cards of the source column as
                             // selected, because a move carries a run from the top.
                             final boolean selected = selection != null && selection.from.equals(target) && index >= stack.size() - selection.count;
-                            OffsetValue dealOrigin;
+                            Offset dealOrigin;
                             // Only when darkMode is true do tableau cards animate in from the
                             // top-centre point. Otherwise they get no deal origin.
                             if (this.darkMode) {
-                                dealOrigin = new OffsetValue(centerOrigin);
+                                dealOrigin = new Offset(centerOrigin);
                             } else {
                                 dealOrigin = null;
                             }
@@ -486,7 +486,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
      * Builds the board variant (kind 0). The holders hold density, game, board, renderer and
      * palette, in the order the kind 0 branch casts them.
      */
-    public KlondikeBoardContent(final PixelDensity density, final SolitaireGame game, final KlondikeBoard board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer cardRenderer, final Palette palette, final boolean darkMode) {
+    public KlondikeBoardContent(final Density density, final SolitaireGame game, final KlondikeBoard board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer cardRenderer, final Palette palette, final boolean darkMode) {
         this.kind = (byte) 0;
         this.holder1 = density;
         this.holder2 = game;

@@ -668,7 +668,7 @@ public final class SpadesRules implements GameRules
                       Object candidate = nonSpades.get(otherIndex);
                       otherIndex++;
                       Card card = (Card) candidate;
-                      ArrayList voidSuits = ctx.voidSuits;
+                      List voidSuits = ctx.voidSuits;
                       // A ruff lead is a suit the partner is void in while still able to hold
                       // spades, and that no opponent is void in. It is skipped when the partner
                       // bid nil, because a nil bidder should not be made to trump.
@@ -793,7 +793,7 @@ public final class SpadesRules implements GameRules
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
     while (((IntSpanIterator) iterator).hasMore) {
-      Object seat = ((IntValueIterator) iterator).next();
+      Object seat = ((IntIter) iterator).next();
       if (((Number) seat).intValue() % 2 == winningTeam) {
         winners.add(seat);
       }
@@ -839,7 +839,7 @@ public final class SpadesRules implements GameRules
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
-          int bid = ((IntValueIterator) iterator).nextInt();
+          int bid = ((IntIter) iterator).nextInt();
           moves.add(new BidMove(seat, bid));
         }
       }
@@ -991,7 +991,7 @@ public final class SpadesRules implements GameRules
             newHands.add(hand);
             position = nextPosition;
           }
-          ArrayList newTrick = CollectionOps.plus(trick, new TrickEntry(player, card));
+          List newTrick = CollectionOps.plus(trick, new TrickEntry(player, card));
           boolean spadesBroken;
           // Spades become broken once any spade has been played, whether it was led or played to
           // follow, and they stay broken for the rest of the hand.
@@ -1042,7 +1042,7 @@ public final class SpadesRules implements GameRules
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
               while (((IntSpanIterator) seatIterator).hasMore) {
-                Object seatValue = ((IntValueIterator) seatIterator).next();
+                Object seatValue = ((IntIter) seatIterator).next();
                 if (((Number) seatValue).intValue() % 2 == team) {
                   teamSeats.add(seatValue);
                 }

@@ -160,7 +160,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             // Cards keep a 1.42 height-to-width ratio; a 50 px card is 71 px tall.
             float cardHeight = 1.42F * cardWidth;
             float marginY = px * 4.0F;
-            RectBounds feltBounds = new RectBounds(marginX, marginY, width - marginX, height - marginY);
+            Bounds feltBounds = new Bounds(marginX, marginY, width - marginX, height - marginY);
             float opponentRowY = 0.27F * cardHeight + 60.0F * px;
             float halfCard = cardHeight / 2.0F;
             float handRowY = height - halfCard - 26.0F * px;
@@ -252,7 +252,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 Collection knockerDeadwood = result.knockerDeadwood;
                 // Deadwood becomes one extra row after the melds, and only when it is not empty,
                 // so an empty hand does not leave a blank row.
-                ArrayList knockerRows = ListOps.concat(meldsWithLayoffs,
+                List knockerRows = ListOps.concat(meldsWithLayoffs,
                         ListHelpers.listOfNonNull(knockerDeadwood.isEmpty() ? null : knockerDeadwood));
                 int layoffCount = CollectionSizes.sizeOr(layoffs, 10);
                 ArrayList layoffCards = new ArrayList<>(layoffCount);
@@ -266,7 +266,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 Collection defenderDeadwood = ListOps.sorted(
                         ListOps.concat(result.defenderDeadwood, revealStep.current() >= 1 ? empty : layoffIterable),
                         GinTable.cardComparator);
-                ArrayList defenderRows = ListOps.concat(defenderMelds,
+                List defenderRows = ListOps.concat(defenderMelds,
                         ListHelpers.listOfNonNull(defenderDeadwood.isEmpty() ? null : defenderDeadwood));
                 // Whoever is local gets the main row near the bottom; the other player's rows go
                 // to the secondary row higher up. The counts cover melds only and leave out the
@@ -789,8 +789,8 @@ public final class TableContentLambda implements ComposeFunction3 {
                         HeartsLayout layout = new HeartsLayout(width, height, cardWidth, px);
                         float handMargin = density.toPx(12.0F);
                         float inset = -density.toPx(15.0F);
-                        RectBounds tableBounds = layout.tableBounds;
-                        RectBounds trickBounds = tableBounds.grow(inset);
+                        Bounds tableBounds = layout.tableBounds;
+                        Bounds trickBounds = tableBounds.inflate(inset);
                         List hand = view.hand;
                         List pendingPlays = view.pendingPlays;
                         List currentTrick = view.currentTrick;
@@ -895,7 +895,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                     String backKey = (String) key;
                                     // The "b<seat>-" prefix picks out this seat's back keys, which
                                     // the key builder above makes in the same format.
-                                    if (StringOps.startsWith(backKey, "b" + seatIndex + "-", false)
+                                    if (NumberParsing.startsWith(backKey, "b" + seatIndex + "-", false)
                                             && !seenKeys.contains(backKey)) {
                                         newBacks.add(key);
                                     }
@@ -1128,7 +1128,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 ListHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            TrickPlay play = (TrickPlay) next;
+                            TrickEntry play = (TrickEntry) next;
                             int playSeat = play.seat;
                             Card playedCard = play.card;
                             int relative = HeartsUtil.relativeSeat(playSeat, localSeat);
