@@ -1570,7 +1570,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     public static final ImageSource rememberSpinValue(long packedSize, String carrier, ValueFunction callback, Composer composer, int flags) {
         callback.getClass();
-        Density density = (Density) composer.consume(LocalContentColor.densityKey);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptyMarker2.EMPTY;
         if (remembered == empty) {

@@ -4,7 +4,7 @@ package unnamed;
  * Composable body for a row of fixed-size character boxes with a text field above it; invoked by
  * the composer with the change mask as the second argument.
  */
-public final class CharacterBoxesRow implements BiValueFunction {
+public final class CharacterBoxesRow implements Function2 {
     public final Modifier modifier;
     public final FloatSource offsetSource;
     public final String text;

@@ -62,7 +62,7 @@ public abstract class ComposeHelpers2 {
          }
 
          View view = (View)composer.consume(Locals.localView);
-         Density density = (Density)composer.consume(LocalContentColor.localDensity);
+         Density density = (Density)composer.consume(CompositionLocals.localDensity);
          String tag = (String)composer.consume(localPopupTag);
          LayoutDirection layoutDirection = (LayoutDirection)composer.consume(LocalContentColor.localLayoutDirection);
          CompositionContext parent = ComposeUtils.rememberContext(composer);

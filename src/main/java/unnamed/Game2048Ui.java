@@ -21,7 +21,7 @@ public abstract class Game2048Ui {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BoardGrid board = boardState.getBoard();
             ColorSchemeId callbacks = CircleDrawer2.rememberCallbacks(composer);
-            Density density = (Density) composer.consume(LocalContentColor.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             Object slot = composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {

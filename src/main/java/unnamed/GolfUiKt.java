@@ -74,7 +74,7 @@ public abstract class GolfUiKt {
         }
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
-        Changer changerEndRestartGroup = composer.endRestartGroup();
+        ResourceHandle changerEndRestartGroup = composer.endRestartGroup();
         if (changerEndRestartGroup != null) {
             changerEndRestartGroup.job = new FloatParamContent(polygonRegion, width, height, scale, changed);
         }
@@ -255,7 +255,7 @@ public abstract class GolfUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Changer changerEndRestartGroup = composer.endRestartGroup();
+        ResourceHandle changerEndRestartGroup = composer.endRestartGroup();
         if (changerEndRestartGroup != null) {
             changerEndRestartGroup.job = new HoleDetailUpdate(turnState, seat, callback, refresher, actionHolder, changed, (byte) 1);
         }
@@ -319,7 +319,7 @@ public abstract class GolfUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Changer changerEndRestartGroup = composer.endRestartGroup();
+        ResourceHandle changerEndRestartGroup = composer.endRestartGroup();
         if (changerEndRestartGroup != null) {
             changerEndRestartGroup.job = new FlagMarkerUpdate(position, changed, (byte) 1);
         }
@@ -368,7 +368,7 @@ public abstract class GolfUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Changer changerEndRestartGroup = composer.endRestartGroup();
+        ResourceHandle changerEndRestartGroup = composer.endRestartGroup();
         if (changerEndRestartGroup != null) {
             changerEndRestartGroup.job = new ComposableLambdaInvoker((byte) 10, holeIndex, changed, polygonRegion, turnState);
         }
@@ -423,7 +423,7 @@ public abstract class GolfUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Changer changerEndRestartGroup = composer.endRestartGroup();
+        ResourceHandle changerEndRestartGroup = composer.endRestartGroup();
         if (changerEndRestartGroup != null) {
             changerEndRestartGroup.job = new ComposeLambda5(stateSource, seat, mode, firstCallback, secondCallback, changed, (byte) 17);
         }

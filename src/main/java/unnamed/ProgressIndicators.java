@@ -27,7 +27,7 @@ public abstract class ProgressIndicators {
             }
             composer.endDefaults();
             // The stroke width comes in dp and is turned into pixels with the current density.
-            float dpToPx = ((Density) composer.consume(LocalContentColor.LocalDensity)).dpToPx(strokeWidthDp);
+            float dpToPx = ((Density) composer.consume(CompositionLocals.localDensity)).dpToPx(strokeWidthDp);
             StrokeStyle strokeStyle = new StrokeStyle(dpToPx, 0.0f, strokeCap, 0, null, 26);
             Transition rememberInfiniteTransition = ChipLabelFormatter.rememberInfiniteTransition(null, composer, 1);
             // Turns 1080 degrees over 6000 ms with linear easing, repeating forever.

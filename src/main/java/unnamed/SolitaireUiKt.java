@@ -168,7 +168,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedLayer);
             }
             Function1 layerBlock = (Function1) cachedLayer;
-            TextDefaults.Text(hint, UiHelpers2.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(LocalContentColor.LOCAL_DENSITY)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
+            TextDefaults.Text(hint, UiHelpers2.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

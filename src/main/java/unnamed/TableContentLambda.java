@@ -89,7 +89,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public TableContentLambda(TableState view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
             boolean isRevealed, CardStyle cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
             DirectionValue direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
-            MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, BiValueFunction onAction,
+            MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
             IntHolder trackedState, MutableValue dragState, boolean selecting, TurnClock clock, long frameTime) {
         variant = 0;
         this.round = view;
@@ -130,7 +130,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         TableStyle controller = (TableStyle) styleRef;
         String titleText = (String) title;
         String subtitleText = (String) subtitle;
-        BiValueFunction onAction = (BiValueFunction) callback;
+        Function2 onAction = (Function2) callback;
         IntHolder extraCounter = (IntHolder) trackedState;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
