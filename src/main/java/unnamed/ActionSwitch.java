@@ -65,7 +65,7 @@ public final class ActionSwitch implements ValueFunction {
                     Integer top = cellRow > 0 ? Integer.valueOf(r - n2) : null;
                     int last = n2 - 1;
                     // the pressed cell and its orthogonal neighbours
-                    List cells = ListsKt.listOfNullable(new Integer[]{self, top,
+                    ArrayList cells = ListsKt.listOfNullable(new Integer[]{self, top,
                             cellRow < last ? Integer.valueOf(r + n2) : null, cellCol > 0 ? Integer.valueOf(r - 1) : null,
                             cellCol < last ? Integer.valueOf(r + 1) : null});
                     int count = cells.size();
@@ -100,7 +100,7 @@ public final class ActionSwitch implements ValueFunction {
                             candidate = null;
                             break;
                         }
-                        candidate = ((IntIter) iterator2).next();
+                        candidate = ((IntSpanIterator) iterator2).next();
                     } while (!m[((Number) candidate).intValue()][i]);
                     Integer found = (Integer) candidate;
                     if (found != null) {
@@ -173,7 +173,7 @@ public final class ActionSwitch implements ValueFunction {
                         ArrayList freeCols = new ArrayList<>();
                         Iterator colIterator = allCols.iterator();
                         while (((IntSpanIterator) colIterator).hasNext) {
-                            Object col = ((IntIter) colIterator).next();
+                            Object col = ((IntSpanIterator) colIterator).next();
                             if (!pivotSet.contains(((Number) col).intValue())) {
                                 freeCols.add(col);
                             }
@@ -239,24 +239,24 @@ public final class ActionSwitch implements ValueFunction {
                                     bestPopCount = cc;
                                 }
                             }
-                            Object emptyRange = IntSpan.EMPTY;
+                            Object emptyRange = IndexRange.EMPTY;
                             int lastIndex = best.length - 1;
                             IntSpan overlaps = new IntSpan(0, lastIndex, 1);
                             pressed = new ArrayList<>();
                             Iterator bestIterator = overlaps.iterator();
                             while (((IntSpanIterator) bestIterator).hasNext) {
-                                Object item = ((IntIter) bestIterator).next();
+                                Object item = ((IntSpanIterator) bestIterator).next();
                                 if (best[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
                             }
                         } else {
-                            Object emptyRange = IntSpan.EMPTY;
+                            Object emptyRange = IndexRange.EMPTY;
                             IntSpan toValue = new IntSpan(0, cells0 - 1, 1);
                             pressed = new ArrayList<>();
                             Iterator itemList = toValue.iterator();
                             while (((IntSpanIterator) itemList).hasNext) {
-                                Object item = ((IntIter) itemList).next();
+                                Object item = ((IntSpanIterator) itemList).next();
                                 if (solution[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
@@ -291,7 +291,7 @@ public final class ActionSwitch implements ValueFunction {
             case 8: {
                 RenderScope drawScope = (RenderScope) obj;
                 float minDimension = PackedSize2.minDimension(drawScope.getSize()) / 2.0f;
-                ShapePath starPath = Paths.newPath();
+                PathBuilder2 starPath = Paths.newPath();
                 for (int i = 0; i < 10; i++) {
                     // Ten vertices 36 degrees apart starting straight up at -90 degrees; even ones
                     // lie on the outer radius and odd ones at half of it, giving a five-pointed

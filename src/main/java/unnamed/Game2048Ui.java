@@ -432,7 +432,7 @@ public abstract class Game2048Ui {
             String scoreText = ChipLabelFormatter.format(score, composer);
             long color2 = AppColors.accentColor;
             ColorValue tint = new ColorValue(color2);
-            StatInfo stat = new StatInfo(movesLabel, scoreText, tint, 8);
+            StatRow stat = new StatRow(movesLabel, scoreText, tint, 8);
             String bestLabel = StringResources.resolve((NamedSetSpec) ProtoTypes.gammaType21.getValue(), composer);
             Iterator iterator = current.cells.iterator();
             // The board always has size*size cells, and size is at least 3, so an empty cell list
@@ -461,13 +461,13 @@ public abstract class Game2048Ui {
                     maxValue = nextValue;
                 }
             }
-            StatInfo[] stats = new StatInfo[3];
+            StatRow[] stats = new StatRow[3];
             stats[0] = stat;
             String maxText = ChipLabelFormatter.format(maxValue, composer);
-            stats[1] = new StatInfo(bestLabel, maxText, null, 12);
+            stats[1] = new StatRow(bestLabel, maxText, null, 12);
             String movesTitle = StringResources.resolve((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
             String movesText = ButtonUnit.formatDuration(cursorA.value(), composer);
-            stats[2] = new StatInfo(movesTitle, movesText, null, 12);
+            stats[2] = new StatRow(movesTitle, movesText, null, 12);
             List statList = ComposeUtils.listOfArgs(stats);
             Callback2 undoCallback = (Callback2) undo;
             Integer scoreBoxed = score;

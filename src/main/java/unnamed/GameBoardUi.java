@@ -502,13 +502,13 @@ public abstract class GameBoardUi {
             boolean gameOverStatus = isCompleted && (Boolean) tailState.getValue();
             String penaltyText = StringResources.stringResource((NamedSetSpec) Presets.statusLabel.getValue(), composer);
 
-            ScoreRow[] activeBoard = new ScoreRow[2];
+            StatRow[] activeBoard = new StatRow[2];
             String moveSummaryValue = StringResources.stringResource((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
             String validMoves = ButtonUnit.formatDuration(elapsed.get(), composer);
-            activeBoard[0] = new ScoreRow(moveSummaryValue, validMoves, null, 12);
+            activeBoard[0] = new StatRow(moveSummaryValue, validMoves, null, 12);
             String timePanelContent = StringResources.stringResource((NamedSetSpec) Presets.countLabel.getValue(), composer);
             String moveSummaryLabel = ChipLabelFormatter.formatNumber(((MineState) counters.getValue()).remainingCount(), composer);
-            activeBoard[1] = new ScoreRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.colorOf(4294937210L)), 8);
+            activeBoard[1] = new StatRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.colorOf(4294937210L)), 8);
             List statusGroup = ComposeUtils.listOfArgs(activeBoard);
 
             boolean invalidated6 = composer.changed(finished) | composer.changedInstance(latch)

@@ -13,7 +13,7 @@ public abstract class GameQueueScreens {
      * Header for a FreeCell game; the board contents are built by HeaderContent with the resolved
      * strings, the animated accent colour and the untouched flag.
      */
-    public static final void FreeCellHeader(FreeCellGame game, Modifier modifier, ComposerScope composer, int changed) {
+    public static final void FreeCellHeader(FreeCellGame game, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2049293014);
         // Bit 1 of each two-bit field marks the parameter unchanged (2 for game, 16 for modifier)
         // and bit 2 marks it changed (4 and 32); the changed bits from the caller are merged in.
@@ -81,7 +81,7 @@ public abstract class GameQueueScreens {
         return null;
     }
 
-    public static final void FreeCellScreen(Map map, boolean daily, boolean resume, Action0 onBack, ComposerScope composer, int changed) {
+    public static final void FreeCellScreen(Map map, boolean daily, boolean resume, Action0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(183473901);
         int dirty = changed | (composer.changedBoolean(daily) ? 32 : 16) | (composer.changedBoolean(resume) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024);

@@ -433,19 +433,19 @@ public abstract class PairsBoardContent {
             String summary = StringResources.format((StringResource) ResultStrings.summaryFormat.getValue(),
                     new Object[]{ChipLabelFormatter.formatCount(((MemoryGameState) gameState.getValue()).moves, composer),
                             InfoSection.formatTime(timer.getCount(), composer)}, composer);
-            LabelEntry[] labelEntryArr = new LabelEntry[3];
+            StatRow[] labelEntryArr = new StatRow[3];
             String timeLabel = StringResources.resolve((StringResource) ResultStrings.timeLabel.getValue(), composer);
             String timeValue = InfoSection.formatTime(timer.getCount(), composer);
-            labelEntryArr[0] = new LabelEntry(timeLabel, timeValue, null, 12);
+            labelEntryArr[0] = new StatRow(timeLabel, timeValue, null, 12);
             String movesLabel = StringResources.resolve((StringResource) ResultStrings.movesLabel.getValue(), composer);
             String movesValue = ChipLabelFormatter.formatCount(((MemoryGameState) gameState.getValue()).moves, composer);
-            labelEntryArr[1] = new LabelEntry(movesLabel, movesValue, null, 12);
+            labelEntryArr[1] = new StatRow(movesLabel, movesValue, null, 12);
             String pairsLabel = StringResources.resolve((StringResource) CommonStrings.pairsLabel.getValue(), composer);
             String pairsValue = MiscHelpers.concat3(ChipLabelFormatter.formatCount(((MemoryGameState) gameState.getValue()).pairsFound, composer), "/",
                     ChipLabelFormatter.formatCount(pairs, composer));
             long highlight = AppColors.highlight;
             ColorValue highlightColor = new ColorValue(highlight);
-            labelEntryArr[2] = new LabelEntry(pairsLabel, pairsValue, highlightColor, 8);
+            labelEntryArr[2] = new StatRow(pairsLabel, pairsValue, highlightColor, 8);
             List listOfArgs = ComposeUtils.listOfArgs(labelEntryArr);
             boolean exitChanged = composer.changed(finished) | composer.changedInstance(coroutineScope) | composer.changedInstance(cart)
                     | (dirty & 0x1c00) == 2048;
