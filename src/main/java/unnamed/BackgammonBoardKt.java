@@ -759,7 +759,7 @@ public abstract class BackgammonBoardKt {
     /**
      * Draws a checker at rest in the own or opponent style, with no lift and a scale of 1.
      */
-    public static void drawStaticChecker(BoardCanvas canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
+    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
         UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), 0.0F, 1.0F, 1.0F, 1.0F, 800);
     }
 
@@ -767,7 +767,7 @@ public abstract class BackgammonBoardKt {
      * Draws the count plus suffix centred on the checker. Dark text is used on checkers with a
      * luminance above 0.4, and light text otherwise.
      */
-    public static final void drawCheckerLabel(BoardCanvas canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
+    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
         TextLayout layout = painter.measure(ChipLabelFormatter.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
         long size = layout.size;
         // Offsets are packed longs with x in the high 32 bits and y in the low 32 bits, both as
@@ -782,7 +782,7 @@ public abstract class BackgammonBoardKt {
      * Draws one moving checker between two stack slots. Its progress eases the position and arcs a
      * lift and scale over the move.
      */
-    public static final void drawCheckerAt(BoardCanvas canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
+    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
         float progress = ((Number) animation.progress.value()).floatValue();
         int player = animation.player;
         int fromPoint = animation.fromPoint;
@@ -829,7 +829,7 @@ public abstract class BackgammonBoardKt {
      * Draws a cached checker image centred at center and raised by lift, with a shadow while
      * lifted. Bit 0x100 of defaults forces the lift to 0.
      */
-    public static void drawStackedChecker(BoardCanvas canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
+    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
         if ((defaults & 0x100) != 0) {
             lift = 0.0F;
         }
@@ -850,7 +850,7 @@ public abstract class BackgammonBoardKt {
      * Bear-off tray for one player. When glow is above 0 it adds the highlight fill, the stroke
      * and an arrow. At most 15 checkers are stacked.
      */
-    public static final void drawCheckerColumn(BoardCanvas canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
+    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
             int arrowDirection) {
         float top = layout.trayY(player);
         float trayWidth = layout.trayWidth;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComposableFunction implements ComposeFunction3 {
     public final byte kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ComposableFunction(MutableValue state, byte kind) {
+    public ComposableFunction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class FormFieldUpdater implements ValueFunction {
     public final byte kind;
-    public final MutableValue valueState;
-    public final MutableValue typeState;
-    public final MutableValue clearState;
+    public final MutableState valueState;
+    public final MutableState typeState;
+    public final MutableState clearState;
 
     public FormFieldUpdater(
-        MutableValue valueState, MutableValue typeState, MutableValue clearState, byte kind
+        MutableState valueState, MutableState typeState, MutableState clearState, byte kind
     ) {
         this.kind = kind;
         this.valueState = valueState;
@@ -49,8 +49,8 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updatePhone(
-        String input, MutableValue valueState,
-        MutableValue typeState, MutableValue clearState
+        String input, MutableState valueState,
+        MutableState typeState, MutableState clearState
     ) {
         valueState.setValue(input);
         if (typeState.getValue() == InputErrorKind.Phone) {
@@ -59,8 +59,8 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updatePassword(
-        String input, MutableValue valueState,
-        MutableValue typeState, MutableValue clearState
+        String input, MutableState valueState,
+        MutableState typeState, MutableState clearState
     ) {
         valueState.setValue(input);
         if (typeState.getValue() == InputErrorKind.Password) {
@@ -69,7 +69,7 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private void updatePasswordConfirm(
-        String input, MutableValue valueState, MutableValue typeState, MutableValue clearState
+        String input, MutableState valueState, MutableState typeState, MutableState clearState
     ) {
         valueState.setValue(input);
         // The confirm field clears on the Password error kind, same as the main password field.
@@ -79,7 +79,7 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updateCloudPassword(
-        String s, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3
+        String s, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3
     ) {
         // Throws on a null input before any state is changed.
         s.getClass();
@@ -91,7 +91,7 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updateCloudPasswordHint(
-        String s, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3
+        String s, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3
     ) {
         s.getClass();
         mutableValue.setValue(s);
@@ -103,7 +103,7 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updateCode(
-        String s, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3
+        String s, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3
     ) {
         s.getClass();
         mutableValue.setValue(s);
@@ -116,7 +116,7 @@ public final class FormFieldUpdater implements ValueFunction {
     }
 
     private static void updateName(
-        String s, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3
+        String s, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3
     ) {
         s.getClass();
         // Names are cut to at most 20 characters before being stored.

@@ -372,7 +372,7 @@ public abstract class MancalaRenderer {
      * shading, a radial highlight offset 0.15n downward, a lower arc, and an edge stroke at least
      * 1px wide. Later calls paint over earlier ones.
      */
-    public static final void drawStone(final float n, final float n2, final long n3, final long n4, final BoardCanvas drawScope) {
+    public static final void drawStone(final float n, final float n2, final long n3, final long n4, final DrawScope drawScope) {
         final long alpha = Effects.withAlpha(0.55F, n4);
         final float n5 = n * 1.15F;
         BoardCanvas.drawCircleColor(drawScope, alpha, n5, n3, 0.0F, new StrokeStyle(n2 * 0.045F, 0.0F, 0, 0, null, 30), 104);
@@ -395,7 +395,7 @@ public abstract class MancalaRenderer {
      * grown by 0.06n and the rim by 0.03n on every side, with the radius grown by the same amount
      * so the curves stay concentric.
      */
-    public static final void drawPit(final BoardCanvas drawScope, final Bounds bounds, final float n, final long n2) {
+    public static final void drawPit(final DrawScope drawScope, final Bounds bounds, final float n, final long n2) {
         final float bottom = bounds.bottom;
         final float top = bounds.top;
         final float n3 = (bottom - top) / 2.0F;
@@ -492,7 +492,7 @@ public abstract class MancalaRenderer {
      * Draws the shadow first, shifted down by 0.015n, then the label fill at the same size on top
      * of it.
      */
-    public static final void drawLabelBackground(final float n, final BoardCanvas drawScope, final Bounds bounds) {
+    public static final void drawLabelBackground(final float n, final DrawScope drawScope, final Bounds bounds) {
         final long shadow = ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         final float left = bounds.left;
         final float top = bounds.top;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class StateAction implements Callback2 {
     public final byte caseId;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public StateAction(MutableValue mutableValue, byte caseId) {
+    public StateAction(MutableState mutableValue, byte caseId) {
         this.caseId = caseId;
         this.stateHolder = mutableValue;
     }
@@ -16,7 +16,7 @@ public final class StateAction implements Callback2 {
     @Override
     public final Object invoke() {
         Object objInvoke;
-        MutableValue mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         switch (this.caseId) {
             case 0: {
                 // Cases 0 and 5 require a non-null value and fail with an illegal-state error when
