@@ -69,7 +69,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                 // unchanged and the whole body is skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = NullSafetyHelper.withPointerIcon(RequestConfigurer.clip(SizeModifiers.size(root, 78.0F), ContentColorProvider.circle), GradientBrushes.brush());
-                    MeasurePolicy boxPolicy = BoxMeasure.create(MarkerPolicy.center, false);
+                    MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.center, false);
                     // The compound key hash is read before the node is created so the node records
                     // the position it was composed at.
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -118,7 +118,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Shape cardShape = TextDefaults.cardShape;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
-                    Prolog start = MarkerPolicy.start;
+                    Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cardLocals = composer.currentCompositionLocalMap();
@@ -389,7 +389,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                 // Same skip rule as kind 0.
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = NullSafetyHelper.withPointerIcon(RequestConfigurer.clip(SizeModifiers.size(root, 74.0F), ContentColorProvider.circle), GradientBrushes.brush());
-                    MeasurePolicy boxPolicy = BoxMeasure.create(MarkerPolicy.center, false);
+                    MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = Builtins.materialize(composer, boxModifier);
@@ -428,7 +428,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Shape cardShape = TextDefaults.cardShape;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
-                    Prolog start = MarkerPolicy.start;
+                    Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cardLocals = composer.currentCompositionLocalMap();

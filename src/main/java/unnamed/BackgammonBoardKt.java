@@ -506,7 +506,7 @@ public abstract class BackgammonBoardKt {
      * this seat is active and allowed to act.
      */
     public static final void progressMessage(boolean active, int turnSeconds, StateHolder matchState, SeatUi seat, boolean canAct, String message, UiComposer composer) {
-        HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+        HorizontalAlign horizontal = Alignments.horizontalCenter;
         ColumnPolicy policy = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
         int hash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentLocals();
@@ -977,7 +977,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBackdrop);
             }
             Modifier backdrop = PhoneEntryScreens.drawBehind(fill, (Callback1) cachedBackdrop);
-            BoxAlign center = MarkerPolicy.center;
+            BoxAlign center = Alignments.center;
             BoxPolicy boxPolicy = BoxAlignment.boxPolicy(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1016,7 +1016,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBackground);
             }
             Modifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
@@ -1106,7 +1106,7 @@ public abstract class BackgammonBoardKt {
             composer.end(true);
             composer.end(true);
             StringResources.element(composer, SizeModifiers.height(modifier, 6.0F));
-            VerticalAlign vertical = MarkerPolicy.verticalCenter;
+            VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(12.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
@@ -1182,7 +1182,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInt(first) ? 4 : 2) | (composer.changedInt(second) ? 32 : 16) | (composer.changedInt(target) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description = StringResources.format((NamedSetSpec) TextStyles.matchScoreFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(first, composer), ChipLabelFormatter.formatNumber(second, composer), ChipLabelFormatter.formatNumber(target, composer)}, composer);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
@@ -1215,7 +1215,7 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.commitKey(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
-            VerticalAlign vertical = MarkerPolicy.verticalCenter;
+            VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
@@ -1286,7 +1286,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, highlightKey);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

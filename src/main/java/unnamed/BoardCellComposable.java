@@ -61,7 +61,7 @@ public final class BoardCellComposable implements Function3 {
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltr),
                                 BaseAction.rememberComposableLambda(-1666519782, new HokmBoardContent(hokm, index$inlined, this.colorScheme$inlined, label$inlined, this.scope$inlined, serializer = this.requestSerializer), composer),
                                 composer, 56);
-                        Tiles.render(serializer, box.align(empty, MarkerPolicy.center), Interpolation.titleStyle, composer, 390, 0);
+                        Tiles.render(serializer, box.align(empty, Alignments.center), Interpolation.titleStyle, composer, 390, 0);
                         HokmView view = hokm.view;
                         GamePhase phase = view.phase;
                         List scores = view.score;
@@ -108,7 +108,7 @@ public final class BoardCellComposable implements Function3 {
                         LocalProviders.provide(localDirection.provides(ltr),
                                 BaseAction.rememberComposableLambda(1698915529, new ShelemBoardContent(shelem, index$inlined, direction, this.colorScheme$inlined, seat, label$inlined, this.scope$inlined, serializer = this.requestSerializer), composer),
                                 composer, 56);
-                        Tiles.render(serializer, box.align(empty, MarkerPolicy.center), UiHelpers.subtitleTextStyle, composer, 390, 0);
+                        Tiles.render(serializer, box.align(empty, Alignments.center), UiHelpers.subtitleTextStyle, composer, 390, 0);
                         ShelemView view = shelem.view;
                         PhaseEnum phase = view.phase;
                         // The team scores are taken from trickHistory, indexed by team.

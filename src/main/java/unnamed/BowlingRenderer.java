@@ -147,7 +147,7 @@ public abstract class BowlingRenderer {
             }
             TextDefaults.effect((TwoArgFunction) slot16, $composer, hostValue);
             FillElement fill = SizeModifiers.FILL_MAX_SIZE;
-            HorizontalAlignment centerHorizontally = MarkerPolicy.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutResult viewport = RememberUtils.remember(AlignmentHolder.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap parentInfo = $composer.compositionLocalMap();
@@ -289,7 +289,7 @@ public abstract class BowlingRenderer {
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         HorizontalArrangement start = AlignmentHolder.START;
-        VerticalAlignment centerVertically = MarkerPolicy.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         VerticalArrangement top = AlignmentHolder.TOP;
         $composer.startRestartGroup(1224046144);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInt(players) ? 32 : 16);
@@ -305,7 +305,7 @@ public abstract class BowlingRenderer {
             }
             Modifier boardModifier = UiHelpers2.padSymmetric(ModifierDraw.withBackground(ActionDispatcher2.clipTo(ModifierDraw.withFocusHandler(modifier, (Function1) slot),
                     ContentColorProvider.roundedCorners(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
-            LayoutResult columnPolicy = RememberUtils.remember(top, MarkerPolicy.START, $composer, 0);
+            LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.compositionLocalMap();
             Modifier materialized = ComposeUtils2.materialize($composer, boardModifier);
@@ -507,7 +507,7 @@ public abstract class BowlingRenderer {
                         $composer.updateValue(cellSlot);
                     }
                     Modifier cellModifier = ModifierDraw.withFocusHandler(cellBase, (Function1) cellSlot);
-                    LayoutResult cellPolicy = RememberUtils.remember(top, MarkerPolicy.CENTER_HORIZONTALLY, $composer, 48);
+                    LayoutResult cellPolicy = RememberUtils.remember(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                     int cellKeyHash = Long.hashCode($composer.compoundKeyHash);
                     PersistentHashMap cellLocalMap = $composer.compositionLocalMap();
                     Modifier cellMaterialized = ComposeUtils2.materialize($composer, cellModifier);

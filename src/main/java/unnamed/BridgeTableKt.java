@@ -36,7 +36,7 @@ public abstract class BridgeTableKt {
             }
             Function1 drawBlock = (Function1) remembered;
             Modifier outerModifier = SizeModifiers.size(UiHelpers.drawBehind(EmptyModifier.INSTANCE, drawBlock), 0.0F);
-            MeasurePolicy outerPolicy = BoxAlignment.boxPolicy(MarkerPolicy.BOX_ALIGNMENT, false);
+            MeasurePolicy outerPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
             Modifier materialized = ComposeUtils2.materializeModifier(composer, outerModifier);
@@ -188,7 +188,7 @@ public abstract class BridgeTableKt {
         NodeLambda setLocals = ComposeKeys.LOCALS;
         NodeLambda setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
         VerticalArrangement arrangement = Arrangements.STACKED;
-        HorizontalAlignment columnAlignment = MarkerPolicy.COLUMN_ALIGNMENT;
+        HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
                 | (composer.g(modifier) ? 2048 : 1024);
@@ -323,7 +323,7 @@ public abstract class BridgeTableKt {
             if (activeSeat >= 0) {
                 composer.b0(-823074159);
                 Modifier gainBox = SizeModifiers.size(emptyModifier, 84.0F);
-                MeasurePolicy gainBoxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.BOX_ALIGNMENT, false);
+                MeasurePolicy gainBoxPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                 int gainBoxKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainBoxLocals = composer.m();
                 Modifier gainBoxMaterialized = ComposeUtils2.materializeModifier(composer, gainBox);
@@ -376,7 +376,7 @@ public abstract class BridgeTableKt {
                 composer.q(false);
             }
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(8.0F, true, new SpacingAlign((byte) 1)),
-                    MarkerPolicy.ROW_ALIGNMENT, composer, 54);
+                    Alignments.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, emptyModifier);
@@ -632,7 +632,7 @@ public abstract class BridgeTableKt {
             ComposeSetter.reconcile(composer);
             NodeLambda setModifier = ComposeKeys.MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            MeasurePolicy avatarPolicy = BoxAlignment.boxPolicy(MarkerPolicy.BOX_ALIGNMENT, false);
+            MeasurePolicy avatarPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             LocalsMap avatarLocals = composer.m();
             Modifier avatarMaterialized = ComposeUtils2.materializeModifier(composer, emptyModifier);

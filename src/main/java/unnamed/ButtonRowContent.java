@@ -78,7 +78,7 @@ public final class ButtonRowContent implements Function3 {
                     Filter endFraction = MarkerPolicy.endAlignment;
                     TextComposable2.text(counter, new AlignedModifier(endFraction), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     ColumnSpacing columnSpacing = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
-                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.create(columnSpacing, MarkerPolicy.rowAlignment, composer, 6);
+                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.create(columnSpacing, Alignments.rowAlignment, composer, 6);
                     // The compound key hash is folded to an int so it can be stored on the layout
                     // node.
                     int periodMillis = Long.hashCode(composer.compoundKeyHash);
@@ -167,7 +167,7 @@ public final class ButtonRowContent implements Function3 {
                     ChatUiComponents.messageItem(str2, 5, function14, null, false, null, false, 2, 1, null, (Callback2) codeSubmitCallback, 48.0f, 60.0f, StringResources.stringResource((StringResource) ShapePresets.codeFieldLabel.getValue(), composer2), composer2, 113246640, 432, 632);
                     StringResources.spacer(composer2, SizeModifiers.height(modifier, 2.0f));
                     ColumnSpacing columnSpacing2 = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
-                    LinearLayoutPolicy measurePolicy2 = BoxLayoutFactory.create(columnSpacing2, MarkerPolicy.rowAlignment, composer2, 6);
+                    LinearLayoutPolicy measurePolicy2 = BoxLayoutFactory.create(columnSpacing2, Alignments.rowAlignment, composer2, 6);
                     int periodMillis2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = ComposeUtils2.materialize(composer2, modifier);

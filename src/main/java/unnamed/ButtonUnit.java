@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
-            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, MarkerPolicy.t, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier2 H = Builtins.H(composerImpl, I2);
@@ -3862,7 +3862,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // reloads keep the list visible.
             if (loading && clickState.isEmpty()) {
                 composerImpl.b0(974798484);
-                StatusViews.k(0L, boxScope.a(modifier, MarkerPolicy.l), 0.0F, composerImpl, 0, 5);
+                StatusViews.k(0L, boxScope.a(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
             } else {
                 composerImpl.b0(154031906);
             }

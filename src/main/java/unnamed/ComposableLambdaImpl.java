@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					TextComposable2.text(headerText, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
 					float spacing = 12.0F;
 					ColumnSpacing spacing2 = new ColumnSpacing(spacing, true, new SpacingAlignment((byte) 1));
-					BoxMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(spacing2, MarkerPolicy.centerVertically, composer, 6);
+					BoxMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(spacing2, Alignments.centerVertically, composer, 6);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier modifier = ComposeUtils2.materializeModifier(composer, companion);
@@ -225,7 +225,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					// the division has no guard for an empty list.
 					float segment = scope.getMaxWidth() / rooms.size();
 					Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-					BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.start, MarkerPolicy.centerVertically, composer, 0);
+					BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.start, Alignments.centerVertically, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier rowModifier = ComposeUtils2.materializeModifier(composer, fullWidth);
@@ -269,7 +269,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							composer.updateRememberedValue(semanticsBlock);
 						}
 						Modifier semanticsModifier = ModifierFocus.semantics(clickableModifier, false, (ValueFunction) semanticsBlock);
-						MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(MarkerPolicy.center, false);
+						MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
 						int localKey = Long.hashCode(composer.compoundKeyHash);
 						LocalMap itemLocalMap = composer.currentLocalMap();
 						Modifier itemModifier = ComposeUtils2.materializeModifier(composer, semanticsModifier);
@@ -304,7 +304,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					// The first end closes the item group and the second closes the row node.
 					composer.end(false);
 					composer.end(true);
-					Modifier indicator = scope.align(companion, MarkerPolicy.bottomStart);
+					Modifier indicator = scope.align(companion, Alignments.bottomStart);
 					// The indicator offset block is rebuilt whenever the segment width or the
 					// navigation state changes.
 					boolean sync = (composer.changedFloat(segment) | composer.changed(navState));
@@ -414,7 +414,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						Integer code = work.code;
 						List scores = work.scores;
 						Pair data = new Pair(code, scores);
-						Modifier container = boxScope.align(companion, MarkerPolicy.topCenter);
+						Modifier container = boxScope.align(companion, Alignments.topCenter);
 						long borderColor2 = 1120;
 						Layouts.banner(label2, data, container, borderColor2, 0L, composer, 0, 16);
 						return unit;

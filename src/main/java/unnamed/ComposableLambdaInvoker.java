@@ -378,7 +378,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // notes and target line. Each node follows the order: reusable node start,
                     // create or reuse, then policy, local map, key hash and modifier setters,
                     // ending with end(true).
-                    LayoutResult columnPolicy = RememberUtils.columnPolicy(new SpacedArrangement(6.0F, true, new Preconditions((byte)1)), MarkerPolicy.columnAlignment, composer, 6);
+                    LayoutResult columnPolicy = RememberUtils.columnPolicy(new SpacedArrangement(6.0F, true, new Preconditions((byte)1)), Alignments.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);

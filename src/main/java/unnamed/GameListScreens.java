@@ -366,7 +366,7 @@ public abstract class GameListScreens {
                     status != null ? 56.0F : 40.0F, 0.0F, 0.0F, 13), $composer, 64);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = UiHelpers2.paddingEdges(emptyModifier, 14.0F, 10.0F, 14.0F, 0.0F, 8);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AnimationUtils2.ARRANGE_TOP, MarkerPolicy.COLUMN_ALIGN,
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AnimationUtils2.ARRANGE_TOP, Alignments.COLUMN_ALIGN,
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocalMap = $composer.currentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class GameListScreens {
 
             Modifier rowModifier = UiHelpers2.paddingEdges(AnimationUtils2.clickable(bordered, interactionSource, null, false,
                     null, null, (Callback2) clickAction, 28), 14.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlignment rowAlign = MarkerPolicy.ROW_ALIGN;
+            VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
             RowPolicy rowPolicy = RowLayout.rowPolicy(AnimationUtils2.ARRANGE_START, rowAlign, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();

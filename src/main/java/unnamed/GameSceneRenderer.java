@@ -27,7 +27,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 // Wraps the base modifier with the carrom layout spec and style under the key
                 // "carrom".
                 Modifier sceneModifier = MathUtil.sceneModifier(3510, CarromDrawKt.layoutSpec, CarromDrawKt.layoutStyle, composer, base, "carrom");
-                MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(MarkerPolicy.boardAlignment, false);
+                MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(Alignments.boardAlignment, false);
                 // The compound key hash is captured before the node is started so the node records
                 // the group key it belongs to.
                 int hashCode = Long.hashCode(composer.compoundKeyHash);

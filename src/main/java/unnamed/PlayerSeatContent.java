@@ -44,7 +44,7 @@ public final class PlayerSeatContent implements Function3 {
             composer.b0(-1126919576);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            Filter alignment = MarkerPolicy.u;
+            Filter alignment = Alignments.u;
             MeasurePolicy columnPolicy = ColumnPolicies.a(AlignmentHolder.d, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.m();

@@ -133,7 +133,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeModifier = ModifierFocus.semantics(closeClickable, false, (Callback1) closeSemantics);
-            AlignmentSpec boxCenter = MarkerPolicy.BOX_CENTER;
+            AlignmentSpec boxCenter = Alignments.BOX_CENTER;
             BoxMeasurePolicy closePolicy = BoxAlignment.measurePolicy(boxCenter, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues closeLocals = composer.currentLocals();
@@ -223,7 +223,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier previewModifier = ModifierOffset.layer(modifier, (Callback1) layerBlock);
-            AlignmentSpec boxCorner = MarkerPolicy.BOX_CORNER;
+            AlignmentSpec boxCorner = Alignments.boxCorner;
             BoxMeasurePolicy previewPolicy = BoxAlignment.measurePolicy(boxCorner, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues previewLocals = composer.currentLocals();

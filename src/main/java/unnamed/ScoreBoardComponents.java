@@ -120,7 +120,7 @@ public abstract class ScoreBoardComponents {
                 // Line height is 1.4 times the 13 sp font size, 13 * 1.4 = 18.2.
                 long lineHeight = SpacingUnits.unitOf(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                AlignmentBias contentAlignment = MarkerPolicy.badgeAlignment;
+                AlignmentBias contentAlignment = Alignments.badgeAlignment;
                 TextComposable2.text(score, UiHelpers2.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
@@ -410,7 +410,7 @@ public abstract class ScoreBoardComponents {
                 return;
             }
             Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.currentValue()).floatValue());
-            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(MarkerPolicy.overlayAlignment, false);
+            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
             Modifier materialized = Builtins.materialize(composer, modifier);

@@ -96,7 +96,7 @@ public final class ScreenContent implements Function3 {
                EmptyModifier base = EmptyModifier.INSTANCE;
                Modifier paddedModifier = BaseAction.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F);
                VerticalArrangement top = AlignmentHolder.top;
-               HorizontalAlignment start = MarkerPolicy.start;
+               HorizontalAlignment start = Alignments.start;
                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap localMap = composer.currentCompositionLocalScope();
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function3 {
                ComposeSetter.init(composer);
                NodeSetter setModifier = ComposeKeys.setModifier;
                ComposeSetter.set(setModifier, composer, resolved);
-               VerticalAlignment centerVertically = MarkerPolicy.centerVertically;
+               VerticalAlignment centerVertically = Alignments.centerVertically;
                RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap rowLocalMap = composer.currentCompositionLocalScope();
@@ -143,7 +143,7 @@ public final class ScreenContent implements Function3 {
                Modifier clippedIconBox = ActionDispatcher2.clip(iconBoxSize, circle);
                long contentColor = ColorValue.contentColor;
                Modifier iconBoxModifier = LayoutExtras.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.defaultShape);
-               BiasAlignment center = MarkerPolicy.center;
+               BiasAlignment center = Alignments.center;
                BoxMeasurePolicy iconBoxPolicy = BoxAlignment.measurePolicy(center, false);
                int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap iconBoxLocalMap = composer.currentCompositionLocalScope();
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
                Modifier paddedModifier = BaseAction.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
-               VerticalAlignment topAlignment = MarkerPolicy.top;
+               VerticalAlignment topAlignment = Alignments.top;
                HorizontalArrangement startArrangement = AlignmentHolder.start;
                RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function3 {
                composer.endGroup(false);
                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                Modifier infoModifier = BaseAction.paddingEdges(rowScope.weight(base, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-               ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, MarkerPolicy.start, composer, 0);
+               ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap infoLocalMap = composer.currentCompositionLocalScope();
                Modifier infoResolved = ComposeUtils2.resolveModifier(composer, infoModifier);
@@ -389,7 +389,7 @@ public final class ScreenContent implements Function3 {
                ComposeSetter.set(setLocalMap, composer, infoLocalMap);
                MiscUtil.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, infoResolved);
-               RowMeasurePolicy titleRowPolicy = BoxLayoutFactory.rowMeasurePolicy(startArrangement, MarkerPolicy.centerVertically, composer, 48);
+               RowMeasurePolicy titleRowPolicy = BoxLayoutFactory.rowMeasurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap titleRowLocalMap = composer.currentCompositionLocalScope();
                Modifier titleRowResolved = ComposeUtils2.resolveModifier(composer, base);
@@ -418,7 +418,7 @@ public final class ScreenContent implements Function3 {
                      new Object[]{NumberFormatter.format(capacity, composer), NumberFormatter.format(players.size(), composer)}, composer), null,
                      0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.mediumText(13, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
                StringResources.spacer(composer, SizeModifiers.height(base, 6.0F));
-               VerticalAlignment bottom = MarkerPolicy.bottom;
+               VerticalAlignment bottom = Alignments.bottom;
                RowMeasurePolicy footerPolicy = BoxLayoutFactory.rowMeasurePolicy(startArrangement, bottom, composer, 48);
                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap footerLocalMap = composer.currentCompositionLocalScope();
@@ -457,7 +457,7 @@ public final class ScreenContent implements Function3 {
                   // The owner marker appears only on the player whose id equals the roster owner
                   // id.
                   boolean isOwner = UiHelpers.areEqual(player.id, roster.ownerId);
-                  ColumnMeasurePolicy playerPolicy = ColumnLayout.measurePolicy(top, MarkerPolicy.centerHorizontally, composer, 48);
+                  ColumnMeasurePolicy playerPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
                   int playerKeyHash = Long.hashCode(composer.compoundKeyHash);
                   PersistentHashMap playerLocalMap = composer.currentCompositionLocalScope();
                   Modifier playerResolved = ComposeUtils2.resolveModifier(composer, base);

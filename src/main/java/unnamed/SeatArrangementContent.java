@@ -524,7 +524,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-54157826);
                 composer.startMovableGroup(-1387219924, layoutInfo.centerKey);
                 BridgeTableKt.SeatBidBoard(layoutInfo, home, showNameLabels,
-                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, MarkerPolicy.centerAlignment), 0.0F,
+                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, Alignments.CENTER), 0.0F,
                         (Float.intBitsToFloat((int) (tableRect.center() & 0xffffffffL)) - padWidth / 2.0F) / density, 1), composer, 0);
                 // Both ends are needed here: one closes the movable group, the other the replace
                 // group.

@@ -39,7 +39,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
         // The body is skipped when the flags report the inputs unchanged; bit 1 forces it to run.
         if (composer.shouldExecute(temp & 1, (temp & 3) != 2)) {
             Modifier seatOffset = PaddingDefaults.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
-            MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(MarkerPolicy.bottomCenterAlignment, false);
+            MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false);
             int selectable1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, seatOffset);

@@ -68,7 +68,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.top, MarkerPolicy.start, composer, 0);
+            StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);
@@ -124,7 +124,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                 } else {
                     composer.startReplaceGroup(-1983171353);
                     Layouts.sectionTitle(StringResources.getString((StringResource) Strings.countTitle.getValue(), composer), composer, 0);
-                    ColumnMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), MarkerPolicy.centerVertically, composer, 6);
+                    ColumnMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), Alignments.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils2.materialize(composer, emptyModifier);

@@ -126,7 +126,7 @@ public abstract class SudokuUi {
             // The latest click callback is read at click time, so the grid lambda does not need
             // rebuilding when only the callback changes.
             final MutableValue latestClick = ErrorUtils.rememberUpdated(onCellClick, composer);
-            ComposeUtils2.boxWithConstraints(SizeModifiers.fillMaxSize, MarkerPolicy.center, BaseAction.composableLambda(-897190277, new PairPredicate(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
+            ComposeUtils2.boxWithConstraints(SizeModifiers.fillMaxSize, Alignments.center, BaseAction.composableLambda(-897190277, new PairPredicate(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +154,7 @@ public abstract class SudokuUi {
             }
             EmptyModifier base = EmptyModifier.instance;
             Modifier paddedModifier = ButtonUnit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
-            LayoutResult columnPolicy = RememberUtils.columnPolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), MarkerPolicy.centerHorizontally, composer, 6);
+            LayoutResult columnPolicy = RememberUtils.columnPolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), Alignments.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, paddedModifier);
@@ -179,7 +179,7 @@ public abstract class SudokuUi {
             ComposeSetter.set(modifierSlot, composer, columnModifier);
             ColumnSpacing rowSpacing = new ColumnSpacing(10.0f, true, new Preconditions((byte) 1));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            VerticalAlign centerVertically = MarkerPolicy.centerVertically;
+            VerticalAlign centerVertically = Alignments.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();

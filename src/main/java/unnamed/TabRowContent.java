@@ -55,7 +55,7 @@ public final class TabRowContent implements Function3 {
             }
             BoxKt.Box(DrawModifiers.drawBehind(indicatorModifier, (Function1) param), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMax(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), 1.0f);
-            ColumnLayout measurePolicy = ColumnKt.rowMeasurePolicy(AlignmentHolder.START, MarkerPolicy.TOP, composer, 0);
+            ColumnLayout measurePolicy = ColumnKt.rowMeasurePolicy(AlignmentHolder.START, Alignments.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, rowModifier);

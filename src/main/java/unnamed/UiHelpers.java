@@ -10,6 +10,8 @@ import java.util.Arrays;
 public final class UiHelpers {
     /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
+    public static final LinearArrangement startArrangement = AnimationUtils2.START, topArrangement = AnimationUtils2.START;
 
     private UiHelpers() {
     }
