@@ -178,7 +178,7 @@ public final class ComposableBlock2 implements Function3 {
                 long surface = ColorSchemeHolder.current().surface;
                 // Plain rectangle shape for background fills; the rounding comes from the clip to
                 // circle applied around it.
-                ClipShape rectangle = UiHelpers.RECTANGLE;
+                ShapeType rectangle = UiHelpers.RECTANGLE;
                 // Status dot: a ring in the surface colour around the online/offline colour.
                 BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
@@ -1314,7 +1314,7 @@ public final class ComposableBlock2 implements Function3 {
             // rate and streak rows, and a done button 70% wide.
             default:
                 {
-                    ClipShape rectangle = UiHelpers.RECTANGLE;
+                    ShapeType rectangle = UiHelpers.RECTANGLE;
                     NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                     NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater setLocals = ComposeKeys.SET_LOCALS;

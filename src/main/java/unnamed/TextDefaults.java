@@ -275,6 +275,7 @@ public final class TextDefaults {
     /** The companion of the text style defaults. */
     public static final TextDefault value = TextDefault.INSTANCE;
     public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
+    public static final ShapeType shape = DEFAULT_SHAPE, panelShape = DEFAULT_SHAPE, pillShape = DEFAULT_SHAPE, cardShape = DEFAULT_SHAPE;
     public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE, M = DEFAULT_SHAPE;
 
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */

@@ -12,6 +12,8 @@ public final class UiHelpers {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
     public static final LinearArrangement startArrangement = AnimationUtils2.START, topArrangement = AnimationUtils2.START;
+    /** The plain rectangle (RectangleShape). */
+    public static final ShapeType RECTANGLE = TextDefaults.DEFAULT_SHAPE;
 
     private UiHelpers() {
     }
