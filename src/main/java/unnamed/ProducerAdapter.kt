@@ -18,4 +18,11 @@ internal class ProducerAdapter(
             else -> upstream.collect(PrefsMigration(collector, 19.toByte() as Byte))
         }
     }
+
+    /** collect under the names its Java state machines call it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun process(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun produce(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }
