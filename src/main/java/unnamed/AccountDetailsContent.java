@@ -246,7 +246,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     ButtonStyle primaryStyle = DurationFormatter.buttonStyle;
                     ButtonStyle defaults = ButtonStyle.defaults;
                     // The primary button always shows and calls the onClick passed in.
-                    Layouts.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
+                    Controls.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
 
                     String action = labels.action;
                     String actionLabel = labels.actionLabel;
@@ -518,7 +518,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Modifier primaryModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     ButtonStyle primaryStyle = DurationFormatter.buttonStyle;
                     ButtonStyle defaults = ButtonStyle.defaults;
-                    Layouts.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 52.0F, 0.0F, 20, composer, 817889664, 368);
+                    Controls.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 52.0F, 0.0F, 20, composer, 817889664, 368);
 
                     String action = labels.action;
                     String actionLabel = labels.actionLabel;

@@ -1100,9 +1100,9 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.update(setModifier, composer, badgeModifier);
             String pointsText = "+".concat(ChipLabelFormatter.formatNumber(points, composer));
             TextStyleData pointsStyle = TextStyleData.copyWith(ColorMath.titleStyle(38, badgeColor), 0L, 0L, null, null, 0L, null, 1, 0L, null, 0, 16711679);
-            TextComposable2.text(pointsText, UiHelpers.offset(modifier, 0.0F, 4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 48, 0, 131068);
+            TextComposable2.text(pointsText, ModifierUtils.offset(modifier, 0.0F, 4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 48, 0, 131068);
             TextStyleData titleStyle = ColorMath.titleStyle(points == 3 ? 13 : 15, badgeColor);
-            TextComposable2.text(title, UiHelpers.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 48, 24576, 114684);
+            TextComposable2.text(title, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 48, 24576, 114684);
             composer.end(true);
             composer.end(true);
             StringResources.element(composer, SizeModifiers.height(modifier, 6.0F));
@@ -1239,7 +1239,7 @@ public abstract class BackgammonBoardKt {
             composer.end(true);
             String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
             TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorSpaceConstants.theme.accent));
-            TextComposable2.text(targetText, UiHelpers.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
+            TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -676,7 +676,7 @@ public final class BookPageContent implements Function3 {
                         // order.
                         composer.end(true);
                         composer.end(true);
-                        UiHelpers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
+                        StringResources.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                     }
                 } else {
                     composer.skipToGroupEnd();

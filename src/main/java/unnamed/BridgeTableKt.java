@@ -35,7 +35,7 @@ public abstract class BridgeTableKt {
                 composer.k0(remembered);
             }
             Function1 drawBlock = (Function1) remembered;
-            Modifier outerModifier = SizeModifiers.size(UiHelpers.drawBehind(EmptyModifier.INSTANCE, drawBlock), 0.0F);
+            Modifier outerModifier = SizeModifiers.size(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, drawBlock), 0.0F);
             MeasurePolicy outerPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
@@ -276,7 +276,7 @@ public abstract class BridgeTableKt {
                         new Object[]{activeName}, composer);
                 composer.q(false);
             }
-            Modifier padded = UiHelpers2.paddingSymmetric(modifier, 30.0F, 0.0F, 2);
+            Modifier padded = Paddings.paddingSymmetric(modifier, 30.0F, 0.0F, 2);
             Modifier sized = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(padded, 0.0F, 320.0F, 1), 1.0F);
             boolean panelChanged = composer.i(panelAnimation);
             Object panelLayer = composer.P();
@@ -290,7 +290,7 @@ public abstract class BridgeTableKt {
                 panelDraw = new DrawStep((byte) 21);
                 composer.k0(panelDraw);
             }
-            Modifier panelModifier = UiHelpers2.padding(DrawModifiers.drawWith(layered, (Function1) panelDraw), 18.0F, 16.0F);
+            Modifier panelModifier = Paddings.padding(DrawModifiers.drawWith(layered, (Function1) panelDraw), 18.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
@@ -540,7 +540,7 @@ public abstract class BridgeTableKt {
                 composer.k0(rememberedLayer);
             }
             Function1 layerBlock = (Function1) rememberedLayer;
-            TextCard.text(label, UiHelpers2.padding(DrawModifiers.background(ClipModifiers.clip(ModifierOffset.graphicsLayer(
+            TextCard.text(label, Paddings.padding(DrawModifiers.background(ClipModifiers.clip(ModifierOffset.graphicsLayer(
                     EmptyModifier.INSTANCE, layerBlock), Shapes.rounded()), AppColors.badge, TextDefaults.DEFAULT_SHAPE), 12.0F, 2.0F), 0L,
                     0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
         } else {
@@ -657,7 +657,7 @@ public abstract class BridgeTableKt {
                     rememberedRing = new DrawStep2(progress, (byte) 0);
                     composer.k0(rememberedRing);
                 }
-                BaseAction.canvas(ringModifier, (Function1) rememberedRing, composer, 6);
+                ComposableLambdaUtils.canvas(ringModifier, (Function1) rememberedRing, composer, 6);
                 composer.q(false);
             } else {
                 composer.b0(-832989053);
@@ -673,7 +673,7 @@ public abstract class BridgeTableKt {
                 String badgeText = Formatters.formatNumber(badge, composer);
                 TextStyleData badgeStyle = ColorMath.labelStyle(11, ColorValue.LIGHT);
                 TextCard.text(badgeText,
-                        UiHelpers2.paddingSymmetric(DrawModifiers.background(ClipModifiers.clip(emptyModifier, Shapes.rounded()),
+                        Paddings.paddingSymmetric(DrawModifiers.background(ClipModifiers.clip(emptyModifier, Shapes.rounded()),
                                 badge.intValue() <= 1 ? AppColors.badge : ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK),
                                 TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114684);

@@ -122,7 +122,7 @@ public final class ButtonRowContent implements Function3 {
                         confirmCallback = new StateActionCallback(function1, mutableState, (byte) 0);
                         composer.updateRememberedValue(confirmCallback);
                     }
-                    AnimateUtils.actionButton(s2, (Callback2) confirmCallback, newElement6, tone, null, null, false, 50.0f, 0.0f, 18, composer, 817889280, 368);
+                    Controls.actionButton(s2, (Callback2) confirmCallback, newElement6, tone, null, null, false, 50.0f, 0.0f, 18, composer, 817889280, 368);
                     // Closes the node opened by startNode above; every startNode needs exactly one
                     // matching endGroup(true).
                     composer.endGroup(true);
@@ -203,7 +203,7 @@ public final class ButtonRowContent implements Function3 {
                         codeConfirmCallback = new StateActionCallback(function1, mutableState, (byte) 2);
                         composer2.updateRememberedValue(codeConfirmCallback);
                     }
-                    AnimateUtils.actionButton(s4, (Callback2) codeConfirmCallback, newElement8, null, null, null, z, 52.0f, 0.0f, 19, composer2, 817889280, 312);
+                    Controls.actionButton(s4, (Callback2) codeConfirmCallback, newElement8, null, null, null, z, 52.0f, 0.0f, 19, composer2, 817889280, 312);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1633,8 +1633,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), ShapeFactory.rounded()), pointerColor, CardBackground.defaultShape),
-                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, ShapeFactory.rounded()),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
             Object evaluate = composer.rememberedValue();
@@ -1684,7 +1684,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0f, 4294967296L);
-            TextCard.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+            Texts.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 14, 0x6000, 0x1BFFE);
             composer.endReplaceableGroup(true);
         } else {
@@ -1764,7 +1764,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6f, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextCard.show(text, padSymmetricDefault(resolved, 4.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, unchanged & 14, 0x6000, 0x1BFFC);
+            Texts.show(text, padSymmetricDefault(resolved, 4.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, unchanged & 14, 0x6000, 0x1BFFC);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2817,7 +2817,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeState theme = UiResources.currentTheme(composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), ShapeFactory.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
             Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
@@ -2853,7 +2853,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // there is no tint.
             if (trend == null) {
                 composer.startReplaceGroup(-1812458605);
-                TextViews.text(item.value, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.emphasized(17, tint != null ? tint.value : defaultColor), composer, 0, 24576,
+                TextViews.text(item.value, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.emphasized(17, tint != null ? tint.value : defaultColor), composer, 0, 24576,
                         114686);
                 composer.endGroup(false);
             } else {
@@ -3276,7 +3276,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextCard.b(text, padSymmetricDefault(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
+            TextComposable2.b(text, padSymmetricDefault(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
                     131068);
             // The action button is drawn only when both the label and the callback are non-null.
             if (actionLabel != null && onAction != null) {

@@ -67,7 +67,7 @@ public abstract class ChipMessages {
                 MiscUtil.applyNodes(columnKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, columnModifier);
                 ChatUiComponents.statusIcon(ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
-                UiHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
+                StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
                 String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) ShapePresets.emptySecondText.getValue() : (StringResource) ShapePresets.emptyFirstText.getValue(), composer);
                 PaletteLocal palette = AppColors.localPalette;
                 long color = AppColors.current().textPrimary;
@@ -508,7 +508,7 @@ public abstract class ChipMessages {
             // pushed 10 down so it overlaps the ring edge.
             StepLabel(level, colors, Helpers.offsetDefault(ModifierFactory.instance.align(emptyModifier, bottomAlignment), 0.0f, 10.0f, 1), composer, 0);
             composer.end(true);
-            UiHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0f));
+            StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 12.0f));
             VerticalBias centerVertically = Alignments.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(AlignmentHolder.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

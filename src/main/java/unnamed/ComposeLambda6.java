@@ -140,7 +140,7 @@ public final class ComposeLambda6 implements Function3 {
             // its children are composed.
             Modifier clipped = ActionDispatcher2.applyContentColor(SizeModifiers.size(base, 88.0F), ContentColorProvider.INSTANCE);
             long white = ColorValue.DEFAULT_COLOR;
-            Modifier background = Modifiers.background(clipped, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE);
+            Modifier background = DrawModifiers.background(clipped, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy policy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
@@ -374,7 +374,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, headerModifier);
             Modifier iconClip = ActionDispatcher2.applyContentColor(SizeModifiers.size(base, 40.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = Modifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();
@@ -794,7 +794,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier iconClip = ActionDispatcher2.applyContentColor(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = Modifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();

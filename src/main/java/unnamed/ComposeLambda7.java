@@ -240,7 +240,7 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setModifier, composer, titleMaterialized);
                         TextLabel.render(UiHelpers.text((StringKey) StringKeys.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyles.regular(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
-                        UiHelpers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
+                        StringResources.spacer(composer, rowScope.weight(modifier, 1.0F, true));
                         TextLabel.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
                         composer.endGroup(true);
                         String name;

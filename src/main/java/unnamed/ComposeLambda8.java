@@ -148,7 +148,7 @@ public final class ComposeLambda8 implements Function2 {
                         FontWeight compareFontWeight = FontWeight.l;
                         long compareFontSize = TextUnits.m(14);
                         long compareLineHeight = TextUnits.t(20.300001f, 4294967296L);
-                        TextCard.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
+                        TextComposable2.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
                         composer7.q(false);
                     }
                     CircleDrawer2.o(24.0f, 6, composer7, null);
@@ -159,7 +159,7 @@ public final class ComposeLambda8 implements Function2 {
                     FontWeight valueFontWeight = FontWeight.m;
                     long valueFontSize = TextUnits.m(20);
                     long valueLineHeight = TextUnits.t(28.0f, 4294967296L);
-                    TextCard.b(lives, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleData(valueColor, valueFontSize, valueFontWeight, valueFontFamily, 0L, null, 0, valueLineHeight, null, 0, 16646104), composer7, 0, 24576, 114686);
+                    TextComposable2.b(lives, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleData(valueColor, valueFontSize, valueFontWeight, valueFontFamily, 0L, null, 0, valueLineHeight, null, 0, 16646104), composer7, 0, 24576, 114686);
                 } else {
                     composer7.V();
                 }

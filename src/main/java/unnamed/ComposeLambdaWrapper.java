@@ -365,11 +365,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                 String pointsHeader = yq2.X((xg5)StringKeys.pointsHeader.getValue(), (ot1)p0);
                 Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.c;
-                TextStyleData pointsHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)StringKeys.totalHeader.getValue(), (ot1)p0);
                 Modifier totalHeaderModifier = o25.l(modifier, 64.0F);
-                TextStyleData totalHeaderStyle = TextStyles.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
                 ((ot1)p0).q(true);
                 List scores = state.score;

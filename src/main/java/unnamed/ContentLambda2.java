@@ -286,7 +286,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // A box with 48 of padding on every side centres a 40-size circular spinner
                     // with a stroke width of 5.
-                    Modifier padded = Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
+                    Modifier padded = PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
                     LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     LocalMap localMap = composer15.currentLocalMap();
@@ -510,7 +510,7 @@ public final class ContentLambda2 implements Function3 {
                     // the width with 40 of padding on all sides.
                     long lineHeight = TextUnits.textUnit(23.2f, 4294967296L);
                     TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextViews.text(text, Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
+                    TextViews.text(text, PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
                             0, 130044);
                 } else {
                     composer28.skipToGroupEnd();

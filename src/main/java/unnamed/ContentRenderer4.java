@@ -181,7 +181,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.startGroup(1882741308);
                 } else {
                     $composer.startGroup(-493457536);
-                    Extensions.actionButton(imageUrl, callback, null, null, null, null, false, 50.0F, 0.0F, 18, $composer, 817889280, 380);
+                    Controls.actionButton(imageUrl, callback, null, null, null, null, false, 50.0F, 0.0F, 18, $composer, 817889280, 380);
                 }
                 $composer.endGroup(false);
                 // Closes the outer column node opened near the start of this branch.
@@ -268,7 +268,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     lambdaValue3 = nextLambda3;
                 }
                 final Callback3 callback3 = (Callback3) lambdaValue3;
-                Extensions.actionButton(submitLabel, (Callback2) callback3, styledModifier, submitIcon, transform, null, buttonEnabled,
+                Controls.actionButton(submitLabel, (Callback2) callback3, styledModifier, submitIcon, transform, null, buttonEnabled,
                         56.0F, 0.0F, 21, $composer, 817889664, 288);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 10.0F));
                 final String noAccount = StringResources.resolve((StringResource) ColorTokens.footerLink.getValue(), $composer);
@@ -631,7 +631,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda);
                     cancelLambda = nextLambda;
                 }
-                Extensions.actionButton(cancelLabel, (Callback2) cancelLambda, weightModifier, borderStroke, defaultStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
+                Controls.actionButton(cancelLabel, (Callback2) cancelLambda, weightModifier, borderStroke, defaultStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
 
                 final String okLabel = StringResources.resolve((StringResource) ActionStrings.confirmLabel.getValue(), $composer);
                 final ButtonStyle okBorder = ButtonStyle.primary;
@@ -649,7 +649,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda2);
                     okLambda = nextLambda2;
                 }
-                Extensions.actionButton(okLabel, (Callback2) okLambda, okWeightModifier, okBorder, okStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
+                Controls.actionButton(okLabel, (Callback2) okLambda, okWeightModifier, okBorder, okStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
                 // Closes the button row node opened above.
                 $composer.endGroup(true);
                 return unit;

@@ -344,7 +344,7 @@ public final class DispatchingLambda implements Function3 {
                             drawValue = new BoardBackground(tilePx, boardColor, grid, cellColor, cellOffset);
                             composer.k0(drawValue);
                         }
-                        BaseAction.canvas(canvasModifier, (Function1) drawValue, composer, 0);
+                        ComposableLambdaUtils.canvas(canvasModifier, (Function1) drawValue, composer, 0);
                         composer.b0(2101587369);
                         // Each tile is keyed by its id so tiles keep their identity while moving
                         // between cells.

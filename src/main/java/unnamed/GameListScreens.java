@@ -319,7 +319,7 @@ public abstract class GameListScreens {
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier border = AnimationUtils2.clickable(
                     PhoneEntryScreens.background(
-                            ActionDispatcher2.clip(UiHelpers2.padding(PhoneEntryScreens.background(base, surface, shape), 6.0F),
+                            ActionDispatcher2.clip(Paddings.padding(PhoneEntryScreens.background(base, surface, shape), 6.0F),
                                     ContentColorProvider.rounded(25.0F)),
                             style.background, shape),
                     interactionSource, null, false, null,
@@ -362,10 +362,10 @@ public abstract class GameListScreens {
             ComposeSetter.set(setModifier, $composer, materialized);
             String status = ComposableLambdaUtils.statusText(url, $composer);
             // The banner leaves more top room when a status line is shown, 56 instead of 40.
-            BannerRenderer.renderBanner(gameId, tint, UiHelpers2.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F,
+            BannerRenderer.renderBanner(gameId, tint, PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F,
                     status != null ? 56.0F : 40.0F, 0.0F, 0.0F, 13), $composer, 64);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = UiHelpers2.paddingEdges(emptyModifier, 14.0F, 10.0F, 14.0F, 0.0F, 8);
+            Modifier columnModifier = PaddingModifiers.paddingEdges(emptyModifier, 14.0F, 10.0F, 14.0F, 0.0F, 8);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AnimationUtils2.ARRANGE_TOP, Alignments.COLUMN_ALIGN,
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -404,7 +404,7 @@ public abstract class GameListScreens {
                 $composer.end(false);
             }
 
-            TextComponents.divider(style.foreground, UiHelpers2.paddingEdges(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+            TextComponents.divider(style.foreground, PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     56.0F, $composer, 432, 0);
             // Closes the column node; the final end closes the enclosing box.
             $composer.end(true);
@@ -415,7 +415,7 @@ public abstract class GameListScreens {
                 BiasAlignment badgeAlign = MarkerPolicy.BADGE_ALIGN;
                 ImageDrawer.icon(badgeIcon, null,
                         UiHelpers2.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
-                                UiHelpers2.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
+                                Paddings.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
                                 ContentColorProvider.CIRCLE), AppColors.current().surface, shape), 3.0F),
                         accent, $composer, 48, 0);
                 $composer.end(false);
@@ -482,7 +482,7 @@ public abstract class GameListScreens {
                 $composer.updateRememberedValue(clickAction);
             }
 
-            Modifier rowModifier = UiHelpers2.paddingEdges(AnimationUtils2.clickable(bordered, interactionSource, null, false,
+            Modifier rowModifier = PaddingModifiers.paddingEdges(AnimationUtils2.clickable(bordered, interactionSource, null, false,
                     null, null, (Callback2) clickAction, 28), 14.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
             RowPolicy rowPolicy = RowLayout.rowPolicy(AnimationUtils2.ARRANGE_START, rowAlign, $composer, 48);

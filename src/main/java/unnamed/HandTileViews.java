@@ -268,7 +268,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            Modifier boxModifier = SizeModifiers.size(UiHelpers.drawBehind(ModifierCompanion.INSTANCE, onDraw), 0.0F);
+            Modifier boxModifier = SizeModifiers.size(DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, onDraw), 0.0F);
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
@@ -847,7 +847,7 @@ public abstract class HandTileViews {
                 layerBlock = new EventDispatcher((byte) 28);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier columnModifier = UiHelpers2.padding(PhoneEntryScreens.graphicsLayer(offsetModifier, (Function1) layerBlock), 18.0F, 14.0F);
+            Modifier columnModifier = Paddings.padding(PhoneEntryScreens.graphicsLayer(offsetModifier, (Function1) layerBlock), 18.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(4.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();

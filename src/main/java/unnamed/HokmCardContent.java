@@ -187,7 +187,7 @@ public final class HokmCardContent implements ap1 {
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = ColorTokens.localColors;
-            long circleBackground = ColorTokens.colors().cardBackground;
+            long circleBackground = AppColors.colors().cardBackground;
             x72 rectangle = TextDefaults.M;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
             boolean highlighted = this.highlighted;
@@ -227,7 +227,7 @@ public final class HokmCardContent implements ap1 {
             br cornerAlignment = eb2.p;
             // A 32-size circular badge inset 4 from the bottom-end corner, with a 3 border ring
             // between the card background and the badge border color.
-            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), ColorTokens.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
+            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
 
             n43 cornerPolicy = vx.c(eb2.l, false);
             int cornerKeyHash = Long.hashCode(composer.T);
@@ -281,7 +281,7 @@ public final class HokmCardContent implements ap1 {
             if (parsedColor != null) {
                 titleColor = parsedColor.a;
             } else {
-                titleColor = ColorTokens.colors().textPrimary;
+                titleColor = AppColors.colors().textPrimary;
             }
             TextStyleData titleStyle = TextStyles2.primary(26, titleColor);
             wi4 rowScope = wi4.a;
@@ -308,7 +308,7 @@ public final class HokmCardContent implements ap1 {
 
             qc2 buttonIcon = nl.B();
             String buttonLabel = yq2.X((xg5) TypeConstants.buttonLabel.getValue(), composer);
-            long buttonBackground = ColorTokens.colors().cardBackground;
+            long buttonBackground = AppColors.colors().cardBackground;
             long buttonContent = ColorTokens.buttonContent;
             nl.k(buttonIcon, buttonLabel, this.badgeIcon, null, 40.0F, buttonContent, buttonBackground, false, composer, 24576, 136);
 
@@ -366,7 +366,7 @@ public final class HokmCardContent implements ap1 {
             if (subtitle != null) {
                 composer.b0(1062652540);
                 Modifier subtitleClickable = zg2.s(
-                        f3.Z(hn.s(base, mi4.a()), ColorTokens.colors().panelBackground, rectangle),
+                        f3.Z(hn.s(base, mi4.a()), AppColors.colors().panelBackground, rectangle),
                         false, null, null, this.subtitleImage, 15
                 );
                 Object subtitleSemantics = composer.P();
@@ -396,7 +396,7 @@ public final class HokmCardContent implements ap1 {
                 no5.b(
                         yq2.X((xg5) TypeConstants.subtitleLabel.getValue(), composer),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles2.secondary(12, ColorTokens.colors().textSecondary), composer, 0, 0, 131070
+                        TextStyles2.secondary(12, AppColors.colors().textSecondary), composer, 0, 0, 131070
                 );
 
                 yq2.d(composer, o25.l(base, 6.0F));
@@ -404,7 +404,7 @@ public final class HokmCardContent implements ap1 {
                 // Line height 1.5 is packed with the sp-unit flag bits of the long value.
                 no5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleData.a(
-                                TextStyles2.primary(15, ColorTokens.colors().textBody),
+                                TextStyles2.primary(15, AppColors.colors().textBody),
                                 0L, 0L, null, null, tl5.t(1.5F, 4294967296L), null, 1, 0L, null, 0, 16711551
                         ),
                         composer, 0, 0, 131070

@@ -40,7 +40,7 @@ public final class ItemCardContent implements ComposeFunction3 {
             long jP = GradientBrushes.ColorStart;
             StateDelegate availableColors = ColorTokens.colorsState;
             // Selected background tint is lighter on light themes, 0.08 alpha versus 0.18.
-            modifierClip = Backgrounds.background(Cart.INSTANCE, Color.of(ColorTokens.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), CardBackground.rectangle);
+            modifierClip = Backgrounds.background(Cart.INSTANCE, Color.of(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), CardBackground.rectangle);
         } else {
             modifierClip = Cart.INSTANCE;
         }
@@ -103,13 +103,13 @@ public final class ItemCardContent implements ComposeFunction3 {
         int i = shopItem.durationDays;
         long j3 = shopItem.price;
         StateDelegate availableColors2 = ColorTokens.colorsState;
-        TextCard.text(strN, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.mediumStyle(19, ColorTokens.colors().textPrimary), composer, 0, 0, 131070);
+        TextCard.text(strN, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.mediumStyle(19, AppColors.colors().textPrimary), composer, 0, 0, 131070);
         // Monthly price only for plans over 31 days. Example: price 90000 for 90 days, 90/30=3,
         // 30000, rounded to the nearest 1000.
         if (i > 31) {
             composer.startReplaceableGroup(-1780649062);
             // Integer division means 59 days counts as one month.
-            TextCard.text(StringResources.format((StringKey) StringTokens.monthlyPrice.getValue(), new Object[]{DurationFormatter.format(((j3 / ((long) (i / 30))) + 500) / 1000 * 1000, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, ColorTokens.colors().textSecondary), composer, 0, 0, 131070);
+            TextCard.text(StringResources.format((StringKey) StringTokens.monthlyPrice.getValue(), new Object[]{DurationFormatter.format(((j3 / ((long) (i / 30))) + 500) / 1000 * 1000, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, AppColors.colors().textSecondary), composer, 0, 0, 131070);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(-1780458784);
@@ -120,7 +120,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         // whether the text is shown or not.
         if (!StringUtilsKt.isBlank(str)) {
             composer.startReplaceableGroup(358209529);
-            TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(12, ColorTokens.colors().textSecondary), composer, 0, 0, 131070);
+            TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(12, AppColors.colors().textSecondary), composer, 0, 0, 131070);
         } else {
             composer.startReplaceableGroup(-1780353632);
         }
@@ -151,7 +151,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         // The original price is shown only when it is above the current price.
         if (j > j3) {
             composer.startReplaceableGroup(-657699167);
-            TextCard.text(DurationFormatter.format(j, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleData.copy(ColorMath.regularStyle(12, ColorTokens.colors().textSecondary), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer, 0, 0, 131070);
+            TextCard.text(DurationFormatter.format(j, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleData.copy(ColorMath.regularStyle(12, AppColors.colors().textSecondary), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer, 0, 0, 131070);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(-657537719);
@@ -164,12 +164,12 @@ public final class ItemCardContent implements ComposeFunction3 {
         if (z) {
             long endColor = GradientBrushes.ColorEnd;
             Color color = new Color(endColor);
-            if (ColorTokens.colors().isLight) {
+            if (AppColors.colors().isLight) {
                 color = null;
             }
             j4 = color != null ? color.value : GradientBrushes.ColorMid;
         } else {
-            j4 = ColorTokens.colors().accent;
+            j4 = AppColors.colors().accent;
         }
         TextCard.text(strO, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.mediumStyle(18, j4), composer, 0, 0, 131070);
         // The two closes end the right column and then the outer row.

@@ -454,7 +454,7 @@ public final class ProfileItemCard implements Callback3 {
             // Blank descriptions render nothing, not an empty line.
             if (!TextChecks.isBlank(description)) {
                 composer.startReplaceGroup(-1938601662);
-                TextStyleSpec descriptionStyle = TextStyles.emphasized(15, AppColors.scheme().mutedText);
+                TextStyleSpec descriptionStyle = ColorMath.emphasized(15, AppColors.scheme().mutedText);
                 TextComposable2.text(description, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 0, 0, 130046);
             } else {
@@ -664,7 +664,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.startReplaceGroup(-1935459812);
                     String unavailableLabel = StringResources.string(
                             (NamedSetSpec) StringKeySet.unavailableLabel.getValue(), composer);
-                    TextStyleSpec unavailableStyle = TextStyles.emphasized(14, AppColors.scheme().mutedText);
+                    TextStyleSpec unavailableStyle = ColorMath.emphasized(14, AppColors.scheme().mutedText);
                     TextComposable2.text(unavailableLabel, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                             unavailableStyle, composer, 0, 0, 130046);
                     composer.endGroup(false);

@@ -364,7 +364,7 @@ public abstract class ScoreBoardComponents {
                     (TextResource) Presets.fourthTagLabel.getValue(), (TextResource) Presets.fifthTagLabel.getValue(), (TextResource) Presets.sixthTagLabel.getValue(), (TextResource) Presets.seventhTagLabel.getValue()});
             long tagColor = ColorUtils.fromArgb(4294937216L);
             long myColor = ColorUtils.fromArgb(4286568703L);
-            SettingsLabel.section(StringResources.string((TextResource) Presets.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(UiHelpers2.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
+            SettingsLabel.section(StringResources.string((TextResource) Presets.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
                     ComposableLambdaUtils.composableLambda(-280573697, new TagRowLambda(labels, tags, localSeatId, tagColor, myColor), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();

@@ -676,10 +676,10 @@ public final class ScreenPainter implements ObjectFunction {
                     SchemeState schemeState = ThemeColors.SCHEME_STATE;
                     // Pivot 0L here is the circle centre in pixels. The circle is drawn with
                     // radius half the smaller side, centred at the origin.
-                    DrawScope.drawCircle(scope, ThemeColors.scheme().background,
+                    DrawScope.drawCircle(scope, AppColors.scheme().background,
                             Sizes.minDimension(scope.getSize()) / 2.0F, 0L, 0.0F, null, 124);
                     ChatUiComponents.drawOutline(scope,
-                            ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ThemeColors.scheme().outline),
+                            ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, AppColors.scheme().outline),
                             scope.toPx(2.0F), scope.toPx(4.0F));
                     return unit;
                 }
@@ -687,7 +687,7 @@ public final class ScreenPainter implements ObjectFunction {
                 {
                     DrawScope scope = (DrawScope) obj;
                     SchemeState schemeState = ThemeColors.SCHEME_STATE;
-                    long color = ThemeColors.scheme().accent;
+                    long color = AppColors.scheme().accent;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = scope.toPx(3.0F);
                     DrawScope.drawRect(scope, color, 0L,
@@ -985,7 +985,7 @@ public final class ScreenPainter implements ObjectFunction {
                 {
                     DrawScope scope = (DrawScope) obj;
                     SchemeState schemeState = ThemeColors.SCHEME_STATE;
-                    long color = ThemeColors.scheme().accent;
+                    long color = AppColors.scheme().accent;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = scope.toPx(3.0F);
                     DrawScope.drawRect(scope, color, 0L,

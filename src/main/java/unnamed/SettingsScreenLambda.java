@@ -463,7 +463,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The whole row is clickable; padding is applied after the click area so taps
                     // on the padding also count.
-                    Modifier rowModifier = UiHelpers2.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
+                    Modifier rowModifier = Paddings.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
                     VerticalAlign rowCenter = Alignments.rowCenterAlignment;
                     RowSpacing arrangement = AnimationUtils2.rowArrangement;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
@@ -549,14 +549,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     MiscUtil.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, titleModifier);
                     String contactName = contact.name;
-                    TextStyleData nameStyle = TextStyles.titleStyle(18, AppColors.current().primaryTextColor);
+                    TextStyleData nameStyle = ColorMath.titleStyle(18, AppColors.current().primaryTextColor);
                     TextComposable2.text(contactName, rowWeights.weight(root, 1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960,
                             110588);
                     StringResources.spacer(composer, rowWeights.weight(root, 1.0F, true));
                     // A timestamp is shown only when label info is present.
                     if (labelInfo != null) {
                         composer.startReplaceGroup(-1742061881);
-                        TextComposable2.text(UiHelpers2.formatTimestamp(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.labelStyle(12, AppColors.current().secondaryTextColor),
+                        TextComposable2.text(UiHelpers2.formatTimestamp(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.labelStyle(12, AppColors.current().secondaryTextColor),
                                 composer, 0, 24576, 114686);
                     } else {
                         composer.startReplaceGroup(-1741985001);
@@ -581,7 +581,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeSetter.set(modifierSetter, composer, previewModifier);
                     // Unread messages make the preview use the primary text colour instead of the
                     // secondary one.
-                    TextStyleData previewStyle = TextStyles.labelStyle(14, unreadCount > 0 ? AppColors.current().primaryTextColor : AppColors.current().secondaryTextColor);
+                    TextStyleData previewStyle = ColorMath.labelStyle(14, unreadCount > 0 ? AppColors.current().primaryTextColor : AppColors.current().secondaryTextColor);
                     TextComposable2.text(preview, rowWeights.weight(root, 1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110588);
                     // The badge is drawn only for a positive unread count; zero and negative
                     // counts show nothing.
@@ -604,7 +604,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         ComposeSetter.set(modifierSetter, composer, badgeMaterialized);
                         // Counts above 99 are shown as 99.
                         TextComposable2.text(ChipLabelFormatter.format(unreadCount <= 99 ? unreadCount : 99, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.titleStyle(12, ColorValues.contrastColor), composer, 0, 0, 131070);
+                                ColorMath.titleStyle(12, ColorValues.contrastColor), composer, 0, 0, 131070);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -833,7 +833,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.getString((TextResource) CommonStrings.friendListTitle.getValue(), composer);
             AlphaState colorsLocal = AppColors.LOCAL_COLORS;
-            TextStyleData titleStyle = TextStyles.titleStyle(26, AppColors.current().titleColor);
+            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().titleColor);
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);

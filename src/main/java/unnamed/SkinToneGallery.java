@@ -74,7 +74,7 @@ public abstract class SkinToneGallery {
                 o4 = new DrawCommand3(n, wu, (byte) 9);
                 composer.k0(o4);
             }
-            BaseAction.canvas(a3, (ValueFunction) o4, composer, 0);
+            ComposableLambdaUtils.canvas(a3, (ValueFunction) o4, composer, 0);
         }
         else {
             composer.V();

@@ -174,7 +174,7 @@ public final class TableContent2 implements Function3 {
             if (showHints) {
                 for (int i = 0; i < 5; i++) {
                     float stackIndex = i;
-                    items.add(new CardItem(ComposeKeys.joinWithIndex(seatKey, i, "pk", "-"), null,
+                    items.add(new CardItem(MiscUtil.joinWithIndex(seatKey, i, "pk", "-"), null,
                             Pose.copy(deckPose, ComposeKeys.stackOffset(stackIndex, 0.7F, densityScale, deckPose.x),
                                     ComposeKeys.stackOffset(stackIndex, 0.9F, densityScale, deckPose.y), 0.0F, 0.0F,
                                     stackIndex + 5.0F, 12), false, deckPose, 0, false, null, null, null, null, 0, 4072));
@@ -302,7 +302,7 @@ public final class TableContent2 implements Function3 {
             int widowCount = view.widowCount;
             // Widow cards are dealt late during bidding: 2520 ms plus 45 ms per card.
             for (int i = 0; i < widowCount; i++) {
-                items.add(new CardItem(ComposeKeys.joinWithIndex(seatKey, i, "w", "-"), null, CardGameComponents.cardPosition(centerX, cardWidth, centerY, cardHeight, i), false, deckPose,
+                items.add(new CardItem(MiscUtil.joinWithIndex(seatKey, i, "w", "-"), null, CardGameComponents.cardPosition(centerX, cardWidth, centerY, cardHeight, i), false, deckPose,
                         isBidding ? i * 45 + 2520 : 0, false, null, null, null, null, 0, 4040));
             }
             // Discards show only when there are some and a contractor exists.
@@ -335,7 +335,7 @@ public final class TableContent2 implements Function3 {
                         shownCard = knownCard;
                     }
                     // Unknown discards get a positional key so each item still has a distinct key.
-                    String key = knownCard != null ? CardGameComponents.formatCard(seatKey, knownCard) : ComposeKeys.joinWithIndex(seatKey, i, "x", "-");
+                    String key = knownCard != null ? CardGameComponents.formatCard(seatKey, knownCard) : MiscUtil.joinWithIndex(seatKey, i, "x", "-");
                     boolean faceUp = !revealed.isEmpty();
                     float stackIndex = i;
                     // Each further discard shifts 1.6 dp diagonally, giving a visible stack.
