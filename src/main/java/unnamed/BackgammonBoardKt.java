@@ -134,7 +134,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedAnimator);
             }
             SelectionHandleAnimator animator = (SelectionHandleAnimator) cachedAnimator;
-            ScopeHandle scope = UiHelpers2.rememberScope(composer);
+            ScopeHandle scope = Effects.rememberScope(composer);
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedAction = composer.rememberedValue();
             // The scope-bound action is rebuilt whenever the remembered scope instance changes, so
@@ -160,7 +160,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
-            ScopeHandle sourceScope = UiHelpers2.rememberScope(composer);
+            ScopeHandle sourceScope = Effects.rememberScope(composer);
             StateSource source = (StateSource) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
@@ -768,7 +768,7 @@ public abstract class BackgammonBoardKt {
      * luminance above 0.4, and light text otherwise.
      */
     public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
-        TextLayout layout = painter.measure(ChipLabelFormatter.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
+        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
         long size = layout.size;
         // Offsets are packed longs with x in the high 32 bits and y in the low 32 bits, both as
         // float bits.
@@ -894,7 +894,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changed(status) ? 256 : 128) | (composer.changed(firstName) ? 2048 : 1024)
                 | (composer.changed(secondName) ? 16384 : 8192) | (composer.changedLong(timestamp) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ScopeHandle scope = UiHelpers2.rememberScope(composer);
+            ScopeHandle scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
@@ -1160,7 +1160,7 @@ public abstract class BackgammonBoardKt {
             StringResources.element(composer, PhoneEntryScreens.drawBehind(bar, (Callback1) cachedBar));
             String footer = StringResources.string((NamedSetSpec) TextStyles.footerLabel.getValue(), composer);
             TextStyleData footerStyle = ColorMath.bodyStyle(13, ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, white));
-            TextComposable2.text(footer, UiHelpers2.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+            TextComposable2.text(footer, Paddings.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     131068);
             composer.end(true);
             composer.end(true);

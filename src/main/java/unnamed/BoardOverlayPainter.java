@@ -181,7 +181,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          float gradientTop = Float.intBitsToFloat(topBits);
          // The gradient runs from the region top to 8 units below it, black at 18 percent down to
          // transparent, shading only the top edge.
-         PaintScope.drawRoundRectWithBrush(scope, EmptyMarker.verticalGradient(gradientStart, scope.toPx(8.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
+         PaintScope.drawRoundRectWithBrush(scope, LayoutSpec.verticalGradient(gradientStart, scope.toPx(8.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
       }
 
       // stripedRegionBrushes is read by the same index as each striped region, so it must hold at
@@ -243,7 +243,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          List gradientColors = Lists.listOf(colors);
          float gradientStart = Float.intBitsToFloat(topBits);
          float gradientTop = Float.intBitsToFloat(topBits);
-         PaintScope.drawRoundRectWithBrush(scope, EmptyMarker.verticalGradient(gradientStart, scope.toPx(10.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
+         PaintScope.drawRoundRectWithBrush(scope, LayoutSpec.verticalGradient(gradientStart, scope.toPx(10.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
          index = nextIndex;
       }
 

@@ -448,7 +448,7 @@ public abstract class BowlingRenderer {
                     }
                     frame++;
                 }
-                ArrayList runningTotal = ContentBase.copyOf(throwsPlayer);
+                ArrayList runningTotal = CardLists.copyOf(throwsPlayer);
                 // A row is highlighted only while the game is still running and the range filter's
                 // clamped count equals this row's player number.
                 boolean isActiveRow = !state.finished && rangeFilter.clampedCount(state) == playerNum;

@@ -1235,7 +1235,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP9);
 		}
 		// The icon side is 0.56 of size, so 33.6 for the default size of 60.
-		IconView.show(imageVector, null, Modifiers.squareSize(ModifierUtils.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
+		IconView.show(imageVector, null, Modifiers.squareSize(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
 		composer.endGroup(true);
 		// The badge is drawn only for a positive count. A null, zero or negative count draws
 		// nothing.
@@ -1558,7 +1558,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(Modifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -2083,7 +2083,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       float ratio = RangeUtils.coerceFloat(spread / size, 0.0f, 3.0f);
       // The scale is interpolated from the ratio between 0.22 and 1.0, then scaled by extent/side.
       // That factor corrects for the rounding of side, so the drawn glow still spans about extent.
-      float scale = MathUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
+      float scale = GraphicsUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
       long xBits = Float.floatToRawIntBits(0.28f * spread + 0.06f * size);
       // The offset packs x in the high bits and y in the low bits, with a larger y term, so the
       // glow sits down and to the right of center. Alpha is divided by (0.9 * ratio + 1), so wider
@@ -2778,7 +2778,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, ShapeFactory.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2794,7 +2794,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
-        if (Offsets.equal(offset, 0L)) {
+        if (PackedValues.equal(offset, 0L)) {
             return new ShaderPaint(shader);
         }
         Matrix matrix = new Matrix();

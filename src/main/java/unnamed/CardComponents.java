@@ -154,7 +154,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap2);
          ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
          Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized2);
-         TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
+         TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
          if (subtitle != null) {
             // The two branches use distinct group keys, so switching between having and not having
             // a subtitle replaces the subtree instead of mismatching slots.

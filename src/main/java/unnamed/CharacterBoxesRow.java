@@ -292,7 +292,7 @@ public final class CharacterBoxesRow implements Function2 {
                         rememberedValue9 = new BorderDrawer(boxAnim, (byte) 24);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    TextCard.render(charText, ModifierUtils2.applyOffset(modifierCompanion, (ValueFunction) rememberedValue9), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, charStyle, composer, 0, 0, 131068);
+                    TextComposable2.render(charText, ModifierUtils2.applyOffset(modifierCompanion, (ValueFunction) rememberedValue9), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, charStyle, composer, 0, 0, 131068);
                     composer.endReplaceableGroup(false);
                 }
                 else if (ismatchingCharIndexbyText) {

@@ -121,7 +121,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
 
-                        modifier = ModifierUtils2.drawWith(modifier, (ValueFunction) rememberedValue);
+                        modifier = DrawModifiers.drawWith(modifier, (ValueFunction) rememberedValue);
                         modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, CardBackground.defaultShape), 2.0f);
                         Modifier modifier2 = RequestConfigurer.configure(modifier, contentColor);
 
@@ -572,7 +572,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Modifier innerBox = new SizedValue(1.0f, true);
                     innerBox = ButtonUnit.padSymmetric(innerBox, 12.0f, 0.0f, 2);
 
-                    VerticalBias columnMeasure = FontTokens.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
+                    VerticalBias columnMeasure = ColumnLayout.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionContext compositionContext3 = composer7.compositionContext();
 

@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
                     Integer num = hashCode;
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, num);
-                    NodeSetters.updateKeyHash(composer);
+                    Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     SolitaireScreens.deal(gameViewModel, SizeModifiers.fillMaxSize, composer, 56);
                     // The banner shows only when the view model's banner state is true and flag is

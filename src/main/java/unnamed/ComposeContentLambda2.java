@@ -972,7 +972,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     float cellSize = layout.cellSize;
                     float halfSize = cellSize / 2.0F;
                     // Rect centred on the cell: start shifted by half a cell, sized one cell
-                    return StateFactory.rect(PackedOffset.plus(cellStart,
+                    return Geometry.rect(PackedOffset.plus(cellStart,
                             (long) Float.floatToRawIntBits(halfSize) << 32 | Float.floatToRawIntBits(halfSize) & 0xffffffffL),
                             (long) Float.floatToRawIntBits(cellSize) << 32 | Float.floatToRawIntBits(cellSize) & 0xffffffffL);
                 }

@@ -728,7 +728,7 @@ public final class ComposeLambda6 implements Function3 {
             // The clickable modifier is added only when onClick is not null; a null onClick leaves
             // the row inert.
             Modifier padded = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F)
-                    .then(onClick != null ? Arrangements.clickable(base, false, null, null, onClick, 15) : base), 14.0F, 12.0F);
+                    .then(onClick != null ? AnimationUtils2.clickable(base, false, null, null, onClick, 15) : base), 14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.currentKey);
@@ -929,7 +929,7 @@ public final class ComposeLambda6 implements Function3 {
                     KeyUpdater.setCompositeKey(infoHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, infoModifier);
                     TextComposable2.text(StringResources.resolveFormatted((NamedSetSpec) ShopStrings.ITEM_COUNT_FORMAT.getValue(),
-                                    new Object[]{CircleDrawer2.formatCount(item.items.size(), composer)}, composer), null, 0L, 0L,
+                                    new Object[]{NumberFormats.formatCount(item.items.size(), composer)}, composer), null, 0L, 0L,
                             0L, null, 0L, 0, false, 1, 0, ColorMath.bodyStyle(12, AppColors.colors().textSecondary), composer, 0, 24576, 114686);
                     // The bonus badge shows only for a positive coin count; zero or negative uses
                     // an empty group.
@@ -1088,7 +1088,7 @@ public final class ComposeLambda6 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier padded = ButtonUnit.padAll(Arrangements.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 12.0F);
+                    Modifier padded = ButtonUnit.padAll(AnimationUtils2.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 12.0F);
                     VerticalAlignment topAlignment = Alignments.TOP;
                     HorizontalArrangement startArrangement = Arrangements.START;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);

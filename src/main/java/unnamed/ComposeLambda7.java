@@ -238,7 +238,7 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setLocals, composer, titleLocals);
                         KeyHashUpdater.apply(titleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, titleMaterialized);
-                        TextLabel.render(UiHelpers.text((StringKey) StringKeys.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextLabel.render(StringResources.text((StringKey) StringKeys.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyles.regular(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
                         StringResources.spacer(composer, rowScope.weight(modifier, 1.0F, true));
                         TextLabel.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
@@ -253,7 +253,7 @@ public final class ComposeLambda7 implements TriFunction {
                         }
                         if (name == null) {
                             composer.startReplaceGroup(-778506203);
-                            name = UiHelpers.text((StringKey) StringKeys.defaultName.getValue(), composer);
+                            name = StringResources.text((StringKey) StringKeys.defaultName.getValue(), composer);
                         } else {
                             composer.startReplaceGroup(-778506668);
                         }
@@ -302,7 +302,7 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setLocals, composer, toggleLocals);
                         KeyHashUpdater.apply(toggleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, toggleMaterialized);
-                        TextLabel.render(UiHelpers.text((StringKey) StringKeys.actionLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.render(StringResources.text((StringKey) StringKeys.actionLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.regular(12, Palette.current().subtleColor), composer, 0, 0, 131070);
                         IconVector chevron = ComposeUtils.trailingIcon();
                         long chevronTint = Palette.current().subtleColor;

@@ -106,7 +106,7 @@ public abstract class DiscPalette {
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             // Disc with gradient fill and border
             Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
-            Modifier background = DpUtils.gradientBackground(clipped, EmptyMarker.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
+            Modifier background = DpUtils.gradientBackground(clipped, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
             // The border is one twenty-second of the size with a 1.5 minimum. For example, a size
             // of 44 gives a border of 2, and a size of 22 is clamped to 1.5.
             float borderWidth = size / 22.0f;

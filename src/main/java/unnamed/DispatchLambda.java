@@ -908,7 +908,7 @@ public final class DispatchLambda implements ValueFunction {
                         boolean hasItems = leaders.contains(playerIndex);
                         // The feature index is null when the player index is outside the scores.
                         Integer featureIndex = (Integer) CollectionOps.getOrNull(playerIndex, scores);
-                        String formatted = CollectionOps.joinToString(builder, "\n", null, null, null, 62);
+                        String formatted = CollectionUtils2.joinToString(builder, "\n", null, null, null, 62);
                         // An empty joined text becomes null so the summary carries no text.
                         String text = formatted.length() == 0 ? null : formatted;
                         summary = new ResultSummary(hasItems, false, featureIndex, null, text, 10);

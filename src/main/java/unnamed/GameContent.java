@@ -117,7 +117,7 @@ public final class GameContent implements TwoArgFunction {
             // The hand result springs and fades in only after a hand or the game has finished and
             // a result exists.
             CircleDrawer2.animatedVisibility((gamePhase2 == GamePhase2.HandFinished || gamePhase2 == GamePhase2.GameFinished) && handResult != null, null,
-                    AnimatedVisibilityDefaults.scaleIn(UiHelpers.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).with(AnimatedVisibilityDefaults.fadeIn(null, 3)), AnimatedVisibilityDefaults.scaleOut().with(AnimatedVisibilityDefaults.fadeOut(null, 3)), null,
+                    AnimatedVisibilityDefaults.scaleIn(ModifierUtils.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).with(AnimatedVisibilityDefaults.fadeIn(null, 3)), AnimatedVisibilityDefaults.scaleOut().with(AnimatedVisibilityDefaults.fadeOut(null, 3)), null,
                     BaseAction.composableLambda(-586717804, new HandResultContent(handResult, spadesViewState, this.flags, (byte) 8), composer), composer, 200064);
             composer.q(true);
         } else {

@@ -345,7 +345,7 @@ public abstract class GameScreensKt {
             MutableValue expanded = (MutableValue) expandedValue;
             // The language code is read during composition, so a language change recomposes the
             // header.
-            String currentLang = CardBackground.currentLanguage($composer);
+            String currentLang = TextDefaults.currentLanguage($composer);
             Extensions.showCard(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(2101191312,
                             new ChallengeItemContent(state, scope, cart, onAction, currentLang, search, expanded), $composer),
@@ -455,7 +455,7 @@ public abstract class GameScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // The chip content receives whether the current language is "fa", for example to adapt
             // its layout.
-            boolean isFa = CardBackground.currentLanguage($composer).equals("fa");
+            boolean isFa = TextDefaults.currentLanguage($composer).equals("fa");
             Modifier modifier = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (holder.selected) {

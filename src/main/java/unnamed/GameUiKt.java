@@ -443,7 +443,7 @@ public abstract class GameUiKt {
             }
             // The icon is 0.56 of the key size, shifted down by 0.22 of it. For f = 56, that gives
             // a 31.36 icon with 12.32 top padding.
-            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierUtils.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
+            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
                     dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -540,7 +540,7 @@ public abstract class GameUiKt {
                 P5 = new PaintAction(vb, (byte) 5);
                 composer.updateRememberedValue(P5);
             }
-            Modifier padded = ButtonUnit.padSymmetricDefault(ModifierUtils.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
+            Modifier padded = ButtonUnit.padSymmetricDefault(ModifierOffset.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
             Alignment rowVertical = Alignments.ROW_VERTICAL;
             ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.ROW_ARRANGEMENT, rowVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);

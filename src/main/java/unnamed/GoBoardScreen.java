@@ -102,7 +102,7 @@ public final class GoBoardScreen implements ap1 {
             // and current size state.
             BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).a);
             ThemeEntry defaultTheme = Themes.defaultBoard;
-            ThemeEntry portalInfo = Themes.boardThemeByName(Resources2.c("go_board"));
+            ThemeEntry portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
             float boardExtent = boardLayout.d;
             // Truncates the float extent to whole pixels before packing, e.g. 512.7 becomes 512 in
             // both halves.

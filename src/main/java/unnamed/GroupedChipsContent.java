@@ -153,7 +153,7 @@ public final class GroupedChipsContent implements ap1 {
                     Callback2 pageHighlightLambda = (Callback2) pageIndexLambda;
                     NamedSetSpec labelSpec = (NamedSetSpec) ValueTable.groupLabel.getValue();
                     // Group numbers shown to users start at 1.
-                    String groupName = ChipLabelFormatter.M(positionComposable + 1, composer);
+                    String groupName = Formatters.M(positionComposable + 1, composer);
                     String positionComposed;
                     // An empty slot shows emptyLabel; otherwise it shows "filled/capacity", e.g.
                     // "2/4".
@@ -163,7 +163,7 @@ public final class GroupedChipsContent implements ap1 {
                         positionComposed = this.emptyLabel;
                     } else {
                         composer.b0(-1750745708);
-                        String filledText = ChipLabelFormatter.M(pagePart.size(), composer);
+                        String filledText = Formatters.M(pagePart.size(), composer);
                         String capacityText = ChipLabelFormatter.M(grid.capacity, composer);
                         positionComposed = new StringBuilder(filledText).append("/").append(capacityText).toString();
                         composer.q(false);

@@ -33,10 +33,10 @@ public final class HeadlineRestartLambda implements TwoArgFunction {
         switch (useTopDropShadowBottomInShadow) {
             case 0:
                 // Bit 0 is forced into the changed flags before they are passed on.
-                ContourFreehand.showLayout(str, m, composer, BubbleFrameStyles.updateChangedFlags(rightModifierX | 1), autoMirror);
+                ContourFreehand.showLayout(str, m, composer, StringResources.updateChangedFlags(rightModifierX | 1), autoMirror);
                 return unit;
             default:
-                ButtonUnit.HeadlineText(str, m, composer, BubbleFrameStyles.updateChangedFlags(rightModifierX | 1), autoMirror);
+                ButtonUnit.HeadlineText(str, m, composer, StringResources.updateChangedFlags(rightModifierX | 1), autoMirror);
                 return unit;
         }
     }

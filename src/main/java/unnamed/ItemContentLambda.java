@@ -119,7 +119,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
                     Integer keyHash = hashCode;
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
-                    NodeSetters.updateKeyHash(composer);
+                    Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
@@ -232,7 +232,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
                     Integer keyHash = hashCode;
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
-                    NodeSetters.updateKeyHash(composer);
+                    Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     boolean changedActions = composer.changed(formActions);
                     Object remembered = composer.rememberedValue();

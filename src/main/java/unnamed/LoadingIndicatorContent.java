@@ -95,7 +95,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                 colors[0] = new ColorValue(topColor);
                 long bottomColor = ColorKt.colorFromLong(4279965218L);
                 colors[1] = new ColorValue(bottomColor);
-                brushValue = EmptyMarker.verticalGradient(0.0F, (float) (26.0 * unit), 8, ComposeUtils.listOfArgs(colors));
+                brushValue = LayoutSpec.verticalGradient(0.0F, (float) (26.0 * unit), 8, ComposeUtils.listOfArgs(colors));
                 composer.updateRememberedValue(brushValue);
             }
             Brush grooveBrush = (Brush) brushValue;

@@ -500,7 +500,7 @@ public final class ProfileItemCard implements Callback3 {
             if (left >= 0 && !owned) {
                 composer.startReplaceGroup(435825742);
                 remainingText = StringResources.format((NamedSetSpec) StringKeySet.remainingFormat.getValue(),
-                        new Object[]{CircleDrawer2.formatCount(left, composer)}, composer);
+                        new Object[]{NumberFormats.formatCount(left, composer)}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(625770422);

@@ -73,7 +73,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
             // The label shows only when showLabel is set and the seat list is empty; otherwise
             // visibility stays false.
             AnimatedVisibilityHelpers.animatedVisibility(showLabel && seatList.isEmpty() ? true : visible, null,
-                    Transitions.fadeIn(UiHelpers.springSpec(0.6F, 0.0F, null, 6), 0.0F, 6).plus(Transitions.expandIn(null, 3)),
+                    Transitions.fadeIn(ModifierUtils.springSpec(0.6F, 0.0F, null, 6), 0.0F, 6).plus(Transitions.expandIn(null, 3)),
                     Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null,
                     CanvasHelpers.composableLambda(-116704320, new SeatNameContent(hv, playName, onNameChange, focusState, hoverState, this.labelSize, this.textStyle), composer), composer,
                     200064);

@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
-                    ChatUiComponents.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
+                    Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27696, 32);
                     String confirmLabel = StringResources.getString((TextResource) FriendStrings.friendConfirmButton.getValue(), composer);
                     Tone accentTone = Tone.accent;
@@ -587,7 +587,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // counts show nothing.
                     if (unreadCount > 0) {
                         composer.startReplaceGroup(1933396509);
-                        Modifier badgeModifier = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(UiHelpers2.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
+                        Modifier badgeModifier = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingEach(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), circle), AppColors.badgeColor, shape);
                         BoxPolicy badgePolicy = BoxAlignment.measurePolicy(Alignments.badgeAlignment, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap badgeLocals = composer.currentLocals();
@@ -697,7 +697,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
-                    ChatUiComponents.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
+                    Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27648, 32);
                     String confirmLabel = StringResources.getString((TextResource) CommonStrings.confirmButton.getValue(), composer);
                     Tone positiveTone = Tone.positive;
@@ -838,7 +838,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);
             TextStyleData subtitleStyle = TextStyles.bodyStyle(14, AppColors.current().secondaryTextColor);
-            TextComposable2.text(subtitle, UiHelpers2.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.
             FriendListData friendList = (FriendListData) friendsValue.getValue();

@@ -78,7 +78,7 @@ public final class ShapeAnimationAction implements ValueFunction
                 DrawScope2 scope = (DrawScope2)obj;
                 scope.getClass();
                 List colors = Lists.listOfArgs(new Color[] {new Color(ColorUtil.fromArgb(4283117444L)), new Color(DurationFormatter.PRIMARY), new Color(DurationFormatter.SECONDARY)});
-                DrawScope2.fillWithBrush(scope, EmptyMarker.verticalGradient(0f, 0f, 14, colors), 0L, 0L, 0f, null, 126);
+                DrawScope2.fillWithBrush(scope, LayoutSpec.verticalGradient(0f, 0f, 14, colors), 0L, 0L, 0f, null, 126);
                 float spacing = scope.toPx(38f);
                 float step = spacing / 2f;
                 int row = 0;

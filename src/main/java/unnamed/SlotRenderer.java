@@ -550,9 +550,9 @@ public abstract class SlotRenderer {
             }
             GameUiKt.DiceBoard(colorScheme, page, mode, firstAction, secondAction, (ValueFunction) labelsValue, pieceCounts, name,
                     myTurn, over, animMs,
-                    ComposableLambda3.rememberComposableLambda(87854234, new ComposeContentLambda2(checkersView, (byte) 1), composer),
+                    ComposableLambdaUtils.rememberComposableLambda(87854234, new ComposeContentLambda2(checkersView, (byte) 1), composer),
                     background, 0L,
-                    ComposableLambda3.rememberComposableLambda(-1815391769,
+                    ComposableLambdaUtils.rememberComposableLambda(-1815391769,
                             new ComposableLambdaImpl2(checkersView, mySeat, colorScheme, (byte) 1), composer),
                     composer, dirty & 0xff8e);
         } else {

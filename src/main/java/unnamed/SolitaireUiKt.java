@@ -516,8 +516,8 @@ public abstract class SolitaireUiKt {
         int seatYBits = (int) (seatOffset & 0xffffffffL);
         float seatY = Float.intBitsToFloat(seatYBits);
         float startY = (Float.intBitsToFloat((int) (centerOffset & 0xffffffffL)) - Float.intBitsToFloat(seatYBits)) * 0.4F + seatY;
-        float towardsCenterX = MiscUtil.scaledOffset(layout.centerX, startX, 0.3F, startX);
-        float towardsCenterY = MiscUtil.scaledOffset(layout.centerY, startY, 0.3F, startY);
+        float towardsCenterX = MathUtils.scaledOffset(layout.centerX, startX, 0.3F, startX);
+        float towardsCenterY = MathUtils.scaledOffset(layout.centerY, startY, 0.3F, startY);
         float t = totalCards - 1;
         return new Pose(MiscUtil.scaledSum(t, handSizeRef, 0.17F, towardsCenterX), towardsCenterY - 2.0F * t, t * 9.0F, 0.55F, totalCards + 260.0F);
     }

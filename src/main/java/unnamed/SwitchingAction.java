@@ -52,7 +52,7 @@ public final class SwitchingAction implements ValueFunction {
                 CircleDrawer2.fillBackground(drawScope2, ColorUtil.toColor(4282067490L), ColorUtil.toColor(4280423951L));
                 // Second is used as the theme name only when first matches the theme key;
                 // otherwise the empty name is looked up.
-                BoardTheme2 boardTheme2 = Themes.boardThemeByName(ModifierUtils.areEqualNullable(string3, "go_board") ? string2 : "");
+                BoardTheme2 boardTheme2 = GoThemes.boardThemeByName(ModifierUtils.areEqualNullable(string3, "go_board") ? string2 : "");
                 StoneTheme stoneTheme = Themes.stoneThemeByName(ModifierUtils.areEqualNullable(string3, "go_stones") ? string2 : "");
                 Rect3 rect3 = CircleDrawer2.insetBounds(drawScope2, 0.06f);
                 ButtonUnit.drawRoundedFrame(drawScope2, rect3, boardTheme2.frame, true, 47, 0.03f * (rect3.right - rect3.left));

@@ -55,7 +55,7 @@ public final class TrickAnimation implements ValueFunction {
                float scaledHeight = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) / scale;
                DrawScope2.drawShape(scope, outline, 0L, (long)Float.floatToRawIntBits(scaledWidth) << 32 | 4294967295L & (long)Float.floatToRawIntBits(scaledHeight), 0.0F, null, 120);
             } finally {
-               StateRestorer.restore(rc, previousSize);
+               DrawUtils.restore(rc, previousSize);
             }
          } else {
             // Without an outline, the stored origin value is passed as the fill rect's first
@@ -107,7 +107,7 @@ public final class TrickAnimation implements ValueFunction {
                // up.
                DrawScope2.drawRoundRect(scope, border, borderOffset, borderSize, (long)Float.floatToRawIntBits(borderRadius) << 32 | 4294967295L & (long)Float.floatToRawIntBits(borderRadius), new StrokeStyle(scope.getDensity() * 1.5F, 0.0F, 0, 0, null, 30), 0.0F, 224);
             } finally {
-               StateRestorer.restore(state, previousSize);
+               DrawUtils.restore(state, previousSize);
             }
          }
 
