@@ -50,7 +50,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = Companion.empty;
+        EmptyMarker empty = ComposerCompanion.empty;
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierRoot root = ModifierRoot.instance;
         switch (kind) {

@@ -953,7 +953,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
-			composer.createNode(ComposeNode.constructor);
+			composer.createNode(LayoutNodes.constructor);
 		} else {
 			composer.useNode();
 		}
@@ -1136,7 +1136,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
-		NodeFactory constructor = ComposeNode.constructor;
+		NodeFactory constructor = LayoutNodes.constructor;
 		if (inserting) {
 			composer.createNode(constructor);
 		} else {
@@ -2719,7 +2719,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.FACTORY);
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2829,7 +2829,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.FACTORY;
+            NodeFactory factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

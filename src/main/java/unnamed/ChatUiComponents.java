@@ -2089,7 +2089,7 @@ public abstract class ChatUiComponents {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fillMax = Sizes.fillMax;
+            FillModifier fillMax = SizeModifiers.fillMax;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);

@@ -404,7 +404,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
-                    ShapeSpec shape = ComposeHelpers.defaultShape;
+                    ShapeSpec shape = CardBackground.defaultShape;
                     Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
@@ -580,7 +580,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         composer.startGroup(1980580247);
-        DensityValue density = (DensityValue) composer.readLocal(Locals.density);
+        DensityValue density = (DensityValue) composer.readLocal(UiLocals.density);
         Object rememberedSize = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (rememberedSize == empty) {
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), ComposeHelpers.defaultShape);
+                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1303,7 +1303,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, ComposeHelpers.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new HorizontalLayout(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);
