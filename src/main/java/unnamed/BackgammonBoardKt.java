@@ -528,7 +528,7 @@ public abstract class BackgammonBoardKt {
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).turnDeadline, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        FontFamilyToken fontToken = FontTokens.defaultFamily;
+        FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamilyRef fontFamily = ColorSchemeHolder.current();
         FontWeightValues weight = FontWeightValues.labelWeight;
         long fontSize = SpacingUnits.sp(11);

@@ -182,7 +182,7 @@ public final class BridgeTableContent implements TwoArgFunction {
 
             // Box holding the animated panels and the status text
             Modifier headerModifier = UiHelpers2.padSymmetricDefault(SizeModifiers.FILL, 22.0f, 0.0f, 2);
-            n43 blockCenter = BoxAlignment.policy(MarkerPolicy.CENTER, false);
+            LinearLayoutPolicy blockCenter = BoxAlignment.policy(MarkerPolicy.CENTER, false);
 
             // Manual layout node emission: the node is created on first composition and reused
             // afterwards. Its policy, locals, key hash and modifier are then set in that order.

@@ -2771,7 +2771,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = Colors.fromArgb(4285217298L);
-            FontHandle defaultFont = Fonts.DEFAULT;
+            SystemFontFamily defaultFont = Fonts.DEFAULT;
             TypefaceFamily family = Typefaces.current();
             FontWeightValue weight = FontWeightValue.STANDARD;
             long fontSize = TextUnits.sp(13);
@@ -2911,7 +2911,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 String valueText = item.value;
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
-                FontHandle defaultFont = Fonts.DEFAULT;
+                SystemFontFamily defaultFont = Fonts.DEFAULT;
                 TypefaceFamily family = Typefaces.current();
                 FontWeightValue weight = FontWeightValue.STANDARD;
                 long fontSize = TextUnits.sp(17);
@@ -3881,7 +3881,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) TypeConstants.a0.getValue(), composerImpl);
                 long k = AppColors.a().k;
-                FontTokenSet fontTokens = FontTokens.a;
+                FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
                 FontWeight fontWeight = FontWeight.l;
                 long m3 = SpacingUnits.m(13);
@@ -4786,7 +4786,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
-            eg1 baseModifier = o25.c;
+            FillElement baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);

@@ -259,7 +259,7 @@ public abstract class ComposeUtils4 {
     * it returns can be reached from the solved one, so it is always solvable.
     */
    public static ItemRecord generateBoard(int size, long seed) {
-      e94 rng = BubbleFrameStyles.toIntSize(seed);
+      Random2 rng = BubbleFrameStyles.toIntSize(seed);
       int n = size * size;
       ArrayList grid = new ArrayList<>(n);
 

@@ -110,7 +110,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final Modifier paddedModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
                 // Column children are spaced 10 apart and centred across the axis. The 54 is the
                 // change-bits mask passed through to the policy helper.
-                final LayoutAlignment horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
+                final LinearLayoutPolicy horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
                 final int id = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap2 = $composer.currentLocals();
                 final Modifier composedModifier = Builtins.composeModifier($composer, paddedModifier);
@@ -138,7 +138,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // This is an 84-unit clipped circle-style box on a palette background that holds
                 // the 44-unit image.
                 final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.contentColor), AppColors.getColorScheme().paletteB, CardBackground.defaultShape);
-                final BoxPlacement contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
+                final LinearLayoutPolicy contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                 final int id2 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap3 = $composer.currentLocals();
                 final Modifier composedModifier2 = Builtins.composeModifier($composer, boxModifier);
@@ -314,7 +314,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     // reusing the wrong one.
                     $composer.startGroup(-1999514332);
                     final Modifier fullModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
-                    final BoxPlacement boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
+                    final LinearLayoutPolicy boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
                     final Modifier composedModifier3 = Builtins.composeModifier($composer, fullModifier);
@@ -339,7 +339,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else if (((FriendsResponse) receivedFriends.getValue()) == null && ((String) receiveError.getValue()) != null) {
                     $composer.startGroup(-1999509010);
                     final Modifier fullModifier2 = SizeModifiers.fillWidth(modifier, 1.0F);
-                    final LayoutAlignment errorAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.CENTER_FRACTION, $composer, 48);
+                    final LinearLayoutPolicy errorAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.CENTER_FRACTION, $composer, 48);
                     final int id4 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap5 = $composer.currentLocals();
                     final Modifier composedModifier4 = Builtins.composeModifier($composer, fullModifier2);
@@ -444,7 +444,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // between the avatar and the chat button.
                 final Modifier weightedModifier = PageFragment.padSymmetricDefault(
                         new ValueFlagElement(one, true), 12.0F, 0.0F, 2);
-                final LayoutAlignment labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
+                final LinearLayoutPolicy labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
                 final int id6 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap7 = $composer.currentLocals();
                 final Modifier composedModifier6 = Builtins.composeModifier($composer, weightedModifier);

@@ -34,7 +34,7 @@ public final class GameContent implements TwoArgFunction {
         // Skips the whole body when the composer reports that nothing changed.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Modifier padTop$default = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 18.0f, 0.0f, 2);
-            n43 boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
+            LinearLayoutPolicy boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
             Modifier materialized = ComposeUtils2.materialize(composer, padTop$default);

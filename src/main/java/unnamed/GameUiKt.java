@@ -567,7 +567,7 @@ public abstract class GameUiKt {
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = ColorValue.WHITE;
-            FontStyleSet styleSet = FontFamilies.DISPLAY;
+            SystemFontFamily styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
             TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);

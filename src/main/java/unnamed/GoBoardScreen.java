@@ -143,7 +143,7 @@ public final class GoBoardScreen implements ap1 {
             vd3 tapState = ErrorUtils.K(new BoardTapLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, density, onTap, sessionId, cursor, sounds, onCellClick, boardState, readOnly, strokeColor, pressedState, theme, this.boardSize, playerName, opponentName, (byte) 0), composer);
             vd3 metricsState = ErrorUtils.K(new BoardMetricsLambda(this.boardSize, boardLayout, shapeSpec, sizeState), composer);
             vd3 strokeState = ErrorUtils.K(new BoardStateLambda(strokeColor, boardLayout, coordinatesShown, hintsShown, hoverCells), composer);
-            eg1 tapPointerInputModifier = o25.c;
+            FillElement tapPointerInputModifier = o25.c;
             // The pointer handler is recreated whenever any of the four state holders it reads
             // changes identity.
             boolean handlerChanged = composer.g(strokeState) | composer.g(boardStateHolder) | composer.g(metricsState) | composer.g(tapState);
@@ -367,7 +367,7 @@ public final class GoBoardScreen implements ap1 {
             rl5.n(setModifier, composer, statusMaterialized);
             zk.b(propertyKey.a(direction), rl.Z(1839677980, new StatusTextLambda(statusText, boardState, lastMoveIdx, (byte) 5), composer), composer, 56);
             composer.q(true);
-            eg1 modifier = o25.c;
+            FillElement modifier = o25.c;
             n43 overlayPolicy = vx.c(eb2.l, false);
             int hashCode4 = Long.hashCode(composer.T);
             wu3 overlayLocals = composer.m();

@@ -73,7 +73,7 @@ public final class GroupedChipsContent implements ap1 {
             float itemHeightPx = primaryDensity.y(numericValue);
             float gapPx = primaryDensity.y(26.0f);
             FillElement gradientSpec = SizeModifiers.c;
-            n43 layoutBoxMC = BoxAlignment.c(MarkerPolicy.TOP_LEFT, false);
+            LinearLayoutPolicy layoutBoxMC = BoxAlignment.c(MarkerPolicy.TOP_LEFT, false);
             int hashCodeVal = Long.hashCode(composer.T);
             wu3 persistentHashMap1 = composer.m();
             Modifier modifier = ComposeUtils2.H(composer, gradientSpec);

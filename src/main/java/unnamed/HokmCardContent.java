@@ -188,7 +188,7 @@ public final class HokmCardContent implements ap1 {
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = ColorTokens.localColors;
             long circleBackground = AppColors.colors().cardBackground;
-            x72 rectangle = TextDefaults.M;
+            ShapeType rectangle = TextDefaults.M;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
             boolean highlighted = this.highlighted;
             // The highlight ring is drawn only when highlighted is set and there is no frame,

@@ -416,7 +416,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
                     final long headerColor = AppColors.current().sectionColor;
                     final FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
-                    final FontResource fontFamily = ColorSchemeHolder.current();
+                    final FontFamilies fontFamily = ColorSchemeHolder.current();
                     final WeightSpec weight = WeightSpec.SEMI_BOLD;
                     final long fontSize = TextUnits.sp(15);
                     // The line height is 21 units. The second argument selects the unit type.

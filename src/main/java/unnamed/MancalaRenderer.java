@@ -332,8 +332,8 @@ public abstract class MancalaRenderer {
             final ValueCallback function2 = (ValueCallback) rememberedValue4;
             final ShapeRendererBeats skin = ShapeRendererBeats.DarkWood;
             final boolean booleanValue = (Boolean) mutableState.getValue();
-            final ComposableBody composable = ComposableLambdas.composable(-1882650567, new StateContent(mutableState2, (byte) 6), composer);
-            final ComposableBody composable2 = ComposableLambdas.composable(-537975778, new ToggleContent(mutableState, mutableState2, (byte) 2), composer);
+            final ComposeContent composable = ComposableLambdas.composable(-1882650567, new StateContent(mutableState2, (byte) 6), composer);
+            final ComposeContent composable2 = ComposableLambdas.composable(-537975778, new ToggleContent(mutableState, mutableState2, (byte) 2), composer);
             // Shifting by 3 moves each argument's flag pair to the slot renderShape expects for
             // the same argument, given that rs is inserted after colorScheme.
             int i3 = i2 << 3;

@@ -109,7 +109,7 @@ public final class OfferRowLambda implements Function3 {
                     ComposeHashUpdater.updateHash(hashCode1, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize2);
                     Modifier height = SizeModifiers.height(emptyModifier, 46.0f);
-                    ContentColorSpec contentColorSpec = ContentColorProvider.INSTANCE;
+                    RoundedShape contentColorSpec = ContentColorProvider.INSTANCE;
                     Modifier contentColor = ActionDispatcher2.withContentColor(height, contentColorSpec);
                     boolean z = this.highlighted;
                     Brush iconBackground;

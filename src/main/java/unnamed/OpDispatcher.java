@@ -313,7 +313,7 @@ public final class OpDispatcher implements ValueFunction {
                             Float.floatToRawIntBits(footRadius) & 0xffffffffL | (long) footRadiusBits << 32,
                             new Stroke(legCorner, 0.0F, 0, 0, null, 30), 0.0F, 224);
                 }
-                GraphicsPath clipPath = Paths.create();
+                PathBuilder2 clipPath = Paths.create();
                 // Fill type 1 together with the counter-clockwise full-scope rect and the rounded
                 // board rect lets the clip exclude the board area, so the shadow steps drawn next
                 // land only outside the board.

@@ -325,7 +325,7 @@ public final class ProfileItemCard implements Callback3 {
                             // used instead.
                             if (slotGames.size() == 1) {
                                 composer.startReplaceGroup(1978012018);
-                                FoundationGame game = GameCatalog.findGame((String) CardLists.single(slotGames));
+                                GameCard game = GameCatalog.findGame((String) CardLists.single(slotGames));
                                 DisplayText displayName;
                                 if (game != null) {
                                     displayName = game.displayName;

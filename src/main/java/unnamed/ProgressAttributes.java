@@ -9,7 +9,7 @@ public abstract class ProgressAttributes {
     static {
         // Both keys describe the ProgressCallback type. If reflective type lookup fails, the type
         // ref stays null and the descriptor is built without it.
-        ClassInfo uploadClass = Describers.classOf(ProgressCallback.class);
+        KClass uploadClass = Describers.classOf(ProgressCallback.class);
         TypeRef downloadType = null;
         TypeRef uploadType = null;
         try {
@@ -18,7 +18,7 @@ public abstract class ProgressAttributes {
         }
         TypeDescriptor uploadInfo = new TypeDescriptor(uploadClass, false, uploadType);
         uploadProgressKey = new TypedKey("UploadProgressListenerAttributeKey", uploadInfo);
-        ClassInfo downloadClass = Describers.classOf(ProgressCallback.class);
+        KClass downloadClass = Describers.classOf(ProgressCallback.class);
         try {
             downloadType = Describers.typeOf(ProgressCallback.class);
         } catch (Throwable ignored) {

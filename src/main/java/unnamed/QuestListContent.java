@@ -118,7 +118,7 @@ public final class QuestListContent implements QuaternaryFunction {
                 }
                 composer.startGroup(141526970);
                 composer.startGroup(141529675);
-                ListBuffer newBuffer = ComposeUtils.newBuffer();
+                List newBuffer = ComposeUtils.newBuffer();
                 String string = StringResources.getString((TextResource) CodecConstants.taskLabelPrimary.getValue(), composer);
                 StyledTextSpec createTitleStyle = ComposeUtils2.createTitleStyle();
                 int i3 = this.primaryCount;
@@ -152,7 +152,7 @@ public final class QuestListContent implements QuaternaryFunction {
                     composer.startGroup(1754455819);
                 }
                 composer.endGroup(false);
-                ListBuffer build = ComposeUtils.finalizeChunk(newBuffer);
+                List build = ComposeUtils.finalizeChunk(newBuffer);
                 composer.endGroup(false);
 
                 UiHelpers.showTimeRemaining(this.timeRemaining, build, composer, 0);

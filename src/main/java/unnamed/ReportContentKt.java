@@ -205,7 +205,7 @@ public abstract class ReportContentKt {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier modifier6 = ModifierUtils2.onPlaced(modifier5, (ValueFunction) layerBlock);
-                ContentColorSpec circle = ContentColorProvider.instance;
+                RoundedShape circle = ContentColorProvider.instance;
                 // The selected fill is the accent colour at alpha 0.22; unselected entries get a
                 // transparent background.
                 Modifier modifier7 = DpUtils.background(ModifierUtils.clip(modifier6, circle), selected ? Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : Color.TRANSPARENT, shape);
@@ -450,7 +450,7 @@ public abstract class ReportContentKt {
                 String addLabel = StringResources.resolve((StringResource) TextStyles.addReaction.getValue(), composer);
                 modifier1 = base;
                 Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
-                ContentColorSpec circle = ContentColorProvider.instance;
+                RoundedShape circle = ContentColorProvider.instance;
                 Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
                 StateDelegate colorsDelegate = AppColors.delegate;
                 Modifier modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);

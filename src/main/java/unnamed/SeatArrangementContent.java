@@ -181,7 +181,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             }
 
             Map markers = Collections2.mapFrom(markerList);
-            ItemBuffer items = ComposeUtils.newBuffer();
+            List items = ComposeUtils.newBuffer();
             TPose base = metrics.stackPose(0);
             SeatArrangement arrangementVar1 = this.seatArrangement;
             boolean layoutInfo2 = arrangementVar1 == SeatArrangement.Gather;
@@ -321,7 +321,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 handIndex = nextIndex;
             }
 
-            ItemBuffer layout4 = ComposeUtils.finalizeChunk(items);
+            List layout4 = ComposeUtils.finalizeChunk(items);
             StateHolder stat4 = this.stateHolder;
             boolean x2 = composer.changedInstance(stat4) | composer.changedInstance(layout4);
             Object handle = composer.rememberedValue();

@@ -45,7 +45,7 @@ public final class SummaryRowContent implements ap1 {
             // handler, so the handler sees the unpadded full-width bounds.
             Modifier paddingParams = UiHelpers2.padEdges(PhoneEntryScreens.withFocusHandler(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
             br biasAlignment = MarkerPolicy.CENTER;
-            n43 alignmentBoxMeasurePolicy = BoxAlignment.c(biasAlignment, false);
+            LinearLayoutPolicy alignmentBoxMeasurePolicy = BoxAlignment.c(biasAlignment, false);
             int hashCodeResult = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap = composer.m();
             Modifier modifierResult = ComposeUtils2.H(composer, paddingParams);
@@ -99,7 +99,7 @@ public final class SummaryRowContent implements ap1 {
                 composer.k0(focusMapper);
             }
             Modifier modifierFocus2 = PhoneEntryScreens.withFocusHandler(itemBounds, (vo1) focusMapper);
-            n43 alignmentBoxMeasurePolicy2 = BoxAlignment.c(biasAlignment, false);
+            LinearLayoutPolicy alignmentBoxMeasurePolicy2 = BoxAlignment.c(biasAlignment, false);
             int hashCodeCached2 = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap3 = composer.m();
             Modifier modifierResult3 = ComposeUtils2.H(composer, modifierFocus2);

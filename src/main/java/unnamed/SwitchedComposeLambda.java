@@ -104,7 +104,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
                     Modifier d = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                     HorizontalBias horizontalBias = MarkerPolicy.CENTER_FRACTION;
-                    ColumnLayoutResult remember = RememberUtils.remember(AnimationUtils2.columnArrangement, horizontalBias, composer, 48);
+                    LinearLayoutPolicy remember = RememberUtils.remember(AnimationUtils2.columnArrangement, horizontalBias, composer, 48);
                     int hashCodeKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap m = composer.currentLocalMap();
                     Modifier applyModifier = ComposeUtils2.applyModifier(composer, d);

@@ -142,7 +142,7 @@ public final class TableContent2 implements Function3 {
             Object handIndexValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (handIndexStale || handIndexValue == empty) {
-                IndexingIterable indexedHand = CollectionUtils2.withIndex(hand);
+                List indexedHand = CollectionUtils2.withIndex(hand);
                 // Capacity is at least 16; an empty or unknown-size hand falls back to a default
                 // count of 10.
                 int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(indexedHand, 10));
@@ -446,7 +446,7 @@ public final class TableContent2 implements Function3 {
             TableDrawing.TableBorder(tableRect, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
             if (trump != null) {
                 composer.startReplaceableGroup(262979441);
-                LayoutModifier markerModifier = Modifiers.fillMaxSize;
+                FillElement markerModifier = Modifiers.fillMaxSize;
                 // Trump marker is recreated only when its geometry or suit changes.
                 boolean markerStale = composer.changed(innerRect) | composer.changed(trump.ordinal()) | composer.changed(centerX) | composer.changed(centerY);
                 Object markerValue = composer.rememberedValue();
@@ -460,7 +460,7 @@ public final class TableContent2 implements Function3 {
                 composer.startReplaceableGroup(263320596);
                 composer.endGroup(false);
             }
-            LayoutModifier cardModifier = Modifiers.fillMaxSize;
+            FillElement cardModifier = Modifiers.fillMaxSize;
             HashSet highlighted = this.highlighted;
             // Layer callback is recreated when any value it captures changes.
             boolean layerStale = composer.changedInstance(highlighted) | composer.changed(anchors) | composer.changed(centerX) | composer.changed(densityScale) | composer.changed(centerY) | composer.changed(seatKey) | composer.changedInstance(deckPose);

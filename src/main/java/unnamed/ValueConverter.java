@@ -468,7 +468,7 @@ public final class ValueConverter implements vo1 {
                     diceGradientStops[0] = new rq3(stopStart, new fh0(diceTopShade));
                     long diceBottomShade = fh0.c(0.08F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
                     diceGradientStops[1] = new rq3(stopEnd, new fh0(diceBottomShade));
-                    iw2 diceCapGradient = vr5.s(diceGradientStops, diceStartY, diceEndY, 8);
+                    GradientBrush diceCapGradient = vr5.s(diceGradientStops, diceStartY, diceEndY, 8);
                     long diceGradientStart = (long) Float.floatToRawIntBits(diceStartX) << 32
                             | Float.floatToRawIntBits(diceStartY) & 4294967295L;
                     float diceWidth = diceEndX - diceStartX;
