@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ProgressAttributes {
 
     public static final TypedKey uploadProgressKey;

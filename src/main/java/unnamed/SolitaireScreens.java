@@ -214,7 +214,7 @@ public abstract class SolitaireScreens {
                         // card is not shown.
                         int deckPageCount = value.size() / 13;
                         for (int k = 0; k < deckPageCount; k++) {
-                            IntIterable intRange = new IntRange(1, 13, 1);
+                            IntRange intRange = new IntRange(1, 13, 1);
                             ArrayList run = new ArrayList();
                             Iterator rankIterator = intRange.iterator();
                             while (((IteratorFlag) rankIterator).remaining) {
