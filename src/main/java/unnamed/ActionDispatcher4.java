@@ -186,7 +186,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             Bounds bounds = item.bounds;
             // x goes to the high 32 bits and y to the low 32; masking y keeps a negative top from
             // setting the high bits. Left 10.6 and top -2.4 round to 11 and -2.
-            long packed = (long) FloatMath.roundToInt(bounds.left) << 32 | FloatMath.roundToInt(bounds.top) & 0xffffffffL;
+            long packed = (long) MathUtils.roundToInt(bounds.left) << 32 | MathUtils.roundToInt(bounds.top) & 0xffffffffL;
             return new IntOffset(packed);
          }
          case 8: {

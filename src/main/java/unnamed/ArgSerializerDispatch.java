@@ -167,7 +167,7 @@ public final class ArgSerializerDispatch implements Converter {
                     if (SaverSupport.areEqual(rawColor, Boolean.FALSE)) {
                         color = new ColorValue(ColorValue.UNSPECIFIED);
                     } else {
-                        color = new ColorValue(ColorConversions.fromArgb((Integer) rawColor));
+                        color = new ColorValue(ColorUtils.fromArgb((Integer) rawColor));
                     }
                 } else {
                     color = null;
@@ -210,7 +210,7 @@ public final class ArgSerializerDispatch implements Converter {
                     if (SaverSupport.areEqual(rawBackground, Boolean.FALSE)) {
                         background = new ColorValue(ColorValue.UNSPECIFIED);
                     } else {
-                        background = new ColorValue(ColorConversions.fromArgb((Integer) rawBackground));
+                        background = new ColorValue(ColorUtils.fromArgb((Integer) rawBackground));
                     }
                 } else {
                     background = null;

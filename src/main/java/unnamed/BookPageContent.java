@@ -127,7 +127,7 @@ public final class BookPageContent implements Function3 {
                     }
                     Object cachedVal = composer.rememberedValue();
                     if (cachedVal == empty) {
-                        cachedVal = BlockShell.mutableStateOf(EmptyCards.INSTANCE);
+                        cachedVal = BubbleFrameStyles.mutableStateOf(EmptyCards.INSTANCE);
                         composer.updateRememberedValue(cachedVal);
                     }
                     MutableState invalidateSkip = (MutableState) cachedVal;
@@ -195,7 +195,7 @@ public final class BookPageContent implements Function3 {
                         Iterable pile = (List) CollectionUtils2.getOrNull(slot, pages);
                         if (pile == null) {
                             PageKey key = new PageKey(slot);
-                            Bounds hotspotRect = BlockShell.rectOf((long) Float.floatToRawIntBits(slotLeft) << 32
+                            Bounds hotspotRect = BubbleFrameStyles.rectOf((long) Float.floatToRawIntBits(slotLeft) << 32
                                     | Float.floatToRawIntBits(topPad) & 0xffffffffL, pileSize);
                             services.add(new SlotSpec(key, hotspotRect, title));
                         }
@@ -224,7 +224,7 @@ public final class BookPageContent implements Function3 {
                     }
                     PileType plain = PileType.Plain;
                     hotspots.add(new PileSpec(footerRemaining, topPad, plain, null, null, 8));
-                    Bounds firstLabelSlot = BlockShell.rectOf(pileTopLeft, pileSize);
+                    Bounds firstLabelSlot = BubbleFrameStyles.rectOf(pileTopLeft, pileSize);
                     FooterKey footerKey = FooterKey.INSTANCE;
                     services.add(new SlotSpec(footerKey, firstLabelSlot, subtitle));
                     float overlapStep = density.dpToPx(6.0f);
@@ -341,7 +341,7 @@ public final class BookPageContent implements Function3 {
                             if (n2 > 0) {
                                 // First step: shrink the face-up pitch down to no less than 19% of
                                 // the card height.
-                                upPitch = CacheArrays.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, masked, stackMax);
+                                upPitch = MathUtil.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, masked, stackMax);
                                 if (TextDefaults.fitsInHeight(cardH, stockRight, stackBucket, upPitch, hiddenCount, n2)) {
                                     pitches = new ColorStop(stackBucket, upPitch);
                                     break computePitches;
@@ -353,7 +353,7 @@ public final class BookPageContent implements Function3 {
                                 // Second step: shrink the face-down pitch down to no less than 4%
                                 // of the card height, keeping the face-up pitch from the first
                                 // step.
-                                stackBucket = CacheArrays.clamp((stockRight - cardH - n2 * upPitch) / hiddenCount, maxDead, stackBucket);
+                                stackBucket = MathUtil.clamp((stockRight - cardH - n2 * upPitch) / hiddenCount, maxDead, stackBucket);
                                 if (TextDefaults.fitsInHeight(cardH, stockRight, stackBucket, upPitch, hiddenCount, n2)) {
                                     pitches = new ColorStop(stackBucket, upPitch);
                                     break computePitches;
@@ -362,7 +362,7 @@ public final class BookPageContent implements Function3 {
                             if (n2 > 0) {
                                 // Last step: let the face-up pitch go down to 11%. This result is
                                 // used even if the column still does not fit.
-                                upPitch = CacheArrays.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, stackFloor, stackMax);
+                                upPitch = MathUtil.clamp((stockRight - cardH - hiddenCount * stackBucket) / n2, stackFloor, stackMax);
                             }
                             pitches = new ColorStop(stackBucket, upPitch);
                         }

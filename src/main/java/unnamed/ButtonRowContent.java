@@ -103,7 +103,7 @@ public final class ButtonRowContent implements Function3 {
                     // The weight is the literal 1.0, so this check never fails; it is kept as a
                     // guard on the weight rule.
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
                     ValueFlagElement newElement5 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
@@ -111,7 +111,7 @@ public final class ButtonRowContent implements Function3 {
                     String s2 = StringResources.stringResource((StringResource) ShapePresets.confirmLabel.getValue(), composer);
                     Tone tone = Tone.NORMAL;
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement6 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
                     boolean booleanValue2 = composer.changed(function1);
@@ -186,7 +186,7 @@ public final class ButtonRowContent implements Function3 {
                     ComposeSetter.set(ComposeKeys.MODIFIER, composer2, materializedModifier2);
                     String str3 = StringResources.stringResource((StringResource) LabelResources.dismissLabel.getValue(), composer2);
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement7 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     ChatUiComponents.outlinedText(str3, content, newElement7, 52.0f, 19, false, composer2, 27648, 32);
@@ -194,7 +194,7 @@ public final class ButtonRowContent implements Function3 {
                     // Confirm is enabled only when exactly 5 characters have been entered.
                     boolean z = ((String) mutableState.getValue()).length() == 5;
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement8 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
                     boolean booleanValue4 = composer2.changed(function1);

@@ -293,7 +293,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", composer, 3120, 20);
             StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
-            String annotation = CustomVerdicts.formatCount(level2, composer);
+            String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
             Modifier2 circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
@@ -375,7 +375,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             // The badge shows at most 99 so the count fits the 18-unit circle.
             int displayStart = level2 > 99 ? 99 : level2;
-            String externalKey = CustomVerdicts.formatCount(displayStart, composer);
+            String externalKey = NumberFormats.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
             TextStyleData typography = Typography.defaultStyle;
             FontFamily textTheme = FontUtils.currentTheme();
@@ -2632,7 +2632,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // One slot is created per list entry, in list order, and each captures that
                 // entry's identity.
                 for (Object identity : stateList) {
-                    provider.put(identity, ComposableHelpers.composableLambda(427839334, new ItemSlotContent(identity, model, pendingChange, contentSelector, pager, stateList, initialSpinner), composer));
+                    provider.put(identity, ComposableLambdaUtils.composableLambda(427839334, new ItemSlotContent(identity, model, pendingChange, contentSelector, pager, stateList, initialSpinner), composer));
                 }
                 composer.endGroup(false);
             }
@@ -2985,7 +2985,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
             MutableValue produced = StateProducers.produce(null, mediaRef, (TwoArgFunction) loader, composer, 6);
-            Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableHelpers.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
+            Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4157,7 +4157,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long backgroundColor = style.background;
             Painter painter = Painters.load(art.source, null, composer, 384, 2);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = ComposerCompanion.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
             InteractionSource interactionSource = (InteractionSource) (remembered == empty

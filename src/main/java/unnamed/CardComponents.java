@@ -305,7 +305,7 @@ public abstract class CardComponents {
          ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer);
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col2);
          long colored = Color.DEFAULT_COLOR;
-         FontFamily family = FontFamilyKt.defaultFamily();
+         FontFamily family = Fonts.defaultFamily();
          FontWeight weight = FontWeight.DEFAULT_WEIGHT;
          long size = TextUnits.sp(22);
          // The tracking value is built with TextUnits.pack. SideLabel uses the same call at its
@@ -800,7 +800,7 @@ public abstract class CardComponents {
          // pulse takes precedence over the Me colour, which in turn takes precedence over the
          // default text colour.
          long s = pulse ? CardComponents.colorMuted : alignment == LayoutPosition.Me ? colorSelected : CardComponents.colorText;
-         FontFamily family = FontFamilyKt.defaultFamily();
+         FontFamily family = Fonts.defaultFamily();
          FontWeight weight = FontWeight.DEFAULT_WEIGHT;
          long sp = TextUnits.sp(17);
          long tracking = TextUnits.pack(23.8f, 4294967296L);

@@ -673,14 +673,14 @@ public abstract class ChipMessages {
                     }
                     // The selected key and the two way option survive configuration changes
                     // through rememberSaveable; the key's initial value is derived from the list.
-                    MutableValue state = (MutableValue) ComposeSlot2.rememberSaveable(objArr, (Callback2) keyInit, composer, 0);
+                    MutableValue state = (MutableValue) CoroutineSupport.rememberSaveable(objArr, (Callback2) keyInit, composer, 0);
                     Object[] objArr2 = new Object[0];
                     Object toggleInit = composer.rememberedValue();
                     if (toggleInit == emptyValue) {
                         toggleInit = new SelectionLambda2((byte) 17);
                         composer.updateRememberedValue(toggleInit);
                     }
-                    MutableValue state2 = (MutableValue) ComposeSlot2.rememberSaveable(objArr2, (Callback2) toggleInit, composer, 48);
+                    MutableValue state2 = (MutableValue) CoroutineSupport.rememberSaveable(objArr2, (Callback2) toggleInit, composer, 48);
                     String key = (String) state.getValue();
                     Boolean secondSelected = (Boolean) state2.getValue();
                     secondSelected.getClass();

@@ -513,14 +513,14 @@ public final class ComposableBlock2 implements Function3 {
             // Inlined weight validation. With the constant 1.0 it can never fail, and the clamp to
             // Float.MAX_VALUE never triggers.
             if (!(1.0F > 0.0)) {
-                HeUtils.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Info.secondaryButton(cancelLabel, cancelAction, new ValueFlagElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false, composer, 27696, 32);
             String confirmLabel = Strings.get((StringResource) StringKeys.CONFIRM_LABEL.getValue(), composer);
             ButtonStyle danger = ButtonStyle.DANGER;
             if (!(1.0F > 0.0)) {
-                HeUtils.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             ValueFlagElement confirmWeight = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weightValue, true);

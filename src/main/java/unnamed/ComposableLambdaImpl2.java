@@ -462,7 +462,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (frame != null) {
                         // Content is forced to left-to-right layout regardless of the ambient
                         // direction.
-                        ComposeFunction3Host.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(1157550589,
                                         new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
                                 composer5, 56);
@@ -483,7 +483,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 wrapper.getClass();
                 if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     if (nodeState != null) {
-                        ComposeFunction3Host.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(-1248776105,
                                         new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
                                 composer6, 56);

@@ -158,7 +158,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer.startGroup(-1775876326);
                 composer.startGroup(1189640209);
                 // Sized to the entry count when it is known, with 10 as the fallback capacity.
-                ArrayList parts = new ArrayList<>(IterableSizes.sizeOrDefault(entries, 10));
+                ArrayList parts = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object[] itemArgs = new Object[2];
@@ -1253,7 +1253,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         Iterable sources = (List) bubbles.getValue();
                         // Sized to the source count when it is known, with 10 as the fallback
                         // capacity.
-                        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(sources, 10));
+                        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(sources, 10));
                         for (BubbleSource source : (Iterable<BubbleSource>) sources) {
                             boolean fromSelf = source.fromSelf;
                             String id = source.id;

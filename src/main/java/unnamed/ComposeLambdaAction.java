@@ -35,7 +35,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                         composer.startGroup(-1244013944);
                         // The high and low halves of packed are passed through the unpack calls;
                         // the trailing 12 is a defaults mask for the two 0 arguments.
-                        Modifier sized = SizeModifiers.sizeIn(modifier0, DpSizes.unpackHeight(this.packed), DpSizes.unpackWidth(this.packed), 0.0f, 0.0f, 12);
+                        Modifier sized = SizeModifiers.sizeIn(modifier0, DpSize.unpackHeight(this.packed), DpSize.unpackWidth(this.packed), 0.0f, 0.0f, 12);
                         LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();

@@ -26,7 +26,7 @@ public final class ConditionalVisitor implements ValueFunction {
                 return Boolean.TRUE;
             case 1: {
                 Describable describable = (Describable) obj;
-                if (EqualityChecks.areEqual(describable.describe(), "waiting")) {
+                if (Equality.areEqual(describable.describe(), "waiting")) {
                     this.ref.value = describable;
                     return Boolean.FALSE;
                 }

@@ -216,7 +216,7 @@ public abstract class DartsUi {
             if (dart != null) {
                 white = ColorValue.white;
                 // White-filled segments get dark text so the score stays readable.
-                if (ColorEquality.same(fillColor, white)) {
+                if (ColorComparator.same(fillColor, white)) {
                     textColor = DartsUi.boardColorDark;
                 } else {
                     white = ColorValue.white;
@@ -1614,7 +1614,7 @@ public abstract class DartsUi {
             long white = ColorValue.white;
             // A white fill would hide white text, so segments styled with a white fill use the
             // dark board colour for text.
-            long textColor = ColorEquality.same(fillColor, white) ? DartsUi.boardColorDark : white;
+            long textColor = ColorComparator.same(fillColor, white) ? DartsUi.boardColorDark : white;
             String text;
             // Bull reads as its label followed by 50, and "OB" reads as 25. A miss shows only its
             // label. T and D segments read as "code = score", for example "T20 = 60". Any other

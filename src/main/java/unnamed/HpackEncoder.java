@@ -70,7 +70,7 @@ public final class HpackEncoder {
         // An entry larger than the whole table empties the table and is not stored.
         if(entrySize > maxTableSize) {
             HeaderEntry[] table = this.table;
-            ArrayUtils.fill(table, 0, table.length);
+            ListUtils.fill(table, 0, table.length);
             this.head = this.table.length - 1;
             this.count = 0;
             this.size = 0;

@@ -101,7 +101,7 @@ public final class InfoRowContent implements TriFunction {
             Updater.set(setLocalMap, $composer, rowLocals);
             // Nested rows set the key hash through a helper instead of the set-then-apply sequence
             // used for the outer column.
-            CompositeKeys.setKeyHash(rowHash, $composer, setKeyHash, $composer);
+            MiscUtil.setKeyHash(rowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, cachedElement2);
             ImageVector imageVector = InfoIcons.icon();
             long iconColor = AppColors.iconColor;
@@ -128,7 +128,7 @@ public final class InfoRowContent implements TriFunction {
             }
             Updater.set(setMeasurePolicy, $composer, actionsPolicy);
             Updater.set(setLocalMap, $composer, actionsLocals);
-            CompositeKeys.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
+            MiscUtil.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, cachedElement4);
             SkinToneGallery.ActionButton(ActionIcons.icon(), StringResources.stringResource((StringResource) CardIcons.actionLabel.getValue(), $composer), AppColors.paletteF, AppColors.paletteG, this.iconTint, 0.0F, $composer, 0);
             String inputLabel = StringResources.stringResource((StringResource) CardIcons.inputLabel.getValue(), $composer);

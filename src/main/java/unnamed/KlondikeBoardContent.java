@@ -128,7 +128,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             // Guards against int overflow of the running index before it is used
                             // as a position.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             final PileCard card = (PileCard) next;
@@ -172,7 +172,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             final Object next = iterator.next();
                             final int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             final PileCard card = (PileCard) next;

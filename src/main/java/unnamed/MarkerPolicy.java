@@ -360,7 +360,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
                 }
                 return (Card) best;
             }
-            Guards.throwNoSuchElement();
+            Preconditions.throwNoSuchElement();
             return null;
         }
         List list = new ArrayList();
@@ -412,7 +412,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             }
             return (Card) best;
         }
-        Guards.throwNoSuchElement();
+        Preconditions.throwNoSuchElement();
         return null;
     }
 
@@ -705,7 +705,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
                 }
                 return (Card) best;
             }
-            Guards.throwNoSuchElement();
+            Preconditions.throwNoSuchElement();
             return null;
         }
         // With no losing card, the lowest card is played unless this seat is last, or the partner
@@ -727,7 +727,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
                 }
                 return (Card) best;
             }
-            Guards.throwNoSuchElement();
+            Preconditions.throwNoSuchElement();
             return null;
         }
         Iterator cards = allowedCards.iterator();
@@ -746,7 +746,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             }
             return (Card) best;
         }
-        Guards.throwNoSuchElement();
+        Preconditions.throwNoSuchElement();
         return null;
     }
 
@@ -798,7 +798,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             } while (iterator.hasNext());
             return (Card) best;
         }
-        Guards.throwNoSuchElement();
+        Preconditions.throwNoSuchElement();
         return null;
     }
 

@@ -319,7 +319,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     Tone buttonTone = new Tone(drawableSpec2, ColorUtil.color(4292464578L), AppColors.BUTTON_CONTENT);
                     // Row weight must be positive; 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
-                        ConstantsB.illegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     float maxWeight = Float.MAX_VALUE;
                     final float temp2 = 52.0f;
@@ -331,7 +331,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // request is in flight.
                     boolean canConfirm = !TextUtils.isBlank((String) this.messageState.getValue()) && !((Boolean) busyState.getValue()).booleanValue();
                     if (!(1.0F > 0.0)) {
-                        ConstantsB.illegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement confirmWeight = new ValueFlagElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                     // Uses the same dependency set as the input action so both submit paths stay

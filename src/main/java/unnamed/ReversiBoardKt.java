@@ -26,7 +26,7 @@ public abstract class ReversiBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ScopeHandle scope = UiUtils.rememberScopeHandle(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = new Object[1];
                 composer.updateRememberedValue(remembered);
@@ -251,7 +251,7 @@ public abstract class ReversiBoardKt {
             Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawValue = composer.rememberedValue();
-            if (valueChanged || drawValue == EmptyMarkers.EMPTY) {
+            if (valueChanged || drawValue == ComposerCompanion.EMPTY) {
                 drawValue = new IntDrawLambda(value, (byte) 19);
                 composer.updateRememberedValue(drawValue);
             }
@@ -318,7 +318,7 @@ public abstract class ReversiBoardKt {
             }
             MatchState match = (MatchState) state.getValue();
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarkers.EMPTY) {
+            if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new SimpleLambda((byte) 25);
                 composer.updateRememberedValue(remembered);
             }

@@ -31,7 +31,7 @@ public final class RichMessage {
     public RichMessage(int i, long j, String str, String str2, int i2, String str3, long j2, String str4, String str5, String str6, ReplyRef replyRef, List list, boolean z, String str7) {
         if (55 != (i & 55)) {
             // The helper always throws; the following throw only satisfies flow analysis.
-            CoreHelpers.throwMissingFieldException(i, 55, RichMessageSerializer.INSTANCE.getDescriptor());
+            BubbleFrameStyles.throwMissingFieldException(i, 55, RichMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = j;

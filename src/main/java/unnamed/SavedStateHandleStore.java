@@ -23,7 +23,7 @@ public final class SavedStateHandleStore implements StateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle outState = BundleHelper.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
+        Bundle outState = Responses.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
         Bundle previous = this.restoredState;
         // Restored but not yet claimed entries are carried over so a save before their handles
         // exist does not drop them.
@@ -49,7 +49,7 @@ public final class SavedStateHandleStore implements StateProvider {
             // Consuming removes the entry from the registry, so it can be read only once per
             // restore.
             Bundle providerState = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle merged = BundleHelper.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
+            Bundle merged = Responses.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
             Bundle previous = this.restoredState;
             if (previous != null) {
                 merged.putAll(previous);

@@ -505,13 +505,13 @@ public abstract class ScoreBoardComponents {
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (value == empty) {
-                value = Builtins2.mutable(null);
+                value = States.mutable(null);
                 composer.updateRememberedValue(value);
             }
             StateCell pendingCard = (StateCell) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = Builtins2.mutable(DefaultLocale.EMPTY_SET);
+                value2 = States.mutable(DefaultLocale.EMPTY_SET);
                 composer.updateRememberedValue(value2);
             }
             StateCell seenTableAllCards = (StateCell) value2;

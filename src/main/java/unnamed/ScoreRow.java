@@ -80,7 +80,7 @@ public final class ScoreRow implements Function3 {
             ComposeSetter.set(setLocals, composer, locals2);
             // Each node needs its own key hash, measure policy, locals and modifier set before its
             // children.
-            Completable.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            MiscUtil.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
             GameCard gameCard = this.badge;
             String resolvedName = null;
@@ -120,7 +120,7 @@ public final class ScoreRow implements Function3 {
             }
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy2);
             ComposeSetter.set(setLocals, composer, locals3);
-            Completable.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            MiscUtil.setKeyHash(keyHash3, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized3);
             ChatUiComponents.valueChip(3072, 4, this.value, composer, null, this.label, true);
             // A zero rating change still opens and closes an empty group so group structure

@@ -406,7 +406,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 clickHandler = new SeatPointerHandler(onSeatClick, stat4, markers, padValue, selectable, layoutInfo, disabled, metrics, selectedSeat, mv);
                 composer.updateRememberedValue(clickHandler);
             }
-            CanvasHelpers.canvas(pointerInteraction, (Callback1) clickHandler, composer, 0);
+            ComposableLambdaUtils.canvas(pointerInteraction, (Callback1) clickHandler, composer, 0);
 
             if (columns > 0) {
                 composer.startReplaceGroup(-56253891);
@@ -417,7 +417,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 float labelY = Float.intBitsToFloat((int) (poseOffset & 0xffffffffL));
                 long labelXBits = Float.floatToRawIntBits(labelX);
                 BridgeTableKt.SeatLabel(Float.floatToRawIntBits(labelY) & 0xffffffffL | labelXBits << 32,
-                        CanvasHelpers.composableLambda(-103739890, new SeatNameBuilder(layoutInfo, (byte) 13), composer), composer, 48);
+                        ComposableLambdaUtils.composableLambda(-103739890, new SeatNameBuilder(layoutInfo, (byte) 13), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-56076106);
@@ -459,7 +459,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     }
                     long blockOffset = metrics.seatOffset(bubbleConfig5);
                     long blockKey = this.tintColor;
-                    BridgeTableKt.SeatLabel(blockOffset, CanvasHelpers.composableLambda(325147367,
+                    BridgeTableKt.SeatLabel(blockOffset, ComposableLambdaUtils.composableLambda(325147367,
                             new SeatNameOverlayContent(playerZoom, label5, layoutInfo, seatIndex4, home, blockKey, dealerSeat1), composer), composer, 48);
                     composer.end(false);
                 }
@@ -513,7 +513,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 // The hint is centred horizontally, 46 dp above the table's bottom edge.
                 float hintY = tableRect.bottom - 46.0F * density;
                 BridgeTableKt.SeatLabel((long) Float.floatToRawIntBits(padWidth1 / 2.0F) << 32 | Float.floatToRawIntBits(hintY) & 0xffffffffL,
-                        CanvasHelpers.composableLambda(1981538070, new HintText(hint, (byte) 0), composer), composer, 48);
+                        ComposableLambdaUtils.composableLambda(1981538070, new HintText(hint, (byte) 0), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-54271658);

@@ -75,7 +75,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
             AnimatedVisibilityHelpers.animatedVisibility(showLabel && seatList.isEmpty() ? true : visible, null,
                     Transitions.fadeIn(ModifierUtils.springSpec(0.6F, 0.0F, null, 6), 0.0F, 6).plus(Transitions.expandIn(null, 3)),
                     Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null,
-                    CanvasHelpers.composableLambda(-116704320, new SeatNameContent(hv, playName, onNameChange, focusState, hoverState, this.labelSize, this.textStyle), composer), composer,
+                    ComposableLambdaUtils.composableLambda(-116704320, new SeatNameContent(hv, playName, onNameChange, focusState, hoverState, this.labelSize, this.textStyle), composer), composer,
                     200064);
             // This closes the node opened by startReusableNode.
             composer.end(true);

@@ -46,9 +46,9 @@ public final class ServiceProvider implements Callback2 {
             case 10:
                 return new OverscrollConfiguration();
             case 11:
-                return CoreHelpers.wrapValue("");
+                return BubbleFrameStyles.wrapValue("");
             case 12:
-                return CoreHelpers.wrapValue(null);
+                return BubbleFrameStyles.wrapValue(null);
             case 13:
                 // Enum serialization relies on the order returned by values(), so reordering the
                 // constants changes encoded data.

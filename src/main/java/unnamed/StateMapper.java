@@ -251,7 +251,7 @@ public final class StateMapper implements Func1 {
                     long endColor = GradientBrushes.ColorEnd;
                     colors[1] = new ColorValue(endColor);
                     colors[2] = new ColorValue(midColor);
-                    List list = ArrayUtils.asList(colors);
+                    List list = ListUtils.asList(colors);
                     long gradientBase = scope.center();
                     float shiftX = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.15F;
                     float shiftY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.18F;

@@ -251,7 +251,7 @@ public final class SwitchLambda implements Lambda2 {
                         lastY[id] = pinY;
                     }
                 }
-                ControlRowKt.advancePosition(cursor, 1L);
+                MiscUtil.advancePosition(cursor, 1L);
                 CanvasState canvasState2 = simulationState.simulation;
                 // Returning true asks for another frame. The animation ends when there is no
                 // simulation, when the world stops, or when 12 s of simulated time is reached.
@@ -358,7 +358,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     orbitState.fade = fade;
                 }
-                ControlRowKt.advancePosition(cursor2, 1L);
+                MiscUtil.advancePosition(cursor2, 1L);
                 PhysicsWorld physicsWorld2 = orbitState.world;
                 // Frames keep running for another 0.35 s after the last pocketing, even after the
                 // world stops, so the pocket effect can finish.
@@ -558,7 +558,7 @@ public final class SwitchLambda implements Lambda2 {
                     trail[slot + 1] = (float) ball.y;
                     tableLayout.trailIndex = trailIndex + 1;
                 }
-                ControlRowKt.advancePosition(cursor3, 1L);
+                MiscUtil.advancePosition(cursor3, 1L);
                 Board2 board3 = tableLayout.board;
                 return Boolean.valueOf(board3 != null && board3.isRunning() && tableLayout.simulatedTime < 25.0d);
             case 17:

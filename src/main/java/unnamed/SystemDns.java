@@ -18,7 +18,7 @@ public final class SystemDns implements DnsResolver {
                 // Some platform resolvers throw NullPointerException instead of a lookup error.
                 // That case is turned into UnknownHostException with the original as cause, so
                 // callers see only the documented failure type.
-                return ArrayUtils.toList(InetAddress.getAllByName(host));
+                return ListUtils.toList(InetAddress.getAllByName(host));
             } catch(NullPointerException ex){
                 Throwable dns = new UnknownHostException("Broken system behaviour for dns lookup of " + host);
                 dns.initCause(ex);

@@ -149,8 +149,8 @@ public final class TableContentLambda implements ComposeFunction3 {
         if (shouldRender) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             float px = density.density();
-            float width = ConstraintsMath.maxWidth(constraints);
-            float height = ConstraintsMath.maxHeight(constraints);
+            float width = Constraints.maxWidth(constraints);
+            float height = Constraints.maxHeight(constraints);
             // The card width is a sixth of the width share, capped at 70 dp; a 330 dp wide scope
             // gives 50 dp, and any scope wider than 462 dp gets 70 dp.
             float widthShare = scope.maxWidthDp() / 6.6F;

@@ -784,7 +784,7 @@ public final class TaggedFunction implements Function1 {
                      // Cell 4 (the center) uses the accent color, cells 5 and 8 use digitAlt, and
                      // all others use digit.
                      long digitColor = position != 4 ? position != 5 && position != 8 ? colors.digit : colors.digitAlt : ColorValue.ACCENT;
-                     String localized = Localizer.localize(digit, language);
+                     String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontDefaults.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
                      FontWeightRef weight = FontWeightRef.STRONG;
@@ -883,7 +883,7 @@ public final class TaggedFunction implements Function1 {
                         (long) Float.floatToRawIntBits(tileCorner) << 32 | Float.floatToRawIntBits(tileCorner) & 0xffffffffL,
                         null, 0.0F, 240);
                   Number number = (Number) value;
-                  String text = Localizer.localize(String.valueOf(number.intValue()), language);
+                  String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontDefaults.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
                   FontWeightRef weight = FontWeightRef.STRONG;

@@ -81,7 +81,7 @@ public final class TextClassificationTask implements TwoArgFunction {
                   // A cached result is reused only if both its range and its text equal the
                   // current ones, so a stale result from an earlier selection is ignored.
                   ClassificationResult cached = (ClassificationResult)classifyingHost.result.getValue();
-                  if (cached != null && TextSpan.isEqual(rangePacked, cached.range) && EqualityChecks.areEqual(text, cached.text)) {
+                  if (cached != null && TextSpan.isEqual(rangePacked, cached.range) && Equality.areEqual(text, cached.text)) {
                      classified = cached;
                   }
 

@@ -70,7 +70,7 @@ public final class ThemedContentLambda implements Function3 {
                     // The constant weight always passes this check; it guards the weight handed to
                     // ValueFlagElement.
                     if (!(1.0F > 0.0)) {
-                        LayoutChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weight = new ValueFlagElement(1f, true);
                     Tone shape = Tone.standard;
@@ -93,7 +93,7 @@ public final class ThemedContentLambda implements Function3 {
                     }
                     clickthrough2 = (Callback2) obj2;
                     if (!(1.0F > 0.0)) {
-                        LayoutChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weight2 = new ValueFlagElement(1f, true);
                     int textAlign2 = 817889280;
@@ -151,7 +151,7 @@ public final class ThemedContentLambda implements Function3 {
                     }
                     Callback2 clickthrough = (Callback2) obj;
                     if (!(1.0F > 0.0)) {
-                        LayoutChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weight = new ValueFlagElement(1f, true);
                     Tone shape = Tone.standard;
@@ -174,7 +174,7 @@ public final class ThemedContentLambda implements Function3 {
                     }
                     clickthrough2 = (Callback2) obj2;
                     if (!(1.0F > 0.0)) {
-                        LayoutChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement weight2 = new ValueFlagElement(1f, true);
                     int textAlign2 = 817889280;
