@@ -280,7 +280,7 @@ public final class DispatchLambda implements ValueFunction {
                     DrawingScope.drawRect(drawScope, faceColor != null ? faceColor.value : ColorUtil.fromArgb(4284722894L),
                             0L, 0L, 0.0F, null, 126);
 
-                    Bounds cardBounds = DrawExtensions.insetBounds(drawScope, 0.08F);
+                    Bounds cardBounds = Helpers.insetBounds(drawScope, 0.08F);
                     float cardTop = cardBounds.top;
                     float cardRight = cardBounds.right;
                     float cardLeft = cardBounds.left;

@@ -37,7 +37,7 @@ public final class LazyListMeasure extends StateValue {
         // Children get an unbounded main axis and keep the parent's maximum on the cross axis. A
         // vertical list caps the width and leaves the height at Integer.MAX_VALUE. The minimums
         // are 0.
-        this.constraints = ConstraintsBuilder.create(0, vertical ? ConstraintsUtil.maxWidth(maxSize) : Integer.MAX_VALUE, 0, !vertical ? ConstraintsUtil.maxHeight(maxSize) : Integer.MAX_VALUE, 5);
+        this.constraints = Constraints.create(0, vertical ? ConstraintsUtil.maxWidth(maxSize) : Integer.MAX_VALUE, 0, !vertical ? ConstraintsUtil.maxHeight(maxSize) : Integer.MAX_VALUE, 5);
     }
 
     /**

@@ -220,7 +220,7 @@ public abstract class PairsBoardContent {
                 composer.updateRememberedValue(drawer);
                 drawSlot = drawer;
             }
-            BoxHelpers.emptyBox(DrawModifiers.drawBehind(clickableModifier, (Function1) drawSlot), composer, 0);
+            BoxMeasure.emptyBox(DrawModifiers.drawBehind(clickableModifier, (Function1) drawSlot), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
