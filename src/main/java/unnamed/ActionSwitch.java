@@ -65,7 +65,7 @@ public final class ActionSwitch implements ValueFunction {
                     Integer top = cellRow > 0 ? Integer.valueOf(r - n2) : null;
                     int last = n2 - 1;
                     // the pressed cell and its orthogonal neighbours
-                    ArrayList cells = ListsKt.listOfNullable(new Integer[]{self, top,
+                    List cells = ListsKt.listOfNullable(new Integer[]{self, top,
                             cellRow < last ? Integer.valueOf(r + n2) : null, cellCol > 0 ? Integer.valueOf(r - 1) : null,
                             cellCol < last ? Integer.valueOf(r + 1) : null});
                     int count = cells.size();

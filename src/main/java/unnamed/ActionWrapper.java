@@ -517,7 +517,7 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ValueState state = (MutableValueState) this.first;
+                    MutableValueState state = (MutableValueState) this.first;
                     ArrayList items = (ArrayList) this.second;
                     Marker marker = (Marker) arg0;
                     DrawOperation operation = new DrawOperation(items, (byte) 2);

@@ -225,7 +225,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             int i4 = i3 << 3;
             ComposeHelpers2.DialogContent((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
         }
-        ComposerHandle edit = composer.endRestartGroup();
+        ResourceHandle edit = composer.endRestartGroup();
         if (edit != null) {
             edit.job = new ComposeLambdaWrapper(state, absoluteY, calc, i, (byte) 1);
         }
@@ -398,7 +398,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             progress2 = 44.0f;
         }
 
-        ComposerHandle endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 localRound = round;
             float localProgress = progress2;
@@ -574,7 +574,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerHandle endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 modifier9 = resolvedModifier;
             endRestartGroup.job = new StepFunction(steps, onValueChange, modifier9, track, active, inactive, changed, defaultMask);
@@ -662,7 +662,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerHandle endGroup = composer2.endRestartGroup();
+        ResourceHandle endGroup = composer2.endRestartGroup();
         if (endGroup != null) {
             endGroup.job = new SegmentedLambda(selected, onSelect, showExtra, i);
         }

@@ -1161,7 +1161,7 @@ public abstract class ChatUiComponents {
                 size = 14.0F;
             }
             Modifier sized = Sizes.size(modifier, size);
-            RoundShape circle = Shapes.circle;
+            RoundedShape circle = Shapes.circle;
             Modifier clipped = Clipping.clip(sized, circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long ringColor = AppColors.current().surface;
@@ -2405,7 +2405,7 @@ public abstract class ChatUiComponents {
             if (filledDefault != 0) {
                 filled = false;
             }
-            RoundShape pill = Shapes.pill();
+            RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
                     !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);

@@ -363,7 +363,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 			case 5: {
 				UnitOfWork work = (UnitOfWork) layout;
 				ActionHandler handler = (ActionHandler) viewState;
-				BooleanState gameState = (MutableValue) holder;
+				MutableValue gameState = (MutableValue) holder;
 				ModifierWrapper boxScope = (ModifierWrapper) xObj;
 				Composer composer = (Composer) offObj;
 				int composeFlags = (Integer) scaleObj;

@@ -100,7 +100,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Bit 0 of changed tells whether recomposition was forced; (changed & 3) == 2
                 // means nothing changed, so the group can be skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    Arrangement arrangement = Arrangements.center;
+                    LinearArrangement arrangement = Arrangements.center;
                     LayoutPolicy policy = BoxLayoutFactory.createBoxLayout(AlignmentHolder.defaultAlignment, arrangement, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext context = composer.getCompositionContext();

@@ -621,7 +621,7 @@ public final class ContentLambda2 implements Function3 {
                         // The value 15 goes with the three null arguments above.
                         Modifier headerModifier = Layouts.paddingSymmetric(UiHelpers.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
-                        ValueState expandedValue = expanded;
+                        MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap itemLocalMap = composer29.currentLocalMap();
                         Modifier itemModifier = UiSupport.materialize(composer29, headerModifier);

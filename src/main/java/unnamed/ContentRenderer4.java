@@ -58,7 +58,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final Integer value = (Integer) arg4;
                 // The version info state may hold null, as may its latest entry and that entry's
                 // fields. Each one maps to an empty string before ActionRow gets it.
-                final BooleanState versionInfoState = (MutableValue) arg5;
+                final MutableValue versionInfoState = (MutableValue) arg5;
                 final ColumnContentScope scope2 = (ColumnContentScope) receiver;
                 final UiComposer $composer = (UiComposer) composer;
                 final int changed2 = (Integer) changed;
@@ -297,7 +297,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final TaskScope scope = (TaskScope) arg2;
                 final BooleanState isReceiving = (BooleanState) arg3;
                 final BooleanState receiveError = (BooleanState) arg4;
-                final BooleanState receivedFriends = (MutableValue) arg5;
+                final MutableValue receivedFriends = (MutableValue) arg5;
                 final ScopeHolder scope2 = (ScopeHolder) receiver;
                 final UiComposer $composer = (UiComposer) composer;
                 final int changed2 = (Integer) changed;

@@ -469,7 +469,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ValueState statusState = (MutableValue) payload;
+                MutableValue statusState = (MutableValue) payload;
                 Cart cart = (Cart) extra;
                 ColumnScope $this$Column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;

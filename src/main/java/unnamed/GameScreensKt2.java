@@ -160,7 +160,7 @@ public abstract class GameScreensKt2 {
 			$composer.end(false);
 			Modifier companion = Modifier2.INSTANCE;
 			Modifier sized = SizeModifiers.size(companion, 37.0F);
-			CornerShape circle = Shapes.Circle;
+			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
 			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,

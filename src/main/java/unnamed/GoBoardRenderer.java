@@ -61,7 +61,7 @@ public final class GoBoardRenderer implements PaintFunction {
         BoardImageSource imageSource = this.imageSource;
         float boardScale = this.boardScale;
         IntValueState blackMoves = this.blackMoves;
-        ValueState dimmed = this.dimmed;
+        MutableValueState dimmed = this.dimmed;
         DrawingScope drawScope = (DrawingScope) scope;
         BoardLayout layout = this.layout;
         Bounds bounds = layout.bounds;

@@ -33,7 +33,7 @@ public final class HitTestLambda implements Lambda1 {
             {
                 AnimationHost host = (AnimationHost) owner;
                 MenschView view = (MenschView) target;
-                ValueState state = (MutableValueState) callback;
+                MutableValueState state = (MutableValueState) callback;
                 PackedOffset tap = (PackedOffset) obj;
                 // Board side f comes from the measured width; the margin f2 is 3.5% of it.
                 float f = (int) (((MeasuredLayout) host).measuredSize >> 32);

@@ -558,7 +558,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Object[] mappingConstraints = gatheredRects.a;
                     int numMappings = gatheredRects.b;
                     for (int i = 0; i < numMappings; i++) {
-                        ValueState rawCoords = (MutableValue) mappingConstraints[i];
+                        MutableValue rawCoords = (MutableValue) mappingConstraints[i];
                         RulerSet stateInsetsUpdaterScope = (RulerSet) trackedRects.get(i);
                         Rect givenCoords = (Rect) rawCoords.getValue();
                         scope.a(stateInsetsUpdaterScope.b(), givenCoords.left);

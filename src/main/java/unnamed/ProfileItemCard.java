@@ -107,7 +107,7 @@ public final class ProfileItemCard implements Callback3 {
             CircleDrawer2.coinBalance(actions.coins, 15, 0L, null, composer, 48, 12);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             Modifier closeSized = SizeModifiers.size(modifier, 30.0F);
-            RoundShape circle = ContentColorProvider.CIRCLE;
+            RoundedShape circle = ContentColorProvider.CIRCLE;
             Modifier closeClipped = ActionDispatcher2.clip(closeSized, circle);
             Tone accentColors = BundleViewsKt.accentColors;
             Modifier closeBackground = PhoneEntryScreens.withBackground(closeClipped, accentColors.color, shape);
@@ -454,7 +454,7 @@ public final class ProfileItemCard implements Callback3 {
             // Blank descriptions render nothing, not an empty line.
             if (!TextChecks.isBlank(description)) {
                 composer.startReplaceGroup(-1938601662);
-                TextStyleSpec descriptionStyle = ColorMath.emphasized(15, AppColors.scheme().mutedText);
+                TextStyleData descriptionStyle = ColorMath.emphasized(15, AppColors.scheme().mutedText);
                 TextComposable2.text(description, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 0, 0, 130046);
             } else {
@@ -664,7 +664,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.startReplaceGroup(-1935459812);
                     String unavailableLabel = StringResources.string(
                             (NamedSetSpec) StringKeySet.unavailableLabel.getValue(), composer);
-                    TextStyleSpec unavailableStyle = ColorMath.emphasized(14, AppColors.scheme().mutedText);
+                    TextStyleData unavailableStyle = ColorMath.emphasized(14, AppColors.scheme().mutedText);
                     TextComposable2.text(unavailableLabel, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                             unavailableStyle, composer, 0, 0, 130046);
                     composer.endGroup(false);

@@ -739,7 +739,7 @@ public abstract class ReportContentKt {
             }
             Modifier modifier4 = ButtonUnit.padEdges(DpUtils.drawBehind(modifier2, (ValueFunction) drawBlock), 12.0F, 4.0F, 10.0F, 5.0F);
             VerticalBias alignment = Alignments.CENTER_ALIGN;
-            Arrangement start = AnimationUtils2.START;
+            LinearArrangement start = AnimationUtils2.START;
             ColumnLayout layout = RowLayout.create(start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -508,7 +508,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     DiscPalette.DiscItem(name, contact.avatar, null, 54.0F, false, null, composer, 3072, 52);
                     BoxAlign indicatorAlignment = Alignments.indicatorAlignment;
                     Modifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
-                    RoundShape circle = Shapes.circle;
+                    RoundedShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surfaceColor;

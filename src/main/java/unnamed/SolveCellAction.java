@@ -68,9 +68,9 @@ public final class SolveCellAction implements Callback2 {
             if (target != null) {
                 int k = target.intValue();
                 int value = ((Number) solution.get(k)).intValue();
-                ArrayList newCells = CollectionUtils2.toMutableList(cells);
+                List newCells = CollectionUtils2.toMutableList(cells);
                 newCells.set(k, value);
-                ArrayList newCand = CollectionUtils2.toMutableList(grid.candidates);
+                List newCand = CollectionUtils2.toMutableList(grid.candidates);
                 // The filled cell keeps no candidates.
                 newCand.set(k, 0);
                 // the placed digit is no longer a candidate for any peer
