@@ -1334,7 +1334,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long unpacked = PackedOffset.subtract(packed, physicsOffset.value);
             // Ghost copies are drawn only when the displacement exceeds 15% of the radius, so
             // small jitter does not smear the trace.
-            if (PackedOffset.distance(unpacked) > 0.15f * radius) {
+            if (PointValue.distance(unpacked) > 0.15f * radius) {
                 // Fading ghost copies along the movement direction
                 for (int layer = 4; layer > 0; layer--) {
                     // Layers 4..1 give scales 0.8, 0.6, 0.4, 0.2. Farther copies sit closer along
@@ -2607,14 +2607,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (overrideBits || observationRef == EmptyMarker2.EMPTY) {
                 // Composition stops early if childContent returns anything for the pending change.
                 if (pendingChange != null && childContent.invoke(pendingChange) != null) {
-                    StateChecks.fail();
+                    Checks.fail();
                     return;
                 }
                 composer.updateRememberedValue(null);
                 observationRef = null;
             }
             if (observationRef != null) {
-                StateChecks.fail();
+                Checks.fail();
                 return;
             }
 

@@ -538,7 +538,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         ScopeRef scope = (ScopeRef) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = StateFactory.mutableState(null);
+            rememberedState = BubbleFrameStyles.mutableState(null);
             composer.updateRememberedValue(rememberedState);
         }
         MutableStateRef pointerState = (MutableStateRef) rememberedState;
@@ -586,7 +586,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         if (rememberedSize == empty) {
             // The size state starts at a packed size of 0 and is shared by the size block and the
             // density block.
-            rememberedSize = StateFactory.mutableState(new PackedSize(0L));
+            rememberedSize = BubbleFrameStyles.mutableState(new PackedSize(0L));
             composer.updateRememberedValue(rememberedSize);
         }
         MutableStateRef sizeState = (MutableStateRef) rememberedSize;

@@ -180,7 +180,7 @@ public abstract class ComposeSetter extends Updater {
         int capacity=subspacePath.value;
         // An unbounded capacity uses the channel's own overflow handling; any other value suspends
         // senders when the buffer is full.
-        if(capacity==Integer.MAX_VALUE)return ComposeUtils.createChannel(Integer.MAX_VALUE,6,null);
+        if(capacity==Integer.MAX_VALUE)return CoroutineHelpers.createChannel(Integer.MAX_VALUE,6,null);
         return ComposeUtils.createChannel(capacity,4,BufferOverflow.SUSPEND);
     }
     public static final ViewParent findViewTreeParent(View view) {

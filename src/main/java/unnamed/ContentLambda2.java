@@ -178,7 +178,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // A full-width row padded 4 at the start, 6 on top and 2 at the bottom, with
                     // its children centred vertically.
-                    Modifier padded = Layouts.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
+                    Modifier padded = Paddings.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer10, 48);
                     // The node is given the compound key hash, the current local map and the
@@ -214,7 +214,7 @@ public final class ContentLambda2 implements Function3 {
                     long lineHeight = TextUnits.textUnit(19.6f, 4294967296L);
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer10, 0, 0, 131070);
-                    UiResources.spacer(composer10, Sizes.width(modifier, 8.0f));
+                    StringResources.spacer(composer10, Sizes.width(modifier, 8.0f));
                     ProgressViews.statusLabel(384, 2, composer10, null, UiResources.string((StringRes) StatusStrings.statusLabel.getValue(), composer10), true);
                     // end(true) closes the node opened by startReusableNode. Leaving it out would
                     // unbalance every group that follows.
@@ -619,7 +619,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
-                        Modifier headerModifier = Layouts.paddingSymmetric(UiHelpers.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
+                        Modifier headerModifier = Layouts.paddingSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
                         MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);

@@ -198,7 +198,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue errorState2 = (MutableValue) f4;
                     Receiver receiver = (Receiver) param;
                     receiver.getClass();
-                    PhoneEntryScreens.submitIfValid(onCreate, playerState, pinState, errorState2);
+                    DpUtils.submitIfValid(onCreate, playerState, pinState, errorState2);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -894,7 +894,7 @@ public final class DispatchLambda implements ValueFunction {
                             // The remaining players are listed in the comparator's rank order,
                             // skipping all leaders, since only the first leader gets the first
                             // template.
-                            for (Number entry : (List<Number>) CollectionOps.sortedWith(Lists.indices(rankValues),
+                            for (Number entry : (List<Number>) CollectionUtils2.sortedWith(Lists.indices(rankValues),
                                     new IndexComparator(rank, (byte) 0))) {
                                 int index = entry.intValue();
                                 if (!leaders.contains(index)) {

@@ -492,7 +492,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 String updateDesc;
                 // Any missing link in info, details or message, or a blank message, leaves
                 // updateDesc null, and then no description text is drawn.
-                if (info == null || (summary = info.details) == null || (updateDesc = summary.message) == null || Strings.isBlank(updateDesc)) {
+                if (info == null || (summary = info.details) == null || (updateDesc = summary.message) == null || TextChecks.isBlank(updateDesc)) {
                     updateDesc = null;
                 }
                 if (updateDesc == null) {

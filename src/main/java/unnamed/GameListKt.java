@@ -340,7 +340,7 @@ public abstract class GameListKt {
             vd3 inputState = (vd3) iq2.M(queryInputs, (ko1) queryInit, changedInstance, 0);
             Object counterValue = changedInstance.P();
             // The counter state is created fresh whenever the slot is still empty.
-            rr3 counter = (rr3) (counterValue == empty ? HashCombiner.rememberIntState(0, changedInstance) : counterValue);
+            rr3 counter = (rr3) (counterValue == empty ? FloatHashing.rememberIntState(0, changedInstance) : counterValue);
             String queryText = (String) inputState.getValue();
             Boolean available = serverAvailable;
             Integer count = counter.h();

@@ -414,7 +414,7 @@ public abstract class GameListScreens {
                 long accent = AppColors.ACCENT;
                 BiasAlignment badgeAlign = MarkerPolicy.BADGE_ALIGN;
                 ImageDrawer.icon(badgeIcon, null,
-                        UiHelpers2.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
+                        Paddings.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
                                 Paddings.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
                                 ContentColorProvider.CIRCLE), AppColors.current().surface, shape), 3.0F),
                         accent, $composer, 48, 0);

@@ -550,7 +550,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         handTop, showResult, secondarySpans, secondaryCount, secondaryY);
                 composer.updateRememberedValue(meldOverlay);
             }
-            ComposeUtil.canvas(fill, (ValueFunction) meldOverlay, composer, 6);
+            ComposableLambdaUtils.canvas(fill, (ValueFunction) meldOverlay, composer, 6);
             boolean slotsChanged = composer.changedInstance(view) | composer.changedInstance(stockSlot)
                     | composer.changedInstance(event) | composer.changedInt(activeSeat)
                     | composer.changedInstance(opponentSlots);
@@ -591,7 +591,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             discardSlot, cardStyle, peeked);
                     composer.updateRememberedValue(peekOverlay);
                 }
-                ComposeUtil.canvas(fill, (ValueFunction) peekOverlay, composer, 6);
+                ComposableLambdaUtils.canvas(fill, (ValueFunction) peekOverlay, composer, 6);
                 composer.endGroup(false);
             }
             Integer seatKey = activeSeat;
@@ -1181,7 +1181,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                     view);
                             composer.updateRememberedValue(trickArea);
                         }
-                        ComposeUtil.canvas(fill, (ValueFunction) trickArea, composer, 6);
+                        ComposableLambdaUtils.canvas(fill, (ValueFunction) trickArea, composer, 6);
                         boolean placementChanged = composer.changedInstance(seatOfCard)
                                 | composer.changedInstance(placed) | composer.changedInstance(layout)
                                 | composer.changed(density);
