@@ -4111,7 +4111,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
         return ComposeHelpers.concat("\u200e",
-                Digits.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
+                Numbers.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
                 "\u200e");
     }
 

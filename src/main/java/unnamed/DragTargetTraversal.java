@@ -27,7 +27,7 @@ public final class DragTargetTraversal implements Lambda1 {
                     action = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (dragSession.selfReference != null) {
-                        DragChecks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     dragSession.selfReference = null;
                     state.accepted = state.accepted;

@@ -161,7 +161,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         } else {
                             // For example, with cardHeight 100, tableauSpace 400 and 6 cards, (400
                             // - 100) / 5 = 60, which is clamped to 30.
-                            spacing = FloatRanges.coerceIn((tableauSpace - cardHeight) / (stack.size() - 1), 0.2F * cardHeight, cardHeight * 0.3F);
+                            spacing = MathUtil.coerceIn((tableauSpace - cardHeight) / (stack.size() - 1), 0.2F * cardHeight, cardHeight * 0.3F);
                         }
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;

@@ -165,7 +165,7 @@ public final class OpDispatcher implements ValueFunction {
                 // fail is called only when the node is deactivated; a node that is still active
                 // falls through to return unit.
                 if (applierFactory != null && applierFactory.deactivated) {
-                    ExceptionsKt.fail("Apply is called on deactivated node " + applierHolder);
+                    Checks.fail("Apply is called on deactivated node " + applierHolder);
                 }
                 return unit;
             case 21:
