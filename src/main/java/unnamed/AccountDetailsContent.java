@@ -50,7 +50,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = Companion.empty;
+        EmptyMarker empty = ComposerCompanion.empty;
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierRoot root = ModifierRoot.instance;
         switch (kind) {
@@ -69,7 +69,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                 // unchanged and the whole body is skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = NullSafetyHelper.withPointerIcon(RequestConfigurer.clip(SizeModifiers.size(root, 78.0F), ContentColorProvider.circle), GradientBrushes.brush());
-                    MeasurePolicy boxPolicy = BoxMeasure.create(MarkerPolicy.center, false);
+                    MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.center, false);
                     // The compound key hash is read before the node is created so the node records
                     // the position it was composed at.
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -118,7 +118,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Shape cardShape = TextDefaults.cardShape;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
-                    Prolog start = MarkerPolicy.start;
+                    Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cardLocals = composer.currentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     ButtonStyle primaryStyle = DurationFormatter.buttonStyle;
                     ButtonStyle defaults = ButtonStyle.defaults;
                     // The primary button always shows and calls the onClick passed in.
-                    Layouts.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
+                    Controls.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
 
                     String action = labels.action;
                     String actionLabel = labels.actionLabel;
@@ -389,7 +389,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                 // Same skip rule as kind 0.
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = NullSafetyHelper.withPointerIcon(RequestConfigurer.clip(SizeModifiers.size(root, 74.0F), ContentColorProvider.circle), GradientBrushes.brush());
-                    MeasurePolicy boxPolicy = BoxMeasure.create(MarkerPolicy.center, false);
+                    MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = Builtins.materialize(composer, boxModifier);
@@ -428,7 +428,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Shape cardShape = TextDefaults.cardShape;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
-                    Prolog start = MarkerPolicy.start;
+                    Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cardLocals = composer.currentCompositionLocalMap();
@@ -518,7 +518,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Modifier primaryModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     ButtonStyle primaryStyle = DurationFormatter.buttonStyle;
                     ButtonStyle defaults = ButtonStyle.defaults;
-                    Layouts.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 52.0F, 0.0F, 20, composer, 817889664, 368);
+                    Controls.actionButton(primaryLabel, onClick, primaryModifier, primaryStyle, null, null, false, 52.0F, 0.0F, 20, composer, 817889664, 368);
 
                     String action = labels.action;
                     String actionLabel = labels.actionLabel;

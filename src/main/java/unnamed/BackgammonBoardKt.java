@@ -134,7 +134,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedAnimator);
             }
             SelectionHandleAnimator animator = (SelectionHandleAnimator) cachedAnimator;
-            ScopeHandle scope = UiHelpers2.rememberScope(composer);
+            ScopeHandle scope = Effects.rememberScope(composer);
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedAction = composer.rememberedValue();
             // The scope-bound action is rebuilt whenever the remembered scope instance changes, so
@@ -160,7 +160,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
-            ScopeHandle sourceScope = UiHelpers2.rememberScope(composer);
+            ScopeHandle sourceScope = Effects.rememberScope(composer);
             StateSource source = (StateSource) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class BackgammonBoardKt {
      * this seat is active and allowed to act.
      */
     public static final void progressMessage(boolean active, int turnSeconds, StateHolder matchState, SeatUi seat, boolean canAct, String message, UiComposer composer) {
-        HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+        HorizontalAlign horizontal = Alignments.horizontalCenter;
         ColumnPolicy policy = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
         int hash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentLocals();
@@ -528,7 +528,7 @@ public abstract class BackgammonBoardKt {
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).turnDeadline, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        FontFamilyToken fontToken = FontTokens.defaultFamily;
+        FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamilyRef fontFamily = ColorSchemeHolder.current();
         FontWeightValues weight = FontWeightValues.labelWeight;
         long fontSize = SpacingUnits.sp(11);
@@ -759,7 +759,7 @@ public abstract class BackgammonBoardKt {
     /**
      * Draws a checker at rest in the own or opponent style, with no lift and a scale of 1.
      */
-    public static void drawStaticChecker(BoardCanvas canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
+    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
         UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), 0.0F, 1.0F, 1.0F, 1.0F, 800);
     }
 
@@ -767,8 +767,8 @@ public abstract class BackgammonBoardKt {
      * Draws the count plus suffix centred on the checker. Dark text is used on checkers with a
      * luminance above 0.4, and light text otherwise.
      */
-    public static final void drawCheckerLabel(BoardCanvas canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
-        TextLayout layout = painter.measure(ChipLabelFormatter.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
+    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
+        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
         long size = layout.size;
         // Offsets are packed longs with x in the high 32 bits and y in the low 32 bits, both as
         // float bits.
@@ -782,7 +782,7 @@ public abstract class BackgammonBoardKt {
      * Draws one moving checker between two stack slots. Its progress eases the position and arcs a
      * lift and scale over the move.
      */
-    public static final void drawCheckerAt(BoardCanvas canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
+    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
         float progress = ((Number) animation.progress.value()).floatValue();
         int player = animation.player;
         int fromPoint = animation.fromPoint;
@@ -829,7 +829,7 @@ public abstract class BackgammonBoardKt {
      * Draws a cached checker image centred at center and raised by lift, with a shadow while
      * lifted. Bit 0x100 of defaults forces the lift to 0.
      */
-    public static void drawStackedChecker(BoardCanvas canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
+    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
         if ((defaults & 0x100) != 0) {
             lift = 0.0F;
         }
@@ -850,7 +850,7 @@ public abstract class BackgammonBoardKt {
      * Bear-off tray for one player. When glow is above 0 it adds the highlight fill, the stroke
      * and an arrow. At most 15 checkers are stacked.
      */
-    public static final void drawCheckerColumn(BoardCanvas canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
+    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
             int arrowDirection) {
         float top = layout.trayY(player);
         float trayWidth = layout.trayWidth;
@@ -894,7 +894,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changed(status) ? 256 : 128) | (composer.changed(firstName) ? 2048 : 1024)
                 | (composer.changed(secondName) ? 16384 : 8192) | (composer.changedLong(timestamp) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ScopeHandle scope = UiHelpers2.rememberScope(composer);
+            ScopeHandle scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
@@ -977,7 +977,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBackdrop);
             }
             Modifier backdrop = PhoneEntryScreens.drawBehind(fill, (Callback1) cachedBackdrop);
-            BoxAlign center = MarkerPolicy.center;
+            BoxAlign center = Alignments.center;
             BoxPolicy boxPolicy = BoxAlignment.boxPolicy(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1016,7 +1016,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBackground);
             }
             Modifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
@@ -1100,13 +1100,13 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.update(setModifier, composer, badgeModifier);
             String pointsText = "+".concat(ChipLabelFormatter.formatNumber(points, composer));
             TextStyleData pointsStyle = TextStyleData.copyWith(ColorMath.titleStyle(38, badgeColor), 0L, 0L, null, null, 0L, null, 1, 0L, null, 0, 16711679);
-            TextComposable2.text(pointsText, UiHelpers.offset(modifier, 0.0F, 4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 48, 0, 131068);
+            TextComposable2.text(pointsText, ModifierUtils.offset(modifier, 0.0F, 4.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 48, 0, 131068);
             TextStyleData titleStyle = ColorMath.titleStyle(points == 3 ? 13 : 15, badgeColor);
-            TextComposable2.text(title, UiHelpers.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 48, 24576, 114684);
+            TextComposable2.text(title, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 48, 24576, 114684);
             composer.end(true);
             composer.end(true);
             StringResources.element(composer, SizeModifiers.height(modifier, 6.0F));
-            VerticalAlign vertical = MarkerPolicy.verticalCenter;
+            VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(12.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
@@ -1160,7 +1160,7 @@ public abstract class BackgammonBoardKt {
             StringResources.element(composer, PhoneEntryScreens.drawBehind(bar, (Callback1) cachedBar));
             String footer = StringResources.string((NamedSetSpec) TextStyles.footerLabel.getValue(), composer);
             TextStyleData footerStyle = ColorMath.bodyStyle(13, ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, white));
-            TextComposable2.text(footer, UiHelpers2.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+            TextComposable2.text(footer, Paddings.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     131068);
             composer.end(true);
             composer.end(true);
@@ -1182,7 +1182,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInt(first) ? 4 : 2) | (composer.changedInt(second) ? 32 : 16) | (composer.changedInt(target) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description = StringResources.format((NamedSetSpec) TextStyles.matchScoreFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(first, composer), ChipLabelFormatter.formatNumber(second, composer), ChipLabelFormatter.formatNumber(target, composer)}, composer);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
@@ -1215,7 +1215,7 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.commitKey(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
-            VerticalAlign vertical = MarkerPolicy.verticalCenter;
+            VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
@@ -1239,7 +1239,7 @@ public abstract class BackgammonBoardKt {
             composer.end(true);
             String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
             TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorSpaceConstants.theme.accent));
-            TextComposable2.text(targetText, UiHelpers.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
+            TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1286,7 +1286,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, highlightKey);
-            HorizontalAlign horizontal = MarkerPolicy.horizontalCenter;
+            HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -225,7 +225,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             int i4 = i3 << 3;
             ComposeHelpers2.DialogContent((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
         }
-        ComposerHandle edit = composer.endRestartGroup();
+        ResourceHandle edit = composer.endRestartGroup();
         if (edit != null) {
             edit.job = new ComposeLambdaWrapper(state, absoluteY, calc, i, (byte) 1);
         }
@@ -293,7 +293,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", composer, 3120, 20);
             StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
-            String annotation = CustomVerdicts.formatCount(level2, composer);
+            String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
             Modifier2 circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
@@ -375,7 +375,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             // The badge shows at most 99 so the count fits the 18-unit circle.
             int displayStart = level2 > 99 ? 99 : level2;
-            String externalKey = CustomVerdicts.formatCount(displayStart, composer);
+            String externalKey = NumberFormats.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
             TextStyleData typography = Typography.defaultStyle;
             FontFamily textTheme = FontUtils.currentTheme();
@@ -398,7 +398,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             progress2 = 44.0f;
         }
 
-        ComposerHandle endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 localRound = round;
             float localProgress = progress2;
@@ -574,7 +574,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerHandle endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier2 modifier9 = resolvedModifier;
             endRestartGroup.job = new StepFunction(steps, onValueChange, modifier9, track, active, inactive, changed, defaultMask);
@@ -662,7 +662,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerHandle endGroup = composer2.endRestartGroup();
+        ResourceHandle endGroup = composer2.endRestartGroup();
         if (endGroup != null) {
             endGroup.job = new SegmentedLambda(selected, onSelect, showExtra, i);
         }
@@ -953,7 +953,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
-			composer.createNode(ComposeNode.constructor);
+			composer.createNode(LayoutNodes.constructor);
 		} else {
 			composer.useNode();
 		}
@@ -1136,7 +1136,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
-		NodeFactory constructor = ComposeNode.constructor;
+		NodeFactory constructor = LayoutNodes.constructor;
 		if (inserting) {
 			composer.createNode(constructor);
 		} else {
@@ -1235,7 +1235,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP9);
 		}
 		// The icon side is 0.56 of size, so 33.6 for the default size of 60.
-		IconView.show(imageVector, null, Modifiers.squareSize(ModifierUtils.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
+		IconView.show(imageVector, null, Modifiers.squareSize(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
 		composer.endGroup(true);
 		// The badge is drawn only for a positive count. A null, zero or negative count draws
 		// nothing.
@@ -1334,7 +1334,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long unpacked = PackedOffset.subtract(packed, physicsOffset.value);
             // Ghost copies are drawn only when the displacement exceeds 15% of the radius, so
             // small jitter does not smear the trace.
-            if (PackedOffset.distance(unpacked) > 0.15f * radius) {
+            if (PointValue.distance(unpacked) > 0.15f * radius) {
                 // Fading ghost copies along the movement direction
                 for (int layer = 4; layer > 0; layer--) {
                     // Layers 4..1 give scales 0.8, 0.6, 0.4, 0.2. Farther copies sit closer along
@@ -1558,7 +1558,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(Modifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1570,7 +1570,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     public static final ImageSource rememberSpinValue(long packedSize, String carrier, ValueFunction callback, Composer composer, int flags) {
         callback.getClass();
-        Density density = (Density) composer.consume(LocalContentColor.densityKey);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptyMarker2.EMPTY;
         if (remembered == empty) {
@@ -1633,8 +1633,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), ShapeFactory.rounded()), pointerColor, CardBackground.defaultShape),
-                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, ShapeFactory.rounded()),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
             Object evaluate = composer.rememberedValue();
@@ -1684,7 +1684,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             FontWeight fontWeight = FontWeight.weight;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0f, 4294967296L);
-            TextCard.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+            Texts.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, dirty & 14, 0x6000, 0x1BFFE);
             composer.endReplaceableGroup(true);
         } else {
@@ -1764,7 +1764,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6f, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextCard.show(text, padSymmetricDefault(resolved, 4.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, unchanged & 14, 0x6000, 0x1BFFC);
+            Texts.show(text, padSymmetricDefault(resolved, 4.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, unchanged & 14, 0x6000, 0x1BFFC);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2083,7 +2083,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       float ratio = RangeUtils.coerceFloat(spread / size, 0.0f, 3.0f);
       // The scale is interpolated from the ratio between 0.22 and 1.0, then scaled by extent/side.
       // That factor corrects for the rounding of side, so the drawn glow still spans about extent.
-      float scale = MathUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
+      float scale = GraphicsUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
       long xBits = Float.floatToRawIntBits(0.28f * spread + 0.06f * size);
       // The offset packs x in the high bits and y in the low bits, with a larger y term, so the
       // glow sits down and to the right of center. Alpha is divided by (0.9 * ratio + 1), so wider
@@ -2607,14 +2607,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (overrideBits || observationRef == EmptyMarker2.EMPTY) {
                 // Composition stops early if childContent returns anything for the pending change.
                 if (pendingChange != null && childContent.invoke(pendingChange) != null) {
-                    StateChecks.fail();
+                    Checks.fail();
                     return;
                 }
                 composer.updateRememberedValue(null);
                 observationRef = null;
             }
             if (observationRef != null) {
-                StateChecks.fail();
+                Checks.fail();
                 return;
             }
 
@@ -2632,7 +2632,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // One slot is created per list entry, in list order, and each captures that
                 // entry's identity.
                 for (Object identity : stateList) {
-                    provider.put(identity, ComposableHelpers.composableLambda(427839334, new ItemSlotContent(identity, model, pendingChange, contentSelector, pager, stateList, initialSpinner), composer));
+                    provider.put(identity, ComposableLambdaUtils.composableLambda(427839334, new ItemSlotContent(identity, model, pendingChange, contentSelector, pager, stateList, initialSpinner), composer));
                 }
                 composer.endGroup(false);
             }
@@ -2719,7 +2719,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.FACTORY);
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2771,14 +2771,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = Colors.fromArgb(4285217298L);
-            FontHandle defaultFont = Fonts.DEFAULT;
+            SystemFontFamily defaultFont = Fonts.DEFAULT;
             TypefaceFamily family = Typefaces.current();
             FontWeightValue weight = FontWeightValue.STANDARD;
             long fontSize = TextUnits.sp(13);
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, ShapeFactory.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2794,7 +2794,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
-        if (Offsets.equal(offset, 0L)) {
+        if (PackedValues.equal(offset, 0L)) {
             return new ShaderPaint(shader);
         }
         Matrix matrix = new Matrix();
@@ -2817,7 +2817,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeState theme = UiResources.currentTheme(composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), ShapeFactory.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
             Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
@@ -2829,7 +2829,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.FACTORY;
+            NodeFactory factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2853,7 +2853,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // there is no tint.
             if (trend == null) {
                 composer.startReplaceGroup(-1812458605);
-                TextViews.text(item.value, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.emphasized(17, tint != null ? tint.value : defaultColor), composer, 0, 24576,
+                TextViews.text(item.value, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.emphasized(17, tint != null ? tint.value : defaultColor), composer, 0, 24576,
                         114686);
                 composer.endGroup(false);
             } else {
@@ -2911,7 +2911,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 String valueText = item.value;
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
-                FontHandle defaultFont = Fonts.DEFAULT;
+                SystemFontFamily defaultFont = Fonts.DEFAULT;
                 TypefaceFamily family = Typefaces.current();
                 FontWeightValue weight = FontWeightValue.STANDARD;
                 long fontSize = TextUnits.sp(17);
@@ -2985,7 +2985,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
             MutableValue produced = StateProducers.produce(null, mediaRef, (TwoArgFunction) loader, composer, 6);
-            Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableHelpers.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
+            Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3276,7 +3276,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextCard.b(text, padSymmetricDefault(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
+            TextComposable2.b(text, padSymmetricDefault(ModifierCompanion.a, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 0xe | 0x30, 0,
                     131068);
             // The action button is drawn only when both the label and the callback are non-null.
             if (actionLabel != null && onAction != null) {
@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
-            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, MarkerPolicy.t, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier2 H = Builtins.H(composerImpl, I2);
@@ -3862,7 +3862,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // reloads keep the list visible.
             if (loading && clickState.isEmpty()) {
                 composerImpl.b0(974798484);
-                StatusViews.k(0L, boxScope.a(modifier, MarkerPolicy.l), 0.0F, composerImpl, 0, 5);
+                StatusViews.k(0L, boxScope.a(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
             } else {
                 composerImpl.b0(154031906);
             }
@@ -3881,7 +3881,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) TypeConstants.a0.getValue(), composerImpl);
                 long k = AppColors.a().k;
-                FontTokenSet fontTokens = FontTokens.a;
+                FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
                 FontWeight fontWeight = FontWeight.l;
                 long m3 = SpacingUnits.m(13);
@@ -4111,7 +4111,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
         return ComposeHelpers.concat("\u200e",
-                Digits.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
+                Numbers.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
                 "\u200e");
     }
 
@@ -4157,7 +4157,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long backgroundColor = style.background;
             Painter painter = Painters.load(art.source, null, composer, 384, 2);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = ComposerCompanion.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
@@ -4786,7 +4786,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
-            eg1 baseModifier = o25.c;
+            FillElement baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);

@@ -154,7 +154,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap2);
          ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
          Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized2);
-         TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
+         TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
          if (subtitle != null) {
             // The two branches use distinct group keys, so switching between having and not having
             // a subtitle replaces the subtree instead of mismatching slots.
@@ -305,7 +305,7 @@ public abstract class CardComponents {
          ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer);
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col2);
          long colored = Color.DEFAULT_COLOR;
-         FontFamily family = FontFamilyKt.defaultFamily();
+         FontFamily family = Fonts.defaultFamily();
          FontWeight weight = FontWeight.DEFAULT_WEIGHT;
          long size = TextUnits.sp(22);
          // The tracking value is built with TextUnits.pack. SideLabel uses the same call at its
@@ -800,7 +800,7 @@ public abstract class CardComponents {
          // pulse takes precedence over the Me colour, which in turn takes precedence over the
          // default text colour.
          long s = pulse ? CardComponents.colorMuted : alignment == LayoutPosition.Me ? colorSelected : CardComponents.colorText;
-         FontFamily family = FontFamilyKt.defaultFamily();
+         FontFamily family = Fonts.defaultFamily();
          FontWeight weight = FontWeight.DEFAULT_WEIGHT;
          long sp = TextUnits.sp(17);
          long tracking = TextUnits.pack(23.8f, 4294967296L);

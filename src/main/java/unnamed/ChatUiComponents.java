@@ -1161,7 +1161,7 @@ public abstract class ChatUiComponents {
                 size = 14.0F;
             }
             Modifier sized = Sizes.size(modifier, size);
-            RoundShape circle = Shapes.circle;
+            RoundedShape circle = Shapes.circle;
             Modifier clipped = Clipping.clip(sized, circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long ringColor = AppColors.current().surface;
@@ -2089,7 +2089,7 @@ public abstract class ChatUiComponents {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fillMax = Sizes.fillMax;
+            FillModifier fillMax = SizeModifiers.fillMax;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
@@ -2405,7 +2405,7 @@ public abstract class ChatUiComponents {
             if (filledDefault != 0) {
                 filled = false;
             }
-            RoundShape pill = Shapes.pill();
+            RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
                     !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);

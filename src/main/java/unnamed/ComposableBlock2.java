@@ -178,7 +178,7 @@ public final class ComposableBlock2 implements Function3 {
                 long surface = ColorSchemeHolder.current().surface;
                 // Plain rectangle shape for background fills; the rounding comes from the clip to
                 // circle applied around it.
-                ClipShape rectangle = UiHelpers.RECTANGLE;
+                ShapeType rectangle = UiHelpers.RECTANGLE;
                 // Status dot: a ring in the surface colour around the online/offline colour.
                 BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
@@ -513,14 +513,14 @@ public final class ComposableBlock2 implements Function3 {
             // Inlined weight validation. With the constant 1.0 it can never fail, and the clamp to
             // Float.MAX_VALUE never triggers.
             if (!(1.0F > 0.0)) {
-                HeUtils.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Info.secondaryButton(cancelLabel, cancelAction, new ValueFlagElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false, composer, 27696, 32);
             String confirmLabel = Strings.get((StringResource) StringKeys.CONFIRM_LABEL.getValue(), composer);
             ButtonStyle danger = ButtonStyle.DANGER;
             if (!(1.0F > 0.0)) {
-                HeUtils.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             ValueFlagElement confirmWeight = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weightValue, true);
@@ -1314,7 +1314,7 @@ public final class ComposableBlock2 implements Function3 {
             // rate and streak rows, and a done button 70% wide.
             default:
                 {
-                    ClipShape rectangle = UiHelpers.RECTANGLE;
+                    ShapeType rectangle = UiHelpers.RECTANGLE;
                     NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                     NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater setLocals = ComposeKeys.SET_LOCALS;

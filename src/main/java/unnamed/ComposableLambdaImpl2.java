@@ -121,7 +121,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
 
-                        modifier = ModifierUtils2.drawWith(modifier, (ValueFunction) rememberedValue);
+                        modifier = DrawModifiers.drawWith(modifier, (ValueFunction) rememberedValue);
                         modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, CardBackground.defaultShape), 2.0f);
                         Modifier modifier2 = RequestConfigurer.configure(modifier, contentColor);
 
@@ -462,7 +462,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (frame != null) {
                         // Content is forced to left-to-right layout regardless of the ambient
                         // direction.
-                        ComposeFunction3Host.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(1157550589,
                                         new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
                                 composer5, 56);
@@ -483,7 +483,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 wrapper.getClass();
                 if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     if (nodeState != null) {
-                        ComposeFunction3Host.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(-1248776105,
                                         new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
                                 composer6, 56);
@@ -572,7 +572,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Modifier innerBox = new SizedValue(1.0f, true);
                     innerBox = ButtonUnit.padSymmetric(innerBox, 12.0f, 0.0f, 2);
 
-                    VerticalBias columnMeasure = FontTokens.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
+                    VerticalBias columnMeasure = ColumnLayout.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionContext compositionContext3 = composer7.compositionContext();
 

@@ -158,7 +158,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer.startGroup(-1775876326);
                 composer.startGroup(1189640209);
                 // Sized to the entry count when it is known, with 10 as the fallback capacity.
-                ArrayList parts = new ArrayList<>(IterableSizes.sizeOrDefault(entries, 10));
+                ArrayList parts = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object[] itemArgs = new Object[2];
@@ -404,7 +404,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
-                    ShapeSpec shape = ComposeHelpers.defaultShape;
+                    ShapeSpec shape = CardBackground.defaultShape;
                     Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
@@ -538,7 +538,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         ScopeRef scope = (ScopeRef) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = StateFactory.mutableState(null);
+            rememberedState = BubbleFrameStyles.mutableState(null);
             composer.updateRememberedValue(rememberedState);
         }
         MutableStateRef pointerState = (MutableStateRef) rememberedState;
@@ -580,13 +580,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         composer.startGroup(1980580247);
-        DensityValue density = (DensityValue) composer.readLocal(Locals.density);
+        DensityValue density = (DensityValue) composer.readLocal(UiLocals.density);
         Object rememberedSize = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (rememberedSize == empty) {
             // The size state starts at a packed size of 0 and is shared by the size block and the
             // density block.
-            rememberedSize = StateFactory.mutableState(new PackedSize(0L));
+            rememberedSize = BubbleFrameStyles.mutableState(new PackedSize(0L));
             composer.updateRememberedValue(rememberedSize);
         }
         MutableStateRef sizeState = (MutableStateRef) rememberedSize;
@@ -972,7 +972,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     float cellSize = layout.cellSize;
                     float halfSize = cellSize / 2.0F;
                     // Rect centred on the cell: start shifted by half a cell, sized one cell
-                    return StateFactory.rect(PackedOffset.plus(cellStart,
+                    return Geometry.rect(PackedOffset.plus(cellStart,
                             (long) Float.floatToRawIntBits(halfSize) << 32 | Float.floatToRawIntBits(halfSize) & 0xffffffffL),
                             (long) Float.floatToRawIntBits(cellSize) << 32 | Float.floatToRawIntBits(cellSize) & 0xffffffffL);
                 }
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), ComposeHelpers.defaultShape);
+                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1253,7 +1253,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         Iterable sources = (List) bubbles.getValue();
                         // Sized to the source count when it is known, with 10 as the fallback
                         // capacity.
-                        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(sources, 10));
+                        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(sources, 10));
                         for (BubbleSource source : (Iterable<BubbleSource>) sources) {
                             boolean fromSelf = source.fromSelf;
                             String id = source.id;
@@ -1303,7 +1303,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, ComposeHelpers.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new HorizontalLayout(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);

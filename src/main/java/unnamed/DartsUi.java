@@ -216,7 +216,7 @@ public abstract class DartsUi {
             if (dart != null) {
                 white = ColorValue.white;
                 // White-filled segments get dark text so the score stays readable.
-                if (ColorEquality.same(fillColor, white)) {
+                if (ColorComparator.same(fillColor, white)) {
                     textColor = DartsUi.boardColorDark;
                 } else {
                     white = ColorValue.white;
@@ -609,7 +609,7 @@ public abstract class DartsUi {
             ValueFunction borderColorFor = (ValueFunction) borderValue;
             // Board orientation follows the local player. Spectators view it from player 0.
             int perspective = spectating ? 0 : selfIndex;
-            Density density = (Density) $composer.consume(Locals.density);
+            Density density = (Density) $composer.consume(UiLocals.density);
             int currentPlayer = view.currentPlayer;
             boolean gameOver = view.gameOver;
             int throwCount = view.throwCount;
@@ -1614,7 +1614,7 @@ public abstract class DartsUi {
             long white = ColorValue.white;
             // A white fill would hide white text, so segments styled with a white fill use the
             // dark board colour for text.
-            long textColor = ColorEquality.same(fillColor, white) ? DartsUi.boardColorDark : white;
+            long textColor = ColorComparator.same(fillColor, white) ? DartsUi.boardColorDark : white;
             String text;
             // Bull reads as its label followed by 50, and "OB" reads as 25. A miss shows only its
             // label. T and D segments read as "code = score", for example "T20 = 60". Any other
@@ -1643,7 +1643,7 @@ public abstract class DartsUi {
             }
             // The popup is 220 dp wide, so it is measured in px here to centre it on the hit
             // position. For example, at density 2 this is 440 px.
-            float popupWidth = ((Density) $composer.consume(Locals.density)).toPx(220.0F);
+            float popupWidth = ((Density) $composer.consume(UiLocals.density)).toPx(220.0F);
             // Centres the popup on the hit x. For example, x 100 with a 440 px popup gives left
             // -120.
             float left = Float.intBitsToFloat((int) (position >> 32)) - popupWidth / 2.0F;

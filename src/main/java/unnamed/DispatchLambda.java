@@ -198,7 +198,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue errorState2 = (MutableValue) f4;
                     Receiver receiver = (Receiver) param;
                     receiver.getClass();
-                    PhoneEntryScreens.submitIfValid(onCreate, playerState, pinState, errorState2);
+                    DpUtils.submitIfValid(onCreate, playerState, pinState, errorState2);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -280,7 +280,7 @@ public final class DispatchLambda implements ValueFunction {
                     DrawingScope.drawRect(drawScope, faceColor != null ? faceColor.value : ColorUtil.fromArgb(4284722894L),
                             0L, 0L, 0.0F, null, 126);
 
-                    Bounds cardBounds = DrawExtensions.insetBounds(drawScope, 0.08F);
+                    Bounds cardBounds = Helpers.insetBounds(drawScope, 0.08F);
                     float cardTop = cardBounds.top;
                     float cardRight = cardBounds.right;
                     float cardLeft = cardBounds.left;
@@ -894,7 +894,7 @@ public final class DispatchLambda implements ValueFunction {
                             // The remaining players are listed in the comparator's rank order,
                             // skipping all leaders, since only the first leader gets the first
                             // template.
-                            for (Number entry : (List<Number>) CollectionOps.sortedWith(Lists.indices(rankValues),
+                            for (Number entry : (List<Number>) CollectionUtils2.sortedWith(Lists.indices(rankValues),
                                     new IndexComparator(rank, (byte) 0))) {
                                 int index = entry.intValue();
                                 if (!leaders.contains(index)) {
@@ -908,7 +908,7 @@ public final class DispatchLambda implements ValueFunction {
                         boolean hasItems = leaders.contains(playerIndex);
                         // The feature index is null when the player index is outside the scores.
                         Integer featureIndex = (Integer) CollectionOps.getOrNull(playerIndex, scores);
-                        String formatted = CollectionOps.joinToString(builder, "\n", null, null, null, 62);
+                        String formatted = CollectionUtils2.joinToString(builder, "\n", null, null, null, 62);
                         // An empty joined text becomes null so the summary carries no text.
                         String text = formatted.length() == 0 ? null : formatted;
                         summary = new ResultSummary(hasItems, false, featureIndex, null, text, 10);

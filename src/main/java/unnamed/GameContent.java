@@ -34,7 +34,7 @@ public final class GameContent implements TwoArgFunction {
         // Skips the whole body when the composer reports that nothing changed.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             Modifier padTop$default = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 18.0f, 0.0f, 2);
-            n43 boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
+            LinearLayoutPolicy boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
             Modifier materialized = ComposeUtils2.materialize(composer, padTop$default);
@@ -117,7 +117,7 @@ public final class GameContent implements TwoArgFunction {
             // The hand result springs and fades in only after a hand or the game has finished and
             // a result exists.
             CircleDrawer2.animatedVisibility((gamePhase2 == GamePhase2.HandFinished || gamePhase2 == GamePhase2.GameFinished) && handResult != null, null,
-                    AnimatedVisibilityDefaults.scaleIn(UiHelpers.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).with(AnimatedVisibilityDefaults.fadeIn(null, 3)), AnimatedVisibilityDefaults.scaleOut().with(AnimatedVisibilityDefaults.fadeOut(null, 3)), null,
+                    AnimatedVisibilityDefaults.scaleIn(ModifierUtils.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).with(AnimatedVisibilityDefaults.fadeIn(null, 3)), AnimatedVisibilityDefaults.scaleOut().with(AnimatedVisibilityDefaults.fadeOut(null, 3)), null,
                     BaseAction.composableLambda(-586717804, new HandResultContent(handResult, spadesViewState, this.flags, (byte) 8), composer), composer, 200064);
             composer.q(true);
         } else {

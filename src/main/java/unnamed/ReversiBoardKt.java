@@ -20,13 +20,13 @@ public abstract class ReversiBoardKt {
      * Cells are indexed row * 8 + column, 0..63. The flip animation is keyed on the pair (last
      * move, scores), so any change to either one restarts it.
      */
-    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, ComposeHost composer, int changed) {
+    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, Composer composer, int changed) {
         composer.startRestartGroup(1627967819);
         int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInt(player) ? 32 : 16) | (composer.changedInstance(onCellClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ScopeHandle scope = UiUtils.rememberScopeHandle(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = new Object[1];
                 composer.updateRememberedValue(remembered);
@@ -239,7 +239,7 @@ public abstract class ReversiBoardKt {
      * Draws a 30-unit box whose drawing depends only on value. The lambda is rebuilt only when
      * value's dirty bits say it changed.
      */
-    public static final void ScoreRow(int value, int changed, ComposeHost composer) {
+    public static final void ScoreRow(int value, int changed, Composer composer) {
         composer.startRestartGroup(771760391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +251,7 @@ public abstract class ReversiBoardKt {
             Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawValue = composer.rememberedValue();
-            if (valueChanged || drawValue == EmptyMarkers.EMPTY) {
+            if (valueChanged || drawValue == ComposerCompanion.EMPTY) {
                 drawValue = new IntDrawLambda(value, (byte) 19);
                 composer.updateRememberedValue(drawValue);
             }
@@ -269,7 +269,7 @@ public abstract class ReversiBoardKt {
      * Derives turn, score and status text from the session's state flow and hands them to the
      * shared DiceBoard layout.
      */
-    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, ComposeHost composer, int changed) {
+    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, Composer composer, int changed) {
         Integer zero = 0;
         onCellClicked.getClass();
         composer.startRestartGroup(-1244417268);
@@ -318,7 +318,7 @@ public abstract class ReversiBoardKt {
             }
             MatchState match = (MatchState) state.getValue();
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarkers.EMPTY) {
+            if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new SimpleLambda((byte) 25);
                 composer.updateRememberedValue(remembered);
             }

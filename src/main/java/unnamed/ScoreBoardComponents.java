@@ -120,7 +120,7 @@ public abstract class ScoreBoardComponents {
                 // Line height is 1.4 times the 13 sp font size, 13 * 1.4 = 18.2.
                 long lineHeight = SpacingUnits.unitOf(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                AlignmentBias contentAlignment = MarkerPolicy.badgeAlignment;
+                AlignmentBias contentAlignment = Alignments.badgeAlignment;
                 TextComposable2.text(score, UiHelpers2.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
@@ -364,7 +364,7 @@ public abstract class ScoreBoardComponents {
                     (TextResource) Presets.fourthTagLabel.getValue(), (TextResource) Presets.fifthTagLabel.getValue(), (TextResource) Presets.sixthTagLabel.getValue(), (TextResource) Presets.seventhTagLabel.getValue()});
             long tagColor = ColorUtils.fromArgb(4294937216L);
             long myColor = ColorUtils.fromArgb(4286568703L);
-            SettingsLabel.section(StringResources.string((TextResource) Presets.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(UiHelpers2.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
+            SettingsLabel.section(StringResources.string((TextResource) Presets.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
                     ComposableLambdaUtils.composableLambda(-280573697, new TagRowLambda(labels, tags, localSeatId, tagColor, myColor), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public abstract class ScoreBoardComponents {
                 return;
             }
             Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.currentValue()).floatValue());
-            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(MarkerPolicy.overlayAlignment, false);
+            LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
             Modifier materialized = Builtins.materialize(composer, modifier);
@@ -505,13 +505,13 @@ public abstract class ScoreBoardComponents {
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (value == empty) {
-                value = Builtins2.mutable(null);
+                value = States.mutable(null);
                 composer.updateRememberedValue(value);
             }
             StateCell pendingCard = (StateCell) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = Builtins2.mutable(DefaultLocale.EMPTY_SET);
+                value2 = States.mutable(DefaultLocale.EMPTY_SET);
                 composer.updateRememberedValue(value2);
             }
             StateCell seenTableAllCards = (StateCell) value2;

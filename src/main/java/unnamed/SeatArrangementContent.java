@@ -181,7 +181,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             }
 
             Map markers = Collections2.mapFrom(markerList);
-            ItemBuffer items = ComposeUtils.newBuffer();
+            List items = ComposeUtils.newBuffer();
             TPose base = metrics.stackPose(0);
             SeatArrangement arrangementVar1 = this.seatArrangement;
             boolean layoutInfo2 = arrangementVar1 == SeatArrangement.Gather;
@@ -321,13 +321,13 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 handIndex = nextIndex;
             }
 
-            ItemBuffer layout4 = ComposeUtils.finalizeChunk(items);
+            List layout4 = ComposeUtils.finalizeChunk(items);
             StateHolder stat4 = this.stateHolder;
             boolean x2 = composer.changedInstance(stat4) | composer.changedInstance(layout4);
             Object handle = composer.rememberedValue();
             // The handler is rebuilt only when the holder or the item list changes, or on first
             // composition.
-            if (x2 || handle == Composer2.Empty) {
+            if (x2 || handle == ComposerCompanion.EMPTY) {
                 handle = new OnSeatClick(stat4, layout4, (byte) 22);
                 composer.updateRememberedValue(handle);
             }
@@ -368,7 +368,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             List slotList = layoutInfo.hand;
             Object suit2 = composer.rememberedValue();
-            if (suit2 == Composer2.Empty) {
+            if (suit2 == ComposerCompanion.EMPTY) {
                 suit2 = new DrawStep((byte) 20);
                 composer.updateRememberedValue(suit2);
             }
@@ -382,7 +382,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             boolean textChanged2 = composer.changed(bubbleText);
             Object eventHandler = composer.rememberedValue();
-            if (textChanged2 || eventHandler == Composer2.Empty) {
+            if (textChanged2 || eventHandler == ComposerCompanion.EMPTY) {
                 eventHandler = new ContentDescriptionSetter(bubbleText, (byte) 28);
                 composer.updateRememberedValue(eventHandler);
             }
@@ -391,7 +391,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             boolean touchZone = composer.changed(label2) | composer.changed(highlight) | composer.changed(ref4) | composer.changed(refs3);
             Object hidden1 = composer.rememberedValue();
             MutableValue mv = this.focus;
-            if (touchZone || hidden1 == Composer2.Empty) {
+            if (touchZone || hidden1 == ComposerCompanion.EMPTY) {
                 hidden1 = new SeatTapHandler(label2, highlight, ref4, refs3, selectedSeat, hoveredSeat, mv);
                 composer.updateRememberedValue(hidden1);
             }
@@ -402,11 +402,11 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     | composer.changedFloat(padValue) | composer.changedBoolean(selectable) | composer.changedInstance(layoutInfo)
                     | composer.changedBoolean(disabled) | composer.changedInstance(metrics);
             Object clickHandler = composer.rememberedValue();
-            if (keyChange2 || clickHandler == Composer2.Empty) {
+            if (keyChange2 || clickHandler == ComposerCompanion.EMPTY) {
                 clickHandler = new SeatPointerHandler(onSeatClick, stat4, markers, padValue, selectable, layoutInfo, disabled, metrics, selectedSeat, mv);
                 composer.updateRememberedValue(clickHandler);
             }
-            CanvasHelpers.canvas(pointerInteraction, (Callback1) clickHandler, composer, 0);
+            ComposableLambdaUtils.canvas(pointerInteraction, (Callback1) clickHandler, composer, 0);
 
             if (columns > 0) {
                 composer.startReplaceGroup(-56253891);
@@ -417,7 +417,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 float labelY = Float.intBitsToFloat((int) (poseOffset & 0xffffffffL));
                 long labelXBits = Float.floatToRawIntBits(labelX);
                 BridgeTableKt.SeatLabel(Float.floatToRawIntBits(labelY) & 0xffffffffL | labelXBits << 32,
-                        CanvasHelpers.composableLambda(-103739890, new SeatNameBuilder(layoutInfo, (byte) 13), composer), composer, 48);
+                        ComposableLambdaUtils.composableLambda(-103739890, new SeatNameBuilder(layoutInfo, (byte) 13), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-56076106);
@@ -459,7 +459,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     }
                     long blockOffset = metrics.seatOffset(bubbleConfig5);
                     long blockKey = this.tintColor;
-                    BridgeTableKt.SeatLabel(blockOffset, CanvasHelpers.composableLambda(325147367,
+                    BridgeTableKt.SeatLabel(blockOffset, ComposableLambdaUtils.composableLambda(325147367,
                             new SeatNameOverlayContent(playerZoom, label5, layoutInfo, seatIndex4, home, blockKey, dealerSeat1), composer), composer, 48);
                     composer.end(false);
                 }
@@ -513,7 +513,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 // The hint is centred horizontally, 46 dp above the table's bottom edge.
                 float hintY = tableRect.bottom - 46.0F * density;
                 BridgeTableKt.SeatLabel((long) Float.floatToRawIntBits(padWidth1 / 2.0F) << 32 | Float.floatToRawIntBits(hintY) & 0xffffffffL,
-                        CanvasHelpers.composableLambda(1981538070, new HintText(hint, (byte) 0), composer), composer, 48);
+                        ComposableLambdaUtils.composableLambda(1981538070, new HintText(hint, (byte) 0), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-54271658);
@@ -524,7 +524,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-54157826);
                 composer.startMovableGroup(-1387219924, layoutInfo.centerKey);
                 BridgeTableKt.SeatBidBoard(layoutInfo, home, showNameLabels,
-                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, MarkerPolicy.centerAlignment), 0.0F,
+                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, Alignments.CENTER), 0.0F,
                         (Float.intBitsToFloat((int) (tableRect.center() & 0xffffffffL)) - padWidth / 2.0F) / density, 1), composer, 0);
                 // Both ends are needed here: one closes the movable group, the other the replace
                 // group.

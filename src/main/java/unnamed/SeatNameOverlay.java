@@ -39,7 +39,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
         // The body is skipped when the flags report the inputs unchanged; bit 1 forces it to run.
         if (composer.shouldExecute(temp & 1, (temp & 3) != 2)) {
             Modifier seatOffset = PaddingDefaults.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
-            MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(MarkerPolicy.bottomCenterAlignment, false);
+            MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false);
             int selectable1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, seatOffset);
@@ -73,9 +73,9 @@ public final class SeatNameOverlay implements TwoArgFunction {
             // The label shows only when showLabel is set and the seat list is empty; otherwise
             // visibility stays false.
             AnimatedVisibilityHelpers.animatedVisibility(showLabel && seatList.isEmpty() ? true : visible, null,
-                    Transitions.fadeIn(UiHelpers.springSpec(0.6F, 0.0F, null, 6), 0.0F, 6).plus(Transitions.expandIn(null, 3)),
+                    Transitions.fadeIn(ModifierUtils.springSpec(0.6F, 0.0F, null, 6), 0.0F, 6).plus(Transitions.expandIn(null, 3)),
                     Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null,
-                    CanvasHelpers.composableLambda(-116704320, new SeatNameContent(hv, playName, onNameChange, focusState, hoverState, this.labelSize, this.textStyle), composer), composer,
+                    ComposableLambdaUtils.composableLambda(-116704320, new SeatNameContent(hv, playName, onNameChange, focusState, hoverState, this.labelSize, this.textStyle), composer), composer,
                     200064);
             // This closes the node opened by startReusableNode.
             composer.end(true);

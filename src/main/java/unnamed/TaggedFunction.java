@@ -101,7 +101,7 @@ public final class TaggedFunction implements Function1 {
             // The item is marked correct only when selectedId is among the evaluation's correct
             // ids. The text is the header, a newline, and then one line per value.
             return new ReviewItem(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
-                  Strings.concat(header, "\n", CollectionOps.joinToString(lines, "\n", null, null, null, 62)), 14);
+                  Strings.concat(header, "\n", CollectionUtils2.joinToString(lines, "\n", null, null, null, 62)), 14);
          }
       }
       // Returns null when there is no question or no evaluation detail.
@@ -784,7 +784,7 @@ public final class TaggedFunction implements Function1 {
                      // Cell 4 (the center) uses the accent color, cells 5 and 8 use digitAlt, and
                      // all others use digit.
                      long digitColor = position != 4 ? position != 5 && position != 8 ? colors.digit : colors.digitAlt : ColorValue.ACCENT;
-                     String localized = Localizer.localize(digit, language);
+                     String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontDefaults.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
                      FontWeightRef weight = FontWeightRef.STRONG;
@@ -883,7 +883,7 @@ public final class TaggedFunction implements Function1 {
                         (long) Float.floatToRawIntBits(tileCorner) << 32 | Float.floatToRawIntBits(tileCorner) & 0xffffffffL,
                         null, 0.0F, 240);
                   Number number = (Number) value;
-                  String text = Localizer.localize(String.valueOf(number.intValue()), language);
+                  String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontDefaults.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
                   FontWeightRef weight = FontWeightRef.STRONG;
