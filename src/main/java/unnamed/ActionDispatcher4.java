@@ -461,12 +461,12 @@ public final class ActionDispatcher4 implements ObjectFunction {
          case 14: {
             ScrollLayout layout = (ScrollLayout) this.target;
             float delta = (Float) input;
-            MutableFloatValue offset = layout.offset;
+            MutableFloatState offset = layout.offset;
             // The applied delta is returned, not the requested one. With offset 90, max 100 and
             // delta 25 the offset becomes 100 and 10 is returned; with offset 5 and delta -8 it
             // becomes 0 and -5 is returned.
             float next = offset.getFloatValue() + delta;
-            MutableFloatValue maxOffset = layout.maxOffset;
+            MutableFloatState maxOffset = layout.maxOffset;
             // keep the offset within [0, maxOffset]
             if (next > maxOffset.getFloatValue()) {
                delta = maxOffset.getFloatValue() - offset.getFloatValue();

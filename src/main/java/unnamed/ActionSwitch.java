@@ -96,11 +96,11 @@ public final class ActionSwitch implements ValueFunction {
                     Iterator iterator2 = MathUtil.until(r2, cells0).iterator();
                     Object candidate;
                     do {
-                        if (!((RangeIterator) iterator2).hasNext) {
+                        if (!((IntSpanIterator) iterator2).hasNext) {
                             candidate = null;
                             break;
                         }
-                        candidate = ((IntValueIterator) iterator2).next();
+                        candidate = ((IntSpanIterator) iterator2).next();
                     } while (!m[((Number) candidate).intValue()][i]);
                     Integer found = (Integer) candidate;
                     if (found != null) {
@@ -169,11 +169,11 @@ public final class ActionSwitch implements ValueFunction {
                             pivotList = ComposeUtils.listOf(pivotCols[0]);
                         }
                         Set pivotSet = CardLists.toSet(pivotList);
-                        NumberProgression allCols = MathUtil.until(0, cells0);
+                        IntSpan allCols = MathUtil.until(0, cells0);
                         ArrayList freeCols = new ArrayList<>();
                         Iterator colIterator = allCols.iterator();
-                        while (((RangeIterator) colIterator).hasNext) {
-                            Object col = ((IntValueIterator) colIterator).next();
+                        while (((IntSpanIterator) colIterator).hasNext) {
+                            Object col = ((IntSpanIterator) colIterator).next();
                             if (!pivotSet.contains(((Number) col).intValue())) {
                                 freeCols.add(col);
                             }
@@ -239,24 +239,24 @@ public final class ActionSwitch implements ValueFunction {
                                     bestPopCount = cc;
                                 }
                             }
-                            Object emptyRange = NumberRange.EMPTY;
+                            Object emptyRange = IndexRange.EMPTY;
                             int lastIndex = best.length - 1;
-                            NumberProgression overlaps = new NumberRange(0, lastIndex, 1);
+                            IntSpan overlaps = new IntSpan(0, lastIndex, 1);
                             pressed = new ArrayList<>();
                             Iterator bestIterator = overlaps.iterator();
-                            while (((RangeIterator) bestIterator).hasNext) {
-                                Object item = ((IntValueIterator) bestIterator).next();
+                            while (((IntSpanIterator) bestIterator).hasNext) {
+                                Object item = ((IntSpanIterator) bestIterator).next();
                                 if (best[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
                             }
                         } else {
-                            Object emptyRange = NumberRange.EMPTY;
-                            NumberProgression toValue = new NumberRange(0, cells0 - 1, 1);
+                            Object emptyRange = IndexRange.EMPTY;
+                            IntSpan toValue = new IntSpan(0, cells0 - 1, 1);
                             pressed = new ArrayList<>();
                             Iterator itemList = toValue.iterator();
-                            while (((RangeIterator) itemList).hasNext) {
-                                Object item = ((IntValueIterator) itemList).next();
+                            while (((IntSpanIterator) itemList).hasNext) {
+                                Object item = ((IntSpanIterator) itemList).next();
                                 if (solution[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
@@ -291,7 +291,7 @@ public final class ActionSwitch implements ValueFunction {
             case 8: {
                 RenderScope drawScope = (RenderScope) obj;
                 float minDimension = PackedSize2.minDimension(drawScope.getSize()) / 2.0f;
-                ShapePath starPath = Paths.newPath();
+                PathBuilder2 starPath = Paths.newPath();
                 for (int i = 0; i < 10; i++) {
                     // Ten vertices 36 degrees apart starting straight up at -90 degrees; even ones
                     // lie on the outer radius and odd ones at half of it, giving a five-pointed

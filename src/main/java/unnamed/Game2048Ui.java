@@ -521,7 +521,7 @@ public abstract class Game2048Ui {
                 List themeColors = (List) theme.colors;
                 // The index is clamped to the theme's last color, so tiles beyond the palette
                 // reuse its final entry. An empty color list would make the upper bound -1.
-                ThemeColor picked = (ThemeColor) themeColors.get(MathUtil.clamp(index, 0, themeColors.size() - 1));
+                ColorTheme picked = (ColorTheme) themeColors.get(MathUtil.clamp(index, 0, themeColors.size() - 1));
                 colors = new ColorTheme(picked.background, picked.surface, picked.text);
             } else {
                 List defaults = tileThemes;

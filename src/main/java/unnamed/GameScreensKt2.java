@@ -319,9 +319,9 @@ public abstract class GameScreensKt2 {
 			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
 			$composer.startReplaceGroup(241117990);
 			// Two rows of bid buttons: 0..6 and 7..13
-			Iterator rows = Lists.listOf(new StepRange[]{new StepRange(0, 6, 1), new StepRange(7, 13, 1)}).iterator();
+			Iterator rows = Lists.listOf(new IndexRange[]{new IndexRange(0, 6, 1), new IndexRange(7, 13, 1)}).iterator();
 			while (rows.hasNext()) {
-				Progression row = (StepRange) rows.next();
+				IndexRange row = (IndexRange) rows.next();
 				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Top, $composer, 6);
 				int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 				CompositionLocals rowLocals = $composer.currentLocals();
@@ -738,11 +738,11 @@ public abstract class GameScreensKt2 {
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
 			// Seats of this side: every second seat of 0..3
-			Progression range = Ranges.until(0, 4);
+			IndexRange range = Ranges.until(0, 4);
 			ArrayList teamSeats = new ArrayList<>();
 			Iterator iterator = range.iterator();
-			while (((ProgressionIterator) iterator).hasNext) {
-				Object value = ((IntIteratorBase) iterator).next();
+			while (((IndexRangeIterator) iterator).hasNext) {
+				Object value = ((IndexRangeIterator) iterator).next();
 				// seat is a team index here, so i % 2 == seat picks seats 0 and 2, or 1 and 3.
 				if (((Number) value).intValue() % 2 == seat) {
 					teamSeats.add(value);

@@ -201,7 +201,7 @@ public final class IconPainter2 implements UnaryFunction {
             IntSpan range = MathUtil.until(0, n);
             ArrayList deck = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((RangeIterator) iterator).hasNext) {
+            while (((IntSpanIterator) iterator).hasNext) {
                 int value = ((IntCursor) iterator).nextInt();
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.

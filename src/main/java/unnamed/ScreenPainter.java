@@ -510,7 +510,7 @@ public final class ScreenPainter implements ObjectFunction {
         DrawScope.drawRect(scope, rimColor, rimTopLeft,
                 (long) Float.floatToRawIntBits(rimSize) << 32 | Float.floatToRawIntBits(rimSize) & 0xffffffffL, 0.0F,
                 null, 120);
-        ToneSet tones = ToneSets.DEFAULT;
+        ToneStyle tones = ToneSets.DEFAULT;
         long highlight = tones.highlight;
         float borderStart = inner - 0.7F * rim;
         long borderTopLeft = (long) Float.floatToRawIntBits(borderStart) << 32
