@@ -762,12 +762,12 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 		composer.startReplaceGroup(203213540);
 		if (!primaryOnly) {
 			String secondary = labelState.secondaryText;
-			if (!StringUtil.isBlank(secondary)) {
+			if (!TextUtils.isBlank(secondary)) {
 				text = secondary;
 			}
 		}
 		// Falls back to the default label when no text is set.
-		String title = StringUtil.isBlank(text) ? StringResources.stringResource((StringKey) StringHolder.defaultLabel.getValue(), composer) : text;
+		String title = TextUtils.isBlank(text) ? StringResources.stringResource((StringKey) StringHolder.defaultLabel.getValue(), composer) : text;
 		composer.endGroup(false);
 		Extensions.section(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
 	} else {

@@ -350,14 +350,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             TextStyleSpec titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextCard.renderText(title, LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 14.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            if (ObjectUtils.areEqual(state, LoadingState.INSTANCE)) {
+            if (ModifierUtils.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
                 TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
-            } else if (ObjectUtils.areEqual(state, ErrorState.INSTANCE)) {
+            } else if (ModifierUtils.areEqual(state, ErrorState.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
                 TextStyleSpec messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
@@ -394,7 +394,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     int rank = entry.rank;
                     LeaderboardEntry current = leaderboard.current;
                     // When there is no current entry, an entry's id is compared with null.
-                    boolean isCurrent = ObjectUtils.areEqual(entryId, current != null ? current.id : null);
+                    boolean isCurrent = ModifierUtils.areEqual(entryId, current != null ? current.id : null);
                     Modifier rowBase = SizeModifiers.weight(modifier, 1.0F);
                     long rowColor;
                     if (isCurrent) {
@@ -454,7 +454,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
                     Avatars.avatar(entry.name, entry.avatar, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
-                        Requirements.illegalArgument("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier nameRowModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 2);
                     ColumnLayout nameRowPolicy = RowLayout.measurePolicy(startArrangement, rowCenter, composer, 48);
@@ -474,7 +474,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     String name = entry.name;
                     TextStyleSpec nameStyle = TextStyles.boldStyle(16, AppColors.getColorScheme().textPrimary);
                     if (!(1.0F > 0.0)) {
-                        Requirements.illegalArgument("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     TextCard.renderText(name, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, 0L, null, 0L, 2,
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
@@ -875,7 +875,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             String countText = StringResources.resolveFormat((StringResource) StringKeys.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.count, composer)}, composer);
                             List[] palettes = PaletteArrays.palettes;
                             TextStyleSpec countStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
-                            TextCard.renderText(countText, ObjectUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
+                            TextCard.renderText(countText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
                         } else {
@@ -922,7 +922,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer.startGroup(1438050033);
                             String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
                             TextStyleSpec scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorTokens.highlight));
-                            TextCard.renderText(scoreText, ObjectUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
+                            TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
                         } else {

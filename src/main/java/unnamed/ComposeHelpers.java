@@ -211,7 +211,7 @@ public abstract class ComposeHelpers {
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 // Text state is created once from the first text; later calls reuse it.
-                rememberedState = MutableValues.wrapValue(new TextValue(6, 0L, text));
+                rememberedState = BubbleFrameStyles.wrapValue(new TextValue(6, 0L, text));
                 composer.updateRememberedValue(rememberedState);
             }
             ValueHolder state = (MutableValue) rememberedState;
@@ -233,7 +233,7 @@ public abstract class ComposeHelpers {
             Object rememberedText = composer.rememberedValue();
             // The last text holder is refreshed only when the text argument changed.
             if (textChanged != 0 || rememberedText == empty) {
-                rememberedText = MutableValues.wrapValue(text);
+                rememberedText = BubbleFrameStyles.wrapValue(text);
                 composer.updateRememberedValue(rememberedText);
             }
             MutableValue lastText = (MutableValue) rememberedText;

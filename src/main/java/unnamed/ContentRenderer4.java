@@ -107,7 +107,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier paddedModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
+                final Modifier paddedModifier = LayoutConstants.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
                 // Column children are spaced 10 apart and centred across the axis. The 54 is the
                 // change-bits mask passed through to the policy helper.
                 final LayoutAlignment horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
@@ -286,7 +286,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda4);
                     lambdaValue4 = nextLambda4;
                 }
-                TextCard.text(noAccount, PageFragment.padSymmetricDefault(
+                TextCard.text(noAccount, LayoutConstants.padSymmetricDefault(
                         ModifierFocus.semantics(clickableModifier, false, (ValueFunction) lambdaValue4), 0.0F, 12.0F, 1),
                         0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, dateStyle, $composer, 0, 0, 130044);
                 return unit;
@@ -313,7 +313,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     // group key. That way switching between them replaces the subtree instead of
                     // reusing the wrong one.
                     $composer.startGroup(-1999514332);
-                    final Modifier fullModifier = PageFragment.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
+                    final Modifier fullModifier = LayoutConstants.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
                     final BoxPlacement boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
@@ -413,7 +413,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     lambdaValue = switchedAction;
                 }
                 final Modifier clickableModifier = ModifierFocus.semantics(statusModifier, true, (ValueFunction) lambdaValue);
-                final Modifier paddedModifier = PageFragment.padSymmetric(clickableModifier, 12.0F, 10.0F);
+                final Modifier paddedModifier = LayoutConstants.padSymmetric(clickableModifier, 12.0F, 10.0F);
                 final VerticalBias verticalAlignment = Alignments.CENTER_ALIGN;
                 final RowSpacing horizontalAlignment = AnimationUtils2.defaultHorizontal;
                 final ColumnLayout rowLayout = RowLayout.rowPolicy(horizontalAlignment, verticalAlignment, $composer, 48);
@@ -442,7 +442,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // A weight of 1 (filled) makes this label column take the remaining row width
                 // between the avatar and the chat button.
-                final Modifier weightedModifier = PageFragment.padSymmetricDefault(
+                final Modifier weightedModifier = LayoutConstants.padSymmetricDefault(
                         new ValueFlagElement(one, true), 12.0F, 0.0F, 2);
                 final LayoutAlignment labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
                 final int id6 = Long.hashCode($composer.compositeKey);
@@ -617,7 +617,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // This is a constant check on the weight literal, so it never fails for 1.0. It
                 // guards the rule that a row weight must be greater than zero.
                 if (!(1.0F > 0.0)) {
-                    WeightChecks.fail("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0. Both buttons get
                 // weight 1 and split the row width equally.
@@ -637,7 +637,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final ButtonVariant okBorder = ButtonVariant.primary;
                 final StyledTextSpec okStyle = StringResources.confirmIcon();
                 if (!(1.0F > 0.0)) {
-                    WeightChecks.fail("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 final Modifier okWeightModifier = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true);
                 // The confirm action is keyed on the action instance and the chat id, not on the

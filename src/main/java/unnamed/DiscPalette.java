@@ -70,7 +70,7 @@ public abstract class DiscPalette {
             // index 13 gives colour 5 and pattern 1, and index 23 gives pattern 2.
             final int pattern = Math.floorMod(index, 24) / list.size();
             // First letter or digit of the trimmed name, upper-cased.
-            String trimmed = StringUtil.trim(name).toString();
+            String trimmed = TextUtils.trim(name).toString();
             Character initial = null;
             for (int position = 0; position < trimmed.length(); position++) {
                 char charAt = trimmed.charAt(position);

@@ -600,7 +600,7 @@ public abstract class GameScreensKt2 {
 			Iterable seats = table.seats;
 			// The map is sized for the seat count, with a minimum capacity of 16. LinkedHashMap
 			// keeps the seat order, so later lookups by id follow the table's listing.
-			int capacity = MapSizing.mapCapacity(Iterables.sizeOrDefault(seats, 10));
+			int capacity = Collections2.mapCapacity(Iterables.sizeOrDefault(seats, 10));
 			int mapSize = capacity >= 16 ? capacity : minCapacity;
 			LinkedHashMap seatMap = new LinkedHashMap<>(mapSize);
 			for (Object seat : seats) {

@@ -563,7 +563,7 @@ public abstract class GameUiKt {
             ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
             FontSet defaultFont = FontFamilies.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
-            Weight weight = Weight.STRONG;
+            TextWeight weight = TextWeight.STRONG;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = ColorValue.WHITE;

@@ -105,7 +105,7 @@ public final class HoleRenderer implements Function3 {
             // The path object is created once and kept across recompositions, so the draw function
             // can reuse it.
             if (rememberedValue == empty) {
-                rememberedValue = PathBuilders.create();
+                rememberedValue = Paths.create();
                 composer.updateRememberedValue(rememberedValue);
             }
             PathBuilder2 path = (PathBuilder2) rememberedValue;

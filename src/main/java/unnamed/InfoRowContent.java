@@ -144,7 +144,7 @@ public final class InfoRowContent implements TriFunction {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QuestionMark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillTypes.DEFAULT;
                 SolidBrush brush = new SolidBrush(Color.BLACK);
-                PathBuilder path = PathBuilders.startAt(7.92F, 7.54F);
+                PathBuilder path = Paths.startAt(7.92F, 7.54F);
                 path.curveTo(7.12F, 7.2F, 6.78F, 6.21F, 7.26F, 5.49F);
                 path.curveTo(8.23F, 4.05F, 9.85F, 3.0F, 11.99F, 3.0F);
                 path.curveToRelative(2.35F, 0.0F, 3.96F, 1.07F, 4.78F, 2.41F);

@@ -141,7 +141,7 @@ public abstract class PuzzleBoardKt {
                 // game is over.
                 boolean highlight = seat == turn && !over;
                 TextStyleData typography = textStyle(0.88F * s, highlight ? ColorValue.DEFAULT_COLOR : colorValue, true);
-                Modifier clipped = DrawModifiers.clip(PaddingModifiers.padSymmetricDefault(fillMax, 3.0F, 0.0F, 2), RoundedShapes.circle());
+                Modifier clipped = DrawModifiers.clip(PaddingModifiers.padSymmetricDefault(fillMax, 3.0F, 0.0F, 2), Shapes.circle());
                 boolean overlayChanged = composer.changed(highlight) | composer.changed(colorValue);
                 Object overlay = composer.rememberedValue();
                 if (overlayChanged || overlay == empty) {
@@ -171,7 +171,7 @@ public abstract class PuzzleBoardKt {
                         composer.startReplaceGroup(-2020945241);
                         boolean focused = focusedSeat == seat0;
                         int wlReference = ((Number) view.preview.get(seat0)).intValue();
-                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(SizingModific.SIZE, 4.0F, 2.0F), RoundedShapes.rounded(6.0F));
+                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(SizingModific.SIZE, 4.0F, 2.0F), Shapes.rounded(6.0F));
                         boolean selectionChanged = composer.changed(focused) | (i & 0x70000) == 131072;
                         Object selection = composer.rememberedValue();
                         if (selectionChanged || selection == empty) {

@@ -783,7 +783,7 @@ public abstract class ReportContentKt {
             TextComposable2.text(entry.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.emphasized(12, titleColor), composer, 0, 24960, 110590);
             // Only the exact type "sticker" gets the image and label row; any other type,
             // including null, shows its content as text.
-            if (ObjectUtils.areEqual(entry.type, "sticker")) {
+            if (ModifierUtils.areEqual(entry.type, "sticker")) {
                 composer.startReplaceGroup(1835966045);
                 ColumnLayout stickerLayout = RowLayout.create(start, alignment, composer, 48);
                 int stickerKeyHash = Long.hashCode(composer.compoundKeyHash);

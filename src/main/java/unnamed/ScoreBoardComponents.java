@@ -559,7 +559,7 @@ public abstract class ScoreBoardComponents {
             if (!((Set) seenTableAllCards.getValue()).isEmpty() && !options.isEmpty()) {
                 Iterator optionIterator = options.iterator();
                 while (optionIterator.hasNext()) {
-                    if (SetUtils.toSet(((CaptureOption) optionIterator.next()).captured).equals((Set) seenTableAllCards.getValue())) {
+                    if (CollectionUtils2.toSet(((CaptureOption) optionIterator.next()).captured).equals((Set) seenTableAllCards.getValue())) {
                         selectionComplete = true;
                         break;
                     }

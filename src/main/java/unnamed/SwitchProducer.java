@@ -41,7 +41,7 @@ public final class SwitchProducer implements Callback2 {
                 if (store.disposed)
                     break;
                 if (store.entered)
-                    RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    Checks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 store.enter();
                 // Set only after enter() returns, so a throwing enter leaves the store unmarked.
                 store.entered = true;
