@@ -944,7 +944,7 @@ public abstract class DartsUi {
             }
             // Input is keyed on canThrow, so the gesture handler restarts when throwing becomes
             // allowed or not. It is rebuilt when any of its captured values changes.
-            Modifier boardInput = PointerInput.pointerInput(boardArea, gestureKey, (PointerInputEventHandler) gestureHandler);
+            Modifier boardInput = PointerInputs.pointerInput(boardArea, gestureKey, (PointerInputEventHandler) gestureHandler);
             MeasurePolicy boardPolicy = Boxes.measurePolicy(Alignments.boardAlignment, false);
             int boardKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boardLocals = $composer.currentLocalMap();

@@ -62,7 +62,7 @@ public final class DrawOperation implements Lambda1 {
                         int num = lineLayout.positions[index + 1];
                         // x in the high 32 bits, y in the low 32 bits
                         long pos = ((((long) num) & 0xFFFFFFFFL) | (((long) x) << 32));
-                        long offset = PackedOffsets.plus(pos, lineLayout.seed);
+                        long offset = OffsetMath.plus(pos, lineLayout.seed);
 
                         if (isReversed) {
                             DrawContext.drawItemReversed(dc2, drawItem, offset);

@@ -600,7 +600,7 @@ public final class DrawStep implements ValueFunction {
                                 Float.floatToRawIntBits(streakRadius) & 4294967295L | streakRadiusBits << 32, null, 0.0f, 240);
                     }
                     // grain dots, their count scaled by field area
-                    int grainCount = RangeUtil.clamp((int) (fieldSize * fieldSize / (density * density * 90.0f)), 40, 900);
+                    int grainCount = Clamp.clamp((int) (fieldSize * fieldSize / (density * density * 90.0f)), 40, 900);
                     for (int grain = 0; grain < grainCount; grain++) {
                         float grainX = UiHelpers2.hashNoise(grain, 11, 72) * fieldSize + border;
                         float grainY = UiHelpers2.hashNoise(grain, 12, 72) * fieldSize + border;

@@ -716,7 +716,7 @@ public abstract class GameUiKt {
                     }
                     // The remaining time is rounded up to whole seconds, so 5001 ms shows 6 and 1
                     // ms shows 1. Exactly 0 ms shows 0.
-                    String strM = NumberText.format((int) ((lI + 999L) / 1000L), composer);
+                    String strM = Formatters.format((int) ((lI + 999L) / 1000L), composer);
                     TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.WHITE);
                     Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
                     boolean zH = composer.changedBoolean(z2);

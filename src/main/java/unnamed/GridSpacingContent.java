@@ -92,7 +92,7 @@ public final class GridSpacingContent implements Lambda3 {
                     long highlight = AppColors.HIGHLIGHT;
                     String columnsTitle = StringLookup.resolve((StringKey) AppStrings.COLUMNS_TITLE.getValue(), composer3);
                     // The text for the first row is formatted with the column count.
-                    InfoRows.infoRow(gridIcon, highlight, columnsTitle, StringLookup.format((StringKey) AppStrings.COLUMNS_TEXT.getValue(), new Object[]{NumberText.formatCount(columns, composer3)}, composer3), null, composer3, 0, 16);
+                    InfoRows.infoRow(gridIcon, highlight, columnsTitle, StringLookup.format((StringKey) AppStrings.COLUMNS_TEXT.getValue(), new Object[]{Formatters.formatCount(columns, composer3)}, composer3), null, composer3, 0, 16);
                     InfoRows.infoRow(SecondaryIcons.icon(), AppColors.SECONDARY_ACCENT, StringLookup.resolve((StringKey) AppStrings.FIRST_TIP_TITLE.getValue(), composer3), StringLookup.resolve((StringKey) AppStrings.FIRST_TIP_TEXT.getValue(), composer3), RowExtras.FIRST, composer3, 24576, 0);
                     InfoRows.infoRow(PrimaryIcons.icon(), AppColors.TERTIARY_ACCENT, StringLookup.resolve((StringKey) AppStrings.SECOND_TIP_TITLE.getValue(), composer3), StringLookup.resolve((StringKey) AppStrings.SECOND_TIP_TEXT.getValue(), composer3), RowExtras.SECOND, composer3, 24576, 0);
                     InfoRows.infoRow(null, Palette.NEUTRAL, StringLookup.resolve((StringKey) AppStrings.THIRD_TIP_TITLE.getValue(), composer3), StringLookup.resolve((StringKey) AppStrings.THIRD_TIP_TEXT.getValue(), composer3), null, composer3, 6, 16);

@@ -118,7 +118,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         String str = this.label;
         // Every branch opens a replaceable group with its own key so the slot table stays aligned
         // whether the text is shown or not.
-        if (!StringUtilsKt.isBlank(str)) {
+        if (!StringUtils.isBlank(str)) {
             composer.startReplaceableGroup(358209529);
             TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(12, ColorTokens.colors().textSecondary), composer, 0, 0, 131070);
         } else {

@@ -131,7 +131,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                 semanticsValue = new GameViewModel9(title, (byte) 13);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semantics = SemanticsModifierKt.semantics(layer, false, (Function1) semanticsValue);
+            Modifier semantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
             boolean enabled = this.$enabled;
             Boolean enabledKey = enabled;
             Float unitKey = unitPx;

@@ -49,7 +49,7 @@ public final class LocaleHeaderHandler implements Function1 {
                             if (!it.hasNext()) {
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                list = UnmergeSeriesModulesKt.listOf(new ColorStop(key, value));
+                                list = ComposeUtils.listOf(new ColorStop(key, value));
                             } else {
                                 ArrayList arrayList = new ArrayList(linkedHashMap.size());
                                 Object key2 = entry.getKey();

@@ -192,7 +192,7 @@ public abstract class PairsBoardContent {
             // cards shrink slightly while pressed, unless already revealed
             AnimatedValue pressScale = AnimationHelpers.animateFloat(
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() && !revealed ? 0.94F : restingScale,
-                    SpringSpecs.spring(0.5F, 700.0F, null, 4), "press", composer, 3120, 20);
+                    AnimationSpecs.spring(0.5F, 700.0F, null, 4), "press", composer, 3120, 20);
             boolean layerChanged = composer.changedInstance(rotation) | composer.changed(density) | composer.changedInstance(appear)
                     | composer.changedInstance(scale) | composer.changed(pressScale) | composer.changedInstance(glow);
             Object layerSlot = composer.rememberedValue();

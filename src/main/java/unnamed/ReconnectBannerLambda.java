@@ -231,7 +231,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         rememberedValue2 = new PointerHandler(contentColorState, scrollState, (byte) 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier paddedModifier = ButtonUnit.padSymmetricDefault(PointerUtils.pointerInput(scrollable, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue2), 18.0f, 0.0f, 2);
+                    Modifier paddedModifier = ButtonUnit.padSymmetricDefault(PointerInputs.pointerInput(scrollable, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue2), 18.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy2 = BoxMeasure.create(Alignments.CENTER, false);
                     int key = Long.hashCode(composer3.T);
                     LocalValueMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();

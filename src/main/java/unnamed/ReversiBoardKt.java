@@ -124,7 +124,7 @@ public abstract class ReversiBoardKt {
             // label is for 1.
             while (index < 8) {
                 index++;
-                numerals.add(Numerals.format(index, composer));
+                numerals.add(ChipLabelFormatter.format(index, composer));
             }
             composer.end(false);
             ArrayList cellDescriptions = new ArrayList<>(64);

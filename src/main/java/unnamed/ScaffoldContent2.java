@@ -151,7 +151,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.ROUND);
                     SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
-                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().cardSurface, ShapeRefs.RECTANGLE);
+                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().cardSurface, Shapes.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals3 = composer3.currentLocals();

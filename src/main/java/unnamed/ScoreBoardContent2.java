@@ -27,7 +27,7 @@ public final class ScoreBoardContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier height = SizeModifiers.height(EmptyModifier.INSTANCE, 250);
             // A column with spacing 4 inside a fixed height of 250.
-            ColumnPolicy columnPolicy = ReplayManager.columnPolicy(new ColumnSpacing(4, true, new Preconditions((byte) 1)), Alignments.START_FRACTION, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ColumnSpacing(4, true, new Preconditions((byte) 1)), Alignments.START_FRACTION, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier effectError = ComposeUtils2.materializeModifier(composer, height);
@@ -73,7 +73,7 @@ public final class ScoreBoardContent2 implements Function2 {
             str = StringResources.formatStringResource(stringResource, objArr, composer);
             long color = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
             TextStyleData textStyle2 = FontTokens.bodyFamily;
-            FontFamily currentTheme = ThemeFonts.current();
+            FontFamily currentTheme = Fonts.current();
             FontWeightValues fontWeightValues = FontWeightValues.bold;
             long sp = SpacingUnits.sp(12);
             // Line height 17.4 for 12sp text is a 1.45 ratio.

@@ -139,7 +139,7 @@ public final class ScreenContent implements Function3 {
                MiscUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, rowModifier);
                Modifier iconBoxSize = SizeModifiers.size(base, 44.0F);
-               ShapeSpec circle = ShapeHolder.circle;
+               ShapeSpec circle = Shapes.circle;
                Modifier clippedIconBox = ActionDispatcher2.clip(iconBoxSize, circle);
                long contentColor = ColorValue.contentColor;
                Modifier iconBoxModifier = LayoutExtras.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.defaultShape);

@@ -395,7 +395,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 hidden1 = new SeatTapHandler(label2, highlight, ref4, refs3, selectedSeat, hoveredSeat, mv);
                 composer.updateRememberedValue(hidden1);
             }
-            Modifier pointerInteraction = PointerInputModifiers.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
+            Modifier pointerInteraction = PointerInputs.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
 
             SeatClickTarget onSeatClick = this.onSeatClick;
             boolean keyChange2 = composer.changedInstance(onSeatClick) | composer.changedInstance(stat4) | composer.changedInstance(markers)

@@ -38,7 +38,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
         boolean visible = false;
         // The body is skipped when the flags report the inputs unchanged; bit 1 forces it to run.
         if (composer.shouldExecute(temp & 1, (temp & 3) != 2)) {
-            Modifier seatOffset = PaddingDefaults.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
+            Modifier seatOffset = LayoutConstants.padSymmetricDefault(SizeModifiers.base, 26.0F, 0.0F, 2);
             MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(MarkerPolicy.bottomCenterAlignment, false);
             int selectable1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -489,7 +489,7 @@ public abstract class SolitaireScreens {
                     String suitsParam = (String) map.get("suits");
                     Integer suitCount;
                     if (suitsParam != null) {
-                        suitCount = TextParsing.toIntOrNull(suitsParam);
+                        suitCount = NumberParsing.toIntOrNull(suitsParam);
                     } else {
                         suitCount = null;
                     }

@@ -40,6 +40,6 @@ public final class WhileSubscribed implements SharingStrategy {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + CardLists.joinToString(UnmergeSeriesModulesKt.build(new CardList(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + CardLists.joinToString(ComposeUtils.build(new CardList(2)), null, null, null, null, 63) + ")";
     }
 }
