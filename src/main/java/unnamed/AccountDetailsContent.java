@@ -182,7 +182,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     MiscUtil.setKeyHash(pointsKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, pointsMaterialized);
 
-                    TextComposable2.bulletRow(Layouts.iconSecondary(), StatusColors.highlight, StringResources.get((StringResource) StringTokens.firstPoint.getValue(), composer), true, composer, 3072);
+                    TextComposable2.bulletRow(Layouts.iconSecondary(), AppColors.highlight, StringResources.get((StringResource) StringTokens.firstPoint.getValue(), composer), true, composer, 3072);
                     TextComposable2.bulletRow(Layouts.iconPrimary(), GradientBrushes.secondaryColor, StringResources.get((StringResource) StringTokens.secondPoint.getValue(), composer), false, composer, 3072);
                     // The third bullet has no icon and uses base at 25% alpha as its colour.
                     TextComposable2.bulletRow(null, Color.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, base), StringResources.get((StringResource) StringTokens.thirdPoint.getValue(), composer), false,
@@ -469,7 +469,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     // The caption depends only on whether currency equals "coins"; any other
                     // value, null included, gets the other caption.
-                    String caption = StringResources.get(ValueChecks.areEqual(item.currency, "coins") ? (StringResource) TextTokens.coinsCaption.getValue() : (StringResource) TextTokens.otherCaption.getValue(), composer);
+                    String caption = StringResources.get(Checks.areEqual(item.currency, "coins") ? (StringResource) TextTokens.coinsCaption.getValue() : (StringResource) TextTokens.otherCaption.getValue(), composer);
                     TextStyleData captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
 
                     TextCard.text(caption, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);

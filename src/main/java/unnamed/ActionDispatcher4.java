@@ -507,7 +507,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
             // The die is a square of the shorter side, centered on the canvas, so a 300 by 200
             // canvas gives side 200 with the top-left corner at (50, 0).
-            float side = SizeMath.minDimension(scope.getSize());
+            float side = SizeUtils.minDimension(scope.getSize());
             int pips = ((RolledDice) dice).pips;
             long innerColor = ColorValue.DEFAULT_COLOR;
             long pipColor = Colors.fromArgb(4280565596L);

@@ -89,7 +89,7 @@ public final class ActionLambda7 implements vo1 {
                         boolean endVisible = ComposeSetter.isHandleVisible(timerState, false);
                         interactionState.focused.setValue(endVisible);
                         // Set from whether the selection is collapsed.
-                        enabledState.setValue(SelectionRanges.isCollapsed(editValue.selection));
+                        enabledState.setValue(Range.isCollapsed(editValue.selection));
                     } else if (interactionState.getState() == SelectionMode.Cursor) {
                         enabledState.setValue(ComposeSetter.isHandleVisible(timerState, true));
                     }

@@ -317,7 +317,7 @@ public final class ArgSerializerDispatch implements Converter {
             case 22: {
                 PaintScope paintScope = (PaintScope) obj;
                 long color = AppColors.circleColor;
-                float radius = SizeMath.minDimension(paintScope.getSize()) / 2.0f;
+                float radius = SizeUtils.minDimension(paintScope.getSize()) / 2.0f;
                 long center = paintScope.getCenter();
                 float shiftY = paintScope.toPx(3.0f);
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits.

@@ -157,7 +157,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          float insetY = scope.toPx(1.5F);
          // The shadow is moved 1.5 units right and down and grown 3 units each way, with its
          // corner radius taken from the high half of cornerRadius plus 1.5.
-         long shadowTopLeft = PackedUtils.offsetBy(topLeft, Float.floatToRawIntBits(insetY) & 0xffffffffL | (long) Float.floatToRawIntBits(insetX) << 32);
+         long shadowTopLeft = OffsetMath.offsetBy(topLeft, Float.floatToRawIntBits(insetY) & 0xffffffffL | (long) Float.floatToRawIntBits(insetX) << 32);
          float shadowWidth = scope.toPx(3.0F) + Float.intBitsToFloat((int) (size >> 32));
          float shadowHeight = scope.toPx(3.0F) + Float.intBitsToFloat((int) (size & 0xffffffffL));
          long shadowSize = Float.floatToRawIntBits(shadowHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(shadowWidth) << 32;
@@ -204,7 +204,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          long shadowColor = ColorUtil.fromArgb(4282084907L);
          float insetX = scope.toPx(2.0F);
          float insetY = scope.toPx(2.0F);
-         long shadowTopLeft = PackedUtils.offsetBy(topLeft,
+         long shadowTopLeft = OffsetMath.offsetBy(topLeft,
                (long) Float.floatToRawIntBits(insetX) << 32 | Float.floatToRawIntBits(insetY) & 0xffffffffL);
          int widthBits = (int) (size >> 32);
          float shadowWidth = scope.toPx(4.0F) + Float.intBitsToFloat(widthBits);

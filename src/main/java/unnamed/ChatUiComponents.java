@@ -2558,7 +2558,7 @@ public abstract class ChatUiComponents {
      */
     public static final void drawDashedRing(DrawArea area, long color, float strokeWidth, float dashLength) {
         // For example, an area of 100 by 80 with stroke 4 gives a radius of 40 − 2 = 38.
-        float radius = SizeMath.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
+        float radius = SizeUtils.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
         float[] intervals = {dashLength, 0.8F * dashLength};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         PathEffectHolder pathEffect = new PathEffectHolder(effect);

@@ -584,7 +584,7 @@ public final class DispatchLambda implements ValueFunction {
                     // The observed value is coerced by the source; only when coercion changes it
                     // is the new value written back and the observer cancelled.
                     Object computedValue = source.coerce(valueState.getValue());
-                    if (!ObjectChecks.areEqual(computedValue, valueState.getValue())) {
+                    if (!Checks.areEqual(computedValue, valueState.getValue())) {
                         source.animationState.valueState.setValue(computedValue);
                         animState.valueState.setValue(computedValue);
                         // The change callback runs in both branches; only the changed branch also

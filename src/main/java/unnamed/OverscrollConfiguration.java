@@ -31,7 +31,7 @@ public final class OverscrollConfiguration {
         int i = fh0.h;
         // The colours are compared through ValueEquality rather than with ==, and hashCode agrees
         // with this by hashing the same long.
-        if (!ValueEquality.areEqual(j, j2)) {
+        if (!Checks.areEqual(j, j2)) {
             return false;
         }
         if (!this.drawPadding.equals(overscrollConfiguration.drawPadding)) {

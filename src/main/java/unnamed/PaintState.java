@@ -93,7 +93,7 @@ public final class PaintState extends TextPaint
         final ColorValue color = this.color;
         // The value 16 is treated as no colour and leaves the paint untouched; setting a real
         // colour also drops any shader.
-        if ((color == null ? true : !ValueEquality.areEqual(color.value, l)) && l != 16L) {
+        if ((color == null ? true : !Checks.areEqual(color.value, l)) && l != 16L) {
             this.color = new ColorValue(l);
             this.setColor(ColorUtils.toArgb(l));
             this.shaderState = null;

@@ -415,7 +415,7 @@ public final class ScreenContent implements Function3 {
                      ColorMath.plainText(12, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
                composer.endGroup(true);
                TextComposable2.text(StringResources.stringResourceFormatted((NamedSetSpec)LobbyStrings.playerCountFormat.getValue(),
-                     new Object[]{NumberFormatter.format(capacity, composer), NumberFormatter.format(players.size(), composer)}, composer), null,
+                     new Object[]{ChipLabelFormatter.format(capacity, composer), ChipLabelFormatter.format(players.size(), composer)}, composer), null,
                      0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.mediumText(13, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
                StringResources.spacer(composer, SizeModifiers.height(base, 6.0F));
                VerticalAlignment bottom = MarkerPolicy.bottom;

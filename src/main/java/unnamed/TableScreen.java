@@ -415,7 +415,7 @@ public final class TableScreen implements Function3 {
                     composer.updateRememberedValue(teamOffset);
                 }
                 TableStyles.bidLabel(state, localTeam, teamLabel, teamColor,
-                        OffsetModifiers.offset(baseModifier, (Function1) teamOffset), composer, 3072);
+                        ModifierOffset.offset(baseModifier, (Function1) teamOffset), composer, 3072);
                 int opponentTeam = 1 - localTeam;
                 String opponentLabel = Strings.resolve((StringRes) StringKeys.opponentLabel.getValue(), composer);
                 long opponentColor = TableStyles.opponentColor;
@@ -426,12 +426,12 @@ public final class TableScreen implements Function3 {
                     composer.updateRememberedValue(opponentOffset);
                 }
                 TableStyles.bidLabel(state, opponentTeam, opponentLabel, opponentColor,
-                        OffsetModifiers.offset(baseModifier, (Function1) opponentOffset), composer, 3072);
+                        ModifierOffset.offset(baseModifier, (Function1) opponentOffset), composer, 3072);
                 composer.endReplaceableGroup(false);
             }
             ProvidableLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
             LayoutDirection layoutDirection = this.modifier;
-            Providers.provide(layoutDirectionLocal.provides(layoutDirection),
+            LocalProviders.provide(layoutDirectionLocal.provides(layoutDirection),
                     ComposableLambdaUtils.composableLambda(-1886594369,
                             new SeatOverlayContent(state, seatOffset, this.onSeatClick, density, heightPx, innerBounds),
                             composer),
@@ -472,7 +472,7 @@ public final class TableScreen implements Function3 {
                         offsetCallback = new OffsetCallback(badgeOffset, (byte) 2);
                         composer.updateRememberedValue(offsetCallback);
                     }
-                    Modifier badgeModifier = OffsetModifiers.offset(baseModifier, (Function1) offsetCallback);
+                    Modifier badgeModifier = ModifierOffset.offset(baseModifier, (Function1) offsetCallback);
                     ComposableLambda content = ComposableLambdaUtils.composableLambda(-304224865,
                             new SeatContentLambda(state, player, (byte) 27), composer);
                     TableUi.playerBadge(player, isLocal, isActive, turnStart, tableColor, badgeModifier, alignment, content,
@@ -482,7 +482,7 @@ public final class TableScreen implements Function3 {
                 position++;
             }
             composer.endReplaceableGroup(false);
-            Providers.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection),
+            LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection),
                     ComposableLambdaUtils.composableLambda(30497590, new TrickOverlayContent(state, seatPlayers, density,
                             showSelection, trick, this.trickState, cardHeight, localTeam), composer),
                     composer, 56);

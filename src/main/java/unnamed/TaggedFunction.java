@@ -709,7 +709,7 @@ public final class TaggedFunction implements Function1 {
                scope.getClass();
                ColorValue background = colors.background;
                // When no background color is set, the board falls back to a fixed packed color.
-               DrawingScope.fillRect(scope, background != null ? background.packed : PaintStyle.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
                // The board is inset by a fraction of 0.1 and split into a 3 x 3 grid of cells,
                // each width / 3. For example, a width of 300 gives cells of 100 and a corner
                // radius of 18.
@@ -790,7 +790,7 @@ public final class TaggedFunction implements Function1 {
                      FontWeightRef weight = FontWeightRef.STRONG;
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
-                     long fontSize = Units.pack(cell * 0.5F / scope.density(), 4294967296L);
+                     long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
                      TextLayoutInfo measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
                            1020);
                      // Column is position % 3 and row is position / 3. The measured text size is
@@ -817,12 +817,12 @@ public final class TaggedFunction implements Function1 {
                List tiles = (List) theme.tiles;
                // When no background color is set, a fixed packed color is used, and the board has
                // its own fallback.
-               DrawingScope.fillRect(scope, background != null ? background.packed : PaintStyle.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
                Bounds bounds = Helpers.insetBounds(scope, 0.1F);
                float right = bounds.right;
                float left = bounds.left;
                ColorValue board = (ColorValue) theme.board;
-               long boardColor = board != null ? board.packed : PaintStyle.colorOf(4290274378L);
+               long boardColor = board != null ? board.packed : ColorUtils.colorOf(4290274378L);
                long topLeft = bounds.topLeft();
                long size = bounds.size();
                float width = right - left;
@@ -889,7 +889,7 @@ public final class TaggedFunction implements Function1 {
                   FontWeightRef weight = FontWeightRef.STRONG;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
-                  long fontSize = Units.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
+                  long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
                   TextLayoutInfo measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
                   long measuredSize = measured.size;
                   long textColor = tileColors.text;

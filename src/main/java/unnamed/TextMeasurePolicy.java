@@ -131,7 +131,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                         // Size is packed as width in the high 32 bits, height in the low 32, then
                         // constrained.
                         int round = PixelRounding.round(layout.width);
-                        long adjusted = OffsetUtil.constrain(constraints,
+                        long adjusted = Constraints.constrain(constraints,
                                 PixelRounding.round(layout.height) & 0xFFFFFFFFL | (long) round << 32);
                         result = new TextResult(textLayoutParams, layout, adjusted);
                         break measured;
@@ -167,7 +167,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     0, maxWidth, 0, ConstraintsUtil.maxHeightOf(constraints));
             TextConstraints textConstraints = new TextConstraints(
                     intrinsics, measurementConstraints, Integer.MAX_VALUE, 1);
-            long offset = OffsetUtil.constrain(constraints,
+            long offset = Constraints.constrain(constraints,
                     (long) PixelRounding.round(textConstraints.width) << 32
                             | PixelRounding.round(textConstraints.height) & 0xFFFFFFFFL);
             TextLayoutParams layoutParams = new TextLayoutParams(
