@@ -20,7 +20,7 @@ public abstract class ReversiBoardKt {
      * Cells are indexed row * 8 + column, 0..63. The flip animation is keyed on the pair (last
      * move, scores), so any change to either one restarts it.
      */
-    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, ComposeHost composer, int changed) {
+    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, Composer composer, int changed) {
         composer.startRestartGroup(1627967819);
         int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInt(player) ? 32 : 16) | (composer.changedInstance(onCellClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -239,7 +239,7 @@ public abstract class ReversiBoardKt {
      * Draws a 30-unit box whose drawing depends only on value. The lambda is rebuilt only when
      * value's dirty bits say it changed.
      */
-    public static final void ScoreRow(int value, int changed, ComposeHost composer) {
+    public static final void ScoreRow(int value, int changed, Composer composer) {
         composer.startRestartGroup(771760391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -269,7 +269,7 @@ public abstract class ReversiBoardKt {
      * Derives turn, score and status text from the session's state flow and hands them to the
      * shared DiceBoard layout.
      */
-    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, ComposeHost composer, int changed) {
+    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, Composer composer, int changed) {
         Integer zero = 0;
         onCellClicked.getClass();
         composer.startRestartGroup(-1244417268);
