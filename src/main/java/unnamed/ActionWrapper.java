@@ -252,7 +252,7 @@ public final class ActionWrapper implements ValueFunction {
                 // of centerX.
                 for (int i = 0; i < 3; i++) {
                     float x = DrawUtils.offsetAlong(i, height, 0.3F, centerX - height * 0.3F);
-                    PathFactory flame = PathProvider.newPath();
+                    Path flame = PathFactory.newPath();
                     float top = height * 0.35F;
                     flame.moveTo(x, top);
                     float outerSpread = height * 0.14F;
@@ -360,7 +360,7 @@ public final class ActionWrapper implements ValueFunction {
                         (long) Float.floatToRawIntBits(shift) << 32
                         | Float.floatToRawIntBits(-height * 0.03F) & 0xffffffffL), 0.0F, null, 120);
                 float baseline = 0.92F * height;
-                PathFactory rind = PathProvider.newPath();
+                Path rind = PathFactory.newPath();
                 float rindLeft = centerX - 0.42F * height;
                 rind.moveTo(rindLeft, baseline);
                 float gap = 0.02F * height;
@@ -394,7 +394,7 @@ public final class ActionWrapper implements ValueFunction {
                 try {
                     ((CanvasTransform) canvasState.transform).rotate(-8.0F, pivot);
                     DrawScope2.drawPath(scope, rind, ColorUtil.fromArgb(4281245278L), 0.0F, null, 60);
-                    PathFactory flesh = PathProvider.newPath();
+                    Path flesh = PathFactory.newPath();
                     float fleshLeft = centerX - 0.38F * height;
                     flesh.moveTo(fleshLeft, baseline);
                     float fleshRight = centerX - gap;
@@ -441,7 +441,7 @@ public final class ActionWrapper implements ValueFunction {
                         PackedOffset.minus(fruit,
                         (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 0xffffffffL),
                         0.0F, null, 120);
-                PathFactory crown = PathProvider.newPath();
+                Path crown = PathFactory.newPath();
                 int fruitXBits = (int) (fruit >> 32);
                 float fruitX = Float.intBitsToFloat(fruitXBits);
                 float crownHalfWidth = 0.05F * height;
@@ -730,7 +730,7 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 17: {
                     ClipMode mode = (ClipMode) this.first;
-                    PathFactory clipPath = (PathFactory) this.second;
+                    Path clipPath = (Path) this.second;
                     DrawScope2 scope = (DrawScope2) arg0;
                     int ordinal = mode.ordinal();
                     // Mode 0 draws the base layer, then the overlay clipped to the path. Mode 1
