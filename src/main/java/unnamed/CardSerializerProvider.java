@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CardSerializerProvider {
     public final KSerializer serializer() {
-        // Provides the serializer used for cards.
-        return CardSerializer.INSTANCE;
+        // LightsState's companion: provides the lights-out board's serializer.
+        return LightsStateSerializer.INSTANCE;
     }
 }

@@ -17,4 +17,11 @@ internal class ConsumerAdapter(
             else -> source.collect(PrefsMigration(collector, 20.toByte() as Byte))
         }
     }
+
+    /** collect under the names its Java state machines call it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun consume(collector: Any?) = collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }
