@@ -446,7 +446,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     integers[1] = other;
                     for (Number number : (List<Number>) ListUtils.listOf(integers)) {
                         int index = number.intValue();
-                        ScoreSummaryEntry entry = (ScoreSummaryEntry) scores.entries.get(index);
+                        SpadesTeamResult entry = (SpadesTeamResult) scores.entries.get(index);
                         TableLayoutKt.ScoreRow(StringResources.getString(index == key ? (StringResource) PlayerStrings.ownLabel.getValue() : (StringResource) PlayerStrings.otherLabel.getValue(), composer),
                                 index == key ? TableLayoutKt.OWN_COLOR : TableLayoutKt.OTHER_COLOR, entry, ((Number) state.bids.get(index)).intValue(), composer, 0);
                     }
@@ -454,10 +454,10 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     composer.startReplaceGroup(-2009455130);
                     for (Number number : (List<Number>) ListUtils.listOf(new Integer[]{key, other})) {
                         int index = number.intValue();
-                        ScoreSummaryEntry entry = (ScoreSummaryEntry) scores.entries.get(index);
+                        SpadesTeamResult entry = (SpadesTeamResult) scores.entries.get(index);
                         String s = StringResources.getString(index == key ? (StringResource) PlayerStrings.ownLabel.getValue() : (StringResource) PlayerStrings.otherLabel.getValue(), composer);
-                        int attempts = entry.attempts;
-                        int successes = entry.successes;
+                        int attempts = entry.nilBids;
+                        int successes = entry.nilsMade;
                         // The outer group is closed by the end(false) after the remaining-lines
                         // loop, and the nested success-loop group is closed just before it.
                         if (attempts > 0) {
@@ -471,7 +471,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             // attempts with 3 successes print 2 remaining lines. It is not
                             // positive when successes is at least attempts, so no remaining lines
                             // appear then.
-                            int i2 = entry.attempts - successes;
+                            int i2 = entry.nilBids - successes;
                             for (int i3 = 0; i3 < i2; i3++) {
                                 TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.remainingLine.getValue(), new Object[]{s}, composer), ColorUtils.color(4294937216L), composer, 48);
                             }
@@ -480,7 +480,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             composer.startReplaceGroup(2131851121);
                             composer.end(false);
                         }
-                        if (entry.flagged) {
+                        if (entry.bagPenalty) {
                             composer.startReplaceGroup(-2009439396);
                             TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.flaggedLine.getValue(), new Object[]{s}, composer), ColorUtils.color(4294948941L), composer, 48);
                         } else {
