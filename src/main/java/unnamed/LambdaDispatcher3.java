@@ -160,7 +160,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    String text = ResourceText.resolve(textField.labelRes, composerVar);
+                    String text = StringLookup.resolve(textField.labelRes, composerVar);
                     long textColor = Theme.colors().textColor;
                     SystemFontFamily fontFamily = Fonts.family();
                     TextWeight weight = TextWeight.LABEL_WEIGHT;

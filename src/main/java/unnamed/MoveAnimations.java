@@ -71,7 +71,7 @@ public abstract class MoveAnimations {
          ArrayList orderMut = (ArrayList) rememberedOrder;
          Object rememberedVersion = composer.rememberedValue();
          // The version counter is created only on the first composition and starts at 0.
-         IntHolder version = (IntHolder) (rememberedVersion == empty ? StateFactories.rememberIntState(0, composer) : rememberedVersion);
+         IntHolder version = (IntHolder) (rememberedVersion == empty ? FloatHashing.rememberIntState(0, composer) : rememberedVersion);
          // Reads the version state; the value itself is not used.
          version.getIntValue();
          // Keeps the newest isExiting callback, so the exit check below never runs a stale lambda.
