@@ -461,12 +461,12 @@ public final class ActionDispatcher4 implements ObjectFunction {
          case 14: {
             ScrollLayout layout = (ScrollLayout) this.target;
             float delta = (Float) input;
-            MutableFloatValue offset = layout.offset;
+            MutableFloatState offset = layout.offset;
             // The applied delta is returned, not the requested one. With offset 90, max 100 and
             // delta 25 the offset becomes 100 and 10 is returned; with offset 5 and delta -8 it
             // becomes 0 and -5 is returned.
             float next = offset.getFloatValue() + delta;
-            MutableFloatValue maxOffset = layout.maxOffset;
+            MutableFloatState maxOffset = layout.maxOffset;
             // keep the offset within [0, maxOffset]
             if (next > maxOffset.getFloatValue()) {
                delta = maxOffset.getFloatValue() - offset.getFloatValue();
@@ -507,7 +507,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
             // The die is a square of the shorter side, centered on the canvas, so a 300 by 200
             // canvas gives side 200 with the top-left corner at (50, 0).
-            float side = SizeMath.minDimension(scope.getSize());
+            float side = SizeUtils.minDimension(scope.getSize());
             int pips = ((RolledDice) dice).pips;
             long innerColor = ColorValue.DEFAULT_COLOR;
             long pipColor = Colors.fromArgb(4280565596L);

@@ -139,7 +139,7 @@ public final class ScreenContent implements Function3 {
                MiscUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, rowModifier);
                Modifier iconBoxSize = SizeModifiers.size(base, 44.0F);
-               ShapeSpec circle = ShapeHolder.circle;
+               ShapeSpec circle = Shapes.circle;
                Modifier clippedIconBox = ActionDispatcher2.clip(iconBoxSize, circle);
                long contentColor = ColorValue.contentColor;
                Modifier iconBoxModifier = LayoutExtras.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.defaultShape);
@@ -415,7 +415,7 @@ public final class ScreenContent implements Function3 {
                      ColorMath.plainText(12, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
                composer.endGroup(true);
                TextComposable2.text(StringResources.stringResourceFormatted((NamedSetSpec)LobbyStrings.playerCountFormat.getValue(),
-                     new Object[]{NumberFormatter.format(capacity, composer), NumberFormatter.format(players.size(), composer)}, composer), null,
+                     new Object[]{ChipLabelFormatter.format(capacity, composer), ChipLabelFormatter.format(players.size(), composer)}, composer), null,
                      0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.mediumText(13, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
                StringResources.spacer(composer, SizeModifiers.height(base, 6.0F));
                VerticalAlignment bottom = Alignments.bottom;
