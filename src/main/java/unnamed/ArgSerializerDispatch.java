@@ -167,7 +167,7 @@ public final class ArgSerializerDispatch implements Converter {
                     if (SaverSupport.areEqual(rawColor, Boolean.FALSE)) {
                         color = new ColorValue(ColorValue.UNSPECIFIED);
                     } else {
-                        color = new ColorValue(ColorConversions.fromArgb((Integer) rawColor));
+                        color = new ColorValue(ColorUtils.fromArgb((Integer) rawColor));
                     }
                 } else {
                     color = null;
@@ -210,7 +210,7 @@ public final class ArgSerializerDispatch implements Converter {
                     if (SaverSupport.areEqual(rawBackground, Boolean.FALSE)) {
                         background = new ColorValue(ColorValue.UNSPECIFIED);
                     } else {
-                        background = new ColorValue(ColorConversions.fromArgb((Integer) rawBackground));
+                        background = new ColorValue(ColorUtils.fromArgb((Integer) rawBackground));
                     }
                 } else {
                     background = null;
@@ -317,7 +317,7 @@ public final class ArgSerializerDispatch implements Converter {
             case 22: {
                 PaintScope paintScope = (PaintScope) obj;
                 long color = AppColors.circleColor;
-                float radius = PackedSize2.minDimension(paintScope.getSize()) / 2.0f;
+                float radius = SizeUtils.minDimension(paintScope.getSize()) / 2.0f;
                 long center = paintScope.getCenter();
                 float shiftY = paintScope.toPx(3.0f);
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits.

@@ -157,7 +157,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          float insetY = scope.toPx(1.5F);
          // The shadow is moved 1.5 units right and down and grown 3 units each way, with its
          // corner radius taken from the high half of cornerRadius plus 1.5.
-         long shadowTopLeft = PackedUtils.offsetBy(topLeft, Float.floatToRawIntBits(insetY) & 0xffffffffL | (long) Float.floatToRawIntBits(insetX) << 32);
+         long shadowTopLeft = OffsetMath.offsetBy(topLeft, Float.floatToRawIntBits(insetY) & 0xffffffffL | (long) Float.floatToRawIntBits(insetX) << 32);
          float shadowWidth = scope.toPx(3.0F) + Float.intBitsToFloat((int) (size >> 32));
          float shadowHeight = scope.toPx(3.0F) + Float.intBitsToFloat((int) (size & 0xffffffffL));
          long shadowSize = Float.floatToRawIntBits(shadowHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(shadowWidth) << 32;
@@ -181,7 +181,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          float gradientTop = Float.intBitsToFloat(topBits);
          // The gradient runs from the region top to 8 units below it, black at 18 percent down to
          // transparent, shading only the top edge.
-         PaintScope.drawRoundRectWithBrush(scope, EmptyMarker.verticalGradient(gradientStart, scope.toPx(8.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
+         PaintScope.drawRoundRectWithBrush(scope, LayoutSpec.verticalGradient(gradientStart, scope.toPx(8.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
       }
 
       // stripedRegionBrushes is read by the same index as each striped region, so it must hold at
@@ -204,7 +204,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          long shadowColor = ColorUtil.fromArgb(4282084907L);
          float insetX = scope.toPx(2.0F);
          float insetY = scope.toPx(2.0F);
-         long shadowTopLeft = PackedUtils.offsetBy(topLeft,
+         long shadowTopLeft = OffsetMath.offsetBy(topLeft,
                (long) Float.floatToRawIntBits(insetX) << 32 | Float.floatToRawIntBits(insetY) & 0xffffffffL);
          int widthBits = (int) (size >> 32);
          float shadowWidth = scope.toPx(4.0F) + Float.intBitsToFloat(widthBits);
@@ -243,7 +243,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          List gradientColors = Lists.listOf(colors);
          float gradientStart = Float.intBitsToFloat(topBits);
          float gradientTop = Float.intBitsToFloat(topBits);
-         PaintScope.drawRoundRectWithBrush(scope, EmptyMarker.verticalGradient(gradientStart, scope.toPx(10.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
+         PaintScope.drawRoundRectWithBrush(scope, LayoutSpec.verticalGradient(gradientStart, scope.toPx(10.0F) + gradientTop, 8, gradientColors), topLeft, size, cornerRadius, 0.0F, null, 240);
          index = nextIndex;
       }
 

@@ -78,7 +78,7 @@ public final class ButtonRowContent implements Function3 {
                     Filter endFraction = MarkerPolicy.endAlignment;
                     TextComposable2.text(counter, new AlignedModifier(endFraction), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     ColumnSpacing columnSpacing = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
-                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.create(columnSpacing, MarkerPolicy.rowAlignment, composer, 6);
+                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.create(columnSpacing, Alignments.rowAlignment, composer, 6);
                     // The compound key hash is folded to an int so it can be stored on the layout
                     // node.
                     int periodMillis = Long.hashCode(composer.compoundKeyHash);
@@ -103,7 +103,7 @@ public final class ButtonRowContent implements Function3 {
                     // The weight is the literal 1.0, so this check never fails; it is kept as a
                     // guard on the weight rule.
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
                     ValueFlagElement newElement5 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
@@ -111,7 +111,7 @@ public final class ButtonRowContent implements Function3 {
                     String s2 = StringResources.stringResource((StringResource) ShapePresets.confirmLabel.getValue(), composer);
                     Tone tone = Tone.NORMAL;
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement6 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
                     boolean booleanValue2 = composer.changed(function1);
@@ -122,7 +122,7 @@ public final class ButtonRowContent implements Function3 {
                         confirmCallback = new StateActionCallback(function1, mutableState, (byte) 0);
                         composer.updateRememberedValue(confirmCallback);
                     }
-                    AnimateUtils.actionButton(s2, (Callback2) confirmCallback, newElement6, tone, null, null, false, 50.0f, 0.0f, 18, composer, 817889280, 368);
+                    Controls.actionButton(s2, (Callback2) confirmCallback, newElement6, tone, null, null, false, 50.0f, 0.0f, 18, composer, 817889280, 368);
                     // Closes the node opened by startNode above; every startNode needs exactly one
                     // matching endGroup(true).
                     composer.endGroup(true);
@@ -167,7 +167,7 @@ public final class ButtonRowContent implements Function3 {
                     ChatUiComponents.messageItem(str2, 5, function14, null, false, null, false, 2, 1, null, (Callback2) codeSubmitCallback, 48.0f, 60.0f, StringResources.stringResource((StringResource) ShapePresets.codeFieldLabel.getValue(), composer2), composer2, 113246640, 432, 632);
                     StringResources.spacer(composer2, SizeModifiers.height(modifier, 2.0f));
                     ColumnSpacing columnSpacing2 = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
-                    LinearLayoutPolicy measurePolicy2 = BoxLayoutFactory.create(columnSpacing2, MarkerPolicy.rowAlignment, composer2, 6);
+                    LinearLayoutPolicy measurePolicy2 = BoxLayoutFactory.create(columnSpacing2, Alignments.rowAlignment, composer2, 6);
                     int periodMillis2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap currentCompositionLocalMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = ComposeUtils2.materialize(composer2, modifier);
@@ -186,7 +186,7 @@ public final class ButtonRowContent implements Function3 {
                     ComposeSetter.set(ComposeKeys.MODIFIER, composer2, materializedModifier2);
                     String str3 = StringResources.stringResource((StringResource) LabelResources.dismissLabel.getValue(), composer2);
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement7 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     ChatUiComponents.outlinedText(str3, content, newElement7, 52.0f, 19, false, composer2, 27648, 32);
@@ -194,7 +194,7 @@ public final class ButtonRowContent implements Function3 {
                     // Confirm is enabled only when exactly 5 characters have been entered.
                     boolean z = ((String) mutableState.getValue()).length() == 5;
                     if (!(1.0f > 0.0d)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement8 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
                     boolean booleanValue4 = composer2.changed(function1);
@@ -203,7 +203,7 @@ public final class ButtonRowContent implements Function3 {
                         codeConfirmCallback = new StateActionCallback(function1, mutableState, (byte) 2);
                         composer2.updateRememberedValue(codeConfirmCallback);
                     }
-                    AnimateUtils.actionButton(s4, (Callback2) codeConfirmCallback, newElement8, null, null, null, z, 52.0f, 0.0f, 19, composer2, 817889280, 312);
+                    Controls.actionButton(s4, (Callback2) codeConfirmCallback, newElement8, null, null, null, z, 52.0f, 0.0f, 19, composer2, 817889280, 312);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

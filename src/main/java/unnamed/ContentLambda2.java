@@ -178,7 +178,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // A full-width row padded 4 at the start, 6 on top and 2 at the bottom, with
                     // its children centred vertically.
-                    Modifier padded = Layouts.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
+                    Modifier padded = Paddings.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer10, 48);
                     // The node is given the compound key hash, the current local map and the
@@ -214,7 +214,7 @@ public final class ContentLambda2 implements Function3 {
                     long lineHeight = TextUnits.textUnit(19.6f, 4294967296L);
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer10, 0, 0, 131070);
-                    UiResources.spacer(composer10, Sizes.width(modifier, 8.0f));
+                    StringResources.spacer(composer10, Sizes.width(modifier, 8.0f));
                     ProgressViews.statusLabel(384, 2, composer10, null, UiResources.string((StringRes) StatusStrings.statusLabel.getValue(), composer10), true);
                     // end(true) closes the node opened by startReusableNode. Leaving it out would
                     // unbalance every group that follows.
@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(ModifierExt.background(Sizes.height(Sizes.fillWidth(Layouts.paddingSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, CommonUi.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(Layouts.paddingSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, CommonUi.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // A box with 48 of padding on every side centres a 40-size circular spinner
                     // with a stroke width of 5.
-                    Modifier padded = Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
+                    Modifier padded = PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
                     LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     LocalMap localMap = composer15.currentLocalMap();
@@ -510,7 +510,7 @@ public final class ContentLambda2 implements Function3 {
                     // the width with 40 of padding on all sides.
                     long lineHeight = TextUnits.textUnit(23.2f, 4294967296L);
                     TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextViews.text(text, Layouts.paddingAll(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
+                    TextViews.text(text, PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
                             0, 130044);
                 } else {
                     composer28.skipToGroupEnd();
@@ -602,7 +602,7 @@ public final class ContentLambda2 implements Function3 {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
                             Modifier dividerModifier = Sizes.height(Layouts.paddingSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
-                            Boxes.box(ModifierExt.background(dividerModifier, AppTheme.colors().dividerColor, CommonUi.RECTANGLE), composer29, 0);
+                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, CommonUi.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
                         }
@@ -619,9 +619,9 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
-                        Modifier headerModifier = Layouts.paddingSymmetric(UiHelpers.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
+                        Modifier headerModifier = Layouts.paddingSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
-                        ValueState expandedValue = expanded;
+                        MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap itemLocalMap = composer29.currentLocalMap();
                         Modifier itemModifier = UiSupport.materialize(composer29, headerModifier);

@@ -443,7 +443,7 @@ public abstract class GameUiKt {
             }
             // The icon is 0.56 of the key size, shifted down by 0.22 of it. For f = 56, that gives
             // a 31.36 icon with 12.32 top padding.
-            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierUtils.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
+            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
                     dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -540,7 +540,7 @@ public abstract class GameUiKt {
                 P5 = new PaintAction(vb, (byte) 5);
                 composer.updateRememberedValue(P5);
             }
-            Modifier padded = ButtonUnit.padSymmetricDefault(ModifierUtils.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
+            Modifier padded = ButtonUnit.padSymmetricDefault(ModifierOffset.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
             Alignment rowVertical = Alignments.ROW_VERTICAL;
             ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.ROW_ARRANGEMENT, rowVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -563,11 +563,11 @@ public abstract class GameUiKt {
             ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
             FontSet defaultFont = FontFamilies.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
-            Weight weight = Weight.STRONG;
+            TextWeight weight = TextWeight.STRONG;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = ColorValue.WHITE;
-            FontStyleSet styleSet = FontFamilies.DISPLAY;
+            SystemFontFamily styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
             TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);
@@ -716,7 +716,7 @@ public abstract class GameUiKt {
                     }
                     // The remaining time is rounded up to whole seconds, so 5001 ms shows 6 and 1
                     // ms shows 1. Exactly 0 ms shows 0.
-                    String strM = NumberText.format((int) ((lI + 999L) / 1000L), composer);
+                    String strM = Formatters.format((int) ((lI + 999L) / 1000L), composer);
                     TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.WHITE);
                     Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
                     boolean zH = composer.changedBoolean(z2);

@@ -101,7 +101,7 @@ public final class InfoRowContent implements TriFunction {
             Updater.set(setLocalMap, $composer, rowLocals);
             // Nested rows set the key hash through a helper instead of the set-then-apply sequence
             // used for the outer column.
-            CompositeKeys.setKeyHash(rowHash, $composer, setKeyHash, $composer);
+            MiscUtil.setKeyHash(rowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, cachedElement2);
             ImageVector imageVector = InfoIcons.icon();
             long iconColor = AppColors.iconColor;
@@ -128,7 +128,7 @@ public final class InfoRowContent implements TriFunction {
             }
             Updater.set(setMeasurePolicy, $composer, actionsPolicy);
             Updater.set(setLocalMap, $composer, actionsLocals);
-            CompositeKeys.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
+            MiscUtil.setKeyHash(actionsHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, cachedElement4);
             SkinToneGallery.ActionButton(ActionIcons.icon(), StringResources.stringResource((StringResource) CardIcons.actionLabel.getValue(), $composer), AppColors.paletteF, AppColors.paletteG, this.iconTint, 0.0F, $composer, 0);
             String inputLabel = StringResources.stringResource((StringResource) CardIcons.inputLabel.getValue(), $composer);
@@ -144,7 +144,7 @@ public final class InfoRowContent implements TriFunction {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QuestionMark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillTypes.DEFAULT;
                 SolidBrush brush = new SolidBrush(Color.BLACK);
-                PathBuilder path = PathBuilders.startAt(7.92F, 7.54F);
+                PathBuilder path = Paths.startAt(7.92F, 7.54F);
                 path.curveTo(7.12F, 7.2F, 6.78F, 6.21F, 7.26F, 5.49F);
                 path.curveTo(8.23F, 4.05F, 9.85F, 3.0F, 11.99F, 3.0F);
                 path.curveToRelative(2.35F, 0.0F, 3.96F, 1.07F, 4.78F, 2.41F);

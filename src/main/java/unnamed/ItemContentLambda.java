@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     }
                     Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
-                    StackMeasurePolicy measurePolicy = StackPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
+                    StackMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -119,7 +119,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
                     Integer keyHash = hashCode;
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
-                    NodeSetters.updateKeyHash(composer);
+                    Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
@@ -232,7 +232,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
                     Integer keyHash = hashCode;
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
-                    NodeSetters.updateKeyHash(composer);
+                    Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     boolean changedActions = composer.changed(formActions);
                     Object remembered = composer.rememberedValue();

@@ -128,7 +128,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             // Guards against int overflow of the running index before it is used
                             // as a position.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             final PileCard card = (PileCard) next;
@@ -161,7 +161,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         } else {
                             // For example, with cardHeight 100, tableauSpace 400 and 6 cards, (400
                             // - 100) / 5 = 60, which is clamped to 30.
-                            spacing = FloatRanges.coerceIn((tableauSpace - cardHeight) / (stack.size() - 1), 0.2F * cardHeight, cardHeight * 0.3F);
+                            spacing = MathUtil.coerceIn((tableauSpace - cardHeight) / (stack.size() - 1), 0.2F * cardHeight, cardHeight * 0.3F);
                         }
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
@@ -172,7 +172,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                             final Object next = iterator.next();
                             final int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             final PileCard card = (PileCard) next;
@@ -416,7 +416,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
                     final long headerColor = AppColors.current().sectionColor;
                     final FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
-                    final FontResource fontFamily = ColorSchemeHolder.current();
+                    final FontFamilies fontFamily = ColorSchemeHolder.current();
                     final WeightSpec weight = WeightSpec.SEMI_BOLD;
                     final long fontSize = TextUnits.sp(15);
                     // The line height is 21 units. The second argument selects the unit type.

@@ -91,11 +91,11 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // only when the unit changes or nothing is cached yet.
             if (unitChanged || brushValue == empty) {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ColorKt.colorFromLong(4278452998L);
+                long topColor = ColorUtils.colorFromLong(4278452998L);
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ColorKt.colorFromLong(4279965218L);
+                long bottomColor = ColorUtils.colorFromLong(4279965218L);
                 colors[1] = new ColorValue(bottomColor);
-                brushValue = EmptyMarker.verticalGradient(0.0F, (float) (26.0 * unit), 8, ComposeUtils.listOfArgs(colors));
+                brushValue = LayoutSpec.verticalGradient(0.0F, (float) (26.0 * unit), 8, ComposeUtils.listOfArgs(colors));
                 composer.updateRememberedValue(brushValue);
             }
             Brush grooveBrush = (Brush) brushValue;
@@ -131,7 +131,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                 semanticsValue = new GameViewModel9(title, (byte) 13);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semantics = SemanticsModifierKt.semantics(layer, false, (Function1) semanticsValue);
+            Modifier semantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
             boolean enabled = this.$enabled;
             Boolean enabledKey = enabled;
             Float unitKey = unitPx;

@@ -107,7 +107,7 @@ public final class ProfileItemCard implements Callback3 {
             CircleDrawer2.coinBalance(actions.coins, 15, 0L, null, composer, 48, 12);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             Modifier closeSized = SizeModifiers.size(modifier, 30.0F);
-            RoundShape circle = ContentColorProvider.CIRCLE;
+            RoundedShape circle = ContentColorProvider.CIRCLE;
             Modifier closeClipped = ActionDispatcher2.clip(closeSized, circle);
             Tone accentColors = BundleViewsKt.accentColors;
             Modifier closeBackground = PhoneEntryScreens.withBackground(closeClipped, accentColors.color, shape);
@@ -133,7 +133,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeModifier = ModifierFocus.semantics(closeClickable, false, (Callback1) closeSemantics);
-            AlignmentSpec boxCenter = MarkerPolicy.BOX_CENTER;
+            AlignmentSpec boxCenter = Alignments.BOX_CENTER;
             BoxMeasurePolicy closePolicy = BoxAlignment.measurePolicy(boxCenter, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues closeLocals = composer.currentLocals();
@@ -223,7 +223,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier previewModifier = ModifierOffset.layer(modifier, (Callback1) layerBlock);
-            AlignmentSpec boxCorner = MarkerPolicy.BOX_CORNER;
+            AlignmentSpec boxCorner = Alignments.boxCorner;
             BoxMeasurePolicy previewPolicy = BoxAlignment.measurePolicy(boxCorner, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues previewLocals = composer.currentLocals();
@@ -325,7 +325,7 @@ public final class ProfileItemCard implements Callback3 {
                             // used instead.
                             if (slotGames.size() == 1) {
                                 composer.startReplaceGroup(1978012018);
-                                FoundationGame game = GameCatalog.findGame((String) CardLists.single(slotGames));
+                                GameCard game = GameCatalog.findGame((String) CardLists.single(slotGames));
                                 DisplayText displayName;
                                 if (game != null) {
                                     displayName = game.displayName;
@@ -454,7 +454,7 @@ public final class ProfileItemCard implements Callback3 {
             // Blank descriptions render nothing, not an empty line.
             if (!TextChecks.isBlank(description)) {
                 composer.startReplaceGroup(-1938601662);
-                TextStyleSpec descriptionStyle = TextStyles.emphasized(15, AppColors.scheme().mutedText);
+                TextStyleData descriptionStyle = ColorMath.emphasized(15, AppColors.scheme().mutedText);
                 TextComposable2.text(description, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 0, 0, 130046);
             } else {
@@ -500,7 +500,7 @@ public final class ProfileItemCard implements Callback3 {
             if (left >= 0 && !owned) {
                 composer.startReplaceGroup(435825742);
                 remainingText = StringResources.format((NamedSetSpec) StringKeySet.remainingFormat.getValue(),
-                        new Object[]{CircleDrawer2.formatCount(left, composer)}, composer);
+                        new Object[]{NumberFormats.formatCount(left, composer)}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(625770422);
@@ -664,7 +664,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.startReplaceGroup(-1935459812);
                     String unavailableLabel = StringResources.string(
                             (NamedSetSpec) StringKeySet.unavailableLabel.getValue(), composer);
-                    TextStyleSpec unavailableStyle = TextStyles.emphasized(14, AppColors.scheme().mutedText);
+                    TextStyleData unavailableStyle = ColorMath.emphasized(14, AppColors.scheme().mutedText);
                     TextComposable2.text(unavailableLabel, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                             unavailableStyle, composer, 0, 0, 130046);
                     composer.endGroup(false);

@@ -181,7 +181,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             }
 
             Map markers = Collections2.mapFrom(markerList);
-            ItemBuffer items = ComposeUtils.newBuffer();
+            List items = ComposeUtils.newBuffer();
             TPose base = metrics.stackPose(0);
             SeatArrangement arrangementVar1 = this.seatArrangement;
             boolean layoutInfo2 = arrangementVar1 == SeatArrangement.Gather;
@@ -321,13 +321,13 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 handIndex = nextIndex;
             }
 
-            ItemBuffer layout4 = ComposeUtils.finalizeChunk(items);
+            List layout4 = ComposeUtils.finalizeChunk(items);
             StateHolder stat4 = this.stateHolder;
             boolean x2 = composer.changedInstance(stat4) | composer.changedInstance(layout4);
             Object handle = composer.rememberedValue();
             // The handler is rebuilt only when the holder or the item list changes, or on first
             // composition.
-            if (x2 || handle == EmptyMarker2.EMPTY) {
+            if (x2 || handle == ComposerCompanion.EMPTY) {
                 handle = new OnSeatClick(stat4, layout4, (byte) 22);
                 composer.updateRememberedValue(handle);
             }
@@ -368,7 +368,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             List slotList = layoutInfo.hand;
             Object suit2 = composer.rememberedValue();
-            if (suit2 == EmptyMarker2.EMPTY) {
+            if (suit2 == ComposerCompanion.EMPTY) {
                 suit2 = new DrawStep((byte) 20);
                 composer.updateRememberedValue(suit2);
             }
@@ -382,7 +382,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             boolean textChanged2 = composer.changed(bubbleText);
             Object eventHandler = composer.rememberedValue();
-            if (textChanged2 || eventHandler == EmptyMarker2.EMPTY) {
+            if (textChanged2 || eventHandler == ComposerCompanion.EMPTY) {
                 eventHandler = new ContentDescriptionSetter(bubbleText, (byte) 28);
                 composer.updateRememberedValue(eventHandler);
             }
@@ -391,18 +391,18 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             boolean touchZone = composer.changed(label2) | composer.changed(highlight) | composer.changed(ref4) | composer.changed(refs3);
             Object hidden1 = composer.rememberedValue();
             MutableValue mv = this.focus;
-            if (touchZone || hidden1 == EmptyMarker2.EMPTY) {
+            if (touchZone || hidden1 == ComposerCompanion.EMPTY) {
                 hidden1 = new SeatTapHandler(label2, highlight, ref4, refs3, selectedSeat, hoveredSeat, mv);
                 composer.updateRememberedValue(hidden1);
             }
-            Modifier pointerInteraction = PointerInputModifiers.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
+            Modifier pointerInteraction = PointerInputs.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
 
             SeatClickTarget onSeatClick = this.onSeatClick;
             boolean keyChange2 = composer.changedInstance(onSeatClick) | composer.changedInstance(stat4) | composer.changedInstance(markers)
                     | composer.changedFloat(padValue) | composer.changedBoolean(selectable) | composer.changedInstance(layoutInfo)
                     | composer.changedBoolean(disabled) | composer.changedInstance(metrics);
             Object clickHandler = composer.rememberedValue();
-            if (keyChange2 || clickHandler == EmptyMarker2.EMPTY) {
+            if (keyChange2 || clickHandler == ComposerCompanion.EMPTY) {
                 clickHandler = new SeatPointerHandler(onSeatClick, stat4, markers, padValue, selectable, layoutInfo, disabled, metrics, selectedSeat, mv);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -524,7 +524,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-54157826);
                 composer.startMovableGroup(-1387219924, layoutInfo.centerKey);
                 BridgeTableKt.SeatBidBoard(layoutInfo, home, showNameLabels,
-                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, MarkerPolicy.centerAlignment), 0.0F,
+                        UiHelpers.offsetBy(scope.align(ModifierCompanion.INSTANCE, Alignments.CENTER), 0.0F,
                         (Float.intBitsToFloat((int) (tableRect.center() & 0xffffffffL)) - padWidth / 2.0F) / density, 1), composer, 0);
                 // Both ends are needed here: one closes the movable group, the other the replace
                 // group.

@@ -168,7 +168,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedLayer);
             }
             Function1 layerBlock = (Function1) cachedLayer;
-            TextDefaults.Text(hint, UiHelpers2.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(LocalContentColor.LOCAL_DENSITY)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
+            TextDefaults.Text(hint, UiHelpers2.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public abstract class SolitaireUiKt {
             MatchState matchState = snapshot.matchState;
             int mySeat = matchState.mySeat;
             Iterable seats = matchState.seats;
-            int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(seats, 10));
+            int capacity = Collections2.mapCapacity(CollectionSizing.collectionSizeOrDefault(seats, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap seatMap = new LinkedHashMap<>(initialCapacity);
             for (Object seat : seats) {
@@ -516,8 +516,8 @@ public abstract class SolitaireUiKt {
         int seatYBits = (int) (seatOffset & 0xffffffffL);
         float seatY = Float.intBitsToFloat(seatYBits);
         float startY = (Float.intBitsToFloat((int) (centerOffset & 0xffffffffL)) - Float.intBitsToFloat(seatYBits)) * 0.4F + seatY;
-        float towardsCenterX = MiscUtil.scaledOffset(layout.centerX, startX, 0.3F, startX);
-        float towardsCenterY = MiscUtil.scaledOffset(layout.centerY, startY, 0.3F, startY);
+        float towardsCenterX = MathUtils.scaledOffset(layout.centerX, startX, 0.3F, startX);
+        float towardsCenterY = MathUtils.scaledOffset(layout.centerY, startY, 0.3F, startY);
         float t = totalCards - 1;
         return new Pose(MiscUtil.scaledSum(t, handSizeRef, 0.17F, towardsCenterX), towardsCenterY - 2.0F * t, t * 9.0F, 0.55F, totalCards + 260.0F);
     }

@@ -142,7 +142,7 @@ public final class TableContent2 implements Function3 {
             Object handIndexValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (handIndexStale || handIndexValue == empty) {
-                IndexingIterable indexedHand = CardLists.withIndex(hand);
+                List indexedHand = CollectionUtils2.withIndex(hand);
                 // Capacity is at least 16; an empty or unknown-size hand falls back to a default
                 // count of 10.
                 int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(indexedHand, 10));
@@ -174,7 +174,7 @@ public final class TableContent2 implements Function3 {
             if (showHints) {
                 for (int i = 0; i < 5; i++) {
                     float stackIndex = i;
-                    items.add(new CardItem(ComposeKeys.joinWithIndex(seatKey, i, "pk", "-"), null,
+                    items.add(new CardItem(MiscUtil.joinWithIndex(seatKey, i, "pk", "-"), null,
                             Pose.copy(deckPose, ComposeKeys.stackOffset(stackIndex, 0.7F, densityScale, deckPose.x),
                                     ComposeKeys.stackOffset(stackIndex, 0.9F, densityScale, deckPose.y), 0.0F, 0.0F,
                                     stackIndex + 5.0F, 12), false, deckPose, 0, false, null, null, null, null, 0, 4072));
@@ -302,7 +302,7 @@ public final class TableContent2 implements Function3 {
             int widowCount = view.widowCount;
             // Widow cards are dealt late during bidding: 2520 ms plus 45 ms per card.
             for (int i = 0; i < widowCount; i++) {
-                items.add(new CardItem(ComposeKeys.joinWithIndex(seatKey, i, "w", "-"), null, CardGameComponents.cardPosition(centerX, cardWidth, centerY, cardHeight, i), false, deckPose,
+                items.add(new CardItem(MiscUtil.joinWithIndex(seatKey, i, "w", "-"), null, CardGameComponents.cardPosition(centerX, cardWidth, centerY, cardHeight, i), false, deckPose,
                         isBidding ? i * 45 + 2520 : 0, false, null, null, null, null, 0, 4040));
             }
             // Discards show only when there are some and a contractor exists.
@@ -335,7 +335,7 @@ public final class TableContent2 implements Function3 {
                         shownCard = knownCard;
                     }
                     // Unknown discards get a positional key so each item still has a distinct key.
-                    String key = knownCard != null ? CardGameComponents.formatCard(seatKey, knownCard) : ComposeKeys.joinWithIndex(seatKey, i, "x", "-");
+                    String key = knownCard != null ? CardGameComponents.formatCard(seatKey, knownCard) : MiscUtil.joinWithIndex(seatKey, i, "x", "-");
                     boolean faceUp = !revealed.isEmpty();
                     float stackIndex = i;
                     // Each further discard shifts 1.6 dp diagonally, giving a visible stack.
@@ -446,7 +446,7 @@ public final class TableContent2 implements Function3 {
             TableDrawing.TableBorder(tableRect, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
             if (trump != null) {
                 composer.startReplaceableGroup(262979441);
-                LayoutModifier markerModifier = Modifiers.fillMaxSize;
+                FillElement markerModifier = Modifiers.fillMaxSize;
                 // Trump marker is recreated only when its geometry or suit changes.
                 boolean markerStale = composer.changed(innerRect) | composer.changed(trump.ordinal()) | composer.changed(centerX) | composer.changed(centerY);
                 Object markerValue = composer.rememberedValue();
@@ -460,7 +460,7 @@ public final class TableContent2 implements Function3 {
                 composer.startReplaceableGroup(263320596);
                 composer.endGroup(false);
             }
-            LayoutModifier cardModifier = Modifiers.fillMaxSize;
+            FillElement cardModifier = Modifiers.fillMaxSize;
             HashSet highlighted = this.highlighted;
             // Layer callback is recreated when any value it captures changes.
             boolean layerStale = composer.changedInstance(highlighted) | composer.changed(anchors) | composer.changed(centerX) | composer.changed(densityScale) | composer.changed(centerY) | composer.changed(seatKey) | composer.changedInstance(deckPose);

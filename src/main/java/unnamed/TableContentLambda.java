@@ -89,7 +89,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public TableContentLambda(TableState view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
             boolean isRevealed, CardStyle cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
             DirectionValue direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
-            MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, BiValueFunction onAction,
+            MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
             IntHolder trackedState, MutableValue dragState, boolean selecting, TurnClock clock, long frameTime) {
         variant = 0;
         this.round = view;
@@ -130,7 +130,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         TableStyle controller = (TableStyle) styleRef;
         String titleText = (String) title;
         String subtitleText = (String) subtitle;
-        BiValueFunction onAction = (BiValueFunction) callback;
+        Function2 onAction = (Function2) callback;
         IntHolder extraCounter = (IntHolder) trackedState;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -149,8 +149,8 @@ public final class TableContentLambda implements ComposeFunction3 {
         if (shouldRender) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             float px = density.density();
-            float width = ConstraintsMath.maxWidth(constraints);
-            float height = ConstraintsMath.maxHeight(constraints);
+            float width = Constraints.maxWidth(constraints);
+            float height = Constraints.maxHeight(constraints);
             // The card width is a sixth of the width share, capped at 70 dp; a 330 dp wide scope
             // gives 50 dp, and any scope wider than 462 dp gets 70 dp.
             float widthShare = scope.maxWidthDp() / 6.6F;
@@ -533,7 +533,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             CardBackground.fill(GinTable.feltColor, null, composer, 6);
             CardBackground.feltPanel(feltBounds, GinTable.feltGradient, null, null, 34.0F, 14.0F,
                     TableColors.panelShade, composer, 221232, 140);
-            FillSize fill = SizeModifiers.FILL;
+            FillElement fill = SizeModifiers.FILL;
             // The meld overlay is rebuilt only when one of its captured inputs changes; leaving an
             // input out here would keep drawing with stale geometry.
             boolean layoutChanged = composer.changedFloat(px) | composer.changedInstance(stockSlot)
@@ -550,7 +550,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         handTop, showResult, secondarySpans, secondaryCount, secondaryY);
                 composer.updateRememberedValue(meldOverlay);
             }
-            ComposeUtil.canvas(fill, (ValueFunction) meldOverlay, composer, 6);
+            ComposableLambdaUtils.canvas(fill, (ValueFunction) meldOverlay, composer, 6);
             boolean slotsChanged = composer.changedInstance(view) | composer.changedInstance(stockSlot)
                     | composer.changedInstance(event) | composer.changedInt(activeSeat)
                     | composer.changedInstance(opponentSlots);
@@ -591,7 +591,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             discardSlot, cardStyle, peeked);
                     composer.updateRememberedValue(peekOverlay);
                 }
-                ComposeUtil.canvas(fill, (ValueFunction) peekOverlay, composer, 6);
+                ComposableLambdaUtils.canvas(fill, (ValueFunction) peekOverlay, composer, 6);
                 composer.endGroup(false);
             }
             Integer seatKey = activeSeat;
@@ -1170,7 +1170,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         CardBackground.fill(CardBackground.dim(0.42F, palette.baseColor), null, composer, 0);
                         CardBackground.feltPanel(tableBounds, palette.gradient, null, null, 0.0F, 15.0F, 0L, composer,
                                 196608, 220);
-                        FillSize fill = SizeModifiers.FILL;
+                        FillElement fill = SizeModifiers.FILL;
                         boolean trickChanged = composer.changed(trickBounds) | composer.changedInstance(layout)
                                 | composer.changedInstance(view) | composer.changedBoolean(canAct)
                                 | composer.changedInt(pass.ordinal()) | composer.changedInt(localSeat)
@@ -1181,7 +1181,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                     view);
                             composer.updateRememberedValue(trickArea);
                         }
-                        ComposeUtil.canvas(fill, (ValueFunction) trickArea, composer, 6);
+                        ComposableLambdaUtils.canvas(fill, (ValueFunction) trickArea, composer, 6);
                         boolean placementChanged = composer.changedInstance(seatOfCard)
                                 | composer.changedInstance(placed) | composer.changedInstance(layout)
                                 | composer.changed(density);

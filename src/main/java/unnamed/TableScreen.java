@@ -415,7 +415,7 @@ public final class TableScreen implements Function3 {
                     composer.updateRememberedValue(teamOffset);
                 }
                 TableStyles.bidLabel(state, localTeam, teamLabel, teamColor,
-                        ModifierUtils.offsetBy(baseModifier, (Function1) teamOffset), composer, 3072);
+                        ModifierOffset.offset(baseModifier, (Function1) teamOffset), composer, 3072);
                 int opponentTeam = 1 - localTeam;
                 String opponentLabel = Strings.resolve((StringRes) StringKeys.opponentLabel.getValue(), composer);
                 long opponentColor = TableStyles.opponentColor;
@@ -426,7 +426,7 @@ public final class TableScreen implements Function3 {
                     composer.updateRememberedValue(opponentOffset);
                 }
                 TableStyles.bidLabel(state, opponentTeam, opponentLabel, opponentColor,
-                        ModifierUtils.offsetBy(baseModifier, (Function1) opponentOffset), composer, 3072);
+                        ModifierOffset.offset(baseModifier, (Function1) opponentOffset), composer, 3072);
                 composer.endReplaceableGroup(false);
             }
             ProvidableLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
@@ -472,7 +472,7 @@ public final class TableScreen implements Function3 {
                         offsetCallback = new OffsetCallback(badgeOffset, (byte) 2);
                         composer.updateRememberedValue(offsetCallback);
                     }
-                    Modifier badgeModifier = ModifierUtils.offsetBy(baseModifier, (Function1) offsetCallback);
+                    Modifier badgeModifier = ModifierOffset.offset(baseModifier, (Function1) offsetCallback);
                     ComposableLambda content = ComposableLambdaUtils.composableLambda(-304224865,
                             new SeatContentLambda(state, player, (byte) 27), composer);
                     TableUi.playerBadge(player, isLocal, isActive, turnStart, tableColor, badgeModifier, alignment, content,

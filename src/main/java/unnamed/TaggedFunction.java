@@ -101,7 +101,7 @@ public final class TaggedFunction implements Function1 {
             // The item is marked correct only when selectedId is among the evaluation's correct
             // ids. The text is the header, a newline, and then one line per value.
             return new ReviewItem(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
-                  Strings.concat(header, "\n", CollectionOps.joinToString(lines, "\n", null, null, null, 62)), 14);
+                  Strings.concat(header, "\n", CollectionUtils2.joinToString(lines, "\n", null, null, null, 62)), 14);
          }
       }
       // Returns null when there is no question or no evaluation detail.
@@ -784,13 +784,13 @@ public final class TaggedFunction implements Function1 {
                      // Cell 4 (the center) uses the accent color, cells 5 and 8 use digitAlt, and
                      // all others use digit.
                      long digitColor = position != 4 ? position != 5 && position != 8 ? colors.digit : colors.digitAlt : ColorValue.ACCENT;
-                     String localized = Localizer.localize(digit, language);
+                     String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontDefaults.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
                      FontWeightRef weight = FontWeightRef.STRONG;
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
-                     long fontSize = Units.pack(cell * 0.5F / scope.density(), 4294967296L);
+                     long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
                      TextLayoutInfo measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
                            1020);
                      // Column is position % 3 and row is position / 3. The measured text size is
@@ -883,13 +883,13 @@ public final class TaggedFunction implements Function1 {
                         (long) Float.floatToRawIntBits(tileCorner) << 32 | Float.floatToRawIntBits(tileCorner) & 0xffffffffL,
                         null, 0.0F, 240);
                   Number number = (Number) value;
-                  String text = Localizer.localize(String.valueOf(number.intValue()), language);
+                  String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontDefaults.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
                   FontWeightRef weight = FontWeightRef.STRONG;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
-                  long fontSize = Units.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
+                  long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
                   TextLayoutInfo measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
                   long measuredSize = measured.size;
                   long textColor = tileColors.text;
