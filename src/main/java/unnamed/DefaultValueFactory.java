@@ -113,7 +113,7 @@ public final class DefaultValueFactory implements Callback2 {
             // Every code outside 0 to 28, negative byte values included, falls through to a pair
             // of booleans serializer, so a mistyped code fails silently.
             default: {
-                return new PairSerializer(BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (byte) 1);
+                return new LinkedMapSerializer(BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (byte) 1);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class KindedFactory implements Callback2 {
             case 21:
                 // The same part serializer is used for both key and value.
                 PairPartSerializer partSerializer = PairPartSerializer.INSTANCE;
-                return new KeyValueSerializer(partSerializer, partSerializer, (byte) 1);
+                return new LinkedMapSerializer(partSerializer, partSerializer, (byte) 1);
             case 22:
                 return new ElementListSerializer(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 23:

@@ -256,7 +256,7 @@ public final class LazyValueFactory implements Function0 {
             default:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The fallback for any unlisted kind is a serializer for a pair of strings.
-                return new PairSerializer(stringSerializer, stringSerializer, (byte) 1);
+                return new LinkedMapSerializer(stringSerializer, stringSerializer, (byte) 1);
         }
     }
 }

@@ -18,6 +18,17 @@ public final class LinkedMapSerializer implements KSerializer {
         this.descriptor = new Descriptor(keySerializer.getDescriptor(), valueSerializer.getDescriptor());
     }
 
+    /**
+     * The form the lazy serializer factories use (they named it PairSerializer/KeyValueSerializer):
+     * kind 1, the only one in use, is this LinkedHashMap serializer (ShopState.equipped is its map).
+     */
+    public LinkedMapSerializer(ValueStore keySerializer, ValueStore valueSerializer, byte kind) {
+        this(keySerializer, valueSerializer);
+        if (kind != 1) {
+            throw new IllegalArgumentException("Unknown map serializer kind " + kind);
+        }
+    }
+
     @Override
     public final SerialDescriptor getDescriptor() {
         return this.descriptor;

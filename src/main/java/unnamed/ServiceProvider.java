@@ -42,7 +42,7 @@ public final class ServiceProvider implements Callback2 {
                 return new SerializerWrapper(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 9:
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                return new PairSerializer(booleanSerializer, booleanSerializer, (byte) 1);
+                return new LinkedMapSerializer(booleanSerializer, booleanSerializer, (byte) 1);
             case 10:
                 return new OverscrollConfiguration();
             case 11:
