@@ -32,10 +32,15 @@ public final class Cart extends AppContainer {
     /** Whether the prompt dialog is showing; closing it goes on to the profile settings. */
     public final LocaleStore dialogOpen = new LocaleStore(Boolean.FALSE);
     public final Session session;
+    /** The solo games' saves, one per game key; the save coroutines write them through either name. */
+    public final SavedGames stateFlow;
+    public final SavedGames dao;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
         this.scope = new TextDefaults.EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
         this.session = new Session(this.scope);
+        this.stateFlow = new SavedGames(platform.context.getSharedPreferences("saved_games", android.content.Context.MODE_PRIVATE));
+        this.dao = this.stateFlow;
     }
 }
