@@ -121,7 +121,7 @@ public abstract class BoardScreen {
         // 0x493 covers the "same" bit of each of the four parameters, and 1170 means all four are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MusicManager musicManager = (MusicManager) composer.consume(DrawConfig.defaultBrush);
+            Cart musicManager = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker2 empty = ComposerDefaults.empty;
             if (scopeValue == empty) {

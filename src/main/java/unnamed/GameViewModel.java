@@ -17,7 +17,7 @@ public final class GameViewModel
     public final ArrayList redoStates;
     public final Counter undoCounter;
     public final Counter redoCounter;
-    public MoveHint pendingMove;
+    public HintView pendingMove;
     public GameViewModel(SpiderState initialState, int recoveryThreshold, GameListener events, ResultCallback listener)
     {
         SupplierImpl create = new SupplierImpl((byte)21);

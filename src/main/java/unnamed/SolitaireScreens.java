@@ -13,7 +13,7 @@ public abstract class SolitaireScreens {
 
     public static final NetworkMonitor defaultSpacing = ColorUtil.lazy(new SceneRenderer((byte) 17));
 
-    public static final void deal(GameSource engine, Modifier modifier, Composer composer, int $changed) {
+    public static final void deal(GameViewModel engine, Modifier modifier, Composer composer, int $changed) {
         composer.c0(1367544369);
         int dirty = (composer.i(engine) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -335,7 +335,7 @@ public abstract class SolitaireScreens {
         endRestartGroup2.job = new BackdropScope(backdrop, alpha, $changed, (byte) 1);
     }
 
-    public static final void drawProgress(GameSource engine, Composer composer, int $changed) {
+    public static final void drawProgress(GameViewModel engine, Composer composer, int $changed) {
         composer.c0(-1738860984);
         int dirty = (composer.i(engine) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -413,7 +413,7 @@ public abstract class SolitaireScreens {
             if (engineObj == emptyMarker) {
                 GameListener onStateChanged = new GameListener(taskRunner, (byte) 4);
                 ResultCallback resultCallback = new ResultCallback(scope, taskRunner, autoLoad, seed, difficulty);
-                GameSource createdEngine = new GameSource(initialState, initialGameId, onStateChanged, resultCallback);
+                GameViewModel createdEngine = new GameViewModel(initialState, initialGameId, onStateChanged, resultCallback);
                 // A brand-new game, with zero moves, reports its starting state once when the
                 // engine is first created.
                 if (initialState.moves == 0) {
@@ -422,7 +422,7 @@ public abstract class SolitaireScreens {
                 composer.k0(createdEngine);
                 engineObj = createdEngine;
             }
-            GameSource gameEngine = (GameSource) engineObj;
+            GameViewModel gameEngine = (GameViewModel) engineObj;
 
             boolean runnerChanged = composer.i(taskRunner);
             Object cartEffectObj = composer.P();
