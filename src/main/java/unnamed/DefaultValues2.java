@@ -9,6 +9,6 @@ public abstract class DefaultValues2 {
 
     static {
         DEFAULT_VALUE = 0;
-        new IntValueList(0);
+        new IntArrayBuffer(0);
     }
 }

@@ -4,12 +4,21 @@ import java.util.Arrays;
 
 /** A growable list of ints (what the change list records its opcodes in). size is the count in use. */
 public final class IntArrayBuffer {
-    public int[] content = new int[16];
+    public int[] content;
     public int size;
+
+    public IntArrayBuffer() {
+        this(16);
+    }
+
+    /** An empty list with room for initialCapacity ints before it grows. */
+    public IntArrayBuffer(int initialCapacity) {
+        this.content = new int[initialCapacity];
+    }
 
     public void add(int value) {
         if (size == content.length) {
-            content = Arrays.copyOf(content, size * 2);
+            content = Arrays.copyOf(content, Math.max(size * 2, 16));
         }
         content[size++] = value;
     }
