@@ -38,6 +38,11 @@ public interface CompositeDecoder extends DataReader {
         return decodeInlineElement(descriptor, index);
     }
 
+    /** decodeInlineElement under the name some serializers call. */
+    default Decoder f(SerialDescriptor descriptor, int index) {
+        return decodeInlineElement(descriptor, index);
+    }
+
     @Override
     default Object readObject(SerialDescriptor descriptor, int index, ValueStore deserializer, Object previous) {
         // Every caller reads a nullable field by this name (a null card, an absent reply); it was

@@ -28,6 +28,11 @@ public interface CompositeEncoder extends Encoder {
 
     Encoder encodeInlineElement(SerialDescriptor descriptor, int index);
 
+    /** encodeInlineElement under the name some serializers call. */
+    default Encoder Y(SerialDescriptor descriptor, int index) {
+        return encodeInlineElement(descriptor, index);
+    }
+
     void encodeSerializableElement(SerialDescriptor descriptor, int index, ValueStore serializer, Object value);
 
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueStore serializer, Object value);

@@ -17,6 +17,11 @@ public interface Decoder {
 
     short decodeShort();
 
+    /** decodeShort under the name some serializers call. */
+    default short W() {
+        return decodeShort();
+    }
+
     char decodeChar();
 
     int decodeInt();

@@ -22,6 +22,11 @@ public interface Encoder {
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeShort(short value);
+
+    /** encodeShort under the name some serializers call. */
+    default void p(short value) {
+        encodeShort(value);
+    }
     void encodeInt(int value);
     void encodeLong(long value);
     void encodeFloat(float value);
