@@ -116,4 +116,9 @@ public final class ChallengeCheck {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    /** The descriptor of an inline (value) class that wraps one primitive written by primitiveSerializer. */
+    public static DescriptorImpl inlineDescriptor(ValueStore primitiveSerializer, String serialName) {
+        return new DescriptorImpl(serialName, new PrimitiveInlineSerializer(primitiveSerializer));
+    }
 }

@@ -54,6 +54,12 @@ public final class DescriptorImpl extends PluginGeneratedSerialDescriptor {
         return super.hashCode() * 31;
     }
 
+    /** The descriptor of an inline (value) class: its value is written in place of a structure. */
+    @Override
+    public boolean isInline() {
+        return this.nullable;
+    }
+
     public DescriptorImpl(final String s, final InlineSerializer serializer) {
         super(s, serializer, 1);
         this.nullable = true;

@@ -177,7 +177,7 @@ public final class JsonStringEncoder implements CompositeEncoder {
     public CompositeEncoder encodeInline(SerialDescriptor inlineDescriptor) {
         // Generated serializers also open their object through this call: a structure's
         // descriptor begins one, an inline value's is written in place.
-        return inlineDescriptor.getKind() instanceof StructureKind ? beginStructure(inlineDescriptor) : this;
+        return !inlineDescriptor.isInline() && inlineDescriptor.getKind() instanceof StructureKind ? beginStructure(inlineDescriptor) : this;
     }
 
     @Override

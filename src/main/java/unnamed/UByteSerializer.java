@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final DescriptorImpl descriptor = ChallengeCheck.inlineDescriptor(ByteKind.INSTANCE, "kotlin.UByte");
+    public static final DescriptorImpl descriptor = ChallengeCheck.inlineDescriptor(ByteSerializer.INSTANCE, "kotlin.UByte");
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The raw byte is stored unchanged, so 0xFF as -1 reads back as 255 unsigned.
         byte value = decoder.decodeInline(UByteSerializer.descriptor).decodeByte();
         return new UnsignedByte(value);
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         byte data = ((UnsignedByte) obj).data;
         encoder.encodeInline(descriptor).encodeByte(data);
     }
