@@ -25,7 +25,7 @@ public final class DescriptorImpl extends PluginGeneratedSerialDescriptor {
                 final String otherName = other.getSerialName();
                 if (this.serialName.equals(otherName)) {
                     final DescriptorImpl otherImpl = (DescriptorImpl) o;
-                    if (otherImpl.nullable && Arrays.equals((SerialDescriptor[]) this.j.getValue(), (SerialDescriptor[]) otherImpl.j.getValue())) {
+                    if (otherImpl.nullable == this.nullable && Arrays.equals((SerialDescriptor[]) this.j.getValue(), (SerialDescriptor[]) otherImpl.j.getValue())) {
                         final int otherCount = other.getElementsCount();
                         final int count = this.elementsCount;
                         if (count == otherCount) {
@@ -63,5 +63,40 @@ public final class DescriptorImpl extends PluginGeneratedSerialDescriptor {
     public DescriptorImpl(final String s, final InlineSerializer serializer) {
         super(s, serializer, 1);
         this.nullable = true;
+        this.kind = null;
+        this.elementDescriptors = null;
+        this.annotations = null;
+    }
+
+    // The built form (Layouts.buildDescriptor): its kind, element descriptors and annotations as
+    // the builder collected them; it is not inline.
+    public final Object kind;
+    public final SerialDescriptor[] elementDescriptors;
+    public final java.util.List annotations;
+
+    public DescriptorImpl(String serialName, Object kind, DescriptorBuilder builder) {
+        super(serialName, null, builder.elementNames.size());
+        this.nullable = false;
+        this.kind = kind;
+        this.elementDescriptors = builder.elementDescriptors.toArray(new SerialDescriptor[0]);
+        this.annotations = builder.annotations;
+        for (int i = 0; i < this.elementsCount; i++) {
+            addElement(builder.elementNames.get(i), builder.elementOptionality.get(i));
+        }
+    }
+
+    @Override
+    public Object getKind() {
+        return this.kind != null ? this.kind : super.getKind();
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return this.elementDescriptors != null ? this.elementDescriptors[index] : super.getElementDescriptor(index);
+    }
+
+    @Override
+    public java.util.List getAnnotations() {
+        return this.annotations != null ? this.annotations : super.getAnnotations();
     }
 }

@@ -37,4 +37,20 @@ public class Layouts {
     public static boolean getHasMaxHeight(long constraints) {
         return Constraints.hasBoundedHeight(constraints);
     }
+
+    /**
+     * A descriptor of the given kind built by builderAction, which is handed a DescriptorBuilder
+     * to add the elements to (kotlinx's buildSerialDescriptor).
+     */
+    public static DescriptorImpl buildDescriptor(String serialName, Object kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        if (kind == StructureKind.CLASS) {
+            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+        }
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new DescriptorImpl(serialName, kind, builder);
+    }
 }

@@ -90,7 +90,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Struct
     }
 
     @Override
-    public final SerialDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return ((ValueStore[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 

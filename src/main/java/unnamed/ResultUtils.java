@@ -3,8 +3,16 @@ package unnamed;
 /**
  * Helpers of kotlin.Result values as suspending code hands them on.
  */
-public final class ResultUtils {
+public class ResultUtils {
+    /** The kind of a singleton built on this class (EmptyValue: 23, the contextual serial kind). */
+    public final byte kind;
+
     private ResultUtils() {
+        this.kind = 0;
+    }
+
+    protected ResultUtils(byte kind) {
+        this.kind = kind;
     }
 
     /** Throws the failure a kotlin.Result holds, if it holds one. */

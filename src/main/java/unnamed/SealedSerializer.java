@@ -8,25 +8,36 @@ import java.lang.annotation.Annotation;
  * subclasses and serializers are matched by position; a subclass is a KClass or a Class.
  */
 public class SealedSerializer implements Serializer {
-    public final Object baseClass;
+    public final Class baseClass;
     public final Class[] subclasses;
     public final ValueStore[] serializers;
-    private final GeneratedSerialDescriptor descriptor;
+    /** The class's annotations, as its descriptor carries them. */
+    public final java.util.List annotations;
+    /** The subclasses' serializers by their serial names, in order. */
+    public final java.util.LinkedHashMap subclassSerializers = new java.util.LinkedHashMap();
+    // "type" (the subclass's serial name) and "value", whose descriptor has one element per
+    // subclass (built by SealedSerializerBuilder).
+    private final SerialDescriptor descriptor;
 
     public SealedSerializer(String serialName, Object baseClass, Object[] subclasses, ValueStore[] serializers, Annotation[] annotations) {
         if (subclasses.length != serializers.length) {
             throw new IllegalArgumentException("All subclasses of sealed class " + serialName + " should be marked @Serializable");
         }
-        this.baseClass = baseClass;
+        this.baseClass = baseClass instanceof kotlin.reflect.KClass ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) baseClass) : (Class) baseClass;
+        this.annotations = java.util.Arrays.asList(annotations);
         this.subclasses = new Class[subclasses.length];
         for (int i = 0; i < subclasses.length; i++) {
             Object c = subclasses[i];
             this.subclasses[i] = c instanceof kotlin.reflect.KClass ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) c) : (Class) c;
         }
         this.serializers = serializers;
-        this.descriptor = new GeneratedSerialDescriptor(serialName, this, 2);
-        this.descriptor.addElement("type", false);
-        this.descriptor.addElement("value", false);
+        for (ValueStore serializer : serializers) {
+            String name = serializer.getDescriptor().getSerialName();
+            if (this.subclassSerializers.put(name, serializer) != null) {
+                throw new IllegalStateException("Multiple sealed subclasses of '" + this.baseClass.getName() + "' have the same serial name '" + name + "'");
+            }
+        }
+        this.descriptor = Layouts.buildDescriptor(serialName, PolymorphicKind.SEALED, new SerialDescriptor[0], new SealedSerializerBuilder(this, (byte) 0));
     }
 
     @Override

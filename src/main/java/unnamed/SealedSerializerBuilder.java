@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class SealedSerializerBuilder implements OneArgFunction {
    public final byte kind;
-   public final SealedCodec sealedSerializer;
+   public final SealedSerializer sealedSerializer;
 
-   public SealedSerializerBuilder(SealedCodec sealedSerializer, byte kind) {
+   public SealedSerializerBuilder(SealedSerializer sealedSerializer, byte kind) {
       this.kind = kind;
       this.sealedSerializer = sealedSerializer;
    }
@@ -21,12 +21,12 @@ public final class SealedSerializerBuilder implements OneArgFunction {
    public Object invoke(Object arg) {
       byte kind = this.kind;
       UnitValue result = UnitValue.INSTANCE;
-      SealedCodec codec = this.sealedSerializer;
+      SealedSerializer codec = this.sealedSerializer;
       DescriptorBuilder builder = (DescriptorBuilder)arg;
       switch (kind) {
          case 0:
             builder.getClass();
-            DescriptorBuilder.element(builder, "type", TypeNameCodec.DESCRIPTOR);
+            DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
             // The value element gets a serial name built from the base class name and describes
             // each subclass through the builder of kind 1.
             String serialName = "kotlinx.serialization.Sealed<" + codec.baseClass.getName() + ">";
