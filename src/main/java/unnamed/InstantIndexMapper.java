@@ -39,6 +39,6 @@ public final class InstantIndexMapper implements InstantProvider, InstantParser 
     @Override // unnamed.InstantParser
     public InstantValue toInstant() {
         // Always throws; the source text in the message is cut to 64 characters.
-        throw new ParseException(this.original + " when parsing an Instant from \"" + UiHelpers2.truncate(this.source, 64) + '\"');
+        throw new ParseException(this.original + " when parsing an Instant from \"" + StringUtils.truncate(this.source, 64) + '\"');
     }
 }

@@ -47,4 +47,9 @@ public final class StringUtils {
         }
         return text.repeat(count);
     }
+
+    /** The text cut to maxLength characters with "..." after, when it is longer (for error messages). */
+    public static String truncate(String text, int maxLength) {
+        return text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";
+    }
 }
