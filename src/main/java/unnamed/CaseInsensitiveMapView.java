@@ -54,7 +54,7 @@ public final class CaseInsensitiveMapView extends ViewCollectionBase {
             case 0:
                 // Only a plain Map.Entry is looked up; anything else, including null, reports not
                 // found.
-                if (UiHelpers2.isPlainMapEntry(o)) {
+                if (kotlin.jvm.internal.TypeIntrinsics.isMutableMapEntry(o)) {
                     return super.contains((Map.Entry) o);
                 }
                 return found;
@@ -91,7 +91,7 @@ public final class CaseInsensitiveMapView extends ViewCollectionBase {
             case 0:
                 // Entry removal is delegated to the base class only for plain Map.Entry values;
                 // other objects remove nothing.
-                if (UiHelpers2.isPlainMapEntry(o)) {
+                if (kotlin.jvm.internal.TypeIntrinsics.isMutableMapEntry(o)) {
                     return super.remove((Map.Entry) o);
                 }
                 return removed;
