@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CallbackTask extends PooledObject
 {
-    public final Callback3 callback;
+    public final Runnable callback;
 
-    public CallbackTask(final Callback3 callback) {
+    public CallbackTask(final Runnable callback) {
         super();
         this.callback = callback;
     }

@@ -9,7 +9,7 @@ class ChunkedStreamWriter(
     val codec: NodeHolder,
     val request: ValueSerializer,
     val charset: Charset,
-) : NodeHolderInterface {
+) : FlowCollector<Any?> {
 
     /**
      * Counts emitted values; the first one (index 0) is written without a separator.
