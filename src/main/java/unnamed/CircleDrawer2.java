@@ -47,4 +47,12 @@ public final class CircleDrawer2 {
     public static float[] toStopArray(List stops, List colors) {
         return stops == null ? null : FloatLists.toFloatArray(stops);
     }
+
+    /**
+     * Resumes continuation with result the way a dispatched coroutine is resumed: through its
+     * dispatcher when it is an intercepted continuation, directly otherwise.
+     */
+    public static void resumeWith(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }
