@@ -76,3 +76,11 @@ object AnimateUtils {
     @JvmStatic
     fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)
 }
+
+/** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */
+fun createDefaultSpring(durationMillis: Int = 300, defaults: Int = 2, easing: Easing? = null): TweenSpec =
+    UiHelpers.createDefaultSpring(durationMillis, defaults, easing)
+
+/** A spring with its defaults mask (see UiHelpers.createDefaultSizing). */
+fun createDefaultSizing(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Any? = null, defaults: Int = 4): va5 =
+    UiHelpers.createDefaultSizing(dampingRatio, stiffness, visibilityThreshold, defaults)
