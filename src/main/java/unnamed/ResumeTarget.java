@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The continuation under another name (see Continuation).
+ */
+public interface ResumeTarget extends kp0 {
+}
