@@ -61,7 +61,7 @@ public final class TapThresholdLambda extends ColoredState implements TwoArgFunc
    public final Object invokeSuspend(Object result) {
       byte k = kind;
       boolean done = false;
-      Feedback feedback = Feedback.Tap;
+      FeedbackType feedback = FeedbackType.Tap;
       final SoundPlayer listener = this.listener;
       final float[] thresholds = this.thresholds;
       final Counter2 cursor = this.cursor;
