@@ -1,17 +1,19 @@
 package unnamed;
 
 /**
- * The game events that SoundPlayer gives a tone and a vibration; SoundPlayer picks both by
- * ordinal, so the order here is the order of its patterns (a short tick for a tap, a two-note
- * rise for a move, the major arpeggio for a win, the falling minor third for a loss, ...).
+ * The game events that SoundPlayer.playFeedback answers with a tone and a vibration. SoundPlayer
+ * picks both by ordinal, so the order is the order of its patterns: a short tick for a tap, a
+ * two-note rise for a success, the major arpeggio for a win, a falling minor third for a loss,
+ * the shortest high click for a dealt card, a short click for a move, a low double buzz for an
+ * invalid action and a three-note rise for a bonus.
  */
 public enum FeedbackType {
     Tap,
-    Move,
+    Success,
     Win,
     Lose,
-    Click,
-    Select,
+    Deal,
+    Move,
     Invalid,
-    Score
+    Bonus
 }
