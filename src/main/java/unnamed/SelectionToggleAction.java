@@ -11,12 +11,12 @@ public final class SelectionToggleAction implements Callback2 {
     public final Card $item;
     public final Function1 $onSelect;
     public final Set $selected;
-    public final CountingMap $selectedFaces;
+    public final java.util.Map $selectedFaces;
     public final boolean $selectionMode;
     public final MutableValue $selections;
     public final String $face;
 
-    public SelectionToggleAction(boolean z, Card card, boolean z2, Set set, CountingMap countingMap, String str, Function1 function1, MutableValue mutableValue) {
+    public SelectionToggleAction(boolean z, Card card, boolean z2, Set set, java.util.Map countingMap, String str, Function1 function1, MutableValue mutableValue) {
         this.$selectionMode = z;
         this.$item = card;
         this.$counting = z2;
@@ -28,18 +28,18 @@ public final class SelectionToggleAction implements Callback2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.$selectionMode) {
             MutableValue mutableValue = this.$selections;
             Card card = this.$item;
             // Toggle the card; at most three cards can be selected at once
-            mutableValue.setValue(((Set) mutableValue.getValue()).contains(card) ? SetOperationsKt.h0((Set) mutableValue.getValue(), card) : ((Set) mutableValue.getValue()).size() < 3 ? SetOperationsKt.j0((Set) mutableValue.getValue(), card) : (Set) mutableValue.getValue());
+            mutableValue.setValue(((Set) mutableValue.getValue()).contains(card) ? SetOperationsKt.minusElement((Set) mutableValue.getValue(), card) : ((Set) mutableValue.getValue()).size() < 3 ? SetOperationsKt.plusElement((Set) mutableValue.getValue(), card) : (Set) mutableValue.getValue());
             return Unit.a;
         }
         // Counts each face only for cards not already selected, so reselecting a card does not add
         // to the count again.
         if (this.$counting && !this.$selected.contains(this.$item)) {
-            CountingMap countingMap = this.$selectedFaces;
+            java.util.Map countingMap = this.$selectedFaces;
             String key = this.$face;
             Integer counter = (Integer) countingMap.get(key);
             // A missing key counts as 0, so the first time a face is recorded it stores 1.
