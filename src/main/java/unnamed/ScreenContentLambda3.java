@@ -62,7 +62,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
         // Bits 18 together mean both inputs are known unchanged; then the body is skipped unless
         // bit 0 forces a run.
         if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-            FingerGesture modifier = Modifiers.fillMaxSize(
+            Modifier modifier = SizeModifiers.fillMaxSize(
                     Scope.boxModifier(boxScope),
                     1.0F
             );
@@ -72,7 +72,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             );
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            FingerGesture materialized = Builtins.materialize(composer, modifier);
+            Modifier materialized = Builtins.materialize(composer, modifier);
             // A node is created only when inserting for the first time; otherwise the existing one
             // is reused.
             composer.startReusableNode();
