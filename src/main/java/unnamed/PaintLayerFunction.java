@@ -47,7 +47,7 @@ public final class PaintLayerFunction implements UnaryFunction {
                 long packedCenter = ((long) Float.floatToRawIntBits(centerX)) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L);
                 // The radius is 0.75 of the larger side. For a 400x800 canvas that is 600, so the
                 // glow reaches past the edges.
-                RadialShaderBrush glow = GradientBrushes.radial(glowStops, packedCenter,
+                RadialGradientShader glow = LayoutSpec.radialFromStops(glowStops, packedCenter,
                         Math.max(Float.intBitsToFloat((int) (canvasScope3.cacheParams.getSize() >> 32)),
                                 Float.intBitsToFloat((int) (canvasScope3.cacheParams.getSize() & 4294967295L))) * 0.75f);
                 ColorStop shadeStart = new ColorStop(start, new ColorValue(ColorValue.copy$default(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
@@ -55,7 +55,7 @@ public final class PaintLayerFunction implements UnaryFunction {
                 ColorStop shadeEnd = new ColorStop(end, new ColorValue(ColorValue.copy$default(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorValue.EDGE_COLOR)));
                 // The shade gradient runs vertically over only the first frameWidth pixels, from 0
                 // to 12 density units.
-                LinearShaderBrush frameShade = GradientBrushes.vertical(new ColorStop[]{shadeStart, shadeMiddle, shadeEnd}, 0.0f, frameWidth, 8);
+                LinearBrush frameShade = LayoutSpec.verticalFromStops(new ColorStop[]{shadeStart, shadeMiddle, shadeEnd}, 0.0f, frameWidth, 8);
                 return canvasScope3.onDraw(new VignetteDrawer(firstBrush, glow, frameWidth, halfDensity, secondBrush, frameShade));
             }
             default: {
