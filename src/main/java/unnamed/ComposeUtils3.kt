@@ -194,7 +194,7 @@ object ComposeUtils3 {
         // parameter.
         val endRestartGroup = composer.u()
         if (endRestartGroup != null) {
-            endRestartGroup.d = TurnIndicatorRestart(
+            endRestartGroup.d = DrawLambda2(
                 seat, isCurrentTurn, turnRemainingMs, turnMaxMs, resolvedModifier, borderWidth, changed
             )
         }
