@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A transition between states (Compose's Transition): the state it is in and the state it is
+ * going to, the segment between them, and the animations and child transitions that play over
+ * frames from one to the other. The composer drives it: a new target starts a run, and each frame
+ * steps every animation by the time played until all of them are at their targets.
+ */
+public final class SessionHolder {
+    /** The play time before a run has seen its first frame. */
+    public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
+
+    /** The states it moves between; store is the same holder under the name some callers use. */
+    public final TransitionState state;
+    public final TransitionState store;
+    public final String label;
+    /** The state it is in (the state holder's own). */
+    public final StateDelegate current;
+    /** The state it is going to; valueHolder is the same state under the name some callers use. */
+    public final StateDelegate target;
+    public final StateDelegate valueHolder;
+    /** The segment (an ObjectPair from the state it started from to the target). */
+    public final StateDelegate segmentState;
+    /** The time played in this run, in nanoseconds. */
+    public final StateDelegate elapsed;
+    public long startTimeNanos = UNSPECIFIED_TIME;
+    public final ArrayList<TransitionAnimation> animatedValues = new ArrayList<>();
+    public final ArrayList<SessionHolder> children = new ArrayList<>();
+
+    public SessionHolder(TransitionState state, String label) {
+        this.state = state;
+        this.store = state;
+        this.label = label;
+        this.current = state.currentState;
+        Object now = state.current();
+        this.target = new StateDelegate(now, null);
+        this.valueHolder = this.target;
+        this.segmentState = new StateDelegate(new ObjectPair(now, now), null);
+        this.elapsed = new StateDelegate(0L, null);
+    }
+
+    public SessionHolder(Object initialState, String label) {
+        this(new TransitionState(initialState), label);
+    }
+
+    public Object currentState() {
+        return current.getValue();
+    }
+
+    public Object targetState() {
+        return target.getValue();
+    }
+
+    /** The segment the transition is on: from the state it started from to its target. */
+    public PairMatcher segment() {
+        return (PairMatcher) segmentState.getValue();
+    }
+
+    /** The segment, as a derived state reads it. */
+    public Object createValue() {
+        return segmentState.getValue();
+    }
+
+    /** The segment, read so that a spec chosen by it is chosen again when it changes. */
+    public PairMatcher refresh() {
+        return segment();
+    }
+
+    public long playTimeNanos() {
+        return ((Number) elapsed.getValue()).longValue();
+    }
+
+    /** A run is on: it has a target it has not reached, and has seen a frame since it started. */
+    public boolean isRunning() {
+        return startTimeNanos != UNSPECIFIED_TIME;
+    }
+
+    /**
+     * Goes to a new target: the segment runs from the target it had, every animation restarts
+     * toward the new target from where it is, and the next frame starts the run.
+     */
+    public void updateTarget(Object newTarget) {
+        Object oldTarget = target.getValue();
+        if (Equality.areEqual(oldTarget, newTarget)) {
+            return;
+        }
+        segmentState.setValue(new ObjectPair(oldTarget, newTarget));
+        if (!Equality.areEqual(current.getValue(), oldTarget)) {
+            current.setValue(oldTarget);
+        }
+        target.setValue(newTarget);
+        state.setTargetState(newTarget);
+        state.running = true;
+    }
+
+    /** The composer's step for a target: a changed one starts a run (see updateTarget). */
+    public void animateTo(Object newTarget) {
+        if (!Equality.areEqual(state.getValue(), newTarget)) {
+            state.setTargetState(newTarget);
+        }
+        updateTarget(state.getValue());
+    }
+
+    /** Whether anything is left to play: the target is not reached, or an animation is on its way. */
+    public boolean needsFrames() {
+        if (!Equality.areEqual(current.getValue(), target.getValue())) {
+            return true;
+        }
+        for (TransitionAnimation animation : animatedValues) {
+            if (!animation.finished) return true;
+        }
+        for (SessionHolder child : children) {
+            if (child.needsFrames()) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Steps the run to a frame: the first frame of a run is its start; every unfinished
+     * animation and child takes the time played. When all are done the run ends and the target
+     * becomes the current state. Returns whether the run goes on.
+     */
+    public boolean onFrame(long frameTimeNanos) {
+        if (startTimeNanos == UNSPECIFIED_TIME) {
+            startTimeNanos = frameTimeNanos;
+            state.running = true;
+        }
+        long playTime = frameTimeNanos - startTimeNanos;
+        elapsed.setValue(playTime);
+        boolean allFinished = true;
+        for (TransitionAnimation animation : new ArrayList<>(animatedValues)) {
+            if (!animation.finished) animation.onPlayTimeChanged(playTime);
+            if (!animation.finished) allFinished = false;
+        }
+        for (SessionHolder child : new ArrayList<>(children)) {
+            if (child.needsFrames()) child.onFrame(playTime);
+            if (child.needsFrames()) allFinished = false;
+        }
+        if (allFinished) {
+            reset();
+            store.flush();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Ends the run (also when the transition leaves the composition part way): the play time goes
+     * back to 0, the current state takes the target, and the children end theirs.
+     */
+    public void reset() {
+        startTimeNanos = UNSPECIFIED_TIME;
+        elapsed.setValue(0L);
+        Object reached = target.getValue();
+        current.setValue(reached);
+        segmentState.setValue(new ObjectPair(reached, reached));
+        for (TransitionAnimation animation : new ArrayList<>(animatedValues)) {
+            if (!animation.finished) animation.finish();
+        }
+        for (SessionHolder child : new ArrayList<>(children)) {
+            child.reset();
+            child.store.flush();
+        }
+    }
+
+    /** The longest time any animation or child still has to play. */
+    public long totalDurationNanos() {
+        long longest = 0L;
+        for (TransitionAnimation animation : animatedValues) {
+            longest = Math.max(longest, animation.offsetTimeNanos + animation.durationNanos);
+        }
+        for (SessionHolder child : children) {
+            longest = Math.max(longest, child.totalDurationNanos());
+        }
+        return longest;
+    }
+
+    public void addAnimation(TransitionAnimation animation) {
+        animatedValues.add(animation);
+    }
+
+    public void removeAnimation(TransitionAnimation animation) {
+        animatedValues.remove(animation);
+    }
+
+    public void addTransition(SessionHolder child) {
+        children.add(child);
+    }
+
+    public void removeTransition(SessionHolder child) {
+        children.remove(child);
+    }
+}
