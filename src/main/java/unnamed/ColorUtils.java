@@ -9,6 +9,20 @@ public class ColorUtils {
     public static final long color = ColorValue.BLACK;
 
     /** The packed sRGB colour of an ARGB number; only its low 32 bits count. */
+    /**
+     * A colour packed in colorSpace from its three components and alpha: sRGB (id 0) as an ARGB
+     * int in the high 32 bits; any other space as half floats (16 bits each), alpha in 10 bits
+     * and the space's id in the low 6.
+     */
+    public static long fromComponents(float first, float second, float third, float alpha, ColorSpaceBase colorSpace) {
+        if (colorSpace.id == 0) {
+            return ColorValue.pack(first, second, third, alpha);
+        }
+        long a = (long) ((alpha < 0.0f ? 0.0f : (alpha > 1.0f ? 1.0f : alpha)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(first) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(second) & 0xFFFFL) << 32)
+                | ((android.util.Half.toHalf(third) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
+    }
+
     public static long toColor(long argb) {
         return ColorValue.pack((int) argb);
     }

@@ -26,7 +26,18 @@ public abstract class Listener extends PlacedChild implements Measurable, Intrin
         TableSource result = performMeasure(constraints);
         this.measureResult = result;
         setMeasuredSize(result.getWidth(), result.getHeight());
+        tellObservers(true);
         return this;
+    }
+
+    /** Tells the layout-aware nodes of this step its size (see OffsetObserver). */
+    private void tellObservers(boolean remeasured) {
+        for (Node node : this.layoutNode.nodes) {
+            if (node instanceof OffsetObserver && node.coordinator == this
+                    && ((OffsetObserver) node).updatesOnRemeasure() == remeasured) {
+                ((OffsetObserver) node).onOffsetChanged(((long) this.width << 32) | (this.height & 0xFFFFFFFFL));
+            }
+        }
     }
 
     protected abstract TableSource performMeasure(long constraints);
@@ -44,6 +55,7 @@ public abstract class Listener extends PlacedChild implements Measurable, Intrin
                 ((OnPlacedNode) node).placed(this);
             }
         }
+        tellObservers(false);
     }
 
     /** Draws what this step holds, in this step's coordinates: its drawing nodes, then inside. */
