@@ -15,7 +15,7 @@ public final class LazyBinding {
      * The first call builds the entry and registers its AnimatedValue with the owner once; later
      * calls only swap the functions and update.
      */
-    public final BindingEntry resolve(vo1 function1, Object obj, gd vector, vo1 function12) {
+    public final BindingEntry resolve(vo1 function1, Object obj, AnimationVector vector, vo1 function12) {
         AlphaState alphaState = this.valueState;
         BindingEntry entry = (BindingEntry) alphaState.getValue();
         SessionHolder sessionHolder = this.owner;
@@ -25,9 +25,9 @@ public final class LazyBinding {
             Object initialValue = function12.g(sessionHolder.state.current());
             Object targetValue = function12.g(sessionHolder.state.current());
             PainterPair painterPair = this.store;
-            gd animationVector = (gd) painterPair.first.g(targetValue);
+            AnimationVector animationVector = (AnimationVector) painterPair.first.g(targetValue);
             animationVector.d();
-            AnimatedValue animatedValue = new AnimatedValue(sessionHolder, initialValue, animationVector, painterPair);
+            TransitionAnimation animatedValue = new TransitionAnimation(sessionHolder, initialValue, animationVector, painterPair);
             entry = new BindingEntry(this, animatedValue, function1, function12);
             alphaState.setValue(entry);
             sessionHolder.animatedValues.add(animatedValue);

@@ -3,31 +3,32 @@ package unnamed;
 /**
  * One value a transition animates (Compose's TransitionAnimationState): from where it was toward
  * the value its transition's target state gives, along a spec, stepped by the transition's play
- * time. Number values follow the spec; other values take the target when the spec's time is up.
+ * time. Numbers animate as they are, other values through their converter's animation vector,
+ * component by component; a value with neither takes the target when the spec's time is up.
  */
 public final class TransitionAnimation implements AnimatedValue {
     public final SessionHolder transition;
-    /** The value's two-way converter (to and from its animation vector). */
+    /** The value's two-way converter: first to its animation vector, second back. */
     public final PainterPair converter;
     public final StateDelegate valueState;
     public Object startValue;
     public Object targetValue;
     public FrameSpec spec = new va5(1.0f, 1500.0f, null);
-    /** The velocity the run started with, and the velocity now. */
-    public float initialVelocity;
-    public float velocity;
+    /** The components' velocities the run started with, and their velocities now. */
+    public float[] initialVelocity;
+    public float[] velocity;
     public long durationNanos;
     /** The transition's play time when this animation (re)started. */
     public long offsetTimeNanos;
     public boolean finished = true;
 
-    public TransitionAnimation(SessionHolder transition, Object initialValue, Object initialVelocity, PainterPair converter) {
+    public TransitionAnimation(SessionHolder transition, Object initialValue, Object initialVelocityVector, PainterPair converter) {
         this.transition = transition;
         this.converter = converter;
         this.valueState = new StateDelegate(initialValue, null);
         this.startValue = initialValue;
         this.targetValue = initialValue;
-        this.velocity = initialVelocity instanceof Number ? ((Number) initialVelocity).floatValue() : 0.0f;
+        this.velocity = initialVelocityVector == null ? null : components(initialVelocityVector);
         this.initialVelocity = this.velocity;
     }
 
@@ -40,22 +41,66 @@ public final class TransitionAnimation implements AnimatedValue {
         return valueState.getValue();
     }
 
-    private long computeDuration() {
-        if (startValue instanceof Number && targetValue instanceof Number) {
-            return spec.durationNanos(((Number) startValue).floatValue(), ((Number) targetValue).floatValue(), initialVelocity);
+    /** The animated components of a value (or of a velocity vector); null when it has none. */
+    private float[] components(Object value) {
+        if (value instanceof Number) {
+            return new float[]{((Number) value).floatValue()};
         }
-        return spec.durationNanos(0.0f, 1.0f, 0.0f);
+        AnimationVector vector = value instanceof AnimationVector ? (AnimationVector) value
+                : (converter != null && value != null ? (AnimationVector) converter.first.invoke(value) : null);
+        if (vector == null) {
+            return null;
+        }
+        float[] out = new float[vector.b()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = vector.a(i);
+        }
+        return out;
+    }
+
+    /** A value of the target's kind from components. */
+    private Object fromComponents(float[] values) {
+        Object like = targetValue;
+        if (like instanceof Number) {
+            float v = values[0];
+            if (like instanceof Double) return (double) v;
+            if (like instanceof Integer) return Math.round(v);
+            if (like instanceof Long) return (long) Math.round((double) v);
+            return v;
+        }
+        AnimationVector vector = ((AnimationVector) converter.first.invoke(like)).c();
+        for (int i = 0; i < values.length; i++) {
+            vector.e(i, values[i]);
+        }
+        return converter.second.invoke(vector);
+    }
+
+    private float v0(int i) {
+        return initialVelocity != null && i < initialVelocity.length ? initialVelocity[i] : 0.0f;
+    }
+
+    private long computeDuration() {
+        float[] from = components(startValue);
+        float[] to = components(targetValue);
+        if (from == null || to == null || from.length != to.length) {
+            return spec.durationNanos(0.0f, 1.0f, 0.0f);
+        }
+        long longest = 0L;
+        for (int i = 0; i < to.length; i++) {
+            longest = Math.max(longest, spec.durationNanos(from[i], to[i], v0(i)));
+        }
+        return longest;
     }
 
     /**
      * Aims at a new target along spec, starting from the value now (and, when it was moving, its
-     * velocity now) at the transition's current play time.
+     * velocity now, or the given one) at the transition's current play time.
      */
-    public void updateTargetValue(Object target, FrameSpec animationSpec) {
-        if (Equality.areEqual(this.targetValue, target) && Equality.areEqual(this.spec, animationSpec)) {
+    public void updateTargetValue(Object target, FrameSpec animationSpec, AnimationVector startVelocity) {
+        if (Equality.areEqual(this.targetValue, target) && Equality.areEqual(this.spec, animationSpec) && startVelocity == null) {
             return;
         }
-        this.initialVelocity = finished ? 0.0f : velocity;
+        this.initialVelocity = startVelocity != null ? components(startVelocity) : (finished ? null : velocity);
         this.startValue = valueState.getValue();
         this.targetValue = target;
         if (animationSpec != null) {
@@ -63,18 +108,18 @@ public final class TransitionAnimation implements AnimatedValue {
         }
         this.durationNanos = computeDuration();
         this.offsetTimeNanos = transition.playTimeNanos();
-        this.finished = Equality.areEqual(startValue, target);
+        this.finished = Equality.areEqual(startValue, target) && initialVelocity == null;
     }
 
-    /** Sets both ends at once (a seek or a snap), without starting a run. */
+    /** Sets both ends at once (a seek), without starting a run; the value is the start. */
     public void updateInitialAndTargetValue(Object initial, Object target, FrameSpec animationSpec) {
         this.startValue = initial;
         this.targetValue = target;
         if (animationSpec != null) {
             this.spec = animationSpec;
         }
-        this.velocity = 0.0f;
-        this.initialVelocity = 0.0f;
+        this.velocity = null;
+        this.initialVelocity = null;
         this.durationNanos = computeDuration();
         this.offsetTimeNanos = 0L;
         valueState.setValue(initial);
@@ -84,19 +129,22 @@ public final class TransitionAnimation implements AnimatedValue {
     public void onPlayTimeChanged(long playTimeNanos) {
         long playTime = Math.max(0L, playTimeNanos - offsetTimeNanos);
         boolean done = playTime >= durationNanos;
-        if (startValue instanceof Number && targetValue instanceof Number) {
-            float start = ((Number) startValue).floatValue();
-            float end = ((Number) targetValue).floatValue();
-            float v = done ? end : spec.valueAt(playTime, start, end, initialVelocity);
-            velocity = done ? 0.0f : spec.velocityAt(playTime, start, end, initialVelocity);
-            valueState.setValue(like(v, targetValue));
-        } else if (done) {
+        float[] from = components(startValue);
+        float[] to = components(targetValue);
+        if (done) {
             valueState.setValue(targetValue);
+        } else if (from != null && to != null && from.length == to.length) {
+            float[] now = new float[to.length];
+            float[] speed = new float[to.length];
+            for (int i = 0; i < to.length; i++) {
+                now[i] = spec.valueAt(playTime, from[i], to[i], v0(i));
+                speed[i] = spec.velocityAt(playTime, from[i], to[i], v0(i));
+            }
+            velocity = speed;
+            valueState.setValue(fromComponents(now));
         }
         if (done) {
-            finished = true;
-            velocity = 0.0f;
-            offsetTimeNanos = 0L;
+            finish();
         }
     }
 
@@ -104,15 +152,9 @@ public final class TransitionAnimation implements AnimatedValue {
     public void finish() {
         valueState.setValue(targetValue);
         startValue = targetValue;
-        velocity = 0.0f;
+        velocity = null;
+        initialVelocity = null;
         finished = true;
         offsetTimeNanos = 0L;
-    }
-
-    private static Object like(float value, Object target) {
-        if (target instanceof Double) return (double) value;
-        if (target instanceof Integer) return Math.round(value);
-        if (target instanceof Long) return (long) Math.round((double) value);
-        return value;
     }
 }
