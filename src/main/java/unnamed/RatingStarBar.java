@@ -8,14 +8,14 @@ import android.widget.RatingBar;
 import app.welsavik.R;
 
 public final class RatingStarBar extends RatingBar {
-    public final CallExecutor drawer;
+    public final ProgressBarHelper drawer;
 
     public RatingStarBar(Context context, AttributeSet attributes) {
         // Both the superclass and the attribute loader must get the same default style attribute,
         // so the stars and the custom drawing are themed the same way.
         super(context, attributes, R.attr.ratingBarStyle);
-        ThemeTinter.checkTheme(this, getContext());
-        drawer = new CallExecutor(this);
+        ThemeCheck.verify(this, getContext());
+        drawer = new ProgressBarHelper(this);
         drawer.loadFromAttributes(attributes, R.attr.ratingBarStyle);
     }
 
