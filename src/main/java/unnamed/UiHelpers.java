@@ -113,4 +113,61 @@ public final class UiHelpers {
     public static String stringResource(StringKey resource, Object composer) {
         return StringResources.getString(resource, composer);
     }
+
+    /**
+     * A progress bar: a pill track height dp tall (8 when bit 4 of defaults is set) in the surface
+     * colour, filled from the start to progress (kept in 0..1) as the fill animates there over
+     * 500 ms; a fill above 0 is at least 4% wide so that a small start shows, and a full bar
+     * takes the success colour. DrawCommand composes it again when what it read changes.
+     */
+    public static void showProgressBar(float progress, Modifier modifier, int height, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(42639568);
+        int barHeight = (defaults & 4) != 0 ? 8 : height;
+        float target = progress < 0.0f ? 0.0f : (progress > 1.0f ? 1.0f : progress);
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = TextDefaults.createAnimatable(target);
+            c.updateRememberedValue(remembered);
+        }
+        Animatable animated = (Animatable) remembered;
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                AnimateUtils.animateValue(animated, target, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                        (kotlin.coroutines.Continuation<?>) continuation), c, target);
+        float value = ((Number) animated.getValue()).floatValue();
+        FontFamilies colors = AppColors.palette();
+        Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, barHeight), Shapes.pill()),
+                colors.surface, RECTANGLE);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.TOP_START, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, c, track);
+        c.startReplaceGroup(-356740312);
+        if (value > 0.0f) {
+            Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
+                            SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), value < 0.04f ? 0.04f : value), Shapes.pill()),
+                    value >= 1.0f ? colors.success : colors.primary, RECTANGLE);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.TOP_START, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, fill);
+            c.end(true);
+        }
+        c.endReplaceGroup();
+        c.end(true);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            DrawCommand again = new DrawCommand(progress, modifier, height, changed, defaults);
+            scope.job = (JobRef) again::invoke;
+        }
+    }
 }
