@@ -2,9 +2,9 @@ package unnamed;
 
 /** Reads from {@code state}; {@code discriminator} selects which value is returned. */
 public final class EnabledCheck implements ko1 {
-    public final hs5 state;
+    public final SessionHolder state;
     public final byte discriminator;
-    public EnabledCheck(final hs5 state, final byte discriminator) {
+    public EnabledCheck(final SessionHolder state, final byte discriminator) {
         this.discriminator=discriminator;
         this.state=state;
     }
@@ -13,12 +13,12 @@ public final class EnabledCheck implements ko1 {
     public final Object b() {
         final byte discriminator = this.discriminator;
         if(discriminator!=0){
-            return state.b();
+            return state.totalDurationNanos();
         }else{
-            hs5 holder = state;
+            SessionHolder holder = state;
             // True when the two values differ per ah2.p, when h.h() is not Long.MIN_VALUE, or when
             // i holds true; a null in i throws on unboxing.
-            Boolean result = !ah2.p(holder.d.getValue(), holder.a.n()) || holder.h.h() != Long.MIN_VALUE || (Boolean) holder.i.getValue();
+            Boolean result = !ah2.p(holder.target.getValue(), holder.state.current()) || holder.startTimeNanos != Long.MIN_VALUE || holder.updateChildrenNeeded;
             return result;
         }
     }

@@ -26,6 +26,8 @@ public final class SessionHolder {
     /** The time played in this run, in nanoseconds. */
     public final StateDelegate elapsed;
     public long startTimeNanos = UNSPECIFIED_TIME;
+    /** A target changed while no run was on: one frame is due so the children take it. */
+    public boolean updateChildrenNeeded;
     public final ArrayList<TransitionAnimation> animatedValues = new ArrayList<>();
     public final ArrayList<SessionHolder> children = new ArrayList<>();
 
@@ -93,6 +95,9 @@ public final class SessionHolder {
         target.setValue(newTarget);
         state.setTargetState(newTarget);
         state.running = true;
+        if (!isRunning()) {
+            updateChildrenNeeded = true;
+        }
     }
 
     /** The composer's step for a target: a changed one starts a run (see updateTarget). */
@@ -127,6 +132,7 @@ public final class SessionHolder {
             startTimeNanos = frameTimeNanos;
             state.running = true;
         }
+        updateChildrenNeeded = false;
         long playTime = frameTimeNanos - startTimeNanos;
         elapsed.setValue(playTime);
         boolean allFinished = true;
