@@ -20,6 +20,56 @@ public final class ChipLabelFormatter {
     public static final int OFF = -1;
 
     /** The starting position: each player's 15 checkers on its 24, 13, 8 and 6 points. */
+    /** Whether two white points are the same to within 1e-3 in x and y (colour-space matrices). */
+    public static boolean matches(WhitePoint a, WhitePoint b) {
+        return a == b || (Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f);
+    }
+
+    /** The product lhs x rhs of two 3x3 column-major matrices. */
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                r[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return r;
+    }
+
+    /** The inverse of a 3x3 column-major matrix. */
+    public static float[] invert(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float A = e * i - f * h, B = f * g - d * i, C = d * h - e * g;
+        float det = a * A + b * B + c * C;
+        return new float[]{
+                A / det, B / det, C / det,
+                (c * h - b * i) / det, (a * i - c * g) / det, (b * g - a * h) / det,
+                (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    /**
+     * The chromatic adaptation (through the cone space matrix, column-major) from the white point
+     * srcWhite to dstWhite, both in XYZ: back from the cone space after scaling each cone.
+     */
+    public static float[] adapt(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] srcLms = times(matrix, srcWhite);
+        float[] dstLms = times(matrix, dstWhite);
+        float[] scaled = matrix.clone();
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                scaled[col * 3 + row] *= dstLms[row] / srcLms[row];
+            }
+        }
+        return multiply(invert(matrix), scaled);
+    }
+
+    private static float[] times(float[] m, float[] v) {
+        return new float[]{
+                m[0] * v[0] + m[3] * v[1] + m[6] * v[2],
+                m[1] * v[0] + m[4] * v[1] + m[7] * v[2],
+                m[2] * v[0] + m[5] * v[1] + m[8] * v[2]};
+    }
+
     public static ArrayList createEmptyList() {
         ArrayList board = new ArrayList(Arrays.asList(new Integer[24]));
         for (int i = 0; i < 24; i++) {

@@ -14,6 +14,10 @@ public class ColorUtils {
      * int in the high 32 bits; any other space as half floats (16 bits each), alpha in 10 bits
      * and the space's id in the low 6.
      */
+    public static long create(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
+        return fromComponents(red, green, blue, alpha, colorSpace);
+    }
+
     public static long fromComponents(float first, float second, float third, float alpha, ColorSpaceBase colorSpace) {
         if (colorSpace.id == 0) {
             return ColorValue.pack(first, second, third, alpha);

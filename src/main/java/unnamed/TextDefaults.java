@@ -280,6 +280,8 @@ public final class TextDefaults {
 
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */
     public static final float[] WHITE_POINT_XYZ = {0.964212f, 1.0f, 0.825188f};
+    /** The D50 white point by chromaticity: the reference white colours are adapted to between spaces. */
+    public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34567f, 0.35850f);
 
     private TextDefaults() {
     }
