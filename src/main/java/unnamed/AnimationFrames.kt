@@ -21,3 +21,13 @@ suspend fun awaitFrameNanos(): Long {
     delay(16)
     return System.nanoTime()
 }
+
+/**
+ * Plays a transition on display frames while it has anything to play: each frame steps its
+ * animations and children (see SessionHolder.onFrame) until the run ends.
+ */
+suspend fun playTransition(transition: SessionHolder) {
+    while (transition.needsFrames() || transition.updateChildrenNeeded) {
+        if (!transition.onFrame(awaitFrameNanos())) break
+    }
+}

@@ -79,4 +79,49 @@ public final class AnimationUtils2 {
 
     private AnimationUtils2() {
     }
+
+    /**
+     * A transition remembered here that goes to targetState (Compose's updateTransition): each
+     * composition aims it at targetState, a launched effect plays it on display frames while it
+     * has anything to play, and it ends its run when this place leaves the composition.
+     */
+    public static SessionHolder rememberSession(Object targetState, String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = new SessionHolder(targetState, label);
+            composer.updateRememberedValue(remembered);
+        }
+        SessionHolder transition = (SessionHolder) remembered;
+        transition.animateTo(targetState);
+        boolean playing = transition.needsFrames() || transition.updateChildrenNeeded;
+        Effects.launchedEffect2(transition, playing, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                playing ? AnimationFramesKt.playTransition(transition, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)
+                        : kotlin.Unit.INSTANCE, composer);
+        TextDefaults.disposableEffect(transition, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (Disposable) () -> {
+            transition.reset();
+            transition.store.flush();
+        }, composer);
+        return transition;
+    }
+
+    /**
+     * A value the transition animates (Compose's Transition.animateFloat): it starts at
+     * initialValue and, on each composition, aims at targetValue along spec; it belongs to the
+     * transition while this place stays in the composition.
+     */
+    public static TransitionAnimation animateFloat(SessionHolder transition, Object initialValue, Object targetValue, FrameSpec spec,
+                                                   Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = new TransitionAnimation(transition, initialValue, null, null);
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionAnimation animation = (TransitionAnimation) remembered;
+        animation.updateTargetValue(targetValue, spec, null);
+        TextDefaults.disposableEffect(animation, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            transition.addAnimation(animation);
+            return (Disposable) () -> transition.removeAnimation(animation);
+        }, composer);
+        return animation;
+    }
 }

@@ -97,7 +97,8 @@ public final class TransitionAnimation implements AnimatedValue {
      * velocity now, or the given one) at the transition's current play time.
      */
     public void updateTargetValue(Object target, FrameSpec animationSpec, AnimationVector startVelocity) {
-        if (Equality.areEqual(this.targetValue, target) && Equality.areEqual(this.spec, animationSpec) && startVelocity == null) {
+        // A spec made anew for the same target (each composition) does not restart the run.
+        if (Equality.areEqual(this.targetValue, target) && startVelocity == null) {
             return;
         }
         this.initialVelocity = startVelocity != null ? components(startVelocity) : (finished ? null : velocity);
