@@ -7,13 +7,19 @@ import java.util.Set;
 
 /**
  * What the Hearts bot of the seat to move knows: its cards, the cards still out (not in its hand
- * and not yet played), the seats seen to be void in a suit, and two judgements made on demand:
- * whether it is shooting the moon, and which other seat, if any, has taken every point so far.
+ * and not yet played), the points each seat has taken this hand, the seats seen to be void in a
+ * suit, and two judgements made on demand (HeartsRuleCondition): whether it is shooting the moon,
+ * and which other seat, if any, is taking the points.
  */
 public final class BotContext {
     public final HeartsState state;
     public final int seat;
     public final List myCards;
+    /** The same seat and cards under the names HeartsRuleCondition reads. */
+    public final int playerIndex;
+    public final List hand;
+    /** The points each seat has taken this hand. */
+    public final ArrayList tallies;
     public final Set outstanding;
     public final List voidSuits;
     public final LazyRef shootMoon;
@@ -23,6 +29,12 @@ public final class BotContext {
         this.state = state;
         this.seat = state.currentSeat;
         this.myCards = (List) state.hands.get(this.seat);
+        this.playerIndex = this.seat;
+        this.hand = this.myCards;
+        this.tallies = new ArrayList(4);
+        for (int i = 0; i < 4; i++) {
+            this.tallies.add(pointsTakenBy(i));
+        }
         HashSet out = new HashSet(Deck.cards);
         out.removeAll(this.myCards);
         ArrayList voids = new ArrayList(4);
@@ -51,39 +63,25 @@ public final class BotContext {
         }
         this.outstanding = out;
         this.voidSuits = voids;
-        this.shootMoon = new LazyRef(() -> pointsTakenBy(-1, this.seat) == 0 && HeartsBot.shouldShootMoon(this.myCards));
-        this.pointLeader = new LazyRef(this::findPointLeader);
+        this.shootMoon = new LazyRef(new HeartsRuleCondition(this, (byte) 0)::invoke);
+        this.pointLeader = new LazyRef(new HeartsRuleCondition(this, (byte) 1)::invoke);
     }
 
-    /** The points taken this hand by seat, or by every seat but except when seat is -1. */
-    private int pointsTakenBy(int seat, int except) {
+    /** The points seat has taken this hand. */
+    private int pointsTakenBy(int seat) {
         int sum = 0;
-        for (int i = 0; i < 4; i++) {
-            if ((seat == -1 ? i != except : i == seat) && i < this.state.taken.size()) {
-                for (Object card : (List) this.state.taken.get(i)) {
-                    sum += HeartsCards.points((Card) card);
-                }
+        if (seat < this.state.taken.size()) {
+            for (Object card : (List) this.state.taken.get(seat)) {
+                sum += HeartsCards.points((Card) card);
             }
         }
         return sum;
     }
 
-    private Integer findPointLeader() {
-        for (int i = 0; i < 4; i++) {
-            if (i != this.seat) {
-                int mine = pointsTakenBy(i, -1);
-                if (mine > 0 && pointsTakenBy(-1, i) == 0) {
-                    return i;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** This seat's cards of suit. */
-    public final List cardsOfSuit(Suit suit) {
+    /** The cards of suit still out (held by the other seats). */
+    public final ArrayList cardsOfSuit(Suit suit) {
         ArrayList cards = new ArrayList();
-        for (Object card : this.myCards) {
+        for (Object card : this.outstanding) {
             if (((Card) card).suit == suit) {
                 cards.add(card);
             }
@@ -101,6 +99,11 @@ public final class BotContext {
             }
         }
         return count;
+    }
+
+    /** penalty under the name HeartsRuleCondition uses. */
+    public final int scoreOf(Card card) {
+        return penalty(card);
     }
 
     /** Whether another seat was seen not to follow suit. */

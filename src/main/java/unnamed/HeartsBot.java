@@ -65,6 +65,12 @@ public final class HeartsBot {
         if (card.suit == Suit.HEARTS) {
             return 200 + card.rank.ordinal();
         }
-        return card.rank.ordinal() * 10 + (13 - bot.cardsOfSuit(card.suit).size());
+        int held = 0;
+        for (Object o : bot.myCards) {
+            if (((Card) o).suit == card.suit) {
+                held++;
+            }
+        }
+        return card.rank.ordinal() * 10 + (13 - held);
     }
 }

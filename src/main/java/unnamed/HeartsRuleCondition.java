@@ -7,24 +7,24 @@ import java.util.List;
 
 public final class HeartsRuleCondition implements Callback2 {
     public final byte kind;
-    public final CardEvaluator state;
+    public final BotContext state;
 
-    public HeartsRuleCondition(CardEvaluator state, byte kind) {
+    public HeartsRuleCondition(BotContext state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         byte kind = this.kind;
-        CardEvaluator state = this.state;
+        BotContext state = this.state;
         Object result = null;
         switch (kind) {
             case 0: {
                 ArrayList tallies = state.tallies;
                 int self = state.playerIndex;
                 List hand = state.hand;
-                IndexedIterable indexed = CollectionHelpers.indexed(tallies);
+                IndexedSequence indexed = CardLists.indexed(tallies);
 
                 // true when no other player has any points
                 boolean othersHaveNoPoints = true;
@@ -58,7 +58,7 @@ public final class HeartsRuleCondition implements Callback2 {
                     if (!myHearts.isEmpty()) {
                         Iterator heartIterator = myHearts.iterator();
                         if (!heartIterator.hasNext()) {
-                            CollectionErrors.emptyCollection();
+                            Preconditions.noSuchElement();
                             return result;
                         }
                         Object highest = heartIterator.next();
@@ -99,13 +99,13 @@ public final class HeartsRuleCondition implements Callback2 {
                 }
 
                 result = othersHaveNoPoints && myHeartsAreSmallest && !hand.isEmpty()
-                        && (state.config.entries.isEmpty() ? AnimateUtils.anyPlayable(hand)
+                        && (state.state.played.isEmpty() ? HeartsBot.shouldShootMoon(hand)
                         : allLowScoreCards * 10 >= hand.size() * 7
-                        && (((Number) tallies.get(self)).intValue() > 0 || AnimateUtils.anyPlayable(hand)));
+                        && (((Number) tallies.get(self)).intValue() > 0 || HeartsBot.shouldShootMoon(hand)));
                 return result;
             }
             default: {
-                IndexedIterable indexed = CollectionHelpers.indexed(state.tallies);
+                IndexedSequence indexed = CardLists.indexed(state.tallies);
                 ArrayList leaders = new ArrayList<>();
                 IndexedCursor iterator = (IndexedCursor) indexed.iterator();
                 while (iterator.source.hasNext()) {
