@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -32,10 +33,15 @@ public final class CollectionOps {
     }
 
     /** A new list of the items and then one more. */
-    public static List plus(List list, Object item) {
-        List out = new ArrayList(list.size() + 1);
+    public static ArrayList plus(List list, Object item) {
+        ArrayList out = new ArrayList(list.size() + 1);
         out.addAll(list);
         out.add(item);
         return out;
+    }
+
+    /** A new list of the items in comparator's order (a stable sort). */
+    public static List sortedWith(List list, Comparator comparator) {
+        return CardLists.sortedWith(list, comparator);
     }
 }

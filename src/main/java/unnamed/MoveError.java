@@ -8,5 +8,6 @@ public enum MoveError {
     WrongPhase,
     CardNotInHand,
     MustFollowSuit,
+    SpadesNotBroken,
     Invalid
 }

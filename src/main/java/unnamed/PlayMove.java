@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A seat plays one card to the trick (in Hearts and in Spades).
+ * A seat plays one card to the trick in Hearts (Spades plays are PlayEvent).
  */
-public final class PlayMove implements HeartsMove, SpadesMove {
+public final class PlayMove implements HeartsMove {
     public final int seat;
     public final Card card;
 

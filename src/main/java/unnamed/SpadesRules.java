@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class SpadesRules implements GameRules
+public final class SpadesRules implements Game2
 {
   public static final SpadesRules INSTANCE = new SpadesRules();
   public static final List SEAT_COUNTS = ListUtils.singletonList(4);
-  public static final Serializer MOVE_SERIALIZER = SpadesMove.Companion.serializer();
-  public static final Serializer VIEW_SERIALIZER = SpadesView.Companion.serializer();
+  public static final ValueStore MOVE_SERIALIZER = SpadesMove.Companion.serializer();
+  public static final ValueStore VIEW_SERIALIZER = SpadesViewState.Companion.serializer();
   public static final short STEP_DELAY;
 
   static {
@@ -40,7 +40,7 @@ public final class SpadesRules implements GameRules
   public static SpadesState deal(long seed, int handIndex, int target, List score, List bags) {
     ArrayList deck = Deck.cards;
     // the deal depends on both the game seed and the hand number
-    GameRandom random = Randoms.seeded(handIndex * 11L + 1000033L * seed + 375518L);
+    Random2 random = Randoms.seeded(handIndex * 11L + 1000033L * seed + 375518L);
     List shuffled = ListUtils.shuffled(Deck.cards, random);
     int dealer = (handIndex + 3) % 4;
     GamePhase2 phase = GamePhase2.Bidding;
@@ -53,12 +53,12 @@ public final class SpadesRules implements GameRules
     }
     // -1 marks a seat that has not bid yet
     ArrayList bids = new ArrayList<>(4);
-    for (int index = 0; index < 4; index = LoopHelper.addAndAdvance(-1, bids, index, 1)) {}
+    for (int index = 0; index < 4; index = IntLists.addAndAdvance(-1, bids, index, 1)) {}
     int firstSeat = (dealer + 1) % 4;
     ArrayList tricks = new ArrayList<>(4);
-    for (int index = 0; index < 4; index = LoopHelper.addAndAdvance(0, tricks, index, 1)) {}
-    EmptyListValue empty;
-    return new SpadesState(seed, handIndex, target, dealer, phase, hands, bids, firstSeat, empty = EmptyListValue.INSTANCE, empty, tricks, false, score, bags, empty, null);
+    for (int index = 0; index < 4; index = IntLists.addAndAdvance(0, tricks, index, 1)) {}
+    EmptyItemList empty;
+    return new SpadesState(seed, handIndex, target, dealer, phase, hands, bids, firstSeat, empty = EmptyItemList.INSTANCE, empty, tricks, false, score, bags, empty, null);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class SpadesRules implements GameRules
    */
   public static List playableCards(SpadesState state) {
     if (state.phase != GamePhase2.Playing) {
-      return EmptyListValue.INSTANCE;
+      return EmptyItemList.INSTANCE;
     }
     List hand = (List) state.hands.get(state.currentSeat);
     TrickEntry lead = (TrickEntry) CollectionOps.firstOrNull(state.trick);
@@ -136,14 +136,14 @@ public final class SpadesRules implements GameRules
     boolean canBid = isMyTurn != 0 && phase == GamePhase2.Bidding;
     List trick = state.trick;
     int currentSeat = state.currentSeat;
-    List playable = isMyTurn != 0 ? playableCards(state) : EmptyListValue.INSTANCE;
+    List playable = isMyTurn != 0 ? playableCards(state) : EmptyItemList.INSTANCE;
     List tricks = state.tricks;
     boolean spadesBroken = state.spadesBroken;
     List score = state.score;
     List bags = state.bags;
     List lastTrick = state.lastTrick;
     HandScores handResult = state.handResult;
-    return new SpadesView(seat, handIndex, target, dealer, phase, hand, handSizes, bids, canBid, trick, currentSeat, playable, tricks, spadesBroken, score, bags, lastTrick, handResult);
+    return new SpadesViewState(seat, handIndex, target, dealer, phase, hand, handSizes, bids, canBid, trick, currentSeat, playable, tricks, spadesBroken, score, bags, lastTrick, handResult);
   }
 
   /**
@@ -151,7 +151,7 @@ public final class SpadesRules implements GameRules
    * over, and the hand index goes up by one, which changes both the shuffle and the dealer.
    */
   @Override
-  public final Object nextHand(Object stateObject) {
+  public final Object poll(Object stateObject) {
     SpadesState state = (SpadesState) stateObject;
     if (state.phase == GamePhase2.HandFinished) {
       return deal(state.seed, state.handIndex + 1, state.target, state.score, state.bags);
@@ -164,7 +164,7 @@ public final class SpadesRules implements GameRules
    * missing or non-numeric option gives 500. Any seat count other than 4 is rejected.
    */
   @Override
-  public final Object initialState(GameSetup setup) {
+  public final Object createState(MatchSetup setup) {
     Integer zero = 0;
     if (setup.seatCount == 4) {
       String targetOption = (String) setup.options.get("target");
@@ -182,17 +182,17 @@ public final class SpadesRules implements GameRules
   }
 
   @Override
-  public final Integer currentSeat(Object stateObject) {
+  public final Integer currentPlayer(Object stateObject) {
     return turnSeat((SpadesState) stateObject);
   }
 
   @Override
-  public final List seatCounts() {
+  public final List getPlayerCounts() {
     return SEAT_COUNTS;
   }
 
   @Override
-  public final Serializer moveSerializer() {
+  public final ValueStore actionSerializer() {
     return MOVE_SERIALIZER;
   }
 
@@ -206,7 +206,7 @@ public final class SpadesRules implements GameRules
    * legal card is played at once, without any analysis.
    */
   @Override
-  public final Object botMove(Object stateObject) {
+  public final Object defaultMove(Object stateObject) {
     SpadesState state = (SpadesState) stateObject;
     int seat = state.currentSeat;
     int ordinal = state.phase.ordinal();
@@ -222,9 +222,9 @@ public final class SpadesRules implements GameRules
       Card choice;
       chosen: {
         if (playable.size() == 1) {
-          choice = (Card) CollectionOps.single(playable);
+          choice = (Card) CardLists.single(playable);
         } else {
-          BotContext ctx = new BotContext(state);
+          SpadesBotContext ctx = new SpadesBotContext(state);
           if (ctx.simpleMode) {
             if (trick.isEmpty()) {
               choice = SpadesBot.chooseLead(ctx, playable);
@@ -246,7 +246,7 @@ public final class SpadesRules implements GameRules
               TrickEntry winningEntry;
               do {
                 if (!entries.hasNext()) {
-                  ExceptionHelper.noSuchElement("Collection contains no element matching the predicate.");
+                  Errors.noSuchElement("Collection contains no element matching the predicate.");
                   return null;
                 }
                 winningEntry = (TrickEntry) entries.next();
@@ -280,7 +280,7 @@ public final class SpadesRules implements GameRules
                   winners.add(candidate);
                 }
               }
-              List sortedWinners = CollectionOps.sortedWith(winners, new CardOrder((byte) 21));
+              List sortedWinners = CollectionOps.sortedWith(winners, new ComparatorSet((byte) 21));
               int partnerPlayed;
               partnerCheck: {
                 partnerAbsent: {
@@ -312,7 +312,7 @@ public final class SpadesRules implements GameRules
                 // can. It uses the last sorted winner, or else its highest-value card, to leave
                 // the partner a trick it does not have to win.
                 if (partnerPlayed == 0) {
-                  choice = (Card) CollectionOps.lastOrNull(sortedWinners);
+                  choice = (Card) CardLists.lastOrNull(sortedWinners);
                   if (choice == null) {
                     Iterator cards = playable.iterator();
                     if (!cards.hasNext()) {
@@ -531,7 +531,7 @@ public final class SpadesRules implements GameRules
                   spades.add(candidate);
                 }
               }
-              List sortedSpades = CollectionOps.sortedWith(spades, new CardOrder((byte) 22));
+              List sortedSpades = CollectionOps.sortedWith(spades, new ComparatorSet((byte) 22));
               ArrayList nonSpades = new ArrayList<>();
               Iterator otherCards = playable.iterator();
               while (otherCards.hasNext()) {
@@ -765,10 +765,10 @@ public final class SpadesRules implements GameRules
           }
         }
       }
-      return new PlayMove(seat, choice);
+      return new PlayEvent(seat, choice);
     }
     int bid = SpadesBot.estimateBid(state);
-    return new BidMove(seat, bid);
+    return new Bid2(seat, bid);
   }
 
   /**
@@ -777,7 +777,7 @@ public final class SpadesRules implements GameRules
    * because the end check in applyMove requires unequal scores.
    */
   @Override
-  public final GameResult result(Object stateObject) {
+  public final MatchOutcome outcome(Object stateObject) {
     SpadesState state = (SpadesState) stateObject;
     List score = state.score;
     if (state.phase != GamePhase2.GameFinished) {
@@ -789,7 +789,7 @@ public final class SpadesRules implements GameRules
     if (firstScore > ((Number) score.get(1)).intValue()) {
       winningTeam = 0;
     }
-    IntProgressionSpan seats = Ranges.until(0, 4);
+    IntSpan seats = MathUtil.until(0, 4);
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
     while (((IntSpanIterator) iterator).hasMore) {
@@ -802,16 +802,16 @@ public final class SpadesRules implements GameRules
     for (; seatIndex < 4; seatIndex++) {
       scores.add(Integer.valueOf(((Number) score.get(seatIndex % 2)).intValue()));
     }
-    return new GameResult(winners, scores);
+    return new MatchOutcome(winners, scores);
   }
 
   @Override
-  public final Serializer viewSerializer() {
+  public final ValueStore viewSerializer() {
     return VIEW_SERIALIZER;
   }
 
   @Override
-  public final List legalMoves(Object stateObject) {
+  public final List moves(Object stateObject) {
     SpadesState state = (SpadesState) stateObject;
     GamePhase2 phase = state.phase;
     GamePhase2 bidding = GamePhase2.Bidding;
@@ -826,21 +826,21 @@ public final class SpadesRules implements GameRules
             Errors.noWhenBranch();
             return null;
           }
-          return EmptyListValue.INSTANCE;
+          return EmptyItemList.INSTANCE;
         }
         Iterable playable = playableCards(state);
         moves = new ArrayList<>(Iterables.sizeOrDefault(playable, 10));
         for (Card card : (Iterable<Card>) playable) {
-          moves.add(new PlayMove(seat, card));
+          moves.add(new PlayEvent(seat, card));
         }
       } else {
         // This branch offers every bid from 0 to 13.
-        IntProgressionSpan bidRange = new IntSpan(0, 13, 1);
+        IntSpan bidRange = new IntSpan(0, 13, 1);
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
           int bid = ((IntIter) iterator).nextInt();
-          moves.add(new BidMove(seat, bid));
+          moves.add(new Bid2(seat, bid));
         }
       }
       return moves;
@@ -865,13 +865,13 @@ public final class SpadesRules implements GameRules
       Object option = validBids.get(index);
       index++;
       int bid = ((Number) option).intValue();
-      moves.add(new BidMove(state.currentSeat, bid));
+      moves.add(new Bid2(state.currentSeat, bid));
     }
     return moves;
   }
 
   @Override
-  public final GameEvent pendingEvent(Object stateObject) {
+  public final Observation hint(Object stateObject) {
     SpadesState state = (SpadesState) stateObject;
     return null;
   }
@@ -881,20 +881,20 @@ public final class SpadesRules implements GameRules
    * is.
    */
   @Override
-  public final MoveResult applyMove(int seat, Object stateObject, Object moveObject) {
+  public final MoveResult play(int seat, Object stateObject, Object moveObject) {
     SpadesState state = (SpadesState) stateObject;
     SpadesMove move = (SpadesMove) moveObject;
     List trick = state.trick;
     GamePhase2 phase = state.phase;
-    if (move.seat() == seat) {
+    if (move.getSeat() == seat) {
       Integer turn = turnSeat(state);
       if (turn != null && turn.intValue() == seat) {
-        boolean isBid = move instanceof BidMove;
+        boolean isBid = move instanceof Bid2;
         Suit leadSuit = null;
         int allBid = 0;
         if (isBid) {
-          BidMove bidMove = (BidMove) move;
-          int bid = bidMove.bid;
+          Bid2 bidMove = (Bid2) move;
+          int bid = bidMove.tricks;
           if (phase != GamePhase2.Bidding) {
             return new MoveRejected("WrongPhase");
           }
@@ -942,12 +942,12 @@ public final class SpadesRules implements GameRules
             }
             SpadesState updated = SpadesState.copyWith(state, allBid != 0 ? GamePhase2.Playing : GamePhase2.Bidding, null, newBids, allBid != 0 ? (state.dealer + 1) % 4 : nextSeat,
                     null, null, null, false, null, null, null, null, 65327);
-            return new MoveAccepted(updated);
+            return new Accepted(updated);
           }
           return new MoveRejected("BadBid");
         }
-        if (move instanceof PlayMove) {
-          PlayMove playMove = (PlayMove) move;
+        if (move instanceof PlayEvent) {
+          PlayEvent playMove = (PlayEvent) move;
           List hands = state.hands;
           if (phase != GamePhase2.Playing) {
             return new MoveRejected("WrongPhase");
@@ -970,7 +970,7 @@ public final class SpadesRules implements GameRules
             // When there is no lead card, the only way a held card can be illegal is as a spade
             // led before spades are broken. When a lead card exists, the reason is failure to
             // follow suit.
-            String reason = (leadSuit == null ? SpadesError.SpadesNotBroken : SpadesError.MustFollowSuit).name();
+            String reason = (leadSuit == null ? MoveError.SpadesNotBroken : MoveError.MustFollowSuit).name();
             return new MoveRejected(reason);
           }
           int capacity = Iterables.sizeOrDefault(hands, 10);
@@ -986,7 +986,7 @@ public final class SpadesRules implements GameRules
             }
             List hand = (List) current;
             if (position == player) {
-              hand = CollectionOps.minus(hand, card);
+              hand = CardLists.minus(hand, card);
             }
             newHands.add(hand);
             position = nextPosition;
@@ -1004,12 +1004,12 @@ public final class SpadesRules implements GameRules
           if (newTrick.size() < 4) {
             SpadesState updated = SpadesState.copyWith(state, null, newHands, null, (player + 1) % 4, newTrick, null, null, spadesBroken, null, null, null, null,
                     63071);
-            return new MoveAccepted(updated);
+            return new Accepted(updated);
           }
           // A full trick goes to the played pile and adds one to the winner's trick count. The
           // trick is kept as lastTrick, and the winner leads next.
           int winningSeat = TrickRules.winningSeat(newTrick, Suit.SPADES);
-          ArrayList played = CollectionOps.plusAll(state.played, newTrick);
+          ArrayList played = CardLists.plusAll(state.played, newTrick);
           Iterable tricks = state.tricks;
           int tricksCapacity = Iterables.sizeOrDefault(tricks, 10);
           ArrayList newTricks = new ArrayList<>(tricksCapacity);
@@ -1027,7 +1027,7 @@ public final class SpadesRules implements GameRules
             newTricks.add(Integer.valueOf(value));
             trickPosition = nextPosition;
           }
-          EmptyListValue empty = EmptyListValue.INSTANCE;
+          EmptyItemList empty = EmptyItemList.INSTANCE;
           int unset = 0;
           SpadesState updated = SpadesState.copyWith(state, null, newHands, null, winningSeat, empty, played, newTricks, spadesBroken, null, null, newTrick, null, 45151);
           List bags = updated.bags;
@@ -1038,7 +1038,7 @@ public final class SpadesRules implements GameRules
               List bids = updated.bids;
               List tricksWon = updated.tricks;
               int teamBags = ((Number) bags.get(team)).intValue();
-              IntProgressionSpan seats = Ranges.until(0, 4);
+              IntSpan seats = MathUtil.until(0, 4);
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
               while (((IntSpanIterator) seatIterator).hasMore) {
@@ -1059,7 +1059,7 @@ public final class SpadesRules implements GameRules
               }
               // Nil bidders are removed from the team contract. Their tricks count only toward
               // their nil result and the bags.
-              Iterable contractSeats = CollectionOps.minusAll(teamSeats, (Iterable) CollectionOps.toSet(nilSeats));
+              Iterable contractSeats = CardLists.minusAll(teamSeats, (Iterable) CardLists.toSet(nilSeats));
               int teamBid = 0;
               for (Number contractSeat : (Iterable<Number>) contractSeats) {
                 teamBid += ((Number) bids.get(contractSeat.intValue())).intValue();
@@ -1130,14 +1130,14 @@ public final class SpadesRules implements GameRules
             }
             // The game ends when a team reaches the target or a team falls to -200 or below. It
             // does not end on a tie, so tied totals lead to another hand.
-            int gameOver = (((Number) CollectionOps.max(newScores)).intValue() >= updated.target
-                    || ((Number) CollectionOps.min(newScores)).intValue() <= -200)
+            int gameOver = (((Number) CardLists.maxOfList(newScores)).intValue() >= updated.target
+                    || ((Number) CardLists.min(newScores)).intValue() <= -200)
                     && ((Number) newScores.get(0)).intValue() != ((Number) newScores.get(1)).intValue() ? 1 : unset;
             HandScores handResult = new HandScores(teamScores);
             updated = SpadesState.copyWith(updated, gameOver != 0 ? GamePhase2.GameFinished : GamePhase2.HandFinished, null, null, 0, null, null, null,
                     false, newScores, newBags, null, handResult, 20463);
           }
-          return new MoveAccepted(updated);
+          return new Accepted(updated);
         }
         Errors.noWhenBranch();
         return null;
@@ -1147,7 +1147,7 @@ public final class SpadesRules implements GameRules
   }
 
   @Override
-  public final long stepDelay() {
+  public final long pollDelay() {
     return STEP_DELAY;
   }
 }

@@ -48,7 +48,7 @@ public final class SpadesState {
     * 32768 cover phase through handResult, and seed, handIndex, target and dealer are always taken
     * from state.
     */
-   public static SpadesState copy(SpadesState state, GamePhase2 phase, ArrayList hands, ArrayList bids, int currentSeat, List trick, ArrayList played, ArrayList tricks, boolean spadesBroken, ArrayList score, ArrayList bags, ArrayList lastTrick, HandScores handResult, int mask) {
+   public static SpadesState copyWith(SpadesState state, GamePhase2 phase, ArrayList hands, ArrayList bids, int currentSeat, List trick, ArrayList played, ArrayList tricks, boolean spadesBroken, ArrayList score, ArrayList bags, List lastTrick, HandScores handResult, int mask) {
       long seed = state.seed;
       int handIndex = state.handIndex;
       int target = state.target;
