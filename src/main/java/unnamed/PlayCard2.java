@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class PlayCard2 implements SeatedAction {
+public final class PlayCard2 implements SeatAction {
     public static final PlayCardCompanion Companion = new PlayCardCompanion();
     public final Card card;
     public final int seat;
@@ -10,7 +10,7 @@ public final class PlayCard2 implements SeatedAction {
         // Bit mask i must contain both seat (bit 0) and card (bit 1), or missing fields are
         // reported; the throw null is never reached.
         if (3 != (i & 3)) {
-            BubbleFrameStyles.throwMissingFields(i, 3, PlayCardSerializer.a.e());
+            BubbleFrameStyles.throwMissingFields(i, 3, ShelemPlaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seat = i2;
@@ -18,7 +18,7 @@ public final class PlayCard2 implements SeatedAction {
     }
 
     @Override // unnamed.SeatedAction
-    public final int a() {
+    public final int getSeat() {
         return this.seat;
     }
 

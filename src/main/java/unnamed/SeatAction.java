@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Shelem action (a bid, a pass, ...), made by the player in one seat.
+ * A Shelem action (a bid, a pass, a card played: PlayCard2), made by the player in one seat.
  */
 public interface SeatAction {
     int getSeat();
