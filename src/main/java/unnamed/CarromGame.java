@@ -8,18 +8,18 @@ import java.util.Set;
 
 // Carrom on an 800x800 board: player 0 owns coins 1..9, player 1 owns coins 10..18,
 // id 19 is the queen and id 100 the striker.
-public final class CarromGame implements GameSpec {
+public final class CarromGame implements Game2 {
     public static final CarromGame INSTANCE = new CarromGame();
     public static final List CAPACITIES = cm.S(2);
-    public static final il2 ACTION_SERIALIZER = CarromAction.Companion.serializer();
-    public static final il2 VIEW_SERIALIZER = CarromView.Companion.serializer();
+    public static final ValueStore ACTION_SERIALIZER = Rules.Companion.serializer();
+    public static final ValueStore VIEW_SERIALIZER = CarromView.Companion.serializer();
     public static final List POCKETS = cm.T(new Pocket[]{new Pocket(0.0, 0.0, 34.0), new Pocket(800.0, 0.0, 34.0),
             new Pocket(0.0, 800.0, 34.0), new Pocket(800.0, 800.0, 34.0)});
-    public static final bk5 PHYSICS_CONFIG;
+    public static final Descriptor PHYSICS_CONFIG;
 
     static {
         Initializers factory = new Initializers((byte) 10);
-        PHYSICS_CONFIG = new bk5(factory);
+        PHYSICS_CONFIG = new Descriptor(factory);
     }
 
     // Y coordinate of the striker baseline for the given player.
@@ -200,7 +200,7 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final Object toView(int player, Object state) {
+    public final Object viewFor(int player, Object state) {
         Carrom carrom = (Carrom) state;
         Integer[] remaining = new Integer[2];
         List coins = carrom.coins;
@@ -225,25 +225,25 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final Object projectHint(Object state) {
+    public final Object poll(Object state) {
         Carrom carrom = (Carrom) state;
         return null;
     }
 
     @Override
-    public final Object initialState(MatchSetup setup) {
+    public final Object createState(MatchSetup setup) {
         // Only two players are supported; any other count fails the requirement.
         if (setup.playerCount == 2) {
             ArrayList coins = new ArrayList<>();
             coins.add(new CarromCoin(19, 400.0F, 400.0F, true));
-            List light = zg0.m1(new cg2(1, 9, 1));
-            List dark = zg0.m1(new cg2(10, 18, 1));
+            List light = zg0.m1(new IntSpan(1, 9, 1));
+            List dark = zg0.m1(new IntSpan(10, 18, 1));
             // Inner ring of six coins around the queen.
             for (int i = 0; i < 6; i++) {
                 int degrees = i * 60 + 30;
                 // The inner ring alternates sides starting with side 0, and the outer ring starts
                 // with side 1. Together they use exactly 9 coins per side.
-                Number number = (Integer) (i % 2 == 0 ? light.removeFirst() : dark.removeFirst());
+                Number number = (Integer) (i % 2 == 0 ? light.remove(0) : dark.remove(0));
                 int id = number.intValue();
                 int tenths = degrees * 10;
                 double x = Angles.cos(tenths) * 27.5;
@@ -252,7 +252,7 @@ public final class CarromGame implements GameSpec {
             }
             // Outer ring of twelve coins.
             for (int i = 0; i < 12; i++) {
-                Number number = (Integer) ((i + 1) % 2 == 0 ? light.removeFirst() : dark.removeFirst());
+                Number number = (Integer) ((i + 1) % 2 == 0 ? light.remove(0) : dark.remove(0));
                 int id = number.intValue();
                 int tenths = i * 300;
                 float x = (float) (Angles.cos(tenths) * 54.5 + 400.0);
@@ -271,7 +271,7 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final Integer currentTurn(Object state) {
+    public final Integer currentPlayer(Object state) {
         Carrom carrom = (Carrom) state;
         if (carrom.over) {
             return null;
@@ -280,12 +280,12 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final List capacities() {
+    public final List getPlayerCounts() {
         return CAPACITIES;
     }
 
     @Override
-    public final il2 actionSerializer() {
+    public final ValueStore actionSerializer() {
         return ACTION_SERIALIZER;
     }
 
@@ -295,9 +295,9 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final Object ai(Object state) {
+    public final Object defaultMove(Object state) {
         Carrom carrom = (Carrom) state;
-        d94 random = e94.f;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         Integer edgePower = 800;
         int turn = carrom.turn;
         double strikerY = baselineY(turn);
@@ -340,7 +340,7 @@ public final class CarromGame implements GameSpec {
         // With 6 or fewer coins left, the search widens to x positions 160..640 in steps of 40 and
         // to more powers, and allows a larger shortlist.
         boolean endgame = onBoardCount <= 6;
-        positions: for (Iterator xs = (endgame ? zg0.k1(yp2.e0(new cg2(160, 640, 1), 40))
+        positions: for (Iterator xs = (endgame ? zg0.k1(new IntSpan(160, 640, 40))
                 : cm.T(new Integer[]{220, 320, 400, 480, 580})).iterator(); xs.hasNext();) {
             int x = ((Number) xs.next()).intValue();
             if (!coins.isEmpty()) {
@@ -406,7 +406,7 @@ public final class CarromGame implements GameSpec {
             // 0, 900 for player 1), keep some variety even when there are no targets.
             for (int i = 0; i < 2; i++) {
                 int base = turn == 0 ? 2700 : 900;
-                Integer angle = e94.g.i(-400, 401) + base;
+                Integer angle = random.nextInt(-400, 401) + base;
                 candidates.add(new mt5(x, angle, 700));
             }
         }
@@ -427,7 +427,7 @@ public final class CarromGame implements GameSpec {
         if (candidates.size() > limit) {
             // When there are too many candidates, a random subset of limit of them is kept,
             // bounding the number of full simulations per move.
-            shortlist = zg0.d1(cm.f0(shortlist, random), limit);
+            shortlist = zg0.d1(ListUtils.shuffled(shortlist, random), limit);
         }
         int ownBefore = countCoinsOnSide(carrom, turn);
         int opponent = 1 - turn;
@@ -466,13 +466,13 @@ public final class CarromGame implements GameSpec {
         int angle = ((Number) best.g).intValue();
         // Random jitter of -22..22 is added to the chosen angle, then wrapped into 0..3599. For
         // example, 3590 + 20 = 3610 becomes 10. The double modulo keeps negative sums positive.
-        int jittered = ((e94.g.i(-22, 23) + angle) % 3600 + 3600) % 3600;
+        int jittered = ((random.nextInt(-22, 23) + angle) % 3600 + 3600) % 3600;
         int power = ((Number) best.h).intValue();
         return new CarromShot(x, jittered, power);
     }
 
     @Override
-    public final Verdict score(Object state) {
+    public final MatchOutcome outcome(Object state) {
         Carrom carrom = (Carrom) state;
         int winner = carrom.winner;
         if (!carrom.over) {
@@ -481,18 +481,18 @@ public final class CarromGame implements GameSpec {
         // Scores are coins pocketed per side out of 9.
         List scores = cm.T(new Integer[]{9 - countCoinsOnSide(carrom, 0), 9 - countCoinsOnSide(carrom, 1)});
         if (winner >= 0) {
-            return new Verdict(cm.S(Integer.valueOf(winner)), scores);
+            return new MatchOutcome(cm.S(Integer.valueOf(winner)), scores);
         }
-        return new Verdict(hb1.f, scores);
+        return new MatchOutcome(hb1.f, scores);
     }
 
     @Override
-    public final il2 viewSerializer() {
+    public final ValueStore viewSerializer() {
         return VIEW_SERIALIZER;
     }
 
     @Override
-    public final List legalActions(Object state) {
+    public final List moves(Object state) {
         Carrom carrom = (Carrom) state;
         Integer freeX;
         // The single listed action is a valid straight shot from a clear x, or from 400 when the
@@ -503,15 +503,15 @@ public final class CarromGame implements GameSpec {
     }
 
     @Override
-    public final BoardOverlay boardOverlay(Object state) {
+    public final Observation hint(Object state) {
         Carrom carrom = (Carrom) state;
         return null;
     }
 
     @Override
-    public final MoveResult apply(int player, Object state, Object action) {
+    public final MoveResult play(int player, Object state, Object action) {
         Carrom carrom = (Carrom) state;
-        CarromAction move = (CarromAction) action;
+        Rules move = (Rules) action;
         if (carrom.over) {
             return new MoveRejected("GameOver");
         }
@@ -529,7 +529,7 @@ public final class CarromGame implements GameSpec {
             if (!isStrikerPositionClear(carrom, x) && findFreeStrikerX(carrom) != null) {
                 return new MoveRejected("StrikerBlocked");
             }
-            return new MoveAccepted(simulateShot(carrom, x, shot.angle, power));
+            return new Accepted(simulateShot(carrom, x, shot.angle, power));
         }
         return new MoveRejected("BadShot");
     }
