@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The FreeCell rules. A move takes count cards from a column's end, or the card of a free cell, to
+ * a foundation (one card, the next of its suit from the ace up), an empty free cell (one card) or
+ * a column (onto a card one rank higher of the other colour, or onto an empty column). Several
+ * cards move only as a run down in rank and alternating in colour, and only as many as the free
+ * cells and empty columns could carry one at a time: (free cells + 1) doubled for each empty
+ * column other than the target.
+ */
+public final class MoveRules {
+    private MoveRules() {
+    }
+
+    private static boolean isRed(Card card) {
+        return Transitions.isRedSuit(card.suit);
+    }
+
+    /** The cards the move would take, bottom first, or null when the source cannot give them. */
+    private static List takenCards(GameState state, CellContract from, int count) {
+        if (count < 1) {
+            return null;
+        }
+        if (from instanceof ColumnTarget) {
+            int index = ((ColumnTarget) from).index;
+            if (index < 0 || index >= state.columns.size()) {
+                return null;
+            }
+            List column = (List) state.columns.get(index);
+            return count <= column.size() ? column.subList(column.size() - count, column.size()) : null;
+        }
+        if (from instanceof Cell2) {
+            int index = ((Cell2) from).index;
+            if (count != 1 || index < 0 || index >= state.cells.size() || state.cells.get(index) == null) {
+                return null;
+            }
+            return state.cells.subList(index, index + 1);
+        }
+        return null;
+    }
+
+    /** Whether cards go down in rank by one and alternate in colour. */
+    public static boolean isRun(List cards) {
+        for (int i = 1; i < cards.size(); i++) {
+            Card upper = (Card) cards.get(i - 1);
+            Card lower = (Card) cards.get(i);
+            if (ComposeUtils.rankValue(lower.rank) != ComposeUtils.rankValue(upper.rank) - 1 || isRed(lower) == isRed(upper)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** How many cards may move together onto a column (an empty one when toEmpty). */
+    public static int maxRun(GameState state, boolean toEmpty) {
+        int freeCells = 0;
+        for (Object cell : state.cells) {
+            if (cell == null) {
+                freeCells++;
+            }
+        }
+        int emptyColumns = 0;
+        for (Object column : state.columns) {
+            if (((List) column).isEmpty()) {
+                emptyColumns++;
+            }
+        }
+        if (toEmpty) {
+            emptyColumns--;
+        }
+        return (freeCells + 1) << Math.max(0, emptyColumns);
+    }
+
+    public static boolean isLegal(GameState state, MoveCandidate move) {
+        List cards = takenCards(state, move.from, move.count);
+        if (cards == null || move.from.equals(move.target) || !isRun(cards)) {
+            return false;
+        }
+        Card first = (Card) cards.get(0);
+        CellContract target = move.target;
+        if (target instanceof FoundationTarget) {
+            int index = ((FoundationTarget) target).index;
+            return move.count == 1 && first.suit.ordinal() == index
+                    && ComposeUtils.rankValue(first.rank) == ((List) state.foundations.get(index)).size() + 1;
+        }
+        if (target instanceof Cell2) {
+            int index = ((Cell2) target).index;
+            return move.count == 1 && index >= 0 && index < state.cells.size() && state.cells.get(index) == null;
+        }
+        if (target instanceof ColumnTarget) {
+            int index = ((ColumnTarget) target).index;
+            if (index < 0 || index >= state.columns.size()) {
+                return false;
+            }
+            List column = (List) state.columns.get(index);
+            if (column.isEmpty()) {
+                return move.count <= maxRun(state, true);
+            }
+            Card top = (Card) column.get(column.size() - 1);
+            return ComposeUtils.rankValue(first.rank) == ComposeUtils.rankValue(top.rank) - 1 && isRed(first) != isRed(top)
+                    && move.count <= maxRun(state, false);
+        }
+        return false;
+    }
+
+    /** The position after a legal move, one move more. */
+    public static GameState apply(GameState state, MoveCandidate move) {
+        List cards = new ArrayList(takenCards(state, move.from, move.count));
+        ArrayList columns = new ArrayList(state.columns.size());
+        for (Object column : state.columns) {
+            columns.add(new ArrayList((List) column));
+        }
+        ArrayList cells = new ArrayList(state.cells);
+        ArrayList foundations = new ArrayList(state.foundations);
+        if (move.from instanceof ColumnTarget) {
+            List column = (List) columns.get(((ColumnTarget) move.from).index);
+            column.subList(column.size() - move.count, column.size()).clear();
+        } else {
+            cells.set(((Cell2) move.from).index, null);
+        }
+        CellContract target = move.target;
+        if (target instanceof FoundationTarget) {
+            int index = ((FoundationTarget) target).index;
+            foundations.set(index, CardLists.plus((List) foundations.get(index), cards.get(0)));
+        } else if (target instanceof Cell2) {
+            cells.set(((Cell2) target).index, cards.get(0));
+        } else {
+            ((List) columns.get(((ColumnTarget) target).index)).addAll(cards);
+        }
+        return new GameState(columns, cells, foundations, state.moves + 1);
+    }
+
+    /**
+     * Every legal move: each run at a column's end and each free cell's card, to the foundations,
+     * to the columns (only the first empty one, as all empty columns are alike) and to the first
+     * empty free cell.
+     */
+    public static ArrayList movableCards(GameState state) {
+        ArrayList targets = new ArrayList();
+        for (int i = 0; i < 4; i++) {
+            targets.add(new FoundationTarget(i));
+        }
+        boolean emptyColumnSeen = false;
+        for (int i = 0; i < state.columns.size(); i++) {
+            boolean empty = ((List) state.columns.get(i)).isEmpty();
+            if (!empty || !emptyColumnSeen) {
+                targets.add(new ColumnTarget(i));
+            }
+            emptyColumnSeen |= empty;
+        }
+        int freeCell = state.cells.indexOf(null);
+        if (freeCell >= 0) {
+            targets.add(new Cell2(freeCell));
+        }
+        ArrayList moves = new ArrayList();
+        for (int i = 0; i < state.columns.size(); i++) {
+            List column = (List) state.columns.get(i);
+            for (int count = 1; count <= column.size() && isRun(column.subList(column.size() - count, column.size())); count++) {
+                addLegal(state, new ColumnTarget(i), count, targets, moves);
+            }
+        }
+        for (int i = 0; i < state.cells.size(); i++) {
+            if (state.cells.get(i) != null) {
+                addLegal(state, new Cell2(i), 1, targets, moves);
+            }
+        }
+        return moves;
+    }
+
+    private static void addLegal(GameState state, CellContract from, int count, List targets, List moves) {
+        for (Object target : targets) {
+            MoveCandidate move = new MoveCandidate(from, count, (CellContract) target);
+            if (isLegal(state, move)) {
+                moves.add(move);
+            }
+        }
+    }
+}
