@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What a text context menu is opened for (Compose's TextContextMenuDataProvider): getMetrics gives
+ * the menu's items, read again each time the menu is shown.
+ */
+public interface MeasureSource {
+    TextContextMenuData getMetrics();
+}
