@@ -35,6 +35,11 @@ public final class Cart extends AppContainer {
     /** The solo games' saves, one per game key; the save coroutines write them through either name. */
     public final SavedGames stateFlow;
     public final SavedGames dao;
+    /** The app's settings (sound, haptics) over the app's preference file. */
+    public final Settings2 settings;
+    /** The games' feedback sounds and vibrations; the screens read it through either name. */
+    public final SoundPlayer feedback;
+    public final SoundPlayer soundPlayer;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -42,5 +47,8 @@ public final class Cart extends AppContainer {
         this.session = new Session(this.scope);
         this.stateFlow = new SavedGames(platform.context.getSharedPreferences("saved_games", android.content.Context.MODE_PRIVATE));
         this.dao = this.stateFlow;
+        this.settings = new Settings2(platform.prefs);
+        this.feedback = new SoundPlayer(platform, this.settings, this.scope);
+        this.soundPlayer = this.feedback;
     }
 }

@@ -28,24 +28,22 @@ public final class SoundPlayer {
         this.soundEnabled = true;
         this.hapticsEnabled = true;
         // The tone synth is built lazily, on the first sound played.
-        this.toneSynth = new LazyValue(new LazyInit((byte) 20));
+        this.toneSynth = new LazyInit(null, new SupplierImpl((byte) 20));
         this.toneCache = new HashMap<>();
 
         // Handler flag 0 follows the sound setting and flag 1 the haptics setting. Each one is
         // collected in its own launched job within the given scope.
-        FlowCollector soundFlowCollector = new FlowCollector(
+        kotlinx.coroutines.flow.Flow soundFlowCollector = kotlinx.coroutines.flow.FlowKt.onEach(
                 settings.soundSetting,
-                new SoundHandler(this, null, (byte) 0),
-                (byte) 1
+                new FlagSetter(this, null, (byte) 0)
         );
         ActionDispatcher2.launch(scope, null, null,
                 new CollectorJob(soundFlowCollector, null, (byte) 3), 3
         );
 
-        FlowCollector hapticsFlowCollector = new FlowCollector(
+        kotlinx.coroutines.flow.Flow hapticsFlowCollector = kotlinx.coroutines.flow.FlowKt.onEach(
                 settings.hapticsSetting,
-                new SoundHandler(this, null, (byte) 1),
-                (byte) 1
+                new FlagSetter(this, null, (byte) 1)
         );
         ActionDispatcher2.launch(scope, null, null,
                 new CollectorJob(hapticsFlowCollector, null, (byte) 3), 3
@@ -57,7 +55,7 @@ public final class SoundPlayer {
         // vibration still runs.
         if (this.soundEnabled) {
             try {
-                ((ToneBuffer) this.toneSynth.getValue()).play(1.0f, 1.0f, renderTone(feedbackType));
+                ((SoundEffectPlayer) this.toneSynth.getValue()).playSound(1.0f, 1.0f, renderTone(feedbackType));
             } catch (Throwable e) {
                 // sound is best effort; failures are ignored
             }
@@ -153,7 +151,7 @@ public final class SoundPlayer {
                     return 0;
             }
 
-            ToneBuffer synth = (ToneBuffer) this.toneSynth.getValue();
+            SoundEffectPlayer synth = (SoundEffectPlayer) this.toneSynth.getValue();
             String name = feedbackType.name().toLowerCase(Locale.ROOT);
             ArrayList<Short> toneBuffer = new ArrayList<>();
             for (ValuePair tone : (List<ValuePair>) tones) {
@@ -182,7 +180,7 @@ public final class SoundPlayer {
             }
             // The tone buffer gets the lowercase enum name and the samples. The id it returns is
             // cached so each event is rendered only once.
-            result = synth.load(name, value);
+            result = synth.loadSound(name, value);
             hashMap.put(feedbackType, result);
         }
         return ((Number) result).intValue();

@@ -8,8 +8,9 @@ package unnamed;
  * view's coins and the coins before the last shot (lists of Coins), 13 and 14 its coins potted by
  * the last shot and the coins left (lists of ints), 26 a Spider game's tableau columns or a Klondike game's
  * tableau and foundations (lists of piles of PileCards), 27 a stock or waste (a pile of PileCards).
+ * Kind 20 is no serializer: it makes SoundPlayer's tone player, on the first feedback sound.
  */
-public final class SupplierImpl implements Callback2 {
+public final class SupplierImpl implements Callback2, Supplier<Object> {
     public final byte kind;
 
     public SupplierImpl(byte kind) {
@@ -37,6 +38,9 @@ public final class SupplierImpl implements Callback2 {
             case 13:
             case 14:
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
+            case 20:
+                // Its tones are cached as WAV files in their own folder, apart from SfxPlayer's.
+                return new SoundEffectPlayer("feedback-v1", true);
             case 26:
                 return new SerializerWrapper(new SerializerWrapper(PileCardSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 27:
