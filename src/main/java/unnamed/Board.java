@@ -43,6 +43,11 @@ public final class Board {
     }
 
     /** A copy with the given fields: bit i of mask set keeps field i (in constructor order) of state. */
+    /** copyWith keeping the config: mask bit 0 (the config) is always taken as set. */
+    public static Board copyWith(Board state, List tableau, List stock, List waste, List foundations, int moves, int score, int mask) {
+        return copyWith(state, null, tableau, stock, waste, foundations, moves, score, mask | 1);
+    }
+
     public static Board copyWith(Board state, DrawState config, List tableau, List stock, List waste, List foundations, int moves, int score, int mask) {
         return new Board((mask & 1) != 0 ? state.config : config,
                 (mask & 2) != 0 ? state.tableau : tableau,

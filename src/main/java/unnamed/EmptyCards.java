@@ -10,6 +10,7 @@ public final class EmptyCards extends AbstractList implements RandomAccess {
     public static final EmptyCards empty = EMPTY;
     public static final EmptyCards f = EMPTY;
     public static final EmptyCards items = EMPTY;
+    public static final EmptyCards EMPTY_HAND = EMPTY;
 
     private EmptyCards() {
     }

@@ -20,7 +20,7 @@ public final class GameBoardState {
       this.renderer = renderer;
       this.board = BubbleFrameStyles.wrapValue(grid);
       this.cursorA = new Counter(cursor);
-      this.boardB = BubbleFrameStyles.wrapValue(grid.boardState);
+      this.boardB = BubbleFrameStyles.wrapValue(grid.won);
       this.history = new ArrayList<>();
       // cursorB always starts at 0, while cursorA starts at the given cursor.
       this.cursorB = new Counter(0);

@@ -109,6 +109,11 @@ public final class ProtoErrors implements ProtoReader, DoubleCodec {
         throw new IllegalArgumentException(msg.toString());
     }
 
+    /** Refuses value as an argument: the message, then the value. */
+    public static void reject(Object value, String message) {
+        throwIllegalArgumentWithValue(value, message);
+    }
+
     public static void throwIllegalArgumentWithPair(Object value, Object other, String message) {
         String msg = new StringBuilder(message).append(value).append(other).toString();
         throw new IllegalArgumentException(msg.toString());
