@@ -65,6 +65,16 @@ object AnimateUtils {
         return Bitmap2(android.graphics.Bitmap.createBitmap(width, height, format))
     }
 
+    /**
+     * A coroutine body that failed before it could run: completion ends with the failure, which is
+     * then thrown on to the caller.
+     */
+    @JvmStatic
+    fun handleException(completion: Continuation<*>, exception: Throwable): Nothing {
+        completion.resumeWith(Result.failure(exception))
+        throw exception
+    }
+
     private fun toFixed(value: Float): String {
         if (value.isNaN() || value.isInfinite()) return value.toString()
         val scaled = Math.round(value * 10.0).toDouble() / 10.0

@@ -47,4 +47,12 @@ public final class CircleDrawer2 {
     public static float[] toStopArray(List stops, List colors) {
         return stops == null ? null : FloatLists.toFloatArray(stops);
     }
+
+    /**
+     * Resumes continuation with value; an intercepted continuation hands the resumption to its
+     * dispatcher.
+     */
+    public static void resume(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }

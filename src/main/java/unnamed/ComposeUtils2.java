@@ -83,6 +83,20 @@ public final class ComposeUtils2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
+    /**
+     * create under the app's continuation type: a suspend lambda makes its own coroutine, any other
+     * block runs in a BlockCoroutine.
+     */
+    public static Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            kotlin.coroutines.Continuation created = create(receiver, completion, block);
+            if (created instanceof Continuation) {
+                return (Continuation) created;
+            }
+        }
+        return new BlockCoroutine(block, receiver, completion);
+    }
+
     /** A random value in 0..1, the same for the same index, channel and seed (see Noise.hash). */
     public static float noise(int index, int channel, int seed) {
         return Noise.hash(index, channel, seed);

@@ -4,7 +4,7 @@ package unnamed;
  * Counts users in one long: a true flag adds 4294967296 (1 shl 32) to the upper half, a false flag
  * adds 1 to the lower half.
  */
-public abstract class ScheduledDispatcher extends DispatcherBase {
+public abstract class ScheduledDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final int STATE;
     public long useCount;
     public boolean shared;
@@ -18,7 +18,7 @@ public abstract class ScheduledDispatcher extends DispatcherBase {
 
     public abstract void shutdown();
 
-    public final void enqueue(Task task) {
+    public final void enqueue(Runnable task) {
         ArrayDeque2 arrayDeque2 = this.queue;
         if (arrayDeque2 == null) {
             arrayDeque2 = new ArrayDeque2();
@@ -44,7 +44,7 @@ public abstract class ScheduledDispatcher extends DispatcherBase {
     public final boolean runQueued() {
         ArrayDeque2 arrayDeque2 = this.queue;
         if (arrayDeque2 != null && !arrayDeque2.isEmpty()) {
-            Task task = (Task) arrayDeque2.removeFirst();
+            Runnable task = (Runnable) arrayDeque2.removeFirst();
             if (task != null) {
                 task.run();
                 return true;
