@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Owns the listener nodes that point at it (a focus requester's nodes): each registers itself
+ * while started and leaves on stop. listeners and registry are the same registry under the two
+ * names callers use.
+ */
+public class ListenerOwner {
+    public final NodeRegistry listeners = new NodeRegistry();
+    public final NodeRegistry registry = this.listeners;
+}

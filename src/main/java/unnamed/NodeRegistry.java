@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The nodes registered with an owner, in the order they registered; a node is held at most once.
+ */
+public final class NodeRegistry {
+    public final ArrayList<Object> nodes = new ArrayList<>();
+
+    public final void register(Object node) {
+        if (!this.nodes.contains(node)) {
+            this.nodes.add(node);
+        }
+    }
+
+    public final void unregister(Object node) {
+        this.nodes.remove(node);
+    }
+}
