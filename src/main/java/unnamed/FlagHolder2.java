@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder2 implements FlagSource {
-   public final AtomicBits flags = new AtomicBits(0);
+   public final AtomicInteger flags = new AtomicInteger(0);
 
    public final boolean hasFlag(int flag) {
       // True if any bit of flag is already set.
