@@ -55,4 +55,12 @@ public final class CircleDrawer2 {
     public static void resumeWith(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    /**
+     * Resumes continuation with value; an intercepted continuation hands the resumption to its
+     * dispatcher.
+     */
+    public static void resume(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }
