@@ -1,13 +1,30 @@
 package unnamed;
 
 /**
- * Writes and reads a Byte as one primitive.
+ * Writes and reads a Byte as one primitive (INSTANCE). The first commit also makes it with a kind,
+ * as a factory of no argument: 11 the entries of a Leaderboard, a list of MessageEntry; 16 the
+ * default of the back-press owner local, none.
  */
-public final class ByteSerializer implements KSerializer, ValueSerializer {
-    public static final ByteSerializer INSTANCE = new ByteSerializer();
+public final class ByteSerializer implements KSerializer, ValueSerializer, Callback2 {
+    public static final ByteSerializer INSTANCE = new ByteSerializer((byte) -1);
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
 
-    private ByteSerializer() {
+    public final byte kind;
+
+    public ByteSerializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 11:
+                return new SerializerWrapper(MessageEntrySerializer.INSTANCE, (byte) 0);
+            case 16:
+                return null;
+            default:
+                throw new IllegalArgumentException("Unknown factory kind " + this.kind);
+        }
     }
 
     @Override
