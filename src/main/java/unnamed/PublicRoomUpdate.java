@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 @ClassRef
-public final class PublicRoomUpdate implements RoomUpdate {
+public final class PublicRoomUpdate implements ServerEvent {
 
     public static final PublicRoomUpdateCompanion Companion = new PublicRoomUpdateCompanion();
 
@@ -63,10 +63,10 @@ public final class PublicRoomUpdate implements RoomUpdate {
     }
 
     static {
-        SerializerSupplier membersSupplier = new SerializerSupplier((byte) 13);
+        PublicRoomLists membersSupplier = new PublicRoomLists((byte) 13);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // roomId uses the default serializer (null); the list serializers are built lazily and the
         // first published instance is kept.
-        childSerializers = new ValueHolder2[]{null, Layouts.lazy(lazyMode, membersSupplier), Layouts.lazy(lazyMode, new SerializerSupplier((byte) 14))};
+        childSerializers = new ValueHolder2[]{null, Layouts.lazy(lazyMode, membersSupplier), Layouts.lazy(lazyMode, new PublicRoomLists((byte) 14))};
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion of PublicRoomUpdate: gives its serializer.
+ */
+public final class PublicRoomUpdateCompanion {
+    public final KSerializer serializer() {
+        return PublicRoomUpdateSerializer.INSTANCE;
+    }
+}
