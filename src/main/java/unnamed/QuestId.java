@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashing use only time, and the key is the same "quest" for every instance.
  */
-public final class QuestId implements ReceiverTarget {
+public final class QuestId implements QuestItem {
     public final long time;
 
     public QuestId(long time) {
