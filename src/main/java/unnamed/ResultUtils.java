@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Helpers of kotlin.Result values as suspending code hands them on.
+ * Helpers of kotlin.Result values as suspending code hands them on. The first commit also makes it
+ * the base of small states with a kind (InProgress, kind 9: a back gesture under way).
  */
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    public final byte kind;
+
+    protected ResultUtils(byte kind) {
+        this.kind = kind;
     }
 
     /** Throws the failure a kotlin.Result holds, if it holds one. */
