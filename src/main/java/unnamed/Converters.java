@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Converters {
    public static final LayoutSpec DEFAULT_INT;
-   public static final SpacingSpec DEFAULT_LONG;
+   public static final LayoutSpec DEFAULT_LONG;
 
    static {
       DEFAULT_INT = new LayoutSpec((byte)14);
-      DEFAULT_LONG = new SpacingSpec((byte)15);
+      DEFAULT_LONG = new LayoutSpec((byte)15);
    }
 }
