@@ -12,13 +12,13 @@ public final class Bubble {
     public final String roomCode;
     public final Integer avatar;
     public final String kind;
-    public final BubbleReply reply;
+    public final ReplyInfo reply;
     public final List reactions;
     public final Boolean seen;
     public final boolean plus;
     public final String look;
 
-    public Bubble(boolean fromMe, String name, String text, long time, long id, String gameId, String roomCode, Integer avatar, String kind, BubbleReply reply, List reactions, Boolean seen, boolean plus, String look, int defaults) {
+    public Bubble(boolean fromMe, String name, String text, long time, long id, String gameId, String roomCode, Integer avatar, String kind, ReplyInfo reply, List reactions, Boolean seen, boolean plus, String look, int defaults) {
         // Each set bit in defaults replaces that argument with its default, so the caller's value
         // is ignored: 1024 reactions, 16 id, 32 gameId, 64 roomCode, 512 reply, 2048 seen, 4096
         // plus.
@@ -104,7 +104,7 @@ public final class Bubble {
         int withRoomCode = (withGameId + (roomCode == null ? 0 : roomCode.hashCode())) * 31;
         Integer avatar = this.avatar;
         int withKind = HashCombiner.mixString((withRoomCode + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.kind);
-        BubbleReply reply = this.reply;
+        ReplyInfo reply = this.reply;
         int withReactions = HashCombiner.mixObject((withKind + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.reactions);
         Boolean seen = this.seen;
         int withPlus = HashCombiner.mixBoolean((withReactions + (seen != null ? seen.hashCode() : 0)) * 31, 31, this.plus);
