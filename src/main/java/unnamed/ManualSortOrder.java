@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sort order that wraps an explicit Order value.
  */
-public final class ManualSortOrder implements SortOrder {
+public final class ManualSortOrder implements OrderSource {
     public final Order order;
 
     public ManualSortOrder(Order order) {
