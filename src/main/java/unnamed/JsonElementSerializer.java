@@ -13,7 +13,7 @@ public final class JsonElementSerializer implements KSerializer {
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public Object load(Decoder decoder) { return AnimateUtils.asJsonDecoder(decoder).decodeJsonElement(); }
+    public Object load(Decoder decoder) { return LinxUtils.requireJsonDecoder(decoder).decodeJsonElement(); }
 
     /**
      * Checks that {@code encoder} is a JSON encoder, then hands the element to the
@@ -24,12 +24,12 @@ public final class JsonElementSerializer implements KSerializer {
         // A non-JsonElement value throws ClassCastException before the encoder is checked.
         JsonElement element = (JsonElement) value;
         // Runs before any dispatch, so a non-JSON encoder fails before anything is written.
-        AnimateUtils.verifyJsonEncoder(encoder);
+        LinxUtils.requireJsonEncoder(encoder);
 
         if (element instanceof JsonPrimitive) {
             encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, element);
-        } else if (element instanceof JsonObject) {
-            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, element);
+        } else if (element instanceof JsonMapValue) {
+            encoder.encodeSerializableValue(MapSerializer.INSTANCE, element);
         } else if (element instanceof JsonArray) {
             encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, element);
         } else {
@@ -41,7 +41,7 @@ public final class JsonElementSerializer implements KSerializer {
     /**
      * Sealed kind with no element descriptors given here; the last argument fills in the subtypes.
      */
-    public static final BuiltSerialDescriptor descriptor =
+    public static final DescriptorImpl descriptor =
             Layouts.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED,
                     new SerialDescriptor[0], new LocaleHeaderHandler((byte) 15));
 }

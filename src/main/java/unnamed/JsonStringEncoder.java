@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
  * object whose keys are the even elements, an enum the constant's name. Each beginStructure
  * opens a level that endStructure closes; the same encoder writes every level.
  */
-public final class JsonStringEncoder implements CompositeEncoder {
+public final class JsonStringEncoder implements CompositeEncoder, JsonEncoder {
     private static final int VALUE = 0;
     private static final int CLASS = 1;
     private static final int LIST = 2;
@@ -21,6 +21,11 @@ public final class JsonStringEncoder implements CompositeEncoder {
 
     public JsonStringEncoder(JsonCodec json) {
         this.json = json;
+    }
+
+    @Override
+    public JsonCodec getJson() {
+        return this.json;
     }
 
     @Override

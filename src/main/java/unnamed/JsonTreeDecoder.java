@@ -10,7 +10,7 @@ import java.util.Map;
  * over that object or array: a class takes the elements by name, in descriptor order, and skips
  * the absent ones; a list takes its items in order; a map takes key, value, key, value.
  */
-public final class JsonTreeDecoder implements Decoder, CompositeDecoder {
+public final class JsonTreeDecoder implements JsonDecoder, CompositeDecoder {
     private final JsonCodec json;
     private final Object value;
     private SerialDescriptor structure;
@@ -40,6 +40,41 @@ public final class JsonTreeDecoder implements Decoder, CompositeDecoder {
             }
         }
         throw mismatch("a number", this.value);
+    }
+
+    @Override
+    public JsonCodec getJson() {
+        return this.json;
+    }
+
+    /** The value as a JsonElement: an object, an array, a string, a number or boolean literal, or JsonNull. */
+    @Override
+    public JsonElement decodeJsonElement() {
+        return toElement(this.value);
+    }
+
+    private static JsonElement toElement(Object node) {
+        if (node == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (node instanceof Map) {
+            java.util.LinkedHashMap<String, JsonElement> members = new java.util.LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) node).entrySet()) {
+                members.put((String) e.getKey(), toElement(e.getValue()));
+            }
+            return new JsonMapValue(members);
+        }
+        if (node instanceof List) {
+            ArrayList<JsonElement> items = new ArrayList<>();
+            for (Object item : (List<?>) node) {
+                items.add(toElement(item));
+            }
+            return new JsonArray(items);
+        }
+        if (node instanceof BigDecimal) {
+            return new JsonLiteral(((BigDecimal) node).toString(), false);
+        }
+        return new JsonLiteral(node, node instanceof String);
     }
 
     @Override

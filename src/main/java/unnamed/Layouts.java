@@ -53,4 +53,8 @@ public class Layouts {
         builderAction.invoke(builder);
         return new DescriptorImpl(serialName, kind, builder);
     }
+
+    public static DescriptorImpl buildSerialDescriptor(String serialName, Object kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return buildDescriptor(serialName, kind, typeParameters, builderAction);
+    }
 }
