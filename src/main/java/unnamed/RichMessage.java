@@ -5,7 +5,7 @@ import java.util.List;
 @ClassRef
 public final class RichMessage {
     public static final RichMessageCompanion Companion = new RichMessageCompanion();
-    public static final ValueHolder2[] childSerializers;
+    public static final ValueHolder2[] $childSerializers;
     public final long id;
     public final String senderId;
     public final String senderName;
@@ -15,7 +15,7 @@ public final class RichMessage {
     public final String kind;
     public final String gameId;
     public final String roomCode;
-    public final ReplyRef replyTo;
+    public final ReplyInfo replyTo;
     public final List reactions;
     public final boolean plus;
     public final String look;
@@ -24,11 +24,11 @@ public final class RichMessage {
         KindedFactory factory = new KindedFactory((byte) 1);
         // Only the reactions slot (index 10) needs its own serializer, and it is built lazily on
         // first use.
-        childSerializers = new ValueHolder2[]{null, null, null, null, null, null, null, null, null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, factory), null, null};
+        $childSerializers = new ValueHolder2[]{null, null, null, null, null, null, null, null, null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, factory), null, null};
     }
 
     // Deserialization constructor: bits of i mark which fields were present.
-    public RichMessage(int i, long j, String str, String str2, int i2, String str3, long j2, String str4, String str5, String str6, ReplyRef replyRef, List list, boolean z, String str7) {
+    public RichMessage(int i, long j, String str, String str2, int i2, String str3, long j2, String str4, String str5, String str6, ReplyInfo replyRef, List list, boolean z, String str7) {
         if (55 != (i & 55)) {
             // The helper always throws; the following throw only satisfies flow analysis.
             BubbleFrameStyles.throwMissingFieldException(i, 55, RichMessageSerializer.INSTANCE.getDescriptor());
@@ -80,7 +80,7 @@ public final class RichMessage {
         this.look = str7;
     }
 
-    public RichMessage(long j, String str, String str2, int i, String str3, long j2, String str4, String str5, String str6, ReplyRef replyRef, List list, boolean z, String str7) {
+    public RichMessage(long j, String str, String str2, int i, String str3, long j2, String str4, String str5, String str6, ReplyInfo replyRef, List list, boolean z, String str7) {
         this.id = j;
         this.senderId = str;
         this.senderName = str2;
@@ -96,7 +96,7 @@ public final class RichMessage {
         this.look = str7;
     }
 
-    public RichMessage(long j, String str, String str2, int i, String str3, long j2, String str4, String str5, String str6, ReplyRef replyRef, boolean z, String str7, int i2) {
+    public RichMessage(long j, String str, String str2, int i, String str3, long j2, String str4, String str5, String str6, ReplyInfo replyRef, boolean z, String str7, int i2) {
         this(j, str, str2, i, str3, j2, str4, (i2 & 128) != 0 ? "" : str5, (i2 & 256) != 0 ? "" : str6, replyRef, EmptyCards.items, (i2 & 2048) != 0 ? false : z, str7);
     }
 
@@ -126,7 +126,7 @@ public final class RichMessage {
         // the field order changes every hash value.
         int combined = HashUtils.combine(HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.senderId), 31, this.senderName);
         int combined2 = HashUtils.combine(HashUtils.combine(HashUtils.combine(FloatHashing.mixLong(HashUtils.combine(FloatHashing.mixInt(this.avatar, combined, 31), 31, this.text), 31, this.sentAt), 31, this.kind), 31, this.gameId), 31, this.roomCode);
-        ReplyRef replyRef = this.replyTo;
+        ReplyInfo replyRef = this.replyTo;
         // replyTo may be null and then adds 0. The other reference fields are hashed without a
         // null check.
         int combineList = HashUtils.combineBoolean(HashUtils.combineList((combined2 + (replyRef == null ? 0 : replyRef.hashCode())) * 31, 31, this.reactions), 31, this.plus);

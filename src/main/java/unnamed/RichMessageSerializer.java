@@ -182,7 +182,7 @@ public final class RichMessageSerializer implements Serializer {
       }
 
       // reactions is left out only when it equals Cards.EMPTY.
-      if (output.k(serialDesc) || !UiHelpers.areEqualNullable(reactions, Cards.EMPTY)) {
+      if (output.k(serialDesc) || !UiHelpers.areEqualNullable(reactions, EmptyCards.EMPTY)) {
          output.F(serialDesc, 10, (ValueStore)$childSerializers[10].getValue(), reactions);
       }
 
