@@ -24,5 +24,9 @@ public class BuiltinSerialTest {
         assertEquals("{}", json.encodeToString(UnitSerializer.INSTANCE, kotlin.Unit.INSTANCE));
         assertSame(kotlin.Unit.INSTANCE, json.decodeFromString(UnitSerializer.INSTANCE, "{}"));
         assertThrows(SerializationException.class, () -> json.decodeFromString(VoidSerializer.INSTANCE, "{}"));
+        UuidValue id = new UuidValue(0x123e4567e89b12d3L, 0xa456426614174000L);
+        assertEquals("\"123e4567-e89b-12d3-a456-426614174000\"", json.encodeToString(UuidSerializer.INSTANCE, id));
+        assertEquals(id, json.decodeFromString(UuidSerializer.INSTANCE, "\"123e4567-e89b-12d3-a456-426614174000\""));
+        assertEquals(id, UuidSerializer.parse("123E4567E89B12D3A456426614174000"));
     }
 }
