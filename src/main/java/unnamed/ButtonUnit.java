@@ -2790,7 +2790,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
-    public static final ShaderPaint imageBrush(ImageSource image, long offset) {
+    public static final ShaderPaint imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
@@ -5039,7 +5039,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      */
     public static final boolean drawProgressAndCheckOpaque(j81 scope, ImageSource data, long offset) {
         ob progress = data.progress;
-        f8 bitmap = data.bitmap();
+        BitmapHolder bitmap = data.bitmap();
         if (bitmap != null) {
             j81.L(scope, bitmap, offset, ((Number) progress.d()).floatValue(), null, 56);
             if (((Number) progress.d()).floatValue() >= 1.0F) {

@@ -129,10 +129,10 @@ public final class NardBoardDrawer implements ValueFunction {
         // overshoots.
         float glowAlpha = MathUtil.clamp(((Number) this.glowFadeState.current()).floatValue(), 0.0f, 1.0f);
         ImageSource backgroundImage = this.backgroundImage;
-        ImageBitmap bitmap = backgroundImage.bitmap();
+        BitmapHolder bitmap = backgroundImage.bitmap();
         PathBuilder2[] triangles = this.paths;
         // The drawn board is only needed until the background image is fully shown.
-        if (bitmap == null || ((Number) backgroundImage.alpha.current()).floatValue() < 1.0f) {
+        if (bitmap == null || ((Number) backgroundImage.alpha.d()).floatValue() < 1.0f) {
             NardBoard boardSpec = this.boardSpec;
             float ringInset = layout.baseY;
             // Whole-board frame.
