@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Walks a view tree and forwards insets-animation events to callbacks stored as view tags.
  */
-public final class WindowInsetsAnimationDispatcher extends AnimationCallback {
+public final class WindowInsetsAnimationDispatcher extends InsetsAnimationImpl {
     public static final AccelerateInterpolator ACCELERATE_INTERPOLATOR;
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR;
     public static final PathInterpolator FAST_OUT_SLOW_IN_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
