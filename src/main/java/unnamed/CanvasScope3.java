@@ -9,7 +9,8 @@ import java.lang.reflect.Method;
  */
 public final class CanvasScope3 implements Density {
     /** The scope under the names callers read its size through. */
-    public final CanvasScope3 sizeSource = this, cacheParams = this, cacheScope = this, drawParams = this, params = this;
+    public final CanvasScope3 sizeSource = this, cacheParams = this, cacheScope = this, drawParams = this, params = this,
+            f = this, source = this, canvas = this;
     public long size;
     public Density density = new DensityImpl(1.0F, 1.0F);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -19,6 +20,10 @@ public final class CanvasScope3 implements Density {
     }
 
     public final long getSize() {
+        return this.size;
+    }
+
+    public final long d() {
         return this.size;
     }
 
@@ -66,6 +71,18 @@ public final class CanvasScope3 implements Density {
     }
 
     public final DrawResult a(Object block) {
+        return onDraw(block);
+    }
+
+    public final DrawResult c(Object block) {
+        return onDraw(block);
+    }
+
+    public final DrawResult withFrame(Object block) {
+        return onDraw(block);
+    }
+
+    public final DrawResult withPiece(Object block) {
         return onDraw(block);
     }
 

@@ -242,7 +242,7 @@ public final class EventDispatcher implements ValueFunction {
                     return Lists.rankOf(card.rank);
                 }
                 case 28: {
-                    Layout2 layout = (Layout2)value;
+                    CanvasScope3 layout = (CanvasScope3)value;
                     float radius = layout.density() * 22.0f;
                     long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     RectBox bounds = ErrorUtils.rectFromSizes(0L, layout.source.size());

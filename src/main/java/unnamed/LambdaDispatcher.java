@@ -33,7 +33,7 @@ public final class LambdaDispatcher implements ValueFunction {
      */
     private final Object drawOutline(Object receiver) {
         BorderModifierNode node = (BorderModifierNode) target;
-        Layout2 layout = (Layout2) receiver;
+        CanvasScope3 layout = (CanvasScope3) receiver;
         float baseWidth = node.w;
 
         // The negated comparisons also send NaN widths and empty sizes to the fallback: NaN >= 0
@@ -949,7 +949,7 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 21: {
                 PieceStyle target = (PieceStyle) this.target;
-                Layout2 layout = (Layout2) receiver;
+                CanvasScope3 layout = (CanvasScope3) receiver;
                 layout.getClass();
                 float pieceSize = MathUtil.c(layout.f.d()) * 0.8f;
                 long tileColor = target.a;

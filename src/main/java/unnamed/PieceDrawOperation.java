@@ -22,7 +22,7 @@ public final class PieceDrawOperation implements ValueFunction {
     public Object apply(final Object p0) {
         return switch (kind) {
             case 0 -> {
-                final Layout2 layout = (Layout2) p0;
+                final CanvasScope3 layout = (CanvasScope3) p0;
                 final ScaledResource image = new ScaledResource(
                         MathUtil.minDimension(layout.canvas.getSize()),
                         Resources2.getResourceName("chess_set")
