@@ -218,7 +218,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 Move move = null;
                 if (!gameStateC.isWon()) {
                     // Best-first search for a winning line, capped at 15000 expansions.
-                    CallExecutor callExecutor = new CallExecutor(new SortComparator((byte) 16));
+                    PriorityQueue callExecutor = new PriorityQueue(new SortComparator((byte) 16));
                     HashSet hashSet = new HashSet();
                     ArrayList arrayList2 = new ArrayList();
                     // Automatic moves are applied to the start state first and recorded in

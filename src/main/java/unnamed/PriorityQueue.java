@@ -31,6 +31,16 @@ public final class PriorityQueue {
         }
     }
 
+    /** add, under the name the solitaire solver calls it by. */
+    public final void push(Object element) {
+        add(element);
+    }
+
+    /** poll, under the name the solitaire solver calls it by. */
+    public final Object pop() {
+        return poll();
+    }
+
     /** Removes and returns the least element, or null when empty. */
     public final Object poll() {
         ArrayList heap = this.items;
