@@ -3023,7 +3023,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 painterRef = new KindPainter(kind, (byte) 4);
                 composer.updateRememberedValue(painterRef);
             }
-            BackdropLayer layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
+            ImageSource layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
             FillModifier fill = Sizing.FILL;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {

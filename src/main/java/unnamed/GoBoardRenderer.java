@@ -20,7 +20,7 @@ public final class GoBoardRenderer implements PaintFunction {
     public final int currentColor;
     public final GoPosition position;
     public final int lastColor;
-    public final BoardImageSource imageSource;
+    public final ImageSource imageSource;
     public final float boardScale;
     public final int boardSize;
     public final HashSet highlighted;
@@ -32,7 +32,7 @@ public final class GoBoardRenderer implements PaintFunction {
 
     public GoBoardRenderer(BoardLayout layout, AnimatedValue progress, float fadeThreshold,
                            List stoneIndices, int currentColor, GoPosition position, int lastColor,
-                           BoardImageSource imageSource, float boardScale, int boardSize,
+                           ImageSource imageSource, float boardScale, int boardSize,
                            HashSet highlighted, boolean hintsEnabled,
                            boolean markLastMove, IntValueState blackMoves, IntValueState whiteMoves,
                            MutableValueState dimmed) {
@@ -58,7 +58,7 @@ public final class GoBoardRenderer implements PaintFunction {
     public final Object paint(Object scope) {
         AnimatedValue progress = this.progress;
         GoPosition position = this.position;
-        BoardImageSource imageSource = this.imageSource;
+        ImageSource imageSource = this.imageSource;
         float boardScale = this.boardScale;
         IntValueState blackMoves = this.blackMoves;
         MutableValueState dimmed = this.dimmed;
@@ -116,7 +116,7 @@ public final class GoBoardRenderer implements PaintFunction {
         // The normal path restores it after the try.
         try {
             ((ClipTransform) context.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            BoardBitmap image = imageSource.image();
+            BitmapHolder image = imageSource.image();
             AnimatedValue imageAlpha = imageSource.alpha;
             long imageTopLeft = Offsets.plus(bounds.center(),
                     Offsets.times(zoom, Offsets.minus(0L, layout.imageOffset)));

@@ -121,7 +121,7 @@ public final class GoBoardScreen implements ap1 {
                 themeLoader = new ThemeLoaderLambda(portalInfo, (byte) 8);
                 composer.k0(themeLoader);
             }
-            jo2 imageResult = ButtonUnit.rememberSpinValue(packedExtent, cacheKey, (vo1) themeLoader, composer, 0);
+            ImageSource imageResult = ButtonUnit.rememberSpinValue(packedExtent, cacheKey, (vo1) themeLoader, composer, 0);
             boolean coordinatesShown = this.showCoordinates;
             boolean hintsShown = this.showHints;
             HashSet hoverCells = this.hoverCells;

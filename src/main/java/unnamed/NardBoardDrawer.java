@@ -132,7 +132,7 @@ public final class NardBoardDrawer implements ValueFunction {
         BitmapHolder bitmap = backgroundImage.bitmap();
         PathBuilder2[] triangles = this.paths;
         // The drawn board is only needed until the background image is fully shown.
-        if (bitmap == null || ((Number) backgroundImage.alpha.d()).floatValue() < 1.0f) {
+        if (bitmap == null || ((Number) backgroundImage.alpha.current()).floatValue() < 1.0f) {
             NardBoard boardSpec = this.boardSpec;
             float ringInset = layout.baseY;
             // Whole-board frame.

@@ -36,7 +36,7 @@ class SessionStartTask(
         val cacheKey = "$key@${width}x$height"
         val cached = synchronized(cache) { cache[cacheKey] }
         if (cached != null) {
-            image.image.setValue(cached)
+            image.bitmapState.setValue(cached)
             alpha.snapTo(1f)
             return
         }
@@ -49,7 +49,7 @@ class SessionStartTask(
         }
         synchronized(cache) { cache[cacheKey] = painted }
         alpha.snapTo(0f)
-        image.image.setValue(painted)
+        image.bitmapState.setValue(painted)
         alpha.animateTo(1f, FADE_IN)
     }
 
