@@ -69,6 +69,11 @@ public final class CardRenderer {
         renderer.drawCachedBitmap(drawScope, size, renderer.color);
     }
 
+    /** drawBase (a card's back at size) under the name a stack of cards draws each card by. */
+    public static void draw(CardRenderer renderer, DrawScope drawScope, long size) {
+        drawBase(renderer, drawScope, size);
+    }
+
     public static void drawCard(CardRenderer renderer, DrawScope drawScope, Card card, long size, ColorValue borderColor, int flags) {
         // Bit 8 of flags suppresses the accent border. drawCardFace returns before the accent pass
         // when it receives a null border.

@@ -12,6 +12,10 @@ public final class StateRestorer {
         MiscUtil.endScope(context, savedSize);
     }
 
+    public static void restore(CanvasState context, long savedSize) {
+        MiscUtil.endScope(context, savedSize);
+    }
+
     /** Remembers value in the slot just read and applies it to the current node with setter. */
     public static void applyIndex(int value, Composer composer, Object sameValue, Function2 setter) {
         composer.updateRememberedValue(value);
