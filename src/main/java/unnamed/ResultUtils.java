@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Helpers of kotlin.Result values as suspending code hands them on. The first commit also makes it
- * the base of small states with a kind (InProgress, kind 9: a back gesture under way).
+ * Helpers of kotlin.Result values as suspending code hands them on.
  */
 public class ResultUtils {
+    /** The kind of a singleton built on this class (EmptyValue: 23, the contextual serial kind). */
     public final byte kind;
+
+    private ResultUtils() {
+        this.kind = 0;
+    }
 
     protected ResultUtils(byte kind) {
         this.kind = kind;
