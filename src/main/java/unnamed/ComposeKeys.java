@@ -16,6 +16,9 @@ public final class ComposeKeys {
     public static final PairPredicate DEFAULT = EqualityPolicy.STRUCTURAL;
     public static final PairPredicate DEFAULT_POLICY = EqualityPolicy.STRUCTURAL;
 
+    /** The window library's density helper for releases before Android 14 (see DensityProviders). */
+    public static final DensityProvider LEGACY_PROVIDER = DensityProviders.LEGACY;
+
     // The node property setters (see NodeSetters).
     public static final NodeUpdater COMPOSITION_CONTEXT = NodeSetters.LOCALS_SETTER;
     public static final NodeUpdater COMPOSITION_KEY = NodeSetters.KEY_HASH_SETTER;
