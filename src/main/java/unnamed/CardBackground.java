@@ -50,6 +50,11 @@ public final class CardBackground {
         Effects.launchedEffect2(key1, key2, block, composer);
     }
 
+    /** rememberSpinValue's effect, keyed on the image's size and key (see SessionStartTask). */
+    public static void observe(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
+
     public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
         Effects.launchedEffect3(key1, key2, key3, block, composer);
     }
