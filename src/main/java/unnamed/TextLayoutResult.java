@@ -19,6 +19,7 @@ public class TextLayoutResult {
     public final long size;
     /** The size under the name some drawings read it by. */
     public final long packedSize;
+    public final LayoutLines lines;
 
     public TextLayoutResult(String text, TextStyleData style, StaticLayout layout, long size) {
         this.text = text;
@@ -26,6 +27,18 @@ public class TextLayoutResult {
         this.staticLayout = layout;
         this.size = size;
         this.packedSize = size;
+        this.lines = new LayoutLines(layout);
+    }
+
+    /** The offset the line starts at. */
+    public final int lineOf(int line) {
+        return this.staticLayout.getLineStart(line);
+    }
+
+    /** The direction of the paragraph the character at offset is in. */
+    public final ReadingDirection directionOf(int offset) {
+        int line = this.staticLayout.getLineForOffset(offset);
+        return this.staticLayout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? ReadingDirection.Rtl : ReadingDirection.Ltr;
     }
 
     /**

@@ -6,7 +6,7 @@ import java.text.BreakIterator;
  * Segments text according to the mode: 0 uses the break iterator's boundaries,
  * 1 splits into words, any other mode splits into layout lines.
  */
-public final class TextSegmenter extends ReceiverTarget {
+public final class TextSegmenter extends TextSegmentIterator {
 
     public static final ReadingDirection rtlDirection = ReadingDirection.Rtl;
     public static final ReadingDirection ltrDirection = ReadingDirection.Ltr;
