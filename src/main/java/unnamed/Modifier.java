@@ -40,4 +40,9 @@ public interface Modifier {
     default Modifier c(Modifier other) {
         return then(other);
     }
+
+    /** The modifier followed by a graphics layer that block sets up (see DrawModifiers.graphicsLayer). */
+    static Modifier withLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -21,7 +21,7 @@ public final class SessionHolder {
     /** The state it is going to; valueHolder is the same state under the name some callers use. */
     public final StateDelegate target;
     public final StateDelegate valueHolder;
-    /** The segment (an ObjectPair from the state it started from to the target). */
+    /** The segment (a TransitionSegment from the state it set out from to the target). */
     public final StateDelegate segmentState;
     /** The time played in this run, in nanoseconds. */
     public final StateDelegate elapsed;
@@ -39,7 +39,7 @@ public final class SessionHolder {
         Object now = state.current();
         this.target = new StateDelegate(now, null);
         this.valueHolder = this.target;
-        this.segmentState = new StateDelegate(new ObjectPair(now, now), null);
+        this.segmentState = new StateDelegate(new TransitionSegment(now, now), null);
         this.elapsed = new StateDelegate(0L, null);
     }
 
@@ -56,8 +56,8 @@ public final class SessionHolder {
     }
 
     /** The segment the transition is on: from the state it started from to its target. */
-    public PairMatcher segment() {
-        return (PairMatcher) segmentState.getValue();
+    public TransitionSegment segment() {
+        return (TransitionSegment) segmentState.getValue();
     }
 
     /** The segment, as a derived state reads it. */
@@ -66,7 +66,7 @@ public final class SessionHolder {
     }
 
     /** The segment, read so that a spec chosen by it is chosen again when it changes. */
-    public PairMatcher refresh() {
+    public TransitionSegment refresh() {
         return segment();
     }
 
@@ -88,7 +88,7 @@ public final class SessionHolder {
         if (Equality.areEqual(oldTarget, newTarget)) {
             return;
         }
-        segmentState.setValue(new ObjectPair(oldTarget, newTarget));
+        segmentState.setValue(new TransitionSegment(oldTarget, newTarget));
         if (!Equality.areEqual(current.getValue(), oldTarget)) {
             current.setValue(oldTarget);
         }
@@ -161,7 +161,7 @@ public final class SessionHolder {
         elapsed.setValue(0L);
         Object reached = target.getValue();
         current.setValue(reached);
-        segmentState.setValue(new ObjectPair(reached, reached));
+        segmentState.setValue(new TransitionSegment(reached, reached));
         for (TransitionAnimation animation : new ArrayList<>(animatedValues)) {
             if (!animation.finished) animation.finish();
         }
