@@ -57,6 +57,9 @@ public final class AppColors {
     public static final long primaryColor = ColorUtils.toColor(0xFF4F8EF7L);
     public static final long teamColor = ColorUtils.toColor(0xFF4F8EF7L);
     public static final long opponentColor = ColorUtils.toColor(0xFFEF5350L);
+    /** The brushes suit symbols are filled with: red for the red suits, else near black. */
+    public static final SolidColorBrush highlightBrush = new SolidColorBrush(ColorSchemeHolder.redSuitColor);
+    public static final SolidColorBrush defaultBrush = new SolidColorBrush(ColorSchemeHolder.blackSuitColor);
     public static final long surface = ColorUtils.toColor(0xFF1E2127L);
     public static final long background = ColorUtils.toColor(0xFF121417L);
     public static final long border = ColorUtils.toColor(0xFF3A3F48L);

@@ -14,7 +14,7 @@ public final class BorderDrawer implements ValueFunction {
     * All variants currently draw the same shape; the variant byte does not change the output.
     */
    @Override
-   public final Object drawInto(Object target) {
+   public final Object invoke(Object target) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Suit suit = this.colorSource;

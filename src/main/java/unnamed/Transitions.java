@@ -19,4 +19,9 @@ public final class Transitions {
     public static boolean isRedSuit(Suit suit) {
         return suit == Suit.HEARTS || suit == Suit.DIAMONDS;
     }
+
+    /** Whether a suit's symbol takes the highlight (red) brush: the red suits do. */
+    public static boolean isHighlighted(Suit suit) {
+        return isRedSuit(suit);
+    }
 }
