@@ -18,7 +18,7 @@ public final class PaintState extends TextPaint
 
     public Brush2 brush;
     public PackedSize2 shaderSize;
-    public SolidShaderState shaderState;
+    public CacheOwner shaderState;
 
     public byte blendIndex;
 
@@ -65,7 +65,7 @@ public final class PaintState extends TextPaint
                     final PackedSize2 shaderSize = this.shaderSize;
                     // The cached shader is reused only when the brush is equal and the size is
                     // identical.
-                    if (shaderSize == null ? false : PackedSize2.sameSize(shaderSize.packed, packedValue)) {
+                    if (shaderSize == null ? false : PackedSize2.equalsPacked(shaderSize.packedSize, packedValue)) {
                         break shaderUpToDate;
                     }
                 }
@@ -78,7 +78,7 @@ public final class PaintState extends TextPaint
                 }
             }
             final PaintShaderHelper s = this.getPaintDelegate();
-            final SolidShaderState g = this.shaderState;
+            final CacheOwner g = this.shaderState;
             s.setShader(g != null ? (Shader) g.getValue() : null);
             // The colour cache is cleared so a later solid colour is applied again instead of
             // being skipped as unchanged.
@@ -131,13 +131,13 @@ public final class PaintState extends TextPaint
         }
         this.shadow = d;
         // The default shadow clears the layer rather than drawing a transparent one.
-        if (d.equals(Shadow.d)) {
+        if (d.equals(Shadow.None)) {
             this.clearShadowLayer();
             return;
         }
-        final float blur = this.shadow.c;
+        final float blur = this.shadow.blurRadius;
         // a zero radius would remove the shadow layer
-        this.setShadowLayer(blur == 0.0f ? Float.MIN_VALUE : blur, Float.intBitsToFloat((int) (this.shadow.b >> 32)), Float.intBitsToFloat((int) (this.shadow.b & 0xFFFFFFFFL)), ColorUtils.toArgb(this.shadow.a));
+        this.setShadowLayer(blur == 0.0f ? Float.MIN_VALUE : blur, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 0xFFFFFFFFL)), ColorUtils.toArgb(this.shadow.color));
     }
 
     public final void setTextDecoration(final TextDecorationStyle b) {

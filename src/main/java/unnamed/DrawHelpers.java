@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/** Paint helpers. */
+public final class DrawHelpers {
+    private DrawHelpers() {
+    }
+
+    /** Sets the paint's alpha from 0..1 (clamped); NaN leaves it as it is. */
+    public static void setAlpha(Paint paint, float alpha) {
+        if (Float.isNaN(alpha)) {
+            return;
+        }
+        float clamped = alpha < 0.0f ? 0.0f : (alpha > 1.0f ? 1.0f : alpha);
+        paint.setAlpha(Math.round(clamped * 255.0f));
+    }
+}
