@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class OffsetResolver implements PlacementStrategy {
-   public final Aligner transform;
+   public final AlignmentBase transform;
    public final long offset;
 
-   public OffsetResolver(Aligner transform, long offset) {
+   public OffsetResolver(AlignmentBase transform, long offset) {
       this.transform = transform;
       this.offset = offset;
    }
 
    @Override
-   public final long resolveOffset(PixelRect anchor, long occupied, Direction direction, long childEnd) {
+   public final long resolveOffset(PixelRect anchor, long occupied, LayoutDirection direction, long childEnd) {
       // packed size: width in the high 32 bits, height in the low 32 bits
       long size = (long) (anchor.right - anchor.left) << 32 | anchor.bottom - anchor.top & 0xffffffffL;
-      Aligner transform = this.transform;
+      AlignmentBase transform = this.transform;
       long occ = transform.align(0L, size, direction);
       long occSize = transform.align(0L, childEnd, direction);
       // Negates both packed halves, giving a start that moves back by the child's aligned extent.
@@ -21,7 +21,7 @@ public final class OffsetResolver implements PlacementStrategy {
       long offset = this.offset;
       // horizontal offset is mirrored for right-to-left layouts
       long shift = (int) (offset & 0xffffffffL) & 0xffffffffL
-              | (long) ((int) (offset >> 32) * (direction == Direction.Ltr ? 1 : -1)) << 32;
+              | (long) ((int) (offset >> 32) * (direction == LayoutDirection.Ltr ? 1 : -1)) << 32;
       // Sum of anchor top-left, aligned anchor offset, negated child offset and the fixed offset.
       return IntOffsets.add(IntOffsets.add(IntOffsets.add(anchor.topLeft(), occ), start), shift);
    }
