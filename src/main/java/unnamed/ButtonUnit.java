@@ -50,6 +50,8 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final Object LAYOUT_KEY;
     public static final Object STATE_KEY;
     public static final Object SENTINEL;
+    /** The text context menu's cut, copy, paste and autofill item keys (select all's is TAB_SCOPE_KEY). */
+    public static final Object TAB_LOCAL_KEY = new Object(), EmptyLock = new Object(), tokenObject = new Object(), sentinelObject = new Object();
     public static final CountHolder EMPTY_COUNTER;
 
     /**
