@@ -22,11 +22,11 @@ public final class ResetAction implements ko1 {
             // Variants 0 and 1 both restore the form state and reset the name and coins fields.
             case 0:
                 this.formField.setValue(formState);
-                FormStates.reset(this.nameField, this.coinsField);
+                PhoneEntryScreens.clearFields(this.nameField, this.coinsField);
                 break;
             case 1:
                 this.formField.setValue(formState);
-                FormStates.reset(this.nameField, this.coinsField);
+                PhoneEntryScreens.clearFields(this.nameField, this.coinsField);
                 break;
             default:
                 // Any other variant clears the form and sets the name field to "Coins" and coins
