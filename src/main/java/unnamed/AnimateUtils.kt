@@ -65,12 +65,26 @@ object AnimateUtils {
         return Bitmap2(android.graphics.Bitmap.createBitmap(width, height, format))
     }
 
+    /**
+     * A coroutine body that failed before it could run: completion ends with the failure, which is
+     * then thrown on to the caller.
+     */
+    @JvmStatic
+    fun handleException(completion: Continuation<*>, exception: Throwable): Nothing {
+        completion.resumeWith(Result.failure(exception))
+        throw exception
+    }
+
     private fun toFixed(value: Float): String {
         if (value.isNaN() || value.isInfinite()) return value.toString()
         val scaled = Math.round(value * 10.0).toDouble() / 10.0
         val text = scaled.toString()
         return if (text.endsWith(".0") || text.contains('.')) text else "$text.0"
     }
+
+    /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
+    @JvmStatic
+    fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */
