@@ -21,7 +21,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
         // Below API 29 the pre-created callback is not delivered, so the report fragment forwards
         // events to the tracker instead.
         if (Build.VERSION.SDK_INT < 29) {
-            int marker = LifecycleReportFragment.marker;
+            String marker = LifecycleReportFragment.REPORT_FRAGMENT_TAG;
             Fragment fragment = activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             ((LifecycleReportFragment) fragment).processListener = this.tracker.initListener;

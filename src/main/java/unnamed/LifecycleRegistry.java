@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The lifecycle state of one owner, moved by the events handed to it: ON_CREATE and ON_STOP
+ * leave it created, ON_START and ON_PAUSE started, ON_RESUME resumed, ON_DESTROY destroyed.
+ * Observers hear each event that changes the state.
+ */
+public final class LifecycleRegistry {
+    public enum State {
+        DESTROYED,
+        INITIALIZED,
+        CREATED,
+        STARTED,
+        RESUMED
+    }
+
+    public State state = State.INITIALIZED;
+    public final ArrayList<Function1> observers = new ArrayList<>();
+
+    public static State targetState(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_STOP:
+                return State.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return State.STARTED;
+            case ON_RESUME:
+                return State.RESUMED;
+            case ON_DESTROY:
+                return State.DESTROYED;
+            default:
+                throw new IllegalArgumentException(event + " has no target state");
+        }
+    }
+
+    public void handleEvent(LifecycleEvent event) {
+        State next = targetState(event);
+        if (next == state) {
+            return;
+        }
+        state = next;
+        for (Function1 observer : new ArrayList<>(observers)) {
+            observer.invoke(event);
+        }
+    }
+
+    public void addObserver(Function1 observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(Function1 observer) {
+        observers.remove(observer);
+    }
+}
