@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 @ClassRef
-public final class DiscardAction implements GameAction {
+public final class DiscardAction implements SeatAction {
 
     public static final DiscardActionCompanion Companion = new DiscardActionCompanion();
 
@@ -17,7 +17,7 @@ public final class DiscardAction implements GameAction {
         SerializerFactory cardsSerializer = new SerializerFactory((byte) 29);
         // The seat slot is null because an int needs no child serializer. The cards serializer is
         // created lazily.
-        $childSerializers = new ValueHolder2[]{null, ContourFreehand.lazyOf(LazyMode.PUBLICATION, cardsSerializer)};
+        $childSerializers = new ValueHolder2[]{null, Layouts.lazyOf(LazyMode.PUBLICATION, cardsSerializer)};
     }
 
     /**
@@ -26,7 +26,7 @@ public final class DiscardAction implements GameAction {
      */
     public DiscardAction(int mask, int seat, List<Card> cards) {
         if (3 != (mask & 3)) {
-            CoreUtil.missingFields(mask, 3, DiscardSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(mask, 3, DiscardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seat = seat;
