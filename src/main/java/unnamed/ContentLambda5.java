@@ -36,7 +36,7 @@ public final class ContentLambda5 implements TwoArgFunction {
       int changed;
       if (tag != 0) {
          // Tag 1 ignores the changed flags and always renders, passing a forced change argument.
-         BoardScreens.e(content, values, composer, StringResources.a0(1));
+         BoardScreens.ScoreSummary(content, values, composer, StringResources.a0(1));
       } else {
          changed = (Integer)changedArg;
          // Tag 0 skips rendering when the changed bits say nothing changed, as Compose does for
@@ -44,7 +44,7 @@ public final class ContentLambda5 implements TwoArgFunction {
          if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
          } else {
-            BoardScreens.e(content, values, composer, 0);
+            BoardScreens.ScoreSummary(content, values, composer, 0);
          }
       }
 
