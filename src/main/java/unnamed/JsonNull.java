@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
+    /** JsonNull's descriptor: an enum-kind descriptor without elements. */
+    public static final DescriptorImpl descriptor = Layouts.buildDescriptor("kotlinx.serialization.json.JsonNull", StructureKind.ENUM, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     private JsonNull() {
     }
