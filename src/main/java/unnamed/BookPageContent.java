@@ -614,13 +614,13 @@ public final class BookPageContent implements Function3 {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         float weight1 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                        Controls.button(secondaryLabel, action, new WeightModifier(weight1, true), 50.0f, 18, !(Boolean) submitting.getValue(), composer, 27648, 0);
+                        Controls.button(secondaryLabel, action, new ValueFlagElement(weight1, true), 50.0f, 18, !(Boolean) submitting.getValue(), composer, 27648, 0);
                         float maxWeight = Float.MAX_VALUE;
                         if (!(1.0f > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         float weight2 = !(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight;
-                        WeightModifier weightModifier = new WeightModifier(weight2, true);
+                        ValueFlagElement weightModifier = new ValueFlagElement(weight2, true);
                         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentLocals();

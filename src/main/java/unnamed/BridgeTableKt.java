@@ -49,15 +49,15 @@ public abstract class BridgeTableKt {
             } else {
                 composer.n0();
             }
-            NodeLambda setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
             ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeLambda setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = ComposeKeys.LOCALS;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeLambda setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = ComposeKeys.MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier innerModifier = SizeModifiers.wrapContent(1);
             MeasurePolicy innerPolicy = BoxAlignment.boxPolicy(MarkerPolicy.INNER_ALIGNMENT, false);
@@ -183,10 +183,10 @@ public abstract class BridgeTableKt {
     }
 
     public static final void TrickTable(TrickState trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
-        NodeLambda setModifier = ComposeKeys.MODIFIER;
-        NodeLambda setKeyHash = ComposeKeys.KEY_HASH;
-        NodeLambda setLocals = ComposeKeys.LOCALS;
-        NodeLambda setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeKeys.MODIFIER;
+        NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
+        NodeUpdater setLocals = ComposeKeys.LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
         VerticalArrangement arrangement = Arrangements.STACKED;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
@@ -622,15 +622,15 @@ public abstract class BridgeTableKt {
             } else {
                 composer.n0();
             }
-            NodeLambda setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeLambda setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = ComposeKeys.LOCALS;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeLambda setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = ComposeKeys.MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             MeasurePolicy avatarPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int avatarKeyHash = Long.hashCode(composer.T);

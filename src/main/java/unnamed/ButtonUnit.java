@@ -276,7 +276,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final void RingProgressComposable(DiscInfo disc, Level2 level, Supplier onClick, Modifier2 modifier, float f, Composer composer, int i) {
+    public static final void RingProgressComposable(DiscInfo disc, Level2 level, Supplier onClick, Modifier modifier, float f, Composer composer, int i) {
         int level2 = level.level;
         composer.startRestartGroup(-301356974);
         int clicksCount = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(disc) : composer.changedInstance(disc)) ? 4 : 2) | i : i;
@@ -285,7 +285,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
         int ringProgress2 = (i & 384) == 0 ? clicksCount | (composer.changedInstance(onClick) ? 256 : 128) : clicksCount;
         int i2 = ringProgress2 | 27648;
-        Modifier2 round;
+        Modifier round;
         float progress2 = f;
         if (!composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             composer.skipToGroupEnd();
@@ -298,9 +298,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
-            Modifier2 circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
+            Modifier circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
+            Modifier modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
             boolean changedClue = composer.changed(cluePrefix);
             Object value2 = composer.rememberedValue();
             if (changedClue || value2 == EmptyMarker2.EMPTY) {
@@ -309,14 +309,14 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             }
             ValueFunction labelHandler = (ValueFunction) value2;
 
-            Modifier2 searchable = Semantics.semantics(modifier2, true, labelHandler);
+            Modifier searchable = Semantics.semantics(modifier2, true, labelHandler);
             Alignment center = Alignments.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(center, false);
 
             int uncertainty = Long.hashCode(composer.compositionId);
 
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 editable = Builtins.materialize(composer, searchable);
+            Modifier editable = Builtins.materialize(composer, searchable);
             LocalKeys.defaultKey.getClass();
 
             composer.startNode();
@@ -338,7 +338,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             ComposeSlot slot4 = LayoutConstants.SET_MODIFIER;
             Updater.set(slot4, composer, editable);
 
-            Modifier2 modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
+            Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
             boolean changedProgress = composer.changed(animated);
             Object value5 = composer.rememberedValue();
             if (changedProgress || value5 == EmptyMarker2.EMPTY) {
@@ -351,18 +351,18 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             DiscPalette.DiscItem(disc.label, disc.suit, null, 35.0f, false, null, composer, 0, 52);
 
             Alignment endAlignment = Alignments.BOTTOM_RIGHT;
-            Modifier2 badgeBase = ClipModifiers.clip(Modifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
+            Modifier badgeBase = ClipModifiers.clip(Modifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
 
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
             ShapeType shape = CardBackground.SHAPE;
-            Modifier2 withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padAll(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
+            Modifier withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padAll(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
             MeasurePolicy measurePolicy2 = BoxMeasure.boxMeasurePolicy(center, false);
 
             int anim = Long.hashCode(composer.compositionId);
 
             CompositionContext compositionContext2 = composer.currentCompositionContext();
-            Modifier2 editable2 = Builtins.materialize(composer, withBackground);
+            Modifier editable2 = Builtins.materialize(composer, withBackground);
 
             composer.startNode();
             if (composer.inserting) {
@@ -402,7 +402,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 localRound = round;
+            Modifier localRound = round;
             float localProgress = progress2;
             endRestartGroup.job = new RingProgressLambda(disc, level, onClick, localRound, localProgress, i);
         }
@@ -473,7 +473,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         return MapBuilder.plus(variantAttrs, cardPair);
     }
 
-    public static final void SliderComposable(int steps, ValueFunction onValueChange, Modifier2 modifier, int track, long active, long inactive, Composer composer, int changed, int defaultMask) {
+    public static final void SliderComposable(int steps, ValueFunction onValueChange, Modifier modifier, int track, long active, long inactive, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(7527404);
         int flags2 = changed | (composer.changed(steps) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         int flags3 = flags2 | 384;
@@ -498,7 +498,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         } else {
             flags6 = flags5 | (composer.changed(inactive) ? 131072 : 65536);
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags6 & 1, (74899 & flags6) != 74898)) {
             composer.startDefaults();
             // On a restart with defaults already resolved, parameters keep their passed values and
@@ -542,7 +542,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             StateDelegate colors = AppColors.colorsLazy;
             long base = AppColors.getColorScheme().background;
             UpdatedState modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
-            Modifier2 sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
+            Modifier sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
             Boolean rtlKey = isRtl;
             Integer stepKey = track;
             boolean hasModifierState = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -553,7 +553,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 inputMode = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 0);
                 composer.updateRememberedValue(inputMode);
             }
-            Modifier2 sliderWithDrag = PointerModifiers.sliderDrag(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
+            Modifier sliderWithDrag = PointerModifiers.sliderDrag(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
             Boolean rtlKey2 = isRtl;
             Integer stepKey2 = track;
             boolean startedRtl = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -562,14 +562,14 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 boundCb = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 1);
                 composer.updateRememberedValue(boundCb);
             }
-            Modifier2 sliderPress = PointerModifiers.sliderDrag(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
+            Modifier sliderPress = PointerModifiers.sliderDrag(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
             boolean stepChanged = ((flags6 & 14) == 4) | ((flags6 & 7168) == 2048);
             Object surfaceFill = composer.rememberedValue();
             if (stepChanged || surfaceFill == EmptyMarker2.EMPTY) {
                 surfaceFill = new StepSemantics(steps, track, (byte) 4);
                 composer.updateRememberedValue(surfaceFill);
             }
-            Modifier2 sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
+            Modifier sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
             SliderDrawLambda sliderContent = new SliderDrawLambda(base, active, inactive, animatedValue, isRtl);
             Extensions.surface(sliderSurface, null, ComposableLambdaUtils.rememberComposableLambda(-24200490, sliderContent, composer), composer, 3072, 6);
         } else {
@@ -578,7 +578,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 modifier9 = resolvedModifier;
+            Modifier modifier9 = resolvedModifier;
             endRestartGroup.job = new StepFunction(steps, onValueChange, modifier9, track, active, inactive, changed, defaultMask);
         }
     }
@@ -657,9 +657,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             Function2 launched = (Function2) effect;
             CardBackground.LaunchedEffect(launched, composer2, it);
 
-            Modifier2 weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
-            Modifier2 bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
+            Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
             Extensions.surface(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
@@ -1985,7 +1985,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
    }
 
-   public static final void AnimatedItemListDefault(SessionHolder session, Modifier2 modifier, ValueFunction onTabSelected, ContentAlignment indicatorShape, ValueFunction onBackPress, ComposeContent indicatorColor, Composer $composer, int $changed) {
+   public static final void AnimatedItemListDefault(SessionHolder session, Modifier modifier, ValueFunction onTabSelected, ContentAlignment indicatorShape, ValueFunction onBackPress, ComposeContent indicatorColor, Composer $composer, int $changed) {
       int i;
       int i2;
       int i3;
@@ -2064,7 +2064,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // This has no parameters, so any nonzero $changed forces execution. Otherwise the body runs
       // only when the composer decides it should.
       if (composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier2 modifierM = DpUtils.background(Modifiers.ROOT, CircleDrawer2.currentColors(composer).surface, CardBackground.SHAPE);
+         Modifier modifierM = DpUtils.background(Modifiers.ROOT, CircleDrawer2.currentColors(composer).surface, CardBackground.SHAPE);
          BoxMeasure.render(modifierM, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -2094,13 +2094,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             alpha / (ratio * 0.9f + 1.0f), 16);
    }
 
-   public static final void AnimatedItemListOf(Object obj, Modifier2 modifier2, ValueFunction toggleExpanded, ContentAlignment modifier, String invalidCount2, ValueFunction onTabSelected, ComposeContent backHandler, Composer $composer, int $changed) {
+   public static final void AnimatedItemListOf(Object obj, Modifier modifier2, ValueFunction toggleExpanded, ContentAlignment modifier, String invalidCount2, ValueFunction onTabSelected, ComposeContent backHandler, Composer $composer, int $changed) {
       $composer.startRestartGroup(1501828832);
       // 199728 marks every parameter field after obj as already settled, so only obj is compared
       // against the composer.
       int $dirty = $changed | ($composer.changed(obj) ? 4 : 2) | 199728;
       ValueFunction onImeAction;
-      Modifier2 modifier$iv;
+      Modifier modifier$iv;
       ContentAlignment alignment$iv;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
          Alignment topStart = Alignments.TOP_LEFT;
@@ -2111,7 +2111,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          }
          onImeAction = (ValueFunction) value$iv;
          SessionHolder visibleItems = AnimationUtils2.rememberSession(obj, invalidCount2, $composer, ($dirty & 14) | 48);
-         Modifier2 modifier3 = ModifierCompanion.INSTANCE;
+         Modifier modifier3 = ModifierCompanion.INSTANCE;
          // The default modifier and top-left alignment replace the caller's values here. Only the
          // toggle and backHandler are passed through.
          AnimatedItemListDefault(visibleItems, modifier3, toggleExpanded, topStart, onImeAction, backHandler, $composer, 224688);
@@ -3766,14 +3766,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = Modifiers.c;
             AlphaState colorsLocal = AppColors.a;
-            Modifier2 I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
             MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
-            Modifier2 H = Builtins.H(composerImpl, I2);
+            Modifier H = Builtins.H(composerImpl, I2);
             LocalKeys.c.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -3807,11 +3807,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
-            Modifier2 boxModifier = Modifiers.d(new WeightModifier(1.0F, true), 1.0F);
+            Modifier boxModifier = Modifiers.d(new ValueFlagElement(1.0F, true), 1.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
-            Modifier2 boxMaterialized = Builtins.H(composerImpl, boxModifier);
+            Modifier boxMaterialized = Builtins.H(composerImpl, boxModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -3928,7 +3928,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P23);
             }
             ValueFunction vo3 = (ValueFunction) P23;
-            Modifier2 N2 = DrawableLoader.N(modifier);
+            Modifier N2 = DrawableLoader.N(modifier);
             boolean hasProfile = profile != null;
             boolean attachChanged = composerImpl.g(zo2);
             Object P24 = composerImpl.P();
@@ -4284,7 +4284,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     TextFormats.style(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
             // The weighted spacer pushes the action pill to the bottom of the column.
-            Boxes.spacer(new WeightModifier(1.0F, true), composer, 0);
+            Boxes.spacer(new ValueFlagElement(1.0F, true), composer, 0);
             Modifier actionHeight = SizeModifiers.height(base, 34.0F);
             Object actionBlock = composer.rememberedValue();
             // This block is remembered with no inputs, so it is built once per position in the

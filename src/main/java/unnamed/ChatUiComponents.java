@@ -1474,7 +1474,7 @@ public abstract class ChatUiComponents {
                 composer.startBranch(1850054396);
                 composer.endGroup(false);
             }
-            WeightModifier weighted = new WeightModifier(1.0F, true);
+            ValueFlagElement weighted = new ValueFlagElement(1.0F, true);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxField, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();

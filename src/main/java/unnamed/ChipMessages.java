@@ -322,7 +322,7 @@ public abstract class ChipMessages {
                     if (!(1.0f > 0.0d)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    UiHelpers.spacer(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    UiHelpers.spacer(composer, new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     composer.end(false);
                     continue;
                 }
@@ -331,7 +331,7 @@ public abstract class ChipMessages {
                 if (!(1.0f > 0.0d)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                SegmentItem(messageEntry, index, selected, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                SegmentItem(messageEntry, index, selected, new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                 composer.end(false);
             }
             composer.end(false);

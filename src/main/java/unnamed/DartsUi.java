@@ -932,7 +932,7 @@ public abstract class DartsUi {
             // Shifting moves matchState's and colour's change bits into scoreHeader's slots for
             // them.
             scoreHeader((DartsView) shownView.getValue(), matchState, selfIndex, spectating, color, fillColorFor, borderColorFor, $composer, $dirty & 0x70 | $dirty << 6 & 0xe000);
-            Modifier boardArea = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier boardArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Boolean gestureKey = canThrow;
             boolean gestureChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim) | $composer.changedInstance(wobbleConfig) | $composer.changed(density)
                     | $composer.changed(coachedCount) | $composer.changedInstance(feedback) | $composer.changedInstance(settings) | $composer.changed(sendRef);
@@ -973,7 +973,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, innerLocals);
             ComposeSupport.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, innerMaterialized);
-            Modifier wallArea = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier wallArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Object corkLoader = $composer.rememberedValue();
             if (corkLoader == empty) {
                 corkLoader = new ImageOptionsLambda((byte) 19);
@@ -1473,7 +1473,7 @@ public abstract class DartsUi {
             // The constant high bits tell playerBadge that the literal scoreFirst value needs no
             // comparison. The left badge puts the score before the avatar.
             playerBadge(leftPlayer, isSelf, leftScore, leftActive, view, matchState, color, leftFill, leftBorder, true, $composer, 0x30000000 | viewBits | matchBits | colorBits);
-            Modifier middleModifier = Paddings.paddingSides(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier middleModifier = Paddings.paddingSides(new ValueFlagElement(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, stackAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+import org.junit.Test;
+
+public class ScreenStringsTest {
+    @Test
+    public void holderEntriesReadTheirTextsFromTheirFiles() {
+        Locale saved = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.ENGLISH);
+            assertEquals("Round 3", StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{"3"}, null));
+            assertEquals("Bull", StringResources.resolve((StringResource) DartsStrings.bullLabel.getValue(), null));
+            assertEquals("Score 120  Time 1:05", StringResources.format((StringResource) CardIcons.scoreAndTime.getValue(), new Object[]{"120", "1:05"}, null));
+            Locale.setDefault(Locale.GERMAN);
+            assertEquals("Darts", StringResources.resolve((StringResource) CardIcons.dartsLabel.getValue(), null));
+        } finally {
+            Locale.setDefault(saved);
+        }
+    }
+}
