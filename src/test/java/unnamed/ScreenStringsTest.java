@@ -14,6 +14,8 @@ public class ScreenStringsTest {
             assertEquals("Round 3", StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{"3"}, null));
             assertEquals("Bull", StringResources.resolve((StringResource) DartsStrings.bullLabel.getValue(), null));
             assertEquals("Score 120  Time 1:05", StringResources.format((StringResource) CardIcons.scoreAndTime.getValue(), new Object[]{"120", "1:05"}, null));
+            assertEquals("5 min ago", StringResources.format((StringResource) AppStrings.minutesAgo.getValue(), new Object[]{"5"}, null));
+            assertEquals("Rematch?", StringResources.resolve((StringResource) DefaultIcons.g.getValue(), null));
             Locale.setDefault(Locale.GERMAN);
             assertEquals("Darts", StringResources.resolve((StringResource) CardIcons.dartsLabel.getValue(), null));
         } finally {
