@@ -442,7 +442,7 @@ public abstract class ComposeUtils4 {
     * value multiplies the font size. Any other unit gives NaN.
     */
    public static final float convertToPx(long lineHeight, float fontSize, iz0 density) {
-      long type = ip5.b(lineHeight);
+      long type = PackedUnits.type(lineHeight);
       float scale;
       // 4294967296L (1L << 32) marks sp and 8589934592L (2L << 32) marks em in the packed unit
       // type.
@@ -452,13 +452,13 @@ public abstract class ComposeUtils4 {
          }
 
          long fontSizeSp = density.v0(fontSize);
-         scale = ip5.c(lineHeight) / ip5.c(fontSizeSp);
+         scale = PackedUnits.value(lineHeight) / PackedUnits.value(fontSizeSp);
       } else {
          if (!jp5.a(type, 8589934592L)) {
             return Float.NaN;
          }
 
-         scale = ip5.c(lineHeight);
+         scale = PackedUnits.value(lineHeight);
       }
 
       return scale * fontSize;
@@ -502,11 +502,11 @@ public abstract class ComposeUtils4 {
     * Other unit types add no span.
     */
    public static final void setTextSize(Spannable spannable, long units, iz0 density, int start, int end) {
-      long type = ip5.b(units);
+      long type = PackedUnits.type(units);
       if (jp5.a(type, 4294967296L)) {
          spannable.setSpan(new AbsoluteSizeSpan(PhoneEntryScreens.roundFloatToInt(density.l0(units)), false), start, end, 33);
       } else if (jp5.a(type, 8589934592L)) {
-         spannable.setSpan(new RelativeSizeSpan(ip5.c(units)), start, end, 33);
+         spannable.setSpan(new RelativeSizeSpan(PackedUnits.value(units)), start, end, 33);
       }
    }
 

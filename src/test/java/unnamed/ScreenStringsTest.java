@@ -16,6 +16,9 @@ public class ScreenStringsTest {
             assertEquals("Score 120  Time 1:05", StringResources.format((StringResource) CardIcons.scoreAndTime.getValue(), new Object[]{"120", "1:05"}, null));
             assertEquals("5 min ago", StringResources.format((StringResource) AppStrings.minutesAgo.getValue(), new Object[]{"5"}, null));
             assertEquals("Rematch?", StringResources.resolve((StringResource) DefaultIcons.g.getValue(), null));
+            assertEquals("Round 2 of 13", StringResources.format((StringResource) ValueTable.roundFormat.getValue(), new Object[]{"2", "13"}, null));
+            assertEquals("Open Chess", StringResources.format((StringResource) GameStrings.openGame.getValue(), new Object[]{"Chess"}, null));
+            assertEquals("Close", StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), null));
             Locale.setDefault(Locale.GERMAN);
             assertEquals("Darts", StringResources.resolve((StringResource) CardIcons.dartsLabel.getValue(), null));
         } finally {
