@@ -779,7 +779,7 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	if (restartScope != null) {
 		// The restart block recomposes with the same arguments and the caller's original changed
 		// flags.
-		restartScope.block = new ComposeLambda4((byte) 1, changed, labelState, primaryOnly);
+		restartScope.job = new ComposeLambda4((byte) 1, changed, labelState, primaryOnly);
 	}
 }
 
@@ -822,7 +822,7 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 		}
 		ResourceHandle restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.block = new ActionContent(store, swatch, cta, onAction, changed);
+			restartScope.job = new ActionContent(store, swatch, cta, onAction, changed);
 		}
 	}
 
@@ -988,7 +988,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 	}
 	ResourceHandle restartScope = composer.endRestartGroup();
 	if (restartScope != null) {
-		restartScope.block = new DotsLambda(count, selectedIndex, modifier, changed);
+		restartScope.job = new DotsLambda(count, selectedIndex, modifier, changed);
 	}
 }
 
@@ -1303,7 +1303,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 	if (restartScope != null) {
 		// The restart block passes the resolved values, so defaults chosen in this pass are passed
 		// on as explicit values.
-		restartScope.block = new TextFieldComposable(imageVector, label, active, onClick, currentModifier, activeColor, content, currentBadgeCount, currentSize, currentDescription, changed, defaults);
+		restartScope.job = new TextFieldComposable(imageVector, label, active, onClick, currentModifier, activeColor, content, currentBadgeCount, currentSize, currentDescription, changed, defaults);
 	}
 }
 
@@ -2055,7 +2055,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       if (resourceHandle != null) {
          // The restart lambda replays this call with the original $changed, not $dirty, so a
          // recomposition re-checks every argument.
-         resourceHandle.restartBlock = new ScaffoldContent3(session, modifier, onTabSelected, indicatorShape, onBackPress, indicatorColor, $changed);
+         resourceHandle.job = new ScaffoldContent3(session, modifier, onTabSelected, indicatorShape, onBackPress, indicatorColor, $changed);
       }
    }
 
@@ -2071,7 +2071,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
       ResourceHandle resourceHandle = composer.endRestartGroup();
       if (resourceHandle != null) {
-         resourceHandle.restartBlock = new IntRestartLambda($changed, (byte) 22);
+         resourceHandle.job = new IntRestartLambda($changed, (byte) 22);
       }
    }
 
@@ -2127,7 +2127,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
       ResourceHandle resourceHandle = $composer.endRestartGroup();
       if (resourceHandle != null) {
-         resourceHandle.restartBlock = new ItemListRestartLambda(obj, modifier$iv, toggleExpanded, alignment$iv, invalidCount2, onImeAction, backHandler, $changed);
+         resourceHandle.job = new ItemListRestartLambda(obj, modifier$iv, toggleExpanded, alignment$iv, invalidCount2, onImeAction, backHandler, $changed);
       }
    }
 
@@ -2403,7 +2403,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
       ResourceHandle resourceHandle = $composer.endRestartGroup();
       if (resourceHandle != null) {
-         resourceHandle.restartBlock = new TrickCardContent(icon, isSyncing, count, title, usageCount2, todayUsageMin, totalUsageMin, isLocked, middlePart, onCardClick, onToggleSelection, loopCount, onScrollEnd, enabled, prefixStatus2, title2, connectionStatus2, suffixStatusParts2, suffixStatus2, startDelay, topBar,
+         resourceHandle.job = new TrickCardContent(icon, isSyncing, count, title, usageCount2, todayUsageMin, totalUsageMin, isLocked, middlePart, onCardClick, onToggleSelection, loopCount, onScrollEnd, enabled, prefixStatus2, title2, connectionStatus2, suffixStatusParts2, suffixStatus2, startDelay, topBar,
                $changed, $changed1, $changed2);
       }
    }
@@ -2508,12 +2508,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             // The list must always hold the base entry. If it is missing, the list restarts from
             // just that entry.
-            if (!stateList.contains(defaultEntry.current())) {
+            if (!stateList.contains(defaultEntry.getValue())) {
                 stateList.clear();
-                stateList.add(defaultEntry.current());
+                stateList.add(defaultEntry.getValue());
             }
 
-            final Object defaultIdentity = defaultEntry.current();
+            final Object defaultIdentity = defaultEntry.getValue();
             final Object defaultNiece = defaultSlot.getValue();
             // At rest, the base equals the target and nothing is pending. The list then collapses
             // to the single base entry and the tracker is cleared unless it already holds exactly
@@ -2532,7 +2532,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             // A pending entry takes the place of the list entry whose pageConfig key matches its
             // own, keeping that position. If no key matches, it is appended.
-            if (occupantId != null && !occupantId.equals(defaultEntry.current())) {
+            if (occupantId != null && !occupantId.equals(defaultEntry.getValue())) {
                 int existingIdx = -1;
                 int idx = 0;
                 ListIterator it = stateList.listIterator();
@@ -2559,7 +2559,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
             }
 
-            final Object defaultEntryIdn = defaultEntry.current();
+            final Object defaultEntryIdn = defaultEntry.getValue();
             // While the target differs from the base, the target is kept as the last entry. It is
             // moved to the end if it sits anywhere else, or appended if it is absent.
             if (!UiHelpers.areEqual(defaultEntryIdn, defaultNiece)) {
@@ -3108,7 +3108,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (dismissed == null) {
                 ResourceHandle restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new RestartBlock(cart, onEntryClick, i, (byte) 0);
+                    restartScope.job = new RestartBlock(cart, onEntryClick, i, (byte) 0);
                     return;
                 }
                 return;
@@ -3199,7 +3199,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
         ResourceHandle restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(cart, onEntryClick, i, (byte) 1);
+            restartScope.job = new RestartBlock(cart, onEntryClick, i, (byte) 1);
         }
     }
 
@@ -3298,7 +3298,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
         ResourceHandle restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new InfoLabelRestartBlock(text, modifier, actionLabel, onAction, resolvedTone, i);
+            restartScope.job = new InfoLabelRestartBlock(text, modifier, actionLabel, onAction, resolvedTone, i);
         }
     }
 
@@ -3357,7 +3357,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
         ResourceHandle restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new BadgeRestartBlock(i, modifier, i1, (byte) 0);
+            restartScope.job = new BadgeRestartBlock(i, modifier, i1, (byte) 0);
         }
     }
 

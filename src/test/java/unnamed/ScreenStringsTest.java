@@ -19,6 +19,7 @@ public class ScreenStringsTest {
             assertEquals("Round 2 of 13", StringResources.format((StringResource) ValueTable.roundFormat.getValue(), new Object[]{"2", "13"}, null));
             assertEquals("Open Chess", StringResources.format((StringResource) GameStrings.openGame.getValue(), new Object[]{"Chess"}, null));
             assertEquals("Close", StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), null));
+            assertEquals("Hand 2, playing to 100", StringResources.format((StringResource) HeartsStrings.HAND_PROGRESS.getValue(), new Object[]{"2", "100"}, null));
             Locale.setDefault(Locale.GERMAN);
             assertEquals("Darts", StringResources.resolve((StringResource) CardIcons.dartsLabel.getValue(), null));
         } finally {
