@@ -29,7 +29,7 @@ public final class DealCardsTask implements ko1 {
             cards.setValue(allCards);
             // The sound callback may be null, in which case the deal happens silently.
             if (onDone != null) {
-                onDone.playFeedback(SoundEffect.Deal);
+                onDone.playFeedback(FeedbackType.Deal);
             }
         }
 

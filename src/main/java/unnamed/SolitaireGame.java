@@ -17,10 +17,10 @@ public final class SolitaireGame {
     public SolitaireGame(GameState gameState, int i, GameListener gameListener, CoroutineLauncher2 storage) {
         this.listener = gameListener;
         this.storage = storage;
-        this.currentState = ProtoErrors.wrapValue(gameState);
+        this.currentState = BubbleFrameStyles.wrapValue(gameState);
         this.moveIndex = new Counter(i);
-        this.hint = ProtoErrors.wrapValue(null);
-        this.highlighted = ProtoErrors.wrapValue(null);
+        this.hint = BubbleFrameStyles.wrapValue(null);
+        this.highlighted = BubbleFrameStyles.wrapValue(null);
         this.history = new ArrayList();
         this.historyCount = new Counter(0);
     }
