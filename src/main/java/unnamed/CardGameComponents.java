@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Seat and card keys of the card tables.
+ * Seat and card keys of the card tables, and the contract's progress bar.
  */
 public final class CardGameComponents {
 
@@ -26,5 +26,64 @@ public final class CardGameComponents {
     /** A key for card in the place seatKey names, the same for the same card there. */
     public static String formatCard(String seatKey, Card card) {
         return seatKey + "-" + card.suit.ordinal() + "-" + card.rank.ordinal();
+    }
+
+    /**
+     * The contract's progress at a card table: a pill track 8 dp tall in the surface colour, filled
+     * with what the contracting team has made of its bid (value of target, kept in 0..1), in the
+     * primary colour when that team is the local player's (mine) and the secondary colour when it
+     * is the opponents', and in the success colour once the bid is made. The fill animates there
+     * over 500 ms and is at least 4% wide once above 0. ScoreDrawAction composes it again when
+     * what it read changes.
+     */
+    public static void ProgressBar(int target, int value, int changed, Composer composer, Modifier modifier, boolean mine) {
+        Composer c = composer.startRestartGroup(-1192385642);
+        float progress = target <= 0 ? 0.0f : Math.max(0.0f, Math.min(1.0f, value / (float) target));
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = TextDefaults.createAnimatable(progress);
+            c.updateRememberedValue(remembered);
+        }
+        Animatable animated = (Animatable) remembered;
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                AnimateUtils.animateValue(animated, progress, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                        (kotlin.coroutines.Continuation<?>) continuation), c, progress);
+        float shown = ((Number) animated.getValue()).floatValue();
+        FontFamilies colors = AppColors.palette();
+        Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 8), Shapes.pill()),
+                colors.surface, UiHelpers.RECTANGLE);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.TOP_START, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, c, track);
+        c.startReplaceGroup(1561204107);
+        if (shown > 0.0f) {
+            long fillColor = shown >= 1.0f ? colors.success : mine ? colors.primary : colors.secondary;
+            Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
+                            SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), shown < 0.04f ? 0.04f : shown), Shapes.pill()),
+                    fillColor, UiHelpers.RECTANGLE);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.TOP_START, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, fill);
+            c.end(true);
+        }
+        c.endReplaceGroup();
+        c.end(true);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            ScoreDrawAction again = new ScoreDrawAction(target, value, 0, modifier, mine);
+            scope.job = (JobRef) again::f;
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class ScoreDrawAction implements zo1 {
       ot1 ot = (ot1) composer;
       // a restart always passes the forced-recompose flag
       int flags = yq2.a0(1);
-      ComponentsKt.ProgressBar(this.$top, this.$right, flags, ot, this.$modifier, this.$alignBottom);
+      CardGameComponents.ProgressBar(this.$top, this.$right, flags, ot, this.$modifier, this.$alignBottom);
       return ew5.a;
    }
 }
