@@ -4,10 +4,10 @@ package unnamed;
  * Drag handler for the slider: the first 10 dp of movement from the pivot choose an axis, and
  * later moves update the value or the aim.
  */
-public final class SliderDragHandler implements Function2 {
+public final class SliderDragHandler implements zo1 {
     public final Counter2 state;
     public final FlowTarget config;
-    public final PointerScope density;
+    public final AnimationHost density;
     public final double angle;
     public final float snapStep;
     public final MutableValue sliderValueState;
@@ -21,7 +21,7 @@ public final class SliderDragHandler implements Function2 {
     public SliderDragHandler(
             Counter2 state,
             FlowTarget config,
-            PointerScope density,
+            AnimationHost density,
             double angle,
             float snapStep,
             MutableValue sliderValueState,
@@ -78,7 +78,7 @@ public final class SliderDragHandler implements Function2 {
                 mutableValue.setValue(Boolean.valueOf(newMode == 3));
             }
         }
-        PointPair offset = CarromDrawKt.unpackOffset(this.trackControlY, pointerPosition, this.isFlipped);
+        ValuePair offset = CarromDrawKt.unpackOffset(this.trackControlY, pointerPosition, this.isFlipped);
         int currentMode = this.state.value;
         if (currentMode != 1) {
             if (currentMode != 2) {
@@ -94,17 +94,17 @@ public final class SliderDragHandler implements Function2 {
                 // Aim updates happen only when the pointer is more than 6 dp from the slot
                 // position, so a small wobble near the slot does not spin the angle.
                 if (contactDistance > densityValue * 6f) {
-                    PointPair positionWithDirFixed = CarromDrawKt.unpackOffset(this.trackControlY, Offset.g(slotPosition, computedContactPatch), this.isFlipped);
-                    double[] table = Trig.table;
-                    this.targetAngle.set(Trig.angleOf(((Number) positionWithDirFixed.first).doubleValue() - this.targetValue.get(), ((Number) positionWithDirFixed.second).doubleValue() - this.angle));
+                    ValuePair positionWithDirFixed = CarromDrawKt.unpackOffset(this.trackControlY, Offset.g(slotPosition, computedContactPatch), this.isFlipped);
+                    double[] table = Angles.table;
+                    this.targetAngle.set(Angles.of(((Number) positionWithDirFixed.first).doubleValue() - this.targetValue.get(), ((Number) positionWithDirFixed.second).doubleValue() - this.angle));
                     // The step count is clamped to 1..1000. For example, a distance of 30 with
                     // snapStep 60 gives 30 / 60 * 1000 = 500.
                     int stepCount = MathUtil.clamp((int) (contactDistance / this.snapStep * 1000.0F), 1, 1000);
                     this.currentValue.set(stepCount);
                 }
             } else {
-                double[] table = Trig.table;
-                this.targetAngle.set(Trig.angleOf(((Number) offset.first).doubleValue() - this.targetValue.get(), ((Number) offset.second).doubleValue() - this.angle));
+                double[] table = Angles.table;
+                this.targetAngle.set(Angles.of(((Number) offset.first).doubleValue() - this.targetValue.get(), ((Number) offset.second).doubleValue() - this.angle));
             }
         } else {
             // The unpacked x is truncated and held within 150..650, so an x of 700.9 gives 650.
