@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * The profile banners, and the star path of the star shapes. The banners' art is not in the
+ * project: each banner is a placeholder, one solid shape filling width x height in its own colour
+ * (the animated ones take a phase and show the same).
+ */
+public final class ShapeDrawer {
+    private ShapeDrawer() {
+    }
+
+    /**
+     * A star of points tips around center (an offset), the tips outerRadius from it and the
+     * notches between them innerRadius; the first tip points straight up.
+     */
+    public static PathBuilder2 starPath(long center, float outerRadius, float innerRadius, int points) {
+        float cx = Offset.x(center);
+        float cy = Offset.y(center);
+        PathBuilder2 path = new PathBuilder2();
+        int corners = points * 2;
+        for (int i = 0; i < corners; i++) {
+            double angle = -Math.PI / 2.0 + Math.PI * i / points;
+            float r = i % 2 == 0 ? outerRadius : innerRadius;
+            float x = cx + (float) (Math.cos(angle) * r);
+            float y = cy + (float) (Math.sin(angle) * r);
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        path.close();
+        return path;
+    }
+
+    public static void drawIsfahan(DrawScope scope, float width, float height) {
+        rect(scope, 0xFF2A9D8FL, 0f, 0f, width, height);
+    }
+
+    public static void drawLeaves(DrawScope scope, float width, float height, float phase) {
+        rect(scope, 0xFFD9822BL, 0f, 0f, width, height);
+    }
+
+    public static void drawGarden(DrawScope scope, float width, float height) {
+        rect(scope, 0xFF4C8C4AL, 0f, 0f, width, height);
+    }
+
+    public static void drawDesert(DrawScope scope, float width, float height) {
+        rect(scope, 0xFFE3C16FL, 0f, 0f, width, height);
+    }
+
+    public static void drawWaves(DrawScope scope, float width, float height, float phase) {
+        rect(scope, 0xFF2F6EA5L, 0f, 0f, width, height);
+    }
+
+    public static void drawStars(DrawScope scope, float width, float height, float phase) {
+        rect(scope, 0xFF1B1F3BL, 0f, 0f, width, height);
+    }
+
+    public static void drawLanterns(DrawScope scope, float width, float height, float phase) {
+        rect(scope, 0xFFB23A48L, 0f, 0f, width, height);
+    }
+
+    public static void drawRug(DrawScope scope, float width, float height) {
+        rect(scope, 0xFF9E1B22L, 0f, 0f, width, height);
+    }
+
+    public static void drawDamavand(DrawScope scope, float width, float height) {
+        rect(scope, 0xFF8FA9BFL, 0f, 0f, width, height);
+    }
+
+
+    private static void rect(DrawScope scope, long argb, float left, float top, float width, float height) {
+        DrawScope.drawRect(scope, ColorUtils.fromArgb(argb), Offset.pack(left, top), Offset.pack(width, height), 1f, null, 16);
+    }
+
+
+}
