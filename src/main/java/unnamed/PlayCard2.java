@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableAnnotation
 public final class PlayCard2 implements SeatAction {
-    public static final PlayCardCompanion Companion = new PlayCardCompanion();
+    public static final ShelemPlayCompanion Companion = new ShelemPlayCompanion();
     public final Card card;
     public final int seat;
 

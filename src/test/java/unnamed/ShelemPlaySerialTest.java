@@ -11,7 +11,7 @@ public class ShelemPlaySerialTest {
     @Test
     public void playRoundTripsAndNeedsItsCard() {
         PlayCard2 play = new PlayCard2(3, new Card(Suit.CLUBS, Rank.QUEEN));
-        String json = JsonCodec.Default.encodeToString(ShelemPlaySerializer.INSTANCE, play);
+        String json = JsonCodec.Default.encodeToString(PlayCard2.Companion.serializer(), play);
         assertEquals(play, JsonCodec.Default.decodeFromString(ShelemPlaySerializer.INSTANCE, json));
         assertEquals(3, play.getSeat());
         try {
