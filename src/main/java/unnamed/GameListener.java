@@ -30,6 +30,21 @@ public final class GameListener {
     }
 
     /**
+     * A FreeCell move's outcome (SolitaireGame), whatever the kind: a move, a card put on a
+     * foundation (a success), the winning move, or a refused one.
+     */
+    public final void onEvent(MoveEvent event) {
+        FeedbackType type;
+        switch (event) {
+            case ToFoundation: type = FeedbackType.Success; break;
+            case Won: type = FeedbackType.Win; break;
+            case Invalid: type = FeedbackType.Invalid; break;
+            default: type = FeedbackType.Move; break;
+        }
+        this.cart.feedback.playFeedback(type);
+    }
+
+    /**
      * A plain move and a refused one sound alike in every game; a card drawn or dealt from the
      * stock is a deal, a card or merge that builds towards the goal a success, a completed run a
      * bonus, a won game a win and a 2048 board without moves a loss.
