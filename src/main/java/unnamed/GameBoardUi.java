@@ -561,11 +561,11 @@ public abstract class GameBoardUi {
                                         Counter moveInFlight, CoroutineScope scope,
                                         boolean shouldCommit, long turnIndex, int index,
                                         Counter moveCount, MineState updatedState,
-                                        ValueStore2 nextCard) {
+                                        FeedbackType nextCard) {
         // An update equal to the current board is not applied; only the invalid-move sound is
         // played.
         if (updatedState.equals(boardScore.getValue())) {
-            cart.feedback.play(ValueStore2.Invalid);
+            cart.feedback.play(FeedbackType.Invalid);
             return;
         }
         boardScore.setValue(updatedState);

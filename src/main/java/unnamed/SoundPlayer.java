@@ -96,6 +96,11 @@ public final class SoundPlayer {
         }
     }
 
+    /** playFeedback under the name the board screens call it by (cart.feedback.play). */
+    public final void play(FeedbackType feedbackType) {
+        playFeedback(feedbackType);
+    }
+
     // Synthesizes the tone of an event once (decaying sine notes of frequency and duration at 22050 Hz)
     // and caches the id the tone buffer returns for it.
     public final int renderTone(FeedbackType feedbackType) {
