@@ -105,4 +105,9 @@ public final class Board {
     public final boolean isSolved() {
         return isWon();
     }
+
+    /** A Klondike game is over once it is won (the name the save reads: a finished game drops its save). */
+    public final boolean isFinished() {
+        return isWon();
+    }
 }
