@@ -28,7 +28,7 @@ class GameSaveCoroutine(
                 val stateHolder = state as State<MemoryGameState>
                 // With two cards face up, the saved game is cleared instead of storing a
                 // half-finished turn.
-                if (stateHolder.value.hasTwoFlipped()) {
+                if (stateHolder.value.hasTwoFaceUp()) {
                     cart.stateFlow.emit("memory", null)
                 } else {
                     val json = memoryJson.encodeToString(
