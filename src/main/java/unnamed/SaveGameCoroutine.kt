@@ -13,7 +13,7 @@ suspend fun saveGameCoroutine(
     // kind casts the game to BoardGrid.
     when (kind) {
         0.toByte() -> {
-            val grid = game as FreecellBoard
+            val grid = game as GameState
             val taskDao = cart.dao
             // Storing null under the key drops the save, so a finished game is not offered for
             // resuming.
@@ -21,13 +21,13 @@ suspend fun saveGameCoroutine(
                 taskDao.setValue("freecell", null)
             } else {
                 val serializedString =
-                    GameQueueScreens.defaultConfig.c(
-                        FreecellSave.serializer(),
+                    freecellJson.encodeToString(
+                        FreecellSave.Companion.serializer(),
                         FreecellSave(
-                            grid = grid,
-                            preset = preset,
-                            timestamped = timestamped,
-                            timestamp = if (timestamped) timestamp else 0L
+                            grid,
+                            preset,
+                            timestamped,
+                            if (timestamped) timestamp else 0L
                         )
                     )
                 taskDao.setValue("freecell", serializedString)
@@ -43,12 +43,12 @@ suspend fun saveGameCoroutine(
                 taskDao.setValue("klondike", null)
             } else {
                 val serializedString =
-                    BoardScreen.boardStyle.c(
+                    klondikeJson.encodeToString(
                         KlondikeSave.serializer(), KlondikeSave(
-                            grid = grid,
-                            preset = preset,
-                            timestamped = timestamped,
-                            timestamp = if (timestamped) timestamp else 0L
+                            grid,
+                            preset,
+                            timestamped,
+                            if (timestamped) timestamp else 0L
                         )
                     )
                 taskDao.setValue("klondike", serializedString)
@@ -62,12 +62,12 @@ suspend fun saveGameCoroutine(
                 taskDao.setValue("g2048", null)
             } else {
                 val serializedString =
-                    Game2048Ui.defaultShape.c(
-                        Save2048.serializer(), Save2048(
-                            grid2048 = grid,
-                            preset = preset,
-                            timestamped = timestamped,
-                            timestamp = if (timestamped) timestamp else 0L
+                    g2048Json.encodeToString(
+                        Save2048.Companion.serializer(), Save2048(
+                            grid,
+                            preset,
+                            timestamped,
+                            if (timestamped) timestamp else 0L
                         )
                     )
                 taskDao.setValue("g2048", serializedString)

@@ -3,7 +3,7 @@
 package unnamed
 
 /*
- * The JSON formats of the puzzle and solitaire saves (GameSaveCoroutine): defaults are left out,
+ * The JSON formats of the puzzle and solitaire saves (GameSaveCoroutine, saveGameCoroutine): defaults are left out,
  * and keys a save does not name are skipped on reading, so a save written by another version of
  * the app still loads.
  */
@@ -11,3 +11,6 @@ package unnamed
 @JvmField val minesweeperJson = JsonCodec(false, true)
 @JvmField val sudokuJson = JsonCodec(false, true)
 @JvmField val spideretteJson = JsonCodec(false, true)
+@JvmField val freecellJson = JsonCodec(false, true)
+@JvmField val klondikeJson = JsonCodec(false, true)
+@JvmField val g2048Json = JsonCodec(false, true)
