@@ -14,8 +14,9 @@ public final class ActionCoroutine extends ContinuationBase2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
+        if (this.label != 0) return $result; // resumed with the frame action's result: done
         // The sign bit marks a resumption, so awaitNextFrame continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitNextFrame(null, this);
+        return this.owner.withFrame(this.action, this);
     }
 }

@@ -111,7 +111,7 @@ public final class ChannelIterator implements ReceiveIterator {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspended;
                                                     }
-                                                    waiting.resumeWith(new ExceptionResult(closeCause));
+                                                    waiting.resumeWith(kotlin.ResultKt.createFailure(closeCause));
                                                     break suspended;
                                                 }
                                                 long nextIndex = Session.receivers.getAndIncrement(target);

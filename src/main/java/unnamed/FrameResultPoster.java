@@ -24,7 +24,7 @@ public final class FrameResultPoster implements Choreographer.FrameCallback {
             // still resumes the caller.
             compositorMillis = this.frameAction.invoke(nanos);
         } catch (Throwable th) {
-            compositorMillis = new ExceptionResult(th);
+            compositorMillis = kotlin.ResultKt.createFailure(th);
         }
         Object result = compositorMillis;
         this.continuation.resume(result);

@@ -65,7 +65,7 @@ public final class StackFrameContinuation implements Continuation, CallerFrame {
         Throwable t = Results.exceptionOrNull(result);
         CallStack cs = this.stack;
         if (t != null) {
-            cs.completeExceptionally(new ExceptionResult(t));
+            cs.completeExceptionally(kotlin.ResultKt.createFailure(t));
         } else {
             cs.complete(false);
         }

@@ -455,11 +455,11 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                                 Integer num = new Integer(soundEffectPlayer.loadSound(lowerCase, SfxPlayer.synthesize(soundId)));
                                 createFailure = num;
                             } catch (Throwable th) {
-                                createFailure = new ExceptionResult(th);
+                                createFailure = kotlin.ResultKt.createFailure(th);
                             }
                             // a sound that failed to load is stored as -1
                             Integer num2 = new Integer(-1);
-                            if (createFailure instanceof ExceptionResult) {
+                            if (createFailure instanceof kotlin.Result.Failure) {
                                 createFailure = num2;
                             }
                             iArr[ordinal] = ((Number) createFailure).intValue();
