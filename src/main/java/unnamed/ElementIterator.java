@@ -145,7 +145,7 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
                 // is the bad index.
                 if (i7 < bytes.length) {
                     this.position = i7 + 1;
-                    return new BoxedUByte(bytes[i7]);
+                    return new UnsignedByte(bytes[i7]);
                 }
                 ProtoErrors.throwNoSuchElement(String.valueOf(i7));
                 return null;
@@ -154,7 +154,7 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
                 int[] ints = (int[]) this.source;
                 if (i8 < ints.length) {
                     this.position = i8 + 1;
-                    return new BoxedUInt(ints[i8]);
+                    return new UInt(ints[i8]);
                 }
                 ProtoErrors.throwNoSuchElement(String.valueOf(i8));
                 return null;
@@ -172,7 +172,7 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
                 short[] shorts = (short[]) this.source;
                 if (i10 < shorts.length) {
                     this.position = i10 + 1;
-                    return new BoxedUShort(shorts[i10]);
+                    return new UnsignedShort(shorts[i10]);
                 }
                 ProtoErrors.throwNoSuchElement(String.valueOf(i10));
                 return null;

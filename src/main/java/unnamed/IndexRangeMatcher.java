@@ -11,7 +11,7 @@ public final class IndexRangeMatcher implements SuggestionSource {
    }
 
    @Override
-   public final boolean handleMatch(CharSequence sequence, int start, int end, SelectionCallback callback) {
+   public final boolean classifySelection(CharSequence sequence, int start, int end, GlyphFlags callback) {
       int offset = this.offset;
       // remember the match covering the offset and stop; keep searching while matches end before it
       if (start <= offset && offset < end) {

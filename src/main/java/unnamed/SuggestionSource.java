@@ -6,5 +6,5 @@ package unnamed;
 public interface SuggestionSource {
     Object getModel();
     boolean classifySelection(CharSequence text, int selStart, int selEnd,
-                              SelectionCallback callback);
+                              GlyphFlags callback);
 }

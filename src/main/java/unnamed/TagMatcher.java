@@ -22,7 +22,7 @@ public final class TagMatcher implements SuggestionSource {
 
     @Override
     public boolean classifySelection(final CharSequence full, final int selectionStart,
-            final int selectionEnd, final SelectionCallback callback) {
+            final int selectionEnd, final GlyphFlags callback) {
         final CharSequence selected = full.subSequence(selectionStart, selectionEnd);
         if (TextUtils.equals(selected, text)) {
             // keep the two low bits and set bit 2
