@@ -38,14 +38,14 @@ public final class TypefaceLoadTask implements Callable {
                 Object font = fonts[0];
                 Objects.requireNonNull(font);
                 list.add(font);
-                return FontLoader.load(this.name, this.context, Collections.unmodifiableList(list), this.style);
+                return FontRequestWorker.load(this.name, this.context, Collections.unmodifiableList(list), this.style);
             }
             // Every other kind holds an ArrayList; any Throwable from loading becomes a
             // FontLoadResult with code -3 rather than propagating.
             default: {
                 FontLoadResult result;
                 try {
-                    result = FontLoader.load(this.name, this.context, (ArrayList) this.task, this.style);
+                    result = FontRequestWorker.load(this.name, this.context, (ArrayList) this.task, this.style);
                 } catch (Throwable unused) {
                     result = new FontLoadResult(-3);
                 }
