@@ -10,7 +10,7 @@ public final class StateFlowAdapter implements Pipeline, Flow, ValueSource {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation kp) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation kp) {
         this.upstream.collect(flowCollector, kp);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
