@@ -33,7 +33,7 @@ public final class TypefaceLoadTask implements Callable {
             // Kind 0 holds a single FontFileInfo and passes it on as a one-element unmodifiable
             // list; a null value fails in requireNonNull.
             case 0: {
-                Object[] fonts = {(FontFileInfo) this.task};
+                Object[] fonts = {(android.provider.FontRequest) this.task};
                 ArrayList list = new ArrayList(1);
                 Object font = fonts[0];
                 Objects.requireNonNull(font);
