@@ -46,16 +46,16 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
      * Kinds 2 and 3 count down from the element count to 0 while yielding elements in ascending
      * order.
      */
-    public ElementIterator(ElementDescriptor descriptor) {
+    public ElementIterator(SerialDescriptor descriptor) {
         this.kind = 2;
         this.source = descriptor;
-        this.position = descriptor.elementCount();
+        this.position = descriptor.getElementsCount();
     }
 
     public ElementIterator(DescriptorImpl descriptor) {
         this.kind = 3;
         this.source = descriptor;
-        this.position = descriptor.size;
+        this.position = descriptor.elementsCount;
     }
 
     /**
@@ -70,7 +70,7 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.position < ((ReadOnlyList) this.source).count();
+                return this.position < ((java.util.List) this.source).size();
             case 1:
                 return this.position < ((Object[]) this.source).length;
             case 2:
@@ -100,7 +100,7 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
                     Failures.fail();
                     return null;
                 }
-                ReadOnlyList list = (ReadOnlyList) this.source;
+                java.util.List list = (java.util.List) this.source;
                 int i = this.position;
                 this.position = i + 1;
                 return list.get(i);
@@ -118,15 +118,15 @@ public class ElementIterator implements Iterator<Object>, IteratorMarker {
                     return null;
                 }
             case 2:
-                ElementDescriptor descriptor = (ElementDescriptor) this.source;
-                int count = descriptor.elementCount();
+                SerialDescriptor descriptor = (SerialDescriptor) this.source;
+                int count = descriptor.getElementsCount();
                 int i3 = this.position;
                 this.position = i3 - 1;
                 // With count 3 and position 3 this reads index 0, then 1, then 2.
-                return descriptor.elementAt(count - i3);
+                return descriptor.getElementDescriptor(count - i3);
             case 3:
-                DescriptorBase base = (DescriptorImpl) this.source;
-                int size = base.size;
+                PluginGeneratedSerialDescriptor base = (DescriptorImpl) this.source;
+                int size = base.elementsCount;
                 int i5 = this.position;
                 this.position = i5 - 1;
                 // Same countdown as kind 2, read from the names array; size is read afresh on each
