@@ -38,4 +38,16 @@ public final class DpUtils {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+    /**
+     * A shared flow fused with a context, capacity and overflow (kotlinx's fuseSharedFlow): the
+     * flow as it is when it asks for no buffer and suspends, else its values run through a
+     * channel of that capacity in that context.
+     */
+    public static Flow chooseBufferedFlow(Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            return flow;
+        }
+        kotlinx.coroutines.flow.Flow buffered = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
+        return buffered::collect;
+    }
 }

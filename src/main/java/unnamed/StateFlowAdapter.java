@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class StateFlowAdapter implements Pipeline, Flow, ValueSource {
     public final LocaleStore upstream;
     private final ServiceHandle job;
