@@ -13,7 +13,7 @@ public final class DispatcherHolder2 implements wq0 {
     }
 
     @Override
-    public final CoroutineContextElement b() {
+    public final CoroutineContextElement getCoroutineContext() {
         return this.dispatcher;
     }
 }
