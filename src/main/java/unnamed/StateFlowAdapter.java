@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class StateFlowAdapter implements Pipeline, Flow, ValueSource {
     public final LocaleStore upstream;
     private final ServiceHandle job;
@@ -10,7 +12,7 @@ public final class StateFlowAdapter implements Pipeline, Flow, ValueSource {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation kp) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation kp) {
         this.upstream.collect(flowCollector, kp);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
