@@ -2276,17 +2276,17 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             $composer.startReplaceGroup(-656112017);
             $composer.startReplaceGroup(-1609911273);
             List cardListNewBuffer = Lists.newBuffer();
-            String totalLabel = StringResources.getString((CompiledResource) CardIcons.alphaType16.getValue(), $composer);
+            String totalLabel = StringResources.getString((StringResource) CardIcons.alphaType16.getValue(), $composer);
             String totalValue = formatMinutes(totalUsageMin, $composer);
             cardListNewBuffer.add(new StatRow(totalLabel, totalValue, null, 12));
-            String countLabel = StringResources.getString((CompiledResource) CardIcons.gammaType4.getValue(), $composer);
+            String countLabel = StringResources.getString((StringResource) CardIcons.gammaType4.getValue(), $composer);
             String countValue = Formatters.formatNumber(usageCount2, $composer);
             cardListNewBuffer.add(new StatRow(countLabel, countValue, null, 12));
             if (todayUsageMin != null) {
                // Both branches open and close a group with distinct keys, so the slot table stays
                // aligned whether or not the third row is present.
                $composer.startReplaceGroup(-1586273302);
-               String todayLabel = StringResources.getString((CompiledResource) CardIcons.alphaType12.getValue(), $composer);
+               String todayLabel = StringResources.getString((StringResource) CardIcons.alphaType12.getValue(), $composer);
                String todayValue = Formatters.formatNumber(todayUsageMin, $composer);
                long accent = AppColors.accent;
                Color color = new Color(accent);
@@ -2387,7 +2387,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Supplier onDismiss = (Supplier) value$iv4;
             long surface = colors.surface;
             // Dark themes use a higher surface alpha (0.78 against 0.55) for the dialog scrim.
-            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.dark ? 0.78f : 0.55f, surface), StringResources.getString((CompiledResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
+            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.dark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
                   ComposableLambdaUtils.rememberLambda(-2121407077, new ConfirmButtonLambda(confirmAction, mutableExpanded, (byte) 1), $composer), $composer, 196614, 16);
             $composer.endGroup(false);
          } else {
@@ -2780,7 +2780,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, UiExtras.RECT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2822,7 +2822,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? UiExtras.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), UiExtras.RECT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
