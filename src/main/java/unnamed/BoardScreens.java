@@ -73,7 +73,7 @@ public abstract class BoardScreens {
             }
             NodeUpdater.set(setPolicy, $composer, boxMeasure2);
             NodeUpdater.set(setLocals, $composer, localMap2);
-            ComposeHelpers.setCompositeKeyHash(hash2, $composer, setHash, $composer);
+            ComposeSupport.setKeyHash(hash2, $composer, setHash, $composer);
             NodeUpdater.set(setModifier, $composer, modifier2);
             content.invoke($composer, 6);
             // Two endGroup calls close the two reusable nodes, inner first and then outer. They
@@ -152,10 +152,10 @@ public abstract class BoardScreens {
             if (phase != null) {
                 switch (phase) {
                     case PLAY:
-                        actorSeat = view.toMove;
+                        actorSeat = view.turn;
                         break;
                     case SCORING:
-                        actorSeat = view.scoringSeat;
+                        actorSeat = view.scorer;
                         break;
                     default:
                         break;
@@ -171,7 +171,7 @@ public abstract class BoardScreens {
             }
             GoResult score;
             if (view != null) {
-                score = view.result;
+                score = view.scoreDetails;
             } else {
                 score = null;
             }
@@ -184,7 +184,7 @@ public abstract class BoardScreens {
                 resultText = null;
             } else {
                 $composer.startReplaceGroup(-1218721535);
-                int komi = view.komi;
+                int komi = view.komiTenths;
                 Object zero = 0;
                 $composer.startReplaceGroup(701574679);
                 int winner = score.winner;
@@ -298,10 +298,10 @@ public abstract class BoardScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             int size = view.size;
             List stones = view.marked;
-            List playable = view.legalMoves;
+            List playable = view.legal;
             int lastMove = view.lastMove;
             GamePhase3 phase = view.phase;
-            int moveCount = view.moveNumber;
+            int moveCount = view.moves;
             int mySeat = view.mySeat;
             WindowInfo windowInfo = UiHelpers.currentWindowInfo($composer);
             Object rememberedSink = $composer.rememberedValue();
@@ -352,7 +352,7 @@ public abstract class BoardScreens {
             if (lastMove >= 0) {
                 // For the last move, the board value at that point is read here. With no last
                 // move, -1 is used.
-                lastCapturedCount = ((Number) view.board.get(lastMove)).intValue();
+                lastCapturedCount = ((Number) view.cells.get(lastMove)).intValue();
             } else {
                 lastCapturedCount = -1;
             }
@@ -453,9 +453,9 @@ public abstract class BoardScreens {
             boolean isScoring = phase == GamePhase3.SCORING;
             // Placing a stone needs PLAY phase and this seat to move. Toggling needs SCORING phase
             // and this seat to be the scoring seat.
-            boolean canPlace = isPlay && view.toMove == mySeat;
+            boolean canPlace = isPlay && view.turn == mySeat;
             boolean canToggle;
-            if (isScoring && view.scoringSeat == mySeat) {
+            if (isScoring && view.scorer == mySeat) {
                 canToggle = true;
             } else {
                 canToggle = false;
@@ -541,13 +541,13 @@ public abstract class BoardScreens {
                         send.invoke(new PlaceStone(idx));
                         return;
                     }
-                } else if (((Number) view.board.get(idx)).intValue() == -1) {
+                } else if (((Number) view.cells.get(idx)).intValue() == -1) {
                     GoBoard board = new GoBoard(size);
-                    board.loadPosition(view.board);
-                    snackbar.send(!board.isLegalMove(board.toBoardIndex(idx), view.toMove, false) ? resId2 : resId3);
+                    board.loadPosition(view.cells);
+                    snackbar.send(!board.isLegalMove(board.toBoardIndex(idx), view.turn, false) ? resId2 : resId3);
                     return;
                 }
-            } else if (isScoring && ((Number) view.board.get(idx)).intValue() != -1 && cooldown.check(state.turnStamp)) {
+            } else if (isScoring && ((Number) view.cells.get(idx)).intValue() != -1 && cooldown.check(state.turnStamp)) {
                 send.invoke(new ToggleDead(idx));
             }
         }
@@ -598,7 +598,7 @@ public abstract class BoardScreens {
             }
             NodeUpdater.set(setPolicy, $composer, rowMeasure);
             NodeUpdater.set(setLocals, $composer, localMapRow);
-            ComposeHelpers.setCompositeKeyHash(hashRow, $composer, setHash, $composer);
+            ComposeSupport.setKeyHash(hashRow, $composer, setHash, $composer);
             NodeUpdater.set(setModifier, $composer, modifierRow);
             Modifier star = SizeModifiers.size(base, 18.0F);
             Object firstIcon = $composer.rememberedValue();
@@ -621,10 +621,10 @@ public abstract class BoardScreens {
                 $composer.updateRememberedValue(secondIcon);
             }
             ComposableLambdaUtils.canvas(star2, (Fn1) secondIcon, $composer, 54);
-            Texts.text(ComposeHelpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komi, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
+            Texts.text(ComposeHelpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komiTenths, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
             $composer.endGroup(true);
-            IndexedIterable marked = CardLists.withIndex(view.deadFlags);
+            IndexedIterable marked = CardLists.withIndex(view.dead);
             ArrayList deadEntries = new ArrayList<>();
             Iterator iterator = marked.iterator();
             while (true) {

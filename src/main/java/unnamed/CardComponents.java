@@ -152,7 +152,7 @@ public abstract class CardComponents {
          }
          Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
          Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap2);
-         ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
+         ComposeSupport.setKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
          Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized2);
          TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
          if (subtitle != null) {
@@ -302,7 +302,7 @@ public abstract class CardComponents {
          }
          Updater.set(ComposeKeys.SET_MEASURE_POLICY, $composer, innerPolicy);
          Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, $composer, localMap2);
-         ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer);
+         ComposeSupport.setKeyHash(compositeKeyHash2, $composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer);
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col2);
          long colored = Color.DEFAULT_COLOR;
          FontFamily family = Fonts.defaultFamily();

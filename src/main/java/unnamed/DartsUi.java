@@ -610,8 +610,8 @@ public abstract class DartsUi {
             // Board orientation follows the local player. Spectators view it from player 0.
             int perspective = spectating ? 0 : selfIndex;
             Density density = (Density) $composer.consume(UiLocals.density);
-            int currentPlayer = view.currentPlayer;
-            boolean gameOver = view.gameOver;
+            int currentPlayer = view.turn;
+            boolean gameOver = view.over;
             int throwCount = view.throwCount;
             boolean myTurn;
             // It is the local player's turn only while the game is still running.
@@ -1007,7 +1007,7 @@ public abstract class DartsUi {
                     $composer), $composer, 3120, 4);
             // The checkout hint appears only on the local player's turn, when nothing is pending
             // and the shown view also has the local player up.
-            throwsPanel((DartsView) shownView.getValue(), darts, selfIndex, myTurn && !busy && ((DartsView) shownView.getValue()).currentPlayer == selfIndex,
+            throwsPanel((DartsView) shownView.getValue(), darts, selfIndex, myTurn && !busy && ((DartsView) shownView.getValue()).turn == selfIndex,
                     fillColorFor, $composer, 48);
             NodeEnds.endNodes($composer, true, true, true);
         } else {
@@ -1447,10 +1447,10 @@ public abstract class DartsUi {
                 found = iterator.next();
             } while (((PlayerInfo) found).index != leftIndex);
             PlayerInfo leftPlayer = (PlayerInfo) found;
-            List scores = view.scores;
-            boolean checkoutMode = view.checkoutMode;
-            int currentPlayer = view.currentPlayer;
-            boolean gameOver = view.gameOver;
+            List scores = view.remaining;
+            boolean checkoutMode = view.checkout;
+            int currentPlayer = view.turn;
+            boolean gameOver = view.over;
             // Only the left badge can be "self". The right badge is always passed false.
             boolean isSelf = !spectating;
             // An index outside scores shows 0 instead of throwing.
@@ -1548,7 +1548,7 @@ public abstract class DartsUi {
                 rightFound = rightIterator.next();
             } while (((PlayerInfo) rightFound).index != rightIndex);
             PlayerInfo rightPlayer = (PlayerInfo) rightFound;
-            List rightScores = view.scores;
+            List rightScores = view.remaining;
             // The right badge is built the same way as the left, with scoreFirst false so its
             // score follows the avatar.
             playerBadge(rightPlayer, false, ((Number) (rightIndex >= 0 && rightIndex < rightScores.size() ? rightScores.get(rightIndex) : zero)).intValue(),
@@ -1844,10 +1844,10 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1828166230);
                 $composer.end(false);
             }
-            List scores = view.scores;
+            List scores = view.remaining;
             // An index outside scores is treated as 0 remaining.
             int remaining = ((Number) (playerIndex >= 0 && playerIndex < scores.size() ? scores.get(playerIndex) : Integer.valueOf(0))).intValue();
-            if (showCheckout && view.checkoutMode && !view.turnDone) {
+            if (showCheckout && view.checkout && !view.turnDone) {
                 int dartsLeft = view.dartsLeft;
                 // Suggestions are requested only with darts left. A null route means no checkout
                 // is shown.
