@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The form field label.
+ * Each field is a lazy StringResource; its entry lies in strings_form_field.commonMain.cvr (English and default
+ * files, same offsets), so the numbers below must change with that file.
+ */
+public final class FormStrings {
+    public static final Descriptor FIELD_LABEL = entry("form_field_label", 0L, 32L);
+
+    private FormStrings() {
+    }
+
+    private static Descriptor entry(String key, long offset, long length) {
+        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_form_field.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_form_field.commonMain.cvr", offset, length)})));
+    }
+}

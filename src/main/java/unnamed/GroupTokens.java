@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The own seat label of the domino table.
+ * Each field is a lazy StringResource; its entry lies in strings_domino_self.commonMain.cvr (English and default
+ * files, same offsets), so the numbers below must change with that file.
+ */
+public final class GroupTokens {
+    public static final Descriptor selfLabel = entry("domino_self", 0L, 23L);
+
+    private GroupTokens() {
+    }
+
+    private static Descriptor entry(String key, long offset, long length) {
+        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_domino_self.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_domino_self.commonMain.cvr", offset, length)})));
+    }
+}
