@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ColorSchemeHolder holder = AppColors.holder;
-        StatsSummary summary = (StatsSummary) this.captured;
+        RewardsState summary = (RewardsState) this.captured;
         ModifierWrapper scope = (ModifierWrapper) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
