@@ -21,12 +21,12 @@ public final class LocaleHeaderHandler implements Function1 {
      * This constructor ignores its arguments and always selects body 29, which falls to the
      * default branch and returns Unit.
      */
-    public LocaleHeaderHandler(int i, ConstructorMarker marker) {
+    public LocaleHeaderHandler(int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.classId = 29;
     }
 
     @Override // unnamed.Function1
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.classId;
             // Starts as the shared empty list so that with no weighted charsets the sorted list
