@@ -50,6 +50,8 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final Object LAYOUT_KEY;
     public static final Object STATE_KEY;
     public static final Object SENTINEL;
+    /** The text context menu's cut, copy, paste and autofill item keys (select all's is TAB_SCOPE_KEY). */
+    public static final Object TAB_LOCAL_KEY = new Object(), EmptyLock = new Object(), tokenObject = new Object(), sentinelObject = new Object();
     public static final CountHolder EMPTY_COUNTER;
 
     /**
@@ -2790,7 +2792,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
-    public static final ShaderPaint imageBrush(ImageSource image, long offset) {
+    public static final ShaderPaint imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
@@ -3023,7 +3025,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 painterRef = new KindPainter(kind, (byte) 4);
                 composer.updateRememberedValue(painterRef);
             }
-            BackdropLayer layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
+            ImageSource layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
             FillModifier fill = Sizing.FILL;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {
@@ -5039,7 +5041,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      */
     public static final boolean drawProgressAndCheckOpaque(j81 scope, ImageSource data, long offset) {
         ob progress = data.progress;
-        f8 bitmap = data.bitmap();
+        BitmapHolder bitmap = data.bitmap();
         if (bitmap != null) {
             j81.L(scope, bitmap, offset, ((Number) progress.d()).floatValue(), null, 56);
             if (((Number) progress.d()).floatValue() >= 1.0F) {
