@@ -220,7 +220,7 @@ public final class LocaleHeaderHandler implements Function1 {
                 case 13:
                     return Unit.INSTANCE;
                 case 14: {
-                    CanvasScope canvasScope = (CanvasScope) obj;
+                    DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
                     // Three dots with radius 30% of the shorter side, placed at fractions of width
                     // and height.
@@ -282,7 +282,7 @@ public final class LocaleHeaderHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    CanvasScope canvasScope = (CanvasScope) obj;
+                    DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
                     long color = ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.baseColor);
                     float top = canvasScope.toPx(8.0F);
@@ -291,20 +291,20 @@ public final class LocaleHeaderHandler implements Function1 {
                     long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     long size = canvasScope.getSize();
                     float corner = canvasScope.toPx(32.0F);
-                    CanvasScope.drawRoundRect(canvasScope, color, topLeft, size,
+                    DrawScope.drawRoundRect(canvasScope, color, topLeft, size,
                             (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                             null, 0.0F, 240);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    CanvasScope canvasScope = (CanvasScope) obj;
+                    DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
                     long color = ColorUtils.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.baseColor);
                     // Circle fills the shorter side and is shifted 3 dp down from the center.
                     float radius = SizeUtils.minDimension(canvasScope.getSize()) / 2.0F;
                     long center = canvasScope.getCenter();
                     float offsetY = canvasScope.toPx(3.0F);
-                    CanvasScope.drawCircle(canvasScope, color, radius,
+                    DrawScope.drawCircle(canvasScope, color, radius,
                             OffsetMath.plus(center,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(offsetY)),
                             0.0F, null, 120);
