@@ -261,7 +261,7 @@ public final class LocaleHeaderHandler implements Function1 {
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     String key = (String) entry.getKey();
-                    JsonValue value = (JsonValue) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     StringQuoting.printQuoted(builder, key);
                     return builder.append(':').append(value).toString();
