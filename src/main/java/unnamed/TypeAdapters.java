@@ -26,10 +26,10 @@ public abstract class TypeAdapters {
         compactHashMap.put(Describers.describe(UInt.class), UIntSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Short.TYPE), ShortSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(short[].class), ShortArrayAdapter.INSTANCE);
-        compactHashMap.put(Describers.describe(UnsignedShort.class), UnsignedShortSerializer.INSTANCE);
+        compactHashMap.put(Describers.describe(UnsignedShort.class), WrappedShortSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Byte.TYPE), ByteSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(byte[].class), ByteArrayCodec.instance);
-        compactHashMap.put(Describers.describe(UByte.class), UByteSerializer.INSTANCE);
+        compactHashMap.put(Describers.describe(UnsignedByte.class), UByteSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Boolean.TYPE), BooleanSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(boolean[].class), BooleanArraySerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Unit.class), UnitSerializer.INSTANCE);
@@ -52,7 +52,7 @@ public abstract class TypeAdapters {
         } catch (NoClassDefFoundError e) {
         }
         try {
-            compactHashMap.put(Describers.describe(UShortArray.class), ShortArraySerializer.INSTANCE);
+            compactHashMap.put(Describers.describe(ShortArrayWrapper.class), ShortArrayWrapperSerializer.INSTANCE);
         } catch (NoClassDefFoundError e) {
         }
         try {
@@ -60,7 +60,7 @@ public abstract class TypeAdapters {
         } catch (NoClassDefFoundError e) {
         }
         try {
-            compactHashMap.put(Describers.describe(Uuid.class), UuidSerializer.INSTANCE);
+            compactHashMap.put(Describers.describe(UuidValue.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError e) {
         }
         try {
