@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
  * Immutable registry mapping built-in types to their serializers.
  */
 public abstract class TypeAdapters {
-    public static final CompactHashMap adapters;
+    public static final java.util.Map adapters;
 
     static {
         // Initial capacity 8 is just a sizing hint; the map grows to hold all entries.
@@ -39,7 +39,7 @@ public abstract class TypeAdapters {
             KClass kClass = Describers.describe(Duration.class);
             // Touching the companion forces Duration to load inside the try, so a missing class is
             // caught here rather than failing later.
-            EmptyMarker layoutSpec = Duration.Companion;
+            LayoutSpec layoutSpec = Duration.Companion;
             compactHashMap.put(kClass, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError e) {
         }
