@@ -1883,7 +1883,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endReplaceableGroup(false);
                 ResourceHandle emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.job = new StatsRestartLambda(active, count, onPrimary, onSecondary, secondaryEnabled, flags);
+                    emptyRestartGroup.job = new ActionInvoker(active, count, onPrimary, onSecondary, secondaryEnabled, flags);
                 }
                 return;
             }
@@ -4342,11 +4342,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * Draws a black square and circle of the given radius into a cached bitmap,
      * reusing the bitmap while it is large enough.
      */
-    public static final ImageBitmap cornerMask(RenderDensity density, float radius) {
+    public static final BitmapHolder cornerMask(RenderDensity density, float radius) {
         // The cast binds before the multiply, so the bitmap side is twice the rounded-up radius:
         // radius 10.3 gives ceil 11, size 22.
         int size = (int) (float) Math.ceil(radius) * 2;
-        ImageBitmap image = ShapeSupport.cachedImage;
+        BitmapHolder image = ShapeSupport.cachedImage;
         BitmapCanvas canvas = ShapeSupport.cachedCanvas;
         CanvasDrawScope drawScope = ShapeSupport.cachedScope;
         reuse: {
@@ -4474,7 +4474,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final ImageBitmap iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
+    public static final BitmapHolder iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
         return getCachedBitmap(drawScope, new IconCacheKey(size, source, tinted), size, size, new IconDrawBlock(size, source, tinted));
     }
 

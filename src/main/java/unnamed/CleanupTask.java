@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CleanupTask implements Action
+public final class CleanupTask implements Runnable
 {
     public final byte kind;
     public final SessionHolder target;

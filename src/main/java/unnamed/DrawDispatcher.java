@@ -105,7 +105,7 @@ public final class DrawDispatcher implements vo1 {
                 }
                 return unit;
             case 1:
-                f8 bitmap2 = (f8) obj2;
+                BitmapHolder bitmap2 = (BitmapHolder) obj2;
                 ColorHolder colorHolder = (ColorHolder) obj;
                 j81 drawScope2 = (j81) it;
                 drawScope2.getClass();
