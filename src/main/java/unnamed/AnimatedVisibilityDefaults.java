@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 public abstract class AnimatedVisibilityDefaults {
-   public static final AnimationSpec alphaSpring;
+   public static final va5 alphaSpring;
 
-   public static final AnimationSpec scaleSpring;
+   public static final va5 scaleSpring;
 
-   public static final AnimationSpec offsetSpring;
+   public static final va5 offsetSpring;
 
-   public static final AnimationSpec sizeSpring;
+   public static final va5 sizeSpring;
 
    public static final PainterPair fadeSpec;
 
@@ -55,13 +55,13 @@ public abstract class AnimatedVisibilityDefaults {
 
          // onChange fires when the transition already sits at the target and no state is pending.
          if (ModifierUtils.areEqualNullable(holder.transition.getTransitionState(), target.getValue()) && !hasPending) {
-            onChange.onChange();
+            onChange.invoke();
          }
 
          // Two remembered slots are read in this fixed order. Their order must not change between
          // compositions, or each slot would be read as the wrong type.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = Marker.INSTANCE;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             remembered = new boolean[]{hasPending};
             composer.updateRememberedValue(remembered);
@@ -79,7 +79,7 @@ public abstract class AnimatedVisibilityDefaults {
             // A target change fires onChange only if nothing is pending now and nothing was
             // pending on the previous pass.
             if (!hasPending && !lastPending[0]) {
-               onChange.onChange();
+               onChange.invoke();
             }
 
             lastTarget[0] = target.getValue();
@@ -147,7 +147,7 @@ public abstract class AnimatedVisibilityDefaults {
     * Scales to 0 around the centre using the default spring.
     */
    public static ExitTransition defaultOffsetSpec() {
-      AnimationSpec spec = ModifierUtils.createDefaultSizing(0.0F, 400.0F, null, 5);
+      va5 spec = ModifierUtils.createDefaultSizing(0.0F, 400.0F, null, 5);
       long origin = TransformOrigin.Center;
       return new ExitTransition(new TransitionData(null, null, null, new Scale(0.0F, origin, spec), null, 119));
    }
