@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * A function of no argument (the callbacks and factories handed to composables).
+ * A function of no argument (the callbacks and factories handed to composables); a Supplier too.
  */
-public interface Callback2 extends Function0<Object> {
+public interface Callback2 extends Supplier<Object> {
+    /** Each callback defines invoke; get() answers the same. */
+    @Override
+    Object invoke();
+
     /** invoke under the name some callers use. */
     default Object run() {
         return invoke();
