@@ -27,7 +27,10 @@ class SoundPlayerTest {
         val scope = object : CoroutineScope {
             override val coroutineContext = Dispatchers.Unconfined + job
         }
-        val player = SoundPlayer(recorder, Settings2(prefs), scope)
+        // The preference file holds its listeners weakly: the store is kept, as the Cart keeps it.
+        val settings = Settings2(prefs)
+        val player = SoundPlayer(recorder, settings, scope)
+        System.gc()
         player.playFeedback(FeedbackType.Invalid)
         assertEquals(listOf("0,30,40,30"), recorder.buzzes)
 
@@ -43,6 +46,7 @@ class SoundPlayerTest {
         player.playFeedback(FeedbackType.Tap)
         assertEquals(listOf("0,30,40,30", "90/14"), recorder.buzzes)
         assertEquals(false, player.soundEnabled)
+        java.lang.ref.Reference.reachabilityFence(settings)
         job.cancel()
     }
 }
