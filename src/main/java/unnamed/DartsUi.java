@@ -201,7 +201,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ColorStop colors;
             if (dart != null) {
-                colors = styleFor(dart.segment);
+                colors = styleFor(dart.label);
             } else {
                 long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white);
                 ColorValue fill = new ColorValue(emptyFill);
@@ -286,7 +286,7 @@ public abstract class DartsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, materialized);
             if (dart != null) {
-                String segment = dart.segment;
+                String segment = dart.label;
                 $composer.startReplaceGroup(-2076552977);
                 Modifier columnModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 HorizontalAlignment stackAlignment = Alignments.stackAlignment;
@@ -636,7 +636,7 @@ public abstract class DartsUi {
                 dartsValue = list;
                 // The displayed darts are seeded once from the first view. After that only the
                 // event effect changes them.
-                list.addAll(view.darts);
+                list.addAll(view.thisTurn);
                 $composer.updateRememberedValue(dartsValue);
             }
             StateList darts = (StateList) dartsValue;
@@ -1521,7 +1521,7 @@ public abstract class DartsUi {
             $composer.end(true);
             String roundText;
             // After the final turn a fixed label replaces the round counter.
-            if (view.turnDone) {
+            if (view.playoff) {
                 $composer.startReplaceGroup(1511344317);
                 roundText = StringResources.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
                 $composer.end(false);
@@ -1529,7 +1529,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(1511345943);
                 // Two turns make one round. turnIndex 0 and 1 show round 1, 2 and 3 show round 2,
                 // and so on.
-                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
+                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.rounds / 2 + 1, $composer)}, $composer);
                 $composer.end(false);
             }
             TextStyleData roundStyle = TextStyles.regular(12, white);
@@ -1606,7 +1606,7 @@ public abstract class DartsUi {
                 }
                 return;
             }
-            String segment = dart.segment;
+            String segment = dart.label;
             int score = dart.score;
             ColorStop colors = styleFor(segment);
             long fillColor = ((ColorValue) colors.first).value;
@@ -1820,9 +1820,9 @@ public abstract class DartsUi {
             Iterator iterator = darts.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                // The per-dart test reads only view.turnDone, so the list is either fully counted
+                // The per-dart test reads only view.playoff, so the list is either fully counted
                 // or empty.
-                if (!view.turnDone) {
+                if (!view.playoff) {
                     counted.add(element);
                 }
             }
@@ -1835,7 +1835,7 @@ public abstract class DartsUi {
                 total += ((DartThrow) element).score;
             }
             // The total pill appears only while the turn is open and at least one dart is down.
-            if (!darts.isEmpty() && !view.turnDone) {
+            if (!darts.isEmpty() && !view.playoff) {
                 $composer.startReplaceGroup(-1828292121);
                 pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
                         ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), $composer, 48);
@@ -1847,7 +1847,7 @@ public abstract class DartsUi {
             List scores = view.remaining;
             // An index outside scores is treated as 0 remaining.
             int remaining = ((Number) (playerIndex >= 0 && playerIndex < scores.size() ? scores.get(playerIndex) : Integer.valueOf(0))).intValue();
-            if (showCheckout && view.checkout && !view.turnDone) {
+            if (showCheckout && view.checkout && !view.playoff) {
                 int dartsLeft = view.dartsLeft;
                 // Suggestions are requested only with darts left. A null route means no checkout
                 // is shown.
