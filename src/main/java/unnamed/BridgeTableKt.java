@@ -236,7 +236,7 @@ public abstract class BridgeTableKt {
             // Keyed on Unit, the effect restarts only when the rebuilt coroutine object replaces
             // the old one.
             TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.a);
-            Iterable players = matchState.players;
+            Iterable players = matchState.seats;
             // The map is sized for at least 16 entries. A seat repeated in players keeps the last
             // name seen.
             int expected = Collections2.mapCapacity(CollectionUtils.collectionSizeOrDefault(players, 10));

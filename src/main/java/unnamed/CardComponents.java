@@ -84,7 +84,7 @@ public abstract class CardComponents {
          // trigger takes effect only through the rebuilt lambda.
          TextDefaults.effect((Function2) rememberedValue3, composer, Unit.INSTANCE);
          // nothing is drawn while the banner is fully faded out or collapsed
-         if (((Number) scale.getValue()).floatValue() <= 0.0F || ((Number) alpha.getValue()).floatValue() <= 0.0F) {
+         if (((Number) scale.value()).floatValue() <= 0.0F || ((Number) alpha.value()).floatValue() <= 0.0F) {
             // The restart scope still has to be closed and re-registered on this early path.
             // Without that, the banner could never recompose once the animation makes it visible.
             endRestartGroup = composer.endRestartGroup();
@@ -477,7 +477,7 @@ public abstract class CardComponents {
          TextDefaults.effect((Function2) rememberedValue3, $composer, Unit.INSTANCE);
          // A finished progress emits nothing. The restart scope is still closed and re-registered,
          // so later recompositions can run.
-         if (((Number) progress.getValue()).floatValue() >= 1.0f) {
+         if (((Number) progress.value()).floatValue() >= 1.0f) {
             endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                block = new IndicatorBlock(state, rotation, duration, center, $changed, (byte) 0);

@@ -1437,7 +1437,7 @@ public abstract class DartsUi {
             Updater.set(setModifier, $composer, materialized);
             // Linear search by player index. found is null when no player has that index, and
             // playerBadge then draws only a fixed-width spacer.
-            Iterator iterator = matchState.players.iterator();
+            Iterator iterator = matchState.seats.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1538,7 +1538,7 @@ public abstract class DartsUi {
                     ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     roundStyle, $composer, 0, 24576, 114684);
             $composer.end(true);
-            Iterator rightIterator = matchState.players.iterator();
+            Iterator rightIterator = matchState.seats.iterator();
             Object rightFound;
             do {
                 if (!rightIterator.hasNext()) {
