@@ -188,20 +188,20 @@ public abstract class BoardScreens {
                 Object zero = 0;
                 $composer.startReplaceGroup(701574679);
                 int winner = score.winner;
-                List pts = score.points;
+                List pts = score.area;
                 // Winner 0 maps to the first seat's name. Any other winner value maps to the
                 // second seat's name.
                 String winnerName = StringResources.text(winner == 0 ? (StringResource) Descriptors.firstSeatName.getValue() : (StringResource) Descriptors.secondSeatName.getValue(), $composer);
                 // A resignation result shows only the winner. A points result adds the margin and
                 // a breakdown line.
-                if (score.byResignation) {
+                if (score.resigned) {
                     $composer.startReplaceGroup(1300566132);
                     resultText = StringResources.format((StringResource) Descriptors.resignationWin.getValue(), new Object[]{winnerName}, $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1300618987);
                     $composer.endGroup(false);
-                    String headline = StringResources.format((StringResource) Descriptors.pointsWin.getValue(), new Object[]{winnerName, formatScore(score.margin, $composer)}, $composer);
+                    String headline = StringResources.format((StringResource) Descriptors.pointsWin.getValue(), new Object[]{winnerName, formatScore(score.marginTenths, $composer)}, $composer);
                     // Missing point entries fall back to 0. The second figure is in whole points
                     // and is scaled to tenths before komi, which is already in tenths, is added.
                     // For example, 5 points with komi 65 gives 115, shown as "11.5".

@@ -158,10 +158,10 @@ public final class BookPageContent implements Function3 {
                     HintView hintData = (HintView) sceneModel.selection.getValue();
                     Integer keyIdx;
                     if (hintData != null) {
-                        int target = hintData.target;
+                        int target = hintData.targetColumnIndex;
                         keyIdx = target;
                         // A negative target or a deal hint gives no column to highlight.
-                        if (target < 0 || hintData.deal) {
+                        if (target < 0 || hintData.isDealing) {
                             keyIdx = null;
                         }
                     } else {
@@ -244,7 +244,7 @@ public final class BookPageContent implements Function3 {
                         ColorValue ghostChance;
                         // Only the first card of the first row is highlighted, and only when the
                         // hint is a deal.
-                        if (row == 0 && discardIdx % columns == 0 && hintData != null && hintData.deal) {
+                        if (row == 0 && discardIdx % columns == 0 && hintData != null && hintData.isDealing) {
                             ghostChance = new ColorValue(ThemeColors.backgroundColor);
                         } else {
                             ghostChance = null;
@@ -390,7 +390,7 @@ public final class BookPageContent implements Function3 {
                             PileCard card3 = (PileCard) obj6;
                             // The hinted column is highlighted from the hint's index to the
                             // bottom.
-                            int movableCard = hintData != null && !hintData.deal && hintData.column == panel && cardIdx >= hintData.index ? 1 : 0;
+                            int movableCard = hintData != null && !hintData.isDealing && hintData.sourceColumnIndex == panel && cardIdx >= hintData.sourceCardIndex ? 1 : 0;
                             SectionKey key2 = new SectionKey(panel);
                             ColorValue cardBackColor2;
                             if (movableCard != 0) {

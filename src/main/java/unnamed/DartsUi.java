@@ -590,7 +590,7 @@ public abstract class DartsUi {
         $composer.startRestartGroup(-1420126430);
         int $dirty = $changed | ($composer.changedInstance(view) ? 4 : 2) | ($composer.changed(matchState) ? 32 : 16) | ($composer.changedLong(color) ? 256 : 128) | ($composer.changed(source) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            int selfIndex = matchState.selfIndex;
+            int selfIndex = matchState.mySeat;
             boolean spectating = MatchRules.isSpectating(matchState);
             boolean fillKeysChanged = $composer.changedBoolean(spectating) | $composer.changedInt(selfIndex);
             Object fillValue = $composer.rememberedValue();
@@ -1512,7 +1512,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, pillLocals);
             ComposeSupport.setKeyHash(pillKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, pillMaterialized);
-            String startScore = Numbers.format(view.startScore, $composer);
+            String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.white;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(14, white), $composer, 0, 24576, 114686);
             Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
