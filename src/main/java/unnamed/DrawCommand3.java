@@ -41,19 +41,19 @@ public final class DrawCommand3 implements UnaryFunction {
                 // (radius, radius) inside an arg-by-arg box. For example, arg 100 gives the centre
                 // (50, 50).
                 final long center = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                final long base = glossColors.base;
-                final float shine = glossColors.shine;
+                final long base = glossColors.line;
+                final float shine = glossColors.spec;
                 // The flat base circle is drawn first; every later layer paints over it, so
                 // reordering these calls changes which layer shows on top.
                 DrawScope.drawCircle(drawScope, base, radius, center, 0.0f, null, 120);
                 final Float stopStart = 0.0f;
-                final long highlight = glossColors.highlight;
+                final long highlight = glossColors.light;
                 array[0] = new ColorStop(stopStart, new ColorValue(highlight));
                 final Float stopMiddle = 0.45f;
-                final long midtone = glossColors.midtone;
+                final long midtone = glossColors.mid;
                 array[1] = new ColorStop(stopMiddle, new ColorValue(midtone));
                 final Float stopEnd = 1.0f;
-                final long shadow = glossColors.shadow;
+                final long shadow = glossColors.dark;
                 array[2] = new ColorStop(stopEnd, new ColorValue(shadow));
                 final float gradientStartX = radius * 0.2f;
                 // Linear gradient running from (0.2r, 0.1r) to (1.7r, 1.9r), in top-left to
@@ -72,14 +72,14 @@ public final class DrawCommand3 implements UnaryFunction {
                     // The shadow ring uses the shadow colour at alpha 0.5. It is shifted
                     // down-right by (0.014r, 0.022r), while the highlight ring is shifted up-left
                     // by the same amount, so the pair reads as an embossed groove.
-                    final long ringShadow = ColorValue.copyWithComponents(0.5f, 0.0f, 0.0f, 0.0f, 14, glossColors.shadow);
+                    final long ringShadow = ColorValue.copyWithComponents(0.5f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
                     final float ringRadius = radius * ringScale;
                     final float ringOffsetX = 0.014f * radius;
                     final float ringOffsetY = 0.022f * radius;
                     DrawScope.drawCircle(drawScope, ringShadow, ringRadius,
                             Offset.addOffsets(center, (long) Float.floatToRawIntBits(ringOffsetX) << 32 | Float.floatToRawIntBits(ringOffsetY) & 0xffffffffL),
                             0.0f, new StrokeStyle(radius * 0.05f, 0.0f, 0, 0, null, 30), 104);
-                    DrawScope.drawCircle(drawScope, ColorValue.copyWithComponents(0.55f, 0.0f, 0.0f, 0.0f, 14, glossColors.highlight), ringRadius,
+                    DrawScope.drawCircle(drawScope, ColorValue.copyWithComponents(0.55f, 0.0f, 0.0f, 0.0f, 14, glossColors.light), ringRadius,
                             Offset.subtractOffsets(center,
                             (long) Float.floatToRawIntBits(ringOffsetX) << 32 | Float.floatToRawIntBits(ringOffsetY) & 0xffffffffL),
                             0.0f, new StrokeStyle(radius * 0.03f, 0.0f, 0, 0, null, 30), 104);
@@ -97,7 +97,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final long innerEndX = Float.floatToRawIntBits(radius * 1.4f);
                 final Brush innerBrush = LayoutSpec.fromStops(array2, innerStart, Float.floatToRawIntBits(1.5f * radius) & 0xffffffffL | innerEndX << 32);
                 DrawScope.drawCircleBrush(drawScope, innerBrush, innerRadius, center, 0.0f, null, 120);
-                final long innerRimColor = ColorValue.copyWithComponents(0.4f, 0.0f, 0.0f, 0.0f, 14, glossColors.shadow);
+                final long innerRimColor = ColorValue.copyWithComponents(0.4f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
                 final StrokeStyle innerRim = new StrokeStyle(radius * 0.035f, 0.0f, 0, 0, null, 30);
                 DrawScope.drawCircle(drawScope, innerRimColor, innerRadius, center, 0.0f, innerRim, 104);
                 final ColorStop[] array3 = new ColorStop[2];
