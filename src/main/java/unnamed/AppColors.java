@@ -11,7 +11,7 @@ public final class AppColors {
     public static final StateDelegate delegate = (StateDelegate) colorsLazy, state = delegate, LOCAL_COLORS = delegate;
     /** The theme object, which screens read before its colours (its members are static). */
     public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
-    }, defaultScheme = schemeHolder;
+    }, defaultScheme = schemeHolder, holder = schemeHolder;
     public static final AlphaState LOCAL_SCHEME = colorsLazy, SCHEME_LOCAL = colorsLazy;
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.toColor(0xFFFFB300L);

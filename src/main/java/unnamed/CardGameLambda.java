@@ -26,7 +26,7 @@ public final class CardGameLambda implements ValueFunction {
         // the wrong type.
         switch (kind) {
                 case 0: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     final long lineColor = ColorUtil.colorOf(4285220128L);
                     float density = $this$drawScope.density;
@@ -73,7 +73,7 @@ public final class CardGameLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     float pivotCoord = $this$drawScope.density * 50.0F;
                     // Both halves carry the same value, which gives a pivot at (50, 50) dp scaled
@@ -128,7 +128,7 @@ public final class CardGameLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     float density = $this$drawScope.density;
                     long pivot = (long) Float.floatToRawIntBits(50.0F * density) << 32
@@ -165,7 +165,7 @@ public final class CardGameLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     float density = $this$drawScope.density;
                     long pivot = (long) Float.floatToRawIntBits(50.0F * density) << 32
@@ -225,7 +225,7 @@ public final class CardGameLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     float density = $this$drawScope.density;
                     long pivotX = Float.floatToRawIntBits(55.0F * density);
@@ -287,7 +287,7 @@ public final class CardGameLambda implements ValueFunction {
                 case 5:
                     return drawCheckerboard(receiver);
                 case 6: {
-                    DrawScope $this$drawScope = (DrawScope) receiver;
+                    ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
                     float pivotCoord = $this$drawScope.density * 50.0F;
                     long pivotX = Float.floatToRawIntBits(pivotCoord);
@@ -406,7 +406,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawFiveSuitRow(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         for (int i = 0; i < 4; i++) {
             float step = i;
@@ -420,7 +420,7 @@ public final class CardGameLambda implements ValueFunction {
         hand[0] = new Card(Suit.DIAMONDS, Rank.FIVE);
         hand[1] = new Card(Suit.HEARTS, Rank.TEN);
         hand[2] = new Card(Suit.SPADES, Rank.ACE);
-        Shapes.drawStack($this$drawScope, Lists.listOfArgs(hand), 60.0F, 26.0F, 40.0F, 17.0F);
+        DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 60.0F, 26.0F, 40.0F, 17.0F);
         Tiles.drawCrown($this$drawScope, 20.0F, 20.0F, 27.0F, -16.0F);
         Shapes.drawStar($this$drawScope, 42.0F, 10.0F, 4.5F, ColorUtil.colorOf(4294955883L));
         Shapes.drawSparkle($this$drawScope, 55.0F, 4.0F, 3.0F);
@@ -457,7 +457,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawChipStacks(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         float density = $this$drawScope.density;
         long pivot = (long) Float.floatToRawIntBits(density * 50.0F) << 32 | Float.floatToRawIntBits(density * 60.0F) & 0xffffffffL;
@@ -531,7 +531,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawPileColumns(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         long slotColor = ColorUtil.colorOf(4279135009L);
         long suitColor = ColorUtil.colorOf(4278867482L);
@@ -629,7 +629,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawCheckerboard(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         float pivotCoord = $this$drawScope.density * 50.0F;
         long pivotX = Float.floatToRawIntBits(pivotCoord);
@@ -803,13 +803,13 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawHandPreview(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         Card[] hand = new Card[3];
         hand[0] = new Card(Suit.HEARTS, Rank.TEN);
         hand[1] = new Card(Suit.SPADES, Rank.KING);
         hand[2] = new Card(Suit.HEARTS, Rank.ACE);
-        Shapes.drawStack($this$drawScope, Lists.listOfArgs(hand), 50.0F, 24.0F, 46.0F, 19.0F);
+        DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 50.0F, 24.0F, 46.0F, 19.0F);
         Tiles.drawCrown($this$drawScope, 19.0F, 17.0F, 28.0F, -18.0F);
         Shapes.drawSparkle($this$drawScope, 42.0F, 8.0F, 4.5F);
         Shapes.drawSparkle($this$drawScope, 56.0F, 6.0F, 3.0F);
@@ -835,7 +835,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawRankLabels(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         DrawScope2 delegate = $this$drawScope.delegate;
         Pair[] styles = new Pair[4];
@@ -893,13 +893,13 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawHandWithBadge(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         Card[] hand = new Card[3];
         hand[0] = new Card(Suit.CLUBS, Rank.TWO);
         hand[1] = new Card(Suit.SPADES, Rank.QUEEN);
         hand[2] = new Card(Suit.HEARTS, Rank.ACE);
-        Shapes.drawStack($this$drawScope, Lists.listOfArgs(hand), 50.0F, 50.0F, 38.0F, 20.0F);
+        DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 50.0F, 50.0F, 38.0F, 20.0F);
         CardGameVariants.drawPattern($this$drawScope, Suit.HEARTS, 21.0F, 58.0F, ColorUtil.colorOf(4293406799L), ColorUtil.colorOf(4294947776L), 0.16F, 0.13F, -6.0F, null);
         Shapes.drawStar($this$drawScope, 86.0F, 12.0F, 4.5F, ColorUtil.colorOf(4294959226L));
         Shapes.drawSparkle($this$drawScope, 12.0F, 22.0F, 3.2F);
@@ -908,14 +908,14 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object drawSpadesCluster(Object receiver) {
-        DrawScope $this$drawScope = (DrawScope) receiver;
+        ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
         Card[] hand = new Card[4];
         hand[0] = new Card(Suit.SPADES, Rank.TWO);
         hand[1] = new Card(Suit.SPADES, Rank.KING);
         hand[2] = new Card(Suit.SPADES, Rank.ACE);
         hand[3] = new Card(Suit.HEARTS, Rank.ACE);
-        Shapes.drawStack($this$drawScope, Lists.listOfArgs(hand), 58.0F, 46.0F, 36.0F, 15.0F);
+        DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 58.0F, 46.0F, 36.0F, 15.0F);
         long outlineColor = ColorUtil.colorOf(4279770163L);
         long fillColor = ColorUtil.colorOf(4286417880L);
         long glowColor = ColorUtil.colorOf(4289315327L);

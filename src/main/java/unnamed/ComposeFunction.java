@@ -286,7 +286,7 @@ public final class ComposeFunction implements TwoArgFunction
                     if (impact > 25.0) {
                         final float volume = Clamp.r((float)(impact / 1700.0), 0.08F, 1.0F);
                         final float pitch = (float)(slotState.m / 9000.0) + 0.92F;
-                        SfxPlayer.playWithDefaults(sfxPlayer, Sound.Click, volume, pitch, 8);
+                        SfxPlayer.play$default(sfxPlayer, Sound.Click, volume, pitch, 8);
                     }
                     double bounce = 0.0;
                     for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.c) {
@@ -345,7 +345,7 @@ public final class ComposeFunction implements TwoArgFunction
                         // For example, a bounce of 1000 gives volume 0.5, clamped to the range 0.1
                         // to 0.9.
                         final float volume = Clamp.r((float)(bounce / 2000.0), 0.1F, 0.9F);
-                        SfxPlayer.playWithDefaults(sfxPlayer, Sound.Cushion, volume, 0.0F, 12);
+                        SfxPlayer.play$default(sfxPlayer, Sound.Cushion, volume, 0.0F, 12);
                     }
                     final float progress = slotState.n / 0.12F;
                     // progress saturates at 1 after 0.12 s, and fade reaches 0 at 0.4 s.

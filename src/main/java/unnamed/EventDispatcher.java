@@ -222,7 +222,7 @@ public final class EventDispatcher implements ValueFunction {
                 }
                 case 23: {
                     Card card = (Card)value;
-                    return Lists.rankOf(card.rank);
+                    return ComposeUtils.rankValue(card.rank);
                 }
                 case 24: {
                     List list = (List)value;
@@ -231,7 +231,7 @@ public final class EventDispatcher implements ValueFunction {
                 case 25: {
                     List list = (List)value;
                     // Throws when the list is empty, because its first card is read.
-                    return Lists.rankOf(((Card)CollectionUtils2.first(list)).rank);
+                    return ComposeUtils.rankValue(((Card)CollectionUtils2.first(list)).rank);
                 }
                 case 26: {
                     Card card = (Card)value;
@@ -239,7 +239,7 @@ public final class EventDispatcher implements ValueFunction {
                 }
                 case 27: {
                     Card card = (Card)value;
-                    return Lists.rankOf(card.rank);
+                    return ComposeUtils.rankValue(card.rank);
                 }
                 case 28: {
                     CanvasScope3 layout = (CanvasScope3)value;

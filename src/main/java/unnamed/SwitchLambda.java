@@ -234,9 +234,9 @@ public final class SwitchLambda implements Lambda2 {
                                 // more than 0.2 s has passed since the previous fall, which stops
                                 // a burst of falls from stacking sounds.
                                 if (lastHit < 0.0f) {
-                                    SfxPlayer.playWithDefaults(sfxPlayer, SoundEffect.Crash, 0.95f, 0.0f, 4);
+                                    SfxPlayer.play$default(sfxPlayer, SoundEffect.Crash, 0.95f, 0.0f, 4);
                                 } else if (simulationState.elapsed - lastHit > 0.2f) {
-                                    SfxPlayer.playWithDefaults(sfxPlayer, SoundEffect.Clack, 0.5f, 0.75f, 8);
+                                    SfxPlayer.play$default(sfxPlayer, SoundEffect.Clack, 0.5f, 0.75f, 8);
                                 }
                                 simulationState.lastHitTime = simulationState.elapsed;
                             }
@@ -299,7 +299,7 @@ public final class SwitchLambda implements Lambda2 {
                         // steps, clamped to 0.08..1. Energies of 20 or less make no sound.
                         float volume = Clamp.clamp((float) (impact / 1300.0d), 0.08f, 1.0f);
                         float pitch = ((float) (orbitState.impactEnergy / 8000.0d)) + 0.95f;
-                        SfxPlayer.playWithDefaults(sfxPlayer2, SoundEffect.Clack, volume, pitch, 8);
+                        SfxPlayer.play$default(sfxPlayer2, SoundEffect.Clack, volume, pitch, 8);
                     }
                     double cushionSpeed = 0.0d;
                     Iterator pocketIterator = ((List) orbitState.balls).iterator();
@@ -339,7 +339,7 @@ public final class SwitchLambda implements Lambda2 {
                     // bounces in one frame make a single sound.
                     if (cushionSpeed > 0.0d) {
                         float cushionVolume = Clamp.clamp((float) (cushionSpeed / 1500.0d), 0.1f, 0.9f);
-                        SfxPlayer.playWithDefaults(sfxPlayer2, SoundEffect.Cushion, cushionVolume, 1.3f, 8);
+                        SfxPlayer.play$default(sfxPlayer2, SoundEffect.Cushion, cushionVolume, 1.3f, 8);
                     }
                     // Only the last ball in the list leaves a trail. The trail is an 8-pair ring
                     // buffer, indexed the same way as the bowling trail.
@@ -546,7 +546,7 @@ public final class SwitchLambda implements Lambda2 {
                         // speeds). The incoming speed must be above 30.
                         if (startVy * ball.vy + dotX < 0.5d * speedBefore * speedAfter) {
                             float cushionVolume = Clamp.clamp((float) (speedBefore / 500.0d), 0.15f, 0.9f);
-                            SfxPlayer.playWithDefaults(sfxPlayer3, SoundEffect.Cushion, cushionVolume, 1.5f, 8);
+                            SfxPlayer.play$default(sfxPlayer3, SoundEffect.Cushion, cushionVolume, 1.5f, 8);
                         }
                     }
                     int trailIndex = tableLayout.trailIndex;
