@@ -172,7 +172,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 9: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                ItemScope itemScope = (ItemScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -225,7 +225,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 10: {
-                SectionScope sectionScope = (SectionScope) obj;
+                ItemScope sectionScope = (ItemScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 11: {
-                SectionScope sectionScope2 = (SectionScope) obj;
+                ItemScope sectionScope2 = (ItemScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -280,7 +280,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 14: {
-                ListItemScope itemScope2 = (ListItemScope) obj;
+                ItemScope itemScope2 = (ItemScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 15: {
-                ListItemScope itemScope3 = (ListItemScope) obj;
+                ItemScope itemScope3 = (ItemScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -324,7 +324,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 16: {
-                SectionScope sectionScope3 = (SectionScope) obj;
+                ItemScope sectionScope3 = (ItemScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -337,7 +337,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 17: {
-                SectionScope sectionScope4 = (SectionScope) obj;
+                ItemScope sectionScope4 = (ItemScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 18: {
-                SectionScope sectionScope5 = (SectionScope) obj;
+                ItemScope sectionScope5 = (ItemScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -359,7 +359,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 19: {
-                SectionScope sectionScope6 = (SectionScope) obj;
+                ItemScope sectionScope6 = (ItemScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -497,7 +497,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 27: {
-                ListItemScope itemScope4 = (ListItemScope) obj;
+                ItemScope itemScope4 = (ItemScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {

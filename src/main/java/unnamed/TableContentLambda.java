@@ -355,10 +355,10 @@ public final class TableContentLambda implements ComposeFunction3 {
             int stockShown = Math.min(view.stockCount, 5);
             int canDraw = canAct && phase == PlayerAction.DRAW && !locked ? 1 : 0;
             for (int stockIndex = 0; stockIndex < stockShown; stockIndex++) {
-                String key = TableUtil.joinKey(handId, stockIndex, "h", "-s");
+                String key = MiscUtil.joinWithIndex(handId, stockIndex, "h", "-s");
                 float step = stockIndex;
-                CardLayout layout = CardLayout.copy(stockSlot, TableUtil.stepOffset(step, 1.2F, px, stockX),
-                        TableUtil.stepOffset(step, 1.6F, px, pileY), 0.0F, 0.0F, step + 20.0F, 12);
+                CardLayout layout = CardLayout.copy(stockSlot, DrawUtils.offsetAlong(step, 1.2F, px, stockX),
+                        DrawUtils.offsetAlong(step, 1.6F, px, pileY), 0.0F, 0.0F, step + 20.0F, 12);
                 TintColor tint;
                 // Only the top back (the last one drawn) is highlighted when a draw is allowed.
                 if (canDraw != 0 && stockIndex == stockShown - 1) {
@@ -467,7 +467,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     } else {
                         justDrawn = 0;
                     }
-                    String key = TableUtil.joinKey(handId, cardIndex, "h", "-o");
+                    String key = MiscUtil.joinWithIndex(handId, cardIndex, "h", "-o");
                     CardLayout layout = GinTable.opponentSlot(cardIndex, opponentSlots);
                     CardLayout origin = justDrawn != 0 ? null : stockSlot;
                     // This map key is put together by hand and has to match the key joinKey builds
@@ -1082,7 +1082,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 // the first trick begins, and not on a hold hand.
                                 int leaving = phase == PhaseEnum.Playing && pass != Direction.Hold && backIndex >= 10
                                         && currentTrick.isEmpty() ? 1 : 0;
-                                String key = TableUtil.joinKey(seatIndex, backIndex, "b", "-");
+                                String key = MiscUtil.joinWithIndex(seatIndex, backIndex, "b", "-");
                                 CardLayout target;
                                 if (leaving != 0) {
                                     target = HeartsTable.seatSlot(layout, cardWidth,
@@ -1105,7 +1105,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                         ? passedFlags.get(seatIndex) : Boolean.FALSE)) {
                                     List passRow = layout.backRow(offset, 13);
                                     for (int passIndex = 0; passIndex < 3; passIndex++) {
-                                        String key = TableUtil.joinKey(seatIndex, passIndex, "p", "-");
+                                        String key = MiscUtil.joinWithIndex(seatIndex, passIndex, "p", "-");
                                         seatOfCard.put(key, HeartsUtil.relativeSeat(pass.target(seatIndex), localSeat));
                                         CardLayout slot = HeartsTable.seatSlot(layout, cardWidth, offset,
                                                 HeartsUtil.relativeSeat(pass.target(seatIndex), localSeat), passIndex);
