@@ -631,7 +631,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 borderStops[1] = new Pair(0.02f, new Color(Color.f));
                 borderStops[2] = new Pair(0.97f, new Color(Color.f));
                 borderStops[3] = new Pair(1.0f, new Color(Color.c(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.b)));
-                DrawScope.o0(scope, ListsHolder.s(borderStops, top, bottom, 8), backgroundBounds.e(), backgroundBounds.d(),
+                DrawScope.o0(scope, LayoutSpec.verticalGradient(borderStops, top, bottom, 8), backgroundBounds.e(), backgroundBounds.d(),
                         (long) Float.floatToRawIntBits(boardWidth) << 32 | Float.floatToRawIntBits(boardWidth) & 0xFFFFFFFFL, 0.0f, null, 240);
 
                 // Compute the two bar areas
@@ -693,11 +693,11 @@ public final class LambdaDispatcher implements ValueFunction {
                     if (layout.g(ci)) {
                         Pair scan = new Pair(0.0f, new Color(Color.c(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.b)));
                         Pair cr = new Pair(1.0f, new Color(Color.f));
-                        sb2 = ListsHolder.s(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
+                        sb2 = LayoutSpec.verticalGradient(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
                     } else {
                         Pair scan = new Pair(0.0f, new Color(Color.f));
                         Pair cr = new Pair(1.0f, new Color(Color.c(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.b)));
-                        sb2 = ListsHolder.s(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
+                        sb2 = LayoutSpec.verticalGradient(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
                     }
                     DrawScope.M(scope, pts, sb2, 0.0f, null, null, 60);
                     if (darkFlag) {
@@ -754,7 +754,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Pair q1 = new Pair(0.3f, new Color(lightColor));
                     Pair q2 = new Pair(0.55f, new Color(midColor));
                     Pair q3 = new Pair(1.0f, new Color(darkColor));
-                    Brush chGrad = ListsHolder.k(new Pair[]{q0, q1, q2, q3}, cxL, cxR, 8);
+                    Brush chGrad = LayoutSpec.horizontalGradient(new Pair[]{q0, q1, q2, q3}, cxL, cxR, 8);
                     long cupCorner = (long) Float.floatToRawIntBits(cupRadius) << 32 | Float.floatToRawIntBits(cupRadius) & 0xFFFFFFFFL;
                     DrawScope.o0(scope, chGrad, cup.e(), cup.d(), cupCorner, 0.0f, null, 240);
                     long outlineColor = Color.c(0.7f, 0.0f, 0.0f, 0.0f, 14, gold.c);

@@ -85,6 +85,10 @@ public class LayoutSpec {
         return new LinearBrush(colors, null, offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
     }
 
+    public static LinearBrush horizontalGradient(Object[] stops, float startX, float endX, int mask) {
+        return new LinearBrush(colorsOf(stops), placesOf(stops), offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
+    }
+
     public static LinearBrush horizontalGradientStops(ColorStop[] stops, float startX, float endX, int mask) {
         return new LinearBrush(colorsOf(stops), placesOf(stops), offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
     }
