@@ -252,4 +252,18 @@ public final class MathUtil {
         }
         return card.suit == Suit.CLUBS ? points + 0.25 : points;
     }
+
+    /**
+     * color darkened (amount below 0: -0.25 scales its red, green and blue by 0.75) or lightened
+     * toward white (amount above 0: 0.25 moves each a quarter of the way), alpha kept.
+     */
+    public static long adjustColor(float amount, long color) {
+        if (amount <= 0f) {
+            return ColorShading.shade(1f + amount, color);
+        }
+        float red = ColorValue.red(color);
+        float green = ColorValue.green(color);
+        float blue = ColorValue.blue(color);
+        return ColorValue.pack(red + (1f - red) * amount, green + (1f - green) * amount, blue + (1f - blue) * amount, ColorValue.alpha(color));
+    }
 }
