@@ -507,19 +507,19 @@ public final class ActionSwitch implements ValueFunction {
                         minDimension * 0.015f, null, 0.0f, 480);
                 float crossHalf = 0.41f * minDimension;
                 long leftMouthCenter = MancalaRenderer.startOffset;
-                MancalaRenderer.drawStore(drawScope, MancalaRenderer.scaledPosition(minDimension, leftMouthCenter),
-                        minDimension, MancalaRenderer.sideColor(false));
+                MancalaRenderer.drawStore(drawScope, Offset.times(minDimension, leftMouthCenter),
+                        minDimension, MancalaRenderer.paletteColor(false));
                 long rightMouthCenter = MancalaRenderer.endOffset;
-                MancalaRenderer.drawStore(drawScope, MancalaRenderer.scaledPosition(minDimension, rightMouthCenter),
-                        minDimension, MancalaRenderer.sideColor(true));
+                MancalaRenderer.drawStore(drawScope, Offset.times(minDimension, rightMouthCenter),
+                        minDimension, MancalaRenderer.paletteColor(true));
                 // Six pits per side, drawn for both sides at each pocket index.
                 for (int pocket = 0; pocket < 6; pocket++) {
                     MancalaRenderer.drawPit(crossHalf, minDimension,
-                            PackedOffset.scaled(minDimension, MancalaRenderer.pitPosition(pocket, true)),
-                            MancalaRenderer.sideColor(true), drawScope);
+                            Offset.times(minDimension, MancalaRenderer.pitOffset(pocket, true)),
+                            MancalaRenderer.paletteColor(true), drawScope);
                     MancalaRenderer.drawPit(crossHalf, minDimension,
-                            PackedOffset.scaled(minDimension, MancalaRenderer.pitPosition(pocket, false)),
-                            MancalaRenderer.sideColor(false), drawScope);
+                            Offset.times(minDimension, MancalaRenderer.pitOffset(pocket, false)),
+                            MancalaRenderer.paletteColor(false), drawScope);
                 }
                 // The two stores' seeds are drawn before the pit seeds, after every pit, so no pit
                 // is drawn over seeds.
@@ -529,10 +529,10 @@ public final class ActionSwitch implements ValueFunction {
                         MancalaRenderer.seedAnchor(rightMouthCenter, true, true, minDimension), true));
                 for (int pocket = 0; pocket < 6; pocket++) {
                     MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitPosition(pocket, true), false, true, minDimension),
+                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, true), false, true, minDimension),
                             false));
                     MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitPosition(pocket, false), false, false, minDimension),
+                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
                             false));
                 }
                 return VoidResult.INSTANCE;

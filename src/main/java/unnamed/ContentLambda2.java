@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(Layouts.paddingSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, CommonUi.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, CommonUi.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Cases 16, 17 and 18 differ only in the header string resource. Each is
                     // padded 14 horizontally and 0 vertically.
-                    Layouts.sectionHeader(UiResources.string((StringRes) HeaderStrings.header.getValue(), composer17), Layouts.paddingSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer17, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) HeaderStrings.header.getValue(), composer17), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer17, 48, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.firstHeader.getValue(), composer18), Layouts.paddingSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer18, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.firstHeader.getValue(), composer18), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer18, 48, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer19 = (UiComposer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.secondHeader.getValue(), composer19), Layouts.paddingSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer19, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.secondHeader.getValue(), composer19), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer19, 48, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -601,7 +601,7 @@ public final class ContentLambda2 implements Function3 {
                         if (index > 0) {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
-                            Modifier dividerModifier = Sizes.height(Layouts.paddingSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
+                            Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
                             Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, CommonUi.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
