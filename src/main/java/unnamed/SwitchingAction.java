@@ -107,31 +107,31 @@ public final class SwitchingAction implements ValueFunction {
             }
             case 4: {
                 Sink sink = (Sink)object;
-                Descriptors.write(sink, string3 + "\u060c " + string2);
+                SemanticsHelpers.setDescription(sink, string3 + "\u060c " + string2);
                 return unit;
             }
             case 5: {
                 Sink sink = (Sink)object;
-                Descriptors.reset(sink, 0);
-                Descriptors.write(sink, string3 + "\u060c " + string2);
+                SemanticsHelpers.setRole(sink, 0);
+                SemanticsHelpers.setDescription(sink, string3 + "\u060c " + string2);
                 return unit;
             }
             case 6: {
                 Sink sink = (Sink)object;
                 // With a null first only second is written; otherwise the two are joined around ":
                 // ".
-                Descriptors.write(sink, string3 != null ? HashCombiner.joinPair(string2, ": ", string3) : string2);
+                SemanticsHelpers.setDescription(sink, string3 != null ? HashCombiner.joinPair(string2, ": ", string3) : string2);
                 return unit;
             }
             case 7: {
                 Sink sink = (Sink)object;
-                Descriptors.reset(sink, 0);
-                Descriptors.write(sink, string3 + "\u060c " + string2);
+                SemanticsHelpers.setRole(sink, 0);
+                SemanticsHelpers.setDescription(sink, string3 + "\u060c " + string2);
                 return unit;
             }
             case 8: {
                 Sink sink = (Sink)object;
-                Descriptors.write(sink, string3);
+                SemanticsHelpers.setDescription(sink, string3);
                 Attribute attribute = Attributes.TEXT;
                 Descriptor descriptor = Descriptors.ALL[0];
                 sink.accept(attribute, string2);
@@ -139,9 +139,9 @@ public final class SwitchingAction implements ValueFunction {
             }
         }
         Sink sink = (Sink)object;
-        Descriptors.reset(sink, 0);
+        SemanticsHelpers.setRole(sink, 0);
         // Falls back to second when first is null.
-        Descriptors.write(sink, string3 != null ? string3 : string2);
+        SemanticsHelpers.setDescription(sink, string3 != null ? string3 : string2);
         return unit;
     }
 }
