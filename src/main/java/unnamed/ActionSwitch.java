@@ -280,12 +280,12 @@ public final class ActionSwitch implements ValueFunction {
             }
             case 6: {
                 ResultCallback2 resultCallback = (ResultCallback2) obj;
-                ScreenNavigator.applyRole(resultCallback, 0);
+                ScreenNavigator.setRole(resultCallback, 0);
                 return VoidResult.INSTANCE;
             }
             case 7: {
                 ResultCallback2 resultCallback = (ResultCallback2) obj;
-                ScreenNavigator.applyRole(resultCallback, 0);
+                ScreenNavigator.setRole(resultCallback, 0);
                 return VoidResult.INSTANCE;
             }
             case 8: {
