@@ -436,7 +436,7 @@ public final class ComposeLambda6 implements Function3 {
             long tint = AppColors.ICON_TINT;
             ImageDrawer.drawImage(paletteIcon, null, SizeModifiers.size(base, 22.0F), tint, composer, 432, 0);
             composer.endGroup(true);
-            AlphaState rowScope = AlphaState.INSTANCE;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier textModifier = ButtonUnit.padSymmetricDefault(rowScope.weight(base, 1.0F, true), 12.0F, 0.0F, 2);
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.currentKey);
