@@ -242,4 +242,18 @@ public final class ComposeUtils {
     public static int getCardValue(Card card) {
         return GinModels.cardValue(card);
     }
+    /** A one-element coroutine context's get: the element itself when the key is its own. */
+    public static <E extends kotlin.coroutines.CoroutineContext.Element> E getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return element.getKey() == key ? (E) element : null;
+    }
+
+    /** A one-element coroutine context's minusKey: empty when the key is its own, else unchanged. */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** The element joined with another context (Kotlin's CoroutineContext.plus: the other's elements win). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }

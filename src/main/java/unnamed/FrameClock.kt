@@ -7,21 +7,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Frame clock that waits on a Choreographer, on a frame owner, or on another clock once its latch is open. */
 class FrameClock private constructor(
-    private val tag: Byte,
+    private val tag: Int,
     private val ray: Any?,
     private val effect: Any?
 ) : CoroutineContext.Element {
 
     constructor(
         choreographer: Choreographer,
-        frameCallback: Session
+        frameCallback: FrameHost
     ) : this(0, choreographer, frameCallback)
 
     /**
      * Tag 1 waits through the frame owner, with a JobHolder created with 0 tracking the waiting
      * slots.
      */
-    constructor(coroutineScope: FrameOwner) : this(1, coroutineScope, JobHolder(0))
+    constructor(coroutineScope: FrameOwner) : this(1, coroutineScope, FrameAwaiters(0))
 
     /**
      * Tag 2 wraps another clock and holds frames back until its EventHolder latch opens.
@@ -49,24 +49,24 @@ class FrameClock private constructor(
     }
 
     override val key: CoroutineContext.Key<*>
-        get() = MarkerPolicy.KEY
+        get() = FrameClockKey.INSTANCE
 
     suspend fun withFrame(onFrame: (Long) -> Any?): Any? {
         return when (this.tag) {
             0 -> {
-                val holder = effect as Session
+                val holder = effect as FrameHost
                 suspendCancellableCoroutine<Any?> { cancellableContinuation ->
                     val callback = FrameResultPoster(cancellableContinuation, this, onFrame)
                     // Share the session's frame callback when it runs on the same Choreographer
-                    if (UiHelpers.areEqualNullable(holder.choreographerRef, ray as Choreographer)) {
+                    if (UiHelpers.areEqualNullable(holder.choreographer, ray as Choreographer)) {
                         // The session posts its frame action at most once per frame; the scheduled
                         // flag stops later callers posting it again until it runs.
                         synchronized(holder.lock) {
                             holder.pending.add(callback)
                             if (!holder.scheduled) {
                                 holder.scheduled = true
-                                holder.choreographerRef
-                                        .postFrameCallback(holder.frameAction)
+                                holder.choreographer
+                                        .postFrameCallback(holder.callback)
                             }
                         }
 
@@ -77,13 +77,13 @@ class FrameClock private constructor(
                         (ray as Choreographer).postFrameCallback(callback)
                         // A callback posted straight to a different Choreographer is removed from
                         // that Choreographer on cancellation.
-                        cancellableContinuation.invokeOnCancellation(ItemBinder(this, callback, 2))
+                        cancellableContinuation.invokeOnCancellation(ItemBinder(ray, callback, 2))
                     }
                 }
             }
             1 -> {
                 suspendCancellableCoroutine<Any?> { cont ->
-                    val holder = effect as JobHolder
+                    val holder = effect as FrameAwaiters
 
                     val slot = RepeatingSlot()
 

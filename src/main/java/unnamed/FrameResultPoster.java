@@ -6,10 +6,10 @@ import android.view.Choreographer;
  * Runs the frame action on the next frame and resumes the suspended caller with its result.
  */
 public final class FrameResultPoster implements Choreographer.FrameCallback {
-    public final Function1 frameAction;
-    public final CancellableContinuation continuation;
+    public final kotlin.jvm.functions.Function1<Long, Object> frameAction;
+    public final kotlinx.coroutines.CancellableContinuation<Object> continuation;
 
-    public FrameResultPoster(CancellableContinuation continuation, FrameClock frameClock, Function1 function1) {
+    public FrameResultPoster(kotlinx.coroutines.CancellableContinuation<Object> continuation, FrameClock frameClock, kotlin.jvm.functions.Function1<Long, Object> function1) {
 
         this.continuation = continuation;
         this.frameAction = function1;
@@ -27,6 +27,6 @@ public final class FrameResultPoster implements Choreographer.FrameCallback {
             compositorMillis = kotlin.ResultKt.createFailure(th);
         }
         Object result = compositorMillis;
-        this.continuation.resume(result);
+        this.continuation.resumeWith(result);
     }
 }
