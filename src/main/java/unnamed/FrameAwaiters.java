@@ -37,12 +37,6 @@ public final class FrameAwaiters {
         };
     }
 
-    public boolean hasAwaiters() {
-        synchronized (lock) {
-            return waiting > 0;
-        }
-    }
-
     /** Runs every waiting slot's frame action with this frame time; callers that wait later get the next frame. */
     public void sendFrame(long frameTimeNanos) {
         ArrayList<RepeatingSlot> toResume;
