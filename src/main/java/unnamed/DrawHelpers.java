@@ -15,4 +15,10 @@ public final class DrawHelpers {
         float clamped = alpha < 0.0f ? 0.0f : (alpha > 1.0f ? 1.0f : alpha);
         paint.setAlpha(Math.round(clamped * 255.0f));
     }
+
+    /** Fills a black dot (a die pip) of the given radius around a packed center offset. */
+    public static void drawDot(DrawScope scope, long center, float radius) {
+        // Mask bits 3 and 4: full alpha and fill style; radius and center are the given ones.
+        DrawScope.drawCircle(scope, ColorUtils.baseColor, radius, center, 1.0F, null, 24);
+    }
 }

@@ -7,6 +7,9 @@ import android.text.TextPaint;
  * (see DrawModifiers.graphicsLayer) under the names some screens call it by.
  */
 public final class ModifierOffset {
+    /** The platform's default hostname verifier, which HostMatcher defers to. */
+    public static final javax.net.ssl.HostnameVerifier defaultOption = javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier();
+
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
