@@ -5,6 +5,9 @@ package unnamed;
  * builder's own trie nodes from shared ones (see TypedMap.build).
  */
 public final class Arrangement {
+    /** Ktor client plugin hook that turns a response body into the requested type. */
+    public static final io.ktor.client.plugins.api.ClientHook responseBody = io.ktor.client.plugins.api.TransformResponseBodyHook.INSTANCE;
+
     public final byte kind;
 
     public Arrangement(byte kind) {

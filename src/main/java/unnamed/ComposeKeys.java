@@ -7,6 +7,11 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
+    /** Ktor client plugin hooks: rendering a request body, sending a request, receiving a response. */
+    public static final io.ktor.client.plugins.api.ClientHook onRequest = io.ktor.client.plugins.RenderRequestHook.INSTANCE;
+    public static final io.ktor.client.plugins.api.ClientHook onSend = io.ktor.client.plugins.api.Send.INSTANCE;
+    public static final io.ktor.client.plugins.api.ClientHook onResponse = io.ktor.client.plugins.api.ResponseHook.INSTANCE;
+
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
     public static final ComposeKeys DEFAULT_KEY = defaultKey;
