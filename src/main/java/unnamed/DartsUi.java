@@ -201,7 +201,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ColorStop colors;
             if (dart != null) {
-                colors = styleFor(dart.segment);
+                colors = styleFor(dart.label);
             } else {
                 long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white);
                 ColorValue fill = new ColorValue(emptyFill);
@@ -286,7 +286,7 @@ public abstract class DartsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, materialized);
             if (dart != null) {
-                String segment = dart.segment;
+                String segment = dart.label;
                 $composer.startReplaceGroup(-2076552977);
                 Modifier columnModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 HorizontalAlignment stackAlignment = Alignments.stackAlignment;
@@ -590,7 +590,7 @@ public abstract class DartsUi {
         $composer.startRestartGroup(-1420126430);
         int $dirty = $changed | ($composer.changedInstance(view) ? 4 : 2) | ($composer.changed(matchState) ? 32 : 16) | ($composer.changedLong(color) ? 256 : 128) | ($composer.changed(source) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            int selfIndex = matchState.selfIndex;
+            int selfIndex = matchState.mySeat;
             boolean spectating = MatchRules.isSpectating(matchState);
             boolean fillKeysChanged = $composer.changedBoolean(spectating) | $composer.changedInt(selfIndex);
             Object fillValue = $composer.rememberedValue();
@@ -610,8 +610,8 @@ public abstract class DartsUi {
             // Board orientation follows the local player. Spectators view it from player 0.
             int perspective = spectating ? 0 : selfIndex;
             Density density = (Density) $composer.consume(UiLocals.density);
-            int currentPlayer = view.currentPlayer;
-            boolean gameOver = view.gameOver;
+            int currentPlayer = view.turn;
+            boolean gameOver = view.over;
             int throwCount = view.throwCount;
             boolean myTurn;
             // It is the local player's turn only while the game is still running.
@@ -636,7 +636,7 @@ public abstract class DartsUi {
                 dartsValue = list;
                 // The displayed darts are seeded once from the first view. After that only the
                 // event effect changes them.
-                list.addAll(view.darts);
+                list.addAll(view.thisTurn);
                 $composer.updateRememberedValue(dartsValue);
             }
             StateList darts = (StateList) dartsValue;
@@ -932,7 +932,7 @@ public abstract class DartsUi {
             // Shifting moves matchState's and colour's change bits into scoreHeader's slots for
             // them.
             scoreHeader((DartsView) shownView.getValue(), matchState, selfIndex, spectating, color, fillColorFor, borderColorFor, $composer, $dirty & 0x70 | $dirty << 6 & 0xe000);
-            Modifier boardArea = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier boardArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Boolean gestureKey = canThrow;
             boolean gestureChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim) | $composer.changedInstance(wobbleConfig) | $composer.changed(density)
                     | $composer.changed(coachedCount) | $composer.changedInstance(feedback) | $composer.changedInstance(settings) | $composer.changed(sendRef);
@@ -973,7 +973,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, innerLocals);
             ComposeSupport.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, innerMaterialized);
-            Modifier wallArea = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier wallArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Object corkLoader = $composer.rememberedValue();
             if (corkLoader == empty) {
                 corkLoader = new ImageOptionsLambda((byte) 19);
@@ -1007,7 +1007,7 @@ public abstract class DartsUi {
                     $composer), $composer, 3120, 4);
             // The checkout hint appears only on the local player's turn, when nothing is pending
             // and the shown view also has the local player up.
-            throwsPanel((DartsView) shownView.getValue(), darts, selfIndex, myTurn && !busy && ((DartsView) shownView.getValue()).currentPlayer == selfIndex,
+            throwsPanel((DartsView) shownView.getValue(), darts, selfIndex, myTurn && !busy && ((DartsView) shownView.getValue()).turn == selfIndex,
                     fillColorFor, $composer, 48);
             NodeEnds.endNodes($composer, true, true, true);
         } else {
@@ -1437,7 +1437,7 @@ public abstract class DartsUi {
             Updater.set(setModifier, $composer, materialized);
             // Linear search by player index. found is null when no player has that index, and
             // playerBadge then draws only a fixed-width spacer.
-            Iterator iterator = matchState.players.iterator();
+            Iterator iterator = matchState.seats.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1447,10 +1447,10 @@ public abstract class DartsUi {
                 found = iterator.next();
             } while (((PlayerInfo) found).index != leftIndex);
             PlayerInfo leftPlayer = (PlayerInfo) found;
-            List scores = view.scores;
-            boolean checkoutMode = view.checkoutMode;
-            int currentPlayer = view.currentPlayer;
-            boolean gameOver = view.gameOver;
+            List scores = view.remaining;
+            boolean checkoutMode = view.checkout;
+            int currentPlayer = view.turn;
+            boolean gameOver = view.over;
             // Only the left badge can be "self". The right badge is always passed false.
             boolean isSelf = !spectating;
             // An index outside scores shows 0 instead of throwing.
@@ -1473,7 +1473,7 @@ public abstract class DartsUi {
             // The constant high bits tell playerBadge that the literal scoreFirst value needs no
             // comparison. The left badge puts the score before the avatar.
             playerBadge(leftPlayer, isSelf, leftScore, leftActive, view, matchState, color, leftFill, leftBorder, true, $composer, 0x30000000 | viewBits | matchBits | colorBits);
-            Modifier middleModifier = Paddings.paddingSides(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier middleModifier = Paddings.paddingSides(new ValueFlagElement(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, stackAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1512,7 +1512,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, pillLocals);
             ComposeSupport.setKeyHash(pillKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, pillMaterialized);
-            String startScore = Numbers.format(view.startScore, $composer);
+            String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.white;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(14, white), $composer, 0, 24576, 114686);
             Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
@@ -1521,7 +1521,7 @@ public abstract class DartsUi {
             $composer.end(true);
             String roundText;
             // After the final turn a fixed label replaces the round counter.
-            if (view.turnDone) {
+            if (view.playoff) {
                 $composer.startReplaceGroup(1511344317);
                 roundText = StringResources.string((StringResource) DartsStrings.finalRoundLabel.getValue(), $composer);
                 $composer.end(false);
@@ -1529,7 +1529,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(1511345943);
                 // Two turns make one round. turnIndex 0 and 1 show round 1, 2 and 3 show round 2,
                 // and so on.
-                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.turnIndex / 2 + 1, $composer)}, $composer);
+                roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.rounds / 2 + 1, $composer)}, $composer);
                 $composer.end(false);
             }
             TextStyleData roundStyle = TextStyles.regular(12, white);
@@ -1538,7 +1538,7 @@ public abstract class DartsUi {
                     ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     roundStyle, $composer, 0, 24576, 114684);
             $composer.end(true);
-            Iterator rightIterator = matchState.players.iterator();
+            Iterator rightIterator = matchState.seats.iterator();
             Object rightFound;
             do {
                 if (!rightIterator.hasNext()) {
@@ -1548,7 +1548,7 @@ public abstract class DartsUi {
                 rightFound = rightIterator.next();
             } while (((PlayerInfo) rightFound).index != rightIndex);
             PlayerInfo rightPlayer = (PlayerInfo) rightFound;
-            List rightScores = view.scores;
+            List rightScores = view.remaining;
             // The right badge is built the same way as the left, with scoreFirst false so its
             // score follows the avatar.
             playerBadge(rightPlayer, false, ((Number) (rightIndex >= 0 && rightIndex < rightScores.size() ? rightScores.get(rightIndex) : zero)).intValue(),
@@ -1606,7 +1606,7 @@ public abstract class DartsUi {
                 }
                 return;
             }
-            String segment = dart.segment;
+            String segment = dart.label;
             int score = dart.score;
             ColorStop colors = styleFor(segment);
             long fillColor = ((ColorValue) colors.first).value;
@@ -1820,9 +1820,9 @@ public abstract class DartsUi {
             Iterator iterator = darts.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                // The per-dart test reads only view.turnDone, so the list is either fully counted
+                // The per-dart test reads only view.playoff, so the list is either fully counted
                 // or empty.
-                if (!view.turnDone) {
+                if (!view.playoff) {
                     counted.add(element);
                 }
             }
@@ -1835,7 +1835,7 @@ public abstract class DartsUi {
                 total += ((DartThrow) element).score;
             }
             // The total pill appears only while the turn is open and at least one dart is down.
-            if (!darts.isEmpty() && !view.turnDone) {
+            if (!darts.isEmpty() && !view.playoff) {
                 $composer.startReplaceGroup(-1828292121);
                 pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
                         ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), $composer, 48);
@@ -1844,10 +1844,10 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1828166230);
                 $composer.end(false);
             }
-            List scores = view.scores;
+            List scores = view.remaining;
             // An index outside scores is treated as 0 remaining.
             int remaining = ((Number) (playerIndex >= 0 && playerIndex < scores.size() ? scores.get(playerIndex) : Integer.valueOf(0))).intValue();
-            if (showCheckout && view.checkoutMode && !view.turnDone) {
+            if (showCheckout && view.checkout && !view.playoff) {
                 int dartsLeft = view.dartsLeft;
                 // Suggestions are requested only with darts left. A null route means no checkout
                 // is shown.
