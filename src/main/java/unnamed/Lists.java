@@ -118,4 +118,16 @@ public final class Lists {
         return new SignalChannel(kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity,
                 (defaults & 2) != 0 || overflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow, null));
     }
+
+    /**
+     * A Ktor client plugin named name: each install makes its config with factory and runs body
+     * on a PluginScope, whose hooks Ktor then installs on the client.
+     */
+    public static io.ktor.client.plugins.api.ClientPlugin createClientPlugin(String name, Function0 factory, Function1 body) {
+        return io.ktor.client.plugins.api.CreatePluginUtilsKt.createClientPlugin(name, factory,
+                (kotlin.jvm.functions.Function1<io.ktor.client.plugins.api.ClientPluginBuilder, kotlin.Unit>) builder -> {
+                    body.invoke(new PluginScope(builder));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
