@@ -295,7 +295,7 @@ public abstract class GameScreensKt2 {
 			// background.
 			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
 			HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignLambda((byte) 1)), centerHorizontally, $composer, 54);
+			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda((byte) 1)), centerHorizontally, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier materialized = ComposeUtils2.materialize($composer, panelModifier);
@@ -322,7 +322,7 @@ public abstract class GameScreensKt2 {
 			Iterator rows = Lists.listOf(new IndexRange[]{new IndexRange(0, 6, 1), new IndexRange(7, 13, 1)}).iterator();
 			while (rows.hasNext()) {
 				IndexRange row = (IndexRange) rows.next();
-				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Top, $composer, 6);
+				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.Top, $composer, 6);
 				int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 				CompositionLocals rowLocals = $composer.currentLocals();
 				Modifier rowMaterialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
@@ -461,7 +461,7 @@ public abstract class GameScreensKt2 {
 		int $dirty = $changed | ($composer.changed(label) ? 4 : 2);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
-			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 1)), centerVertically, $composer, 54);
+			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
@@ -787,7 +787,7 @@ public abstract class GameScreensKt2 {
 			String bagsDescription = ResourceStrings.formatString(bagsFormat, formatArgs, $composer);
 			Modifier boxModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
 					8.0F, 4.0F);
-			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda((byte) 1)), Alignments.Start, $composer, 6);
+			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1)), Alignments.Start, $composer, 6);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier materialized = ComposeUtils2.materialize($composer, boxModifier);
@@ -810,7 +810,7 @@ public abstract class GameScreensKt2 {
 			NodeSetter setModifier = NodeSetters.SetModifier;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
-			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 1)), centerVertically, $composer, 54);
+			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals rowLocals = $composer.currentLocals();
 			Modifier companion = Modifier2.INSTANCE;
@@ -841,7 +841,7 @@ public abstract class GameScreensKt2 {
 			$composer.end(false);
 			TextComposable2.text(score, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(13, ColorValue.White), $composer, 0, 24576, 114686);
 			$composer.end(true);
-			SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlignLambda((byte) 1));
+			SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1));
 			boolean descriptionChanged = $composer.changed(bagsDescription);
 			Object descriptionBlock = $composer.rememberedValue();
 			if (descriptionChanged || descriptionBlock == EmptyMarker2.EMPTY) {

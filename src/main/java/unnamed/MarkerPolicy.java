@@ -825,9 +825,9 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             ArcSegment endAnchor = endSegment != null ? offsetSegment(endSegment, anchor) : null;
             return new CanvasState(empty, startAnchor, endAnchor, (byte) 20);
         } else {
-            ArcSpan baseSpan = (ArcSpan) cardBounds.get(index);
-            int start = baseSpan.start;
-            int end = baseSpan.end;
+            Laid baseSpan = (Laid) cardBounds.get(index);
+            int start = baseSpan.left;
+            int end = baseSpan.right;
             ArcSegment baseSeg = start == end ? new ArcSegment(0L, 0F, start, end) : new ArcSegment(0L, -90F, start, end);
 
             // A single-row base card extends half a card height from the anchor, and a double one
@@ -838,7 +838,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             Iterator rightIterator = rightRange.iterator();
             while (((bg2) rightIterator).h) {
                 int position = ((vf2) rightIterator).nextInt();
-                rightItems.add(new ArcRange(((ArcSpan) cardBounds.get(position)).start, ((ArcSpan) cardBounds.get(position)).end));
+                rightItems.add(new ArcRange(((Laid) cardBounds.get(position)).left, ((Laid) cardBounds.get(position)).right));
             }
             // Walks from index - 1 down to 0, with start and end swapped, so the left chain is
             // laid out outward from the base card like the right one.
@@ -847,7 +847,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             Iterator leftIterator = leftRange.iterator();
             while (((bg2) leftIterator).h) {
                 int position = ((vf2) leftIterator).nextInt();
-                leftItems.add(new ArcRange(((ArcSpan) cardBounds.get(position)).end, ((ArcSpan) cardBounds.get(position)).start));
+                leftItems.add(new ArcRange(((Laid) cardBounds.get(position)).right, ((Laid) cardBounds.get(position)).left));
             }
             ArrayList rightAngles = buildSegments(zg0.R0(rightItems, cm.U(nextArc)), radius, start == end, cardH, distX, distY);
             // Both sides must fit. A null from either side makes the whole path null.

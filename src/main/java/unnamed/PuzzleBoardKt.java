@@ -101,7 +101,7 @@ public abstract class PuzzleBoardKt {
      * own replace group so the slot table stays aligned when a cell changes kind.
      */
     public static final void drawCell(
-            final RowKey row,
+            final SheetRow row,
             final YahtzeeView view,
             final int seat,
             final String fullName,
@@ -324,7 +324,7 @@ public abstract class PuzzleBoardKt {
      * other boxes, and resource text for the bonus, total and round rows.
      */
     public static final void drawCellIcon(
-            final RowKey row,
+            final SheetRow row,
             final int focusedSeat,
             final float s,
             final float s2,

@@ -435,7 +435,7 @@ public final class ScreenContent implements Function3 {
                MiscUtil.applyKeyHash(footerKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, footerResolved);
                Modifier avatarsModifier = rowScope.weight(base, 1.0F, true);
-               RowMeasurePolicy avatarsPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte)1)), bottom, composer, 54);
+               RowMeasurePolicy avatarsPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte)1)), bottom, composer, 54);
                int avatarsKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap avatarsLocalMap = composer.currentCompositionLocalScope();
                Modifier avatarsResolved = ComposeUtils2.resolveModifier(composer, avatarsModifier);

@@ -184,9 +184,9 @@ public final class StateMapper implements Func1 {
                 }
             case 11:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 12:
@@ -216,9 +216,9 @@ public final class StateMapper implements Func1 {
                 }
             case 16:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 17:
@@ -273,16 +273,16 @@ public final class StateMapper implements Func1 {
                 }
             case 20:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 21:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 22:
@@ -367,21 +367,21 @@ public final class StateMapper implements Func1 {
                 }
             case 27:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 28:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             default:
                 {
-                    ((PropertyReceiver) o).getClass();
+                    ((ResultCallback2) o).getClass();
                     return unit;
                 }
         }

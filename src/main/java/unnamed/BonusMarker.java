@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The upper-section bonus row of the score sheet. */
+public final class BonusMarker implements SheetRow {
+    public static final BonusMarker INSTANCE = new BonusMarker();
+
+    private BonusMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "BonusMarker";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The total score row of the score sheet. */
+public final class TotalMarker implements SheetRow {
+    public static final TotalMarker INSTANCE = new TotalMarker();
+
+    private TotalMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "TotalMarker";
+    }
+}
