@@ -39,7 +39,7 @@ public final class ScrollLayout {
         }
         // Always clamped to 0..max, even without a change of target.
         this.offset.set(Clamp.clamp(this.offset.get(), 0.0f, f));
-        this.lastIndex.set(n);
+        this.lastIndex.setIntValue(n);
     }
 
     static {

@@ -73,13 +73,13 @@ public final class TrickAnimation implements ValueFunction {
          DrawScope2 scope = (DrawScope2)obj;
          scope.getClass();
          // Nothing is drawn while the progress value is not positive.
-         if (((Number)gameStateB4Before.getValue()).floatValue() > 0.0F) {
+         if (((Number)gameStateB4Before.value()).floatValue() > 0.0F) {
             float width = scope.getDensity() * 54.0F;
             float height = scope.getDensity() * 30.0F;
             // The bar's length is progress times 30dp plus the base scale; width here is the bar's
             // 54dp thickness.
-            float scale2 = ((Number)gameStateB4Before.getValue()).floatValue() * height + scale;
-            float rot = ((Number)gameStateB4After.getValue()).floatValue();
+            float scale2 = ((Number)gameStateB4Before.value()).floatValue() * height + scale;
+            float rot = ((Number)gameStateB4After.value()).floatValue();
             CanvasState state = scope.getCanvasState();
             long previousSize = state.getSize();
             state.getCanvas().save();

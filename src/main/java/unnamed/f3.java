@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Drawing modifiers under the short names some screens use (see DrawModifiers): Z a background of
+ * a colour in a shape, c0 a block drawn behind the content.
+ */
+public final class f3 {
+    private f3() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier Z(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, (Shape) shape);
+    }
+
+    /** Modifier.drawBehind(block): block gets the draw scope at the layout's size. */
+    public static Modifier c0(Modifier modifier, Object block) {
+        return DrawModifiers.drawBehind(modifier, (Function1) block);
+    }
+}

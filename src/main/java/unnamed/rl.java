@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Composable-lambda and canvas helpers under the short names some screens use (see
+ * ComposableLambdaUtils): Z remembers a composable lambda at its place, f is the Canvas.
+ */
+public final class rl {
+    private rl() {
+    }
+
+    /** rememberComposableLambda(key, block): the block wrapped once per place, tracked for restarts. */
+    public static ComposeContent Z(int key, Object block, Object composer) {
+        return ComposableLambdaUtils.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    /** Canvas(modifier, onDraw): an empty box sized by its modifier that draws onDraw behind it. */
+    public static void f(Object modifier, Object onDraw, Object composer, int changed) {
+        ComposableLambdaUtils.canvas((Modifier) modifier, (Function1) onDraw, (Composer) composer, changed);
+    }
+}
