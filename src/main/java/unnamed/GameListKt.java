@@ -90,7 +90,7 @@ public abstract class GameListKt {
         int zero = 0;
         if (changedInstance.S(changed & 1, (changed & 0x93) != 146)) {
             op3 contentPadding = ut5.S(2, 6.0F);
-            lj spacing = new lj(12.0F, true, new gj((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
             // invalid is 1 only when gameIds or callback1 was reported changed (slot value 4 or
             // 32), which forces a new content lambda.
             int invalid = ((changed & 0xe) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : zero);
@@ -285,7 +285,7 @@ public abstract class GameListKt {
             // The bottom padding adds 24 to whatever modifier.c() returns; for example 56 becomes
             // 80.
             op3 contentPadding = ut5.S(5, modifier.c() + 24.0F);
-            lj spacing = new lj(10.0F, true, new gj((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
             // Non-short-circuit | is used so every remembered list is checked against its slot.
             boolean invalid = changedInstance.i(casualCards) | (changed & 0xe) == 4 | changedInstance.i(iranianCards) | changedInstance.i(cardGames2);
             Object content = changedInstance.P();
@@ -376,8 +376,8 @@ public abstract class GameListKt {
             FillElement fillSize = o25.c;
             float bottom = modifier.c() + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
-            lj spacing = new lj(10.0F, true, new gj((byte) 1));
-            lj itemSpacing = new lj(10.0F, true, new gj((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
+            SpacedArrangement itemSpacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
             boolean contentChanged = changedInstance.i(gameList) | changedInstance.g(inputState) | changedInstance.g(roomsState) | availableBits == 32 | (changed & 0x380) == 256;
             Object content = changedInstance.P();
             if (contentChanged || content == empty) {

@@ -27,7 +27,7 @@ public final class SceneContent implements ComposeFunction3 {
                 itemScope.getClass();
                 // Bit 0 and the masked bits decide whether the composer may skip this content.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    AlignmentValue centerOnFraction = MarkerPolicy.CENTER_FRACTION;
+                    HorizontalAlignment centerOnFraction = MarkerPolicy.CENTER_FRACTION;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fillFractionOfWidth2 = SizeModifiers.fillFraction(emptyModifier, 1.0f);
                     LayoutPolicy centerFraction = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, centerOnFraction, composer, 48);
