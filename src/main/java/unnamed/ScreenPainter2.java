@@ -307,7 +307,7 @@ public final class ScreenPainter2 implements vo1 {
                     builder.quadTo(8.0f, 64.0f, 14.0f, 64.0f);
                     builder.close();
                     // the same outline is filled first and stroked later
-                    z8 outline = builder.path;
+                    PathBuilder2 outline = builder.path;
                     j81.K0(scaledDrawScope5, outline, um.d(4290364622L), 0.0f, null, 60);
                     // This path is the lower half of the outline, from y = 71 to 78. Filling it in
                     // a darker colour over the base fill shades the bottom.
