@@ -22,7 +22,7 @@ public abstract class GameQueueScreens {
         // 0x13 keeps the force bit and both game bits; 18 means nothing changed, so the body runs
         // only when something did or when recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FreeCellState state = game.state();
+            GameState state = game.state();
             Palette palette = ThemeAccess.currentPalette(composer);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             ScreenMetrics metrics = (ScreenMetrics) composer.consume(UiLocals.screenMetrics);
@@ -168,7 +168,7 @@ public abstract class GameQueueScreens {
             if (gameSlot == empty) {
                 ServicesCallback callback = new ServicesCallback(services, (byte) 1);
                 MoveListener listener = new MoveListener(taskScope, services, dailyRound, day, (byte) 0);
-                SavedGame savedGame = (SavedGame) saved.getValue();
+                FreecellSave savedGame = (FreecellSave) saved.getValue();
                 // A saved game is reused only on the first round, and for a daily game only if it is today's.
                 if (savedGame != null && firstGame != 0) {
                     // The save is dropped for a daily game unless it is today's daily, and for a
@@ -180,8 +180,8 @@ public abstract class GameQueueScreens {
                     savedGame = null;
                 }
                 if (savedGame != null) {
-                    FreeCellState savedState = savedGame.state;
-                    int elapsed = savedGame.elapsed;
+                    GameState savedState = savedGame.state;
+                    int elapsed = savedGame.seconds;
                     gameSlot = new FreeCellGame(savedState, elapsed, callback, listener);
                 } else {
                     // A daily seed depends only on the day, so every player gets the same deal on
@@ -217,7 +217,7 @@ public abstract class GameQueueScreens {
                     for (int foundation = 0; foundation < 4; foundation++) {
                         foundations.add(Empties.LIST);
                     }
-                    FreeCellState state = new FreeCellState(columns, freeCells, foundations, 0);
+                    GameState state = new GameState(columns, freeCells, foundations, 0);
                     FreeCellGame newGame = new FreeCellGame(state, 0, callback, listener);
                     // Reports the fresh deal once so the listener sees the starting state with
                     // zero elapsed.
@@ -241,7 +241,7 @@ public abstract class GameQueueScreens {
                 composer.updateRememberedValue(gameEffectSlot);
             }
             Effects.launchedEffect((TwoArgFunction) gameEffectSlot, composer, game);
-            FreeCellState current = game.state();
+            GameState current = game.state();
             IntValue elapsed = game.elapsedSeconds;
             IntValue undoDepth = game.undoDepth;
             boolean won = current.isWon();

@@ -180,7 +180,7 @@ public final class ScreenPainter2 implements vo1 {
                     GridDrawer.drawCheckers(scaledDrawScope2, 1, 3, false, false);
                     GridDrawer.drawCheckers(scaledDrawScope2, 4, 2, true, false);
                 } finally {
-                    MiscUtil.endScope(canvasState, size);
+                    MiscUtil.endScope((CanvasState) canvasState, size);
                 }
                 // These calls run after the finally, so the dice are drawn upright over the tilted
                 // board.
@@ -232,7 +232,7 @@ public final class ScreenPainter2 implements vo1 {
                         GridDrawer.drawValueDots(scaledDrawScope3, x, circle, 72.0f, ((Number) digitsBottom.get(i2)).intValue());
                     }
                 } finally {
-                    MiscUtil.endScope(canvasState2, size2);
+                    MiscUtil.endScope((CanvasState) canvasState2, size2);
                 }
                 DiceRenderer.drawDiamondDefault(scaledDrawScope3, 14.0f, 6.0f, 3.4f);
                 return unit3;
@@ -256,7 +256,7 @@ public final class ScreenPainter2 implements vo1 {
                     GridDrawer.drawDomino(scaledDrawScope4, 36.5f, 66.0f, 13.0f, 0.0f, 3, 3);
                     GridDrawer.drawDomino(scaledDrawScope4, 59.0f, 66.0f, 13.0f, -90.0f, 3, 1);
                 } finally {
-                    MiscUtil.endScope(canvasState3, size3);
+                    MiscUtil.endScope((CanvasState) canvasState3, size3);
                 }
                 // This domino is drawn after the scope is restored, so it keeps only its own angle
                 // of 14 and not the board's -8 tilt.
@@ -328,7 +328,7 @@ public final class ScreenPainter2 implements vo1 {
                     DiceRenderer.drawOutlinedCircle(scaledDrawScope5, 62.0f, 71.0f, 3.6f, um.d(4287404454L), 1.2f, 32);
                     DiceRenderer.drawLine(scaledDrawScope5, 62.0f, 71.0f, 69.0f, 71.0f, 1.6f, DiceRenderer.SHADOW_COLOR);
                 } finally {
-                    MiscUtil.endScope(canvasState4, size4);
+                    MiscUtil.endScope((CanvasState) canvasState4, size4);
                 }
                 // The x and y of the result are unpacked from the high and low 32 bits, the same
                 // packing used for the pivots. The two circles and the two identical paths below
@@ -405,7 +405,7 @@ public final class ScreenPainter2 implements vo1 {
                 scaledDrawScope.drawText(String.valueOf(row * 3), 58.0f, rowY, 6.4f, um.d(4280434063L));
             }
         } catch (Throwable e) {
-            MiscUtil.endScope(pageState, pageSize);
+            MiscUtil.endScope((CanvasState) pageState, pageSize);
             throw e;
         }
         pageState.k().k();
@@ -438,7 +438,7 @@ public final class ScreenPainter2 implements vo1 {
             DiceRenderer.drawOutlinedCircle(scaledDrawScope, 54.6f, 26.0f, 1.3f, boardShadow, 0.0f, 32);
             DiceRenderer.drawCapsule(100.0f, 22.0f, 6.0f, 8.0f, 1.5f, 1.4f, um.d(4293947048L), boardShadow, scaledDrawScope);
         } finally {
-            MiscUtil.endScope(canvasState, size);
+            MiscUtil.endScope((CanvasState) canvasState, size);
         }
         DiceRenderer.drawPips(scaledDrawScope, 26.0f, 80.0f, 25.0f, 6, -14.0f);
         DiceRenderer.drawPips(scaledDrawScope, 54.0f, 88.0f, 25.0f, 6, 9.0f);
@@ -498,7 +498,7 @@ public final class ScreenPainter2 implements vo1 {
                 }
             }
         } catch (Throwable e) {
-            MiscUtil.endScope(canvasState, size);
+            MiscUtil.endScope((CanvasState) canvasState, size);
             throw e;
         }
         canvasState.k().k();
