@@ -20,6 +20,10 @@ public class ContentColorProvider extends Shapes {
         return rounded(radiusDp);
     }
 
+    public static RoundedShape fixedSize(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
     public static RoundedShape pillShape() {
         return CIRCLE;
     }

@@ -39,6 +39,16 @@ public class CoroutineSupport {
      * Rotates the xyz vector at offset in place: about the x axis by degreesX, then the y axis by
      * degreesY, then the z axis by degreesZ.
      */
+    /**
+     * A saved-state read found no value of the expected type under key: the read fails, as
+     * androidx.savedstate's keyOrValueNotFoundError does.
+     */
+    public static void failMissing(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was"
+                + " saved with a different type or if the saved state was modified unexpectedly.");
+    }
+
     public static void rotate(float[] values, int offset, float degreesX, float degreesY, float degreesZ) {
         double x = values[offset];
         double y = values[offset + 1];

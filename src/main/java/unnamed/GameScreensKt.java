@@ -180,7 +180,7 @@ public abstract class GameScreensKt {
             if (remembered == empty) {
                 // This is the "menu expanded" flag. It starts closed and survives recomposition
                 // because it is remembered.
-                remembered = Converters.rememberMutable(Boolean.FALSE);
+                remembered = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValue expanded = (MutableValue) remembered;
@@ -339,7 +339,7 @@ public abstract class GameScreensKt {
             TaskScope scope = (TaskScope) value;
             Object expandedValue = $composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = Converters.rememberMutable(Boolean.FALSE);
+                expandedValue = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedValue);
             }
             MutableValue expanded = (MutableValue) expandedValue;
@@ -840,50 +840,50 @@ public abstract class GameScreensKt {
             }
             // These saved string and flag states survive both recomposition and saved-state
             // restore. Their initial values come from the factories.
-            MutableValue levelName = (MutableValue) ListUtils.rememberSaved(new Object[0], (Action) levelFactory, $composer, 48);
+            MutableValue levelName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) levelFactory, $composer, 48);
             Object playerFactory = $composer.rememberedValue();
             if (playerFactory == empty) {
                 playerFactory = new InitialValueFactory((byte) 22);
                 $composer.updateRememberedValue(playerFactory);
             }
-            MutableValue playerName = (MutableValue) ListUtils.rememberSaved(new Object[0], (Action) playerFactory, $composer, 48);
+            MutableValue playerName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) playerFactory, $composer, 48);
             Object editingFactory = $composer.rememberedValue();
             if (editingFactory == empty) {
                 editingFactory = new InitialValueFactory((byte) 23);
                 $composer.updateRememberedValue(editingFactory);
             }
-            MutableValue editingName = (MutableValue) ListUtils.rememberSaved(new Object[0], (Action) editingFactory, $composer, 48);
+            MutableValue editingName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) editingFactory, $composer, 48);
             Object draftFactory = $composer.rememberedValue();
             if (draftFactory == empty) {
                 draftFactory = new InitialValueFactory((byte) 24);
                 $composer.updateRememberedValue(draftFactory);
             }
-            MutableValue nameDraft = (MutableValue) ListUtils.rememberSaved(new Object[0], (Action) draftFactory, $composer, 48);
+            MutableValue nameDraft = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) draftFactory, $composer, 48);
             Object sortFactory = $composer.rememberedValue();
             if (sortFactory == empty) {
                 sortFactory = new InitialValueFactory((byte) 25);
                 $composer.updateRememberedValue(sortFactory);
             }
-            MutableValue sortName = (MutableValue) ListUtils.rememberSaved(new Object[0], (Action) sortFactory, $composer, 48);
+            MutableValue sortName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) sortFactory, $composer, 48);
             // valueOf throws if a saved string is not a constant of the enum. The saved level and
             // sort names must therefore always be valid constant names.
             NamedItem level = NamedItem.valueOf((String) levelName.getValue());
             SortOrder sort = SortOrder.valueOf((String) sortName.getValue());
             Object selectedItemValue = $composer.rememberedValue();
             if (selectedItemValue == empty) {
-                selectedItemValue = Converters.rememberMutable(null);
+                selectedItemValue = BubbleFrameStyles.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedItemValue);
             }
             MutableValue selectedItem = (MutableValue) selectedItemValue;
             Object selectedStatsValue = $composer.rememberedValue();
             if (selectedStatsValue == empty) {
-                selectedStatsValue = Converters.rememberMutable(null);
+                selectedStatsValue = BubbleFrameStyles.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedStatsValue);
             }
             MutableValue selectedStats = (MutableValue) selectedStatsValue;
             Object menuOpenValue = $composer.rememberedValue();
             if (menuOpenValue == empty) {
-                menuOpenValue = Converters.rememberMutable(Boolean.FALSE);
+                menuOpenValue = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(menuOpenValue);
             }
             MutableValue menuOpen = (MutableValue) menuOpenValue;

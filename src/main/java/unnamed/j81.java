@@ -12,6 +12,11 @@ public interface j81 extends DrawScope {
         DrawScope.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
+    /** drawPath(path, color, alpha, style); the mask bits mark the arguments left to their defaults. */
+    static void K0(DrawScope scope, PathBuilder2 path, long color, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawPath(scope, path, color, alpha, style, mask);
+    }
+
     static void M(DrawScope scope, PathBuilder2 path, Brush2 brush, float alpha, ColorUtils style, BlendModeColorFilter colorFilter, int mask) {
         DrawScope.drawPath(scope, path, brush, alpha, style, colorFilter, mask);
     }
