@@ -24,6 +24,19 @@ public class ContentColorProvider extends Shapes {
         return rounded(radiusDp);
     }
 
+    /** The circle shape (every corner at 50%) under the zero-argument names some callers use. */
+    public static RoundedShape provide() {
+        return CIRCLE;
+    }
+
+    public static RoundedShape create() {
+        return CIRCLE;
+    }
+
+    public static RoundedShape shape() {
+        return CIRCLE;
+    }
+
     public static RoundedShape pillShape() {
         return CIRCLE;
     }

@@ -307,7 +307,7 @@ public final class IconPainter2 implements UnaryFunction {
                 float trackW = w - doubleInset;
                 long trackSize = (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH) & 4294967295L);
                 float trackCorner = trackW / 2.0f;
-                DrawingScope.drawBrushRect(s2, trackGradient, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), trackSize, (((long) Float.floatToRawIntBits(trackCorner)) << 32) | (Float.floatToRawIntBits(trackCorner) & 4294967295L), 0.0f, null, 240);
+                DrawScope.drawRoundRect(s2, trackGradient, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), trackSize, (((long) Float.floatToRawIntBits(trackCorner)) << 32) | (Float.floatToRawIntBits(trackCorner) & 4294967295L), 0.0f, null, 240);
                 // mode is a fill level in thousandths, clamped to 0..1. Example: mode 250 fills a
                 // quarter of the track; negative values fill nothing and values over 1000 fill it
                 // all.
@@ -319,7 +319,7 @@ public final class IconPainter2 implements UnaryFunction {
                     colorValueArr3[1] = new ColorValue(ColorUtils.colorFromLong(4294941230L));
                     colorValueArr3[2] = new ColorValue(ColorUtils.colorFromLong(4293210922L));
                     VerticalGradient g2 = LayoutSpec.verticalGradient(inset, inset + trackH, 8, ComposeUtils.listOfArgs(colorValueArr3));
-                    DrawingScope.drawBrushRect(s2, g2, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH * pct) & 4294967295L), (((long) Float.floatToRawIntBits(trackCorner)) << 32) | (Float.floatToRawIntBits(trackCorner) & 4294967295L), 0.0f, null, 240);
+                    DrawScope.drawRoundRect(s2, g2, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH * pct) & 4294967295L), (((long) Float.floatToRawIntBits(trackCorner)) << 32) | (Float.floatToRawIntBits(trackCorner) & 4294967295L), 0.0f, null, 240);
                 }
                 // The indicator sits pct of the track height down from the top inset, plus 4 dp.
                 float indX = pct * trackH + (s2.toPx(4.0f) + inset);
@@ -468,7 +468,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long frameSize = (((long) Float.floatToRawIntBits(innerW)) << 32) | (Float.floatToRawIntBits(innerH) & 4294967295L);
                 int cornerXBits = (int) (inset2 >> 32);
                 float innerCorner = Float.intBitsToFloat(cornerXBits) - frameW;
-                DrawingScope.drawBrushRect(s6, frameBrush, frameLt, frameSize, (((long) Float.floatToRawIntBits(innerCorner)) << 32) | (Float.floatToRawIntBits(innerCorner) & 4294967295L), 0.0f, null, 240);
+                DrawScope.drawRoundRect(s6, frameBrush, frameLt, frameSize, (((long) Float.floatToRawIntBits(innerCorner)) << 32) | (Float.floatToRawIntBits(innerCorner) & 4294967295L), 0.0f, null, 240);
                 float insetPad = rad3 * 0.14f;
                 long outlineC = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, PaletteProvider.current().accent);
                 long padOffset = (((long) Float.floatToRawIntBits(insetPad)) << 32) | (Float.floatToRawIntBits(insetPad) & 4294967295L);
@@ -500,7 +500,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long gTl = (((long) Float.floatToRawIntBits(frameW)) << 32) | (Float.floatToRawIntBits(frameW) & 4294967295L);
                 long gSz = (((long) Float.floatToRawIntBits(innerW)) << 32) | (Float.floatToRawIntBits(innerH) & 4294967295L);
                 float glassCorner = Float.intBitsToFloat(cornerXBits) - frameW;
-                DrawingScope.drawBrushRect(s6, glass, gTl, gSz, (((long) Float.floatToRawIntBits(glassCorner)) << 32) | (Float.floatToRawIntBits(glassCorner) & 4294967295L), 0.0f, null, 240);
+                DrawScope.drawRoundRect(s6, glass, gTl, gSz, (((long) Float.floatToRawIntBits(glassCorner)) << 32) | (Float.floatToRawIntBits(glassCorner) & 4294967295L), 0.0f, null, 240);
                 return UnitValue.INSTANCE;
             }
             case 8: {

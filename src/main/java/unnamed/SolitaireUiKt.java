@@ -210,7 +210,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.commit(composer);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            TextComposable2.Text5(StringResources.format((StringResource) HeartsStrings.HAND_PROGRESS.getValue(), new Object[]{ChipLabelFormatter.format(view.handIndex + 1, composer), ChipLabelFormatter.format(view.target, composer)}, composer), null, 0L, 0L, 0L,
+            TextComposable2.Text(StringResources.format((StringResource) HeartsStrings.HAND_PROGRESS.getValue(), new Object[]{ChipLabelFormatter.format(view.handIndex + 1, composer), ChipLabelFormatter.format(view.target, composer)}, composer), null, 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(5.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
@@ -247,7 +247,7 @@ public abstract class SolitaireUiKt {
             } else {
                 directionLabel = (StringResource) HeartsStrings.DIRECTION_LABEL_FIRST.getValue();
             }
-            TextComposable2.Text5(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.colorOf(4294954829L)), composer, 0,
+            TextComposable2.Text(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.colorOf(4294954829L)), composer, 0,
                     24576, 114686);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -579,7 +579,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.get((StringResource) HeartsStrings.PASS_TITLE.getValue(), composer);
             TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.colorOf(4294954829L));
-            TextComposable2.Text5(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
+            TextComposable2.Text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(8.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -598,7 +598,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             SuitIcon(pass, 22.0F, ColorUtils.colorOf(4294954829L), composer, dirty & 14 | 432);
             TextStyleData promptStyle = ColorMath.boldTextStyle(15, ColorValue.DEFAULT_COLOR);
-            TextComposable2.Text5(prompt, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
+            TextComposable2.Text(prompt, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
             RowPolicy pipPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(6.0F, true, new Preconditions((byte) 1)), Alignments.TOP, composer, 6);
             int pipKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -689,7 +689,7 @@ public abstract class SolitaireUiKt {
             FontTypefaceSupport.SuitGlyph(Suit.HEARTS, 13.0F, new ColorValue(colorLight), null, composer, 438, 8);
             String pointsText = ChipLabelFormatter.format(localPoints, composer);
             long textColor = ColorValue.DEFAULT_COLOR;
-            TextComposable2.Text5(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
+            TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
             if (cards.contains(TwoOfClubs.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
                 Spacing badgeShape = ContentColorProvider.spacing(4.0F);
@@ -708,7 +708,7 @@ public abstract class SolitaireUiKt {
                 ComposeSetter.set(setLocalScope, composer, queenScope);
                 MiscUtil.applyNodes(queenKeyHash, composer, setHash, composer);
                 ComposeSetter.set(setModifier, composer, queenMaterialized);
-                TextComposable2.Text5("Q", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(11, ThemeColors.BADGE_TEXT), composer, 6, 24576, 114686);
+                TextComposable2.Text("Q", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(11, ThemeColors.BADGE_TEXT), composer, 6, 24576, 114686);
                 FontTypefaceSupport.SuitGlyph(Suit.SPADES, 10.0F, null, null, composer, 54, 12);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -151,7 +151,7 @@ public final class TableLayoutContent implements Function3 {
                         PileType slotType = PileType.Suit;
                         slots.add(new PileSpec(x, topRowY, slotType, suit, slotHighlight));
                         AtPosition target = new AtPosition(rowKey);
-                        BoundsRect rect = BubbleFrameStyles.rectFromSizes((long) Float.floatToRawIntBits(x) << 32
+                        Rect3 rect = BubbleFrameStyles.rectFromSizes((long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(topRowY) & 0xffffffffL, cardSize);
                         String label = pile.isEmpty() ? emptyFoundationLabel : null;
                         dropZones.add(new SlotSpec(target, rect, label));
@@ -191,7 +191,7 @@ public final class TableLayoutContent implements Function3 {
                         stockHighlight = null;
                     }
                     slots.add(new PileSpec(stockX, topRowY, stockType, null, stockHighlight, 8));
-                    BoundsRect stockRect = BubbleFrameStyles.rectFromSizes(stockOffset, cardSize);
+                    Rect3 stockRect = BubbleFrameStyles.rectFromSizes(stockOffset, cardSize);
                     String stockZoneLabel = stock.isEmpty() ? emptyStockLabel : null;
                     RecycleTarget recycleTarget = RecycleTarget.INSTANCE;
                     dropZones.add(new SlotSpec(recycleTarget, stockRect, stockZoneLabel));
@@ -267,7 +267,7 @@ public final class TableLayoutContent implements Function3 {
                     float fanWidth = fanStep * 2.0F;
                     // The waste drop zone widens to the left by two fan steps so it covers all
                     // three fanned cards.
-                    BoundsRect wasteRect = BubbleFrameStyles.rectFromSizes((long) Float.floatToRawIntBits(wasteX - fanWidth) << 32
+                    Rect3 wasteRect = BubbleFrameStyles.rectFromSizes((long) Float.floatToRawIntBits(wasteX - fanWidth) << 32
                             | Float.floatToRawIntBits(topRowY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(cardWidth + fanWidth) << 32
                             | Float.floatToRawIntBits(cardHeight) & 0xffffffffL);
