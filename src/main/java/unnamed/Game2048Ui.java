@@ -349,7 +349,7 @@ public abstract class Game2048Ui {
                         seedValue = 10L * seed + boardSize;
                     } else {
                         // Otherwise each new board starts from a fresh random seed.
-                        seedValue = RandomSource.DEFAULT.nextLong();
+                        seedValue = kotlin.random.Random.Default.nextLong();
                     }
                     int cellCount = boardSize * boardSize;
                     ArrayList cells = new ArrayList<>(cellCount);

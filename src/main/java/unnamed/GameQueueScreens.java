@@ -186,7 +186,7 @@ public abstract class GameQueueScreens {
                 } else {
                     // A daily seed depends only on the day, so every player gets the same deal on
                     // the same day.
-                    long seed = dailyRound ? 10L * day : RandomSource.DEFAULT.nextLong();
+                    long seed = dailyRound ? 10L * day : kotlin.random.Random.Default.nextLong();
                     List deck = CollectionUtils.shuffled(Deck.FULL, BubbleFrameStyles.seededRandom(seed));
                     ArrayList columns = new ArrayList<>(8);
                     for (int column = 0; column < 8; column++) {

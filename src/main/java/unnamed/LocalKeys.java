@@ -7,4 +7,5 @@ public interface LocalKeys {
     ComposeKeys defaultKey = ComposeKeys.defaultKey;
     ComposeKeys companion = ComposeKeys.defaultKey;
     ComposeKeys c = ComposeKeys.defaultKey;
+    ComposeKeys ROOT = ComposeKeys.defaultKey;
 }

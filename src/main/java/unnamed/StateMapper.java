@@ -46,8 +46,8 @@ public final class StateMapper implements Func1 {
                     ((Device) o).getClass();
                     // Kinds 2, 4, 5 and 6 return the same span built from 2 and only check the
                     // device is non-null.
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 3:
                 {
@@ -70,20 +70,20 @@ public final class StateMapper implements Func1 {
             case 4:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 5:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 6:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 7:
                 {
