@@ -7,6 +7,12 @@ import java.util.List;
  * platform gradients take them.
  */
 public final class CircleDrawer2 {
+    /** ImageShader: the bitmap tiled across x and y by the given tile modes (see TileModeConverter). */
+    public static android.graphics.BitmapShader createShader(BitmapHolder image, int tileModeX, int tileModeY) {
+        return new android.graphics.BitmapShader(image.a, TileModeConverter.toAndroidTileMode(tileModeX),
+                TileModeConverter.toAndroidTileMode(tileModeY));
+    }
+
     /** Fails unless there are two colours at least, or as many stops as colours. */
     public static void validateColorStops(List colors, List stops) {
         if (stops == null) {
