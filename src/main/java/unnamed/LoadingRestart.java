@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The restart block of ScoreBoardComponents.drawLoadingIndicator: run again with the composer, it recomposes the same call
+ * with the same arguments. Every kind (one per exit of the composable) reruns the same call.
+ */
+public final class LoadingRestart implements Function2 {
+    public final int changed;
+    public final byte kind;
+
+    public LoadingRestart(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
+        ScoreBoardComponents.drawLoadingIndicator(StringResources.updateChangedFlags(this.changed | 1), (UiComposer) composer);
+        return UnitResult.INSTANCE;
+    }
+}
