@@ -514,10 +514,10 @@ public final class ActionSwitch implements ValueFunction {
                         minDimension, MancalaRenderer.paletteColor(true));
                 // Six pits per side, drawn for both sides at each pocket index.
                 for (int pocket = 0; pocket < 6; pocket++) {
-                    MancalaRenderer.drawPit(crossHalf, minDimension,
+                    MancalaRenderer.drawStone(crossHalf, minDimension,
                             Offset.times(minDimension, MancalaRenderer.pitOffset(pocket, true)),
                             MancalaRenderer.paletteColor(true), drawScope);
-                    MancalaRenderer.drawPit(crossHalf, minDimension,
+                    MancalaRenderer.drawStone(crossHalf, minDimension,
                             Offset.times(minDimension, MancalaRenderer.pitOffset(pocket, false)),
                             MancalaRenderer.paletteColor(false), drawScope);
                 }

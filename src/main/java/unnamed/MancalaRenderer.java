@@ -391,6 +391,18 @@ public abstract class MancalaRenderer {
     }
 
     /**
+     * Draws a store: the pill of drawPit in a band one unit tall and 2.7 units wide centred on
+     * center (in pixels), so a store at x 1.65 spans 0.3 to 3 units as rowBounds gives.
+     */
+    public static final void drawStore(final DrawScope drawScope, final long center, final float scale, final long color) {
+        final float x = Float.intBitsToFloat((int) (center >> 32));
+        final float y = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        final float halfWidth = 1.35F * scale;
+        final float halfHeight = 0.5F * scale;
+        drawPit(drawScope, new Bounds(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight), scale, color);
+    }
+
+    /**
      * Draws a pill-shaped pit whose corner radius is half the bounds height. The outer rings are
      * grown by 0.06n and the rim by 0.03n on every side, with the radius grown by the same amount
      * so the curves stay concentric.
