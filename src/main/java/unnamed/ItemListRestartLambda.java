@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ItemListRestartLambda implements Function2 {
     public final Object obj;
-    public final Modifier2 modifier$iv;
+    public final Modifier modifier$iv;
     public final ValueFunction toggleExpanded;
     public final ContentAlignment alignment$iv;
     public final String invalidCount2;
@@ -14,7 +14,7 @@ public final class ItemListRestartLambda implements Function2 {
     public final ComposeContent backHandler;
     public final int $changed;
 
-    public ItemListRestartLambda(Object obj, Modifier2 modifier$iv, ValueFunction toggleExpanded, ContentAlignment alignment$iv, String invalidCount2, ValueFunction onImeAction, ComposeContent backHandler, int $changed) {
+    public ItemListRestartLambda(Object obj, Modifier modifier$iv, ValueFunction toggleExpanded, ContentAlignment alignment$iv, String invalidCount2, ValueFunction onImeAction, ComposeContent backHandler, int $changed) {
         this.obj = obj;
         this.modifier$iv = modifier$iv;
         this.toggleExpanded = toggleExpanded;
