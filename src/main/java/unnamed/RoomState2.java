@@ -12,12 +12,12 @@ public final class RoomState2 {
         // Always five slots, each starting with a fresh Item.
         ArrayList list = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
-            list.add(new Item());
+            list.add(new DieState());
         }
         this.slots = list;
         this.ready = BubbleFrameStyles.wrapValue(Boolean.FALSE);
         // The seed is drawn once per room from 1 up to 1000000.
-        this.seed = ColorFunctions.current.nextInt(1, 1000000);
+        this.seed = kotlin.random.Random.Default.nextInt(1, 1000000);
         this.sequence = new Counter(0);
     }
 }

@@ -33,10 +33,10 @@ public final class TileToggleAction extends FunctionRef implements Function1 {
             boolean z = (i & counter.get()) != 0;
             SoundPlayer soundPlayer = this.feedback;
             if (soundPlayer != null) {
-                soundPlayer.playFeedback(FeedbackKind.Tap);
+                soundPlayer.playFeedback(FeedbackType.Tap);
             }
             // The index must exist in the tray's dice or get throws.
-            Die die = (Die) this.tray.dice.get(dieIndex);
+            DieState die = (DieState) this.tray.slots.get(dieIndex);
             DieToggleJob job = new DieToggleJob((byte) 2, null, die, z);
             ActionDispatcher2.launchDefault(this.scope, null, null, job, 3);
         }
