@@ -246,63 +246,63 @@ public final class ComposeFunction implements TwoArgFunction
                 // arg1 is only checked non-null.
                 final float delta = (Float)arg0;
                 ((Float)arg1).getClass();
-                final double[] positionY = slotState.g;
-                final double[] positionX = slotState.f;
-                final float[] pocketedAt = slotState.o;
-                final boolean[] handled = slotState.j;
-                final double[] velocityY = slotState.i;
-                final double[] velocityX = slotState.h;
+                final double[] positionY = slotState.slotEndAngle;
+                final double[] positionX = slotState.slotStartAngle;
+                final float[] pocketedAt = slotState.slotAlpha;
+                final boolean[] handled = slotState.slotFlags;
+                final double[] velocityY = slotState.slotSweep;
+                final double[] velocityX = slotState.slotRadius;
                 pocketState.getClass();
                 sfxPlayer.getClass();
-                final Brush brush = slotState.b;
+                final PhysicsWorld brush = slotState.brush;
                 // With no brush, the simulation is skipped and the return value is false.
                 if (brush != null) {
-                    slotState.n += delta;
-                    slotState.k += (double)delta;
+                    slotState.strokeWidth += delta;
+                    slotState.centerX += (double)delta;
                     // Velocities are snapshotted before stepping so that after the steps a sharp
                     // change in direction can be detected.
-                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.c) {
+                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.items) {
                         final int index = body.id;
                         velocityX[index] = body.vx;
                         velocityY[index] = body.vy;
                         handled[index] = false;
                     }
-                    slotState.m = 0.0;
+                    slotState.elapsed = 0.0;
                     // fixed steps of 1/240 s, at most 40 per frame
-                    for (int steps = 0; slotState.k >= 0.004166666666666667 && brush.j() && slotState.l < 9600 && steps < 40; steps++) {
-                        brush.e(0.004166666666666667);
-                        slotState.k -= 0.004166666666666667;
-                        slotState.l++;
+                    for (int steps = 0; slotState.centerX >= 0.004166666666666667 && brush.isMoving() && slotState.frameCount < 9600 && steps < 40; steps++) {
+                        brush.step(0.004166666666666667);
+                        slotState.centerX -= 0.004166666666666667;
+                        slotState.frameCount++;
                     }
                     // Once the brush stops or the budget runs out, leftover time is dropped so it
                     // cannot pile up.
-                    if (!brush.j() || slotState.l >= 9600) {
-                        slotState.k = 0.0;
+                    if (!brush.isMoving() || slotState.frameCount >= 9600) {
+                        slotState.centerX = 0.0;
                     }
-                    final double impact = slotState.m;
+                    final double impact = slotState.elapsed;
                     // m is reset to zero before stepping, so this reflects only this frame's
                     // steps. For example, an impact of 850 gives volume 0.5, clamped to the range
                     // 0.08 to 1.0, and pitch 0.92 + 850/9000, about 1.01.
                     if (impact > 25.0) {
                         final float volume = Clamp.r((float)(impact / 1700.0), 0.08F, 1.0F);
-                        final float pitch = (float)(slotState.m / 9000.0) + 0.92F;
+                        final float pitch = (float)(slotState.elapsed / 9000.0) + 0.92F;
                         SfxPlayer.play$default(sfxPlayer, Sound.Click, volume, pitch, 8);
                     }
                     double bounce = 0.0;
-                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.c) {
+                    for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.items) {
                         final int index = body.id;
-                        final boolean[] pending = slotState.e;
+                        final boolean[] pending = slotState.slotActive;
                         // A pending body that no longer reports h is handled once; a negative
                         // pocket index means no pocket was recorded.
                         if (pending[index] && !body.active) {
                             pending[index] = false;
                             final int pocket = body.pocket;
                             if (pocket >= 0) {
-                                final float time = pocketedAt[index] = slotState.n;
-                                slotState.p[index] = (float)body.x;
-                                slotState.q[index] = (float)body.y;
-                                slotState.r[index] = pocket;
-                                slotState.t = time;
+                                final float time = pocketedAt[index] = slotState.strokeWidth;
+                                slotState.slotScale[index] = (float)body.x;
+                                slotState.slotOffset[index] = (float)body.y;
+                                slotState.slotOrder[index] = pocket;
+                                slotState.pivot = time;
                                 // Index modulo 3 varies the pitch among 0.95, 1.05 and 1.15.
                                 final float pitch = index % 3 * 0.1F + 0.95F;
                                 sfxPlayer.play(Sound.Pocket, 0.85F, pitch, 60L);
@@ -322,10 +322,10 @@ public final class ComposeFunction implements TwoArgFunction
                         }
                         final float pocketTime = pocketedAt[index];
                         if (pocketTime >= 0.0F) {
-                            final boolean[] reported = slotState.s;
+                            final boolean[] reported = slotState.slotVisible;
                             // A body counts as pocketed 0.3 s after entering; index 0 is never
                             // added, and the list never takes duplicates.
-                            if (!reported[index] && slotState.n - pocketTime >= 0.3F) {
+                            if (!reported[index] && slotState.strokeWidth - pocketTime >= 0.3F) {
                                 reported[index] = true;
                                 final BallList pocketed = pocketState.a;
                                 if (index != 0 && !pocketed.contains(index)) {
@@ -336,7 +336,7 @@ public final class ComposeFunction implements TwoArgFunction
                         if (body.active) {
                             final double dx = body.x - positionX[index];
                             final double dy = body.y - positionY[index];
-                            slotState.a.a((float)dy, -(float)dx, 14.0F, index);
+                            slotState.scope.a((float)dy, -(float)dx, 14.0F, index);
                         }
                         positionX[index] = body.x;
                         positionY[index] = body.y;
@@ -347,17 +347,17 @@ public final class ComposeFunction implements TwoArgFunction
                         final float volume = Clamp.r((float)(bounce / 2000.0), 0.1F, 0.9F);
                         SfxPlayer.play$default(sfxPlayer, Sound.Cushion, volume, 0.0F, 12);
                     }
-                    final float progress = slotState.n / 0.12F;
+                    final float progress = slotState.strokeWidth / 0.12F;
                     // progress saturates at 1 after 0.12 s, and fade reaches 0 at 0.4 s.
-                    slotState.x = Converters.w(progress > 1.0F ? 1.0F : progress) * -0.12F;
-                    final float fade = 1.0F - slotState.n / 0.4F;
-                    slotState.y = fade < 0.0F ? 0.0F : fade;
+                    slotState.textX = Converters.w(progress > 1.0F ? 1.0F : progress) * -0.12F;
+                    final float fade = 1.0F - slotState.strokeWidth / 0.4F;
+                    slotState.textY = fade < 0.0F ? 0.0F : fade;
                 }
                 MiscUtil.advancePosition(cursor, 1L);
-                final Brush currentBrush = slotState.b;
+                final PhysicsWorld currentBrush = slotState.brush;
                 // True keeps the frame loop going while the simulation runs, until 0.35 s after
                 // the last pocketing, or while the fade is still positive.
-                return currentBrush != null && (currentBrush.j() && slotState.l < 9600 || slotState.n < slotState.t + 0.3F + 0.05F || slotState.y > 0.0F);
+                return currentBrush != null && (currentBrush.isMoving() && slotState.frameCount < 9600 || slotState.strokeWidth < slotState.pivot + 0.3F + 0.05F || slotState.textY > 0.0F);
             }
             case 1: {
                 final Modifier modifier = (Modifier)first;

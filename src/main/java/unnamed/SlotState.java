@@ -28,7 +28,7 @@ public final class SlotState {
    public float textY;
    public int frameCount;
    public int strokeCount;
-   public Brush brush;
+   public PhysicsWorld brush;
    public double centerX;
    public double elapsed;
 
