@@ -286,7 +286,7 @@ public final class ComposeFunction implements TwoArgFunction
                     if (impact > 25.0) {
                         final float volume = Clamp.r((float)(impact / 1700.0), 0.08F, 1.0F);
                         final float pitch = (float)(slotState.elapsed / 9000.0) + 0.92F;
-                        SfxPlayer.play$default(sfxPlayer, Sound.Click, volume, pitch, 8);
+                        SfxPlayer.play$default(sfxPlayer, SoundEffect.Click, volume, pitch, 8);
                     }
                     double bounce = 0.0;
                     for (final PhysicsDisc body : (List<PhysicsDisc>)slotState.items) {
@@ -305,7 +305,7 @@ public final class ComposeFunction implements TwoArgFunction
                                 slotState.pivot = time;
                                 // Index modulo 3 varies the pitch among 0.95, 1.05 and 1.15.
                                 final float pitch = index % 3 * 0.1F + 0.95F;
-                                sfxPlayer.play(Sound.Pocket, 0.85F, pitch, 60L);
+                                sfxPlayer.play(SoundEffect.Pocket, 0.85F, pitch, 60L);
                             }
                         }
                         if (body.active && !handled[index]) {
@@ -336,7 +336,7 @@ public final class ComposeFunction implements TwoArgFunction
                         if (body.active) {
                             final double dx = body.x - positionX[index];
                             final double dy = body.y - positionY[index];
-                            slotState.scope.a((float)dy, -(float)dx, 14.0F, index);
+                            slotState.scope.roll((float)dy, -(float)dx, 14.0F, index);
                         }
                         positionX[index] = body.x;
                         positionY[index] = body.y;
@@ -345,11 +345,11 @@ public final class ComposeFunction implements TwoArgFunction
                         // For example, a bounce of 1000 gives volume 0.5, clamped to the range 0.1
                         // to 0.9.
                         final float volume = Clamp.r((float)(bounce / 2000.0), 0.1F, 0.9F);
-                        SfxPlayer.play$default(sfxPlayer, Sound.Cushion, volume, 0.0F, 12);
+                        SfxPlayer.play$default(sfxPlayer, SoundEffect.Cushion, volume, 0.0F, 12);
                     }
                     final float progress = slotState.strokeWidth / 0.12F;
                     // progress saturates at 1 after 0.12 s, and fade reaches 0 at 0.4 s.
-                    slotState.textX = Converters.w(progress > 1.0F ? 1.0F : progress) * -0.12F;
+                    slotState.textX = Converters.ease(progress > 1.0F ? 1.0F : progress) * -0.12F;
                     final float fade = 1.0F - slotState.strokeWidth / 0.4F;
                     slotState.textY = fade < 0.0F ? 0.0F : fade;
                 }

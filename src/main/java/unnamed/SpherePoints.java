@@ -83,4 +83,51 @@ public final class SpherePoints {
         nrm[base + 1] = ty / length;
         nrm[base + 2] = tz / length;
     }
+
+    /**
+     * Rolls ball idx: turns its point and tangent about the axis (axisX, axisY, 0) by the axis
+     * length over the ball's radius, in radians, as a ball of that radius turns when it rolls that
+     * far. The tangent is then kept perpendicular to the point, as in clampPoint.
+     */
+    public final void roll(float axisX, float axisY, float radius, int idx) {
+        double length = Math.hypot(axisX, axisY);
+        if (length < 1.0E-6 || radius <= 0.0f) {
+            return;
+        }
+        double angle = length / radius;
+        double kx = axisX / length;
+        double ky = axisY / length;
+        int base = idx * 3;
+        rotateAbout(this.positions, base, kx, ky, angle);
+        rotateAbout(this.normals, base, kx, ky, angle);
+        float[] pos = this.positions;
+        float[] nrm = this.normals;
+        float dot = (nrm[base] * pos[base]) + (nrm[base + 1] * pos[base + 1]) + (nrm[base + 2] * pos[base + 2]);
+        float tx = nrm[base] - (pos[base] * dot);
+        float ty = nrm[base + 1] - (pos[base + 1] * dot);
+        float tz = nrm[base + 2] - (pos[base + 2] * dot);
+        float tangentLength = (float) Math.sqrt((tx * tx) + (ty * ty) + (tz * tz));
+        if (tangentLength >= 0.001f) {
+            nrm[base] = tx / tangentLength;
+            nrm[base + 1] = ty / tangentLength;
+            nrm[base + 2] = tz / tangentLength;
+        }
+    }
+
+    /** Rodrigues' rotation of the xyz triple at base about the unit axis (kx, ky, 0). */
+    private static void rotateAbout(float[] values, int base, double kx, double ky, double angle) {
+        double x = values[base];
+        double y = values[base + 1];
+        double z = values[base + 2];
+        double cos = Math.cos(angle);
+        double sin = Math.sin(angle);
+        double dot = (kx * x) + (ky * y);
+        // k x v with k = (kx, ky, 0)
+        double cx = ky * z;
+        double cy = -kx * z;
+        double cz = (kx * y) - (ky * x);
+        values[base] = (float) ((x * cos) + (cx * sin) + (kx * dot * (1.0 - cos)));
+        values[base + 1] = (float) ((y * cos) + (cy * sin) + (ky * dot * (1.0 - cos)));
+        values[base + 2] = (float) ((z * cos) + (cz * sin));
+    }
 }
