@@ -317,11 +317,11 @@ public final class ActionSwitch implements ValueFunction {
                 }
                 starPath.close();
                 float d = drawScope.toPx(3.0f);
-                ((Canvas2) drawScope.getContext().transform).translate(0.0f, d);
+                ((Canvas2) drawScope.getDrawContext().transform).translate(0.0f, d);
                 try {
                     RenderScope.drawPathDefault(drawScope, starPath, AppColors.darkAccent, 0.0f, null, 60);
                 } finally {
-                    ((Canvas2) drawScope.getContext().transform).translate(-0.0f, -d);
+                    ((Canvas2) drawScope.getDrawContext().transform).translate(-0.0f, -d);
                 }
                 // Accent fill goes on top of the shadow, then the outline stroke over both; this
                 // order sets what is visible.
@@ -547,11 +547,11 @@ public final class ActionSwitch implements ValueFunction {
                 RenderScope drawScope = (RenderScope) obj;
                 float minDimension = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 1.1f;
                 float shadowOffset = 0.05f * minDimension;
-                ((Canvas2) drawScope.getContext().transform).translate(shadowOffset, shadowOffset);
+                ((Canvas2) drawScope.getDrawContext().transform).translate(shadowOffset, shadowOffset);
                 try {
                     Layouts.drawFigure(drawScope, minDimension);
                 } finally {
-                    ((Canvas2) drawScope.getContext().transform).translate(-shadowOffset, -shadowOffset);
+                    ((Canvas2) drawScope.getDrawContext().transform).translate(-shadowOffset, -shadowOffset);
                 }
                 return VoidResult.INSTANCE;
             }

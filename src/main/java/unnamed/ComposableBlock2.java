@@ -169,7 +169,7 @@ public final class ComposableBlock2 implements Function3 {
                 ComposeSetter.set(setLocals, composer, boxLocals);
                 MiscUtil.applyNodes(boxKeyHash, composer, setKeyHash, composer);
                 ComposeSetter.set(setModifier, composer, boxMaterialized);
-                Avatars.avatar(friend.name, friend.avatar, null, 44.0F, false, null, composer, 3072, 52);
+                Avatars.avatar(friend.displayName, friend.avatar, null, 44.0F, false, null, composer, 3072, 52);
                 Alignment2 bottomEnd = Alignments.BOTTOM_END;
                 Modifier dotModifier = Modifiers.size(BoxContent.INSTANCE.align(empty, bottomEnd), 14.0F);
                 RoundedShape circle = Shapes.CIRCLE;
@@ -203,7 +203,7 @@ public final class ComposableBlock2 implements Function3 {
                 ComposeSetter.set(setLocals, composer, textLocals);
                 MiscUtil.applyNodes(textKeyHash, composer, setKeyHash, composer);
                 ComposeSetter.set(setModifier, composer, textMaterialized);
-                TextComposable2.text(friend.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                TextComposable2.text(friend.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         ColorMath.mediumText(16, ColorSchemeHolder.current().primaryText), composer, 0, 24960, 110590);
                 TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
                         : (StringResource) FriendStrings.STATUS_OFF.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
@@ -393,7 +393,7 @@ public final class ComposableBlock2 implements Function3 {
         // 0x13 adds the scope-changed bit to the skip mask. The body skips only when the scope is
         // unchanged (2) and the parameters are unchanged (16), which gives 18.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String name = friend.name;
+            String name = friend.displayName;
             boolean online = friend.online;
             Info.friendAvatar(name, friend.avatar, online, 46.0F, null, composer, 3072);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
@@ -416,7 +416,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             ComposeSetter.initialize(composer);
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-            String displayName = friend.name;
+            String displayName = friend.displayName;
             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.mediumText(16, ColorSchemeHolder.current().primaryText), composer, 0, 24960, 110590);

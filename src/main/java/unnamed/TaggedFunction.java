@@ -128,7 +128,7 @@ public final class TaggedFunction implements Function1 {
    private final Object collectScopes(Object input) {
       Set candidates = (Set) this.second;
       ScopeMap scopeMap = (ScopeMap) this.first;
-      ObjectHolder collected = (ObjectHolder) this.third;
+      Ref collected = (Ref) this.third;
       // Only inputs that are in candidates are looked up. Any other input returns Unit without
       // touching collected.
       if (candidates.contains(input)) {
