@@ -8,7 +8,7 @@ public final class BorderCache {
    public Bitmap2 imageBitmap = null;
    public Canvas canvas = null;
    public DrawScope3 canvasDrawScope = null;
-   public PathBuilder2 borderPath = null;
+   public Path3 borderPath = null;
 
 
    @Override

@@ -13,6 +13,8 @@ public final class BorderModifierNode extends Node implements EventHandler {
     public Shape borderShape;
     /** The outline of the last draw, kept until the size or a property changes. */
     public final DrawCache drawNode = new DrawCache(this);
+    /** Bitmap, canvas and path reused by the border drawing; made on the first draw that needs them. */
+    public BorderCache borderCache;
 
     public BorderModifierNode(Dp borderWidth, SolidColorBrush borderBrush, Shape borderShape) {
         this.borderWidth = borderWidth;

@@ -103,18 +103,18 @@ public final class LambdaDispatcher implements ValueFunction {
             float boundsLeft = pathBounds.a;
 
             // Lazily create the path and bitmap cache
-            BorderCache cache = node.v;
+            BorderCache cache = node.borderCache;
             // The cache lives on the node, so the path, bitmap and canvas are reused across
             // redraws instead of allocated each frame.
             if (cache == null) {
                 cache = new BorderCache();
-                node.v = cache;
+                node.borderCache = cache;
             }
 
-            Path3 cachedPath = cache.d;
+            Path3 cachedPath = cache.borderPath;
             if (cachedPath == null) {
                 cachedPath = PathFactory.a();
-                cache.d = cachedPath;
+                cache.borderPath = cachedPath;
             }
             // The cached path is reset first so that earlier outlines do not pile up in it.
             cachedPath.l();
@@ -149,7 +149,7 @@ public final class LambdaDispatcher implements ValueFunction {
             // different layout from the float-packed sizes above.
             long patchSize  = patchHeight & 0xFFFFFFFFL | (long) patchWidth << 32;
 
-            BorderCache cacheRef = node.v;
+            BorderCache cacheRef = node.borderCache;
             BitmapHolder cacheBitmap = cacheRef.a;
             CanvasHolder cacheCanvas = cacheRef.b;
 
@@ -264,15 +264,15 @@ public final class LambdaDispatcher implements ValueFunction {
             if (RoundRectKt.M(roundRect)) {
                 return layout.c(new RoundRectTarget(insetTooLarge, brush, roundRect.e, halfStroke, strokeWidthPx, sizeInset, topLeft, new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
             } else {
-                BorderCache cache = node.v;
+                BorderCache cache = node.borderCache;
                 if (cache == null) {
                     cache = new BorderCache();
-                    node.v = cache;
+                    node.borderCache = cache;
                 }
-                Path3 rrPath = cache.d;
+                Path3 rrPath = cache.borderPath;
                 if (rrPath == null) {
                     rrPath = PathFactory.a();
-                    cache.d = rrPath;
+                    cache.borderPath = rrPath;
                 }
                 rrPath.l();
                 Path3.d(rrPath, roundRect);
