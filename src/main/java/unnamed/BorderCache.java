@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BorderCache {
 
-   public Bitmap2 imageBitmap = null;
+   public BitmapHolder imageBitmap = null;
    public Canvas canvas = null;
    public DrawScope3 canvasDrawScope = null;
    public Path3 borderPath = null;

@@ -150,8 +150,8 @@ public final class LambdaDispatcher implements ValueFunction {
             long patchSize  = patchHeight & 0xFFFFFFFFL | (long) patchWidth << 32;
 
             BorderCache cacheRef = node.borderCache;
-            BitmapHolder cacheBitmap = cacheRef.a;
-            CanvasHolder cacheCanvas = cacheRef.b;
+            BitmapHolder cacheBitmap = cacheRef.imageBitmap;
+            CanvasHolder cacheCanvas = cacheRef.canvas;
 
             SizeBucket currentBucket = cacheBitmap != null ? new SizeBucket(cacheBitmap.a()) : null;
 
@@ -176,15 +176,15 @@ public final class LambdaDispatcher implements ValueFunction {
                         (int)(patchSize >> 32),
                         (int)(patchSize & 0xFFFFFFFFL),
                         bitmapConfig, 24);
-                cacheRef.a = cacheBitmap;
+                cacheRef.imageBitmap = cacheBitmap;
                 cacheCanvas = CanvasFactory.a(cacheBitmap);
-                cacheRef.b = cacheCanvas;
+                cacheRef.canvas = cacheCanvas;
             }
 
-            DrawScope3 patchScope = cacheRef.c;
+            DrawScope3 patchScope = cacheRef.canvasDrawScope;
             if (patchScope == null) {
                 patchScope = new DrawScope3();
-                cacheRef.c = patchScope;
+                cacheRef.canvasDrawScope = patchScope;
             }
 
             CanvasDrawContext drawContext = patchScope.g;
