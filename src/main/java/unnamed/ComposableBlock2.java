@@ -110,7 +110,7 @@ public final class ComposableBlock2 implements Function3 {
                     composer.startReplaceableGroup(-2064049673);
                 }
                 composer.endGroup(false);
-                String id = friend.id;
+                String id = friend.userId;
                 boolean online = friend.online;
                 boolean contains = selected.contains(id);
                 Modifier rowBase = Modifiers.fillMaxWidth(empty, 1.0F);
@@ -427,7 +427,7 @@ public final class ComposableBlock2 implements Function3 {
             composer.endGroup(true);
             // Reading the state during composition subscribes this lambda, so adding the friend's
             // id to the set recomposes it into the badge branch.
-            if (((Set) requested.getValue()).contains(friend.id)) {
+            if (((Set) requested.getValue()).contains(friend.userId)) {
                 composer.startReplaceableGroup(-957908988);
                 Info.sentBadge(Strings.get((StringResource) OverlayKeys.REQUEST_SENT.getValue(), composer), null, false,
                         composer, 0);

@@ -34,7 +34,7 @@ public final class LambdaDispatcher implements ValueFunction {
     private final Object drawOutline(Object receiver) {
         BorderModifierNode node = (BorderModifierNode) target;
         CanvasScope3 layout = (CanvasScope3) receiver;
-        float baseWidth = node.w;
+        float baseWidth = node.borderWidth.value;
 
         // The negated comparisons also send NaN widths and empty sizes to the fallback: NaN >= 0
         // is false, so a NaN stroke never reaches the bitmap sizing below.
@@ -46,10 +46,10 @@ public final class LambdaDispatcher implements ValueFunction {
         float strokeWidthPx;
         // Math.ceil rounds the stroke up to whole pixels. For example, density 2.75 and a width of
         // 1.2 give 3.3, which becomes 4px.
-        if (Dp.b(node.w, 0.0f)) {
+        if (Dp.b(node.borderWidth.value, 0.0f)) {
             strokeWidthPx = 1.0f;
         } else {
-            strokeWidthPx = (float) Math.ceil(layout.b() * node.w);
+            strokeWidthPx = (float) Math.ceil(layout.b() * node.borderWidth.value);
         }
 
         // Clamp to half the shape's smaller side.
@@ -75,7 +75,7 @@ public final class LambdaDispatcher implements ValueFunction {
         DrawContext drawable = node.y.a(layout.f.d(), layout.f.getLayoutDirection(), layout);
 
         if (drawable instanceof PathDrawable) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             PathDrawable pathDrawable = (PathDrawable) drawable;
             Path3 originalPath = pathDrawable.e;
 
@@ -130,13 +130,13 @@ public final class LambdaDispatcher implements ValueFunction {
                 PathFactory.b("Invalid rectangle, make sure no value is NaN");
             }
 
-            RectF cachedRectF = cachedPath.b;
+            RectF cachedRectF = cachedPath.rect;
             if (cachedRectF == null) {
                 cachedRectF = new RectF();
-                cachedPath.b = cachedRectF;
+                cachedPath.rect = cachedRectF;
             }
             cachedRectF.set(dstLeft, dstTop, dstRight, dstBottom);
-            cachedPath.a.addRect(cachedPath.b, PathFactory.c(FillType.CounterClockwise));
+            cachedPath.path.addRect(cachedPath.rect, PathFactory.c(FillType.CounterClockwise));
             // Combining the bounds rectangle with the outline through operation 0 gives the area
             // outside the shape inside its bounds. That area is filled later to erase stroke spill
             // past the edge.
@@ -257,7 +257,7 @@ public final class LambdaDispatcher implements ValueFunction {
 
             return layout.c(new PathTarget(pathBounds, bitmapHolder, patchSize, tintFilter, (byte) 0));
         } else if (drawable instanceof RoundRectShape) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             FillStyleHolder roundRect = ((RoundRectShape) drawable).e;
             // Round rects that pass this check are drawn directly with a stroke. Any other round
             // rect is built as an outer path minus an inset path.
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return layout.c(new SwitchedAction(rrPath, brush, (byte) 9));
             }
         } else if (drawable instanceof GradientDrawable) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             // When the shape is fully covered, a fill at offset 0 over the whole size replaces the
             // inset stroke.
             return layout.c(new ShadowTarget(brush, insetTooLarge ? 0L : sizeInset, insetTooLarge ? layout.f.d() : topLeft, insetTooLarge ? FillStyle.c : new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
