@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -377,7 +376,7 @@ public final class ActionWrapper implements ValueFunction {
                     rind.rect = rindBounds;
                 }
                 rindBounds.set(rindLeft, rindTop, rindRight, rindBottom);
-                Path rindPath = rind.path;
+                android.graphics.Path rindPath = rind.path;
                 RectF rindArc = rind.rect;
                 // The arc sweeps −180° from the right edge, so it closes the shape over the top.
                 // The arc's right edge matches the last lineTo point.
@@ -410,7 +409,7 @@ public final class ActionWrapper implements ValueFunction {
                         flesh.rect = fleshBounds;
                     }
                     fleshBounds.set(fleshLeft, fleshTop, fleshRight, fleshBottom);
-                    Path fleshPath = flesh.path;
+                    android.graphics.Path fleshPath = flesh.path;
                     RectF fleshArc = flesh.rect;
                     fleshPath.arcTo(fleshArc, 0.0F, -180.0F, false);
                     flesh.close();
