@@ -277,25 +277,25 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 ResultUtils.throwOnFailure(o);
                 final MenschView menschView = (MenschView)o3;
                 if (menschView != null) {
-                    final int player = menschView.currentPlayer;
+                    final int player = menschView.turn;
                     final MenschView[] array3 = (MenschView[])extra;
                     final MenschView menschView2 = array3[0];
                     array3[0] = menschView;
                     final boolean rolled = menschView.rolled;
                     if (menschView2 == null) {
                         if (rolled) {
-                            final ValueAnimator2 firstRoll = new ValueAnimator2(player, menschView.diceValue, 0, false, true);
+                            final ValueAnimator2 firstRoll = new ValueAnimator2(player, menschView.dice, 0, false, true);
                             final List boardRing = MenschBoardKt.boardRing;
                             mutableValue5.setValue(firstRoll);
                         }
                     }
                     else {
-                        final int previousPlayer = menschView2.currentPlayer;
+                        final int previousPlayer = menschView2.turn;
                         final boolean previousRolled = menschView2.rolled;
                         boolean changed;
                         // Any difference in rolled flag, turn, dice value, roll index or player
                         // counts as a change.
-                        if (rolled == previousRolled && menschView.turnIndex == menschView2.turnIndex && menschView.diceValue == menschView2.diceValue && menschView.rollIndex == menschView2.rollIndex && player == previousPlayer) {
+                        if (rolled == previousRolled && menschView.turnIndex == menschView2.turnIndex && menschView.dice == menschView2.dice && menschView.rollIndex == menschView2.rollIndex && player == previousPlayer) {
                             changed = false;
                         }
                         else {
@@ -306,7 +306,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         if (previousRolled || menschView2.selectedPiece >= 0 || !changed) {
                             return instance;
                         }
-                        final int diceValue = menschView.diceValue;
+                        final int diceValue = menschView.dice;
                         // Only die values 1 to 6 are recorded.
                         if (1 <= diceValue && diceValue < 7) {
                             final List boardRing = MenschBoardKt.boardRing;
