@@ -1241,7 +1241,7 @@ public final class ComposeLambda6 implements Function3 {
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List values = itemList.values;
-                    int index = selected.value;
+                    int index = selected.getIntValue();
                     // An index outside the list, including a negative one, shows 0 instead of
                     // throwing.
                     String text = Formatters.formatNumber(((Number) (index >= 0 && index < values.size() ? values.get(index) : Integer.valueOf(0)))
@@ -1488,7 +1488,7 @@ public final class ComposeLambda6 implements Function3 {
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    BidCell.bidCell(boardState, selected.value, composer, 0);
+                    BidCell.bidCell(boardState, selected.getIntValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
