@@ -46,8 +46,8 @@ public final class StateMapper implements Func1 {
                     ((Device) o).getClass();
                     // Kinds 2, 4, 5 and 6 return the same span built from 2 and only check the
                     // device is non-null.
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 3:
                 {
@@ -70,20 +70,20 @@ public final class StateMapper implements Func1 {
             case 4:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 5:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 6:
                 {
                     ((Device) o).getClass();
-                    long span = SpanPacking.toSpanValue(2);
-                    return new ItemSpan(span);
+                    long span = ComposeUtils4.toSpanValue(2);
+                    return new GridItemSpan(span);
                 }
             case 7:
                 {
@@ -184,9 +184,9 @@ public final class StateMapper implements Func1 {
                 }
             case 11:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 12:
@@ -216,9 +216,9 @@ public final class StateMapper implements Func1 {
                 }
             case 16:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 17:
@@ -273,16 +273,16 @@ public final class StateMapper implements Func1 {
                 }
             case 20:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 21:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 22:
@@ -367,21 +367,21 @@ public final class StateMapper implements Func1 {
                 }
             case 27:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             case 28:
                 {
-                    PropertyReceiver receiver = (PropertyReceiver) o;
+                    ResultCallback2 receiver = (ResultCallback2) o;
                     receiver.getClass();
-                    PropertyUtils.assign(receiver, 0);
+                    SemanticsHelpers.setRole(receiver, 0);
                     return unit;
                 }
             default:
                 {
-                    ((PropertyReceiver) o).getClass();
+                    ((ResultCallback2) o).getClass();
                     return unit;
                 }
         }
