@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class BorderCache {
 
-   public Bitmap2 imageBitmap = null;
+   public BitmapHolder imageBitmap = null;
    public Canvas canvas = null;
    public DrawScope3 canvasDrawScope = null;
-   public PathBuilder2 borderPath = null;
+   public Path3 borderPath = null;
 
 
    @Override

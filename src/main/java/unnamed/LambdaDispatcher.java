@@ -34,7 +34,7 @@ public final class LambdaDispatcher implements ValueFunction {
     private final Object drawOutline(Object receiver) {
         BorderModifierNode node = (BorderModifierNode) target;
         CanvasScope3 layout = (CanvasScope3) receiver;
-        float baseWidth = node.w;
+        float baseWidth = node.borderWidth.value;
 
         // The negated comparisons also send NaN widths and empty sizes to the fallback: NaN >= 0
         // is false, so a NaN stroke never reaches the bitmap sizing below.
@@ -46,10 +46,10 @@ public final class LambdaDispatcher implements ValueFunction {
         float strokeWidthPx;
         // Math.ceil rounds the stroke up to whole pixels. For example, density 2.75 and a width of
         // 1.2 give 3.3, which becomes 4px.
-        if (Dp.b(node.w, 0.0f)) {
+        if (Dp.b(node.borderWidth.value, 0.0f)) {
             strokeWidthPx = 1.0f;
         } else {
-            strokeWidthPx = (float) Math.ceil(layout.b() * node.w);
+            strokeWidthPx = (float) Math.ceil(layout.b() * node.borderWidth.value);
         }
 
         // Clamp to half the shape's smaller side.
@@ -75,7 +75,7 @@ public final class LambdaDispatcher implements ValueFunction {
         DrawContext drawable = node.y.a(layout.f.d(), layout.f.getLayoutDirection(), layout);
 
         if (drawable instanceof PathDrawable) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             PathDrawable pathDrawable = (PathDrawable) drawable;
             Path3 originalPath = pathDrawable.e;
 
@@ -103,18 +103,18 @@ public final class LambdaDispatcher implements ValueFunction {
             float boundsLeft = pathBounds.a;
 
             // Lazily create the path and bitmap cache
-            BorderCache cache = node.v;
+            BorderCache cache = node.borderCache;
             // The cache lives on the node, so the path, bitmap and canvas are reused across
             // redraws instead of allocated each frame.
             if (cache == null) {
                 cache = new BorderCache();
-                node.v = cache;
+                node.borderCache = cache;
             }
 
-            Path3 cachedPath = cache.d;
+            Path3 cachedPath = cache.borderPath;
             if (cachedPath == null) {
                 cachedPath = PathFactory.a();
-                cache.d = cachedPath;
+                cache.borderPath = cachedPath;
             }
             // The cached path is reset first so that earlier outlines do not pile up in it.
             cachedPath.l();
@@ -130,13 +130,13 @@ public final class LambdaDispatcher implements ValueFunction {
                 PathFactory.b("Invalid rectangle, make sure no value is NaN");
             }
 
-            RectF cachedRectF = cachedPath.b;
+            RectF cachedRectF = cachedPath.rect;
             if (cachedRectF == null) {
                 cachedRectF = new RectF();
-                cachedPath.b = cachedRectF;
+                cachedPath.rect = cachedRectF;
             }
             cachedRectF.set(dstLeft, dstTop, dstRight, dstBottom);
-            cachedPath.a.addRect(cachedPath.b, PathFactory.c(FillType.CounterClockwise));
+            cachedPath.path.addRect(cachedPath.rect, PathFactory.c(FillType.CounterClockwise));
             // Combining the bounds rectangle with the outline through operation 0 gives the area
             // outside the shape inside its bounds. That area is filled later to erase stroke spill
             // past the edge.
@@ -149,9 +149,9 @@ public final class LambdaDispatcher implements ValueFunction {
             // different layout from the float-packed sizes above.
             long patchSize  = patchHeight & 0xFFFFFFFFL | (long) patchWidth << 32;
 
-            BorderCache cacheRef = node.v;
-            BitmapHolder cacheBitmap = cacheRef.a;
-            CanvasHolder cacheCanvas = cacheRef.b;
+            BorderCache cacheRef = node.borderCache;
+            BitmapHolder cacheBitmap = cacheRef.imageBitmap;
+            CanvasHolder cacheCanvas = cacheRef.canvas;
 
             SizeBucket currentBucket = cacheBitmap != null ? new SizeBucket(cacheBitmap.a()) : null;
 
@@ -176,15 +176,15 @@ public final class LambdaDispatcher implements ValueFunction {
                         (int)(patchSize >> 32),
                         (int)(patchSize & 0xFFFFFFFFL),
                         bitmapConfig, 24);
-                cacheRef.a = cacheBitmap;
+                cacheRef.imageBitmap = cacheBitmap;
                 cacheCanvas = CanvasFactory.a(cacheBitmap);
-                cacheRef.b = cacheCanvas;
+                cacheRef.canvas = cacheCanvas;
             }
 
-            DrawScope3 patchScope = cacheRef.c;
+            DrawScope3 patchScope = cacheRef.canvasDrawScope;
             if (patchScope == null) {
                 patchScope = new DrawScope3();
-                cacheRef.c = patchScope;
+                cacheRef.canvasDrawScope = patchScope;
             }
 
             CanvasDrawContext drawContext = patchScope.g;
@@ -257,22 +257,22 @@ public final class LambdaDispatcher implements ValueFunction {
 
             return layout.c(new PathTarget(pathBounds, bitmapHolder, patchSize, tintFilter, (byte) 0));
         } else if (drawable instanceof RoundRectShape) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             FillStyleHolder roundRect = ((RoundRectShape) drawable).e;
             // Round rects that pass this check are drawn directly with a stroke. Any other round
             // rect is built as an outer path minus an inset path.
             if (RoundRectKt.M(roundRect)) {
                 return layout.c(new RoundRectTarget(insetTooLarge, brush, roundRect.e, halfStroke, strokeWidthPx, sizeInset, topLeft, new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
             } else {
-                BorderCache cache = node.v;
+                BorderCache cache = node.borderCache;
                 if (cache == null) {
                     cache = new BorderCache();
-                    node.v = cache;
+                    node.borderCache = cache;
                 }
-                Path3 rrPath = cache.d;
+                Path3 rrPath = cache.borderPath;
                 if (rrPath == null) {
                     rrPath = PathFactory.a();
-                    cache.d = rrPath;
+                    cache.borderPath = rrPath;
                 }
                 rrPath.l();
                 Path3.d(rrPath, roundRect);
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return layout.c(new SwitchedAction(rrPath, brush, (byte) 9));
             }
         } else if (drawable instanceof GradientDrawable) {
-            SolidColorBrush brush = node.x;
+            SolidColorBrush brush = node.borderBrush;
             // When the shape is fully covered, a fill at offset 0 over the whole size replaces the
             // inset stroke.
             return layout.c(new ShadowTarget(brush, insetTooLarge ? 0L : sizeInset, insetTooLarge ? layout.f.d() : topLeft, insetTooLarge ? FillStyle.c : new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
