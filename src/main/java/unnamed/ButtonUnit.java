@@ -119,7 +119,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         return dest;
     }
 
-    public static final void drawBitmapTransformed(DrawScope2 scope, BitmapHolder bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
+    public static final void drawBitmapTransformed(DrawScope scope, BitmapHolder bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
         // Nearly invisible draws are skipped entirely, which also avoids the save/restore work.
         if (alpha <= 0.003f) {
             return;
@@ -159,7 +159,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
     }
 
-    public static void drawBitmapTransformedDefault(DrawScope2 drawScope2, BitmapHolder bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
+    public static void drawBitmapTransformedDefault(DrawScope drawScope2, BitmapHolder bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
         // Mask bits pick defaults; bit 8 copies scaleX into scaleY, so the bit-4 default must run
         // first to give uniform scale 1.
         if ((mask & 4) != 0) {
@@ -1698,7 +1698,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final BitmapHolder renderToBitmap(long size, Density density, ValueFunction drawBlock) {
+    public static final BitmapHolder renderToBitmap(long size, Density density, Function1 drawBlock) {
         density.getClass();
         drawBlock.getClass();
         int width = (int) (size >> 32);
@@ -2075,14 +2075,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
    }
 
-   public static final void drawSoftGlow(float size, float spread, float alpha, float aspect, long center, DrawScope2 drawScope) {
+   public static final void drawSoftGlow(float size, float spread, float alpha, float aspect, long center, DrawScope drawScope) {
       float extent = 1.5f * size;
       // bitmap side rounded up to a multiple of 8, kept within 8..512
-      int side = RangeUtils.coerceInt(((int) extent + 7) / 8 * 8, 8, 512);
-      BitmapHolder bitmap = getCachedBitmap(drawScope, new GlowCacheKey(side), side, side, new SizedFactoryLambda(side, (byte) 17));
+      int side = Ranges.coerceIn(((int) extent + 7) / 8 * 8, 8, 512);
+      BitmapHolder bitmap = getCachedBitmap(drawScope, new GlowKey2(side), side, side, new IconPainter2(side, (byte) 17));
       // The ratio is clamped to 0..3, so a very large spread cannot blow up the scale or shrink
       // the alpha without limit.
-      float ratio = RangeUtils.coerceFloat(spread / size, 0.0f, 3.0f);
+      float ratio = Ranges.coerceIn(spread / size, 0.0f, 3.0f);
       // The scale is interpolated from the ratio between 0.22 and 1.0, then scaled by extent/side.
       // That factor corrects for the rounding of side, so the drawn glow still spans about extent.
       float scale = GraphicsUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
@@ -2408,7 +2408,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
    }
 
-   public static final BitmapHolder getCachedBitmap(DrawScope2 drawScope, Object key, int width, int height, ValueFunction factory) {
+   public static final BitmapHolder getCachedBitmap(DrawScope drawScope, Object key, int width, int height, Function1 factory) {
       BitmapHolder bitmap;
       // Lookup and render happen under one lock, so two callers with the same key never render
       // twice. The catch is that rendering blocks all other cache users.
@@ -4001,7 +4001,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * rounded rect with equal corner radii f. For example, a 10x0 rect gives a 12x3 bitmap,
      * because each side is clamped to at least 1 before the border is added.
      */
-    public static final void drawRoundedFrame(DrawScope2 drawScope2, Rect3 rect3, GradientSpec gradientSpec2, boolean z, int i, float f) {
+    public static final void drawRoundedFrame(DrawScope drawScope2, Rect3 rect3, GradientSpec gradientSpec2, boolean z, int i, float f) {
         drawScope2.getClass();
         gradientSpec2.getClass();
         int width = (int) (rect3.c - rect3.a);
@@ -4334,7 +4334,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (scope != null) {
             // The scope is null when nothing read inside can trigger a restart, so no restart
             // block is installed.
-            scope.block = new FeatureCardRestart(item, description, onClick, usedModifier, height, badge, expanded, changed, defaultsMask);
+            scope.job = new FeatureCardRestart(item, description, onClick, usedModifier, height, badge, expanded, changed, defaultsMask);
         }
     }
 
@@ -4470,7 +4470,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved corner, null when the default was used.
-            scope.block = new CardArtRestart(item, usedModifier, size, usedCorner, changed, defaultsMask);
+            scope.job = new CardArtRestart(item, usedModifier, size, usedCorner, changed, defaultsMask);
         }
     }
 

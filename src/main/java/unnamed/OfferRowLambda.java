@@ -207,7 +207,7 @@ public final class OfferRowLambda implements Function3 {
                     composer2.endNode(true);
                     // The weight of 1 makes the text column take the space left between the icon
                     // and the dismiss button.
-                    Modifier padEdgesDefault = ButtonUnit.padEdgesDefault(new WeightModifier(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padEdgesDefault = ButtonUnit.padEdgesDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     ColumnMeasurePolicy layout2 = RememberUtils.rememberLayout(arrangement, alignment, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.compositionKey);
                     PersistentHashMap compositionContext3 = composer2.compositionContext();

@@ -1118,7 +1118,7 @@ object UiHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = GameBoardRestart(
+            restartScope.job = GameBoardRestart(
                 cart, isSignedIn, today, currentGame, onOpenInvite, onPlayGame, onContinue, onOpenMatches,
                 onOpenDaily, onOpenQuests, onOpenStore, onOpenProfile, insets, changed
             )
@@ -1862,7 +1862,7 @@ object UiHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SettingsRestart(cart, contentPadding, onBack, onAccountAction, onSignInResult, changed)
+            restartScope.job = SettingsRestart(cart, contentPadding, onBack, onAccountAction, onSignInResult, changed)
         }
     }
 
