@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shape helpers: clipToBounds clips content to its layout rectangle; cachedImage is the shared
+ * bitmap ButtonUnit.cornerMask draws its corner masks into, kept and reused while large enough.
+ */
+public final class ShapeSupport {
+    public static BitmapHolder cachedImage;
+
+    private ShapeSupport() {
+    }
+
+    /** Clips the content, and anything it draws past its edges, to its bounds. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return DrawModifiers.clip(modifier, Shapes.RECTANGLE);
+    }
+}
