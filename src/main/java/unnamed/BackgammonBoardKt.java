@@ -692,7 +692,7 @@ public abstract class BackgammonBoardKt {
             NardBoard boardTheme = NardThemes.board(Names.of("nard_board"));
             ColorStop checkerTheme = NardThemes.checkers(Names.of("nard_checkers"));
             DiceTheme diceTheme = NardThemes.dice(Names.of("nard_dice"));
-            long sizeValue = ((PackedSize) boardSize.getValue()).packed;
+            long sizeValue = ((PackedSize) boardSize.getValue()).value;
             // The cache key includes the theme id, so each theme gets its own pre-rendered board
             // image.
             String imageKey = HashUtils.concat("backgammon-board-1-", boardTheme.id);

@@ -3015,8 +3015,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue size = (MutableValue) sizeRef;
             // Width sits in the high 32 bits and height in the low 32 bits. Each is halved by
             // integer division, so 400x301 becomes 200x150.
-            long halfSize = (long) ((int) (((PackedSize) size.getValue()).packed >> 32) / 2) << 32
-                    | (int) (((PackedSize) size.getValue()).packed & 0xffffffffL) / 2 & 0xffffffffL;
+            long halfSize = (long) ((int) (((PackedSize) size.getValue()).value >> 32) / 2) << 32
+                    | (int) (((PackedSize) size.getValue()).value & 0xffffffffL) / 2 & 0xffffffffL;
             String key = "backdrop-" + kind;
             int kindBits = dirty & 0xe;
             Object painterRef = composer.rememberedValue();
