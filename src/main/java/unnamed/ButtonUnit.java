@@ -2792,19 +2792,19 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
-    public static final ShaderPaint imageBrush(BitmapHolder image, long offset) {
+    public static final ShaderBrush2 imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
         if (PackedValues.equal(offset, 0L)) {
-            return new ShaderPaint(shader);
+            return new ShaderBrush2(shader);
         }
         Matrix matrix = new Matrix();
         // The packed offset holds the x float bits in the high 32 bits and the y float bits in the
         // low 32 bits.
         matrix.setTranslate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
         shader.setLocalMatrix(matrix);
-        return new ShaderPaint(shader);
+        return new ShaderBrush2(shader);
     }
 
     /** Tile with a title and a value, optionally led by a trend indicator. */
