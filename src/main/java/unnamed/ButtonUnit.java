@@ -862,13 +862,13 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	 * Bit 1 zeroes the first and third values (otherwise 2). Bit 2 zeroes the second and fourth
 	 * values (otherwise 6).
 	 */
-	public static Corners cornerRadii(int mask) {
+	public static PaddingSpec cornerRadii(int mask) {
 		float f = 0.0F;
 		float f4 = (mask & 1) != 0 ? 0.0F : 2.0F;
 		if ((mask & 2) == 0) {
 			f = 6.0F;
 		}
-		return new Corners(f4, f, f4, f);
+		return new PaddingSpec(f4, f, f4, f);
 	}
 
 	// One-dimensional value noise with smoothstep interpolation.
@@ -887,8 +887,8 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	 * Bits 1, 2 and 4 zero the first three values (otherwise 14, 12 and 14). The fourth value is
 	 * always f.
 	 */
-	public static Corners defaultInsets(int mask, float f) {
-		return new Corners((mask & 1) != 0 ? 0.0F : 14.0F, (mask & 2) != 0 ? 0.0F : 12.0F, (mask & 4) != 0 ? 0.0F : 14.0F, f);
+	public static PaddingSpec defaultInsets(int mask, float f) {
+		return new PaddingSpec((mask & 1) != 0 ? 0.0F : 14.0F, (mask & 2) != 0 ? 0.0F : 12.0F, (mask & 4) != 0 ? 0.0F : 14.0F, f);
 	}
 
 	public static final Modifier applyFilter(Modifier modifier, final Measurable2 measurable2) {
