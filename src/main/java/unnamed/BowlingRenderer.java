@@ -303,7 +303,7 @@ public abstract class BowlingRenderer {
                 slot = new StateLambda((byte) 11);
                 $composer.updateValue(slot);
             }
-            Modifier boardModifier = UiHelpers2.padSymmetric(ModifierDraw.withBackground(ActionDispatcher2.clipTo(ModifierDraw.withFocusHandler(modifier, (Function1) slot),
+            Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clipTo(ModifierDraw.withFocusHandler(modifier, (Function1) slot),
                     ContentColorProvider.roundedCorners(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
             LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -499,7 +499,7 @@ public abstract class BowlingRenderer {
                     } else {
                         currentFrame = false;
                     }
-                    Modifier cellBase = ModifierDraw.withBackground(SizeModifiers.sizeHeight(new ValueFlagElement(1.0f, true), 30.0f),
+                    Modifier cellBase = DrawModifiers.background(SizeModifiers.sizeHeight(new ValueFlagElement(1.0f, true), 30.0f),
                             currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.BLACK, shape);
                     Object cellSlot = $composer.nextSlot();
                     if (cellSlot == empty) {
