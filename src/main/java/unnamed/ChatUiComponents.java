@@ -545,7 +545,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             // The cap is applied before localization, so the digits are localized but the
             // threshold is always 99.
-            String label = UiFormat.localize(count > 99 ? "99+" : String.valueOf(count), composer);
+            String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
             long textColor = Colors.onAccent;
             FontFamilyRef fontFamily = FontFamilies.system;
             FontFamilySpec font = AppFonts.primary();
