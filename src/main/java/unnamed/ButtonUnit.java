@@ -119,7 +119,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         return dest;
     }
 
-    public static final void drawBitmapTransformed(DrawScope2 scope, BitmapHolder bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
+    public static final void drawBitmapTransformed(DrawScope scope, BitmapHolder bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
         // Nearly invisible draws are skipped entirely, which also avoids the save/restore work.
         if (alpha <= 0.003f) {
             return;
@@ -159,7 +159,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
     }
 
-    public static void drawBitmapTransformedDefault(DrawScope2 drawScope2, BitmapHolder bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
+    public static void drawBitmapTransformedDefault(DrawScope drawScope2, BitmapHolder bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
         // Mask bits pick defaults; bit 8 copies scaleX into scaleY, so the bit-4 default must run
         // first to give uniform scale 1.
         if ((mask & 4) != 0) {
@@ -862,13 +862,13 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	 * Bit 1 zeroes the first and third values (otherwise 2). Bit 2 zeroes the second and fourth
 	 * values (otherwise 6).
 	 */
-	public static Corners cornerRadii(int mask) {
+	public static PaddingSpec cornerRadii(int mask) {
 		float f = 0.0F;
 		float f4 = (mask & 1) != 0 ? 0.0F : 2.0F;
 		if ((mask & 2) == 0) {
 			f = 6.0F;
 		}
-		return new Corners(f4, f, f4, f);
+		return new PaddingSpec(f4, f, f4, f);
 	}
 
 	// One-dimensional value noise with smoothstep interpolation.
@@ -887,8 +887,8 @@ public static final void LabelText(final LabelState labelState, final boolean pr
 	 * Bits 1, 2 and 4 zero the first three values (otherwise 14, 12 and 14). The fourth value is
 	 * always f.
 	 */
-	public static Corners defaultInsets(int mask, float f) {
-		return new Corners((mask & 1) != 0 ? 0.0F : 14.0F, (mask & 2) != 0 ? 0.0F : 12.0F, (mask & 4) != 0 ? 0.0F : 14.0F, f);
+	public static PaddingSpec defaultInsets(int mask, float f) {
+		return new PaddingSpec((mask & 1) != 0 ? 0.0F : 14.0F, (mask & 2) != 0 ? 0.0F : 12.0F, (mask & 4) != 0 ? 0.0F : 14.0F, f);
 	}
 
 	public static final Modifier applyFilter(Modifier modifier, final Measurable2 measurable2) {
@@ -1698,7 +1698,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final BitmapHolder renderToBitmap(long size, Density density, ValueFunction drawBlock) {
+    public static final BitmapHolder renderToBitmap(long size, Density density, Function1 drawBlock) {
         density.getClass();
         drawBlock.getClass();
         int width = (int) (size >> 32);
@@ -2075,14 +2075,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
    }
 
-   public static final void drawSoftGlow(float size, float spread, float alpha, float aspect, long center, DrawScope2 drawScope) {
+   public static final void drawSoftGlow(float size, float spread, float alpha, float aspect, long center, DrawScope drawScope) {
       float extent = 1.5f * size;
       // bitmap side rounded up to a multiple of 8, kept within 8..512
-      int side = RangeUtils.coerceInt(((int) extent + 7) / 8 * 8, 8, 512);
-      BitmapHolder bitmap = getCachedBitmap(drawScope, new GlowCacheKey(side), side, side, new SizedFactoryLambda(side, (byte) 17));
+      int side = Ranges.coerceIn(((int) extent + 7) / 8 * 8, 8, 512);
+      BitmapHolder bitmap = getCachedBitmap(drawScope, new GlowKey2(side), side, side, new IconPainter2(side, (byte) 17));
       // The ratio is clamped to 0..3, so a very large spread cannot blow up the scale or shrink
       // the alpha without limit.
-      float ratio = RangeUtils.coerceFloat(spread / size, 0.0f, 3.0f);
+      float ratio = Ranges.coerceIn(spread / size, 0.0f, 3.0f);
       // The scale is interpolated from the ratio between 0.22 and 1.0, then scaled by extent/side.
       // That factor corrects for the rounding of side, so the drawn glow still spans about extent.
       float scale = GraphicsUtils.interpolate(ratio, 0.22f, 1.0f, extent / side);
@@ -2408,7 +2408,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       }
    }
 
-   public static final BitmapHolder getCachedBitmap(DrawScope2 drawScope, Object key, int width, int height, ValueFunction factory) {
+   public static final BitmapHolder getCachedBitmap(DrawScope drawScope, Object key, int width, int height, Function1 factory) {
       BitmapHolder bitmap;
       // Lookup and render happen under one lock, so two callers with the same key never render
       // twice. The catch is that rendering blocks all other cache users.
@@ -2792,19 +2792,19 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
-    public static final ShaderPaint imageBrush(BitmapHolder image, long offset) {
+    public static final ShaderBrush2 imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
         Shader shader = UiResources.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
         if (PackedValues.equal(offset, 0L)) {
-            return new ShaderPaint(shader);
+            return new ShaderBrush2(shader);
         }
         Matrix matrix = new Matrix();
         // The packed offset holds the x float bits in the high 32 bits and the y float bits in the
         // low 32 bits.
         matrix.setTranslate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
         shader.setLocalMatrix(matrix);
-        return new ShaderPaint(shader);
+        return new ShaderBrush2(shader);
     }
 
     /** Tile with a title and a value, optionally led by a trend indicator. */
@@ -3015,8 +3015,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue size = (MutableValue) sizeRef;
             // Width sits in the high 32 bits and height in the low 32 bits. Each is halved by
             // integer division, so 400x301 becomes 200x150.
-            long halfSize = (long) ((int) (((PackedSize) size.getValue()).packed >> 32) / 2) << 32
-                    | (int) (((PackedSize) size.getValue()).packed & 0xffffffffL) / 2 & 0xffffffffL;
+            long halfSize = (long) ((int) (((PackedSize) size.getValue()).value >> 32) / 2) << 32
+                    | (int) (((PackedSize) size.getValue()).value & 0xffffffffL) / 2 & 0xffffffffL;
             String key = "backdrop-" + kind;
             int kindBits = dirty & 0xe;
             Object painterRef = composer.rememberedValue();
@@ -3168,7 +3168,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.b0(1167381925);
                 // The banner key is "update-" followed by the version code, for example
                 // "update-42". It is hidden once that key is in the dismissed set.
-                ButtonUnit2.d(!dismissed.contains("update-" + updateVersion), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).a(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
+                ButtonUnit2.d(!dismissed.contains("update-" + updateVersion), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
                         ComposableLambdaUtils.Z(-1310150119, new UpdateBannerBlock(cart, scopeRef = scope, shellRef = shell, updateVersion, configState, (byte) 0), composer), composer, 1597446, 22);
                 composer.q(false);
             } else {
@@ -3186,7 +3186,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // The shell, scope and language values are passed through temporaries and
                 // reassigned after each row. Each row block receives the values current for that
                 // iteration.
-                ButtonUnit2.d(!dismissed.contains(String.valueOf(entry.a)), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).a(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
+                ButtonUnit2.d(!dismissed.contains(String.valueOf(entry.a)), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
                         ComposableLambdaUtils.Z(-1703350864, new RowEntryBlock(cart, entry, farsiCopy = isFarsi, onEntryClick, scopeCopy = scopeRef, shellCopy = shellRef), composer), composer, 1597446, 22);
                 shellRef = shellCopy;
                 scopeRef = scopeCopy;
@@ -4001,7 +4001,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * rounded rect with equal corner radii f. For example, a 10x0 rect gives a 12x3 bitmap,
      * because each side is clamped to at least 1 before the border is added.
      */
-    public static final void drawRoundedFrame(DrawScope2 drawScope2, Rect3 rect3, GradientSpec gradientSpec2, boolean z, int i, float f) {
+    public static final void drawRoundedFrame(DrawScope drawScope2, Rect3 rect3, GradientSpec gradientSpec2, boolean z, int i, float f) {
         drawScope2.getClass();
         gradientSpec2.getClass();
         int width = (int) (rect3.c - rect3.a);
@@ -4334,7 +4334,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (scope != null) {
             // The scope is null when nothing read inside can trigger a restart, so no restart
             // block is installed.
-            scope.block = new FeatureCardRestart(item, description, onClick, usedModifier, height, badge, expanded, changed, defaultsMask);
+            scope.job = new FeatureCardRestart(item, description, onClick, usedModifier, height, badge, expanded, changed, defaultsMask);
         }
     }
 
@@ -4470,8 +4470,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved corner, null when the default was used.
-            scope.block = new CardArtRestart(item, usedModifier, size, usedCorner, changed, defaultsMask);
+            scope.job = new CardArtRestart(item, usedModifier, size, usedCorner, changed, defaultsMask);
         }
+    }
+
+    /** A lazy grid with count columns of equal width. */
+    public static final GridColumns fixedCells(int count) {
+        return new GridColumns(count);
     }
 
     public static final BitmapHolder iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
