@@ -989,7 +989,7 @@ public final class ComposeLambda6 implements Function3 {
                             list.size(), TextCard.DEFAULT, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(12.0F, true, group);
-                    OptionPanel cells = ButtonUnit.fixedCells(1);
+                    GridColumns cells = ButtonUnit.fixedCells(1);
                     // The single-column grid content is rebuilt whenever the list instance or the
                     // item lambda changes.
                     boolean inputsChanged = composer.changedInstance(list) | composer.changed(itemContent);
@@ -1040,7 +1040,7 @@ public final class ComposeLambda6 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(8.0F, true, group);
-                    OptionPanel cells = ButtonUnit.fixedCells(2);
+                    GridColumns cells = ButtonUnit.fixedCells(2);
                     boolean inputsChanged = composer.changedInstance(list) | composer.changed(selection);
                     Object content = composer.rememberedValue();
                     if (inputsChanged || content == emptyMarker) {

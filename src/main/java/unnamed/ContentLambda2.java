@@ -663,7 +663,7 @@ public final class ContentLambda2 implements Function3 {
                         TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                         // Weight 1 with fill true lets the title take the row's leftover width,
                         // pushing the arrow to the end.
-                        TextViews.text(text, new WeightModifier(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer29, 0, 0, 131068);
+                        TextViews.text(text, new ValueFlagElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer29, 0, 0, 131068);
                         VectorIcon arrow = UiSupport.expandIcon();
                         long tint = AppTheme.colors().primaryText;
                         // The arrow turns 180 degrees while the item is expanded and 0 while it is

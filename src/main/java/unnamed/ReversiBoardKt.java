@@ -151,7 +151,7 @@ public abstract class ReversiBoardKt {
             }
             MutableValue boardSize = (MutableValue) sizeValue;
             String themeId = (String) ReversiThemes.getActiveTheme().id;
-            long size = ((PackedSize) boardSize.getValue()).packed;
+            long size = ((PackedSize) boardSize.getValue()).value;
             // The theme id is part of the cache key, so switching theme produces a new board
             // texture rather than reusing the old one.
             String textureKey = "reversi-board-1-".concat(themeId);

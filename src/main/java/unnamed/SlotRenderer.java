@@ -111,7 +111,7 @@ public abstract class SlotRenderer {
             String setName = AssetPaths.resolve("dama_set");
             PieceSet pieceSet = PieceSets.load(setName);
             ColorStop setColors = PieceSets.colors(setName);
-            SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).packed, 0.042F,
+            SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).value, 0.042F,
                     checkersView.pieceStyle, pieceSet, composer, 0);
             Object holderValue = composer.rememberedValue();
             if (holderValue == sentinel) {
