@@ -923,7 +923,7 @@ public final class DispatchLambda implements ValueFunction {
                     return drawDecorations(param);
                 default: {
                     AnimationHost host = (AnimationHost) f1;
-                    DiceTray tray = (DiceTray) f2;
+                    RoomState2 tray = (RoomState2) f2;
                     MutableValue activeState = (MutableValue) f3;
                     MutableValue selectedLabel = (MutableValue) f4;
                     PackedOffset dragOffset = (PackedOffset) param;
@@ -939,7 +939,7 @@ public final class DispatchLambda implements ValueFunction {
                         float distanceThreshold = dimensions.height * 0.8F;
                         int selectedIndex = -1;
                         int index = 0;
-                        ArrayList dice = tray.dice;
+                        ArrayList dice = tray.slots;
 
                         // Pick the visible die whose anchor is nearest to the drag position
                         for (Object item : dice) {

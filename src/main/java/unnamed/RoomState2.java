@@ -9,7 +9,7 @@ public final class RoomState2 {
     public final Counter sequence;
 
     public RoomState2() {
-        // Always five slots, each starting with a fresh Item.
+        // Always five slots, each starting with a fresh die.
         ArrayList list = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
             list.add(new DieState());

@@ -156,7 +156,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                     // rollCount starts at 0.
                     if (gameState3 == null) {
                         if (rolled) {
-                            final SessionInfoValue firstRoll = new SessionInfoValue(gameState2.currentPlayer, gameState2.dice, 0, false, true);
+                            final ProgressValue2 firstRoll = new ProgressValue2(gameState2.currentPlayer, gameState2.dice, 0, false, true);
                             final int defaultIndex = BackgammonBoardKt.defaultIndex;
                             mutableValue.setValue(firstRoll);
                         }
@@ -171,7 +171,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                             if ((rolled && player == previousPlayer) || (!rolled && player != previousPlayer && gameState2.turnPassed)) {
                                 final List dice = gameState2.dice;
                                 final int defaultIndex = BackgammonBoardKt.defaultIndex;
-                                final SessionInfoValue sessionInfoValue = (SessionInfoValue)mutableValue.getValue();
+                                final ProgressValue2 sessionInfoValue = (ProgressValue2)mutableValue.getValue();
                                 int count;
                                 if (sessionInfoValue != null) {
                                     count = sessionInfoValue.rollCount;
@@ -181,7 +181,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                                 }
                                 // rollCount grows by one from the stored value, or from 0 when
                                 // none exists; e.g. stored 3 gives 4.
-                                mutableValue.setValue(new SessionInfoValue(previousPlayer, dice, count + 1, !rolled, false));
+                                mutableValue.setValue(new ProgressValue2(previousPlayer, dice, count + 1, !rolled, false));
                             }
                         }
                     }
