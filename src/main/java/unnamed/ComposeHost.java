@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +52,9 @@ public final class ComposeHost extends ViewGroup {
             root.attach();
             composer = new UiComposer(new ComposeNodeApplier(root), rootLocals());
             composer.onInvalidate = this::scheduleRecompose;
+            // Effects find the main thread's frame clock in their context (FrameClockKey.INSTANCE).
+            Choreographer choreographer = Choreographer.getInstance();
+            composer.effectContext = new FrameClock(choreographer, new FrameHost(choreographer, new Handler(Looper.getMainLooper())));
         }
         if (content != null) composer.setContent(content);
         onTreeChanged();
