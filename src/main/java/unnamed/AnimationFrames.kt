@@ -2,15 +2,19 @@ package unnamed
 
 import android.os.Looper
 import android.view.Choreographer
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Waits for the next display frame and returns its time in nanoseconds: the choreographer's
- * frame on the main thread, else the time after one 16 ms frame.
+ * Waits for the next display frame and returns its time in nanoseconds: the frame of the clock in
+ * the coroutine's context (a composition's effects have one), else the choreographer's frame on the
+ * main thread, else the time after one 16 ms frame.
  */
 suspend fun awaitFrameNanos(): Long {
+    val clock = coroutineContext[FrameClockKey.INSTANCE]
+    if (clock != null) return clock.withFrame { it } as Long
     if (Looper.myLooper() == Looper.getMainLooper()) {
         return suspendCancellableCoroutine { cont ->
             val callback = Choreographer.FrameCallback { frameTimeNanos -> cont.resume(frameTimeNanos) }

@@ -38,7 +38,9 @@ public class HostFrameClockTest {
             return Unit.INSTANCE;
         });
         activity.setContentView(host);
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+        // The effect starts on a background dispatcher: frames are run until its frame came.
+        long end = System.currentTimeMillis() + 10_000;
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(5);
         }
