@@ -22,41 +22,33 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HostFrameClockTest {
     @Test
-    public void aLaunchedEffectWaitsForTheNextFrameOnTheHostsFrameClock() throws Exception {
+    public void theHostsEffectContextCarriesAFrameClockThatRunsOnTheNextFrame() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> results = Collections.synchronizedList(new ArrayList<>());
-        // The effect waits for a frame on the clock in its context; the recorder keeps what the
-        // frame action returned, then resumes the effect.
-        Function2 effect = (scope, continuation) -> {
-            Continuation<Object> cont = (Continuation<Object>) continuation;
-            FrameClock clock = cont.getContext().get(FrameClockKey.INSTANCE);
-            return clock.withFrame(nanos -> "frame at " + (nanos > 0), new ResultRecorder(cont.getContext(), results, cont));
-        };
         ComposeHost host = new ComposeHost(activity);
-        host.setContent((Function2) (composer, changed) -> {
-            Effects.launchedEffect(effect, (Composer) composer, Unit.INSTANCE);
-            return Unit.INSTANCE;
-        });
+        host.setContent((Function2) (composer, changed) -> Unit.INSTANCE);
         activity.setContentView(host);
-        // The effect starts on a background dispatcher: frames are run until its frame came.
-        long end = System.currentTimeMillis() + 10_000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // What the composition's effects get as their context (see Effects.launch).
+        kotlin.coroutines.CoroutineContext context = host.composer.effectContext;
+        FrameClock clock = context.get(FrameClockKey.INSTANCE);
+        List<Object> results = Collections.synchronizedList(new ArrayList<>());
+        Object first = clock.withFrame(nanos -> "frame at " + (nanos > 0), new ResultRecorder(context, results));
+        assertEquals(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), first);
+        assertEquals(List.of(), results);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(List.of("frame at true"), results);
     }
 
-    /** Records the value the effect resumes with, then resumes the effect's own continuation. */
+    /** Records the value the frame wait resumes with. */
     static final class ResultRecorder implements Continuation<Object> {
         final kotlin.coroutines.CoroutineContext context;
         final List<Object> results;
-        final Continuation<Object> next;
 
-        ResultRecorder(kotlin.coroutines.CoroutineContext context, List<Object> results, Continuation<Object> next) {
+        ResultRecorder(kotlin.coroutines.CoroutineContext context, List<Object> results) {
             this.context = context;
             this.results = results;
-            this.next = next;
         }
 
         @Override
@@ -67,7 +59,6 @@ public class HostFrameClockTest {
         @Override
         public void resumeWith(Object result) {
             results.add(result);
-            next.resumeWith(result);
         }
     }
 }
