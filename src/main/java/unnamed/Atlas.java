@@ -26,10 +26,6 @@ public final class Atlas {
         sets.put("", defaultSet);
     }
 
-    public void put(String id, Palette palette) {
-        sets.put(id, palette);
-    }
-
     public Palette get(String id) {
         Palette palette = id == null ? null : sets.get(id);
         return palette == null ? defaultSet : palette;
