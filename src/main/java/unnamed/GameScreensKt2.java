@@ -163,7 +163,7 @@ public abstract class GameScreensKt2 {
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, ComposeHelpers.RectangleShape).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
@@ -293,7 +293,7 @@ public abstract class GameScreensKt2 {
 			// Order matters: the scale layer is applied first, then the rounded clip, then the
 			// translucent fill, then padding. Padding applied earlier would sit outside the
 			// background.
-			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), ComposeHelpers.RectangleShape), 12.0F, 10.0F);
+			Modifier panelModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(GraphicsModifiers.graphicsLayer(modifier, (Callback1) layerBlock), Shapes.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), TextDefaults.DEFAULT_SHAPE), 12.0F, 10.0F);
 			HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda((byte) 1)), centerHorizontally, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
