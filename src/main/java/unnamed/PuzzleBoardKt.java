@@ -148,7 +148,7 @@ public abstract class PuzzleBoardKt {
                     overlay = new OverlayPainter(highlight, colorValue, (byte) 4);
                     composer.updateRememberedValue(overlay);
                 }
-                TextComposable2.render(fullName, PaddingModifiers.padSymmetric(UiHelpers2.configure(clipped, (Function1) overlay), 6.0F, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, typography, composer, i >> 9 & 0xe, 24960, 109564);
+                TextComposable2.render(fullName, PaddingModifiers.padSymmetric(DrawModifiers.drawBehind(clipped, (Function1) overlay), 6.0F, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, typography, composer, i >> 9 & 0xe, 24960, 109564);
                 composer.end(false);
             } else {
                 boolean isSheetRow = row instanceof SheetRowMarker;
@@ -178,7 +178,7 @@ public abstract class PuzzleBoardKt {
                             selection = new SelectionFunction(focused, editable);
                             composer.updateRememberedValue(selection);
                         }
-                        Modifier decorated = UiHelpers2.configure(snapshotFlow, (Function1) selection);
+                        Modifier decorated = DrawModifiers.drawBehind(snapshotFlow, (Function1) selection);
                         Modifier clickModifier;
                         if (editable) {
                             composer.startReplaceGroup(1043201652);
@@ -354,7 +354,7 @@ public abstract class PuzzleBoardKt {
                             consumed = new TextSegmentsAction(row, (byte) 17);
                             composer.updateRememberedValue(consumed);
                         }
-                        StringResources.drawIcon(composer, UiHelpers2.configure(startRestartGroup, (Function1) consumed));
+                        StringResources.drawIcon(composer, DrawModifiers.drawBehind(startRestartGroup, (Function1) consumed));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2049287908);
@@ -464,7 +464,7 @@ public abstract class PuzzleBoardKt {
                 rememberedValue2 = new AnimationStep(animatable, (byte) 16);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            StringResources.drawIcon($composer, UiHelpers2.configure(circle, (Function1) rememberedValue2));
+            StringResources.drawIcon($composer, DrawModifiers.drawBehind(circle, (Function1) rememberedValue2));
             TextStyleData style = textStyle(1.02F * s2, DiceComposables.accentColor, true);
             boolean invalidatedKey4 = $composer.changedInstance(animatable);
             Object rememberedValue3 = $composer.rememberedValue();
