@@ -269,7 +269,7 @@ public abstract class ReversiBoardKt {
      * Derives turn, score and status text from the session's state flow and hands them to the
      * shared DiceBoard layout.
      */
-    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback onCellClicked, Callback onSecondary, Composer composer, int changed) {
+    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback2 onCellClicked, Callback2 onSecondary, Composer composer, int changed) {
         Integer zero = 0;
         onCellClicked.getClass();
         composer.startRestartGroup(-1244417268);

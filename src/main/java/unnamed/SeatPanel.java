@@ -150,7 +150,7 @@ public final class SeatPanel implements ComposeFunction3 {
                             startProvider = new SwitchProducer(stateHolder, (byte) 27);
                             composer.updateRememberedValue(startProvider);
                         }
-                        Callback seatLabel = (Callback) startProvider;
+                        Callback2 seatLabel = (Callback2) startProvider;
                         Modifier bunnyOverlay = SizeModifiers.width(modifier, minWidth);
                         SoundPlayer audioPlayer = this.player;
                         CircleDrawer.drawFleet(pendingSeatList, submittedView, audioPlayer, turnHint, seatLabel, bunnyOverlay, composer, 28160);
