@@ -825,7 +825,7 @@ public abstract class ChatUiComponents {
             // the draw block.
             AnimatedFloat progress = FloatAnimations.animate(checked ? 1.0F : 0.0F, AnimationSpecs.spring(0.6F, 700.0F, null, 4),
                     "toggle", composer, 3120, 20);
-            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             boolean rtl;
             // The track is drawn mirrored in right-to-left layouts.
             if (composer.consume(Locals.layoutDirection) == Direction.Rtl) {
@@ -1619,7 +1619,7 @@ public abstract class ChatUiComponents {
             AnimatedFloat pressProgress = FloatAnimations.animate(
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "phrase", composer, 3120, 20);
-            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier buttonHeight = Sizes.height(root, 44.0F);
             boolean progressChanged = composer.changed(pressProgress);
@@ -1992,7 +1992,7 @@ public abstract class ChatUiComponents {
                     ((Boolean) StringResources.collectPressed(pressSource, composer).getValue()).booleanValue() && enabled
                             ? 1.0F : 0.0F,
                     AnimationSpecs.spring(0.6F, 1400.0F, null, 4), "send", composer, 3120, 20);
-            Feedback feedback = (Feedback) composer.consume(Locals.feedback);
+            SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier touchArea = Sizes.sizeOf(root, 52.0F, 56.0F);
             boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x70) == 32;
