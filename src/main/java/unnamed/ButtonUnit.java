@@ -234,9 +234,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     }
 
     // Walks the segment list from the given node, appending new segments until one with the requested id is live.
-    public static final Object findOrCreateSegment(SegmentNode sp, long id, Function2 factory) {
+    public static final Object findOrCreateSegment(SegmentBase sp, long id, Function2 factory) {
         Unsafe unsafe = UnsafeHolder.UNSAFE;
-        SegmentNode parent = sp;
+        SegmentBase parent = sp;
         while (true) {
             // A segment counts only if its id reaches the target and it is not removed; removed
             // segments are skipped, so the result can have a larger id than requested.
@@ -252,11 +252,11 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 return ButtonUnit.TabColorScheme;
             }
             SegmentBase typed = (SegmentBase) nextObj;
-            SegmentNode next = (SegmentNode) typed;
+            SegmentBase next = typed;
             if (next == null) {
                 // The candidate is built before the race, so a thread that loses the CAS discards
                 // its segment and follows the winner's link on the next pass.
-                SegmentNode created = (SegmentNode) factory.invoke(parent.id + 1L, parent);
+                SegmentBase created = (SegmentBase) factory.invoke(parent.id + 1L, parent);
                 boolean won;
                 do {
                     won = unsafe.compareAndSwapObject(parent, SegmentBase.NEXT_OFFSET, null, created);
