@@ -1237,7 +1237,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP9);
 		}
 		// The icon side is 0.56 of size, so 33.6 for the default size of 60.
-		IconView.show(imageVector, null, Modifiers.squareSize(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
+		IconView.show(imageVector, null, Modifiers.size(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
 		composer.endGroup(true);
 		// The badge is drawn only for a positive count. A null, zero or negative count draws
 		// nothing.
@@ -1245,7 +1245,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Both branches open a replace group with distinct keys so the slot table stays
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
-			Modifier badgeShape = RequestConfigurer.configure(Modifiers.squareSize(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
+			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.white;
 			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
