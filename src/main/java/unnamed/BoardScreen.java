@@ -378,14 +378,14 @@ public abstract class BoardScreen {
                 undoValue = new ActionTask(0, moveController, MoveController.class, "undo", "undo()V", 0, (byte) 7);
                 composer.updateRememberedValue(undoValue);
             }
-            MethodReference undoReference = (MethodReference) undoValue;
+            ReceiverCallable undoReference = (ReceiverCallable) undoValue;
             boolean hintChanged = composer.changedInstance(moveController);
             Object hintValue = composer.rememberedValue();
             if (hintChanged || hintValue == empty) {
                 hintValue = new ActionTask(0, moveController, MoveController.class, "showHint", "showHint()V", 0, (byte) 8);
                 composer.updateRememberedValue(hintValue);
             }
-            MethodReference hintReference = (MethodReference) hintValue;
+            ReceiverCallable hintReference = (ReceiverCallable) hintValue;
             boolean canPlay = !solved && !(Boolean) autoFinishing.getValue();
             int score = moveController.getBoard().score;
             int moves = moveController.getBoard().moves;
