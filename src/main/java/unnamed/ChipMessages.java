@@ -69,7 +69,7 @@ public abstract class ChipMessages {
                 ChatUiComponents.statusIcon(ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
                 String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) ShapePresets.emptySecondText.getValue() : (StringResource) ShapePresets.emptyFirstText.getValue(), composer);
-                PaletteLocal palette = AppColors.localPalette;
+                ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
                 FontFamilies appTypography = FontTokens.typography;
                 FontFamily family = ColorSchemeHolder.fontFamily();
@@ -139,7 +139,7 @@ public abstract class ChipMessages {
                 composer.startReplaceGroup(2054800179);
                 BiasAlignment bottomAlignment = Alignments.bottomCenter;
                 Modifier barModifier = SizeModifiers.fillMaxWidth(ModifierFactory.instance.align(emptyModifier, bottomAlignment), 1.0f);
-                PaletteLocal palette = AppColors.localPalette;
+                ColorSchemeHolder palette = AppColors.schemeHolder;
                 // Bottom padding includes topOffset so the pinned bar clears the same inset that
                 // the list padding accounts for.
                 Modifier paddedBar = ButtonUnit.padEdges(PhoneEntryScreens.background(barModifier, AppColors.current().background, TextDefaults.rectangleShape), 14.0f, 6.0f, 14.0f, topOffset + 12.0f);
@@ -218,7 +218,7 @@ public abstract class ChipMessages {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = ModifierFocus.semantics(cardModifier, true, (Function1) semanticsBlock);
-            PaletteLocal palette = AppColors.localPalette;
+            ColorSchemeHolder palette = AppColors.schemeHolder;
             // Highlighted cards use a fixed tinted background chosen by dark or light theme
             // instead of the surface color.
             Cards.card(semanticsModifier, highlighted ? ColorUtils.colorOf(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
@@ -485,7 +485,7 @@ public abstract class ChipMessages {
             Modifier clippedRing = ClipModifiers.clip(ringSize, circle);
             Shape rectangle = TextDefaults.rectangleShape;
             Modifier outerRing = ClipModifiers.clip(ButtonUnit.padAll(PhoneEntryScreens.background(clippedRing, light, rectangle), 5.0f), circle);
-            PaletteLocal palette = AppColors.localPalette;
+            ColorSchemeHolder palette = AppColors.schemeHolder;
             Modifier innerRing = ButtonUnit.padAll(PhoneEntryScreens.background(outerRing, AppColors.current().surface, rectangle), 2.0f);
             MeasurePolicy avatarPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -610,7 +610,7 @@ public abstract class ChipMessages {
         // none changed, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            PaletteLocal palette = AppColors.localPalette;
+            ColorSchemeHolder palette = AppColors.schemeHolder;
             Modifier backgroundModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background, TextDefaults.rectangleShape);
             LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
