@@ -118,7 +118,7 @@ public final class TaggedFunction implements Function1 {
       Callback2 onDone = (Callback2) this.third;
       float target = (Float) input;
       Support.launch(scope, null, null, new SheetAnimation(sheetState, target, null), 3)
-            .onCompletion(new SheetCompletion(sheetState, onDone, (byte) 1));
+            .invokeOnCompletion(new SheetCompletion(sheetState, onDone, (byte) 1));
       return Unit.INSTANCE;
    }
 
