@@ -162,7 +162,7 @@ public final class SwitchLambda implements Lambda2 {
                     // fast-forwarding, up to 120 run in one frame, regardless of the accumulator.
                     // Either way, stepping stops once the world stops running or 12 s of simulated
                     // time has passed.
-                    for (int step = 0; ((PhysicsWorld) canvasState.world).isRunning() && simulationState.simulatedTime < 12.0d
+                    for (int step = 0; ((PhysicsWorld) canvasState.world).isMoving() && simulationState.simulatedTime < 12.0d
                             && step < (fastForward ? 120 : 4)
                             && (fastForward || simulationState.stepAccumulator >= 0.016666666666666666d); step++) {
                         canvasState.step();
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Lambda2 {
                 CanvasState canvasState2 = simulationState.simulation;
                 // Returning true asks for another frame. The animation ends when there is no
                 // simulation, when the world stops, or when 12 s of simulated time is reached.
-                return Boolean.valueOf(canvasState2 != null && ((PhysicsWorld) canvasState2.world).isRunning() && simulationState.simulatedTime < 12.0d);
+                return Boolean.valueOf(canvasState2 != null && ((PhysicsWorld) canvasState2.world).isMoving() && simulationState.simulatedTime < 12.0d);
             case 2:
                 OrbitState orbitState = (OrbitState) capturedA;
                 SfxPlayer sfxPlayer2 = (SfxPlayer) capturedB;
@@ -282,7 +282,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     orbitState.impactEnergy = 0.0d;
                     // Fixed 240 Hz steps, at most 80 per frame.
-                    for (int step = 0; orbitState.accumulator >= 0.004166666666666667d && physicsWorld.isRunning()
+                    for (int step = 0; orbitState.accumulator >= 0.004166666666666667d && physicsWorld.isMoving()
                             && orbitState.stepCount < 7200 && step < 80; step++) {
                         physicsWorld.advance(0.004166666666666667d);
                         orbitState.accumulator -= 0.004166666666666667d;
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     // Once the world stops or hits its 7200-step cap (30 s at 240 Hz), leftover
                     // time is discarded, so a later restart will not replay it.
-                    if (!physicsWorld.isRunning() || orbitState.stepCount >= 7200) {
+                    if (!physicsWorld.isMoving() || orbitState.stepCount >= 7200) {
                         orbitState.accumulator = 0.0d;
                     }
                     double impact = orbitState.impactEnergy;
@@ -362,7 +362,7 @@ public final class SwitchLambda implements Lambda2 {
                 PhysicsWorld physicsWorld2 = orbitState.world;
                 // Frames keep running for another 0.35 s after the last pocketing, even after the
                 // world stops, so the pocket effect can finish.
-                return Boolean.valueOf(physicsWorld2 != null && ((physicsWorld2.isRunning() && orbitState.stepCount < 7200) || orbitState.elapsed < orbitState.lastPocketTime + 0.3f + 0.05f));
+                return Boolean.valueOf(physicsWorld2 != null && ((physicsWorld2.isMoving() && orbitState.stepCount < 7200) || orbitState.elapsed < orbitState.lastPocketTime + 0.3f + 0.05f));
             case 3:
                 String reasonText = (String) capturedB;
                 ValueFunction valueFunction = (ValueFunction) capturedC;
