@@ -629,7 +629,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 {
                     FailureSink sink = (FailureSink) captured;
                     Throwable error = (Throwable) first;
-                    CoroutineCtx context = (CoroutineCtx) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // Forwards the error to the sink. The context argument is not used.
                     sink.fail(error);
                     return unit;
@@ -996,7 +996,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     Logger3 lock = (Logger3) captured;
                     Throwable error = (Throwable) first;
                     UnitValue value = (UnitValue) second;
-                    CoroutineCtx context = (CoroutineCtx) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // Clears the owner field before unlock(null) is called, so the lock no longer
                     // records an owner when it is released without one.
                     Logger3.ownerUpdater.set(lock, null);
@@ -1286,7 +1286,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     ResourceHolder resource = (ResourceHolder) captured;
                     Throwable error = (Throwable) first;
                     UnitValue value = (UnitValue) second;
-                    CoroutineCtx context = (CoroutineCtx) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // Releases the resource whether or not an error was passed.
                     resource.release();
                     return unit;
