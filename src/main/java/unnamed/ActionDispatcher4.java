@@ -216,8 +216,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                path.cubicTo(58.0F * unit, u10, 80.0F * unit, u10, u88, u26);
                path.cubicTo(96.0F * unit, u42, 86.0F * unit, u64, half, u88);
                path.close();
-               DrawingScope.drawPathDefault(scope, path, outline, 0.0F, new StrokeStyle(9.0F * unit, 0.0F, 0, 0, null, 30), 52);
-               DrawingScope.drawPathDefault(scope, path, EmojiColors.heartFill, 0.0F, null, 60);
+               DrawingScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(9.0F * unit, 0.0F, 0, 0, null, 30), 52);
+               DrawingScope.drawPath(scope, path, EmojiColors.heartFill, 0.0F, null, 60);
                DrawingScope.drawCircleDefault(scope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 6.0F * unit,
                   (long) Float.floatToRawIntBits(u28) << 32
                   | Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL, 0.0F, null, 120);
@@ -312,7 +312,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                         float u72;
                         path.cubicTo(u72 = 72.0F * unit, u68, u72, u60, u66, half);
                         path.close();
-                        DrawingScope.drawPathDefault(scope, path, EmojiColors.accent, 0.0F, null, 60);
+                        DrawingScope.drawPath(scope, path, EmojiColors.accent, 0.0F, null, 60);
                      }
                   } else {
                      float u7 = 7.0F * unit;
@@ -386,8 +386,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                   float u80 = 80.0F * unit;
                   path.cubicTo(72.0F * unit, u80, 28.0F * unit, u80, u26, u54);
                   path.close();
-                  DrawingScope.drawPathDefault(scope, path, EmojiColors.mouthFill, 0.0F, null, 60);
-                  DrawingScope.drawPathDefault(scope, path, outline, 0.0F, new StrokeStyle(4.0F * unit, 0.0F, 0, 0, null, 30), 52);
+                  DrawingScope.drawPath(scope, path, EmojiColors.mouthFill, 0.0F, null, 60);
+                  DrawingScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(4.0F * unit, 0.0F, 0, 0, null, 30), 52);
                   long ovalTopLeft = (long) Float.floatToRawIntBits(u30) << 32
                      | Float.floatToRawIntBits(u56) & 0xffffffffL;
                   float u40 = 40.0F * unit;
