@@ -83,7 +83,7 @@ public final class DispatchTask implements Supplier {
                 if (target2.get(key2) == expected2) {
                     target2.remove(key2);
                     list2.remove(key2);
-                    counter2.setValue(counter2.getValue() + 1);
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                 }
 
                 return unit;
@@ -125,7 +125,7 @@ public final class DispatchTask implements Supplier {
                 if (target2.get(key2) == expected2) {
                     target2.remove(key2);
                     list2.remove(key2);
-                    counter2.setValue(counter2.getValue() + 1);
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                 }
 
                 return unit;

@@ -43,7 +43,7 @@ public final class DrawCardFunction implements vo1 {
                 // Every drawing kind first paints a 45% alpha backdrop over the whole area before
                 // the gradient goes on top.
                 j81.z0(drawBehind, ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.b), 0L, 0L, this.borderColor, null, 0.0f, 246);
-                iw2 createGradient = LayoutSpec.createGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(ColorSpaceConstants.a.c), new ColorValue(ColorSpaceConstants.a.b), new ColorValue(ColorSpaceConstants.a.a)}));
+                Brush2 createGradient = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(ColorSpaceConstants.a.c), new ColorValue(ColorSpaceConstants.a.b), new ColorValue(ColorSpaceConstants.a.a)}));
                 float floatValue = ((Number) scale.d()).floatValue();
                 // Only the width is multiplied by the current scale value while the height stays
                 // as it is, so a scale of 0.5 fills the left half of a 300-wide area with the
@@ -57,7 +57,7 @@ public final class DrawCardFunction implements vo1 {
                 List[] listArr = PaletteArrays.a;
                 // Same as kind 1, except that the three gradient stops come from the palette
                 // provider each time it runs, not from fixed constants.
-                iw2 createGradient2 = LayoutSpec.createGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(PaletteProvider.a().k), new ColorValue(PaletteProvider.a().j), new ColorValue(PaletteProvider.a().i)}));
+                Brush2 createGradient2 = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(PaletteProvider.a().k), new ColorValue(PaletteProvider.a().j), new ColorValue(PaletteProvider.a().i)}));
                 float floatValue2 = ((Number) scale.d()).floatValue();
                 j81.o0(drawBehind2, createGradient2, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.d() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.d() >> 32)) * floatValue2) << 32), this.borderColor, 0.0f, null, 242);
                 return unit;
@@ -67,7 +67,7 @@ public final class DrawCardFunction implements vo1 {
                 j81.z0(drawBehind3, ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.b), 0L, 0L, this.borderColor, null, 0.0f, 246);
                 // The default kind uses a two-stop gradient; any kind other than 0, 1 or 2 ends up
                 // here.
-                iw2 createGradient3 = LayoutSpec.createGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(HandTileViews.colorWarning), new ColorValue(HandTileViews.colorAccent)}));
+                Brush2 createGradient3 = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(HandTileViews.colorWarning), new ColorValue(HandTileViews.colorAccent)}));
                 float floatValue3 = ((Number) scale.d()).floatValue();
                 j81.o0(drawBehind3, createGradient3, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind3.d() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind3.d() >> 32)) * floatValue3) << 32), this.borderColor, 0.0f, null, 242);
                 return unit;

@@ -383,7 +383,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             int $changed = (Integer) p2;
             // fallback is always false here, so this is the same check as in the other branches.
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : fallback)) {
-               GameQueueScreens.MatchmakingScreen($pendingGame, SizeModifiers.weighted(Scope.weight($this$Box), 1.0F), $composer, 8);
+               GameQueueScreens.MatchmakingScreen($pendingGame, SizeModifiers.weight(Scope.weight($this$Box), 1.0F), $composer, 8);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -465,7 +465,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changed = (Integer) p2;
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : fallback)) {
-               BoardScreen.drawBoard($state, SizeModifiers.weighted(Scope.weight($this$BoxWithConstraints), 1.0F), $composer, 8);
+               BoardScreen.drawBoard($state, SizeModifiers.weight(Scope.weight($this$BoxWithConstraints), 1.0F), $composer, 8);
             } else {
                $composer.skipToGroupEnd();
             }
