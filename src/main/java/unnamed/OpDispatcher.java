@@ -326,15 +326,15 @@ public final class OpDispatcher implements ValueFunction {
                         || Float.isNaN(clipHeight)) {
                     Paths.reportError("Invalid rectangle, make sure no value is NaN");
                 }
-                RectF rectF = clipPath.rectF;
+                RectF rectF = clipPath.rect;
                 // The RectF is created lazily and cached on the path for reuse.
                 if (rectF == null) {
                     rectF = new RectF();
-                    clipPath.rectF = rectF;
+                    clipPath.rect = rectF;
                 }
                 rectF.set(0.0F, 0.0F, clipWidth, clipHeight);
-                Path androidPath = clipPath.internalPath;
-                RectF rectF2 = clipPath.rectF;
+                Path androidPath = clipPath.path;
+                RectF rectF2 = clipPath.rect;
                 rectF2.getClass();
                 androidPath.addRect(rectF2, Paths.toDirection(PathDirection.CounterClockwise));
                 float cornerRadius = patternGrid.strokeWidth;

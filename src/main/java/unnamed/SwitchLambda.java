@@ -310,11 +310,11 @@ public final class SwitchLambda implements Lambda2 {
                         // counts as pocketed.
                         if (orbitState.onTable[body4.id] && !body4.active) {
                             orbitState.onTable[body4.id] = false;
-                            if (body4.pocketIndex >= 0) {
+                            if (body4.pocket >= 0) {
                                 orbitState.pocketTimes[body4.id] = orbitState.elapsed;
                                 orbitState.pocketX[body4.id] = (float) body4.x;
                                 orbitState.pocketY[body4.id] = (float) body4.y;
-                                orbitState.pocketIds[body4.id] = body4.pocketIndex;
+                                orbitState.pocketIds[body4.id] = body4.pocket;
                                 orbitState.lastPocketTime = orbitState.elapsed;
                                 sfxPlayer2.play(SoundEffect.Pocket, 0.7f, 1.15f, 60L);
                             }

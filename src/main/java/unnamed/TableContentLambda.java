@@ -183,7 +183,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             boolean showResult;
             // The result layout is only shown for a finished hand that did not end in a draw; a
             // draw falls through to the normal in-play layout.
-            if (result != null && result.endType != GinEnd.DRAW) {
+            if (result != null && result.end != GinEnd.DRAW) {
                 showResult = true;
             } else {
                 showResult = false;
@@ -202,7 +202,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 List knockerMelds = result.knockerMelds;
                 List defenderMelds = result.defenderMelds;
                 int localKnocked;
-                if (result.knockerSeat == localSeat) {
+                if (result.knocker == localSeat) {
                     localKnocked = 1;
                 } else {
                     localKnocked = 0;
@@ -429,7 +429,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     CardLayout layout = CardLayout.copy(discardSlot, 0.0F, 0.0F, 12.0F, 0.0F, 42.0F, 11);
                     // The knock card flies in from the opponent's fan only when the active seat
                     // knocked; a null origin lets the item list pick its own starting point.
-                    CardLayout origin = result.knockerSeat == activeSeat
+                    CardLayout origin = result.knocker == activeSeat
                             ? GinTable.opponentSlot(opponentCount, opponentSlots) : null;
                     items.add(new CardItem(key, knockCard, layout, false, origin, 0, false, null, null, null, move, 0,
                             3040));
@@ -732,7 +732,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     composer.endGroup(false);
                 }
                 // The celebration plays only for a local gin win, once step 2 is reached.
-                if (revealStep.current() >= 2 && result.endType == GinEnd.GIN && result.winnerSeat == localSeat) {
+                if (revealStep.current() >= 2 && result.end == GinEnd.GIN && result.winner == localSeat) {
                     composer.startGroup(511151897);
                     CardBackground.celebration(null, composer, 0);
                 } else {
