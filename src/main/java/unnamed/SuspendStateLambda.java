@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves eleven suspend bodies; label picks which one runs, and each constructor fills
