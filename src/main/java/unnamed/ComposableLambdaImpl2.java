@@ -160,7 +160,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (index > 0) {
                         composer.startReplaceableGroup(1050959586);
 
-                        Modifier badgeModifier = SizeModifiers.size(scope.align(modifierCompanion, Alignments.BOTTOM_CENTER), max * 0.42f);
+                        Modifier badgeModifier = SizeModifiers.size(scope.transform(modifierCompanion, Alignments.BOTTOM_CENTER), max * 0.42f);
                         Object badgeContent = composer.rememberedValue();
 
                         if (badgeContent == emptyMarker) {
@@ -396,7 +396,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // A thin full-width divider drawn beneath the tabs, then the accent indicator
                     // on top of it.
                     Alignment centerAlign = Alignments.CENTER_ALIGN;
-                    Modifier line = scope.align(modifierCompanion, centerAlign);
+                    Modifier line = scope.transform(modifierCompanion, centerAlign);
                     line = SizeModifiers.fillMaxWidth(line, 1.0f);
                     line = SizeModifiers.height(line, 2.0f);
 
@@ -407,7 +407,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     BoxMeasure.box(line, composer, 0);
 
                     // Indicator under the selected tab, moved by the animated offset.
-                    line = scope.align(modifierCompanion, centerAlign);
+                    line = scope.transform(modifierCompanion, centerAlign);
                     line = UiHelpers.alignTo(line, ((Dp) itemPositionRef.getValue()).value, 0.0f, 2);
                     line = SizeModifiers.width(line, tabWidth);
                     // The indicator is inset 22 on each side of its tab width.
