@@ -206,7 +206,7 @@ public final class LambdaWrapper implements PairCallback {
                         final JobImpl jobImpl = (JobImpl) current;
                         // The parent handle is read with a volatile read so a concurrently updated
                         // parent is seen.
-                        final ParentHandle parentHandle = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(jobImpl, JobFields.PARENT_HANDLE_OFFSET);
+                        final ParentHandle parentHandle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(jobImpl, JobFields.PARENT_HANDLE_OFFSET);
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

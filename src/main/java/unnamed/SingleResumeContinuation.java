@@ -13,7 +13,7 @@ public final class SingleResumeContinuation extends ScopedTask {
         try {
             // The field offset is needed for the Unsafe volatile read and CAS below; a failure
             // here aborts class initialization.
-            decisionOffset = UnsafeAccess.unsafe.objectFieldOffset(SingleResumeContinuation.class.getDeclaredField("_decision$volatile"));
+            decisionOffset = UnsafeHolder.unsafe.objectFieldOffset(SingleResumeContinuation.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -30,7 +30,7 @@ public final class SingleResumeContinuation extends ScopedTask {
         long offset;
         // Decision: 0 = undecided, 1 = suspended, 2 = resumed
         do {
-            unsafe = UnsafeAccess.unsafe;
+            unsafe = UnsafeHolder.unsafe;
             offset = decisionOffset;
             // If undecided, the CAS to resumed records the value for a waiter that has not
             // suspended yet; a lost race rereads.

@@ -40,7 +40,7 @@ abstract class CloseableScope : CoroutineScope, Closeable {
     override fun close() {
         // The compare-and-swap from 0 to 1 succeeds for exactly one caller, so the job completes
         // once even when close races with itself.
-        if (UnsafeAccess.unsafe.compareAndSwapInt(this, CLOSED_OFFSET, 0, 1)) {
+        if (UnsafeHolder.unsafe.compareAndSwapInt(this, CLOSED_OFFSET, 0, 1)) {
             (coroutineContext.get(ContextKeys.JOB) as? ScopeJob)?.complete()
         }
     }
@@ -73,7 +73,7 @@ abstract class CloseableScope : CoroutineScope, Closeable {
          * for the [closed] variable.
          */
         @JvmField
-        val CLOSED_OFFSET: Long = UnsafeAccess.unsafe.objectFieldOffset(
+        val CLOSED_OFFSET: Long = UnsafeHolder.unsafe.objectFieldOffset(
             CloseableScope::class.java.getDeclaredField("closed")
         )
 
