@@ -722,20 +722,20 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 		else if (token instanceof PairFunction) resolved = 2;
 		else if (token instanceof ComposeFunction3) resolved = 3;
 		else if (token instanceof QuaternaryFunction) resolved = 4;
-		else if (token instanceof FiveArgFunction) resolved = 5;
-		else if (token instanceof SixArgFunction) resolved = 6;
-		else if (token instanceof SevenArgFunction) resolved = 7;
+		else if (token instanceof kotlin.jvm.functions.Function5) resolved = 5;
+		else if (token instanceof kotlin.jvm.functions.Function6) resolved = 6;
+		else if (token instanceof kotlin.jvm.functions.Function7) resolved = 7;
 		else if (token instanceof SevenArgComposable) resolved = 8;
 		else if (token instanceof Placeholder) resolved = 9;
 		else if (token instanceof EventSink) resolved = 10;
 		else if (token instanceof Marker6) resolved = 11;
-		else if (token instanceof ThirteenArgFunction) resolved = 13;
-		else if (token instanceof FourteenArgFunction) resolved = 14;
+		else if (token instanceof kotlin.jvm.functions.Function13) resolved = 13;
+		else if (token instanceof kotlin.jvm.functions.Function14) resolved = 14;
 		else if (token instanceof Marker7) resolved = 15;
 		else if (token instanceof Marker8) resolved = 16;
-		else if (token instanceof SeventeenArgFunction) resolved = 17;
-		else if (token instanceof EighteenArgFunction) resolved = 18;
-		else if (token instanceof NineteenArgFunction) resolved = 19;
+		else if (token instanceof kotlin.jvm.functions.Function17) resolved = 17;
+		else if (token instanceof kotlin.jvm.functions.Function18) resolved = 18;
+		else if (token instanceof kotlin.jvm.functions.Function19) resolved = 19;
 		else if (token instanceof ContentModifier) resolved = 20;
 		else if (token instanceof Sizable) resolved = 21;
 		else resolved = -1;
@@ -971,7 +971,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(Modifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -1157,7 +1157,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// The face is 4 taller than size, and the outer box adds 8 in width and 6 more in height.
 		// With size 60: face 60 x 64, box 68 x 70.
 		float cardHeight = size + 4.0F;
-		Modifier outerSize = Modifiers.size(root, 8.0F + size, cardHeight + 6.0F);
+		Modifier outerSize = SizeModifiers.size(root, 8.0F + size, cardHeight + 6.0F);
 		boolean scaleChanged = composer.changedInstance(scale);
 		Object objP5 = composer.rememberedValue();
 		if (scaleChanged || objP5 == empty) {
@@ -1199,7 +1199,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(modifierSlot, composer, outerModifier);
 		BoxAlignment boxCenter = Alignments.boxCenter;
 		ModifierFactory boxScope = ModifierFactory.instance;
-		Modifier faceSize = Modifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
+		Modifier faceSize = SizeModifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
 		// The face drawer depends on active, content, activeColor and the sink animation.
 		boolean faceChanged = activeBits == 256 | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072 | composer.changed(sinkProgress);
 		Object objP8 = composer.rememberedValue();
@@ -1611,14 +1611,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         RequestConfigurer.launch(scope, null, null, new SyncCoroutine(cart, trimmed, onSaved, label, onDismiss, errorState, savingState, null), 3);
     }
 
-    public static final void InfoChip(String text, boolean selected, Supplier onClick, Cache icon, Composer composer, int flags, int defaultsMask) {
+    public static final void InfoChip(String text, boolean selected, Supplier onClick, StyledTextSpec icon, Composer composer, int flags, int defaultsMask) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1821882204);
         int unchanged = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int iconDefault = defaultsMask & 8;
         int dirty;
-        Cache resolved;
+        StyledTextSpec resolved;
         // Default bit 8 means the icon was omitted. It is marked static here and replaced with
         // null once the body runs.
         if (iconDefault != 0) {
@@ -1674,7 +1674,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.startReplaceableGroup(-377330941);
                 long tintColor = selected ? Color.highlight : AppColors.paletteB;
                 ImageDrawer.draw(resolved, null, Modifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
-                Spacer.emit(Modifiers.width(empty, 6.0f), composer, 6);
+                Boxes.spacer(Modifiers.width(empty, 6.0f), composer, 6);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-377178142);
@@ -1705,7 +1705,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int height = (int) (size & 0xFFFFFFFFL);
         // Width and height are unpacked from the long and each forced to at least 1, because a
         // zero-sized bitmap cannot be created.
-        BitmapHolder inflated = Extensions.createBitmap(width < 1 ? 1 : width, height >= 1 ? height : 1, 0, 28);
+        BitmapHolder inflated = new BitmapHolder(AnimateUtils.createBitmap(width < 1 ? 1 : width, height >= 1 ? height : 1, 0, 28).bitmap);
         DrawScope3 renderTree = new DrawScope3();
         CanvasHolder canvas = CanvasFactory.create(inflated);
         Bitmap bitmap = inflated.bitmap;
@@ -1715,12 +1715,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // The size is packed as float bits, with width in the high half and height in the low
         // half, to match the drawing state's size format.
         long packed = Float.floatToRawIntBits(bitmapHeight) & 0xFFFFFFFFL | widthBits << 32;
-        DrawState currentDrawState = renderTree.drawParams;
+        DrawParams currentDrawState = renderTree.params;
         // The draw state is saved before the block runs and restored afterwards, so the scope can
         // be reused. If the block throws, nothing is restored, since there is no finally.
         Density originalDensity = currentDrawState.density;
         LayoutDirection originalLayoutDirection = currentDrawState.layoutDirection;
-        CanvasState originalCanvas = currentDrawState.canvas;
+        RecordTarget originalCanvas = currentDrawState.canvas;
         long originalSize = currentDrawState.size;
         currentDrawState.density = density;
         // Always renders left-to-right, whatever the surrounding layout direction is.
@@ -1879,7 +1879,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // returns early, so the restart group has to be closed and its lambda set here.
             if (onPrimary == null && onSecondary == null) {
                 composer.startReplaceableGroup(-1495584926);
-                Spacer.emit(padEdgesDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 0);
+                Boxes.spacer(padEdgesDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 0);
                 composer.endReplaceableGroup(false);
                 ResourceHandle emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
@@ -1910,7 +1910,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(ComposeKeys.setModifier, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
-                Cache primaryIcon = ColorMath.primaryIcon();
+                StyledTextSpec primaryIcon = ColorMath.primaryIcon();
                 String title = StringResources.getString((StringResource) CardIcons.primaryTitle.getValue(), composer);
                 Integer boxedCount = count;
                 // The badge count is shown only when the section is active. A count of 0 or less
@@ -4276,12 +4276,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1818119613);
                 TextViews.text(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextFormats.style(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
+                        ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
             long white = ColorOps.WHITE;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    TextFormats.style(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
+                    ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
             // The weighted spacer pushes the action pill to the bottom of the column.
             Boxes.spacer(new ValueFlagElement(1.0F, true), composer, 0);

@@ -8,4 +8,20 @@ public final class ap2 {
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * collectAsState: a state that starts at initial and takes every value the flow emits, kept
+     * by a collecting effect keyed on the flow (a new flow starts a new state).
+     */
+    public static StateDelegate m(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        boolean flowChanged = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (flowChanged || state == EmptyMarker2.EMPTY) {
+            state = new StateDelegate(initial, null);
+            composer.updateRememberedValue(state);
+        }
+        StateDelegate holder = (StateDelegate) state;
+        TextDefaults.launchedEffect(new FlowStateCollector(flow, holder), composer, flow);
+        return holder;
+    }
 }

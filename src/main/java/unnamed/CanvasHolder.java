@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * A canvas over a bitmap that a drawing is rendered into offscreen. begin and end bracket one
+ * drawing: the canvas's matrix and clip are saved at the start and put back at the end, so what a
+ * drawing leaves set does not carry into the next.
+ */
+public final class CanvasHolder extends RecordTarget {
+    public final Bitmap2 image;
+    private int saveCount = -1;
+
+    public CanvasHolder(Bitmap2 image) {
+        super(new Canvas(image.bitmap));
+        this.image = image;
+    }
+
+    public final void begin() {
+        saveCount = canvas.save();
+    }
+
+    public final void end() {
+        if (saveCount >= 0) {
+            canvas.restoreToCount(saveCount);
+            saveCount = -1;
+        }
+    }
+}
