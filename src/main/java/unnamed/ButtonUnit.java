@@ -3090,9 +3090,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.k0(adapter);
                 o2 = adapter;
             }
-            State dismissedState = ResultUtils.m((Flow) o2, null, composer, 48, 2);
+            State dismissedState = ap2.m((Flow) o2, null, composer, 48, 2);
             LocaleStore configFlow = (LocaleStore) cart.i.e;
-            State configState = ResultUtils.m(configFlow, configFlow.getValue(), composer, 0, 0);
+            State configState = ap2.m(configFlow, configFlow.getValue(), composer, 0, 0);
             // The task is recreated when cart is reported changed, so entriesState follows the
             // current cart; otherwise the remembered task is reused.
             int i2 = (i1 & 0xe) != 4 && ((i1 & 8) == 0 || !composer.i(cart)) ? 0 : 1;
@@ -3117,9 +3117,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             AppConfigInfo config = (AppConfigInfo) configState.getValue();
             Integer updateVersion;
             if (config != null) {
-                LatestVersionInfo latest = config.c;
+                LatestVersionInfo latest = config.latest;
                 if (latest != null) {
-                    int versionCode = latest.a;
+                    int versionCode = latest.code;
                     updateVersion = versionCode;
                     byte currentVersion = ModifierUtils2.H;
                     // Only offer an update that is newer than the installed version
@@ -3150,9 +3150,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifier);
             AppConfigInfo config2 = (AppConfigInfo) configState.getValue();
-            LoginInfo loginInfo;
+            MaintenanceInfo loginInfo;
             // The login label is shown only when the config has login info and its flag a is true.
-            if (config2 == null || (loginInfo = config2.a) == null || !loginInfo.a) {
+            if (config2 == null || (loginInfo = config2.maintenance) == null || !loginInfo.enabled) {
                 loginInfo = null;
             }
             if (loginInfo == null) {
@@ -3499,12 +3499,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final void drawSized(DrawScope scope, PathBuilder2 path, Bounds bounds, GradientSpec spec, boolean vertical, int seed) {
         scope.getClass();
         spec.getClass();
-        int i1 = (int)(bounds.c - bounds.a);
+        int i1 = (int)(bounds.right - bounds.left);
         // Two extra pixels are added on each axis, after flooring the size at 1. A 10.7 x 5
         // bounds, for example, gives an 12 x 7 texture.
         int i2 = (i1 < 1 ? 1 : i1) + 2;
-        int i3 = (int)(bounds.d - bounds.b);
-        DrawScope.M(scope, path, imageBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.e()), 0.0F, null, null, 60);
+        int i3 = (int)(bounds.bottom - bounds.top);
+        DrawScope.M(scope, path, imageBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.topLeft()), 0.0F, null, null, 60);
     }
 
     public static final Placeholder2 UNTYPED_MAP_SERIALIZER = new Placeholder2();
@@ -3524,16 +3524,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // unchanged (9362) and bit 1 is clear, the body is skipped and the previous output is
         // reused.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            CachedToken cachedToken = (CachedToken) ResultUtils.m(cart.c.c, null, composerImpl, 48, 2).getValue();
-            Profile profile = cachedToken == null ? null : cachedToken.d;
+            CachedToken cachedToken = (CachedToken) ap2.m(cart.c.c, null, composerImpl, 48, 2).getValue();
+            Profile profile = cachedToken == null ? null : cachedToken.subject;
             StateFlowAdapter stateFlowAdapter = cart.f.d;
-            SimpleState statusState = ResultUtils.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
+            State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
             FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.n(cart.g.f, composerImpl).getValue();
             Iterable friends;
             FriendEntry friendEntry;
             // Looks up the peer among the friends list by id; a missing list or no match leaves
             // friendEntry null, so friendActive stays false.
-            if (friendsResponse != null && (friends = friendsResponse.a) != null) {
+            if (friendsResponse != null && (friends = friendsResponse.friends) != null) {
                 Iterator iterator = friends.iterator();
                 Object candidate;
                 do {
@@ -3542,12 +3542,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ModifierUtils.p(((FriendEntry) candidate).a, peerId));
+                } while (!ModifierUtils.p(((FriendEntry) candidate).userId, peerId));
                 friendEntry = (FriendEntry) candidate;
             } else {
                 friendEntry = null;
             }
-            boolean friendActive = friendEntry != null && friendEntry.d;
+            boolean friendActive = friendEntry != null && friendEntry.online;
             // idBits == 32 means peerId is known to have changed, so every remembered value tied
             // to the peer is rebuilt instead of reused.
             int idBits = flags & 0x70;
@@ -3618,7 +3618,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P9);
             }
             CardBackground.c(peerId, (ValueFunction) P9, composerImpl);
-            String profileKey = profile != null ? profile.a : null;
+            String profileKey = profile != null ? profile.id : null;
             boolean profileChanged = composerImpl.i(profile) | composerImpl.g(isLoading);
             // The loading action also captures profile, message state, the cursor, error state and
             // notice text, so a change in any of them replaces it.
@@ -3676,7 +3676,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P15);
             }
             CardBackground.h((Function2) P15, composerImpl, cooldownValue);
-            String ownId = profile != null ? profile.a : null;
+            String ownId = profile != null ? profile.id : null;
             // Converts each stored message into a display item; the list is rebuilt on every
             // recomposition, not remembered.
             ArrayList items = new ArrayList<>(CollectionUtils.n0(clickState, 10));
@@ -3687,16 +3687,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     break;
                 }
                 RichMessage richMessage = (RichMessage) stateIterator.next();
-                String senderId = richMessage.b;
-                String kind = richMessage.g;
-                String senderName = richMessage.c;
+                String senderId = richMessage.senderId;
+                String kind = richMessage.kind;
+                String senderName = richMessage.senderName;
                 boolean isOwn = ModifierUtils.p(senderId, ownId);
                 String displayName;
                 // For own messages the profile's name wins, falling back to the sender name stored
                 // on the message.
                 if (isOwn) {
                     if (profile != null) {
-                        displayName = profile.b;
+                        displayName = profile.displayName;
                         if (displayName == null) {
                             displayName = senderName;
                         }
@@ -3710,28 +3710,28 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     }
                     displayName = senderName;
                 }
-                String text = richMessage.e;
-                long sentAt = richMessage.f;
-                long messageId = richMessage.a;
+                String text = richMessage.text;
+                long sentAt = richMessage.sentAt;
+                long messageId = richMessage.id;
                 // Invite fields are filled only for messages of kind "invite"; an empty extra
                 // string becomes null.
-                String inviteValue = ModifierUtils.p(kind, "invite") ? richMessage.h : null;
-                String inviteExtra = ModifierUtils.p(kind, "invite") && richMessage.i.length() > 0 ? richMessage.i : null;
-                Integer avatar = isOwn ? profile != null ? Integer.valueOf(profile.c) : null : Integer.valueOf(peerAvatar);
-                String type = richMessage.g;
-                MessagePayload payload = richMessage.j;
-                List attachments = richMessage.k;
+                String inviteValue = ModifierUtils.p(kind, "invite") ? richMessage.gameId : null;
+                String inviteExtra = ModifierUtils.p(kind, "invite") && richMessage.roomCode.length() > 0 ? richMessage.roomCode : null;
+                Integer avatar = isOwn ? profile != null ? Integer.valueOf(profile.avatar) : null : Integer.valueOf(peerAvatar);
+                String type = richMessage.kind;
+                ReplyInfo payload = richMessage.replyTo;
+                List attachments = richMessage.reactions;
                 long ownMessageId;
                 Boolean delivered;
                 // Own messages with a positive id count as delivered once the id is at most the
                 // cursor value. For example, cursor 40 marks id 40 delivered and id 41 not; id 0
                 // or below leaves delivered null.
-                if (isOwn && (ownMessageId = richMessage.a) > 0L) {
+                if (isOwn && (ownMessageId = richMessage.id) > 0L) {
                     delivered = ownMessageId <= cursor.h();
                 } else {
                     delivered = null;
                 }
-                String tag = isOwn ? Resources2.b() : richMessage.m;
+                String tag = isOwn ? Resources2.b() : richMessage.look;
                 items.add(new MessageItem(isOwn, displayName, text, sentAt, messageId, inviteValue, inviteExtra, avatar, type, payload,
                         attachments, delivered, false, tag, 4096));
             }
