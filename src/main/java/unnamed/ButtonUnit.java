@@ -4347,8 +4347,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // radius 10.3 gives ceil 11, size 22.
         int size = (int) (float) Math.ceil(radius) * 2;
         BitmapHolder image = ShapeSupport.cachedImage;
-        BitmapCanvas canvas = ShapeSupport.cachedCanvas;
-        CanvasDrawScope drawScope = ShapeSupport.cachedScope;
+        CanvasHolder canvas = ShapeSupport.cachedCanvas;
+        DrawScope3 drawScope = ShapeSupport.cachedScope;
         reuse: {
             if (image != null && canvas != null) {
                 Bitmap bitmap = image.bitmap;
@@ -4362,11 +4362,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // cache, so the cached canvas always draws into the cached image.
             image = Bitmaps.create(size, size, 1, 24);
             ShapeSupport.cachedImage = image;
-            canvas = Canvases.forImage(image);
+            canvas = CanvasFactory.create(image);
             ShapeSupport.cachedCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = new CanvasDrawScope();
+            drawScope = new DrawScope3();
             ShapeSupport.cachedScope = drawScope;
         }
         DrawParams params = drawScope.params;
@@ -4381,7 +4381,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // after drawing, so any earlier user of the cached scope gets its own values back.
         Density previousDensity = params.density;
         LayoutDirection previousDirection = params.layoutDirection;
-        Canvas previousCanvas = params.canvas;
+        RecordTarget previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = density;
         params.layoutDirection = layoutDirection;
@@ -4598,7 +4598,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             String name;
             // The signed-in profile name wins; otherwise a non-blank guest name is used; otherwise
             // the localized default guest name stays.
-            if (user == null || (name = user.profile.name) == null) {
+            if (user == null || (name = user.subject.displayName) == null) {
                 name = (String) guestNameState.getValue();
                 if (name == null || gh5.z0(name)) {
                     name = null;
@@ -4612,7 +4612,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             CachedToken userForAvatar = (CachedToken) userState.getValue();
             // The avatar comes from the signed-in profile when there is one, else from the stored
             // guest avatar.
-            int avatar = userForAvatar != null ? userForAvatar.profile.avatar
+            int avatar = userForAvatar != null ? userForAvatar.subject.avatar
                     : ((Number) guestAvatarState.getValue()).intValue();
             PlayerProfile profile = new PlayerProfile(playerName, avatar, null);
             int paramsMask = dirty & 0xe000;
@@ -4764,7 +4764,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 RatingEntry currentRating = (RatingEntry) ratingEntry.getValue();
                 // A signed-in player with no fetched rating yet is shown 1200; solo games and
                 // signed-out players get no rating at all.
-                shownRating = currentRating != null ? currentRating.rating : 1200;
+                shownRating = currentRating != null ? currentRating.elo : 1200;
             } else {
                 shownRating = null;
             }

@@ -20,6 +20,15 @@ public final class CanvasHolder extends RecordTarget {
         saveCount = canvas.save();
     }
 
+    /** Canvas.save: the matrix and clip are kept until restore. */
+    public final int save() {
+        return canvas.save();
+    }
+
+    public final void restore() {
+        canvas.restore();
+    }
+
     public final void end() {
         if (saveCount >= 0) {
             canvas.restoreToCount(saveCount);

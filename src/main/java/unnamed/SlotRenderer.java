@@ -53,12 +53,12 @@ public abstract class SlotRenderer {
             // tapped. It is only used as a fallback when the view has no selection of its own or
             // it is not this seat's turn.
             Counter tapSquare = (Counter) (remembered == sentinel ? FloatHashing.rememberCounter(-1, composer) : remembered);
-            int selected = checkersView.selected;
+            int selected = checkersView.chain;
             int lastTo = checkersView.lastTo;
             int lastFrom = checkersView.lastFrom;
-            int player = checkersView.player;
-            List board = checkersView.board;
-            List moves = checkersView.moves;
+            int player = checkersView.turn;
+            List board = checkersView.cells;
+            List moves = checkersView.legal;
             // The view's own selection is kept only when it exists and it is this seat's turn.
             if (selected < 0 || player != seat) {
                 // keep the tapped square only while a legal move starts from it
@@ -112,7 +112,7 @@ public abstract class SlotRenderer {
             PieceSet pieceSet = PieceSets.load(setName);
             ColorStop setColors = PieceSets.colors(setName);
             SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).value, 0.042F,
-                    checkersView.pieceStyle, pieceSet, composer, 0);
+                    checkersView.persian, pieceSet, composer, 0);
             Object holderValue = composer.rememberedValue();
             if (holderValue == sentinel) {
                 // A one-element array is used so the remembered holder stays the same object while
@@ -135,7 +135,7 @@ public abstract class SlotRenderer {
                 if (oldBoard != null && lastTo >= 0 && lastFrom >= 0 && ((Number) oldBoard.get(lastFrom)).intValue() != 0
                         && ((Number) board.get(lastTo)).intValue() != 0) {
                     ArrayList<Object> removed = new ArrayList<>();
-                    for (Object square : checkersView.lastCaptured) {
+                    for (Object square : checkersView.captured) {
                         // Only captured squares that held a piece on the old board are kept, and
                         // each is paired with the piece that stood there so it can still be drawn
                         // while it fades.
@@ -276,7 +276,7 @@ public abstract class SlotRenderer {
                 composer.updateRememberedValue(flipEffect);
             }
             OuterSurface.launchedEffectFor((Function2) flipEffect, composer, flippedKey);
-            boolean myTurn = player == seat && !checkersView.finished;
+            boolean myTurn = player == seat && !checkersView.over;
             Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == sentinel) {
@@ -470,8 +470,8 @@ public abstract class SlotRenderer {
                 map.put(seatName.seat, seatName.name);
             }
             // A missing view is treated as a finished game, so myTurn is then false.
-            boolean over = checkersView == null || checkersView.finished;
-            boolean myTurn = !over && checkersView.player == mySeat;
+            boolean over = checkersView == null || checkersView.over;
+            boolean myTurn = !over && checkersView.turn == mySeat;
             String title = StringResources.getString((NamedSetSpec) TextStyles.titleText.getValue(), composer);
             NamedSetSpec opponentSpec = (NamedSetSpec) TextStyles.opponentText.getValue();
             // There are assumed to be two seats, 0 and 1, and the opponent sits in the other one.
@@ -486,7 +486,7 @@ public abstract class SlotRenderer {
             MatchState page = (MatchState) state.getValue();
             ColorStop pieceCounts;
             if (checkersView != null) {
-                List board = checkersView.board;
+                List board = checkersView.cells;
                 int myPieces = 0;
                 for (Object piece : board) {
                     // The counter overflowing into negative values is treated as an error.
