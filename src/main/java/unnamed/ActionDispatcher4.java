@@ -39,7 +39,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             // Throws NullPointerException on a null input even though the input is otherwise
             // unused.
             input.getClass();
-            return spec.value();
+            return spec.invoke();
          }
          case 1: {
             CanvasComposer composer = (CanvasComposer) this.target;

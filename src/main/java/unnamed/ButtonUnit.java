@@ -1094,7 +1094,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		} else {
 			currentDescription = description;
 		}
-		Palette palette = ThemeAccess.currentPalette(composer);
+		FontFamilies palette = AppColors.current();
 		Object objP = composer.rememberedValue();
 		EmptyMarker empty = CompositionSentinel.empty;
 		ScrollState3 interactionSource = (ScrollState3) (objP == empty ? MiscUtil.rememberNew(composer) : objP);
@@ -1282,7 +1282,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Inactive labels use a translucent colour: 40% white on a dark palette, otherwise 45% of
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
-				: palette.dark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
+				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = TypeScale.defaults;
 		FontFamilyRef labelFamily = FontFamilies.current();
@@ -2064,7 +2064,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // This has no parameters, so any nonzero $changed forces execution. Otherwise the body runs
       // only when the composer decides it should.
       if (composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier modifierM = DpUtils.background(Modifiers.ROOT, CircleDrawer2.currentColors(composer).surface, CardBackground.SHAPE);
+         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, CardBackground.SHAPE);
          BoxMeasure.render(modifierM, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -2267,7 +2267,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          if (startDelayDefault != 0) {
             startDelay = 750L;
          }
-         ThemeColors colors = CircleDrawer2.currentColors($composer);
+         FontFamilies colors = AppColors.current();
          List rows;
          // Rows are built only when no custom parts are given. There are always two rows, total
          // time and count. A third row, today's usage with the accent color, is added only when
@@ -2387,7 +2387,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Supplier onDismiss = (Supplier) value$iv4;
             long surface = colors.surface;
             // Dark themes use a higher surface alpha (0.78 against 0.55) for the dialog scrim.
-            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.dark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
+            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
                   ComposableLambdaUtils.rememberLambda(-2121407077, new ConfirmButtonLambda(confirmAction, mutableExpanded, (byte) 1), $composer), $composer, 196614, 16);
             $composer.endGroup(false);
          } else {
@@ -3981,7 +3981,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
         ResourceHandle u = composerImpl.u();
         if (u != null) {
-            u.d = new DispatchLambda2(cart, peerId, peerName, peerAvatar, onClose, changedFlags);
+            u.job = new DispatchLambda2(cart, peerId, peerName, peerAvatar, onClose, changedFlags);
         }
     }
 
@@ -4118,7 +4118,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Card with artwork, optional badge, title, subtitle, description and an action pill. */
-    public static final void featureCard(CardItem item, String description, ClickAction onClick, Modifier modifier,
+    public static final void featureCard(CardItem item, String description, Function0 onClick, Modifier modifier,
             float height, String badge, boolean expanded, Composer composer, int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-2006135356);

@@ -4,7 +4,7 @@ public final class TextFieldComposable implements Function2 {
    public final StyledTextSpec modifier;
    public final String tag;
    public final boolean enabled;
-   public final Callback2 alignment;
+   public final Supplier alignment;
    public final Modifier style;
    public final long startOffset;
    public final long endOffset;
@@ -14,7 +14,7 @@ public final class TextFieldComposable implements Function2 {
    public final int flags;
    public final short minLines;
 
-   public TextFieldComposable(StyledTextSpec modifier, String tag, boolean enabled, Callback2 alignment, Modifier style, long startOffset, long endOffset, Integer maxLines, float lineHeight, String placeholder, int flags, int minLines) {
+   public TextFieldComposable(StyledTextSpec modifier, String tag, boolean enabled, Supplier alignment, Modifier style, long startOffset, long endOffset, Integer maxLines, float lineHeight, String placeholder, int flags, int minLines) {
       super();
       this.modifier = modifier;
       this.tag = tag;
@@ -32,11 +32,11 @@ public final class TextFieldComposable implements Function2 {
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Bit 1 is forced on in the changed flags when this block is recomposed.
       int updatedFlags = StringResources.updateChangedFlags(this.flags | 1);
-      ButtonUnit.ActionCard(this.modifier, this.tag, this.enabled, this.alignment, this.style, this.startOffset, this.endOffset, this.maxLines, this.lineHeight, this.placeholder, (Composer)composer, updatedFlags, (short)this.minLines);
+      ButtonUnit.ActionCard(this.modifier, this.tag, this.enabled, this.alignment, this.style, this.startOffset, this.endOffset, this.maxLines, this.lineHeight, this.placeholder, (UiComposer)composer, updatedFlags, (short)this.minLines);
       return Unit.INSTANCE;
    }
 }
