@@ -617,14 +617,14 @@ public abstract class BowlingRenderer {
             if (ball != null && (highlight = ball.highlight) != null) {
                 hiColor = highlight.value;
             } else {
-                hiColor = MathUtil.tintColor(0.35f, ballColor);
+                hiColor = MathUtil.adjustColor(0.35f, ballColor);
             }
             ColorValue shine;
             long shineColor;
             if (ball != null && (shine = ball.shine) != null) {
                 shineColor = shine.value;
             } else {
-                shineColor = MathUtil.tintColor(-0.35f, ballColor);
+                shineColor = MathUtil.adjustColor(-0.35f, ballColor);
             }
             if (ball != null && ball.striped) {
                 // Spiral of small dots

@@ -266,4 +266,24 @@ public final class MathUtil {
         float blue = ColorValue.blue(color);
         return ColorValue.pack(red + (1f - red) * amount, green + (1f - green) * amount, blue + (1f - blue) * amount, ColorValue.alpha(color));
     }
+
+    /**
+     * Draws a sphere's shading mask (see ShadowMaskCache) stretched over the disc of radius around
+     * center, at alpha, so the mask's rim and highlight land on the ball whatever its pixel size.
+     */
+    public static void drawMaskedShadow(DrawScope scope, Bitmap2 mask, long center, float radius, float alpha) {
+        long topLeft = Offset.pack(Offset.x(center) - radius, Offset.y(center) - radius);
+        long size = Offset.pack(radius * 2.0F, radius * 2.0F);
+        long maskSize = Offset.pack((float) mask.bitmap.getWidth(), (float) mask.bitmap.getHeight());
+        scope.drawImageRect(mask, 0L, maskSize, topLeft, size, alpha, null, DrawScope.DEFAULT_BLEND_MODE);
+    }
+
+    /** drawMaskedShadow under the names the golf and pool balls use. */
+    public static void drawRing(DrawScope scope, Bitmap2 mask, long center, float radius, float alpha) {
+        drawMaskedShadow(scope, mask, center, radius, alpha);
+    }
+
+    public static void d0(DrawScope scope, Bitmap2 mask, long center, float radius, float alpha) {
+        drawMaskedShadow(scope, mask, center, radius, alpha);
+    }
 }
