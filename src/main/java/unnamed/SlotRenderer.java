@@ -327,7 +327,7 @@ public abstract class SlotRenderer {
                         moveProgress, captureProgress, myTurn, originSet, promoteProgress, hasCaptures, distance, targets, setColors);
                 composer.updateRememberedValue(drawer);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(input, (ValueFunction) drawer));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(input, (ValueFunction) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +422,7 @@ public abstract class SlotRenderer {
                 rememberedValue = new DifficultyRenderer(tint, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(badgeModifier, (ValueFunction) rememberedValue));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -577,7 +577,7 @@ public abstract class SlotRenderer {
                 painter = new ComposeLambda5(data, (byte) 21);
                 composer.updateRememberedValue(painter);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(iconModifier, (ValueFunction) painter));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(iconModifier, (ValueFunction) painter), composer, 0);
             // the size argument always takes its default here
             size = 28.0F;
         } else {
