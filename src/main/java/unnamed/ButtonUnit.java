@@ -3471,13 +3471,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // and clamped to 0..i8-1. A drift larger than the padding therefore repeats the
                 // end value of the grain strip rather than reading out of bounds.
                 int i14 = (int)MathUtil.a(driftB[i13], f2, f1, (float)i12 + f2);
-                float f4 = grain[Clamp.s(i14 + i7, 0, i8 - 1)] + shade[i13];
+                float f4 = grain[MathUtil.clamp(i14 + i7, 0, i8 - 1)] + shade[i13];
                 float f6 = (hashNoise(i14, i13 / i9, seed) - 0.5f) * 0.12f + f4;
                 float f7 = ((hashNoise(i11, i10, seed + 9) - 0.5f) * 0.05f + f6) * 255.0f;
                 // Brightness is scaled to 0..255 and clamped before the palette lookup, so
                 // overshoot from the summed noise terms saturates at the first or last palette
                 // entry.
-                pixels[i10 * i3 + i11] = palette[Clamp.s((int)f7, 0, 255)];
+                pixels[i10 * i3 + i11] = palette[MathUtil.clamp((int)f7, 0, 255)];
             }
         }
         return BitmapFactory2.a(width < 1 ? 1 : width, height < 1 ? 1 : height, pixels);

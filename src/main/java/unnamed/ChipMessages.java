@@ -72,7 +72,7 @@ public abstract class ChipMessages {
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
                 FontFamilies appTypography = FontTokens.typography;
-                FontFamily family = ColorSchemeHolder.fontFamily();
+                FontFamily family = ColorSchemeHolder.currentTheme();
                 FontWeight weight = FontWeight.titleWeight;
                 long fontSize = SpacingUnits.sp(16);
                 long letterSpacing = SpacingUnits.pack(23.2f, 4294967296L);
@@ -160,7 +160,7 @@ public abstract class ChipMessages {
                 String label = UiHelpers.stringResource((StringResource) ShapePresets.currentUserLabel.getValue(), composer);
                 long color2 = AppColors.current().textSecondary;
                 FontFamilies appTypography3 = FontTokens.typography;
-                FontFamily family3 = ColorSchemeHolder.fontFamily();
+                FontFamily family3 = ColorSchemeHolder.currentTheme();
                 FontWeight weight3 = FontWeight.labelWeight;
                 long fontSize3 = SpacingUnits.sp(14);
                 long letterSpacing3 = SpacingUnits.pack(19.6f, 4294967296L);
@@ -268,7 +268,7 @@ public abstract class ChipMessages {
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
             FontFamilies appTypography = FontTokens.typography;
-            FontFamily family = ColorSchemeHolder.fontFamily();
+            FontFamily family = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.labelWeight;
             long fontSize = SpacingUnits.sp(13);
             long letterSpacing = SpacingUnits.pack(18.199999f, 4294967296L);
@@ -322,7 +322,7 @@ public abstract class ChipMessages {
                     if (!(1.0f > 0.0d)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    UiHelpers.spacer(composer, new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    Boxes.spacer(new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                     composer.end(false);
                     continue;
                 }

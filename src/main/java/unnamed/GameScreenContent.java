@@ -92,7 +92,7 @@ public final class GameScreenContent implements Function1 {
                     String text = (i4 < 0 || i4 >= list.size()) ? "" : (String) list.get(i4);
                     long color = TextDefaults.withAlpha(0.8f, AnimationUtils2.colorAt(i4));
                     FontResourceSet fontResources = FontResources.INSTANCE;
-                    ThemeFont font = ColorSchemeHolder.currentTheme();
+                    FontFamily font = ColorSchemeHolder.currentTheme();
                     WeightSpec weight = WeightSpec.LABEL;
                     long fontSize = SpacingUnits.sp(minTextSize);
                     long lineHeight = SpacingUnits.pack(minTextSize * 1.4f, 4294967296L);
