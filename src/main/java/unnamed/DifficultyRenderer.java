@@ -33,7 +33,7 @@ public final class DifficultyRenderer implements vo1 {
 				j81 scope = (j81) p;
 				scope.getClass();
 				// Half of the smaller canvas dimension, so the dial fits inside the drawing area.
-				float radius = m25.c(scope.d()) / 2.0F;
+				float radius = MathUtil.c(scope.d()) / 2.0F;
 				long black = fh0.b;
 				long shadowColor = fh0.c(0.4F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
@@ -121,7 +121,7 @@ public final class DifficultyRenderer implements vo1 {
 			case 1: {
 				j81 scope = (j81) p;
 				scope.getClass();
-				float radius = m25.c(scope.d()) / 2.0F;
+				float radius = MathUtil.c(scope.d()) / 2.0F;
 				long black = fh0.b;
 				long shadowColor = fh0.c(0.35F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
@@ -173,18 +173,18 @@ public final class DifficultyRenderer implements vo1 {
 				return scope.a(new SlotContent(outerSize, bitmaps, colors, this.total, inset));
 			}
 			case 3: {
-				er4 receiver = (er4) p;
+				ResultCallback2 receiver = (ResultCallback2) p;
 				receiver.getClass();
-				cr4.e(receiver, 4);
+				ScreenNavigator.setRole(receiver, 4);
 				// Marks the node as selected only when current equals total.
-				cr4.f(receiver, current != total ? false : selected);
+				ScreenNavigator.setSelected(receiver, current != total ? false : selected);
 				return unit;
 			}
 			case 4: {
-				er4 receiver = (er4) p;
+				ResultCallback2 receiver = (ResultCallback2) p;
 				receiver.getClass();
 				// current is zero-based, so current 0 with total 5 reads "difficulty 1 of 5".
-				cr4.c(receiver, "difficulty " + (current + 1) + " of " + total);
+				Semantics.setLabel(receiver, "difficulty " + (current + 1) + " of " + total);
 				return unit;
 			}
 			default: {

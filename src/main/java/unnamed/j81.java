@@ -48,4 +48,14 @@ public interface j81 extends DrawScope {
     static void z0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, ColorUtils style, float alpha, int mask) {
         DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
     }
+
+    /** drawOval(brush, topLeft, size): an oval of a brush inside topLeft and size. */
+    default void N0(Brush2 brush, long topLeft, long size) {
+        drawBrushOval(brush, topLeft, size);
+    }
+
+    /** drawOval(color, topLeft, size, style) with no alpha; the mask bits mark the defaults. */
+    static void I0(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
+        DrawScope.drawOval(scope, color, topLeft, size, style, mask);
+    }
 }
