@@ -68,18 +68,18 @@ public final class EventDispatcher implements ValueFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    Port port = (Port)value;
+                    FriendRequestEntry port = (FriendRequestEntry)value;
                     // Kinds 11 and 13 differ only in the prefix, so inbound and outbound ids for
                     // one port never collide.
-                    return HashUtils.concat("in-", port.id);
+                    return HashUtils.concat("in-", port.userId);
                 }
                 case 12: {
                     FriendEntry friend = (FriendEntry)value;
                     return friend.userId;
                 }
                 case 13: {
-                    Port port = (Port)value;
-                    return HashUtils.concat("out-", port.id);
+                    FriendRequestEntry port = (FriendRequestEntry)value;
+                    return HashUtils.concat("out-", port.userId);
                 }
                 case 14: {
                     Sink sink = (Sink)value;
