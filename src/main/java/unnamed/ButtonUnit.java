@@ -4193,7 +4193,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(glowBlock);
             }
             Modifier clipped = DrawModifiers.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
-            Shape rectangle = UiDefaults.RECTANGLE;
+            Shape rectangle = TextDefaults.RECTANGLE;
             Modifier clickable = AnimationUtils2.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
                     interactionSource, null, false, null, null, onClick, 28);
             // The description slot equals 32 only when the composer reported it changed, so the
@@ -4441,7 +4441,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.radius);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
-                    style.background, UiDefaults.RECTANGLE);
+                    style.background, TextDefaults.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();

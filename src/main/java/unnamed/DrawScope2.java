@@ -88,4 +88,9 @@ public interface DrawScope2 extends DrawScope {
         long at = DrawScope.bit(mask, 1, topLeft, 0L);
         canvas.nativeCanvas.drawBitmap(image.bitmap, Offset.x(at), Offset.y(at), paint);
     }
+
+    /** A rounded rectangle of a brush (fillRoundRectBrush) under the name some callers use. */
+    static void o0(DrawScope scope, Brush2 brush, long topLeft, long size, long cornerRadius, float alpha, ColorUtils style, int mask) {
+        fillRoundRectBrush(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
+    }
 }

@@ -58,4 +58,9 @@ public interface j81 extends DrawScope {
     static void I0(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
         DrawScope.drawOval(scope, color, topLeft, size, style, mask);
     }
+
+    /** drawImage(image, topLeft, alpha, style); the mask bits mark the arguments left to their defaults. */
+    static void L(DrawScope scope, Bitmap2 image, long topLeft, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawImage(scope, image, topLeft, alpha, style, mask);
+    }
 }
