@@ -976,7 +976,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
 			} else {
-				StateDelegate stateDelegate = AppColors.paletteState;
+				StateDelegate stateDelegate = AppColors.colorsLazy;
 				dotColor = AppColors.palette().onSurfaceColor;
 			}
 			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
@@ -1096,7 +1096,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		}
 		FontFamilies palette = AppColors.current();
 		Object objP = composer.rememberedValue();
-		EmptyMarker empty = CompositionSentinel.empty;
+		EmptyMarker empty = EmptyMarker2.EMPTY;
 		ScrollState3 interactionSource = (ScrollState3) (objP == empty ? MiscUtil.rememberNew(composer) : objP);
 		// Sinks the card while it is pressed and active.
 		BooleanState sinkProgress = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectIsPressed(interactionSource, composer).getValue()).booleanValue() && active ? 1.0F : 0.0F, ModifierUtils.spring(0.6F, 1400.0F, null, 4), "action-sink", composer, 3120, 20);
@@ -2780,7 +2780,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -4294,7 +4294,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(actionBlock);
             }
             Modifier actionModifier = padEdgesDefault(DrawModifiers.background(DrawModifiers.clip(
-                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), Palette.ACCENT, rectangle),
+                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), AppColors.accent, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
@@ -4582,7 +4582,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 if (matcher == null || (historyFlow = matcher.stats.history) == null) {
                     // With no history flow a fixed empty flow is used so the state collection has
                     // something to observe.
-                    historyFlow = eb1.f;
+                    historyFlow = new FlowView(kotlinx.coroutines.flow.FlowKt.emptyFlow());
                 }
                 composer.k0(historyFlow);
             }
@@ -5180,7 +5180,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * types.
      */
     public void throwUntypedAccess() {
-        throw new ds4(yc4.a(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
