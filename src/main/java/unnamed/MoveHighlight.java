@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the checkers board shows of the last move while it animates: the square the piece left, the
+ * square it reached, the pieces it captured (each a ColorStop of the square and the piece that
+ * stood there, so a captured piece can still be drawn while it fades) and whether the piece was
+ * crowned on arrival.
+ */
+public final class MoveHighlight {
+    public final int origin;
+    public final int target;
+    public final List targets;
+    public final boolean promoted;
+
+    public MoveHighlight(int origin, int target, List targets, boolean promoted) {
+        this.origin = origin;
+        this.target = target;
+        this.targets = targets;
+        this.promoted = promoted;
+    }
+}
