@@ -458,16 +458,16 @@ public abstract class SlotRenderer {
             dirty |= composer.changedInstance(secondAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            State state = ResultUtils.observe(colorScheme.source(), composer);
+            State state = ap2.m(colorScheme.source(), colorScheme.source().getValue(), composer, 0, 0);
             CheckersView checkersView = (CheckersView) ((MatchState) state.getValue()).view;
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean allReady = GameUiKt.allPlayersReady((MatchState) state.getValue());
-            Iterable players = ((MatchState) state.getValue()).players;
+            Iterable players = ((MatchState) state.getValue()).seats;
             int capacity = MapSizes.capacity(CollectionSizes.sizeOr(players, 10));
             // The map from seat to name is kept at a capacity of at least 16.
             LinkedHashMap<Object, Object> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-            for (SeatName seatName : (Iterable<SeatName>) players) {
-                map.put(seatName.seat, seatName.name);
+            for (SeatInfo seatName : (Iterable<SeatInfo>) players) {
+                map.put(seatName.seat, seatName.displayName);
             }
             // A missing view is treated as a finished game, so myTurn is then false.
             boolean over = checkersView == null || checkersView.over;
