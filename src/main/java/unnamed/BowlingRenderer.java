@@ -396,7 +396,7 @@ public abstract class BowlingRenderer {
                                     if (v2.intValue() + firstValue != 10) {
                                         lastMark = formatFrameScore(v2);
                                     }
-                                    secondMark = StringConcat.concat(" ", lastMark);
+                                    secondMark = HashUtils.concat(" ", lastMark);
                                 }
                                 pinsArr.add(s1 + secondMark);
                                 // An open or spare frame always uses two throw slots, even when

@@ -1598,7 +1598,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     public static final void submitTrimmedInput(Cart cart, CoroutineScope scope, Supplier onDismiss, ValueFunction onSaved, MutableValue titleState, MutableValue savingState, MutableValue errorState, String label) {
-        String trimmed = TextTrimmer.trim((String) titleState.getValue()).toString();
+        String trimmed = TextUtils.trim((String) titleState.getValue()).toString();
         // Blank titles are ignored, and so are repeated submits while a save is running. The
         // saving flag is the only guard against duplicate launches.
         if (trimmed.length() == 0 || (Boolean) savingState.getValue()) {

@@ -95,7 +95,7 @@ public abstract class SlotRenderer {
             }
             // Squares that have at least one legal move. Duplicates from several moves collapse
             // here.
-            Set originSet = CollectionsJvm.toSet(origins);
+            Set originSet = CollectionUtils2.toSet(origins);
             String activeLabel = StringResources.getString((NamedSetSpec) Descriptors.boardLabel.getValue(), composer);
             MutableState onMoveState = Preconditions.rememberUpdatedState(onMove, composer);
             boolean flipped = seat == 1;
@@ -463,7 +463,7 @@ public abstract class SlotRenderer {
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean allReady = GameUiKt.allPlayersReady((MatchState) state.getValue());
             Iterable players = ((MatchState) state.getValue()).seats;
-            int capacity = MapSizes.capacity(CollectionSizes.sizeOr(players, 10));
+            int capacity = Collections2.mapCapacity(CollectionSizes.sizeOr(players, 10));
             // The map from seat to name is kept at a capacity of at least 16.
             LinkedHashMap<Object, Object> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             for (SeatInfo seatName : (Iterable<SeatInfo>) players) {
