@@ -495,7 +495,7 @@ public abstract class BowlingRenderer {
                         ValuePair lastPair = ContentBase.findPair(throwsPlayer);
                         // The current frame is the index held in the pair ContentBase.findPair
                         // returns; with no pair the tenth cell, index 9, is marked.
-                        currentFrame = i == (lastPair != null ? ((Number) lastPair.offset).intValue() : 9);
+                        currentFrame = i == (lastPair != null ? ((Number) lastPair.first).intValue() : 9);
                     } else {
                         currentFrame = false;
                     }
@@ -522,7 +522,7 @@ public abstract class BowlingRenderer {
                     MiscUtil.applyKeyHash(cellKeyHash, $composer, setCompositeKey, $composer);
                     ComposeSetter.set(setModifier, $composer, cellMaterialized);
                     String token = (String) pinsArr.get(i);
-                    TextComposables.text(Strings.formatLabel(token, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposables.text(Numbers.localizeDigits(token), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.tintWithAlpha(10, StringUtils.contains(token, 'X') ? BowlingRenderer.ballHighlightColor
                                     : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.current.secondaryColor),
                             $composer, 0, 24576, 114686);

@@ -4113,7 +4113,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
         return ComposeHelpers.concat("\u200e",
-                Numbers.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
+                Numbers.localizeDigits(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60)),
                 "\u200e");
     }
 
