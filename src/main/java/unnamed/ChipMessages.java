@@ -732,7 +732,7 @@ public abstract class ChipMessages {
                     }
                     ChatUiComponents.segmentedControl(options, selectedIndex, (Function1) onValueChanged, null, 0L, composer, 0, 24);
                     composer.end(true);
-                    ChallengeCheck value = (ChallengeCheck) result.getValue();
+                    ApiResult value = (ApiResult) result.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(1388036984);
                         Modifier loadingModifier = ButtonUnit.padEdgesDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 120.0f, 7);
@@ -756,7 +756,7 @@ public abstract class ChipMessages {
                         ChatUiComponents.placeholder(ColorSchemeSet.forKey((String) state.getValue()).content, null, 0.0f, composer, 0, 6);
                         composer.end(true);
                         composer.end(false);
-                    } else if (value instanceof ErrorResult) {
+                    } else if (value instanceof FailureResult) {
                         composer.startReplaceGroup(1388041565);
                         Modifier errorModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padAll(fillMaxSize, 24.0f), 0.0f, 0.0f, 0.0f, 100.0f, 7);
                         MeasurePolicy errorPolicy = BoxAlignment.measurePolicy(center, false);
@@ -773,7 +773,7 @@ public abstract class ChipMessages {
                         Updater.set(setLocals, composer, errorLocals);
                         MiscUtil.applyNodes(errorKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, errorNodeModifier);
-                        ChatUiComponents.errorView(((ErrorResult) value).message, null, composer, 0, 2);
+                        ChatUiComponents.errorView(((FailureResult) value).message, null, composer, 0, 2);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -788,7 +788,7 @@ public abstract class ChipMessages {
                         composer.startReplaceGroup(1388046245);
                         // The bottom inset is passed as topOffset, which MessageContent adds to
                         // its bottom paddings.
-                        MessageContent((Leaderboard) ((SuccessResult) value).data, (Boolean) state2.getValue(), insets.bottom, composer, 0);
+                        MessageContent((Leaderboard) ((SuccessResult) value).value, (Boolean) state2.getValue(), insets.bottom, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);
