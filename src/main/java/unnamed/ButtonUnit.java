@@ -1597,7 +1597,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return imageSource;
     }
 
-    public static final void submitTrimmedInput(Cart cart, CoroutineScope scope, Supplier onDismiss, ValueFunction onSaved, MutableValue titleState, MutableValue savingState, MutableValue errorState, String label) {
+    public static final void submitTrimmedInput(Cart cart, CoroutineScope scope, Function0 onDismiss, Function1 onSaved, MutableValue titleState, MutableValue savingState, MutableValue errorState, String label) {
         String trimmed = TextUtils.trim((String) titleState.getValue()).toString();
         // Blank titles are ignored, and so are repeated submits while a save is running. The
         // saving flag is the only guard against duplicate launches.
