@@ -42,22 +42,22 @@ public final class ActionDispatcher4 implements ObjectFunction {
             return spec.invoke();
          }
          case 1: {
-            CanvasComposer composer = (CanvasComposer) this.target;
+            ShadowGraphicsLayerElement composer = (ShadowGraphicsLayerElement) this.target;
             CanvasScope scope = (CanvasScope) input;
             // Elevation is three density units, so with density 2.0 the shadow elevation is 6.0
             // pixels.
             scope.setShadowElevation(scope.graphicsDensity.getDensity() * 3.0F);
-            scope.setShape(composer.shape);
-            scope.setClip(composer.clip);
-            scope.setAmbientShadowColor(composer.ambientShadowColor);
-            scope.setSpotShadowColor(composer.spotShadowColor);
+            scope.setShape(composer.getShape());
+            scope.setClip(composer.getClip());
+            scope.setAmbientShadowColor(composer.getAmbientColor());
+            scope.setSpotShadowColor(composer.getSpotColor());
             return UnitResult.INSTANCE;
          }
          case 2: {
-            LayerProperties properties = (LayerProperties) this.target;
+            GraphicsLayerElement properties = (GraphicsLayerElement) this.target;
             CanvasScope scope = (CanvasScope) input;
-            scope.setScaleX(properties.scaleX);
-            scope.setScaleY(properties.scaleY);
+            scope.setScaleX(properties.getScaleX());
+            scope.setScaleY(properties.getScaleY());
             scope.setAlpha(properties.alpha);
             scope.setTranslationX(properties.translationX);
             scope.setTranslationY(properties.translationY);
