@@ -2780,7 +2780,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -4112,7 +4112,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final String formatDuration(int seconds, Composer composer) {
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
-        return ComposeHelpers.concat("\u200e",
+        return Strings.concat("\u200e",
                 Numbers.localizeDigits(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60)),
                 "\u200e");
     }
