@@ -4312,7 +4312,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
-            String actionLabel = UiFunctions.stringResource((StringResource) Strings.ACTION_LABEL.getValue(), composer);
+            String actionLabel = StringResources.getString((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
             FontWeight labelWeight = FontWeight.BOLD;
             long labelSize = TextUnits.sp(16);

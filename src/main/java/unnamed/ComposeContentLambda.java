@@ -105,17 +105,17 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     // false.
                     if ((Boolean) gameViewModel.bannerState.getValue() && !z) {
                         composer.startGroup(-360467291);
-                        String str = ComposeSupport.stringResource((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
+                        String str = StringResources.getString((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
                         VerticalBias alignment = MarkerPolicy.BOTTOM_CENTER;
                         Modifier bannerModifier = NodeSetters.padding(
                                 LayoutHelpers.paddingEdges(BoxScopeHolder.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
                         // canUndo is read twice here. The label and the action can disagree if its
                         // value changes between the two calls.
-                        String str2 = ComposeSupport.stringResource(gameViewModel.canUndo()
+                        String str2 = StringResources.getString((Boolean) gameViewModel.canUndoFlow.getValue()
                                 ? (StringResourceKey) GameStrings.undoLabel.getValue()
                                 : (StringResourceKey) GameStrings.actionLabel.getValue(), composer);
-                        if (gameViewModel.canUndo()) {
+                        if ((Boolean) gameViewModel.canUndoFlow.getValue()) {
                             // Each branch opens a distinctly keyed group, including an empty one,
                             // so the group structure stays stable when canUndo flips.
                             composer.startGroup(-360064632);
