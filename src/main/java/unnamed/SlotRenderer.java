@@ -291,7 +291,7 @@ public abstract class SlotRenderer {
                 offsetValue = new OffsetLambda(flipProgress, (byte) 12);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier offset = ModifierOffset.applyOffset(sized, (ValueFunction) offsetValue);
+            Modifier offset = ModifierOffset.offset(sized, (ValueFunction) offsetValue);
             boolean labelChanged = composer.changed(activeLabel);
             Object labelValue = composer.rememberedValue();
             if (labelChanged || labelValue == sentinel) {
