@@ -102,7 +102,7 @@ public final class DispatchTask implements Supplier {
                 if (v) {
                     HandlerTriple triple = (HandlerTriple) list2.getValue();
                     if (triple != null) {
-                        ValueFunction handler = triple.dispatcher;
+                        Function1 handler = triple.dispatcher;
                         if (handler != null) {
                             Bubble update = (Bubble) counter2.getValue();
                             handler.invoke(update);
@@ -136,12 +136,12 @@ public final class DispatchTask implements Supplier {
                 GameBoardState board = (GameBoardState) expected;
                 CoroutineScope scope = (CoroutineScope) list;
                 ReadableValue key2 = (MutableValue) key;
-                FloatSource counter2 = (FloatSource) counter;
+                Animatable counter2 = (Animatable) counter;
                 PointerInputNode node = (PointerInputNode) animHost;
                 // A swipe needs more than 32 density-independent units on either axis, e.g. 64 px
                 // at density 2.
                 float threshold = node.getDensity() * 32.0F;
-                BoardShape shape = Game2048Ui.defaultShape;
+                SubscriptionHolder shape = Game2048Ui.defaultShape;
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 if (Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed >> 32))) > threshold || Math.abs(Float.intBitsToFloat((int) (((Offset) key2.getValue()).packed & 4294967295L))) > threshold) {
                     SwipeDirection dir;
