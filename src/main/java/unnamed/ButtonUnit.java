@@ -1105,7 +1105,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			objP2 = TextDefaults.animatable(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
-		FloatSource scale = (FloatSource) objP2;
+		Animatable scale = (Animatable) objP2;
 		Object objP3 = composer.rememberedValue();
 		if (objP3 == empty) {
 			// Holds the previous active state across recompositions so the launched effect can
