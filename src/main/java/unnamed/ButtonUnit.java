@@ -2986,7 +2986,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
-            MutableValue produced = StateProducers.produce(null, mediaRef, (TwoArgFunction) loader, composer, 6);
+            MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
             Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();

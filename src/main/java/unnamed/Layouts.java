@@ -57,4 +57,20 @@ public class Layouts {
     public static DescriptorImpl buildSerialDescriptor(String serialName, Object kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
         return buildDescriptor(serialName, kind, typeParameters, builderAction);
     }
+
+    /**
+     * produceState: a state that starts at initial and that producer (a suspend function of a
+     * ProduceStateScope) sets, run as a launched effect keyed on key1 and key2, so new keys start
+     * the producer again on the same state.
+     */
+    public static StateDelegate produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker2.EMPTY) {
+            state = new StateDelegate(initial, null);
+            composer.updateRememberedValue(state);
+        }
+        StateDelegate result = (StateDelegate) state;
+        TextDefaults.launchedEffect(new ProduceStateScope.Effect(result, producer), composer, java.util.Arrays.asList(key1, key2));
+        return result;
+    }
 }
