@@ -106,9 +106,9 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     if ((Boolean) gameViewModel.bannerState.getValue() && !z) {
                         composer.startGroup(-360467291);
                         String str = StringResources.getString((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
-                        VerticalBias alignment = MarkerPolicy.BOTTOM_CENTER;
+                        BiasAlignment alignment = MarkerPolicy.BOTTOM_CENTER;
                         Modifier bannerModifier = NodeSetters.padding(
-                                LayoutHelpers.paddingEdges(BoxScopeHolder.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                LayoutHelpers.paddingEdges(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
                         // canUndo is read twice here. The label and the action can disagree if its
                         // value changes between the two calls.
