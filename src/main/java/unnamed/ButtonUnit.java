@@ -3859,12 +3859,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             CircleDrawer2.j(items, false, fill, placeholderText, vo2, true, null, ownId, t3, cooldownText, composerImpl, 197040, 64);
             boolean loading = (Boolean) isLoading.getValue();
             ModifierCompanion modifier = ModifierCompanion.a;
-            ModifierFactory boxScope = ModifierFactory.a;
+            ModifierFactory boxScope = ModifierFactory.instance;
             // The spinner shows only for the first load, while no messages exist yet; later
             // reloads keep the list visible.
             if (loading && clickState.isEmpty()) {
                 composerImpl.b0(974798484);
-                StatusViews.k(0L, boxScope.a(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
+                StatusViews.k(0L, boxScope.align(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
             } else {
                 composerImpl.b0(154031906);
             }
@@ -3874,7 +3874,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(154057976);
             } else {
                 composerImpl.b0(154057977);
-                StatusViews.g(error, padAll(boxScope.a(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
+                StatusViews.g(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
