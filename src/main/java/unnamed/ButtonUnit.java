@@ -1500,13 +1500,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ReadingDirection ltr = ReadingDirection.Ltr;
             boolean mirrored;
             if (ghostMode) {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 // Ghost mode and normal mode resolve the same direction/emptiness condition to
                 // opposite results. LTR with content, or RTL when empty, mirrors only in ghost
                 // mode.
                 mirrored = textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty;
             } else {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 if (textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty) {
                     mirrored = false;
                 } else {
@@ -1559,7 +1559,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // and never trusted from flags.
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
-            HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+            SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
             StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
