@@ -415,13 +415,9 @@ public final class ActionDispatcher4 implements ObjectFunction {
          }
          case 10: {
             List items = (List) this.target;
-            RegexMatch match = (RegexMatch) input;
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) input;
             match.getClass();
-            GroupValues groups = match.groupValues;
-            if (groups == null) {
-               groups = new GroupValues(match);
-               match.groupValues = groups;
-            }
+            List groups = match.getGroupValues();
 
             // Group 1 is read as a one-based index into items, so "3" picks items.get(2); a
             // non-numeric group throws NumberFormatException and 0 or a value past the list end
