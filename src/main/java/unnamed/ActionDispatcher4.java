@@ -427,12 +427,12 @@ public final class ActionDispatcher4 implements ObjectFunction {
          case 11: {
             Drawable drawable = (Drawable) this.target;
             DrawingScope scope = (DrawingScope) input;
-            LayerCanvas canvas = scope.getDrawContext().getCanvas();
+            Canvas2 canvas = scope.getDrawContext().getCanvas();
             // Bounds are truncated to whole pixels, so a 99.7 by 50.2 size gives bounds of 99 by
             // 50.
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-            drawable.draw(CanvasUtils.nativeCanvas(canvas));
+            drawable.draw(canvas.nativeCanvas);
             return UnitResult.INSTANCE;
          }
          case 12: {
@@ -509,7 +509,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             long pipColor = Colors.fromArgb(4280565596L);
             long borderColor = Colors.fromArgb(4280565596L);
             float[][] layouts = GameUiKt.pipLayouts;
-            DrawingContext context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long previousSize = context.getSize();
             // The save is paired with endScope in finally, so the canvas state and size are
             // restored even if drawing throws.
