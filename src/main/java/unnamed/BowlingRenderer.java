@@ -40,7 +40,7 @@ public abstract class BowlingRenderer {
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(players) ? 32 : 16)
                 | ($composer.changedInstance(showClear) ? 256 : 128) | ($composer.changed(refresher) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Density density = (Density) $composer.consume(ContentColorProviderHolder.DENSITY);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             int lastPlayerIndex = state.lastIndex;
             // Input is awaited only when the active index equals this side's players value and the
             // game is not finished.

@@ -99,7 +99,7 @@ public abstract class SlotRenderer {
             String activeLabel = StringResources.getString((NamedSetSpec) Descriptors.boardLabel.getValue(), composer);
             MutableState onMoveState = Preconditions.rememberUpdatedState(onMove, composer);
             boolean flipped = seat == 1;
-            DensityScope density = UiHelpers2.currentDensity(composer);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // The board's pixel size in packed form starts at zero. It is filled in by the size
             // listener installed further down, which triggers a new sprite sheet at the real size.
             Object sizeValue = composer.rememberedValue();
