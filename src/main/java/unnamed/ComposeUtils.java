@@ -256,4 +256,26 @@ public final class ComposeUtils {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /**
+     * Box(modifier, contentAlignment, content): one layout node that places its children at
+     * contentAlignment inside it, with content composed in the box's scope. Bit 0 of defaults
+     * leaves the modifier out, bit 1 the alignment (top start).
+     */
+    public static void box(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        AlignmentBase resolvedAlignment = (defaults & 2) != 0 || contentAlignment == null ? Alignments.TOP_START : contentAlignment;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, Boxes.measurePolicy(resolvedAlignment, false));
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, resolvedModifier);
+        // The content gets the box scope and the content's own changed bits (bits 6 to 8 of
+        // changed, as the box passes them on).
+        content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(6 | (changed >> 6) & 0x70));
+        composer.end(true);
+    }
 }
