@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordSaveAction extends SuspendLambda implements Callback2 {
+public final class PasswordSaveAction extends FunctionRef implements Callback2 {
     public final byte kind;
     public final CoroutineScope $scope;
     public final DrawerState $app;
@@ -57,13 +57,13 @@ public final class PasswordSaveAction extends SuspendLambda implements Callback2
                 // saves on repeated taps.
                 if (!(Boolean) this.$isSaving.getValue()) {
                     // Mask 3 leaves the coroutine context and start mode at their defaults.
-                    BuildConfig.launch$default(this.$scope, null, null, new SavePasswordCoroutine(this.$isEditing, this.$password, this.$app, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$isSaving, this.$fifthField, null), 3);
+                    RequestConfigurer.launch(this.$scope, null, null, new SavePasswordCoroutine(this.$isEditing, this.$password, this.$app, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$isSaving, this.$fifthField, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
                 // Identical to kind 0.
                 if (!(Boolean) this.$isSaving.getValue()) {
-                    BuildConfig.launch$default(this.$scope, null, null, new SavePasswordCoroutine(this.$isEditing, this.$password, this.$app, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$isSaving, this.$fifthField, null), 3);
+                    RequestConfigurer.launch(this.$scope, null, null, new SavePasswordCoroutine(this.$isEditing, this.$password, this.$app, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$isSaving, this.$fifthField, null), 3);
                 }
                 return Unit.INSTANCE;
         }
