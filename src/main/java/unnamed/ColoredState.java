@@ -31,6 +31,28 @@ public abstract class ColoredState extends ContinuationBase2 implements SizedVal
         return invoke(first, second);
     }
 
+    /**
+     * create and the state machine's step under the names some lambdas write them by (createChild
+     * and check); each reaches the other, as the names of ContinuationBase2 do.
+     */
+    @Override
+    public unnamed.Continuation create(unnamed.Continuation completion, Object value) {
+        return createChild(completion, value);
+    }
+
+    public unnamed.Continuation createChild(unnamed.Continuation completion, Object value) {
+        return super.create(completion, value);
+    }
+
+    @Override
+    public Object resumeStep(Object result) {
+        return check(result);
+    }
+
+    public Object check(Object result) {
+        return invokeSuspend(result);
+    }
+
     @Override
     public final String toString() {
         // Without a completion, the lambda form is printed.
