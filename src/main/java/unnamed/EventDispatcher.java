@@ -245,7 +245,7 @@ public final class EventDispatcher implements ValueFunction {
                     CanvasScope3 layout = (CanvasScope3)value;
                     float radius = layout.density() * 22.0f;
                     long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    RectBox bounds = ErrorUtils.rectFromSizes(0L, layout.source.size());
+                    Bounds bounds = Bounds.of(0L, layout.source.size());
                     return layout.withFrame(new Frame(bounds, corner, (byte) 2));
                 }
                 // Listeners are invoked while the lock is held, so a listener that blocks on the
