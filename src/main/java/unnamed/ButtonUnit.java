@@ -1267,7 +1267,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
 			TextStyleData labelStyle = TypeScale.defaults;
 			FontFamilyRef fontFamily = FontFamilies.current();
-			FontWeightValue fontWeight = FontWeightValue.emphasis;
+			xk1 fontWeight = FontWeight.EMPHASIS;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
 			TextLayoutOption layoutOption = TypeScale.layoutOption;
@@ -1286,7 +1286,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = TypeScale.defaults;
 		FontFamilyRef labelFamily = FontFamilies.current();
-		FontWeightValue labelWeight = FontWeightValue.emphasis;
+		xk1 labelWeight = FontWeight.EMPHASIS;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
 		TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(labelColor, labelFontSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, null, 0, 16646104), composer, dirty >> 3 & 0xe, 24576, 114686);
