@@ -1265,7 +1265,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyleData labelStyle = TypeScale.defaults;
+			TextStyleData labelStyle = Typography.defaultStyle;
 			FontFamilyRef fontFamily = FontFamilies.current();
 			xk1 fontWeight = FontWeight.EMPHASIS;
 			long fontSize = SpacingUnits.sp(13);
@@ -1284,7 +1284,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyleData labelStyle2 = TypeScale.defaults;
+		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
 		xk1 labelWeight = FontWeight.EMPHASIS;
 		long labelFontSize = SpacingUnits.sp(13);
