@@ -140,7 +140,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             return;
         }
         CanvasState canvasState = scope.canvasState();
-        long scopeId = canvasState.saveState();
+        long scopeId = canvasState.save();
         canvasState.canvas().save();
         try {
             CanvasMatrix matrix = (CanvasMatrix) canvasState.matrix;
@@ -321,7 +321,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1333,7 +1333,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // overwrite the x half.
         long packed = (long) Float.floatToRawIntBits(centerX) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(centerY);
         if (physicsOffset != null) {
-            long unpacked = PackedOffset.subtract(packed, physicsOffset.value);
+            long unpacked = PackedOffset.subtract(packed, physicsOffset.packed);
             // Ghost copies are drawn only when the displacement exceeds 15% of the radius, so
             // small jitter does not smear the trace.
             if (PointValue.distance(unpacked) > 0.15f * radius) {
@@ -2747,7 +2747,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 } else {
                     composer.startReplaceGroup(1420120731);
                     int slotFlags = 0;
-                    slot.render(composer, slotFlags);
+                    slot.invoke(composer, slotFlags);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -3272,7 +3272,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
             long textColor = ColorValue.c;
-            Typography typography = FontTokens.a;
+            FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
             FontWeight fontWeight = FontWeight.m;
             long fontSize = TextUnits.m(15);
@@ -4059,7 +4059,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             buildTreeLevel(arrayList, list, 0, valueFunction2, function2);
             arrayList.trimToSize();
             EmptyCards f = EmptyCards.f;
-            new CharNode((char) 0, (List) f, (List) arrayList);
+            new CharNode((char) 0, (List) f, arrayList);
             return new EmptyMarker((byte) 7);
         }
         ProtoErrors.i("Unable to build char tree from an empty list");
@@ -4104,7 +4104,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     arrayList4.add(next2);
                 }
             }
-            arrayList.add(new CharNode(charValue, (List) arrayList4, (List) arrayList2));
+            arrayList.add(new CharNode(charValue, (List) arrayList4, arrayList2));
         }
     }
 
