@@ -292,7 +292,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             round = modifier;
         } else {
             float progress = Clamp.clampFloat(level.progress, 0.0f, 1.0f);
-            BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", composer, 3120, 20);
+            BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", (ot1) composer, 3120, 20);
             StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
             String annotation = NumberFormats.formatCount(level2, composer);
@@ -532,7 +532,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 maxIndex = 1;
             }
             float currentValue = (float) steps / maxIndex;
-            BooleanState animatedValue = AnimationHelperKt.animateFloat(currentValue, ModifierUtils.createDefaultSizing(0.55f, 500.0f, null, 4), "slider", composer, 3120, 20);
+            BooleanState animatedValue = AnimationHelperKt.animateFloat(currentValue, ModifierUtils.createDefaultSizing(0.55f, 500.0f, null, 4), "slider", (ot1) composer, 3120, 20);
             boolean isRtl;
             if (composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -1925,7 +1925,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     subtitle = StringResources.getString((StringResource) CardIcons.defaultSubtitle.getValue(), composer);
                 }
                 composer.endReplaceableGroup(false);
-                ActionCard(primaryIcon, title, active, onPrimary, null, 0L, 0L, badge, 0.0f, subtitle, composer, unchanged << 6 & 0x380 | unchanged << 3 & 0x1c00, 368);
+                ActionCard(primaryIcon, title, active, onPrimary, null, 0L, 0L, badge, 0.0f, subtitle, (UiComposer) composer, unchanged << 6 & 0x380 | unchanged << 3 & 0x1c00, 368);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-114862943);
@@ -3159,7 +3159,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.b0(1167236689);
             } else {
                 composer.b0(1167236690);
-                LabelText(loginInfo, isFarsi, composer, 0);
+                LabelText(loginInfo, isFarsi, (UiComposer) composer, 0);
             }
             composer.q(false);
             CoroutineScope scopeRef;
