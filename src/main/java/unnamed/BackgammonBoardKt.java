@@ -16,7 +16,7 @@ import java.util.Set;
  * share.
  */
 public abstract class BackgammonBoardKt {
-    public static final int defaultValue;
+    public static final int defaultIndex;
     public static final long labelDark;
     public static final long slate;
     public static final long labelLight;
@@ -32,7 +32,7 @@ public abstract class BackgammonBoardKt {
     static {
         // Colours are packed ARGB longs built by ColorUtils.color; the named fields are the ones
         // reused by the drawing and result code below.
-        defaultValue = 0;
+        defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.
         ColorUtils.color(4278649859L);
         ColorUtils.color(4287903001L);
@@ -95,8 +95,8 @@ public abstract class BackgammonBoardKt {
         // previous output is kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             StateHolder matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
-            GameState2 game = (GameState2) ((MatchState) matchState.getValue()).game;
-            int side = ((MatchState) matchState.getValue()).side;
+            GameState2 game = (GameState2) ((MatchState) matchState.getValue()).view;
+            int side = ((MatchState) matchState.getValue()).mySeat;
             boolean canAct = GameUiKt.canAct((MatchState) matchState.getValue());
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
@@ -257,7 +257,7 @@ public abstract class BackgammonBoardKt {
             } else {
                 complete = null;
             }
-            Long deadline = ((MatchState) matchState.getValue()).turnDeadline;
+            Long deadline = ((MatchState) matchState.getValue()).deadlineAt;
             boolean commitChanged = composer.changedInstance(turn) | composer.changed(matchState) | (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller));
             Object cachedCommit = composer.rememberedValue();
             if (commitChanged || cachedCommit == empty) {
@@ -526,7 +526,7 @@ public abstract class BackgammonBoardKt {
         ComposeSetter.commitKey(composer);
         ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
-        ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).turnDeadline, turnSeconds * 1000L, null, 38.0F, composer, 196608);
+        ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamilyRef fontFamily = ColorSchemeHolder.current();

@@ -28,7 +28,7 @@ public abstract class BoardPainter {
         }
         float f5 = rect3.bottom - rect3.top;
         int n2 = f5 > 1.0f ? (int)f5 : 1;
-        PaletteColors paletteColors = SeaPalettes.getSkinPalette();
+        SeaPalette paletteColors = SeaPalettes.getSkinPalette();
         DrawScope2.drawImage(drawScope, BitmapFactory2.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
         ButtonUnit.drawTrail(drawScope, rect3, drawScope.density() * 2.0f, f2 * 1.2f, 0.5f);
         // Interior lines only, 1 to 9; the outline is drawn separately.
@@ -81,15 +81,15 @@ public abstract class BoardPainter {
         }
     }
 
-    public static final void drawStone(DrawScope2 drawScope, GridSpec gridSpec, StonePlacement stonePlacement, boolean bl, float f, float f2, int n) {
+    public static final void drawStone(DrawScope2 drawScope, GridSpec gridSpec, SeaShip stonePlacement, boolean bl, float f, float f2, int n) {
         float f3;
         // Bits 8, 16 and 32 of n select default values instead of the passed f, f2 and the 1.08
         // scale.
         float f4 = (n & 8) != 0 ? 1.0f : f;
         float f5 = (n & 0x10) != 0 ? 0.0f : f2;
         float f6 = (n & 0x20) != 0 ? 1.0f : 1.08f;
-        int n2 = stonePlacement.count;
-        boolean bl2 = stonePlacement.flip;
+        int n2 = stonePlacement.len;
+        boolean bl2 = stonePlacement.vertical;
         int n3 = (int)gridSpec.cellSize;
         // Cache bitmaps use at least 4 pixels per cell.
         if (n3 < 4) {
@@ -98,7 +98,7 @@ public abstract class BoardPainter {
         boolean bl3 = bl || f5 > 0.35f;
         BitmapHolder shadowCache = ButtonUnit.getCachedBitmap(drawScope, new ShadowKey(n2, n3, SeaPalettes.getSkinPalette().shadow, bl3), n2 * n3, n3, new PieceDrawOperation((byte)2, n2, bl3));
         // Cells are indexed row-major on a 10-wide grid.
-        long l = gridSpec.cellAt(stonePlacement.row * 10 + stonePlacement.col);
+        long l = gridSpec.cellAt(stonePlacement.y * 10 + stonePlacement.x);
         // Moves the anchor to the middle of a multi-cell piece: 3 cells of 20 gives 20.
         float f7 = (float)(n2 - 1) * gridSpec.cellSize / 2.0f;
         if (bl2) {

@@ -80,7 +80,7 @@ public abstract class GameUiKt {
         // Any "changed" bit, or a forced bit 0, makes the masked value differ and forces
         // recomposition.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirtyTime & 0x2493) != 9362)) {
-            int currentSeat = gameState.currentSeat;
+            int currentSeat = gameState.mySeat;
             Pair names = resolveNames(gameState, composer);
             String firstName = (String) names.first;
             String secondName = (String) names.second;
@@ -755,9 +755,9 @@ public abstract class GameUiKt {
      */
     public static final Pair resolveNames(GameState5 gameState5, Composer composer) {
         gameState5.getClass();
-        List list = gameState5.players;
-        int i = gameState5.currentSeat;
-        boolean multiplayer = gameState5.multiplayer;
+        List list = gameState5.seats;
+        int i = gameState5.mySeat;
+        boolean multiplayer = !gameState5.offline;
         String str2 = null;
         String strX;
         resolved: {
@@ -837,8 +837,8 @@ public abstract class GameUiKt {
      */
     public static final boolean allPlayersReady(GameState5 gameState5) {
         gameState5.getClass();
-        List list = gameState5.players;
-        if (gameState5.multiplayer && list.size() > 1) {
+        List list = gameState5.seats;
+        if (!gameState5.offline && list.size() > 1) {
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 do {

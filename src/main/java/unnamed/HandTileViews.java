@@ -158,7 +158,7 @@ public abstract class HandTileViews {
                             MeldSolver meldSolver = ClusterPartitioner.ORDERING;
                             // Each option maps to the summed value of the cards left unmatched
                             // when that card is removed from the hand and the rest is solved.
-                            valueByCard.put(next, ComposeUtils.sumCardValues(ClusterPartitioner.solve(CardLists.minus(handUi.hand, card)).unmatched));
+                            valueByCard.put(next, ComposeUtils.sumCardValues(ClusterPartitioner.solve(CardLists.minus(handUi.hand, card)).deadwood));
                         }
                         // A preview card that is not among the current options is dropped so the
                         // best option is computed instead.
@@ -353,7 +353,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(tileOffsetValue);
             }
             MutableState tileOffset = (MutableState) tileOffsetValue;
-            boolean z = ((MatchState) gameState.getValue()).overlay != null;
+            boolean z = ((MatchState) gameState.getValue()).ended != null;
             boolean stateChanged = composer.changed(gameState);
             Object watcher = composer.rememberedValue();
             if (stateChanged || watcher == empty) {
@@ -365,7 +365,7 @@ public abstract class HandTileViews {
             // with some fields cleared through the copy mask, so the overlay does not show early.
             MatchState matchState = ((Boolean) tileOffset.getValue()).booleanValue() ? (MatchState) gameState.getValue()
                     : MatchState.copy((MatchState) gameState.getValue(), null, null, 0, 0, 0L, null, null, 0, null, 2015);
-            PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).game;
+            PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).view;
             String title = StringResources.getString((NamedSetSpec) Descriptors.tableTitle.getValue(), composer);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalContentColor.LAYOUT_DIRECTION);
             boolean titleChanged = composer.changed(title);
@@ -759,11 +759,11 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(animationBlock);
             }
             TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, UnitValue.INSTANCE);
-            int declarer = handResult.declarer;
+            int declarer = handResult.knocker;
             int points = handResult.points;
             List layoffs = handResult.layoffs;
-            int scorer = handResult.scorer;
-            GinEnd reason = handResult.reason;
+            int scorer = handResult.winner;
+            GinEnd reason = handResult.end;
             String strX;
             // The player's own seat uses a fixed label instead of a name; a missing name becomes
             // an empty string.
@@ -890,7 +890,7 @@ public abstract class HandTileViews {
                         declarerName = "";
                     }
                 }
-                String declarerCount = ChipLabelFormatter.formatNumber(handResult.declarerCount, composer);
+                String declarerCount = ChipLabelFormatter.formatNumber(handResult.knockerCount, composer);
                 String otherName;
                 if (otherSeat == seat) {
                     composer.startReplaceGroup(940843317);
@@ -904,7 +904,7 @@ public abstract class HandTileViews {
                         otherName = "";
                     }
                 }
-                String summary = StringResources.formatString(summarySpec, new Object[]{declarerName, declarerCount, otherName, ChipLabelFormatter.formatNumber(handResult.opponentCount, composer)}, composer);
+                String summary = StringResources.formatString(summarySpec, new Object[]{declarerName, declarerCount, otherName, ChipLabelFormatter.formatNumber(handResult.defenderCount, composer)}, composer);
                 TextStyleData summaryStyle = ColorMath.styleOf(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
                 TextComposable2.text(summary, null, 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 130046);
                 if (!layoffs.isEmpty()) {
@@ -1062,7 +1062,7 @@ public abstract class HandTileViews {
      * zero, and the score.
      */
     public static final void renderScoredTile(SeatUi look, String label, boolean active, long remainingTime, long totalTime, int score, int stars, Composer composer, int changed) {
-        String lookId = look.lookId;
+        String lookId = look.look;
         composer.startRestartGroup(-464809339);
         int dirty = changed | (composer.changed(look) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128) | (composer.changedLong(remainingTime) ? 2048 : 1024)
                 | (composer.changedLong(totalTime) ? 16384 : 8192) | (composer.changedInt(score) ? 131072 : 65536) | (composer.changedInt(stars) ? 1048576 : 524288);
@@ -1143,7 +1143,7 @@ public abstract class HandTileViews {
             ComposeSetter.set(setLocalMap, composer, boxScopeMap);
             MiscUtil.setCompositeHash(boxHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, boxModifier);
-            AvatarView.render(look.name, look.avatarId, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
+            AvatarView.render(look.name, look.avatar, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
             if (progress != null) {
                 composer.startReplaceGroup(-1541749550);
                 Modifier progressModifier = SizeModifiers.size(modifier, 30.0F);

@@ -74,7 +74,7 @@ public final class SolveCellAction implements Callback2 {
                 // The filled cell keeps no candidates.
                 newCand.set(k, 0);
                 // the placed digit is no longer a candidate for any peer
-                for (Number element$iv2 : (List<Number>) GameUtils.peersOf(k)) {
+                for (Number element$iv2 : (List<Number>) StringResources.peersOf(k)) {
                     int peer = element$iv2.intValue();
                     // Clears bit value, for example value 5 clears mask bit 32, in each peer's
                     // candidate mask.
@@ -85,7 +85,7 @@ public final class SolveCellAction implements Callback2 {
                 updated = SudokuGrid.copy$default(grid, newCells, newCand, 0, grid.depth + 1, filled, 19);
             }
             if (updated != null) {
-                SudokuUi.applyMove(this.$shake, this.$showCelebration, backend, this.$applyMove, this.$ruleBlind, this.$seed, this.$depth, this.$candidates, updated, false);
+                SudokuUi.applyMove(this.$shake, this.$showCelebration, (MutableValue) backend, (TaskScope) this.$applyMove, this.$ruleBlind, this.$seed, this.$depth, this.$candidates, updated, false);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class TrickAnimation implements ValueFunction {
    public final float scale;
    public final long origin;
 
-   public TrickAnimation(Pen source, long clip, Path2 hand, float shadowOffsetYFrac) {
+   public TrickAnimation(ShaderBrush source, long clip, Path2 hand, float shadowOffsetYFrac) {
       super();
       this.kind = 0;
       this.source = source;
@@ -38,7 +38,7 @@ public final class TrickAnimation implements ValueFunction {
       Object source = this.source;
       switch(index) {
       case 0: {
-         Outline2 outline = (Outline2)source;
+         ShaderBrush outline = (ShaderBrush)source;
          Path2 path = (Path2)target;
          DrawScope2 scope = (DrawScope2)obj;
          scope.getClass();
