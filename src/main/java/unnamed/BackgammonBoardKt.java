@@ -688,10 +688,10 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedSize);
             }
             StateHolder boardSize = (StateHolder) cachedSize;
-            NardBoard defaultBoard = NardThemes.defaultBoard;
-            NardBoard boardTheme = NardThemes.board(Names.of("nard_board"));
-            ColorStop checkerTheme = NardThemes.checkers(Names.of("nard_checkers"));
-            DiceTheme diceTheme = NardThemes.dice(Names.of("nard_dice"));
+            NardBoard defaultBoard = NardThemes.classic;
+            NardBoard boardTheme = NardThemes.findTheme(Names.of("nard_board"));
+            ValuePair checkerTheme = NardThemes.findBoardStyle(Names.of("nard_checkers"));
+            DiceColors diceTheme = NardThemes.findDiceStyle(Names.of("nard_dice"));
             long sizeValue = ((PackedSize) boardSize.getValue()).value;
             // The cache key includes the theme id, so each theme gets its own pre-rendered board
             // image.
@@ -759,16 +759,16 @@ public abstract class BackgammonBoardKt {
     /**
      * Draws a checker at rest in the own or opponent style, with no lift and a scale of 1.
      */
-    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
-        UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), 0.0F, 1.0F, 1.0F, 1.0F, 800);
+    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ValuePair theme, int ownPlayer, long center, int player) {
+        UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), 0.0F, 1.0F, 1.0F, 1.0F, 800);
     }
 
     /**
      * Draws the count plus suffix centred on the checker. Dark text is used on checkers with a
      * luminance above 0.4, and light text otherwise.
      */
-    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
-        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
+    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ValuePair theme, int ownPlayer, long center, int count, int player) {
+        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((ToneStyle) (player == ownPlayer ? theme.first : theme.second)).base) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
         long size = layout.size;
         // Offsets are packed longs with x in the high 32 bits and y in the low 32 bits, both as
         // float bits.
@@ -782,7 +782,7 @@ public abstract class BackgammonBoardKt {
      * Draws one moving checker between two stack slots. Its progress eases the position and arcs a
      * lift and scale over the move.
      */
-    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
+    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ValuePair theme, int ownPlayer, CheckerAnimation animation) {
         float progress = ((Number) animation.progress.value()).floatValue();
         int player = animation.player;
         int fromPoint = animation.fromPoint;
@@ -822,14 +822,14 @@ public abstract class BackgammonBoardKt {
             squash = 1.0F;
         }
         float stretch = FloatHashing.blend(fade, 1.2F, 1.0F, squash);
-        UiHelpers2.drawChecker(canvas, position, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), lift, scale, stretch, 1.0F / squash, 800);
+        UiHelpers2.drawChecker(canvas, position, layout.checkerRadius, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), lift, scale, stretch, 1.0F / squash, 800);
     }
 
     /**
      * Draws a cached checker image centred at center and raised by lift, with a shadow while
      * lifted. Bit 0x100 of defaults forces the lift to 0.
      */
-    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
+    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ValuePair theme, int ownPlayer, long center, int player, float lift, int defaults) {
         if ((defaults & 0x100) != 0) {
             lift = 0.0F;
         }
@@ -837,7 +837,7 @@ public abstract class BackgammonBoardKt {
             float shadowRadius = layout.shadowRadius * 1.4F;
             UiHelpers2.drawShadow(shadowRadius, lift, 0.4F, layout.shadowOffset / shadowRadius, center, canvas);
         }
-        CheckerStyle style = (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle);
+        ToneStyle style = (ToneStyle) (player == ownPlayer ? theme.first : theme.second);
         // The image is cached per style and size, so identical checkers are rendered once.
         CachedImage image = UiHelpers2.rememberDrawing(canvas, new DrawingKey(style, width, height), width, height, new CheckerDrawer(width, style, height, (byte) 0));
         float x = Float.intBitsToFloat((int) (center >> 32));
@@ -850,7 +850,7 @@ public abstract class BackgammonBoardKt {
      * Bear-off tray for one player. When glow is above 0 it adds the highlight fill, the stroke
      * and an arrow. At most 15 checkers are stacked.
      */
-    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
+    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ValuePair theme, int ownPlayer, int player, int count, float glow,
             int arrowDirection) {
         float top = layout.trayY(player);
         float trayWidth = layout.trayWidth;

@@ -147,7 +147,7 @@ public abstract class GameQueueScreens {
             composer.startReplaceGroup(-1621749227);
             composer.endGroup(false);
             Object restartSlot = composer.rememberedValue();
-            IntValue restarts = (IntValue) (restartSlot == empty ? FloatHashing.createIntState(0, composer) : restartSlot);
+            Counter restarts = (Counter) (restartSlot == empty ? FloatHashing.createIntState(0, composer) : restartSlot);
             // Keyed on the restart count, so each new game bumps the counter, discards every
             // remembered value in this group and deals a fresh board.
             composer.startMovableGroup(224785172, restarts.intValue());
@@ -242,8 +242,8 @@ public abstract class GameQueueScreens {
             }
             Effects.launchedEffect((TwoArgFunction) gameEffectSlot, composer, game);
             GameState current = game.state();
-            IntValue elapsed = game.elapsedSeconds;
-            IntValue undoDepth = game.undoDepth;
+            Counter elapsed = game.elapsedSeconds;
+            Counter undoDepth = game.undoDepth;
             boolean won = current.isWon();
             Boolean wonKey = won;
             boolean winChanged = composer.changedBoolean(won) | composer.changedInstance(services) | composer.changedInstance(game)
