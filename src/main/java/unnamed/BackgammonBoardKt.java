@@ -134,7 +134,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedAnimator);
             }
             SelectionHandleAnimator animator = (SelectionHandleAnimator) cachedAnimator;
-            ScopeHandle scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberScope(composer);
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedAction = composer.rememberedValue();
             // The scope-bound action is rebuilt whenever the remembered scope instance changes, so
@@ -160,7 +160,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
-            ScopeHandle sourceScope = Effects.rememberScope(composer);
+            TaskScope sourceScope = Effects.rememberScope(composer);
             StateSource source = (StateSource) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
@@ -894,7 +894,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changed(status) ? 256 : 128) | (composer.changed(firstName) ? 2048 : 1024)
                 | (composer.changed(secondName) ? 16384 : 8192) | (composer.changedLong(timestamp) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ScopeHandle scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {

@@ -214,7 +214,7 @@ public abstract class ComposeHelpers {
                 rememberedState = BubbleFrameStyles.wrapValue(new TextValue(6, 0L, text));
                 composer.updateRememberedValue(rememberedState);
             }
-            ValueHolder state = (MutableValue) rememberedState;
+            MutableValue state = (MutableValue) rememberedState;
             TextValue previous = (TextValue) state.getValue();
             long cursor = previous.cursor;
             Range composition = previous.composition;

@@ -101,8 +101,8 @@ public final class GoBoardScreen implements ap1 {
             // Sizes the board from the constraint limits, screen density, shape value, board size
             // and current size state.
             BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).a);
-            ThemeEntry defaultTheme = Themes.defaultBoard;
-            ThemeEntry portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
+            BoardTheme2 defaultTheme = GoThemes.defaultBoard;
+            BoardTheme2 portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
             float boardExtent = boardLayout.d;
             // Truncates the float extent to whole pixels before packing, e.g. 512.7 becomes 512 in
             // both halves.
@@ -111,7 +111,7 @@ public final class GoBoardScreen implements ap1 {
             long packedExtent = (extentBits << 32) | (extentBits & 4294967295L);
             // The image cache key includes the theme name so each board theme gets its own cached
             // image.
-            String cacheKey = "go-kaya-".concat(portalInfo.a);
+            String cacheKey = "go-kaya-".concat(portalInfo.name);
             boolean themeChanged = composer.i(portalInfo);
             Object themeLoader = composer.P();
             EmptyMarker empty = zk0.a;

@@ -791,7 +791,7 @@ public final class TaggedFunction implements Function1 {
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
                      long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
-                     TextLayoutInfo measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
+                     TextLayout measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
                            1020);
                      // Column is position % 3 and row is position / 3. The measured text size is
                      // halved to center the text in its cell.
@@ -890,7 +890,7 @@ public final class TaggedFunction implements Function1 {
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
                   long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
-                  TextLayoutInfo measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
+                  TextLayout measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
                   long measuredSize = measured.size;
                   long textColor = tileColors.text;
                   float tileX = Float.intBitsToFloat((int) (origin >> 32));
