@@ -760,7 +760,7 @@ public abstract class BackgammonBoardKt {
      * Draws a checker at rest in the own or opponent style, with no lift and a scale of 1.
      */
     public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ValuePair theme, int ownPlayer, long center, int player) {
-        UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), 0.0F, 1.0F, 1.0F, 1.0F, 800);
+        UiHelpers2.drawChecker(canvas, center, layout.halfCell, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), 0.0F, 1.0F, 1.0F, 1.0F, 800);
     }
 
     /**
@@ -786,13 +786,13 @@ public abstract class BackgammonBoardKt {
         float progress = ((Number) animation.progress.value()).floatValue();
         int player = animation.player;
         int fromPoint = animation.fromPoint;
-        long start = layout.checkerPosition(player, fromPoint, animation.fromIndex);
+        long start = layout.packAny(player, fromPoint, animation.fromIndex);
         int toPoint = animation.toPoint;
-        long end = layout.checkerPosition(player, toPoint, animation.toIndex);
+        long end = layout.packAny(player, toPoint, animation.toIndex);
         long position = Interpolation.lerp(ComposeKeys.ease(progress), start, end);
         float distance = Offset.e(Offset.minus(end, start));
         float arc = ComposeKeys.arc(progress);
-        float radius = layout.checkerRadius;
+        float radius = layout.halfCell;
         // The lift grows with the distance travelled (16%) but is capped at two radii, plus a base
         // of 0.45 radius.
         float lift = (Math.min(distance * 0.16F, radius * 2.0F) + 0.45F * radius) * arc;
@@ -822,7 +822,7 @@ public abstract class BackgammonBoardKt {
             squash = 1.0F;
         }
         float stretch = FloatHashing.blend(fade, 1.2F, 1.0F, squash);
-        UiHelpers2.drawChecker(canvas, position, layout.checkerRadius, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), lift, scale, stretch, 1.0F / squash, 800);
+        UiHelpers2.drawChecker(canvas, position, layout.halfCell, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), lift, scale, stretch, 1.0F / squash, 800);
     }
 
     /**
@@ -852,10 +852,10 @@ public abstract class BackgammonBoardKt {
      */
     public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ValuePair theme, int ownPlayer, int player, int count, float glow,
             int arrowDirection) {
-        float top = layout.trayY(player);
-        float trayWidth = layout.trayWidth;
-        float trayHeight = layout.trayHeight;
-        float x = layout.trayX;
+        float top = layout.lengthFor(player);
+        float trayWidth = layout.innerSize;
+        float trayHeight = layout.cellWidth;
+        float x = layout.innerStart;
         if (glow > 0.0F) {
             long glowColor = highlight;
             long fill = ColorValue.copy(glow * 0.22F, 0.0F, 0.0F, 0.0F, 14, glowColor);
@@ -880,7 +880,7 @@ public abstract class BackgammonBoardKt {
         int visible = Math.min(count, 15);
         for (int index = 0; index < visible; index++) {
             // Flag 384 includes 0x100, so tray checkers are always drawn flat.
-            drawStackedChecker(canvas, layout, width, height, theme, ownPlayer, layout.trayPosition(player, index), player, 0.0F, 384);
+            drawStackedChecker(canvas, layout, width, height, theme, ownPlayer, layout.packNotch(player, index), player, 0.0F, 384);
         }
     }
 
@@ -1421,7 +1421,7 @@ public abstract class BackgammonBoardKt {
      * units from sideX.
      */
     public static final Bounds boardBounds(DialLayout layout, float top) {
-        float height = layout.trayHeight;
+        float height = layout.cellWidth;
         float innerHeight = 0.72F * height;
         float y = (height - innerHeight) / 2.0F + top;
         float x = layout.sideX;

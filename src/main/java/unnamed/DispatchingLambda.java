@@ -97,10 +97,10 @@ public final class DispatchingLambda implements Function3 {
                     // 18, meaning every tracked input is unchanged. In that case composer.V()
                     // skips the group instead.
                     if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : otherwise)) {
-                        float maxHeight = scope.c();
+                        float maxHeight = scope.maxHeight();
                         DpValue dp = new DpValue(maxHeight);
                         // The smaller of the two constraint values is used, less 20 for padding.
-                        float available = ((DpValue) MiscUtil.maxWith(scope.b(), dp)).value - 20.0F;
+                        float available = ((DpValue) MiscUtil.maxWith(scope.maxWidth(), dp)).value - 20.0F;
                         int size = lights.size;
                         float step;
                         // Larger grids use a tighter gap between cells.
@@ -250,9 +250,9 @@ public final class DispatchingLambda implements Function3 {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        float maxHeight = scope.c();
+                        float maxHeight = scope.maxHeight();
                         DpValue dp = new DpValue(maxHeight);
-                        float available = ((DpValue) MiscUtil.maxWith(scope.b(), dp)).value;
+                        float available = ((DpValue) MiscUtil.maxWith(scope.maxWidth(), dp)).value;
                         int size = grid.size;
                         List tiles = grid.tiles;
                         float step;
@@ -287,9 +287,9 @@ public final class DispatchingLambda implements Function3 {
                             composer.k0(dragValue);
                         }
                         MutableState dragState = (MutableState) dragValue;
-                        ThemeColors defaultTheme = Themes.defaultTheme;
-                        ThemeColors theme = Themes.forName(Names.lookup("g2048_theme"));
-                        ColorValue boardSetting = (ColorValue) theme.boardColor;
+                        ThemePalette defaultTheme = Themes.DEFAULT;
+                        ThemePalette theme = Themes.forName(Names.lookup("g2048_theme"));
+                        ColorValue boardSetting = (ColorValue) theme.second;
                         long boardColor;
                         // Theme colours override the default. Without them, the board and cell
                         // colours come from the callbacks colour at 0.72 and 0.86 alpha.
@@ -298,7 +298,7 @@ public final class DispatchingLambda implements Function3 {
                         } else {
                             boardColor = TextDefaults.withAlpha(0.72F, callbacks.color);
                         }
-                        ColorValue cellSetting = (ColorValue) theme.cellColor;
+                        ColorValue cellSetting = (ColorValue) theme.third;
                         long cellColor;
                         if (cellSetting != null) {
                             cellColor = cellSetting.value;
@@ -350,7 +350,7 @@ public final class DispatchingLambda implements Function3 {
                         // between cells.
                         for (Tile tile : (List<Tile>) tiles) {
                             composer.Z(610663024, "g" + tile.id);
-                            Game2048Ui.TileItem(tile, cellOffset, tileSize, composer, 0);
+                            Game2048Ui.drawTile(tile, cellOffset, tileSize, composer, 0);
                             composer.q(false);
                         }
                         composer.q(false);
@@ -405,7 +405,7 @@ public final class DispatchingLambda implements Function3 {
                                 }
                                 hasTile = false;
                             }
-                            Game2048Ui.CellItem(cell, ((Offset) cellOffset.invoke(tileValue)).a, tileSize, hasTile, composer, 0);
+                            Game2048Ui.drawAnimatedTile(cell, ((Offset) cellOffset.invoke(tileValue)).a, tileSize, hasTile, composer, 0);
                             composer.q(false);
                         }
                         composer.q(false);
