@@ -143,7 +143,7 @@ public abstract class BackgammonBoardKt {
                 cachedAction = new SwitchTask(scope, (byte) 5);
                 composer.updateRememberedValue(cachedAction);
             }
-            animator.action = (Callback2) cachedAction;
+            animator.pendingJob = (Callback2) cachedAction;
             Object cachedPrevious = composer.rememberedValue();
             if (cachedPrevious == empty) {
                 // A one-element array lets the game effect keep the previous GameState2 across
@@ -1002,7 +1002,7 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(UiHelpers2.paddingAxes(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
+            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
             boolean panelAppearChanged = composer.changedInstance(appear);
             Object cachedPanelLayer = composer.rememberedValue();
             if (panelAppearChanged || cachedPanelLayer == empty) {
@@ -1015,7 +1015,7 @@ public abstract class BackgammonBoardKt {
                 cachedBackground = new ScreenPainter2((byte) 17);
                 composer.updateRememberedValue(cachedBackground);
             }
-            Modifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
+            Modifier panel = Paddings.padding(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);

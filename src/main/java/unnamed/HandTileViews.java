@@ -58,7 +58,7 @@ public abstract class HandTileViews {
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-120375781);
-                    Filter centerHorizontally = Alignments.HORIZONTAL_CENTER;
+                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(6.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap scopeMap = composer.currentScopeMap();
@@ -704,7 +704,7 @@ public abstract class HandTileViews {
         NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        Filter centerHorizontally = Alignments.HORIZONTAL_CENTER;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-214798559);
         int dirtyPlayer = changed | (composer.changedInstance(playerViewModel) ? 4 : 2);
         boolean stateChanged = composer.changed(gameUi);
@@ -834,7 +834,7 @@ public abstract class HandTileViews {
                     return;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = SizeModifiers.widthIn(UiHelpers2.paddingHorizontal(modifier, 24.0F, 0.0F, 2), 0.0F, 320.0F, 1);
+            Modifier panelModifier = SizeModifiers.widthIn(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 320.0F, 1);
             boolean panelChanged = composer.changedInstance(panelOffset);
             Object panelBlock = composer.rememberedValue();
             if (panelChanged || panelBlock == empty) {
@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        UiHelpers2.paddingHorizontal(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {
