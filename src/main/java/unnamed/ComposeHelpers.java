@@ -271,4 +271,23 @@ public abstract class ComposeHelpers {
                     cursorBrush, currentDecoration, changed, changed1, defaults);
         }
     }
+
+    /** A state holding the flow's value, kept current by a collecting effect keyed on the flow. */
+    public static StateDelegate collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (changed || state == EmptyMarker2.EMPTY) {
+            state = new StateDelegate(flow.getValue(), null);
+            composer.updateRememberedValue(state);
+        }
+        StateDelegate holder = (StateDelegate) state;
+        TextDefaults.launchedEffect(new FlowStateCollector(flow, holder), composer, flow);
+        return holder;
+    }
+
+    /** Adds value to list and returns count moved on by step: a counting loop's body and step. */
+    public static int appendAndNext(int value, java.util.ArrayList list, int count, int step) {
+        list.add(value);
+        return count + step;
+    }
 }

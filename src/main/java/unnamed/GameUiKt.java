@@ -367,7 +367,7 @@ public abstract class GameUiKt {
                 modifier2 = modifier;
             } else {
                 if ((i2 & 0x10) != 0) {
-                    tone2 = Tone.DEFAULT;
+                    tone2 = Tone.Standard;
                     dirty &= ~0xe000;
                 }
                 if (defaultSize != 0) {
@@ -386,7 +386,7 @@ public abstract class GameUiKt {
             BooleanState vb = AnimationHelperKt.animate(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
                     ModifierUtils.spring(0.6f, 1400.0f, null, 4), "lipkey", composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
-            Modifier modifierJ = Modifiers.sizeWH(modifier2, f, f + 5.0f);
+            Modifier modifierJ = SizeModifiers.size(modifier2, f, f + 5.0f);
             // 0x380 == 256 means the supplier slot reported changed. The click action is then
             // rebuilt so the new callback is used.
             boolean zG = composer.changedInstance(haptics) | (dirty & 0x380) == 256;
@@ -416,7 +416,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierC0);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             // Node creation and the four Updater.set calls must happen in this order between
             // startReusableNode and the closing end(true), or the layout node tree gets out of
             // step.
@@ -432,7 +432,7 @@ public abstract class GameUiKt {
             Updater.set(LayoutConstants.SET_HASH, composer, numValueOf);
             Updater.updateHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, modifierH);
-            long tint = tone2.content;
+            long tint = tone2.text;
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             Modifier modifierI = ModifierFactory.instance.transform(companion, iconAlignment);
             boolean zG2 = composer.changed(vb);
@@ -511,7 +511,7 @@ public abstract class GameUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, drawn);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
@@ -556,7 +556,7 @@ public abstract class GameUiKt {
             Updater.set(setLocalMap, composer, rowLocalMap);
             MiscUtil.setCompositeHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            long accent = shownTone.accent;
+            long accent = shownTone.face;
             // Both colour boxes are half the row height, one on each side of the label, and both
             // use the shown tone's accent.
             float boxSize = 0.5f * f;
@@ -569,12 +569,12 @@ public abstract class GameUiKt {
             long white = ColorValue.WHITE;
             SystemFontFamily styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
-            TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
+            TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.text, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
             TextCard.text(label, new LayoutWeight(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
-            ColorBox(shownTone.accent, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -638,7 +638,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierE);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
@@ -668,7 +668,7 @@ public abstract class GameUiKt {
                 BooleanState vb = AnimationHelperKt.animate(f, ModifierUtils.spring(0.45f, 500.0f, null, 4), "turnline", composer, 3120, 20);
                 // The countdown is in milliseconds and is null when there is none to show. The
                 // shift moves j's flag slot down to the first slot position.
-                Long lI = Formatters.countdown(j, composer, dirty >> 9 & 0xe);
+                Long lI = Countdowns.rememberCountdown(j, composer, dirty >> 9 & 0xe);
                 boolean zG = composer.changed(vb);
                 Object P = composer.rememberedValue();
                 EmptyMarker empty = EmptyMarker2.EMPTY;

@@ -1070,7 +1070,7 @@ public abstract class HandTileViews {
             Long remaining;
             if (active) {
                 composer.startReplaceGroup(-5171260);
-                remaining = RememberUtils2.rememberCountdown(remainingTime, composer, dirty >> 9 & 0xe);
+                remaining = Countdowns.rememberCountdown(remainingTime, composer, dirty >> 9 & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-160273192);

@@ -30,6 +30,13 @@ public final class TaggedFunction implements Function1 {
    public final Object third;
    public final Object second;
 
+   public TaggedFunction(Object first, Object second, Object third, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
    /**
     * Always builds case 14, which needs first to be a ScreenModel, second a target id and third
     * the dialog state.
@@ -343,7 +350,7 @@ public final class TaggedFunction implements Function1 {
                String message = (String) input;
                message.getClass();
                if (handlers != null) {
-                  TwoArgFunction onSuccess = handlers.onSuccess;
+                  Function2 onSuccess = handlers.onSuccess;
                   if (onSuccess != null) {
                      onSuccess.invoke(bubble, message);
                   }
@@ -360,7 +367,7 @@ public final class TaggedFunction implements Function1 {
                String message = (String) input;
                message.getClass();
                if (handlers != null) {
-                  TwoArgFunction onError = handlers.onError;
+                  Function2 onError = handlers.onFailure;
                   if (onError != null) {
                      onError.invoke(bubble, message);
                   }
@@ -978,7 +985,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 21:
             {
-               ObjectHolder removed = (ObjectHolder) this.first;
+               Ref removed = (Ref) this.first;
                StatsStore store = (StatsStore) this.third;
                String id = (String) this.second;
                Map data = (Map) input;
