@@ -13,7 +13,7 @@ public abstract class GameQueueScreens {
      * Header for a FreeCell game; the board contents are built by HeaderContent with the resolved
      * strings, the animated accent colour and the untouched flag.
      */
-    public static final void FreeCellHeader(FreeCellGame game, Modifier modifier, Composer composer, int changed) {
+    public static final void FreeCellHeader(SolitaireGame game, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2049293014);
         // Bit 1 of each two-bit field marks the parameter unchanged (2 for game, 16 for modifier)
         // and bit 2 marks it changed (4 and 32); the changed bits from the caller are merged in.
@@ -22,7 +22,7 @@ public abstract class GameQueueScreens {
         // 0x13 keeps the force bit and both game bits; 18 means nothing changed, so the body runs
         // only when something did or when recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GameState state = game.state();
+            GameState state = game.getCurrentState();
             Palette palette = ThemeAccess.currentPalette(composer);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             ScreenMetrics metrics = (ScreenMetrics) composer.consume(UiLocals.screenMetrics);
@@ -91,7 +91,7 @@ public abstract class GameQueueScreens {
         // 0x491 keeps the force bit and the change bits of daily, resume and onBack; 1168 means
         // all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            GameServices services = (GameServices) composer.consume(ServiceLocals.current);
+            Cart services = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (scopeSlot == empty) {
@@ -166,8 +166,8 @@ public abstract class GameQueueScreens {
             }
             Object gameSlot = composer.rememberedValue();
             if (gameSlot == empty) {
-                ServicesCallback callback = new ServicesCallback(services, (byte) 1);
-                MoveListener listener = new MoveListener(taskScope, services, dailyRound, day, (byte) 0);
+                GameListener callback = new GameListener(services, (byte) 1);
+                CoroutineLauncher2 listener = new CoroutineLauncher2(taskScope, services, dailyRound, day, (byte) 0);
                 FreecellSave savedGame = (FreecellSave) saved.getValue();
                 // A saved game is reused only on the first round, and for a daily game only if it is today's.
                 if (savedGame != null && firstGame != 0) {
@@ -182,7 +182,7 @@ public abstract class GameQueueScreens {
                 if (savedGame != null) {
                     GameState savedState = savedGame.state;
                     int elapsed = savedGame.seconds;
-                    gameSlot = new FreeCellGame(savedState, elapsed, callback, listener);
+                    gameSlot = new SolitaireGame(savedState, elapsed, callback, listener);
                 } else {
                     // A daily seed depends only on the day, so every player gets the same deal on
                     // the same day.
@@ -218,15 +218,15 @@ public abstract class GameQueueScreens {
                         foundations.add(Empties.LIST);
                     }
                     GameState state = new GameState(columns, freeCells, foundations, 0);
-                    FreeCellGame newGame = new FreeCellGame(state, 0, callback, listener);
+                    SolitaireGame newGame = new SolitaireGame(state, 0, callback, listener);
                     // Reports the fresh deal once so the listener sees the starting state with
                     // zero elapsed.
-                    listener.onStateChanged(newGame.state(), 0);
+                    listener.save(newGame.getCurrentState(), 0);
                     gameSlot = newGame;
                 }
                 composer.updateRememberedValue(gameSlot);
             }
-            FreeCellGame game = (FreeCellGame) gameSlot;
+            SolitaireGame game = (SolitaireGame) gameSlot;
             boolean servicesChanged = composer.changedInstance(services);
             Object servicesEffectSlot = composer.rememberedValue();
             if (servicesChanged || servicesEffectSlot == empty) {
@@ -241,9 +241,9 @@ public abstract class GameQueueScreens {
                 composer.updateRememberedValue(gameEffectSlot);
             }
             Effects.launchedEffect((TwoArgFunction) gameEffectSlot, composer, game);
-            GameState current = game.state();
-            Counter elapsed = game.elapsedSeconds;
-            Counter undoDepth = game.undoDepth;
+            GameState current = game.getCurrentState();
+            Counter elapsed = game.moveIndex;
+            Counter undoDepth = game.historyCount;
             boolean won = current.isWon();
             Boolean wonKey = won;
             boolean winChanged = composer.changedBoolean(won) | composer.changedInstance(services) | composer.changedInstance(game)
@@ -257,7 +257,7 @@ public abstract class GameQueueScreens {
             // Keyed on won, so the win effect restarts whenever the game changes between won and
             // not won.
             Effects.launchedEffect((TwoArgFunction) winSlot, composer, wonKey);
-            boolean stuck = MoveRules.hasNoMoves(game.state());
+            boolean stuck = MoveRules.hasNoMoves(game.getCurrentState());
             Object stuckSlot = composer.rememberedValue();
             if (stuckSlot == empty) {
                 stuckSlot = BubbleFrameStyles.mutableValueOf(Boolean.FALSE);
@@ -287,27 +287,27 @@ public abstract class GameQueueScreens {
             composer.endGroup(false);
             // Undo is offered only when there is history and the game is neither won nor showing
             // as stuck.
-            boolean canUndo = undoDepth.intValue() > 0 && !game.state().isWon() && !(Boolean) stuckShown.getValue();
+            boolean canUndo = undoDepth.intValue() > 0 && !game.getCurrentState().isWon() && !(Boolean) stuckShown.getValue();
             int undoCount = undoDepth.intValue();
             boolean undoChanged = composer.changedInstance(game);
             Object undoSlot = composer.rememberedValue();
             if (undoChanged || undoSlot == empty) {
-                undoSlot = new BoundMethodRef(0, game, FreeCellGame.class, "undo", "undo()V", 0, (byte) 4);
+                undoSlot = new BoundMethodRef(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
                 composer.updateRememberedValue(undoSlot);
             }
             FunctionRef undoRef = (FunctionRef) undoSlot;
             boolean hintChanged = composer.changedInstance(game);
             Object hintSlot = composer.rememberedValue();
             if (hintChanged || hintSlot == empty) {
-                hintSlot = new BoundMethodRef(0, game, FreeCellGame.class, "showHint", "showHint()V", 0, (byte) 5);
+                hintSlot = new BoundMethodRef(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
                 composer.updateRememberedValue(hintSlot);
             }
             FunctionRef hintRef = (FunctionRef) hintSlot;
             boolean canHint = !won && !(Boolean) stuckShown.getValue();
-            int moves = game.state().moves;
+            int moves = game.getCurrentState().moves;
             int seconds = elapsed.intValue();
             String status = Strings.format((StringResourceKey) GameStrings.movesAndTime.getValue(),
-                    new Object[]{NumberFormats.formatCount(game.state().moves, composer), GameScaffold.formatTime(elapsed.intValue(), composer)}, composer);
+                    new Object[]{NumberFormats.formatCount(game.getCurrentState().moves, composer), GameScaffold.formatTime(elapsed.intValue(), composer)}, composer);
             // 0x1c00 holds onBack's change bits; 2048 means onBack changed, which rebuilds the
             // exit action.
             boolean exitChanged = (dirty & 0x1c00) == 2048 | (composer.changedBoolean(won) | composer.changedInstance(game)

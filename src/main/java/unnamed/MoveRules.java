@@ -170,6 +170,11 @@ public final class MoveRules {
         return moves;
     }
 
+    /** Whether no legal move is left in the position. */
+    public static boolean hasNoMoves(GameState state) {
+        return movableCards(state).isEmpty();
+    }
+
     private static void addLegal(GameState state, CellContract from, int count, List targets, List moves) {
         for (Object target : targets) {
             MoveCandidate move = new MoveCandidate(from, count, (CellContract) target);
