@@ -55,12 +55,12 @@ public abstract class GameQueueScreens {
      * The target highlight takes precedence over the selected-card highlight; returns null when
      * the position is neither.
      */
-    public static final ColorValue selectionHighlight(Set targets, Selection selection, CardPosition position) {
+    public static final ColorValue selectionHighlight(Set targets, FcSelection selection, CellContract position) {
         if (targets.contains(position)) {
             long color = HighlightColors.target;
             return new ColorValue(color);
         }
-        if (position.equals(selection != null ? selection.origin : null)) {
+        if (position.equals(selection != null ? selection.from : null)) {
             long color = HighlightColors.selected;
             return new ColorValue(color);
         }
@@ -68,13 +68,13 @@ public abstract class GameQueueScreens {
     }
 
     // Highlights the last cards of a pile that belong to the current hint or selection.
-    public static final ColorValue hintHighlight(Hint hint, Selection selection, CardPosition pile, int index, int size) {
+    public static final ColorValue hintHighlight(MoveCandidate hint, FcSelection selection, CellContract pile, int index, int size) {
         // With a pile of size 7 and a hint count of 3, indices 4 to 6 are highlighted.
-        if (hint != null && hint.pile.equals(pile) && index >= size - hint.count) {
+        if (hint != null && hint.from.equals(pile) && index >= size - hint.count) {
             long color = HighlightColors.hint;
             return new ColorValue(color);
         }
-        if (selection != null && UiHelpers.areEqualNullable(selection.pile, pile) && index >= size - selection.count) {
+        if (selection != null && UiHelpers.areEqualNullable(selection.from, pile) && index >= size - selection.count) {
             long color = HighlightColors.selected;
             return new ColorValue(color);
         }
@@ -103,7 +103,7 @@ public abstract class GameQueueScreens {
             if (daySlot == empty) {
                 // Remembered so the day stays fixed for the whole screen, even if the date changes
                 // while it is open.
-                daySlot = DayClock.currentDay();
+                daySlot = ColorMath.currentDay();
                 composer.updateRememberedValue(daySlot);
             }
             long day = ((Number) daySlot).longValue();
@@ -237,7 +237,7 @@ public abstract class GameQueueScreens {
             boolean gameChanged = composer.changedInstance(game);
             Object gameEffectSlot = composer.rememberedValue();
             if (gameChanged || gameEffectSlot == empty) {
-                gameEffectSlot = new GameEffect(game, null, (byte) 6);
+                gameEffectSlot = new CoroutineBody2(game, null, (byte) 6);
                 composer.updateRememberedValue(gameEffectSlot);
             }
             Effects.launchedEffect((TwoArgFunction) gameEffectSlot, composer, game);
