@@ -64,7 +64,7 @@ public final class ItemListContent2 implements QuaternaryFunction {
                 }
             case 1:
                 {
-                    Scope2 scope = (Scope2) o;
+                    ItemScope scope = (ItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
@@ -100,7 +100,7 @@ public final class ItemListContent2 implements QuaternaryFunction {
                 }
             default:
                 {
-                    Scope2 scope = (Scope2) o;
+                    ItemScope scope = (ItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();

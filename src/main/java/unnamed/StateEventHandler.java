@@ -27,16 +27,16 @@ public final class StateEventHandler implements ValueFunction {
                         interactionState.visible.setValue(bl);
                         return unit;
                     }
-                    UpdateEvent event = (UpdateEvent)object;
+                    ImeActionOption event = (ImeActionOption)object;
                     return interactionState.detector.apply(event.value);
                 }
-                UpdateEvent event = (UpdateEvent)object;
+                ImeActionOption event = (ImeActionOption)object;
                 interactionState.detector.apply(event.value);
                 return unit;
             }
-            FlagState expanded = interactionState.expanded;
-            DragEvent event = (DragEvent)object;
-            String text = event.target.text;
+            AlphaState expanded = interactionState.expanded;
+            TextValue event = (TextValue)object;
+            String text = event.text.text;
             TextSource shapeHolder = interactionState.shapeHolder;
             // Selection is cleared only when the drag target's text differs from the held shape
             // text, which may be null.
@@ -52,7 +52,7 @@ public final class StateEventHandler implements ValueFunction {
                 }
             }
             // Both offsets are reset before the modifier sees the event, so it starts from zero.
-            long zero = TextRanges.ZERO;
+            long zero = Offset.ZERO;
             interactionState.setDragOffset(zero);
             interactionState.setSettleOffset(zero);
             interactionState.modifier.invoke(event);
@@ -64,7 +64,7 @@ public final class StateEventHandler implements ValueFunction {
             }
             return unit;
         }
-        LayoutState size = interactionState.getSize();
+        RangeMapper size = interactionState.getSize();
         if (size != null) {
             size.end = (ColorSpace2)object;
         }
