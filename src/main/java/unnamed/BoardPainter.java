@@ -17,8 +17,8 @@ public abstract class BoardPainter {
         // A 10-cell grid: width 300 with 9 margin gives (291 - 9) / 10 = 28.2 per cell.
         float f3 = (rect3.right - rect3.left) / (float)10;
         long l = (long)Float.floatToRawIntBits(2.2f * f2) << 32 | (long)Float.floatToRawIntBits(2.2f * f2) & 0xFFFFFFFFL;
-        DrawScope2.drawRectBrush(drawScope, EmptyMarker.verticalFromStops(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(SeaPalettes.getSkinPalette().gradientTop)), new Pair<Float, Color>(Float.valueOf(0.12f), new Color(SeaPalettes.getSkinPalette().gradientMid)), new Pair<Float, Color>(Float.valueOf(1.0f), new Color(SeaPalettes.getSkinPalette().gradientBottom))}, 0.0f, 0.0f, 14), 0L, 0L, l, 0.0f, null, 246);
-        DrawScope2.drawRectStroke(drawScope, Color.copy$default(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.INK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
+        DrawScope.drawRoundRect(drawScope, LayoutSpec.verticalGradient(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(SeaPalettes.getSkinPalette().gradientTop)), new Pair<Float, Color>(Float.valueOf(0.12f), new Color(SeaPalettes.getSkinPalette().gradientMid)), new Pair<Float, Color>(Float.valueOf(1.0f), new Color(SeaPalettes.getSkinPalette().gradientBottom))}, 0.0f, 0.0f, 14), 0L, 0L, l, 0.0f, null, 246);
+        DrawScope2.drawRoundRect(drawScope, Color.copy$default(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.INK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
         float f4 = rect3.right - rect3.left;
         // Bitmap sides are clamped to at least 1 pixel so tiny sizes still make a valid bitmap.
         if (f4 > 1.0f) {
@@ -29,7 +29,7 @@ public abstract class BoardPainter {
         float f5 = rect3.bottom - rect3.top;
         int n2 = f5 > 1.0f ? (int)f5 : 1;
         SeaPalette paletteColors = SeaPalettes.getSkinPalette();
-        DrawScope2.drawImage(drawScope, BitmapFactory2.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
+        DrawScope2.drawImage(drawScope, AudioUtils.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
         ButtonUnit.drawTrail(drawScope, rect3, drawScope.density() * 2.0f, f2 * 1.2f, 0.5f);
         // Interior lines only, 1 to 9; the outline is drawn separately.
         for (n = 1; n < 10; ++n) {
@@ -38,7 +38,7 @@ public abstract class BoardPainter {
             DrawScope2.drawLine(drawScope, Color.copy$default(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.top) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.bottom) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
             DrawScope2.drawLine(drawScope, Color.copy$default(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(rect3.left) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(rect3.right) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
         }
-        DrawScope2.drawRectOutline(drawScope, Color.copy$default(0.45f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), rect3.topLeft(), rect3.size(), 0.0f, new Stroke(drawScope.density() * 1.4f, 0.0f, 0, 0, null, 30), 104);
+        DrawScope2.drawRect(drawScope, Color.copy$default(0.45f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), rect3.topLeft(), rect3.size(), 0.0f, new Stroke(drawScope.density() * 1.4f, 0.0f, 0, 0, null, 30), 104);
         // Eleven markers per side, one for each grid line including the edges.
         for (n = 0; n < 11; ++n) {
             PackedOffset[] starOffsetArray = new PackedOffset[]{new PackedOffset((long)Float.floatToRawIntBits((float)n * f3 + f2) << 32 | (long)Float.floatToRawIntBits(f2 / 2.0f) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits((float)n * f3 + f2) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.size() & 0xFFFFFFFFL)) - f2 / 2.0f) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits(f2 / 2.0f) << 32 | (long)Float.floatToRawIntBits((float)n * f3 + f2) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.size() >> 32)) - f2 / 2.0f) << 32 | (long)Float.floatToRawIntBits((float)n * f3 + f2) & 0xFFFFFFFFL)};

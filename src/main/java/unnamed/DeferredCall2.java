@@ -9,7 +9,7 @@ public final class DeferredCall2 implements TwoArgFunction {
     public final Object owner;
     public final int slot;
     public final Object first;
-    public final FunctionValue second;
+    public final Object second;
     public final int extra;
 
     public DeferredCall2(Object obj, int i1, PlayerRef playerRef, ComposeContent composeContent, int i2) {
@@ -24,7 +24,7 @@ public final class DeferredCall2 implements TwoArgFunction {
     /**
      * The unitId argument is never stored, and capacity is kept in extra.
      */
-    public DeferredCall2(ViewOwner owner, int slot, int capacity, ValueFunction allocator, ValueFunction onEvict, int unitId) {
+    public DeferredCall2(MineState owner, int slot, int capacity, ValueFunction allocator, ValueFunction onEvict, int unitId) {
         this.mode = (byte)1;
         this.owner = owner;
         this.slot = slot;
@@ -51,7 +51,7 @@ public final class DeferredCall2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ViewOwner viewOwner = (ViewOwner)this.owner;
+                MineState viewOwner = (MineState)this.owner;
                 ValueFunction alloc = (ValueFunction)this.first;
                 ValueFunction onUnit = (ValueFunction)this.second;
                 ((Integer)changed).getClass();
