@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
 import java.util.Objects;
 
 /**
@@ -44,7 +47,7 @@ public final class ArgSerializerDispatch implements Converter {
                         // Boolean.FALSE in the list stands for an absent value and restores to
                         // null, which requireNonNull then rejects, so every branch here demands a
                         // present item.
-                        ParagraphStyleData paragraphStyle = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (ParagraphStyleData) ((Converter) TypeRegistry.paragraphRegistry.restore).convert(rawItem);
+                        ParagraphStyle paragraphStyle = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (ParagraphStyle) ((Converter) TypeRegistry.paragraphRegistry.restore).convert(rawItem);
                         Objects.requireNonNull(paragraphStyle);
                         return new ArgEntry(paragraphStyle, start, end, tag);
                     }
@@ -56,7 +59,7 @@ public final class ArgSerializerDispatch implements Converter {
                     }
                     case 2: {
                         Object rawItem = list.get(1);
-                        StringValue stringValue = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (StringValue) ((Converter) TypeRegistry.stringValueRegistry.restore).convert(rawItem);
+                        VerbatimTtsAnnotation stringValue = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (VerbatimTtsAnnotation) ((Converter) TypeRegistry.stringValueRegistry.restore).convert(rawItem);
                         Objects.requireNonNull(stringValue);
                         return new ArgEntry(stringValue, start, end, tag);
                     }
@@ -68,7 +71,7 @@ public final class ArgSerializerDispatch implements Converter {
                     }
                     case 4: {
                         Object rawItem = list.get(1);
-                        AccentValue accentValue = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (AccentValue) ((Converter) TypeRegistry.linkRegistry.restore).convert(rawItem);
+                        UrlLinkAnnotation accentValue = SaverSupport.areEqual(rawItem, Boolean.FALSE) || rawItem == null ? null : (UrlLinkAnnotation) ((Converter) TypeRegistry.linkRegistry.restore).convert(rawItem);
                         Objects.requireNonNull(accentValue);
                         return new ArgEntry(accentValue, start, end, tag);
                     }
@@ -84,7 +87,7 @@ public final class ArgSerializerDispatch implements Converter {
                         // is cast directly and wrapped.
                         String text = (String) (rawItem != null ? (String) rawItem : null);
                         Objects.requireNonNull(text);
-                        return new ArgEntry(new TaggedString(text), start, end, tag);
+                        return new ArgEntry(new StringAnnotation(text), start, end, tag);
                     }
                     default:
                         Failures.unreachable();
@@ -92,10 +95,10 @@ public final class ArgSerializerDispatch implements Converter {
                 }
             }
             case 1:
-                return new IntValue(((Integer) obj).intValue());
+                return new Counter(((Integer) obj).intValue());
             case 2: {
                 String text = obj != null ? (String) obj : null;
-                return new StringValue(Objects.requireNonNull(text));
+                return new VerbatimTtsAnnotation(Objects.requireNonNull(text));
             }
             case 3: {
                 String text = obj != null ? (String) obj : null;
@@ -112,13 +115,13 @@ public final class ArgSerializerDispatch implements Converter {
                 // The result of this comparison is discarded, so a FALSE here still reaches the
                 // codec below rather than becoming null.
                 SaverSupport.areEqual(rawOverflow, falseMarker);
-                OverflowValue overflow = rawOverflow != null ? (OverflowValue) lineCodec.restore.convert(rawOverflow) : null;
+                TextAlignment overflow = rawOverflow != null ? (TextAlignment) lineCodec.restore.convert(rawOverflow) : null;
                 Objects.requireNonNull(overflow);
                 int overflowValue = overflow.value;
                 Object rawDirection = list.get(1);
                 TypeCodec sizeCodec = TypeRegistry.sizeCodec;
                 SaverSupport.areEqual(rawDirection, falseMarker);
-                DirectionValue direction = rawDirection != null ? (DirectionValue) sizeCodec.restore.convert(rawDirection) : null;
+                TextDirectionValue direction = rawDirection != null ? (TextDirectionValue) sizeCodec.restore.convert(rawDirection) : null;
                 Objects.requireNonNull(direction);
                 int directionValue = direction.value;
                 Object rawTextUnit = list.get(2);
@@ -129,15 +132,15 @@ public final class ArgSerializerDispatch implements Converter {
                 Objects.requireNonNull(textUnit);
                 long textUnitPacked = textUnit.packed;
                 Object rawIndent = list.get(3);
-                IndentValue defaultIndent = IndentValue.NONE;
-                IndentValue indent = SaverSupport.areEqual(rawIndent, falseMarker) || rawIndent == null ? null : (IndentValue) ((Converter) TypeRegistry.indentRegistry.restore).convert(rawIndent);
+                TextIndent defaultIndent = TextIndent.NONE;
+                TextIndent indent = SaverSupport.areEqual(rawIndent, falseMarker) || rawIndent == null ? null : (TextIndent) ((Converter) TypeRegistry.indentRegistry.restore).convert(rawIndent);
                 Object rawPlatformStyle = list.get(4);
-                PlatformStyle platformStyle = SaverSupport.areEqual(rawPlatformStyle, falseMarker) || rawPlatformStyle == null ? null : (PlatformStyle) ((Converter) SaverSupport.platformStyleRegistry.restore).convert(rawPlatformStyle);
+                PlatformParagraphStyle platformStyle = SaverSupport.areEqual(rawPlatformStyle, falseMarker) || rawPlatformStyle == null ? null : (PlatformParagraphStyle) ((Converter) TypeRegistry.platformStyleRegistry.restore).convert(rawPlatformStyle);
                 Object rawOffset = list.get(5);
-                OffsetValue defaultOffset = OffsetValue.DEFAULT;
-                OffsetValue offsetValue = SaverSupport.areEqual(rawOffset, falseMarker) || rawOffset == null ? null : (OffsetValue) ((Converter) TypeRegistry.offsetRegistry.restore).convert(rawOffset);
+                LineHeightStyle defaultOffset = LineHeightStyle.DEFAULT;
+                LineHeightStyle offsetValue = SaverSupport.areEqual(rawOffset, falseMarker) || rawOffset == null ? null : (LineHeightStyle) ((Converter) TypeRegistry.offsetRegistry.restore).convert(rawOffset);
                 Object rawParagraphFont = list.get(6);
-                ParagraphFontValue paragraphFont = SaverSupport.areEqual(rawParagraphFont, falseMarker) || rawParagraphFont == null ? null : (ParagraphFontValue) ((Converter) SaverSupport.paragraphFontRegistry.restore).convert(rawParagraphFont);
+                ParagraphFontValue paragraphFont = SaverSupport.areEqual(rawParagraphFont, falseMarker) || rawParagraphFont == null ? null : (ParagraphFontValue) ((Converter) TypeRegistry.paragraphFontRegistry.restore).convert(rawParagraphFont);
                 Objects.requireNonNull(paragraphFont);
                 int paragraphFontValue = paragraphFont.value;
                 Object rawParagraphLine = list.get(7);
@@ -147,10 +150,10 @@ public final class ArgSerializerDispatch implements Converter {
                 Objects.requireNonNull(paragraphLine);
                 int paragraphLineValue = paragraphLine.value;
                 Object rawMotion = list.get(8);
-                MotionValue motion = SaverSupport.areEqual(rawMotion, falseMarker) || rawMotion == null ? null : (MotionValue) ((Converter) SaverSupport.motionRegistry.restore).convert(rawMotion);
+                TextMotion motion = SaverSupport.areEqual(rawMotion, falseMarker) || rawMotion == null ? null : (TextMotion) ((Converter) TypeRegistry.motionRegistry.restore).convert(rawMotion);
                 // Only the primitive payloads of the required wrapper values are passed on, not
                 // the wrappers themselves.
-                return new ParagraphStyleData(overflowValue, directionValue, textUnitPacked, indent, platformStyle, offsetValue, paragraphFontValue, paragraphLineValue, motion);
+                return new ParagraphStyle(overflowValue, directionValue, textUnitPacked, indent, platformStyle, offsetValue, paragraphFontValue, paragraphLineValue, motion);
             }
             // Restores text style from slots 0 to 13; slot 5 is never read and its argument is
             // passed as null.
@@ -197,12 +200,12 @@ public final class ArgSerializerDispatch implements Converter {
                 Objects.requireNonNull(spacing);
                 long spacingPacked = spacing.packed;
                 Object rawBaseline = list.get(8);
-                BaselineShiftValue baselineShift = SaverSupport.areEqual(rawBaseline, falseMarker) || rawBaseline == null ? null : (BaselineShiftValue) ((Converter) TypeRegistry.baselineRegistry.restore).convert(rawBaseline);
+                BaselineShift baselineShift = SaverSupport.areEqual(rawBaseline, falseMarker) || rawBaseline == null ? null : (BaselineShift) ((Converter) TypeRegistry.baselineRegistry.restore).convert(rawBaseline);
                 Object rawTransform = list.get(9);
-                GeometricTransform transform = SaverSupport.areEqual(rawTransform, falseMarker) || rawTransform == null ? null : (GeometricTransform) ((Converter) TypeRegistry.geometricRegistry.restore).convert(rawTransform);
+                TextGeometricTransform transform = SaverSupport.areEqual(rawTransform, falseMarker) || rawTransform == null ? null : (TextGeometricTransform) ((Converter) TypeRegistry.geometricRegistry.restore).convert(rawTransform);
                 Object rawDecoration = list.get(10);
-                DecorationValue defaultDecoration = DecorationValue.NONE;
-                DecorationValue decoration = SaverSupport.areEqual(rawDecoration, falseMarker) || rawDecoration == null ? null : (DecorationValue) ((Converter) TypeRegistry.decorationRegistry.restore).convert(rawDecoration);
+                LocaleTag defaultDecoration = LocaleTag.EMPTY;
+                LocaleTag decoration = SaverSupport.areEqual(rawDecoration, falseMarker) || rawDecoration == null ? null : (LocaleTag) ((Converter) TypeRegistry.decorationRegistry.restore).convert(rawDecoration);
                 Object rawBackground = list.get(11);
                 SaverSupport.areEqual(rawBackground, falseMarker);
                 ColorValue background;
@@ -218,10 +221,10 @@ public final class ArgSerializerDispatch implements Converter {
                 Objects.requireNonNull(background);
                 long backgroundPacked = background.packed;
                 Object rawDecorationStyle = list.get(12);
-                DecorationStyleValue decorationStyle = SaverSupport.areEqual(rawDecorationStyle, falseMarker) || rawDecorationStyle == null ? null : (DecorationStyleValue) ((Converter) TypeRegistry.decorationStyleRegistry.restore).convert(rawDecorationStyle);
+                TextDecorationStyle decorationStyle = SaverSupport.areEqual(rawDecorationStyle, falseMarker) || rawDecorationStyle == null ? null : (TextDecorationStyle) ((Converter) TypeRegistry.decorationStyleRegistry.restore).convert(rawDecorationStyle);
                 Object rawShadow = list.get(13);
-                ShadowValue defaultShadow = ShadowValue.NONE;
-                ShadowValue shadow = SaverSupport.areEqual(rawShadow, falseMarker) || rawShadow == null ? null : (ShadowValue) ((Converter) TypeRegistry.shadowRegistry.restore).convert(rawShadow);
+                Shadow defaultShadow = Shadow.None;
+                Shadow shadow = SaverSupport.areEqual(rawShadow, falseMarker) || rawShadow == null ? null : (Shadow) ((Converter) TypeRegistry.shadowRegistry.restore).convert(rawShadow);
                 // The trailing constant is passed through unchanged to the TextStyleData
                 // constructor.
                 return new TextStyleData(colorPacked, fontSizePacked, fontWeight, fontStyle, fontSynthesis, null, features, spacingPacked, baselineShift, transform, decoration, backgroundPacked, decorationStyle, shadow, 49184);
@@ -234,9 +237,9 @@ public final class ArgSerializerDispatch implements Converter {
                 Objects.requireNonNull(flag);
                 boolean booleanValue = flag.booleanValue();
                 Object rawPaddingMode = list.get(1);
-                PaddingModeValue paddingMode = SaverSupport.areEqual(rawPaddingMode, Boolean.FALSE) || rawPaddingMode == null ? null : (PaddingModeValue) ((Converter) SaverSupport.paddingModeRegistry.restore).convert(rawPaddingMode);
+                PaddingModeValue paddingMode = SaverSupport.areEqual(rawPaddingMode, Boolean.FALSE) || rawPaddingMode == null ? null : (PaddingModeValue) ((Converter) TypeRegistry.paddingModeRegistry.restore).convert(rawPaddingMode);
                 Objects.requireNonNull(paddingMode);
-                return new PlatformStyle(paddingMode.value, booleanValue);
+                return new PlatformParagraphStyle(paddingMode.value, booleanValue);
             }
             case 7:
                 return new PaddingModeValue(((Integer) obj).intValue());
@@ -246,13 +249,13 @@ public final class ArgSerializerDispatch implements Converter {
             case 9: {
                 List<?> list = (List<?>) obj;
                 Object rawLinearity = list.get(0);
-                MotionLinearity linearity = SaverSupport.areEqual(rawLinearity, Boolean.FALSE) || rawLinearity == null ? null : (MotionLinearity) ((Converter) SaverSupport.motionLinearityRegistry.restore).convert(rawLinearity);
+                MotionLinearity linearity = SaverSupport.areEqual(rawLinearity, Boolean.FALSE) || rawLinearity == null ? null : (MotionLinearity) ((Converter) TypeRegistry.motionLinearityRegistry.restore).convert(rawLinearity);
                 Objects.requireNonNull(linearity);
                 int linearityValue = linearity.value;
                 Object rawFlag = list.get(1);
                 Boolean flag = (Boolean) (rawFlag != null ? (Boolean) rawFlag : null);
                 Objects.requireNonNull(flag);
-                return new MotionValue(linearityValue, flag.booleanValue());
+                return new TextMotion(linearityValue, flag.booleanValue());
             }
             case 10:
                 return new MotionLinearity(((Integer) obj).intValue());
@@ -342,10 +345,10 @@ public final class ArgSerializerDispatch implements Converter {
             case 25:
                 return Boolean.valueOf(obj == null ? true : fallback);
             case 26: {
-                KTypeWrapper kTypeWrapper = (KTypeWrapper) obj;
-                TypeClassifier classifier = kTypeWrapper.getClassifier();
-                if (classifier instanceof ClassRef) {
-                    return "'" + ((ClassRef) classifier).getSimpleName() + "'";
+                KType kTypeWrapper = (KType) obj;
+                KClassifier classifier = kTypeWrapper.getClassifier();
+                if (classifier instanceof KClass) {
+                    return "'" + ((KClass) classifier).getSimpleName() + "'";
                 }
                 return "'" + kTypeWrapper + "'";
             }

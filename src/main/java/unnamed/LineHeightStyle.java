@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class LineHeightStyle {
     public static final float ALIGNMENT_CENTER = 0.5f;
+    /** The style text has by default: proportional alignment (-1), both ends trimmed (17), fixed mode (0). */
+    public static final LineHeightStyle DEFAULT = new LineHeightStyle(-1.0f, 17, 0);
 
     public final float alignment;
     public final int trim;

@@ -1,32 +1,33 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public abstract class ProgressAttributes {
 
-    public static final TypedKey uploadProgressKey;
-    public static final TypedKey downloadProgressKey;
+    public static final AttributeKey uploadProgressKey;
+    public static final AttributeKey downloadProgressKey;
     public static final CanvasState bodyProgressKey;
 
     static {
         // Both keys describe the ProgressCallback type. If reflective type lookup fails, the type
         // ref stays null and the descriptor is built without it.
-        KClass uploadClass = Describers.classOf(ProgressCallback.class);
-        TypeRef downloadType = null;
-        TypeRef uploadType = null;
+        KClass uploadClass = Describers.classOf(ProgressListener.class);
+        KType downloadType = null;
+        KType uploadType = null;
         try {
-            uploadType = Describers.typeOf(ProgressCallback.class);
+            uploadType = Describers.typeOf(ProgressListener.class);
         } catch (Throwable ignored) {
         }
-        TypeDescriptor uploadInfo = new TypeDescriptor(uploadClass, false, uploadType);
-        uploadProgressKey = new TypedKey("UploadProgressListenerAttributeKey", uploadInfo);
-        KClass downloadClass = Describers.classOf(ProgressCallback.class);
+        TypeInfo uploadInfo = new TypeInfo(uploadClass, false, uploadType);
+        uploadProgressKey = new AttributeKey("UploadProgressListenerAttributeKey", uploadInfo);
+        KClass downloadClass = Describers.classOf(ProgressListener.class);
         try {
-            downloadType = Describers.typeOf(ProgressCallback.class);
+            downloadType = Describers.typeOf(ProgressListener.class);
         } catch (Throwable ignored) {
         }
-        TypeDescriptor downloadInfo = new TypeDescriptor(downloadClass, false, downloadType);
-        downloadProgressKey = new TypedKey("DownloadProgressListenerAttributeKey", downloadInfo);
+        TypeInfo downloadInfo = new TypeInfo(downloadClass, false, downloadType);
+        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", downloadInfo);
 
         CardGameLambda install = new CardGameLambda((byte) 8);
         DefaultLocalProvider createConfig = new DefaultLocalProvider((byte) 10);
