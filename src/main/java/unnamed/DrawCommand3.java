@@ -306,7 +306,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 // outline at r, then the skin at 0.86r. Together they leave two visible rings.
                 DrawScope.drawCircle(drawScope4, defaultColor, faceRadius * 1.12f, faceCenter, 0.0f, null, 120);
                 DrawScope.drawCircle(drawScope4, outlineColor, faceRadius, faceCenter, 0.0f, null, 120);
-                DrawScope.drawCircle(drawScope4, skinTonePair.color, faceRadius * 0.86f, faceCenter, 0.0f, null, 120);
+                DrawScope.drawCircle(drawScope4, skinTonePair.faceColor, faceRadius * 0.86f, faceCenter, 0.0f, null, 120);
                 final long arcColor = ColorValue.copyWithComponents(0.25f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
                 final int centerXBits = (int) (faceCenter >> 32);
                 final float faceCenterX = Float.intBitsToFloat(centerXBits);

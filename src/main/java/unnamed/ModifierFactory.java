@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope {
+public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope, BoxContentScope {
 
     public static final ModifierFactory instance = new ModifierFactory();
 

@@ -508,13 +508,13 @@ public abstract class ScoreBoardComponents {
                 value = States.mutable(null);
                 composer.updateRememberedValue(value);
             }
-            StateCell pendingCard = (StateCell) value;
+            StateDelegate pendingCard = (StateDelegate) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = States.mutable(DefaultLocale.EMPTY_SET);
                 composer.updateRememberedValue(value2);
             }
-            StateCell seenTableAllCards = (StateCell) value2;
+            StateDelegate seenTableAllCards = (StateDelegate) value2;
             // Changing the table, the active seat, the turn key or the turn flag resets the
             // pending card and the picked table cards.
             Object[] keys = {ui.tableKey, activeSlotId, ui.turnKey, isMyTurn};
