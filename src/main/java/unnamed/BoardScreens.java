@@ -621,7 +621,7 @@ public abstract class BoardScreens {
                 $composer.updateRememberedValue(secondIcon);
             }
             ComposableLambdaUtils.canvas(star2, (Fn1) secondIcon, $composer, 54);
-            Texts.text(ComposeHelpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komiTenths, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
+            Texts.text(Helpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komiTenths, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
             $composer.endGroup(true);
             IndexedIterable marked = CardLists.withIndex(view.dead);

@@ -256,4 +256,15 @@ public final class ComposeUtils {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** The modifier turned by degrees about its centre, through a graphics layer; 0 leaves it as it is. */
+    public static Modifier rotate(Modifier modifier, float degrees) {
+        if (degrees == 0.0f) {
+            return modifier;
+        }
+        return DrawModifiers.graphicsLayer(modifier, (Function1<LayerScope, kotlin.Unit>) layer -> {
+            layer.setRotationZ(degrees);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -178,8 +178,8 @@ public final class DrawCommand3 implements UnaryFunction {
                 final int intValue = (int) o;
                 // The handler runs only for pits on the owner's side that are not the store. It
                 // receives the value made relative to the pit index derived from arg.
-                if (MancalaRenderer.isOwnPitForValue(pitValue, intValue) && !MancalaRenderer.isStoreIndex(intValue)) {
-                    ((UnaryFunction) state.getValue()).invoke(intValue - MancalaRenderer.pitIndexForValue(pitValue));
+                if (MancalaRenderer.isOwnPit(pitValue, intValue) && !MancalaRenderer.isStoreIndex(intValue)) {
+                    ((UnaryFunction) state.getValue()).invoke(intValue - MancalaRenderer.pitBase(pitValue));
                 }
                 return instance;
             }

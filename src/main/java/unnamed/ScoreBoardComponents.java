@@ -68,7 +68,7 @@ public abstract class ScoreBoardComponents {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // The cell is sized 24 density-scaled pixels beyond its scaled offset, so an offset of
             // 10 at density 2 gives 24*2+10 = 58 px before conversion to dp.
-            Modifier cellModifier = SizeModifiers.size(UiHelpers.offsetBy(modifierBase, offsetFunction), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellX), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellY));
+            Modifier cellModifier = SizeModifiers.size(ModifierUtils.offsetBy(modifierBase, offsetFunction), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellX), drawScope.pxToDp(drawScope.densityFactor() * 24.0f + cellY));
             boolean invalid3 = composer.changed(label);
             Object value4 = composer.rememberedValue();
             if (invalid3 || value4 == empty) {
@@ -118,7 +118,7 @@ public abstract class ScoreBoardComponents {
                 FontWeightValues weight = FontWeightValues.BOLD;
                 long fontSize = SpacingUnits.sp(13);
                 // Line height is 1.4 times the 13 sp font size, 13 * 1.4 = 18.2.
-                long lineHeight = SpacingUnits.unitOf(18.199999f, 4294967296L);
+                long lineHeight = SpacingUnits.textUnit(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                 AlignmentBias contentAlignment = Alignments.badgeAlignment;
                 TextComposable2.text(score, UiHelpers2.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
