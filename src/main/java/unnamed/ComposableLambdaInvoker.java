@@ -552,7 +552,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         // Undo is enabled only when the model is active, its undo stack is not
                         // empty and its state is not busy; redo below uses the same rule with the
                         // redo stack.
-                        boolean canUndo = viewModel.isActive() && viewModel.undoStack.size() > 0 && !viewModel.state().isBusy();
+                        boolean canUndo = viewModel.isActive() && viewModel.undoStates.size() > 0 && !viewModel.currentState().isBusy();
                         boolean undoChanged = composer.changedInstance(viewModel);
                         Object onUndo = composer.rememberedValue();
                         // Each toolbar action keeps its method reference across recompositions and
@@ -563,7 +563,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onUndo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "undo", "undo()V", 0, (byte)13);
                             composer.updateRememberedValue(onUndo);
                         }
-                        ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(ReferenceFunction)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(FunctionReferenceAdapter)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         SizedValue redoIcon = IconCache.redoIcon;
                         // The redo icon is built once and kept in IconCache.redoIcon; later passes
@@ -592,7 +592,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             IconCache.redoIcon = redoIcon;
                         }
                         String s2 = StringResources.getString((StringResource)ProtoTypes.redoLabel.getValue(), composer);
-                        boolean canRedo = viewModel.isActive() && viewModel.redoStack.size() > 0 && !viewModel.state().isBusy();
+                        boolean canRedo = viewModel.isActive() && viewModel.redoStates.size() > 0 && !viewModel.currentState().isBusy();
                         boolean redoChanged = composer.changedInstance(viewModel);
                         Object onRedo = composer.rememberedValue();
                         if(!redoChanged && onRedo != marker){
@@ -600,7 +600,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onRedo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "redo", "redo()V", 0, (byte)14);
                             composer.updateRememberedValue(onRedo);
                         }
-                        ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(ReferenceFunction)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(FunctionReferenceAdapter)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         SizedValue hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
@@ -612,7 +612,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onHint = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "showHint", "showHint()V", 0, (byte)15);
                             composer.updateRememberedValue(onHint);
                         }
-                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(ReferenceFunction)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, composer, 102432768, 656);
+                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, composer, 102432768, 656);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1752222846);
@@ -622,7 +622,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     StringResources.spacer(composer, new SpacingUnitsData(1.0F, true));
                     SizedValue dealIcon = TextDefaults.dealIcon();
                     String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
-                    boolean canDeal = spider.canDeal() && !spider.isBusy();
+                    boolean canDeal = spider.hasMoves() && !spider.isBusy();
                     boolean dealChanged = composer.changedInstance(viewModel);
                     Object onDealRef = composer.rememberedValue();
                     if(!dealChanged && onDealRef != marker){
@@ -630,7 +630,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         onDealRef = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "deal", "deal()V", 0, (byte)16);
                         composer.updateRememberedValue(onDealRef);
                     }
-                    Callback2 onDeal = (Callback2)(ReferenceFunction)onDealRef;
+                    Callback2 onDeal = (Callback2)(FunctionReferenceAdapter)onDealRef;
                     // key is the count of remaining deals; the badge is shown only when key > 0.
                     // The accessibility text joins the description with the formatted count.
                     Integer count = key;

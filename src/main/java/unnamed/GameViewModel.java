@@ -134,4 +134,55 @@ public final class GameViewModel
     {
         selection.setValue(hint);
     }
+
+    /** Deals a row from the stock (the toolbar's deal button). */
+    public final void deal()
+    {
+        drawCard();
+    }
+
+    /** Goes back to the state before the last move; the current state can be redone. */
+    public final void undo()
+    {
+        if(undoStates.isEmpty()) return;
+        SpiderState previous = (SpiderState)undoStates.remove(undoStates.size() - 1);
+        redoStates.add(currentState());
+        restoreState(previous);
+    }
+
+    /** Goes forward to the state the last undo left; the current state can be undone again. */
+    public final void redo()
+    {
+        if(redoStates.isEmpty()) return;
+        SpiderState next = (SpiderState)redoStates.remove(redoStates.size() - 1);
+        undoStates.add(currentState());
+        restoreState(next);
+    }
+
+    /**
+     * Shows the first legal move as the selection: a column move, or a deal when that is the
+     * only move; a game without moves reports an invalid move instead.
+     */
+    public final void showHint()
+    {
+        List moves = ResultUtils.legalMoves(currentState());
+        if(moves.isEmpty())
+        {
+            reportInvalidMove(-1, 0);
+            return;
+        }
+        Object move = moves.get(0);
+        HintView hint;
+        if(move instanceof ColumnMove)
+        {
+            ColumnMove columnMove = (ColumnMove)move;
+            hint = new HintView(columnMove.fromColumn, columnMove.cardIndex, columnMove.toColumn, false);
+        }
+        else
+        {
+            hint = new HintView(-1, -1, -1, true);
+        }
+        pendingMove = hint;
+        setSelection(hint);
+    }
 }
