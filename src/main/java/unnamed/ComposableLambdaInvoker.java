@@ -547,7 +547,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // out, though an empty group still takes their place.
                     if(viewModel.isActive()){
                         composer.startReplaceGroup(1751060997);
-                        SizedValue undoIcon = ColorMath.undoIcon();
+                        StyledTextSpec undoIcon = ColorMath.undoIcon();
                         String s1 = StringResources.getString((StringResource)ProtoTypes.undoLabel.getValue(), composer);
                         // Undo is enabled only when the model is active, its undo stack is not
                         // empty and its state is not busy; redo below uses the same rule with the
@@ -565,14 +565,14 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         }
                         ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(FunctionReferenceAdapter)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
-                        SizedValue redoIcon = IconCache.redoIcon;
+                        StyledTextSpec redoIcon = IconCache.redoIcon;
                         // The redo icon is built once and kept in IconCache.redoIcon; later passes
                         // reuse it. This check is not synchronized.
                         if(redoIcon == null){
-                            MutableTableSpecified builder = new MutableTableSpecified("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                            Brush fill = new Brush(ColorValue.ICON_FILL);
-                            ColorProvider path = PathBuilders.moveTo(18.4F, 10.6F);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.ICON_FILL);
+                            PathBuilder path = new PathBuilder().moveTo(18.4F, 10.6F);
                             path.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                             path.curveToRelative(-4.16F, 0.0F, -7.74F, 2.42F, -9.44F, 5.93F);
                             path.curveToRelative(-0.32F, 0.67F, 0.04F, 1.47F, 0.75F, 1.71F);
@@ -587,7 +587,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                             path.lineToRelative(-1.89F, 1.9F);
                             path.close();
-                            MutableTableSpecified.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             redoIcon = builder.build();
                             IconCache.redoIcon = redoIcon;
                         }
@@ -602,7 +602,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         }
                         ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(FunctionReferenceAdapter)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
-                        SizedValue hintIcon = ResultUtils.hintIcon();
+                        StyledTextSpec hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
                         boolean canHint = !spider.isBusy();
                         boolean hintChanged = composer.changedInstance(viewModel);
@@ -620,7 +620,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     }
                     // This weighted spacer pushes the deal button to the far end of the row.
                     StringResources.spacer(composer, new SpacingUnitsData(1.0F, true));
-                    SizedValue dealIcon = TextDefaults.dealIcon();
+                    StyledTextSpec dealIcon = TextDefaults.dealIcon();
                     String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
                     boolean canDeal = spider.hasMoves() && !spider.isBusy();
                     boolean dealChanged = composer.changedInstance(viewModel);
