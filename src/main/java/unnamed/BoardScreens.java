@@ -124,15 +124,15 @@ public abstract class BoardScreens {
             GoView view = (GoView) ((MatchState) state.getValue()).view;
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean canAct = DiceBoard.canAct((MatchState) state.getValue());
-            Iterable players = ((MatchState) state.getValue()).players;
+            Iterable players = ((MatchState) state.getValue()).seats;
             int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(players, 10));
             // Map capacity never goes below 16, even for empty or small player lists.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap names = new LinkedHashMap<>(initialCapacity);
             // Players are keyed by seat. A later entry with the same seat overwrites the earlier
             // name, and insertion order is kept.
-            for (PairValue entry : (Iterable<PairValue>) players) {
-                names.put(entry.first, entry.second);
+            for (SeatUi entry : (Iterable<SeatUi>) players) {
+                names.put(entry.seat, entry.name);
             }
             boolean gameOver;
             // A missing view counts as game over, so no turn is shown until a view arrives.
@@ -297,7 +297,7 @@ public abstract class BoardScreens {
                 | ($composer.changed(names) ? 2048 : 1024) | ($composer.changedInstance(send) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             int size = view.size;
-            List stones = view.marked;
+            List stones = view.dead;
             List playable = view.legal;
             int lastMove = view.lastMove;
             GamePhase3 phase = view.phase;
@@ -324,7 +324,7 @@ public abstract class BoardScreens {
                 rememberedScope = TextDefaults.rememberScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope dealScope = (LaunchScope) rememberedScope;
+            CoroutineScope dealScope = (CoroutineScope) rememberedScope;
             Object rememberedSlot = $composer.rememberedValue();
             if (rememberedSlot == empty) {
                 Object[] slot = new Object[1];
@@ -536,7 +536,7 @@ public abstract class BoardScreens {
                     // The move is sent only if the cooldown accepts the current turn stamp. On
                     // success the pending tap is cleared. If the cooldown refuses, nothing is sent
                     // and no notice is shown.
-                    if (cooldown.check(state.turnStamp)) {
+                    if (cooldown.check(state.seq)) {
                         lastTapIndex.set(-1);
                         send.invoke(new PlaceStone(idx));
                         return;
@@ -547,7 +547,7 @@ public abstract class BoardScreens {
                     snackbar.send(!board.isLegalMove(board.toBoardIndex(idx), view.turn, false) ? resId2 : resId3);
                     return;
                 }
-            } else if (isScoring && ((Number) view.cells.get(idx)).intValue() != -1 && cooldown.check(state.turnStamp)) {
+            } else if (isScoring && ((Number) view.cells.get(idx)).intValue() != -1 && cooldown.check(state.seq)) {
                 send.invoke(new ToggleDead(idx));
             }
         }
