@@ -281,7 +281,7 @@ public final class ArgSerializerDispatch implements Converter {
                 MatchState matchState = (MatchState) obj;
                 int seat = matchState.mySeat;
                 Cell cell = matchState.ended;
-                RoundResult result = cell != null ? cell.result : null;
+                MatchOutcome result = cell != null ? cell.outcome : null;
                 if (result != null) {
                     List scores = result.scores;
                     if (scores.size() >= 2) {

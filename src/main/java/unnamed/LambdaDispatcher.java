@@ -317,7 +317,7 @@ public final class LambdaDispatcher implements ValueFunction {
         }
         int count = 0;
         for (Object turn : turns) {
-            if (CheckersGame.t(((Number) turn).intValue()) == side && ++count < 0) {
+            if (CheckersGame.colorOf(((Number) turn).intValue()) == side && ++count < 0) {
                 Lists.throwCountOverflow();
                 throw null;
             }
@@ -335,16 +335,16 @@ public final class LambdaDispatcher implements ValueFunction {
         GameState5 state = (GameState5) receiver;
         state.getClass();
 
-        int side = state.c;
-        Cell cell = state.f;
+        int side = state.mySeat;
+        Cell cell = state.ended;
         String verdictLabel = null;
-        Data img = cell != null ? cell.a : null;
-        TurnHolder turnHolder = (TurnHolder) state.a;
+        MatchOutcome img = cell != null ? cell.outcome : null;
+        CheckersView turnHolder = (CheckersView) state.view;
 
         if (turnHolder == null || img == null) return null;
 
-        List recentEvents = turnHolder.a;
-        List winners = img.a;
+        List recentEvents = turnHolder.cells;
+        List winners = img.winners;
         boolean didPlayerWin = winners.contains(side);
         boolean noWinner = winners.isEmpty();
 
@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements ValueFunction {
             if (filteredNums.size() == 2) {
                 boolean allPass = true;
                 for (Object turn : filteredNums) {
-                    if (!CheckersGame.p(((Number) turn).intValue())) {
+                    if (!CheckersGame.isKing(((Number) turn).intValue())) {
                         allPass = false;
                         break;
                     }
@@ -607,23 +607,23 @@ public final class LambdaDispatcher implements ValueFunction {
                 scope.getClass();
                 float width = Float.intBitsToFloat((int)(scope.d() >> 32));
                 float height = Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL));
-                Layouts layout = new Layouts(width, height, 0);
+                DialLayout layout = new DialLayout(width, height, 0);
                 float sw = scope.b();
 
-                float cellSize = layout.c;
+                float cellSize = layout.unit;
                 float margin = cellSize * 0.35f;
-                float boardTop = layout.d;
+                float boardTop = layout.baseY;
                 float top = boardTop - margin;
-                float frameWidth = layout.k;
-                float frameLeft = layout.i;
+                float frameWidth = layout.wideSize;
+                float frameLeft = layout.startY;
                 // The frame spans 15.82 cells of board height plus a margin of 0.35 cells above
                 // and below. With cellSize 40, that is 14 + 632.8 + 14 = 660.8px tall.
                 float bottom = 15.82f * cellSize + boardTop + margin;
                 Rect3 backgroundBounds = new Rect3(frameLeft, top, frameWidth + frameLeft, bottom);
                 float boardWidth = cellSize * 0.45f;
                 ButtonUnit.drawLayeredShadow(scope, backgroundBounds, boardWidth, cellSize * 0.5f, cellSize * 0.25f, 0.6f);
-                GradientSpec frameSpec = target.b;
-                byte style = target.h;
+                GradientSpec frameSpec = target.frame;
+                byte style = target.motif;
                 ButtonUnit.drawRoundedFrame(scope, backgroundBounds, frameSpec, true, 11, boardWidth);
 
                 Pair[] borderStops = new Pair[4];
@@ -635,15 +635,15 @@ public final class LambdaDispatcher implements ValueFunction {
                         (long) Float.floatToRawIntBits(boardWidth) << 32 | Float.floatToRawIntBits(boardWidth) & 0xFFFFFFFFL, 0.0f, null, 240);
 
                 // Compute the two bar areas
-                float barLeft = layout.m;
-                float barHeight = layout.p;
-                float barTop = layout.n;
+                float barLeft = layout.topEdge;
+                float barHeight = layout.arcSize;
+                float barTop = layout.bottomEdge;
                 float barBottom = barHeight + barTop;
                 // The first bar is 6 cells wide. The second starts at 6.4 cells, so a 0.4-cell gap
                 // separates them.
                 Rect3 firstBar = new Rect3(barLeft, barTop, 6.0f * cellSize + barLeft, barBottom);
                 cellBoundsArray[0] = firstBar;
-                float barRight = layout.o + barLeft;
+                float barRight = layout.radius + barLeft;
                 Rect3 secondBar = new Rect3(6.4f * cellSize + barLeft, barTop, barRight, barBottom);
                 cellBoundsArray[1] = secondBar;
 
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     DrawScope.d0(scope, shadowColor, sOxy, sSize2, 0.0f, null, 120);
                     // The seed passed is idx + 21, and in the point loop below it is ci + 100.
                     // Each area gets a distinct value, which keeps their textures different.
-                    ButtonUnit.drawRoundedFrame(scope, md, target.c, true, idx + 21, 0.0f);
+                    ButtonUnit.drawRoundedFrame(scope, md, target.field, true, idx + 21, 0.0f);
                     if (style == 2) {
                         RoundRectKt.Q(scope, md, idx + 31);
                     }
@@ -678,19 +678,19 @@ public final class LambdaDispatcher implements ValueFunction {
                 // The board has 24 points. The colour alternates with b(ci), and the parity flips
                 // when g(ci) is false, so facing points on the two halves stay offset.
                 for (int ci = 0; ci < 24; ci++) {
-                    Path3 pts = layout.j(ci);
+                    PathBuilder2 pts = layout.buildPath(ci);
                     Rect3 rv = pts.g();
                     float pointBottom = rv.d;
                     float pointTop = rv.b;
-                    boolean darkFlag = (layout.b(ci) + (!layout.g(ci) ? 1 : 0)) % 2 == 0;
+                    boolean darkFlag = (layout.toSlot(ci) + (!layout.isLowerHalf(ci) ? 1 : 0)) % 2 == 0;
 
-                    GradientSpec dc = darkFlag ? target.d : target.e;
+                    GradientSpec dc = darkFlag ? target.darkPoint : target.lightPoint;
                     ButtonUnit.drawSized(scope, pts, rv, dc, true, ci + 100);
                     float shadeAlpha = darkFlag ? 0.28f : 0.1f;
                     Brush sb2;
                     // The shading runs from the point's base toward its tip: dark at the top for
                     // one orientation and at the bottom for the other.
-                    if (layout.g(ci)) {
+                    if (layout.isLowerHalf(ci)) {
                         Pair scan = new Pair(0.0f, new Color(Color.c(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.b)));
                         Pair cr = new Pair(1.0f, new Color(Color.f));
                         sb2 = LayoutSpec.verticalGradient(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
@@ -701,9 +701,9 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                     DrawScope.M(scope, pts, sb2, 0.0f, null, null, 60);
                     if (darkFlag) {
-                        DrawScope.K0(scope, pts, Color.c(0.9f, 0.0f, 0.0f, 0.0f, 14, target.f), 0.0f, mainGrid, 52);
+                        DrawScope.K0(scope, pts, Color.c(0.9f, 0.0f, 0.0f, 0.0f, 14, target.inlay), 0.0f, mainGrid, 52);
                     } else {
-                        DrawScope.K0(scope, pts, Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, target.g), 0.0f, subGrid, 52);
+                        DrawScope.K0(scope, pts, Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, target.inlayDark), 0.0f, subGrid, 52);
                     }
                 }
 
@@ -721,7 +721,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 // Draw the dark and light edges of the middle divider
                 long sc = Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, Color.b);
                 float sx = 0.05f * cellSize;
-                float divider = layout.r;
+                float divider = layout.arcTop;
                 long sOxyLeft = (long) Float.floatToRawIntBits(divider - sx) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
                 float frameHeight = bottom - top;
                 long sSizeLeft = (long) Float.floatToRawIntBits(cellSize * 0.1f) << 32 | Float.floatToRawIntBits(frameHeight) & 0xFFFFFFFFL;
@@ -732,7 +732,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 DrawScope.d0(scope, sh, sRightXY, sRightSize, 0.0f, null, 120);
 
                 // Draw the two cups on the divider
-                float barCenter = layout.q;
+                float barCenter = layout.centerY;
                 // The cup positions come from the bar centre: one 3.9 cells above it and one 2.3
                 // cells below it. Each cup is 1.6 cells tall.
                 float[] rows = {barCenter - 3.9f * cellSize, 2.3f * cellSize + barCenter};
@@ -777,12 +777,12 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
 
                 // Draw the two label bars
-                float[] yMids2 = {boardTop, layout.j + layout.l + layout.h};
+                float[] yMids2 = {boardTop, layout.totalHeight + layout.smallSize + layout.margin};
                 for (int yi = 0; yi < 2; yi++) {
                     float segTop = yMids2[yi];
-                    float labelW = layout.t;
-                    float labelX = layout.u;
-                    float labelH = layout.g;
+                    float labelW = layout.innerSize;
+                    float labelX = layout.innerStart;
+                    float labelH = layout.cellWidth;
                     Rect3 md = new Rect3(labelX, segTop, labelW + labelX, segTop + labelH);
                     float barX = cellSize * 0.22f;
                     long labelShadow = Color.c(0.07f, 0.0f, 0.0f, 0.0f, 14, Color.c);
@@ -795,7 +795,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     ButtonUnit.drawTrail(scope, md, barX, cellSize * 0.32f, 0.9f);
                     // Tick marks along the label bar
                     for (int band = 1; band < 15; band++) {
-                        float tickX = band * layout.v + (cellSize * 0.3f + labelX);
+                        float tickX = band * layout.stepX + (cellSize * 0.3f + labelX);
                         long tickColor = Color.c(0.25f, 0.0f, 0.0f, 0.0f, 14, Color.b);
                         float tickInset = labelH * 0.22f;
                         float tickTop = md.b + tickInset;
@@ -958,8 +958,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 ColorScheme2 piecePalette;
                 // Two base colours of the theme map to saved palettes, with built-in defaults as a
                 // fallback. Any other tile colour gets a palette mixed from the tile colour.
-                if (!ColorComparator.a(tileColor, ((Color) BoardTheme.g.get(0)).a)) {
-                    if (ColorComparator.a(tileColor, ((Color) BoardTheme.g.get(1)).a)) {
+                if (!ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(0)).a)) {
+                    if (ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(1)).a)) {
                         if (cachedPair != null) {
                             piecePalette = (ColorScheme2) cachedPair.g;
                             if (piecePalette == null) piecePalette = ColorSchemes.c;
