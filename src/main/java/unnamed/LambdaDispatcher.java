@@ -467,7 +467,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return receiver == target ? "(this Collection)" : String.valueOf(receiver);
             }
             case 1: {
-                MapBase map = (MapBase) this.target;
+                Map map = (Map) this.target;
                 Map.Entry entry = (Map.Entry) receiver;
                 entry.getClass();
                 Object key = entry.getKey();
