@@ -184,7 +184,7 @@ public abstract class ScoreBoardComponents {
             ItemState ui = (ItemState) ResultUtils.collectState(((ScopedStateFlow) value2).flow, composer).getValue();
             // The state can be null before the first emission, so the match is passed as null in
             // that case.
-            MatchState matchState = ui != null ? ui.match : null;
+            MatchState matchState = ui != null ? (MatchState) ui.state : null;
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 value3 = new StateMapper((byte) 7);
@@ -295,11 +295,11 @@ public abstract class ScoreBoardComponents {
         composer.beginRestartable(1037349932);
         int mask = (composer.changedInstance(ui) ? 4 : 2) | i;
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
-            PasurView pasurState = ui.pasur;
-            MatchState matchState = ui.match;
-            int localSeatId = matchState.localSeat;
-            int mode = pasurState.mode;
-            List scores = pasurState.scores;
+            PasurView pasurState = ui.view;
+            MatchState matchState = (MatchState) ui.state;
+            int localSeatId = matchState.mySeat;
+            int mode = pasurState.seats;
+            List scores = pasurState.score;
             // In mode 2 each seat has its own score; otherwise seats pair into teams by parity, so
             // seat 3 reads team 1.
             int scoreIndex = mode == 2 ? localSeatId : localSeatId % 2;
@@ -334,7 +334,7 @@ public abstract class ScoreBoardComponents {
             // The opposing score sits at index 1 - scoreIndex, which assumes exactly two score
             // entries; the round is shown counting from 1.
             AnimateUtils.scoreHeader(header, myScoreText, opponentLabel, ChipLabelFormatter.formatNumber(((Number) scores.get(1 - scoreIndex)).intValue(), composer), null,
-                    StringResources.format((TextResource) Presets.roundLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(pasurState.round + 1, composer), ChipLabelFormatter.formatNumber(pasurState.totalRounds, composer)}, composer),
+                    StringResources.format((TextResource) Presets.roundLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(pasurState.round + 1, composer), ChipLabelFormatter.formatNumber(pasurState.target, composer)}, composer),
                     0L, 0L, composer, 0, 208);
         } else {
             composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public abstract class ScoreBoardComponents {
         composer.beginRestartable(-1268856155);
         int mask = (composer.changedInstance(pasurState) ? 4 : 2) | i | (composer.changedInt(localSeatId) ? 32 : 16);
         if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
-            TagList tags = pasurState.tags;
+            TagList tags = pasurState.summary;
             // With no tags nothing is drawn; the restart group is still closed and its block
             // registered before the early return, as the runtime requires.
             if (tags == null) {
@@ -486,11 +486,11 @@ public abstract class ScoreBoardComponents {
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
             Palette pal = (Palette) composer.consume(PaletteLocal.LOCAL);
             CardRenderer dimsState = Transitions.animateColor(pal.tableColor, null, composer, 0, 6);
-            PasurView pasurState = ui.pasur;
-            MatchState matchState = ui.match;
-            int localSeatId = matchState.localSeat;
-            int mode = pasurState.mode;
-            int activeSlotId = pasurState.activeSeat;
+            PasurView pasurState = ui.view;
+            MatchState matchState = (MatchState) ui.state;
+            int localSeatId = matchState.mySeat;
+            int mode = pasurState.seats;
+            int activeSlotId = pasurState.turn;
             Iterable seats = matchState.seats;
             // The map is sized from the seat count (10 when the size is unknown), with at least
             // 16, and keeps seat insertion order.
@@ -501,7 +501,7 @@ public abstract class ScoreBoardComponents {
             }
             // Cards can be played only while interactive, in the playing phase, and when the
             // active seat is the local seat.
-            boolean isMyTurn = ui.interactive && pasurState.phase == GamePhase.Playing && activeSlotId == localSeatId;
+            boolean isMyTurn = ui.interactive && pasurState.phase == PasurPhase.Playing && activeSlotId == localSeatId;
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (value == empty) {
@@ -530,13 +530,13 @@ public abstract class ScoreBoardComponents {
             if (isMyTurn && (Card) pendingCard.getValue() != null) {
                 ArrayList matching = new ArrayList<>();
                 options = matching;
-                for (Object option : pasurState.captureOptions) {
-                    if (UiHelpers.areEqual(((CaptureOption) option).card, (Card) pendingCard.getValue())) {
+                for (Object option : pasurState.moves) {
+                    if (UiHelpers.areEqual(((PasurMove) option).card, (Card) pendingCard.getValue())) {
                         matching.add(option);
                     }
                 }
             } else {
-                options = EmptyCards.LIST;
+                options = EmptyCards.empty;
             }
             Card pending = (Card) pendingCard.getValue();
             Integer optionCount = options.size();
@@ -550,7 +550,7 @@ public abstract class ScoreBoardComponents {
             HashSet capturable = new HashSet<>();
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
-                CollectionUtils.addAll(capturable, ((CaptureOption) iterator.next()).captured);
+                CollectionUtils.addAll(capturable, ((PasurMove) iterator.next()).capture);
             }
             // true when the cards picked so far match one capture option exactly
             boolean selectionComplete = false;
@@ -559,7 +559,7 @@ public abstract class ScoreBoardComponents {
             if (!((Set) seenTableAllCards.getValue()).isEmpty() && !options.isEmpty()) {
                 Iterator optionIterator = options.iterator();
                 while (optionIterator.hasNext()) {
-                    if (CollectionUtils2.toSet(((CaptureOption) optionIterator.next()).captured).equals((Set) seenTableAllCards.getValue())) {
+                    if (CollectionUtils2.toSet(((PasurMove) optionIterator.next()).capture).equals((Set) seenTableAllCards.getValue())) {
                         selectionComplete = true;
                         break;
                     }
@@ -595,7 +595,7 @@ public abstract class ScoreBoardComponents {
         if (relativeId == 0) {
             return new CardLayout(centerX, centerY + availableWidth * 0.6f, 0.0f, 1.0f, 0.0f, 16);
         }
-        List counts = ui.handCounts;
+        List counts = ui.handSizes;
         // A slot outside the hand-count list counts as zero cards.
         int indexInOrder = ((Number) (slotId >= 0 && slotId < counts.size() ? counts.get(slotId) : Integer.valueOf(0))).intValue();
         List offsets = createSlotOffsets(centerX, topOrigin, availableWidth, leftOrigin, rightOrigin, gap, slotSize, relativeId, indexInOrder + 1);
