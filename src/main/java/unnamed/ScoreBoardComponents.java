@@ -325,7 +325,7 @@ public abstract class ScoreBoardComponents {
             if (mode == 2 && opponentName != null) {
                 composer.startReplaceGroup(460885140);
                 composer.endGroup(false);
-                opponentLabel = TextUtils.ellipsize(opponentName, 10);
+                opponentLabel = StringUtils.truncate(opponentName, 10);
             } else {
                 composer.startReplaceGroup(460885616);
                 opponentLabel = StringResources.string((TextResource) TeamStrings.opponentsLabel.getValue(), composer);
