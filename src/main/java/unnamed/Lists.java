@@ -130,4 +130,12 @@ public final class Lists {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /**
+     * The values of a header such as Accept: each comma-separated value with its ;-parameters and
+     * quality, in the order given (Ktor's parseHeaderValue).
+     */
+    public static List<io.ktor.http.HeaderValue> parseHeaderParams(String text) {
+        return io.ktor.http.HttpHeaderValueParserKt.parseHeaderValue(text);
+    }
 }

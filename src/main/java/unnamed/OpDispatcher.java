@@ -172,10 +172,10 @@ public final class OpDispatcher implements ValueFunction {
                 // Returns true for every expression except LayerNode instances.
                 return Boolean.valueOf(!(((VisitableExpression) obj) instanceof LayerNode));
             case 22:
-                GameSession gameSession = (GameSession) obj;
+                GameState5 gameSession = (GameState5) obj;
                 gameSession.getClass();
-                Slot slot = gameSession.ended;
-                Data data = slot != null ? slot.data : null;
+                Cell slot = gameSession.ended;
+                MatchOutcome data = slot != null ? slot.outcome : null;
                 // Yields null until the session has a view and its ended slot carries data, so
                 // callers must handle a null result.
                 if (gameSession.view == null || data == null) {
@@ -186,7 +186,7 @@ public final class OpDispatcher implements ValueFunction {
                 // false and isEmpty true.
                 boolean contains = list.contains(gameSession.mySeat);
                 boolean isEmpty = list.isEmpty();
-                return new Result(contains, isEmpty, null, null, null, 28);
+                return new Outcome(contains, isEmpty, null, null, null, 28);
             case 23: {
                 DrawScope drawScope4 = (DrawScope) obj;
                 drawScope4.getClass();
@@ -197,7 +197,7 @@ public final class OpDispatcher implements ValueFunction {
                 // offsets and sizes are packed as longs: x in the high 32 bits, y in the low 32 bits
                 float width = Float.intBitsToFloat((int) (drawScope4.getSize() >> 32));
                 PatternGrid patternGrid = new PatternGrid(width);
-                Bounds bounds = patternGrid.bounds;
+                Bounds bounds = patternGrid.outerBounds;
                 float top = bounds.top;
                 float bottom = bounds.bottom;
                 float height = Float.intBitsToFloat((int) (drawScope4.getSize() & 0xffffffffL));
@@ -205,7 +205,7 @@ public final class OpDispatcher implements ValueFunction {
                 // baseY sits just above the bottom edge and is the floor line for both legs and
                 // feet.
                 float baseY = height - 0.05F * gridUnit;
-                GraphicsPath createPattern = patternGrid.createPattern();
+                PathBuilder2 createPattern = patternGrid.createPattern();
                 // Two passes draw the left and right leg, each 0.62 grid units in from its side
                 // edge.
                 for (int i = 0; i < 2; i++) {
@@ -253,7 +253,7 @@ public final class OpDispatcher implements ValueFunction {
                     Color legColor = new Color(tertiary);
                     Pair legStop = new Pair(valueOf, legColor);
                     Float legStopPosition = 0.32F;
-                    Palette palette = PaletteColors.current();
+                    PaletteColors palette = PaletteColors.current();
                     // legTop sits 0.6 units above the board bottom, so the leg runs from there
                     // down to 0.16 units above baseY.
                     float legTop = bottom - gridUnit * 0.6F;
@@ -338,11 +338,11 @@ public final class OpDispatcher implements ValueFunction {
                 rectF2.getClass();
                 androidPath.addRect(rectF2, Paths.toDirection(PathDirection.CounterClockwise));
                 float cornerRadius = patternGrid.strokeWidth;
-                RoundedRect roundedRect = RoundRects.fromRect(bounds,
+                RoundRectData roundedRect = RoundRectKt.roundRectOf(bounds,
                         (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
                 float left = bounds.left;
                 float right = bounds.right;
-                GraphicsPath.addRoundRect(clipPath, roundedRect);
+                PathBuilder2.addRoundRect(clipPath, roundedRect);
                 CanvasState state2 = drawScope4.getDrawContext();
                 long savedSize2 = state2.getSize();
                 state2.getCanvas().save();
