@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements ValueFunction {
 
             BorderCache cacheRef = node.borderCache;
             BitmapHolder cacheBitmap = cacheRef.imageBitmap;
-            CanvasHolder cacheCanvas = cacheRef.canvas;
+            Recorder cacheCanvas = (Recorder) cacheRef.canvas;
 
             SizeBucket currentBucket = cacheBitmap != null ? new SizeBucket(cacheBitmap.a()) : null;
 
@@ -172,12 +172,12 @@ public final class LambdaDispatcher implements ValueFunction {
                     || Float.intBitsToFloat((int)(layout.f.d() >> 32)) > cacheBitmap.a.getWidth()
                     || Float.intBitsToFloat((int)(layout.f.d() & 0xFFFFFFFFL)) > cacheBitmap.a.getHeight()
                     || monoFlag == 0) {
-                cacheBitmap = ImageBitmaps.e(
+                cacheBitmap = new BitmapHolder(AnimateUtils.createBitmap(
                         (int)(patchSize >> 32),
                         (int)(patchSize & 0xFFFFFFFFL),
-                        bitmapConfig, 24);
+                        bitmapConfig, 24).bitmap);
                 cacheRef.imageBitmap = cacheBitmap;
-                cacheCanvas = CanvasFactory.a(cacheBitmap);
+                cacheCanvas = new Recorder(cacheBitmap);
                 cacheRef.canvas = cacheCanvas;
             }
 
@@ -187,25 +187,25 @@ public final class LambdaDispatcher implements ValueFunction {
                 cacheRef.canvasDrawScope = patchScope;
             }
 
-            CanvasDrawContext drawContext = patchScope.g;
-            DrawState drawState = patchScope.f;
-            long directSize = RequestConfigurer.U(patchSize);
+            mf0 drawContext = patchScope.g;
+            DrawParams drawState = patchScope.params;
+            long directSize = Helpers.toSize(patchSize);
             DrawScope contentScope = patchScope;
             LayoutDirection outerLayoutDir = layout.f.getLayoutDirection();
 
-            Density saveBase        = drawState.a;
-            LayoutDirection saveDir = drawState.b;
-            SavedCanvas saveCanvas  = drawState.c;
+            Density saveBase        = drawState.density;
+            LayoutDirection saveDir = drawState.layoutDirection;
+            RecordTarget saveCanvas  = drawState.canvas;
             // The shared draw state is saved here and restored after the patch is drawn. Without
             // the restore, the outer drawing would keep targeting the offscreen canvas.
-            long saveSize           = drawState.d;
+            long saveSize           = drawState.size;
 
-            drawState.a = layout;
-            drawState.b = outerLayoutDir;
-            drawState.c = cacheCanvas;
-            drawState.d = directSize;
+            drawState.density = layout;
+            drawState.layoutDirection = outerLayoutDir;
+            drawState.canvas = cacheCanvas;
+            drawState.size = directSize;
 
-            cacheCanvas.n();
+            cacheCanvas.begin();
 
             // Clear the patch, then draw the stroke into it
             DrawScope.d0(contentScope, Color.b, 0L, directSize, 0.0f, null, 58);
@@ -243,17 +243,17 @@ public final class LambdaDispatcher implements ValueFunction {
                 ((CanvasMatrix) drawContext.g).J(-offsetX, -offsetY);
             }
 
-            cacheCanvas.k();
+            cacheCanvas.end();
 
-            drawState.a = saveBase;
-            drawState.b = saveDir;
-            drawState.c = saveCanvas;
-            drawState.d = saveSize;
+            drawState.density = saveBase;
+            drawState.layoutDirection = saveDir;
+            drawState.canvas = saveCanvas;
+            drawState.size = saveSize;
 
             // prepareToDraw is called before the bitmap is handed to the draw-time target, so the
             // upload to the GPU can happen early.
             cacheBitmap.a.prepareToDraw();
-            bitmapHolder.f = cacheBitmap;
+            bitmapHolder.value = cacheBitmap;
 
             return layout.c(new PathTarget(pathBounds, bitmapHolder, patchSize, tintFilter, (byte) 0));
         } else if (drawable instanceof RoundRectShape) {

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * Draws into an image: between begin and end, a draw scope whose params name this recorder as its
  * canvas paints the image's bitmap.
  */
-public final class Recorder extends RecordTarget {
+public final class Recorder extends RecordTarget implements unnamed.Canvas {
     public final Bitmap2 image;
     private int saveCount = -1;
 
