@@ -247,7 +247,7 @@ public final class DrawDispatcher implements vo1 {
             case 9:
                 FlagHolder flagHolder = (FlagHolder) obj2;
                 Receiver receiver = (Receiver) obj;
-                m21 scope = (m21) it;
+                EffectScope scope = (EffectScope) it;
                 // Register comes before enabling the flag; the returned callback receives both
                 // objects so disposal can reverse the registration.
                 flagHolder.registry.register(receiver);
@@ -298,7 +298,7 @@ public final class DrawDispatcher implements vo1 {
                 return itemProvider.G(intValue2, 0, span2, itemProvider.i, constraints2);
             case 13:
                 tt2 holder = (tt2) obj2;
-                m21 scope13 = (m21) it;
+                EffectScope scope13 = (EffectScope) it;
                 holder.h.i(obj);
                 return new DisposeCallback(holder, obj, (byte) 3);
             case 14:
@@ -423,17 +423,17 @@ public final class DrawDispatcher implements vo1 {
             case 20:
                 cw4 sheet = (cw4) obj2;
                 ob animatable = (ob) obj;
-                ag4 layer = (ag4) it;
+                LayerScope layer = (LayerScope) it;
                 float extent = sheet.d.i.h();
-                float layerHeight = Float.intBitsToFloat((int) (layer.w & 0xffffffffL));
+                float layerHeight = Float.intBitsToFloat((int) (layer.layerSize & 0xffffffffL));
                 // A NaN or zero height would give an invalid scale factor, so the layer is left
                 // unchanged until both sizes are known.
                 if (!Float.isNaN(extent) && !Float.isNaN(layerHeight) && layerHeight != 0.0f) {
                     float progress = ((Number) animatable.d()).floatValue();
-                    layer.l(oa3.d(layer, progress));
-                    layer.p(oa3.e(layer, progress));
+                    layer.setScaleX(oa3.d(layer, progress));
+                    layer.setScaleY(oa3.e(layer, progress));
                     // The ratio (extent + height) / height is clamped to at least 0.5.
-                    layer.t(zj5.a(0.5f, (extent + layerHeight) / layerHeight));
+                    layer.setTransformOrigin(zj5.a(0.5f, (extent + layerHeight) / layerHeight));
                 }
                 return unit;
             case 21:
@@ -474,12 +474,12 @@ public final class DrawDispatcher implements vo1 {
             case 23:
                 vb5 state23 = (vb5) obj2;
                 fk0 target23 = (fk0) obj;
-                m21 scope23 = (m21) it;
+                EffectScope scope23 = (EffectScope) it;
                 return new DisposeCallback(state23, target23, (byte) 4);
             case 24:
                 of3 navHost = (of3) obj2;
                 hv2 lifecycleOwner = (hv2) obj;
-                m21 scope24 = (m21) it;
+                EffectScope scope24 = (EffectScope) it;
                 navHost.getClass();
                 lifecycleOwner.getClass();
                 ze3 controller24 = navHost.b;
@@ -502,14 +502,14 @@ public final class DrawDispatcher implements vo1 {
             case 25:
                 ob animatable25 = (ob) obj2;
                 iz0 density25 = (iz0) obj;
-                ag4 layer25 = (ag4) it;
+                LayerScope layer25 = (LayerScope) it;
                 layer25.getClass();
                 // At a progress of 1 the layer is 6% larger and moved by -6 density units.
                 float scale = ((Number) animatable25.d()).floatValue() * 0.06f + 1.0f;
-                layer25.l(scale);
-                layer25.p(scale);
+                layer25.setScaleX(scale);
+                layer25.setScaleY(scale);
                 float shift = density25.b() * -6.0f;
-                layer25.z(((Number) animatable25.d()).floatValue() * shift);
+                layer25.setTranslationY(((Number) animatable25.d()).floatValue() * shift);
                 return unit;
             case 26:
                 NameDirectory directory = (NameDirectory) obj2;
@@ -553,27 +553,27 @@ public final class DrawDispatcher implements vo1 {
                 }
                 return unit;
             case 28:
-                vk3 offsetNode = (vk3) obj2;
-                iw3 placeable = (iw3) obj;
+                PlacementOffsetNode offsetNode = (PlacementOffsetNode) obj2;
+                PlacedChild placeable = (PlacedChild) obj;
                 hw3 scope28 = (hw3) it;
-                boolean rtlAware = offsetNode.v;
-                float x = offsetNode.t;
+                boolean rtlAware = offsetNode.rtlAware;
+                float x = offsetNode.offsetX;
                 // Only the RTL-aware branch may mirror the position for right-to-left layout; the
                 // other places it at the given offset as is.
                 if (rtlAware) {
-                    hw3.j(scope28, placeable, scope28.U(x), scope28.U(offsetNode.u));
+                    hw3.j(scope28, placeable, scope28.U(x), scope28.U(offsetNode.offsetY));
                 } else {
-                    scope28.g(placeable, scope28.U(x), scope28.U(offsetNode.u), 0.0f);
+                    scope28.g(placeable, scope28.U(x), scope28.U(offsetNode.offsetY), 0.0f);
                 }
                 return unit;
             default:
-                yk3 pxNode = (yk3) obj2;
-                iw3 placeable2 = (iw3) obj;
+                LayoutDrawNode pxNode = (LayoutDrawNode) obj2;
+                PlacedChild placeable2 = (PlacedChild) obj;
                 hw3 scope29 = (hw3) it;
                 // The position packs x in the high 32 bits and y in the low 32 bits as integers,
                 // not as float bits.
-                long position = ((zf2) pxNode.t.g(scope29)).a;
-                if (pxNode.u) {
+                long position = ((zf2) pxNode.painter.g(scope29)).a;
+                if (pxNode.clip) {
                     hw3.l(scope29, placeable2, (int) (position >> 32), (int) (position & 0xffffffffL));
                 } else {
                     hw3.q(scope29, placeable2, (int) (position >> 32), (int) (position & 0xffffffffL), null, 12);
