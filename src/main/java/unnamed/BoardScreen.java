@@ -72,14 +72,14 @@ public abstract class BoardScreen {
      */
     public static final Color highlightFor(Set set, CellInfo cellInfo, ActionTypes actionTypes) {
         if (set.contains(actionTypes)) {
-            return new Color(ThemeColors.surfaceColor);
+            return new Color(ThemeColors.green);
         }
         ActionTypes selected = null;
         if (cellInfo != null) {
             selected = cellInfo.selected;
         }
         if (actionTypes.equals(selected)) {
-            return new Color(ThemeColors.backgroundColor);
+            return new Color(ThemeColors.amber);
         }
         return null;
     }
@@ -95,8 +95,8 @@ public abstract class BoardScreen {
                 selectionMatch = 1;
             }
             if (selectionMatch != 0) {
-                int index = ThemeColors.defaultIndex;
-                return new Color(ThemeColors.accentColor);
+                int index = ThemeColors.baseIndex;
+                return new Color(ThemeColors.blue);
             }
         }
         byte cellMatch = 0;
@@ -104,8 +104,8 @@ public abstract class BoardScreen {
             cellMatch = 1;
         }
         if (cellMatch != 0) {
-            int index = ThemeColors.defaultIndex;
-            return new Color(ThemeColors.backgroundColor);
+            int index = ThemeColors.baseIndex;
+            return new Color(ThemeColors.amber);
         }
         return null;
     }
@@ -208,7 +208,7 @@ public abstract class BoardScreen {
             if (controllerValue == empty) {
                 GameListener gameListener = new GameListener(musicManager, (byte) 2);
                 CoroutineLauncher2 launcher = new CoroutineLauncher2(coroutineScope, musicManager, challenge, day, (byte) 1);
-                SavedState savedState = (SavedState) savedStateValue.getValue();
+                KlondikeSave savedState = (KlondikeSave) savedStateValue.getValue();
                 // a saved game is only restored on the first round when it matches the requested mode
                 if (savedState != null && firstRound) {
                     // The save is kept only when it asks to resume a non-daily game, or when it is

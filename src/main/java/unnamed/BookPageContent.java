@@ -245,7 +245,7 @@ public final class BookPageContent implements Function3 {
                         // Only the first card of the first row is highlighted, and only when the
                         // hint is a deal.
                         if (row == 0 && discardIdx % columns == 0 && hintData != null && hintData.isDealing) {
-                            ghostChance = new ColorValue(ThemeColors.backgroundColor);
+                            ghostChance = new ColorValue(ThemeColors.amber);
                         } else {
                             ghostChance = null;
                         }
@@ -373,7 +373,7 @@ public final class BookPageContent implements Function3 {
                         if (keyIdx == null || panel != keyIdx.intValue()) {
                             cardBackColor = null;
                         } else {
-                            cardBackColor = new ColorValue(ThemeColors.backgroundColor);
+                            cardBackColor = new ColorValue(ThemeColors.amber);
                         }
                         ColorValue emptyBg = slotCards.isEmpty() ? cardBackColor : null;
                         hotspots.add(new PileSpec(slotLeft2, rightEdge, plain, null, emptyBg, 8));
@@ -394,7 +394,7 @@ public final class BookPageContent implements Function3 {
                             SectionKey key2 = new SectionKey(panel);
                             ColorValue cardBackColor2;
                             if (movableCard != 0) {
-                                cardBackColor2 = new ColorValue(ThemeColors.backgroundColor);
+                                cardBackColor2 = new ColorValue(ThemeColors.amber);
                             } else {
                                 // Otherwise only the bottom card carries the target-column
                                 // highlight.

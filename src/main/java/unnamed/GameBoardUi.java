@@ -305,7 +305,7 @@ public abstract class GameBoardUi {
 
             Object currentValue6 = composer.rememberedValue();
             if (currentValue6 == EmptyMarker2.EMPTY) {
-                BoardSnapshot boardSnapshot = (BoardSnapshot) savedSnapshot.getValue();
+                MineSave boardSnapshot = (MineSave) savedSnapshot.getValue();
                 // A saved board is reused only in the first round. In normal play it must be the
                 // empty-state case. In daily play it must be a daily board from the same day and
                 // level.
@@ -317,7 +317,7 @@ public abstract class GameBoardUi {
                 currentValue6 = usePreviousBoard ? boardSnapshot : null;
                 composer.updateRememberedValue(currentValue6);
             }
-            BoardSnapshot snapshot = (BoardSnapshot) currentValue6;
+            MineSave snapshot = (MineSave) currentValue6;
 
             Object currentValue7 = composer.rememberedValue();
             if (currentValue7 == EmptyMarker2.EMPTY) {
@@ -339,7 +339,7 @@ public abstract class GameBoardUi {
             Object currentValue8 = composer.rememberedValue();
             if (currentValue8 == EmptyMarker2.EMPTY) {
                 MineState board;
-                if (snapshot == null || (board = snapshot.board) == null) {
+                if (snapshot == null || (board = snapshot.state) == null) {
                     byte columns = boardSize.columns;
                     byte rows = boardSize.rows;
                     byte mineCount = boardSize.mineCount;
@@ -378,7 +378,7 @@ public abstract class GameBoardUi {
 
             Object currentValue9 = composer.rememberedValue();
             if (currentValue9 == EmptyMarker2.EMPTY) {
-                currentValue9 = FloatHashing.rememberCounter(snapshot != null ? snapshot.elapsed : 0, composer);
+                currentValue9 = FloatHashing.rememberCounter(snapshot != null ? snapshot.seconds : 0, composer);
             }
             Counter elapsed = (Counter) currentValue9;
 

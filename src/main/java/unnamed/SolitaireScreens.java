@@ -560,20 +560,20 @@ public abstract class SolitaireScreens {
             boolean seeded = firstRound && daily;
             Object savedGameObj = composer.P();
             if (savedGameObj == emptyMarker) {
-                SavedGame value = (SavedGame) savedGameState.getValue();
+                SpideretteSave value = (SpideretteSave) savedGameState.getValue();
                 savedGameObj = value;
                 // A saved game is only resumed in the first round, and a daily one only when it matches today
-                if (savedGameObj == null || !firstRound || (!resume || daily) && (!daily || !value.won || value.seed != today)) {
+                if (savedGameObj == null || !firstRound || (!resume || daily) && (!daily || !value.daily || value.day != today)) {
                     savedGameObj = null;
                 }
                 composer.k0(savedGameObj);
             }
-            SavedGame savedGame = (SavedGame) savedGameObj;
+            SpideretteSave savedGame = (SpideretteSave) savedGameObj;
             Object chosenObj = composer.P();
             if (chosenObj == emptyMarker) {
                 if (savedGame != null) {
                     DifficultyCompanion companion = Difficulty.companion;
-                    String name = savedGame.difficultyName;
+                    String name = savedGame.difficulty;
                     companion.getClass();
                     Iterator entryIterator = Difficulty.entries.iterator();
                     while (entryIterator.hasNext()) {
@@ -707,7 +707,7 @@ public abstract class SolitaireScreens {
                 composer.k0(stateObj);
             }
             SpiderState gameState = (SpiderState) stateObj;
-            int gameId = savedGame != null ? savedGame.gameId : 0;
+            int gameId = savedGame != null ? savedGame.seconds : 0;
             Object restartObj = composer.P();
             if (restartObj == emptyMarker) {
                 restartObj = new CounterIncrement(restartCounter, (byte) 13);
