@@ -713,8 +713,8 @@ public abstract class ComposeUtils4 {
          }
 
          PinHandle pinHandle = (PinHandle) cached;
-         pinHandle.c = displayId;
-         AlphaState parentState = pinHandle.g;
+         pinHandle.index = displayId;
+         StateDelegate parentState = pinHandle.parentState;
          StateFactory localKey = aw3.a;
          PinHandle parentHandle = (PinHandle) $composer.k(localKey);
          RequestState snapshot = ShapeRenderer.B();
@@ -727,17 +727,17 @@ public abstract class ComposeUtils4 {
             // (d > 0).
             if (parentHandle != (PinHandle) parentState.getValue()) {
                parentState.setValue(parentHandle);
-               if (pinHandle.d > 0) {
-                  PinHandle oldParent = pinHandle.e;
+               if (pinHandle.pinCount > 0) {
+                  PinHandle oldParent = pinHandle.parent;
                   if (oldParent != null) {
-                     oldParent.b();
+                     oldParent.release();
                   }
 
                   if (parentHandle != null) {
-                     parentHandle.a();
+                     parentHandle.pin();
                   }
 
-                  pinHandle.e = parentHandle;
+                  pinHandle.parent = parentHandle;
                }
             }
          } finally {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * One callback type dispatching on kind; variable holds the captured object whose type depends on
  * kind, and a mismatched pair throws ClassCastException on the first cast.
  */
-public final class LambdaWrapper implements PairCallback {
+public final class LambdaWrapper implements Function2 {
     public final byte kind;
     public final Object variable;
 

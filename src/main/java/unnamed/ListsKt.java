@@ -29,6 +29,11 @@ public final class ListsKt {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    /** The element at index of the array, or null past the ends. */
+    public static Object getOrNull(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
     public static int indexOf(Object[] array, Object element) {
         for (int i = 0; i < array.length; i++) {
             if (java.util.Objects.equals(array[i], element)) {
