@@ -747,12 +747,12 @@ public abstract class ComposeUtils4 {
          boolean handleChanged = $composer.g(pinHandle);
          Object disposer = $composer.P();
          if (handleChanged || disposer == empty) {
-            disposer = new n61(pinHandle, (byte) 27);
+            disposer = new PinDisposeEffect(pinHandle);
             $composer.k0(disposer);
          }
 
          TextDefaults.c(pinHandle, (vo1) disposer, $composer);
-         zk.b(localKey.a(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
+         LocalProviders.provide(localKey.provides(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
       } else {
          $composer.V();
       }
