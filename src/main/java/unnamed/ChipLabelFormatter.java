@@ -463,4 +463,17 @@ public final class ChipLabelFormatter {
     public static String formatCount(int value, Object composer) {
         return formatNumber(value, composer);
     }
+
+    /**
+     * value in unit as a Duration's raw value: in nanoseconds while it fits their range (about
+     * 146 years), else in milliseconds, clamped to the largest finite duration.
+     */
+    public static long i0(long value, DurationUnit unit) {
+        long maxNanosInUnit = unit.timeUnit.convert(4611686018426999999L, java.util.concurrent.TimeUnit.NANOSECONDS);
+        if (-maxNanosInUnit <= value && value <= maxNanosInUnit) {
+            return java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.timeUnit) << 1;
+        }
+        long millis = java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
+        return formatters.fromMillis(Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis)));
+    }
 }

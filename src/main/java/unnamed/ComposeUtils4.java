@@ -36,7 +36,7 @@ public abstract class ComposeUtils4 {
     * a91.h.
     */
    public static final long signedInfinity(long value) {
-      return value < 0L ? a91.i : a91.h;
+      return value < 0L ? Duration.NEG_INFINITE : Duration.INFINITE;
    }
 
    public static qr4 createHolder(zo1 block) {
@@ -195,7 +195,7 @@ public abstract class ComposeUtils4 {
                si4 parentData = ComposeUtils4_androidKt.B(measurable);
                float weight = ComposeUtils4_androidKt.G(parentData);
                if (!(weight > 0.0F)) {
-                  he2.b("All weights <= 0 should have placeables");
+                  Preconditions.throwIllegalState("All weights <= 0 should have placeables");
                }
 
                // spread the rounding remainder one pixel at a time
@@ -446,7 +446,7 @@ public abstract class ComposeUtils4 {
       float scale;
       // 4294967296L (1L << 32) marks sp and 8589934592L (2L << 32) marks em in the packed unit
       // type.
-      if (jp5.a(type, 4294967296L)) {
+      if (type == 4294967296L) {
          if (!(density.o() > 1.05)) {
             return density.l0(lineHeight);
          }
@@ -454,7 +454,7 @@ public abstract class ComposeUtils4 {
          long fontSizeSp = density.v0(fontSize);
          scale = PackedUnits.value(lineHeight) / PackedUnits.value(fontSizeSp);
       } else {
-         if (!jp5.a(type, 8589934592L)) {
+         if (type != 8589934592L) {
             return Float.NaN;
          }
 
@@ -470,21 +470,21 @@ public abstract class ComposeUtils4 {
     */
    public static final long subtractTimeSafe(long value, long other) {
       long result = value - other;
-      e91 unit = e91.NANOSECONDS;
+      DurationUnit unit = DurationUnit.NANOSECONDS;
       // overflow: the sign of the result disagrees with both operands
       if (((result ^ value) & ~(result ^ other)) < 0L) {
-         e91 millis = e91.MILLISECONDS;
+         DurationUnit millis = DurationUnit.MILLISECONDS;
          if (unit.compareTo(millis) < 0) {
             // Both parts are exact. The result is the millisecond difference plus the remainder
             // difference, each converted in its own unit.
             long millisPart = value / 1000000L - other / 1000000L;
             long nanosPart = value % 1000000L - other % 1000000L;
-            return a91.e(ChipLabelFormatter.i0(millisPart, millis), ChipLabelFormatter.i0(nanosPart, unit));
+            return Duration.plus(ChipLabelFormatter.i0(millisPart, millis), ChipLabelFormatter.i0(nanosPart, unit));
          }
 
          // Only reached for units at or above milliseconds, where the result saturates to signed
          // infinity.
-         return a91.g(signedInfinity(result));
+         return Duration.negate(signedInfinity(result));
       }
 
       return ChipLabelFormatter.i0(result, unit);
@@ -503,9 +503,9 @@ public abstract class ComposeUtils4 {
     */
    public static final void setTextSize(Spannable spannable, long units, iz0 density, int start, int end) {
       long type = PackedUnits.type(units);
-      if (jp5.a(type, 4294967296L)) {
+      if (type == 4294967296L) {
          spannable.setSpan(new AbsoluteSizeSpan(PhoneEntryScreens.roundFloatToInt(density.l0(units)), false), start, end, 33);
-      } else if (jp5.a(type, 8589934592L)) {
+      } else if (type == 8589934592L) {
          spannable.setSpan(new RelativeSizeSpan(PackedUnits.value(units)), start, end, 33);
       }
    }
@@ -609,7 +609,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static final long packInsets(long value) {
-      return pn0.a(on0.j(value), on0.h(value), on0.i(value), on0.g(value));
+      return Constraints.of(on0.j(value), on0.h(value), on0.i(value), on0.g(value));
    }
 
    public static String pointerIdToString(long value) {
@@ -1388,7 +1388,7 @@ public abstract class ComposeUtils4 {
 
    public static long flipOffsets(long value, xp2 orientation) {
       xp2 horizontal = xp2.Horizontal;
-      return pn0.a(
+      return Constraints.of(
          orientation == horizontal ? on0.j(value) : on0.i(value),
          orientation == horizontal ? on0.h(value) : on0.g(value),
          orientation == horizontal ? on0.i(value) : on0.j(value),
@@ -1397,7 +1397,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static long padOffset(int padPosition, long size) {
-      return pn0.a(0, on0.h(size), (padPosition & 4) != 0 ? on0.i(size) : 0, on0.g(size));
+      return Constraints.of(0, on0.h(size), (padPosition & 4) != 0 ? on0.i(size) : 0, on0.g(size));
    }
 
    /**
@@ -1438,24 +1438,24 @@ public abstract class ComposeUtils4 {
       int hyphenationFrequency
    ) {
       if (end < 0) {
-         ke2.a("invalid start value");
+         Preconditions.throwIllegalArgument("invalid start value");
       }
 
       int length = charSequence.length();
       if (end < 0 || end > length) {
-         ke2.a("invalid end value");
+         Preconditions.throwIllegalArgument("invalid end value");
       }
 
       if (maxLines < 0) {
-         ke2.a("invalid maxLines value");
+         Preconditions.throwIllegalArgument("invalid maxLines value");
       }
 
       if (width < 0) {
-         ke2.a("invalid width value");
+         Preconditions.throwIllegalArgument("invalid width value");
       }
 
       if (ellipsizedWidth < 0) {
-         ke2.a("invalid ellipsizedWidth value");
+         Preconditions.throwIllegalArgument("invalid ellipsizedWidth value");
       }
 
       StaticLayout.Builder b = StaticLayout.Builder.obtain(charSequence, 0, end, paint, width);
@@ -1472,15 +1472,15 @@ public abstract class ComposeUtils4 {
       b.setJustificationMode(justificationMode);
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 28) {
-         k1.k(b);
+         b.setUseLineSpacingFromFallbacks(true);
       }
 
       if (sdk >= 33) {
-         r1.n(b, lineBreakStyle, lineBreakWordStyle);
+         b.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
       }
 
       if (sdk >= 35) {
-         p40.d(b);
+         PipLayoutHelper.disableBoundsWidth(b);
       }
 
       return b.build();
