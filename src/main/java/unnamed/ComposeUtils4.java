@@ -1252,7 +1252,7 @@ public abstract class ComposeUtils4 {
                   }
 
                   if (mode == 0) {
-                     String resolvedAttributionTag = ie.c(context);
+                     String resolvedAttributionTag = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
                      mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, resolvedAttributionTag) : ignored;
                   }
                } else {
@@ -1281,7 +1281,7 @@ public abstract class ComposeUtils4 {
     * + 200 + 15 = 2215. Ties keep the earlier suit.
     */
    public static Suit pickBestSuit(List cards) {
-      c0 suits = new c0(Suit.entries, (byte) 0);
+      Iterator suits = Suit.entries.iterator();
       if (suits.hasNext()) {
          Object best = suits.next();
          if (suits.hasNext()) {
@@ -1490,7 +1490,7 @@ public abstract class ComposeUtils4 {
       return start == stop;
    }
 
-   public static Intent getParentIntent(hg activity) {
+   public static Intent getParentIntent(android.app.Activity activity) {
       Intent parentIntent = activity.getParentActivityIntent();
       if (parentIntent != null) {
          return parentIntent;
@@ -1583,19 +1583,19 @@ public abstract class ComposeUtils4 {
          int tintBlendMode = 0;
          boolean autoMirror = false;
          int defaultsMask = 96;
-         pc2 builder = new pc2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
+         ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
          y55 fill = new y55(ColorValue.b);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new MoveToSegment(8.0F, 6.82F));
-         nodes.add(new bu3(10.36F));
-         nodes.add(new ut3(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-         nodes.add(new wt3(8.14F, -5.18F));
-         nodes.add(new ut3(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-         nodes.add(new ot3(9.54F, 5.98F));
-         nodes.add(new mt3(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-         nodes.add(lt3.c);
-         pc2.a(builder, nodes, 0, fill);
-         ComposeUtils4.playArrowIcon = builder.b();
+         nodes.add(new PathStep('v', 10.36F));
+         nodes.add(new PathStep('c', 0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+         nodes.add(new PathStep('l', 8.14F, -5.18F));
+         nodes.add(new PathStep('c', 0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+         nodes.add(new PathStep('L', 9.54F, 5.98F));
+         nodes.add(new PathStep('C', 8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+         nodes.add(new PathStep('Z'));
+         ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+         ComposeUtils4.playArrowIcon = builder.build();
          return ComposeUtils4.playArrowIcon;
       }
    }
@@ -1614,22 +1614,22 @@ public abstract class ComposeUtils4 {
          int tintBlendMode = 0;
          boolean autoMirror = true;
          int defaultsMask = 96;
-         pc2 builder = new pc2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
+         ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
          y55 fill = new y55(ColorValue.b);
-         q22 path = new q22((byte) 1);
-         path.h(10.0F, 9.0F);
-         path.l(7.41F);
-         path.c(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
-         path.f(3.7F, 11.29F);
-         path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-         path.g(4.59F, 4.59F);
-         path.c(0.63F, 0.63F, 1.71F, 0.19F, 1.71F, -0.7F);
-         path.l(14.9F);
-         path.c(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F);
-         path.c(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F);
-         path.a();
-         pc2.a(builder, path.a, 0, fill);
-         ComposeUtils4.replyIcon = builder.b();
+         PathBuilder path = new PathBuilder((byte) 1);
+         path.moveTo(10.0F, 9.0F);
+         path.verticalLineTo(7.41F);
+         path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+         path.lineTo(3.7F, 11.29F);
+         path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+         path.lineToRelative(4.59F, 4.59F);
+         path.curveToRelative(0.63F, 0.63F, 1.71F, 0.19F, 1.71F, -0.7F);
+         path.verticalLineTo(14.9F);
+         path.curveToRelative(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F);
+         path.curveToRelative(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F);
+         path.close();
+         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+         ComposeUtils4.replyIcon = builder.build();
          return ComposeUtils4.replyIcon;
       }
    }
