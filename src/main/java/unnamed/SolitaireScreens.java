@@ -88,7 +88,7 @@ public abstract class SolitaireScreens {
                 IntSpan until = MathUtil.until(0, gameOptions.decks * 52);
                 ArrayList missing = new ArrayList();
                 Iterator idIterator = until.iterator();
-                while (((IteratorFlag) idIterator).remaining) {
+                while (idIterator.hasNext()) {
                     Object next = idIterator.next();
                     int id = ((Number) next).intValue();
                     if (!inPlay.contains(id) && !inPiles.contains(id)) {
@@ -217,7 +217,7 @@ public abstract class SolitaireScreens {
                             IntRange intRange = new IntRange(1, 13, 1);
                             ArrayList run = new ArrayList();
                             Iterator rankIterator = intRange.iterator();
-                            while (((IteratorFlag) rankIterator).remaining) {
+                            while (rankIterator.hasNext()) {
                                 List rankCards = (List) rankGroups.get(((IntIterator) rankIterator).nextInt());
                                 // Run k takes the k-th card of each rank 1..13. A rank with fewer
                                 // than k+1 cards is skipped, so a run can hold fewer than 13
@@ -693,7 +693,7 @@ public abstract class SolitaireScreens {
                     IntSpan stockRange = MathUtil.until(dealIndex, cards.size());
                     ArrayList stockCards = new ArrayList(CollectionUtils.sizeOrDefault(stockRange, 10));
                     Iterator stockIterator = stockRange.iterator();
-                    while (((IteratorFlag) stockIterator).remaining) {
+                    while (stockIterator.hasNext()) {
                         int index = ((IntIterator) stockIterator).nextInt();
                         Object objGet = cards.get(index);
                         objGet.getClass();
