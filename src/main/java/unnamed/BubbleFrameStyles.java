@@ -5,6 +5,9 @@ package unnamed;
  * seeded random numbers, and rectangles from packed offsets and sizes.
  */
 public final class BubbleFrameStyles {
+    /** The Rounded.LocalOffer icon of the shop's offers, built on first use. */
+    public static qc2 checkoutClient;
+
     /** A mutable observed value holding value, compared by equality. */
     public static StateDelegate wrapValue(Object value) {
         return new StateDelegate(value, null);

@@ -71,34 +71,34 @@ public final class MenuContentLambda implements TwoArgFunction {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int flagsHandling = ColorResources.a;
                         SolidColorBrush brush = new SolidColorBrush(ColorValue.b);
-                        q22 path = new q22((byte) 1);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         // Path commands live in a 24x24 viewport matching the builder's size.
-                        path.h(21.41f, 11.58f);
-                        path.g(-9.0f, -9.0f);
-                        path.b(12.05f, 2.22f, 11.55f, 2.0f, 11.0f, 2.0f);
-                        path.d(4.0f);
-                        path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.m(7.0f);
-                        path.c(0.0f, 0.55f, 0.22f, 1.05f, 0.59f, 1.42f);
-                        path.g(9.0f, 9.0f);
-                        path.c(0.36f, 0.36f, 0.86f, 0.58f, 1.41f, 0.58f);
-                        path.j(1.05f, -0.22f, 1.41f, -0.59f);
-                        path.g(7.0f, -7.0f);
-                        path.c(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
-                        path.j(-0.23f, -1.06f, -0.59f, -1.42f);
-                        path.a();
-                        path.h(5.5f, 7.0f);
-                        path.b(4.67f, 7.0f, 4.0f, 6.33f, 4.0f, 5.5f);
-                        path.i(4.67f, 4.0f, 5.5f, 4.0f);
-                        path.i(7.0f, 4.67f, 7.0f, 5.5f);
-                        path.i(6.33f, 7.0f, 5.5f, 7.0f);
-                        path.a();
-                        ImageVectorBuilder.a(
+                        path.moveTo(21.41f, 11.58f);
+                        path.lineToRelative(-9.0f, -9.0f);
+                        path.curveTo(12.05f, 2.22f, 11.55f, 2.0f, 11.0f, 2.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(7.0f);
+                        path.curveToRelative(0.0f, 0.55f, 0.22f, 1.05f, 0.59f, 1.42f);
+                        path.lineToRelative(9.0f, 9.0f);
+                        path.curveToRelative(0.36f, 0.36f, 0.86f, 0.58f, 1.41f, 0.58f);
+                        path.reflectiveCurveToRelative(1.05f, -0.22f, 1.41f, -0.59f);
+                        path.lineToRelative(7.0f, -7.0f);
+                        path.curveToRelative(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
+                        path.reflectiveCurveToRelative(-0.23f, -1.06f, -0.59f, -1.42f);
+                        path.close();
+                        path.moveTo(5.5f, 7.0f);
+                        path.curveTo(4.67f, 7.0f, 4.0f, 6.33f, 4.0f, 5.5f);
+                        path.reflectiveCurveTo(4.67f, 4.0f, 5.5f, 4.0f);
+                        path.reflectiveCurveTo(7.0f, 4.67f, 7.0f, 5.5f);
+                        path.reflectiveCurveTo(6.33f, 7.0f, 5.5f, 7.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(
                                 builder,
-                                path.a,
+                                path.nodes,
                                 0,
                                 brush);
-                        iconData = builder.b();
+                        iconData = builder.build();
                         BubbleFrameStyles.checkoutClient = iconData;
                     }
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
