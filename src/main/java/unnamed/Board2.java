@@ -48,6 +48,33 @@ public final class Board2 {
         return count(player, point);
     }
 
+    /** How many of player's checkers are at point, where 24 is the bar and -1 borne off. */
+    public final int countAt(int player, int point) {
+        if (point == 24) {
+            return ((Number) this.bar.get(player)).intValue();
+        }
+        if (point == -1) {
+            return ((Number) this.borneOff.get(player)).intValue();
+        }
+        return count(player, point);
+    }
+
+    /**
+     * The board with delta more of player's checkers at point (24 the bar, -1 borne off); a point's
+     * count carries the player's sign, positive for player 0 and negative for player 1.
+     */
+    public final Board2 withDelta(int player, int point, int delta) {
+        if (point == 24 || point == -1) {
+            ArrayList side = new ArrayList(point == 24 ? this.bar : this.borneOff);
+            side.set(player, ((Number) side.get(player)).intValue() + delta);
+            return point == 24 ? new Board2(this.points, side, this.borneOff) : new Board2(this.points, this.bar, side);
+        }
+        ArrayList newPoints = new ArrayList(this.points);
+        int signed = player == 0 ? delta : -delta;
+        newPoints.set(point, ((Number) newPoints.get(point)).intValue() + signed);
+        return new Board2(newPoints, this.bar, this.borneOff);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -228,7 +228,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 final HeartsView heartsView = (HeartsView)this.payload;
                 // Passes the stored cards on only during the passing phase and only while nothing
                 // is selected yet.
-                if (heartsView.passingPhase && list != null && heartsView.selectedCards.isEmpty()) {
+                if (heartsView.mustPass && list != null && heartsView.myPass.isEmpty()) {
                     ((Function1)extra).invoke(list);
                 }
                 return instance;
