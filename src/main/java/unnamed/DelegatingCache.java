@@ -9,7 +9,7 @@ import java.util.Map;
 public final class DelegatingCache implements StringKeyedStore, Cache {
     public final Cache cache;
     public final MapCache delegate;
-    public final ObjectSlotMap onDisposeEffect;
+    public final ObjectSet onDisposeEffect;
 
     public DelegatingCache(StringKeyedStore store, Map map, Cache cache) {
         // The key factory wraps the same store that was passed in, so keys the delegate makes
@@ -18,8 +18,8 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
         StateFactory delegateFactory = StateDefaults.defaultFactory;
         this.delegate = new MapCache(map, keyFactory);
         this.cache = cache;
-        ObjectSlotMap emptySlots = ObjectSlotMapDefaults.EMPTY;
-        this.onDisposeEffect = new ObjectSlotMap();
+        ObjectSet emptySlots = ObjectSet.EMPTY;
+        this.onDisposeEffect = new ObjectSet();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
      */
     @Override
     public Map asMap() {
-        ObjectSlotMap slots = this.onDisposeEffect;
+        ObjectSet slots = this.onDisposeEffect;
         Object[] keys = slots.keys;
         long[] control = slots.control;
         int lastGroup = control.length - 2;

@@ -297,15 +297,15 @@ public final class DrawDispatcher implements vo1 {
                 long constraints2 = lineProvider2.a(0, span2);
                 return itemProvider.G(intValue2, 0, span2, itemProvider.i, constraints2);
             case 13:
-                tt2 holder = (tt2) obj2;
+                DelegatingCache holder = (DelegatingCache) obj2;
                 EffectScope scope13 = (EffectScope) it;
-                holder.h.i(obj);
+                holder.onDisposeEffect.add(obj);
                 return new DisposeCallback(holder, obj, (byte) 3);
             case 14:
-                yj4 registry14 = (yj4) obj2;
+                StringKeyedStore registry14 = (StringKeyedStore) obj2;
                 wj4 wrapped14 = (wj4) obj;
                 Map map3 = (Map) it;
-                return new tt2(registry14, map3, wrapped14);
+                return new DelegatingCache(registry14, map3, wrapped14);
             case 15:
                 Selection selection = (Selection) obj2;
                 vo1 function12 = (vo1) obj;
