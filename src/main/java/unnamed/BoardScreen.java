@@ -226,9 +226,9 @@ public abstract class BoardScreen {
                         // mode, e.g. day 20000 with draw 3 gives seed 200003.
                         seed = 10L * day + drawCount;
                     } else {
-                        seed = RandomSource.DEFAULT.nextLong();
+                        seed = kotlin.random.Random.Default.nextLong();
                     }
-                    List deck = Shuffler.shuffled(Deck.cards, BubbleFrameStyles.seededRandom(seed));
+                    List deck = CollectionUtils.shuffled(Deck.cards, BubbleFrameStyles.seededRandom(seed));
                     // deal seven columns, only the last card of each column face up
                     IndexRange columns = Ranges.until(0, 7);
                     int columnCount = Sizes.sizeOrDefault(columns, 10);
@@ -243,7 +243,7 @@ public abstract class BoardScreen {
                         ArrayList pile = new ArrayList<>(size);
                         int row = 0;
                         while (row < size) {
-                            PlayingCard card = (PlayingCard) ((ArrayList) deck).get(dealt);
+                            Card card = (Card) ((ArrayList) deck).get(dealt);
                             int next = dealt + 1;
                             // The dealt index goes with each card as its position in the shuffled
                             // deck.
@@ -260,16 +260,16 @@ public abstract class BoardScreen {
                     Iterator restIterator = rest.iterator();
                     while (((IndexRangeIterator) restIterator).hasNext) {
                         int index = ((IndexIterator) restIterator).nextInt();
-                        PlayingCard card = (PlayingCard) ((ArrayList) deck).get(index);
+                        Card card = (Card) ((ArrayList) deck).get(index);
                         stock.add(new PileCard(card, false, index));
                     }
                     ArrayList foundations = new ArrayList<>(4);
                     int count = 0;
-                    PileTop emptyTop;
+                    List emptyTop;
                     // Fills four foundation slots with the empty top. The same value is also
                     // passed as the board's separate empty top.
                     while (true) {
-                        emptyTop = PileTop.NONE;
+                        emptyTop = EmptyItemList.INSTANCE;
                         if (count >= 4) {
                             break;
                         }

@@ -347,7 +347,7 @@ public abstract class GameBoardUi {
                     // gives 190002, so every player gets the same board that day.
                     long seed = daily
                             ? 10L * dayNumber + level
-                            : Clock.DEFAULT.nextLong();
+                            : kotlin.random.Random.Default.nextLong();
                     if (1 > mineCount) {
                         Preconditions.throwIllegalArgument("Failed requirement.");
                         return;

@@ -646,10 +646,10 @@ public abstract class SolitaireScreens {
                         dealNumber = deals[(int) (remainder + (((remainder ^ tableSize) & (-remainder | remainder)) >> 63 & tableSize))];
                     } else {
                         Descriptor descriptor = Table.firstTable;
-                        RandomSource source = RandomHolder.defaultSource;
+                        kotlin.random.Random source = kotlin.random.Random.Default;
                         int[] deals = Table.tableFor(chosen);
                         int length = deals.length;
-                        dealNumber = deals[RandomHolder.rng.nextInt(length)];
+                        dealNumber = deals[kotlin.random.Random.Default.nextInt(length)];
                     }
                     long dealSeed = dealNumber;
                     // The tableau deal expects exactly seven piles. The range 1..7 adds up to 28
