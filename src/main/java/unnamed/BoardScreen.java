@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class BoardScreen {
     public static final NetworkMonitor networkMonitor = ColorUtil.localOf(new LocaleHeaderHandler((byte) 21));
 
-    public static final void drawBoard(MoveController moveController, Modifier modifier, Composer composer, int changed) {
+    public static final void drawBoard(BoardState moveController, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1051790973);
         // Each parameter takes two bits in the dirty mask: the controller sits at bits 1-2 (4
         // changed, 2 same) and the modifier at bits 4-5 (32 changed, 16 same).
@@ -17,7 +17,7 @@ public abstract class BoardScreen {
         // The body is skipped only when bit 0 is clear and both parameters are reported unchanged,
         // which makes (dirty & 0x13) equal 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Board board = moveController.getBoard();
+            Board board = moveController.currentBoard();
             Palette palette = CircleDrawer2.currentPalette(composer);
             Modifier base = Transitions.animate(palette.color, null, composer, 0, 6);
             Density density = (Density) composer.consume(CompositionErrors.localDensity);
@@ -91,7 +91,7 @@ public abstract class BoardScreen {
     public static final Color hintHighlight(KSelection kSelection, CellInfo cellInfo, ActionTypes actionTypes, int i, int i2) {
         if (kSelection != null) {
             byte selectionMatch = 0;
-            if (ModifierUtils.areEqualNullable(kSelection.action, actionTypes) && i >= i2 - kSelection.step) {
+            if (ModifierUtils.areEqualNullable(kSelection.from, actionTypes) && i >= i2 - kSelection.count) {
                 selectionMatch = 1;
             }
             if (selectionMatch != 0) {
@@ -277,19 +277,19 @@ public abstract class BoardScreen {
                         count++;
                     }
                     Board newBoard = new Board(drawState, tableau, stock, emptyTop, foundations, 0, 0);
-                    MoveController newController = new MoveController(newBoard, 0, gameListener, launcher);
+                    BoardState newController = new BoardState(newBoard, 0, gameListener, launcher);
                     // The launcher is told about the fresh board straight away at position 0,
                     // because a new deal has no earlier move to report.
-                    launcher.onBoardChanged(newController.getBoard(), 0);
+                    launcher.onBoardChanged(newController.currentBoard(), 0);
                     controllerValue = newController;
                 } else {
                     Board savedBoard = savedState.board;
                     int savedPosition = savedState.position;
-                    controllerValue = new MoveController(savedBoard, savedPosition, gameListener, launcher);
+                    controllerValue = new BoardState(savedBoard, savedPosition, gameListener, launcher);
                 }
                 composer.updateRememberedValue(controllerValue);
             }
-            MoveController moveController = (MoveController) controllerValue;
+            BoardState moveController = (BoardState) controllerValue;
             boolean musicChanged = composer.changedInstance(musicManager);
             Object musicEffect = composer.rememberedValue();
             if (musicChanged || musicEffect == empty) {
@@ -305,7 +305,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the controller, so the effect restarts whenever a new game is dealt.
             CardBackground.launchedEffect((Function2) controllerEffect, composer, moveController);
-            Board board = moveController.getBoard();
+            Board board = moveController.currentBoard();
             Counter elapsed = moveController.elapsed;
             Counter hintCount = moveController.hintCount;
             boolean solved = board.isSolved();
@@ -319,7 +319,7 @@ public abstract class BoardScreen {
             // Keyed on the solved flag, so the finish coroutine starts when the game becomes
             // solved.
             CardBackground.launchedEffect((Function2) finishEffect, composer, solvedKey);
-            Board currentBoard = moveController.getBoard();
+            Board currentBoard = moveController.currentBoard();
             currentBoard.getClass();
             // the game can be finished automatically once stock and waste are empty and every tableau card is face up
             boolean canAutoFinish = false;
@@ -370,29 +370,29 @@ public abstract class BoardScreen {
             }
             // Hints are offered only while some remain and the game is neither solved nor
             // finishing automatically.
-            boolean hintsAvailable = hintCount.getIntValue() > 0 && !moveController.getBoard().isSolved() && !(Boolean) autoFinishing.getValue();
+            boolean hintsAvailable = hintCount.getIntValue() > 0 && !moveController.currentBoard().isSolved() && !(Boolean) autoFinishing.getValue();
             int hintsLeft = hintCount.getIntValue();
             boolean undoChanged = composer.changedInstance(moveController);
             Object undoValue = composer.rememberedValue();
             if (undoChanged || undoValue == empty) {
-                undoValue = new ActionTask(0, moveController, MoveController.class, "undo", "undo()V", 0, (byte) 7);
+                undoValue = new ActionTask(0, moveController, BoardState.class, "undo", "undo()V", 0, (byte) 7);
                 composer.updateRememberedValue(undoValue);
             }
             ReceiverCallable undoReference = (ReceiverCallable) undoValue;
             boolean hintChanged = composer.changedInstance(moveController);
             Object hintValue = composer.rememberedValue();
             if (hintChanged || hintValue == empty) {
-                hintValue = new ActionTask(0, moveController, MoveController.class, "showHint", "showHint()V", 0, (byte) 8);
+                hintValue = new ActionTask(0, moveController, BoardState.class, "showHint", "showHint()V", 0, (byte) 8);
                 composer.updateRememberedValue(hintValue);
             }
             ReceiverCallable hintReference = (ReceiverCallable) hintValue;
             boolean canPlay = !solved && !(Boolean) autoFinishing.getValue();
-            int score = moveController.getBoard().score;
-            int moves = moveController.getBoard().moves;
+            int score = moveController.currentBoard().score;
+            int moves = moveController.currentBoard().moves;
             Object[] args = new Object[2];
             int elapsedSeconds = elapsed.getIntValue();
             StringResource statusResource = (StringResource) CardIcons.scoreAndTime.getValue();
-            args[0] = Formatters.formatScore(moveController.getBoard().score, composer);
+            args[0] = Formatters.formatScore(moveController.currentBoard().score, composer);
             args[1] = ButtonUnit.formatTime(elapsed.getIntValue(), composer);
             String statusText = StringResources.formatResource(statusResource, args, composer);
             // 2048 means onBack changed. Checking solved again lets the exit callback act
