@@ -57,7 +57,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final ArrayList list = (ArrayList)second;
                 final String text = (String)third;
                 final ComposeFunction content = (ComposeFunction)fourth;
-                final Composer composer = (Composer)arg0;
+                final UiComposer composer = (UiComposer)arg0;
                 ((Integer)arg1).getClass();
                 GameScreensKt.renderScoreList(key, list, text, content, composer, StringResources.a0(1));
                 return unit;
@@ -67,7 +67,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final ArrayList list = (ArrayList)second;
                 final ShopState shopState = (ShopState)third;
                 final ComposeFunction content = (ComposeFunction)fourth;
-                final Composer composer = (Composer)arg0;
+                final UiComposer composer = (UiComposer)arg0;
                 final int changed = (Integer)arg1;
                 // Bit 0 of changed is passed on, and the body runs unless the low two bits equal
                 // 2; otherwise the composer is told to skip this group.

@@ -249,7 +249,7 @@ public abstract class ComposeUtils4 {
    public static ArrayList neighbors(int size, int index) {
       int row = index / size;
       int col = index % size;
-      return ListUtils.Y(
+      return Lists.newArrayList(
          new Integer[]{row > 0 ? index - size : null, row < size - 1 ? size + index : null, col > 0 ? index - 1 : null, col < size - 1 ? index + 1 : null}
       );
    }

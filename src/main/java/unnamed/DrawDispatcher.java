@@ -280,7 +280,7 @@ public final class DrawDispatcher implements vo1 {
                     int span = (int) ((uz1) spans.get(i7)).a;
                     Integer boxedIndex = index;
                     long constraints = lineProvider.a(i6, span);
-                    on0 childConstraints = new on0(constraints);
+                    Constraints childConstraints = new Constraints(constraints);
                     arrayList.add(new rq3(boxedIndex, childConstraints));
                     index++;
                     i6 += span;

@@ -423,7 +423,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
         this.stateHolder = extra;
     }
     
-    public SuspendStateLambda(final Object payload, final Object extra, final MutableValue mutableValue, final Continuation continuation, final byte label) {
+    public SuspendStateLambda(final Object payload, final Object extra, final Object mutableValue, final Continuation continuation, final byte label) {
         super(2, continuation);
         this.label = label;
         this.payload = payload;
