@@ -132,7 +132,7 @@ public abstract class CardComponents {
             rememberedValue5 = new AlphaScaleLambda(alpha, scale, (byte) 2);
             composer.updateRememberedValue(rememberedValue5);
          }
-         Modifier transformed = ModifierUtils2.transform(columnBase, (ValueFunction) rememberedValue5);
+         Modifier transformed = ModifierUtils2.layer(columnBase, (ValueFunction) rememberedValue5);
          Object rememberedValue6 = composer.rememberedValue();
          if (rememberedValue6 == empty) {
             rememberedValue6 = new PlacementLambda((byte) 19);
@@ -237,7 +237,7 @@ public abstract class CardComponents {
          // The effect is keyed on the current hover value, so it relaunches each time hovering
          // starts or stops.
          TextDefaults.effect((Function2) rememberedValue3, $composer, value);
-         final Shape shape = (Shape) $composer.consume(LocalKeys.LOCAL_SHAPE);
+         final FeedbackHandler shape = (FeedbackHandler) $composer.consume(LocalHolder.feedbackKey);
          final float col1w = 103.0f;
          Modifier sized = Modifiers.size(pulse, col1w);
          // 0x1c00 is onClick's slot. 2048 means the caller reported a new onClick instance.
@@ -338,7 +338,7 @@ public abstract class CardComponents {
       // 0x492493 covers bit 0 and the low bit of all eight slots. 4793490 is the value where every
       // slot reports unchanged.
       if ($composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
-         Density density = (Density) $composer.consume(LocalKeys.DENSITY);
+         Density density = (Density) $composer.consume(CompositionLocals.localDensity);
          float scale = baseLayout.scale;
          // min and max are widths in the layout's units before scaling. For example, scale 1.5
          // with min 40 gives a cardWidth of 60.
@@ -364,7 +364,7 @@ public abstract class CardComponents {
          StringResource descriptionKey = (StringResource) StringKeys.PILE_DESCRIPTION.getValue();
          int valueDirty = i2 & 0xe;
          String statusDesc = StringResources.format(descriptionKey, new Object[]{Formatters.formatCount(value, $composer)}, $composer);
-         Shape shape = (Shape) $composer.consume(LocalKeys.LOCAL_SHAPE);
+         FeedbackHandler shape = (FeedbackHandler) $composer.consume(LocalHolder.feedbackKey);
          // Ten density-independent units of padding in pixels. For example, density 2 gives padPx
          // = 20.
          float padPx = 10.0f * density.getDensity();
@@ -386,7 +386,7 @@ public abstract class CardComponents {
             rememberedValue4 = new DrawDispatcher(pulseScale, density, (byte) 25);
             $composer.updateRememberedValue(rememberedValue4);
          }
-         Modifier draw = ModifierUtils2.transform(sized, (ValueFunction) rememberedValue4);
+         Modifier draw = ModifierUtils2.layer(sized, (ValueFunction) rememberedValue4);
          Object rememberedValue5 = $composer.rememberedValue();
          ScrollState3 interactionState = (ScrollState3) (rememberedValue5 == empty ? MiscUtil.rememberNew($composer) : rememberedValue5);
          boolean tapInvalid = $composer.changedInstance(shape) | (i2 & 0x1c00000) == 8388608;
@@ -677,7 +677,7 @@ public abstract class CardComponents {
             $composer.updateRememberedValue(rememberedValue10);
          }
          TextDefaults.effect((Function2) rememberedValue10, $composer, valueOf);
-         String seatsStr = StringResources.format((StringResource) StringKeys.SEAT_DESCRIPTION.getValue(), new Object[]{StringResources.countText(pending, $composer)}, $composer);
+         String seatsStr = StringResources.format((StringResource) StringKeys.SEAT_DESCRIPTION.getValue(), new Object[]{Formatters.formatCount(pending, $composer)}, $composer);
          Object rememberedValue11 = $composer.rememberedValue();
          if (rememberedValue11 == empty) {
             // The initial seat colour is clamped to 0..3 like the other seat lookups. Later seat
@@ -812,7 +812,7 @@ public abstract class CardComponents {
             rememberedValue3 = new CompositionCounter(rotation, pulseScale, (byte) 0);
             $composer.updateRememberedValue(rememberedValue3);
          }
-         Modifier col2 = ModifierUtils2.transform(base, (ValueFunction) rememberedValue3);
+         Modifier col2 = ModifierUtils2.layer(base, (ValueFunction) rememberedValue3);
          boolean zChanged3 = ($dirty & 0x70) == 32;
          Object rememberedValue4 = $composer.rememberedValue();
          if (zChanged3 || rememberedValue4 == empty) {
@@ -970,7 +970,7 @@ public abstract class CardComponents {
          }
          TextDefaults.effect((Function2) rememberedValue2, $composer, Unit.INSTANCE);
          int styleDirty = $dirty & 0xe;
-         String s = StringResources.countText(style, $composer);
+         String s = Formatters.formatCount(style, $composer);
          FillModifier modifier = Modifiers.FILL;
          boolean zChanged2 = $composer.changed(s);
          Object rememberedValue3 = $composer.rememberedValue();
