@@ -244,7 +244,7 @@ public abstract class CardComponents {
          boolean clickInvalid = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(shape);
          Object rememberedValue4 = $composer.rememberedValue();
          if (clickInvalid || rememberedValue4 == empty) {
-            rememberedValue4 = new ActionRunner2(shape, onClick, (byte) 5);
+            rememberedValue4 = new ActionRunner2(shape, (Callback2) onClick, (byte) 5);
             $composer.updateRememberedValue(rememberedValue4);
          }
          Modifier clickable = AnimationUtils2.clickable(sized, scrollState, null, false, null, null, (Supplier) rememberedValue4, 28);
@@ -392,7 +392,7 @@ public abstract class CardComponents {
          boolean tapInvalid = $composer.changedInstance(shape) | (i2 & 0x1c00000) == 8388608;
          Object rememberedValue6 = $composer.rememberedValue();
          if (tapInvalid || rememberedValue6 == empty) {
-            rememberedValue6 = new ActionRunner2(shape, onTap, (byte) 4);
+            rememberedValue6 = new ActionRunner2(shape, (Callback2) onTap, (byte) 4);
             $composer.updateRememberedValue(rememberedValue6);
          }
          // visible is passed as the clickable's enabled flag, so a hidden ring does not react to
