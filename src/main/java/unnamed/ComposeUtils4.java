@@ -628,10 +628,10 @@ public abstract class ComposeUtils4 {
       Empty textLayoutResult = (Empty) editProcessor.e;
       int previousOffset = editProcessor.d;
       ActionRunnable4 originalOffsetMapping = new ActionRunnable4(editProcessor, newCursorOffset, (byte) 2);
-      xt2 mode = xt2.NONE;
-      bq2 originalOffset = Layouts.W(mode, originalOffsetMapping);
+      ThreadSafetyMode mode = ThreadSafetyMode.NONE;
+      LazyInit originalOffset = Layouts.lazy(mode, originalOffsetMapping);
       int otherOffset = reversed ? selectionStart : selectionEnd;
-      bq2 adjustedSelection = Layouts.W(mode, new fq4(editProcessor, newCursorOffset, otherOffset, selectionLayout, originalOffset));
+      LazyInit adjustedSelection = Layouts.lazy(mode, new fq4(editProcessor, newCursorOffset, otherOffset, selectionLayout, originalOffset));
       if (1L != textSelectionRange.c) {
          return (dq4) adjustedSelection.getValue();
       }
