@@ -302,7 +302,7 @@ public final class LambdaWrapper implements Function2 {
                     // the 16sp font.
                     final long lineHeight = TextUnits.pack(22.4f, 4294967296L);
                     final TextStyleSpec titleStyle = new TextStyleSpec(titleColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextLabels.label(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 130046);
+                    TextCard.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 130046);
                     final String resolveString3 = StringResources.resolveString((NamedSetSpec) StringKeySet.LABEL.getValue(), composer5);
                     final boolean changed2 = composer5.changed(binder3);
                     Object remembered = composer5.rememberedValue();
