@@ -183,7 +183,7 @@ public abstract class BoardScreen {
             // be ended on this early return too.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(276720173);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -393,8 +393,8 @@ public abstract class BoardScreen {
             int elapsedSeconds = elapsed.getIntValue();
             StringResource statusResource = (StringResource) CardIcons.scoreAndTime.getValue();
             args[0] = Formatters.formatScore(moveController.currentBoard().score, composer);
-            args[1] = ButtonUnit.formatTime(elapsed.getIntValue(), composer);
-            String statusText = StringResources.formatResource(statusResource, args, composer);
+            args[1] = GameStatsKt.formatTime(elapsed.getIntValue(), (ot1) composer);
+            String statusText = StringResources.format(statusResource, args, composer);
             // 2048 means onBack changed. Checking solved again lets the exit callback act
             // differently once the game is won.
             boolean exitChanged = (dirty & 0x1c00) == 2048 | (composer.changed(solved) | composer.changedInstance(moveController) | composer.changedInstance(coroutineScope) | composer.changedInstance(musicManager));

@@ -239,7 +239,7 @@ public abstract class SolitaireScreens {
             }
             List sections = (List) sectionsObj;
             String resolved = StringResources.resolve((StringResource) CardIcons.alphaType19.getValue(), composer);
-            String formatted = StringResources.resolveWithArgs((StringResource) CardIcons.alphaType13.getValue(),
+            String formatted = StringResources.format((StringResource) CardIcons.alphaType13.getValue(),
                     new Object[]{Formatters.formatNumber((int) (float) Math.ceil((float) stock.size() / config.columns), composer)}, composer);
             String resolved2 = StringResources.resolve((StringResource) CardIcons.betaType0.getValue(), composer);
             Object rotationObj = composer.P();
@@ -537,7 +537,7 @@ public abstract class SolitaireScreens {
             // function returns early with its own restart scope.
             if (!(Boolean) loaded.getValue()) {
                 composer.b0(-2070562797);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.q(false);
                 ResourceHandle endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
