@@ -316,7 +316,7 @@ public abstract class SolitaireScreens {
                 composer.k0(colorsObj);
             }
             List colors = (List) colorsObj;
-            Modifier size = Updater.sized(Modifiers.fill, 5000.0f);
+            Modifier size = Updater.sized(Modifiers.FILL, 5000.0f);
             boolean redraw = (dirty & 0x70) == 32 | composer.i(animatable) | backdropBits == 4 | composer.i(colors);
             Object drawObj = composer.P();
             if (redraw || drawObj == emptyMarker) {
@@ -324,7 +324,7 @@ public abstract class SolitaireScreens {
                 composer.k0(step);
                 drawObj = step;
             }
-            ComposableLambdaUtils.boxContent(size, (ValueFunction) drawObj, composer, 6);
+            ComposableLambdaUtils.canvas(size, (ValueFunction) drawObj, composer, 6);
         } else {
             composer.V();
         }
@@ -510,7 +510,7 @@ public abstract class SolitaireScreens {
             Difficulty difficulty = (Difficulty) difficultyObj;
             Object dayObj = composer.P();
             if (dayObj == emptyMarker) {
-                dayObj = Clocks.today();
+                dayObj = ColorMath.currentDay();
                 composer.k0(dayObj);
             }
             long today = ((Number) dayObj).longValue();
@@ -553,8 +553,8 @@ public abstract class SolitaireScreens {
             // below it. The saved game, difficulty and dealt state are then rebuilt for a fresh
             // deal.
             IntHolder restartCounter = (IntHolder) (counterObj == emptyMarker ? HashCombiner.rememberCounter(0, composer) : counterObj);
-            composer.Z(-759525278, restartCounter.value());
-            boolean firstRound = restartCounter.value() == 0;
+            composer.Z(-759525278, restartCounter.getIntValue());
+            boolean firstRound = restartCounter.getIntValue() == 0;
             // Only the first round of a daily game is seeded. After a restart the counter is above
             // zero and the deal is random again.
             boolean seeded = firstRound && daily;
