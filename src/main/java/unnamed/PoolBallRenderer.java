@@ -305,7 +305,7 @@ public abstract class PoolBallRenderer {
                     innerTransform.S(innerSize);
                 }
             } finally {
-                MiscUtil.r(previousTransform, oldSize);
+                MiscUtil.restoreCanvas(previousTransform, oldSize);
             }
         }
         MathUtil.d0(drawScope, spec.c, center, radius, 1.0F);
