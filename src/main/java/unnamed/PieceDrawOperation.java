@@ -90,7 +90,7 @@ public final class PieceDrawOperation implements ValueFunction {
                         new StrokeStyle(headGap, 0.0F, 0, 0, null, 30),
                         52
                 );
-                DrawScope.fillPath(
+                DrawScope.drawPath(
                         drawScope,
                         bodyPath,
                         EmptyMarker.verticalFromStops(

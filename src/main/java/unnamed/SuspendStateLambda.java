@@ -80,7 +80,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 return new SuspendStateLambda((GameState2)this.payload, (GameState2[])this.extra, (MutableValue)this.stateHolder, continuation, (byte)0);
             }
             case 1: {
-                return new SuspendStateLambda((MutableValue)this.stateHolder, (DialogNavigator)this.payload, (SessionInfoList)this.extra, continuation);
+                return new SuspendStateLambda((MutableValue)this.stateHolder, (DialogNavigator)this.payload, (List)this.extra, continuation);
             }
             case 2: {
                 return new SuspendStateLambda((String)this.payload, (SessionRepository)this.extra, (MutableValue)this.stateHolder, continuation, (byte)2);
@@ -193,7 +193,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 ResultUtils.throwOnFailure(o);
                 final Iterable iterable = (Iterable)(Set)((MutableValue)stateHolder).getValue();
                 final DialogNavigator dialogNavigator = (DialogNavigator)this.payload;
-                final SessionInfoList sessionInfoList = (SessionInfoList)extra;
+                final List sessionInfoList = (List)extra;
                 // Marks a transition complete for each entry that is neither on the back stack nor
                 // in the given list.
                 for (final SessionInfo sessionInfo : (Iterable<SessionInfo>)iterable) {
@@ -431,7 +431,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
         this.stateHolder = mutableValue;
     }
     
-    public SuspendStateLambda(final MutableValue stateHolder, final DialogNavigator dialogNavigator, final SessionInfoList sessionInfoList, final Continuation continuation) {
+    public SuspendStateLambda(final MutableValue stateHolder, final DialogNavigator dialogNavigator, final List sessionInfoList, final Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.stateHolder = stateHolder;
