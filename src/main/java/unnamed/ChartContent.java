@@ -154,7 +154,7 @@ public final class ChartContent implements Function3 {
                 rememberedDrawer = new ChartDrawer(tableLayout, region, selectedIndex, showDetails, turnState, showMarkers, labelBrush, enabled, markerSize, labelSize, dashEffect, this.cursor, px, turnMap);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            BaseAction.drawCanvas(pointerModifier, (Function1) rememberedDrawer, composer, 0);
+            ComposableLambdaUtils.canvas(pointerModifier, (Function1) rememberedDrawer, composer, 0);
             if (enabled && (SelectedPoint) turnMap.getValue() == null) {
                 composer.startReplaceGroup(464792505);
                 // The selected position, or 600 when the index is out of range, is normalised to
@@ -166,7 +166,7 @@ public final class ChartContent implements Function3 {
                 // When the selection sits in the middle band the hint moves to the bottom so it
                 // does not cover the selection.
                 if (0.3F <= fraction && fraction <= 0.7F) {
-                    hintModifier = UiHelpers2.paddingDefault(boxScope.align(emptyModifier, MarkerPolicy.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    hintModifier = Paddings.padding(boxScope.align(emptyModifier, MarkerPolicy.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 } else {
                     hintModifier = boxScope.align(emptyModifier, biasAlignment);
                 }
@@ -187,17 +187,17 @@ public final class ChartContent implements Function3 {
                 if (outcome != 1) {
                     if (outcome != 2) {
                         composer.startReplaceGroup(-73340966);
-                        StyledTexts.OutlinedText(StringResources.resolve((StringResource) ChartStrings.outcomeDefaultText.getValue(), composer), boxWithConstraintsScope.align(emptyModifier, biasAlignment), AppColors.defaultFill, AppColors.defaultStroke, 30, 0L, 0.0F, 0L, composer, 24576, 224);
+                        StyledTexts.OutlinedText(StringResources.resolve((StringResource) ChartStrings.outcomeDefaultText.getValue(), composer), boxWithConstraintsScope.transform(emptyModifier, biasAlignment), AppColors.defaultFill, AppColors.defaultStroke, 30, 0L, 0.0F, 0L, composer, 24576, 224);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2020960810);
-                        StyledTexts.OutlinedText(StringResources.resolve((StringResource) GameStrings.outcomeTwoText.getValue(), composer), boxWithConstraintsScope.align(emptyModifier, biasAlignment), AppColors.outcomeTwoFill, AppColors.outcomeTwoStroke, 40, 0L, 0.0F, 0L, composer, 24576, 224);
+                        StyledTexts.OutlinedText(StringResources.resolve((StringResource) GameStrings.outcomeTwoText.getValue(), composer), boxWithConstraintsScope.transform(emptyModifier, biasAlignment), AppColors.outcomeTwoFill, AppColors.outcomeTwoStroke, 40, 0L, 0.0F, 0L, composer, 24576, 224);
                         CommonComposables.OutcomeEffect(null, composer, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(-73346538);
-                    StyledTexts.OutlinedText(StringResources.resolve((StringResource) GameStrings.outcomeOneText.getValue(), composer), boxWithConstraintsScope.align(emptyModifier, biasAlignment), AppColors.outcomeOneFill, AppColors.outcomeOneStroke, 36, 0L, 0.0F, 0L, composer, 24576, 224);
+                    StyledTexts.OutlinedText(StringResources.resolve((StringResource) GameStrings.outcomeOneText.getValue(), composer), boxWithConstraintsScope.transform(emptyModifier, biasAlignment), AppColors.outcomeOneFill, AppColors.outcomeOneStroke, 36, 0L, 0.0F, 0L, composer, 24576, 224);
                     composer.end(false);
                 }
                 composer.end(false);

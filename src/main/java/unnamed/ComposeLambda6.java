@@ -963,7 +963,7 @@ public final class ComposeLambda6 implements Function3 {
             case 2: {
                 List list = (List) first;
                 Function3 itemContent = (Function3) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1256,7 +1256,7 @@ public final class ComposeLambda6 implements Function3 {
             case 8: {
                 Banner banner = (Banner) first;
                 BannerState bannerState = (BannerState) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1277,7 +1277,7 @@ public final class ComposeLambda6 implements Function3 {
             case 9: {
                 BannerState bannerState = (BannerState) first;
                 Function1 onAction = (Function1) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1399,7 +1399,7 @@ public final class ComposeLambda6 implements Function3 {
             case 13: {
                 Selection selection = (Selection) first;
                 MutableValue dialogState = (MutableValue) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1451,7 +1451,7 @@ public final class ComposeLambda6 implements Function3 {
             case 18: {
                 CounterState counterState = (CounterState) first;
                 String text = (String) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

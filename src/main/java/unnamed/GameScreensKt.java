@@ -95,7 +95,7 @@ public abstract class GameScreensKt {
         // The function has one parameter, so the skip test only checks that this slot reads "same"
         // (2) and that bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier clipped = RequestConfigurer.withSize(Modifiers.BASE, ContentColorProvider.fixedSize(18.0F));
+            Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.fixedSize(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, CardBackground.cardShape);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
@@ -143,7 +143,7 @@ public abstract class GameScreensKt {
             // 2000–4999 gives 5, 800–1999 gives 3, and anything lower gives 2, including zero and
             // negative values. Tier 4 is never produced.
             int tier = level >= 5000 ? 6 : level >= 2000 ? 5 : level >= 800 ? 3 : 2;
-            Modifier modifier = Modifiers.sizeBox(ModifierCompanion.INSTANCE, 84.0F, 56.0F);
+            Modifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 84.0F, 56.0F);
             // The painter is keyed on the tier, not on the level. Moving from level 900 to level
             // 1500 keeps the same painter, because both are tier 3.
             boolean invalid = $composer.changedInt(tier);
@@ -265,7 +265,7 @@ public abstract class GameScreensKt {
             String sortDescription = StringResources.resolve((StringResource) CommonStrings.sortDescription.getValue(), $composer);
             long accent = AppColors.paletteL;
             ImageDrawer.drawStyled(sortIcon, sortDescription, Modifiers.sizeDp(companion, 18.0F), accent, $composer, 384, 0);
-            StringResources.spacer($composer, Modifiers.widthDp(companion, 4.0F));
+            StringResources.spacer($composer, Modifiers.width(companion, 4.0F));
             TextCard.renderText(StringResources.resolve(sort.label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.textStyleSized(13, accent), $composer, 0, 0, 131070);
             $composer.endGroup(true);
@@ -977,7 +977,7 @@ public abstract class GameScreensKt {
                         Cart.STABILITY << 6 | 0xc00 | ($dirty << 6) & 0x380);
                 $composer.endGroup(false);
             }
-            FillModifier fillSize = Modifiers.BASE;
+            FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, CardBackground.cardShape);
             LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
@@ -1277,7 +1277,7 @@ public abstract class GameScreensKt {
             BooleanState scale = Animations.animateFloat(selected ? 1.0F : 0.94F, ModifierUtils.createDefaultSizing(0.5F, 600.0F, null, 4),
                     "tile", $composer, 3120, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = Modifiers.widthDp(companion, 108.0F);
+            Modifier sized = Modifiers.width(companion, 108.0F);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleLayer = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -1327,7 +1327,7 @@ public abstract class GameScreensKt {
             Updater.commit($composer);
             ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
             Updater.setValue(setModifier, $composer, composed);
-            Modifier iconArea = Modifiers.heightDp(Modifiers.fillFraction(companion, 1.0F), 78.0F);
+            Modifier iconArea = Modifiers.height(Modifiers.fillFraction(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();

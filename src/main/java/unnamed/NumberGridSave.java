@@ -11,6 +11,9 @@ public final class NumberGridSave {
     public final boolean daily;
     public final long day;
     public final int level;
+    // state and seconds under the names SudokuUi reads them by.
+    public final SudokuGrid grid;
+    public final int elapsed;
 
     public NumberGridSave(SudokuGrid state, int seconds, boolean daily, long day, int level) {
         this.state = state;
@@ -18,6 +21,8 @@ public final class NumberGridSave {
         this.daily = daily;
         this.day = day;
         this.level = level;
+        this.grid = state;
+        this.elapsed = seconds;
     }
 
     /** Deserialization constructor: state, seconds and daily (bits 0 to 2) are required. */
@@ -31,6 +36,8 @@ public final class NumberGridSave {
         this.daily = daily;
         this.day = (seenMask & 8) == 0 ? 0L : day;
         this.level = (seenMask & 16) == 0 ? 0 : level;
+        this.grid = state;
+        this.elapsed = seconds;
     }
 
     public static KSerializer serializer() {

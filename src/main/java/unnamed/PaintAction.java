@@ -147,7 +147,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 20: {
 				// full track circle, then the progress arc starting at the top
-				CanvasScope canvas = (CanvasScope)target;
+				DrawScope canvas = (DrawScope)target;
 				// The arc is inset by half the stroke on each side, so the stroke stays inside the
 				// canvas.
 				float indicatorStroke = canvas.toPixels(3.0F);
@@ -156,7 +156,7 @@ public final class PaintAction implements ValueFunction {
 				float indicatorHeight = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) - indicatorStroke;
 				long indicatorSize = (long)Float.floatToRawIntBits(indicatorWidth) << 32 | (long)Float.floatToRawIntBits(indicatorHeight) & 4294967295L;
 				StateDelegate colorsLazy = AppColors.colorsLazy;
-				CanvasScope.drawArc(canvas, AppColors.getColorScheme().trackColor, 0.0F, 360.0F, false,
+				DrawScope.drawArc(canvas, AppColors.getColorScheme().trackColor, 0.0F, 360.0F, false,
 						(long)Float.floatToRawIntBits(indicatorRadius) << 32 | (long)Float.floatToRawIntBits(indicatorRadius) & 4294967295L, indicatorSize,
 						0.0F, new StrokeStyle(indicatorStroke, 0.0F, 0, 0, null, 30), 832);
 				long accent = AppColors.progressAccent;
@@ -164,7 +164,7 @@ public final class PaintAction implements ValueFunction {
 				// The sweep has a floor of 0.04 of a turn, about 14 degrees, so some progress
 				// always shows even at 0.
 				float animatedSweep = (indicatorAngle < 0.04F ? 0.04F : indicatorAngle) * 360.0F;
-				CanvasScope.drawArc(canvas, accent, -90.0F, animatedSweep, false,
+				DrawScope.drawArc(canvas, accent, -90.0F, animatedSweep, false,
 						(long)Float.floatToRawIntBits(indicatorRadius) << 32 | (long)Float.floatToRawIntBits(indicatorRadius) & 4294967295L, indicatorSize,
 						0.0F, new StrokeStyle(indicatorStroke, 0.0F, 1, 0, null, 26), 832);
 				break;
@@ -194,7 +194,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 25: {
 				// background bar, then the filled part over it
-				CanvasScope canvas = (CanvasScope)target;
+				DrawScope canvas = (DrawScope)target;
 				// The track starts 3 dp down and ends at the bottom; the corner radius is half the
 				// canvas height.
 				float strokeBottomOffset = canvas.toPixels(3.0F);
@@ -204,7 +204,7 @@ public final class PaintAction implements ValueFunction {
 				float height = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) - strokeBottomOffset;
 				long topRightGradient = (long)Float.floatToRawIntBits(padding) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L;
 				float cornerSize = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) / 2.0F;
-				CanvasScope.drawRoundRect(canvas, regularColor, gradientColor, topRightGradient,
+				DrawScope.drawRoundRect(canvas, regularColor, gradientColor, topRightGradient,
 						(long)Float.floatToRawIntBits(cornerSize) << 32 | (long)Float.floatToRawIntBits(cornerSize) & 4294967295L, null,
 						0.0F, 240);
 				StateDelegate colorsLazy = AppColors.colorsLazy;
@@ -217,7 +217,7 @@ public final class PaintAction implements ValueFunction {
 				float fillBottom = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) - strokeBottomOffset;
 				long fillSize = (long)Float.floatToRawIntBits(fillWidth) << 32 | (long)Float.floatToRawIntBits(fillBottom) & 4294967295L;
 				float fillCorner = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) / 2.0F;
-				CanvasScope.drawRoundRect(canvas, fillColor, fillTopLeft, fillSize,
+				DrawScope.drawRoundRect(canvas, fillColor, fillTopLeft, fillSize,
 						(long)Float.floatToRawIntBits(fillCorner) << 32 | (long)Float.floatToRawIntBits(fillCorner) & 4294967295L, null,
 						0.0F, 240);
 				break;

@@ -152,8 +152,8 @@ public abstract class SudokuUi {
                     digitCounts[value] = digitCounts[value] + 1;
                 }
             }
-            EmptyModifier base = EmptyModifier.instance;
-            Modifier paddedModifier = ButtonUnit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
             LayoutResult columnPolicy = RememberUtils.columnPolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), Alignments.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
@@ -429,7 +429,7 @@ public abstract class SudokuUi {
             boolean dailySession = firstSession && daily;
             Object cachedSlot = composer.rememberedValue();
             if (cachedSlot == empty) {
-                CachedPuzzle saved = (CachedPuzzle) savedState.getValue();
+                NumberGridSave saved = (NumberGridSave) savedState.getValue();
                 // A save is reused only on the first session: when resuming a non-daily game, or
                 // when the save is a daily for the same day and level. Otherwise a fresh puzzle is
                 // made.
@@ -440,7 +440,7 @@ public abstract class SudokuUi {
                 }
                 composer.updateRememberedValue(cachedSlot);
             }
-            CachedPuzzle cached = (CachedPuzzle) cachedSlot;
+            NumberGridSave cached = (NumberGridSave) cachedSlot;
             Object gridSlot = composer.rememberedValue();
             if (gridSlot == empty) {
                 SudokuGrid grid;
@@ -454,7 +454,7 @@ public abstract class SudokuUi {
                     } else {
                         seed = RandomSource.shared.nextLong();
                     }
-                    Random2 random = ErrorUtils.seededRandom(seed);
+                    Random2 random = BubbleFrameStyles.seededRandom(seed);
                     // Target clue counts for levels 0 to 3; fewer clues makes a harder board.
                     List clueTargets = Lists.listOf(new Integer[]{40, 34, 30, 26});
                     Integer zero = 0;
@@ -561,7 +561,7 @@ public abstract class SudokuUi {
             // Three mistakes end the game; the same limit of 3 appears in the displayed text.
             boolean gameOver = ((SudokuGrid) gridState.getValue()).mistakes >= 3;
             SudokuGrid current = (SudokuGrid) gridState.getValue();
-            boolean solved = GridChecks.matches(current.cells, current.solution);
+            boolean solved = ModifierUtils.areEqual(current.cells, current.solution);
             boolean finished = solved || gameOver;
             boolean startChanged = composer.changedInstance(cart) | composer.changedInstance(taskScope) | composer.changedBoolean(dailySession) | composer.changedInt(level);
             Object startSlot = composer.rememberedValue();
