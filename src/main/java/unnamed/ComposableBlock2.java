@@ -576,7 +576,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.initialize(composer);
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(2033916251);
-            EntryList options = FilterOption.ENTRIES;
+            EnumEntryList options = FilterOption.ENTRIES;
             options.getClass();
             // The iteration order of ENTRIES sets the on-screen order. Byte 0 selects the plain
             // forward iterator.

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class ComposableContent {
-    public final EntryList entries;
+    public final java.util.ArrayList entries;
 
     public ComposableContent() {
-        this.entries = new EntryList();
+        this.entries = new java.util.ArrayList();
     }
 
     /**
      * Appends a keyed content entry; the lambda is replaced by null whenever bit 8 of the mask is
      * set.
      */
-    public static void addEntry$default(ComposableContent composableContent, Function2 entry, KeyedComposableLambda lambda, Callback2 action, int defaultsMask) {
+    public static void addEntry$default(ComposableContent composableContent, Function2 entry, ComposeContent lambda, Callback2 action, int defaultsMask) {
         // bit 8 of the mask means the lambda argument was omitted
-        KeyedComposableLambda lambdaOrNull = (defaultsMask & 8) != 0 ? null : lambda;
-        EntryList entryList = composableContent.entries;
+        ComposeContent lambdaOrNull = (defaultsMask & 8) != 0 ? null : lambda;
+        java.util.ArrayList entryList = composableContent.entries;
         SettingsScreenLambda content = new SettingsScreenLambda(entry, composableContent, lambdaOrNull, action);
-        entryList.add(new KeyedComposableLambda(-1789283891, true, content));
+        entryList.add(new ComposeContent(-1789283891, true, content));
     }
 
     public final void compose(final ScopeReceiver scope, Composer composer, final int flags) {
@@ -27,7 +27,7 @@ public final class ComposableContent {
         // value of 18 means nothing changed, so the body can be skipped.
         int dirty = flags | scopeChanged | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EntryList entryList = this.entries;
+            java.util.ArrayList entryList = this.entries;
             int index = 0;
             int size = entryList.size();
             while (index < size) {

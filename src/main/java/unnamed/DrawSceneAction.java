@@ -30,17 +30,17 @@ public final class DrawSceneAction implements UnaryCallback {
         long frameColor;
         switch (this.variant) {
             case 0: {
-                PaintScope.fillRect(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF4A2A18L)), new ColorValue(BackgammonBoardKt.labelColor))), 0L, 0L, this.size, 0.0f, null, 246);
+                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF4A2A18L)), new ColorValue(BackgammonBoardKt.labelColor))), 0L, 0L, this.size, 0.0f, null, 246);
                 // Case 0 adds a second layer over the gradient: a 10% black band at the top that
                 // fades to transparent by 15% of the height.
                 ColorStop[] colorStopArr = {new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK))), new ColorStop(Float.valueOf(0.15f), new ColorValue(ColorValue.TRANSPARENT))};
-                PaintScope.fillRect(drawable, LayoutSpec.verticalFromStops(colorStopArr, 0.0f, 0.0f, 14), 0L, 0L, this.size, 0.0f, null, 246);
+                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalFromStops(colorStopArr, 0.0f, 0.0f, 14), 0L, 0L, this.size, 0.0f, null, 246);
                 inset = drawable.toPx(5.0f);
                 frameColor = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, TextColors.DEFAULT.primary);
                 break;
             }
             case 1: {
-                PaintScope.fillRect(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF3B2A20L)), new ColorValue(ColorUtils.fromArgb(0xFF1C1310L)))), 0L, 0L, this.size, 0.0f, null, 246);
+                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF3B2A20L)), new ColorValue(ColorUtils.fromArgb(0xFF1C1310L)))), 0L, 0L, this.size, 0.0f, null, 246);
                 inset = drawable.toPx(5.0f);
                 // read so that PaletteArrays is initialized before the palette is queried
                 List[] listArr = PaletteArrays.groups;
@@ -48,7 +48,7 @@ public final class DrawSceneAction implements UnaryCallback {
                 break;
             }
             default: {
-                PaintScope.fillRect(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF16444AL)), new ColorValue(ColorUtils.fromArgb(0xFF0A2427L)))), 0L, 0L, this.size, 0.0f, null, 246);
+                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(0xFF16444AL)), new ColorValue(ColorUtils.fromArgb(0xFF0A2427L)))), 0L, 0L, this.size, 0.0f, null, 246);
                 inset = drawable.toPx(5.0f);
                 frameColor = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, HandTileViews.colorWarning);
                 break;
@@ -66,7 +66,7 @@ public final class DrawSceneAction implements UnaryCallback {
         // Corner radius is the high float of size, the x half, minus the inset, applied equally to
         // x and y.
         float corner = Float.intBitsToFloat((int) (this.size >> 32)) - inset;
-        PaintScope.drawRoundedRect(drawable, frameColor, topLeft, frameSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xFFFFFFFFL, new StrokeStyle(drawable.toPx(1.4f), 0.0f, 0, 0, null, 30), 0.0f, 224);
+        PaintScope.drawRoundRect(drawable, frameColor, topLeft, frameSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xFFFFFFFFL, new StrokeStyle(drawable.toPx(1.4f), 0.0f, 0, 0, null, 30), 0.0f, 224);
         return UnitResult.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public abstract class SudokuUi {
                 long packed = (long) Float.floatToRawIntBits(-1.0f) << 32 | Float.floatToRawIntBits(-1.0f) & 0xffffffffL;
                 PackedOffset offset = new PackedOffset(packed);
                 ValueConverter converter = Converters.offsetConverter;
-                offsetSlot = new AnimatedValue(offset, converter, null, 12);
+                offsetSlot = new Animatable(offset, converter, null, 12);
                 composer.updateRememberedValue(offsetSlot);
             }
             AnimatedValue selectionOffset = (AnimatedValue) offsetSlot;
@@ -610,10 +610,10 @@ public abstract class SudokuUi {
             boolean playing = !finished;
             int moves = ((SudokuGrid) gridState.getValue()).moves;
             int seconds = elapsed.current();
-            String summary = StringResources.formatString((NamedSetSpec) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), ButtonUnit.formatTime(elapsed.current(), composer)}, composer);
+            String summary = StringResources.formatString((NamedSetSpec) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), GameStatsKt.formatTime(elapsed.current(), composer)}, composer);
             String mistakeLimit = StringResources.formatString((NamedSetSpec) ValueTable.mistakeLimitText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(3, composer)}, composer);
             String timeLabel = StringResources.getString((NamedSetSpec) ProtoTypes.timeLabel.getValue(), composer);
-            String timeText = ButtonUnit.formatTime(elapsed.current(), composer);
+            String timeText = GameStatsKt.formatTime(elapsed.current(), composer);
             StatRow timeRow = new StatRow(timeLabel, timeText, null, 12);
             String mistakesLabel = StringResources.getString((NamedSetSpec) ValueTable.mistakesLabel.getValue(), composer);
             String mistakesText = MiscUtil.concat(ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).mistakes, composer), "/", ChipLabelFormatter.formatNumber(3, composer));

@@ -6,4 +6,10 @@ package unnamed;
 public abstract class UiHelpers2 extends ButtonUnit {
     private UiHelpers2() {
     }
+
+    /** drawLayeredShadow for callers that hold the bounds as a Bounds. */
+    public static void drawShadowSteps(DrawScope drawScope, Bounds bounds, float cornerRadius, float spread, float radius, float alpha) {
+        Rect3 rect = bounds instanceof Rect3 ? (Rect3) bounds : new Rect3(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        drawLayeredShadow(drawScope, rect, cornerRadius, spread, radius, alpha);
+    }
 }
