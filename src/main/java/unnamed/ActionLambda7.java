@@ -136,7 +136,7 @@ public final class ActionLambda7 implements vo1 {
                 } else if (value instanceof LeaderboardLoaded) {
                     Leaderboard leaderboard = ((LeaderboardLoaded) value).data;
                     List list = CardLists.sortedWith(leaderboard.entries, new SortComparator((byte) 15));
-                    MessageEntry messageEntry = leaderboard.own;
+                    MessageEntry messageEntry = leaderboard.me;
                     if (messageEntry != null) {
                         Screen.item(screen, "me", new DrawStep((byte) 13), new ComposeContent(-1088344493, true, new OwnEntryContent(messageEntry, (byte) 0)));
                     }

@@ -481,8 +481,8 @@ public final class ComposableBlock2 implements Function3 {
                     0, 16646104);
             TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 130046);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingUnits(10.0F, true,
-                    new DefaultAlignmentFn((byte) 1)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
+                    new AlignmentLambda((byte) 1)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -1229,7 +1229,7 @@ public final class ComposableBlock2 implements Function3 {
                     int flags = (Integer) arg3;
                     gridScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        SpacingUnits spacing = new SpacingUnits(8.0F, true, new DefaultAlignmentFn((byte) 1));
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1));
                         GridColumns columns = ButtonUnit.fixedCells(2);
                         // A null category is encoded as -1 so that changing between null and a
                         // real category is detected.
@@ -1426,8 +1426,8 @@ public final class ComposableBlock2 implements Function3 {
                         Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
                                 Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
                                 Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingUnits(12.0F,
-                                true, new DefaultAlignmentFn((byte) 1)), Alignments.START, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F,
+                                true, new AlignmentLambda((byte) 1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.materializeModifier(composer, cardModifier);

@@ -170,7 +170,7 @@ public abstract class GameScreensKt2 {
 			// The semantics block is rebuilt only when the label text changes, so the description
 			// stays in sync with the visible text.
 			if (labelChanged || descriptionBlock == EmptyMarker2.EMPTY) {
-				descriptionBlock = new ContentDescriptionLambda(label, (byte) 22);
+				descriptionBlock = new ContentDescriptionSetter(label, (byte) 22);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
 			Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, (Callback1) descriptionBlock);
@@ -845,7 +845,7 @@ public abstract class GameScreensKt2 {
 			boolean descriptionChanged = $composer.changed(bagsDescription);
 			Object descriptionBlock = $composer.rememberedValue();
 			if (descriptionChanged || descriptionBlock == EmptyMarker2.EMPTY) {
-				descriptionBlock = new ContentDescriptionLambda(bagsDescription, (byte) 21);
+				descriptionBlock = new ContentDescriptionSetter(bagsDescription, (byte) 21);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
 			Modifier dotsModifier = Semantics.semantics(companion, false, (Callback1) descriptionBlock);
