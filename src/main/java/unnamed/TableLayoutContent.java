@@ -141,7 +141,7 @@ public final class TableLayoutContent implements Function3 {
                     ArrayList dropZones = new ArrayList<>(13);
                     ArrayList slots = new ArrayList<>(13);
                     for (int suitIndex = 0; suitIndex < 4; suitIndex++) {
-                        RowKey rowKey = new RowKey(suitIndex);
+                        Foundation rowKey = new Foundation(suitIndex);
                         float x = suitIndex * slotStep + horizontalPadding;
                         List pile = (List) board.foundations.get(suitIndex);
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, rowKey);
@@ -262,7 +262,7 @@ public final class TableLayoutContent implements Function3 {
                             drawnCards.add(item);
                         }
                     }
-                    BottomTarget wasteKey = BottomTarget.INSTANCE;
+                    Stock wasteKey = Stock.INSTANCE;
                     AtPosition wasteTarget = new AtPosition(wasteKey);
                     float fanWidth = fanStep * 2.0F;
                     // The waste drop zone widens to the left by two fan steps so it covers all
@@ -314,7 +314,7 @@ public final class TableLayoutContent implements Function3 {
                         // Waste cards are drawn from 50 upward, under the stock range that starts
                         // above 100.
                         int zIndex = wasteIndex + 50;
-                        BottomTarget key = BottomTarget.INSTANCE;
+                        Stock key = Stock.INSTANCE;
                         AtPosition cardTarget = new AtPosition(key);
                         ColorValue cardHighlight = isTop ? BoardScreen.hintHighlight(selection, cellInfo, key, wasteIndex, waste.size()) : null;
                         boolean selected = isTop && UiHelpers.areEqualNullable(selection != null ? selection.from : null, key);
@@ -325,7 +325,7 @@ public final class TableLayoutContent implements Function3 {
                     int dealtCount = 0;
                     for (int column = 0; column < 7; column++) {
                         List pile = (List) board.tableau.get(column);
-                        ColumnKey columnKey = new ColumnKey(column);
+                        Tableau columnKey = new Tableau(column);
                         float x = column * slotStep + horizontalPadding;
                         int faceDownCount;
                         // Empty piles skip the count; a null pile would reach the iterator and
