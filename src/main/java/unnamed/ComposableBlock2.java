@@ -904,7 +904,7 @@ public final class ComposableBlock2 implements Function3 {
                             ComposeSetter.set(setModifier, composer, rowMaterialized);
                             // MapUtils.getValue is used where an option missing from labels would
                             // be an error rather than a null label.
-                            String label = (String) MapUtils.getValue(option, labels);
+                            String label = (String) Maps.getValue(option, labels);
                             long color;
                             if (isSelected) {
                                 color = ColorSchemeHolder.PRIMARY;

@@ -12,7 +12,27 @@ class GameSaveCoroutine(
     private val state: Any,
     private val extra: Any,
     private val caseIndex: Byte,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    /**
+     * The form Java callers build for a launch: the completion they pass (always null before the
+     * launch) takes no part, since the launch gives the block its own continuation.
+     */
+    constructor(
+        cart: Cart,
+        timerEnabled: Boolean,
+        elapsedMillis: Long,
+        variant: Int,
+        state: Any,
+        extra: Any,
+        completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Byte,
+    ) : this(cart, timerEnabled, elapsedMillis, variant, state, extra, caseIndex)
+
+    /** Launched as a coroutine block: saves (or clears) the game. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        doSave()
+    }
     constructor(
         spider: SpiderState,
         cart: Cart,

@@ -163,7 +163,7 @@ public abstract class GameScreensKt2 {
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
@@ -275,7 +275,7 @@ public abstract class GameScreensKt2 {
 				scaleHolder = TextDefaults.animatable(0.85F);
 				$composer.updateRememberedValue(scaleHolder);
 			}
-			ScaleAnimatable scale = (ScaleAnimatable) scaleHolder;
+			Animatable scale = (Animatable) scaleHolder;
 			boolean scaleChanged = $composer.changedInstance(scale);
 			Object scaleEffect = $composer.rememberedValue();
 			if (scaleChanged || scaleEffect == empty) {

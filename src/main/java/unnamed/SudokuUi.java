@@ -730,6 +730,6 @@ public abstract class SudokuUi {
 
     public static final void launchMove(int level, long today, Cart cart, TaskScope taskScope, MutableValue gridState, Counter elapsed, boolean dailySession) {
         // The save runs asynchronously in the screen's scope, so the caller does not wait for it.
-        Hash.launch(taskScope, null, null, new GameSaveCoroutine(cart, dailySession, today, level, gridState, elapsed, null, (byte) 2), 3);
+        RequestConfigurer.launch(taskScope, null, null, new GameSaveCoroutine(cart, dailySession, today, level, gridState, elapsed, null, (byte) 2), 3);
     }
 }
