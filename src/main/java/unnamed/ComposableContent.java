@@ -11,7 +11,7 @@ public final class ComposableContent {
      * Appends a keyed content entry; the lambda is replaced by null whenever bit 8 of the mask is
      * set.
      */
-    public static void addEntry$default(ComposableContent composableContent, Function2 entry, ComposeContent lambda, Callback2 action, int defaultsMask) {
+    public static void addEntry$default(ComposableContent composableContent, TwoArgFunction entry, ComposeContent lambda, Callback2 action, int defaultsMask) {
         // bit 8 of the mask means the lambda argument was omitted
         ComposeContent lambdaOrNull = (defaultsMask & 8) != 0 ? null : lambda;
         java.util.ArrayList entryList = composableContent.entries;

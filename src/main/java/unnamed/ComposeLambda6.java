@@ -252,7 +252,7 @@ public final class ComposeLambda6 implements Function3 {
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
                 }
-                ButtonUnit.InfoLabel(message, bannerModifier, action, (Function0) (FunctionRef) onKeepGoing, null, composer, 0);
+                ButtonUnit.InfoLabel(message, bannerModifier, action, (Callback2) (FunctionRef) onKeepGoing, null, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1260027275);

@@ -462,7 +462,7 @@ public abstract class GameScreensKt {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
                 // The selected background has one fixed ARGB colour for dark schemes and another
                 // for light schemes.
-                background = ColorUtil.fromArgb(AppColors.getColorScheme().dark ? 4282069282L : 4294964438L);
+                background = ColorUtil.fromArgb(AppColors.getColorScheme().isDark ? 4282069282L : 4294964438L);
             } else {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
                 background = AppColors.getColorScheme().muted;
@@ -615,7 +615,7 @@ public abstract class GameScreensKt {
             }
             CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdges(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
+            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().muted, CardBackground.cardShape),

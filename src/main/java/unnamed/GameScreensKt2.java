@@ -528,7 +528,7 @@ public abstract class GameScreensKt2 {
 				scopeHolder = TextDefaults.rememberScope($composer);
 				$composer.updateRememberedValue(scopeHolder);
 			}
-			ScopeHandle scope = (ScopeHandle) scopeHolder;
+			CoroutineScope scope = (CoroutineScope) scopeHolder;
 			int schemeBits = $dirty2 & 0xe;
 			// The scheme counts as changed if its slot reads "changed" (4), or if the slot is
 			// uncertain (bit 8) and the composer sees a new value.

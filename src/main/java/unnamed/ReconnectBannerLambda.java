@@ -296,7 +296,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.b0(-848867995);
                     } else {
                         composer3.b0(-848867994);
-                        final TextStyleData temp = ColorMath.style(14, AppColors.SECONDARY_TEXT);
+                        final TextStyleData temp = ColorMath.styleOf(14, AppColors.SECONDARY_TEXT);
                         TextComposable2.text(noticeText, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, temp, composer3, 0, 0, 130046);
                     }
                     composer3.q(false);

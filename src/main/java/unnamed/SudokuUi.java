@@ -678,7 +678,7 @@ public abstract class SudokuUi {
         // prior grid.
         history.add((SudokuGrid) gridState.getValue());
         gridState.setValue(next);
-        cart.feedback.play(mistake ? SoundEffect.Invalid : SoundEffect.Tap);
+        cart.feedback.play(mistake ? FeedbackType.Invalid : FeedbackType.Tap);
         launchMove(level, today, cart, taskScope, gridState, elapsed, dailySession);
     }
 
