@@ -28,7 +28,7 @@ public abstract class ContextProviderKt {
             $composer.skipToGroupEnd();
         }
 
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.job = new SlotContentDispatcher($changed);
         }

@@ -71,7 +71,7 @@ public abstract class GameScreensKt {
             // The hint string is resolved here, in the outer call, rather than inside the card
             // lambda. This keeps the lambda's captured values stable between passes.
             String searchHint = StringResources.resolve((StringResource) StringKeySet.searchHint.getValue(), $composer);
-            Extensions.showCard(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(524078937,
                             new ChallengeItemContent(games, state, scope, cart, onSelect, searchHint, search), $composer),
                     $composer, 3462, 2);
@@ -346,7 +346,7 @@ public abstract class GameScreensKt {
             // The language code is read during composition, so a language change recomposes the
             // header.
             String currentLang = TextDefaults.currentLanguage($composer);
-            Extensions.showCard(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(2101191312,
                             new ChallengeItemContent(state, scope, cart, onAction, currentLang, search, expanded), $composer),
                     $composer, 3462, 2);
@@ -431,7 +431,7 @@ public abstract class GameScreensKt {
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Rewards rewards = state.rewards;
-            Extensions.showCard(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(-1177319975, new ComposeContentLambda2(rewards, (byte) 19), $composer),
                     $composer, 3462, 2);
         } else {
@@ -467,7 +467,7 @@ public abstract class GameScreensKt {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
                 background = AppColors.getColorScheme().muted;
             }
-            Extensions.showCard(modifier, background, 20.0F,
+            Widgets.card(modifier, background, 20.0F,
                     ComposableLambdaUtils.composableLambda(1200145443, new FilterChipContent(isFa, holder, onClick, selected), $composer),
                     $composer, 3462, 0);
         } else {

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * The app's card: a column whose content sits on a rounded panel of the scheme's surface colour
+ * (or the colour given), clipped to the panel's corners. The content pads itself.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /**
+     * Bits of defaults: 1 the modifier (none), 2 the colour (the scheme's surface), 4 the corner
+     * radius (22 dp). content gets the column's scope, the composer and its changed flags.
+     */
+    public static void card(Modifier modifier, long color, float cornerRadius, Object content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1062744520);
+        int dirty = changed;
+        if ((defaults & 1) == 0 && (changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) == 0 && (changed & 0x30) == 0) {
+            dirty |= composer.changed(color) ? 32 : 16;
+        }
+        if ((defaults & 4) == 0 && (changed & 0x180) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        Modifier cardModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        float radius = (defaults & 4) != 0 ? 22.0F : cornerRadius;
+        // A colour left out, or given as 0 (unspecified), takes the scheme's surface.
+        long background = (defaults & 2) != 0 || color == 0L ? AppColors.getColorScheme().surface : color;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            RoundedShape shape = Shapes.rounded(radius);
+            Modifier panel = DrawModifiers.background(DrawModifiers.clip(cardModifier, shape), background, shape);
+            CartViews.startColumn(composer, panel, Arrangements.TOP, Alignments.START);
+            // The content's changed flags are its own slot of this call's flags (bits 9 to 11).
+            FunctionCalls.invoke3(content, ColumnScope.INSTANCE, composer, (dirty >> 9) & 14);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new Restart(modifier, color, cornerRadius, content, changed, defaults);
+        }
+    }
+
+    /** Reruns card with the same arguments when its scope recomposes. */
+    private static final class Restart implements Function2 {
+        private final Modifier modifier;
+        private final long color;
+        private final float cornerRadius;
+        private final Object content;
+        private final int changed;
+        private final int defaults;
+
+        Restart(Modifier modifier, long color, float cornerRadius, Object content, int changed, int defaults) {
+            this.modifier = modifier;
+            this.color = color;
+            this.cornerRadius = cornerRadius;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            card(this.modifier, this.color, this.cornerRadius, this.content, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
+            return UnitResult.INSTANCE;
+        }
+    }
+}
