@@ -619,8 +619,8 @@ public final class ActionWrapper implements ValueFunction {
                     List list = CollectionUtils.drop(section.entries, 3);
                     KeyFunction keyFunction = new KeyFunction((byte) 19);
                     int size = list.size();
-                    ItemKeyFunction itemKey = new ItemKeyFunction(keyFunction, list, (byte) 23);
-                    ItemTypeFunction itemType = new ItemTypeFunction(list, (byte) 17);
+                    ItemProvider2 itemKey = new ItemProvider2(keyFunction, list, (byte) 23);
+                    ContentTypeFn itemType = new ContentTypeFn(list, (byte) 17);
                     ItemContentFunction itemContent = new ItemContentFunction(list, label, (byte) 3);
                     listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
                     return Unit.INSTANCE;
@@ -784,8 +784,8 @@ public final class ActionWrapper implements ValueFunction {
                     }
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 7);
                     int size = items.size();
-                    ItemKeyFunction itemKey = new ItemKeyFunction(keySelector, items, (byte) 27);
-                    ListItemType itemType = new ListItemType(items, (byte) 8);
+                    ItemProvider2 itemKey = new ItemProvider2(keySelector, items, (byte) 27);
+                    ContentTypeFn itemType = new ContentTypeFn(items, (byte) 8);
                     ListItemContent itemContent = new ListItemContent(items, (byte) 1);
                     listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
                     return Unit.INSTANCE;
@@ -799,8 +799,8 @@ public final class ActionWrapper implements ValueFunction {
                     List entries = state.entries;
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 25);
                     int size = entries.size();
-                    EntryKeyFunction itemKey = new EntryKeyFunction(keySelector, entries, (byte) 3);
-                    ItemTypeFunction itemType = new ItemTypeFunction(entries, (byte) 22);
+                    ItemProvider2 itemKey = new ItemProvider2(keySelector, entries, (byte) 3);
+                    ContentTypeFn itemType = new ContentTypeFn(entries, (byte) 22);
                     ItemContentFunction itemContent = new ItemContentFunction(entries, handler, (byte) 4);
                     listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
                     return Unit.INSTANCE;
@@ -833,9 +833,9 @@ public final class ActionWrapper implements ValueFunction {
                     Producer action = (Producer) this.first;
                     Producer shouldClose = (Producer) this.second;
                     ClosableResource resource = (ClosableResource) arg0;
-                    action.get();
+                    action.produce();
                     // When no predicate is given, the resource is closed after the action runs.
-                    if (shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : true) {
+                    if (shouldClose != null ? ((Boolean) shouldClose.produce()).booleanValue() : true) {
                         resource.close();
                     }
                     return Unit.INSTANCE;
@@ -845,7 +845,7 @@ public final class ActionWrapper implements ValueFunction {
                     SessionHolder holder = (SessionHolder) this.second;
                     // Starting undispatched runs the coroutine at once in the caller's thread
                     // until its first suspension.
-                    Launcher.launch(scope, null, StartMode.UNDISPATCHED, new PressFeedbackCoroutine(holder, null), 1);
+                    Coroutines.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new PressFeedbackCoroutine(holder, null), 1);
                     return new NoOpAction((byte) 4);
                 }
                 case 27: {

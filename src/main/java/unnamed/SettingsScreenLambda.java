@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     for (ValuePair option : (Iterable<ValuePair>) options) {
                         String key = (String) option.first;
                         String label = StringResources.getString((TextResource) option.second, composer);
-                        Tone neutralTone = Tone.neutral;
+                        Tone neutralTone = Tone.Bright;
                         Tone tone = ToneFactory.secondary();
                         Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // The select lambda is rebuilt when the handler or the option key changes,
@@ -231,7 +231,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     composer.end(false);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
-                    Tone mutedTone = Tone.muted;
+                    Tone mutedTone = Tone.Bright;
                     AnimateUtils.button(dismissLabel, onDismiss, SizeModifiers.fillWidth(emptyModifier, 1.0F), mutedTone, null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27696, 32);
                     String confirmLabel = StringResources.getString((TextResource) FriendStrings.friendConfirmButton.getValue(), composer);
-                    Tone accentTone = Tone.accent;
+                    Tone accentTone = Tone.Deep;
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
@@ -700,7 +700,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27648, 32);
                     String confirmLabel = StringResources.getString((TextResource) CommonStrings.confirmButton.getValue(), composer);
-                    Tone positiveTone = Tone.positive;
+                    Tone positiveTone = Tone.Bold;
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
@@ -943,7 +943,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
             Tone primaryTone = ToneDefaults.primary;
-            Tone neutralTone = Tone.neutral;
+            Tone neutralTone = Tone.Bright;
             AnimateUtils.button(primaryLabel, primaryAction, primaryModifier, primaryTone, null, null, false, 52.0F, 0.0F, 19, composer, 817889664, 368);
             String secondaryLabel = StringResources.getString((TextResource) TimerStrings.secondaryButton.getValue(), composer);
             Object secondaryValue = composer.rememberedValue();
@@ -954,7 +954,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             }
             Callback2 secondaryAction = (Callback2) secondaryValue;
             Modifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
-            Tone secondNeutralTone = Tone.neutral;
+            Tone secondNeutralTone = Tone.Bright;
             AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, ToneFactory.secondary(), null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
         } else {
             composer.skipToGroupEnd();

@@ -88,7 +88,7 @@ public final class SwitchedAction implements vo1 {
                     Cell rematchOutcome = state.f;
                     MatchOutcome outcome;
                     if (rematchOutcome != null) {
-                        outcome = rematchOutcome.a;
+                        outcome = rematchOutcome.outcome;
                     } else {
                         outcome = null;
                     }
@@ -98,8 +98,8 @@ public final class SwitchedAction implements vo1 {
                     if (outcome == null) {
                         result = null;
                     } else {
-                        List winners = outcome.a;
-                        List scores = outcome.b;
+                        List winners = outcome.winners;
+                        List scores = outcome.scores;
                         // A null receiver counts as 1, so it always takes the shorter form with
                         // null scores and code 12. Both scores are only filled in when o is above
                         // 1 and there are exactly two scores.
@@ -130,7 +130,7 @@ public final class SwitchedAction implements vo1 {
                     wq0 receiver = (wq0) this.receiver;
                     ActionHandler2 argument = (ActionHandler2) this.argument;
                     kj1 it = (kj1) p;
-                    ActionDispatcher2.H(receiver, null, null, new i(it, argument, null, (byte) 5), 3);
+                    ActionDispatcher2.launch(receiver, null, null, new i(it, argument, null, (byte) 5), 3);
                     return ew5.a;
                 }
 
@@ -146,7 +146,7 @@ public final class SwitchedAction implements vo1 {
                     PathBuilder2 receiver = (PathBuilder2) this.receiver;
                     Brush2 argument = (Brush2) this.argument;
                     CanvasScope2 it = (CanvasScope2) p;
-                    it.a();
+                    it.drawContent();
                     j81.M(it, receiver, argument, 0.0F, null, null, 60);
                     return ew5.a;
                 }
@@ -155,7 +155,7 @@ public final class SwitchedAction implements vo1 {
                     uo3 receiver = (uo3) this.receiver;
                     Brush2 argument = (Brush2) this.argument;
                     CanvasScope2 it = (CanvasScope2) p;
-                    it.a();
+                    it.drawContent();
                     j81.M(it, receiver.e, argument, 0.0F, null, null, 60);
                     return ew5.a;
                 }
@@ -199,7 +199,7 @@ public final class SwitchedAction implements vo1 {
                     // receiver is present.
                     argument.setValue(gh5.O0(it, 200));
                     if (!gh5.z0(it) && receiver != null) {
-                        receiver.b();
+                        receiver.invoke();
                     }
 
                     return ew5.a;
@@ -233,7 +233,7 @@ public final class SwitchedAction implements vo1 {
                     int i = (int) it;
                     // Only indices in the receiver's set j are forwarded, so a tap on a cell
                     // outside that set is dropped.
-                    if (receiver.j.contains(it)) {
+                    if (receiver.legal.contains(it)) {
                         argument.g(new Place(i));
                     }
 
@@ -247,7 +247,7 @@ public final class SwitchedAction implements vo1 {
                     int i = (int) it;
                     // This is the same gate as above, using set h, and it forwards through d
                     // instead of g.
-                    if (receiver.h.contains(it)) {
+                    if (receiver.legal.contains(it)) {
                         argument.d(new gm0(i));
                     }
 
@@ -258,7 +258,7 @@ public final class SwitchedAction implements vo1 {
                     InteractionState receiver = (InteractionState) this.receiver;
                     Brush2 argument = (Brush2) this.argument;
                     CanvasScope2 it = (CanvasScope2) p;
-                    it.a();
+                    it.drawContent();
                     // The brush is drawn only while either flag s or flag t is true. Otherwise
                     // only it.a() runs.
                     if ((Boolean) receiver.s.getValue() || (Boolean) receiver.t.getValue()) {
@@ -281,7 +281,7 @@ public final class SwitchedAction implements vo1 {
                     long center = (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xffffffffL;
                     // The radius is 74% of half of c(size). If c returns 400, the radius is 200 ×
                     // 0.74 = 148.
-                    float radius = PackedSize2.c(scope.f.d()) / 2.0F * 0.74F;
+                    float radius = PackedSize2.minDimension(scope.f.d()) / 2.0F * 0.74F;
                     // The scale is taken against a reference radius of 170, so a radius of 148
                     // gives a scale of about 0.87.
                     float sx = radius / 170.0F;
@@ -632,12 +632,12 @@ public final class SwitchedAction implements vo1 {
                             lookup: {
                                 synchronized (lock) {
                                     uk cacheKey = new uk(font);
-                                    tk cached = (tk) ((x03) cache.g).a(cacheKey);
+                                    AsyncTypefaceResult cached = (AsyncTypefaceResult) ((x03) cache.g).a(cacheKey);
                                     if (cached == null) {
-                                        cached = (tk) ((od3) cache.h).g(cacheKey);
+                                        cached = (AsyncTypefaceResult) ((od3) cache.h).g(cacheKey);
                                     }
                                     if (cached != null) {
-                                        typeface = cached.a;
+                                        typeface = cached.result;
                                         break lookup;
                                     }
                                 }
@@ -678,9 +678,9 @@ public final class SwitchedAction implements vo1 {
                                     // and a real typeface in the first, so a later lookup hits
                                     // either way and skips loading.
                                     if (typeface == null) {
-                                        ((od3) cache.h).m(cacheKey, new tk(null));
+                                        ((od3) cache.h).m(cacheKey, new AsyncTypefaceResult(null));
                                     } else {
-                                        ((x03) cache.g).b(cacheKey, new tk(typeface));
+                                        ((x03) cache.g).b(cacheKey, new AsyncTypefaceResult(typeface));
                                     }
                                 }
                             }
@@ -693,8 +693,8 @@ public final class SwitchedAction implements vo1 {
                             Object fallback = platformAdapter.g(argument);
                             loaded = new ColorStop(null, fallback);
                         }
-                        List pendingFonts = (List) loaded.f;
-                        Object initial = loaded.g;
+                        List pendingFonts = (List) loaded.first;
+                        Object initial = loaded.second;
                         // With no fonts still pending, the result is final right away. Otherwise a
                         // loader starts undispatched on the adapter's scope, and its state is
                         // returned to be watched.
@@ -703,7 +703,7 @@ public final class SwitchedAction implements vo1 {
                         } else {
                             StepCollector loader = new StepCollector(pendingFonts, initial, argument, fontListAdapter.a,
                                     vo, context);
-                            ActionDispatcher2.H(fontListAdapter.b, null, zq0.UNDISPATCHED,
+                            ActionDispatcher2.launch(fontListAdapter.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                                     new CoroutineBody2(loader, null, (byte) 5), 1);
                             result = new StateValueWrapper(loader);
                         }
