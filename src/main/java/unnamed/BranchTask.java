@@ -147,7 +147,7 @@ public final class BranchTask implements ko1 {
                 ko1 supplier = (ko1) second;
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
-                if (((dw4) modalSheetState2.d.g.getValue()) == dw4.Expanded && modalSheetState2.d.d().a.containsKey(dw4.PartiallyExpanded)) {
+                if (((ModalSheetValue) modalSheetState2.d.g.getValue()) == ModalSheetValue.Expanded && modalSheetState2.d.d().a.containsKey(ModalSheetValue.PartiallyExpanded)) {
                     hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
                     hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
                 } else {

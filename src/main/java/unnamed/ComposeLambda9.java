@@ -104,7 +104,7 @@ public final class ComposeLambda9 implements Function3 {
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     // Each item gets an equal share of the width; with a 300-wide scope and 3
                     // items, m is 100. An empty list divides by zero and gives Infinity.
-                    float m = scope.c() / list.size();
+                    float m = scope.maxWidth() / list.size();
                     Modifier modifier = SizeModifiers.d(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy = ColorMath2.a(AnimationUtils2.b, Alignments.q, composer, 0);
                     int hash = Long.hashCode(composer.T);
@@ -146,7 +146,7 @@ public final class ComposeLambda9 implements Function3 {
                             clickHandler = new IndexCallback(onSelect, index, (byte) 3);
                             composer.k0(clickHandler);
                         }
-                        Modifier clickable = AnimationUtils2.s(cellSize, false, null, null, (Callback2) clickHandler, 15);
+                        Modifier clickable = AnimationUtils2.clickable(cellSize, false, null, null, (Callback2) clickHandler, 15);
                         boolean selectedChanged = composer.h(selected);
                         Object semantics = composer.P();
                         // Semantics are remembered per selected value, so toggling the selection
@@ -197,12 +197,12 @@ public final class ComposeLambda9 implements Function3 {
                     composer.q(true);
                     BoxAlignment alignment = Alignments.n;
                     // A 2-high track along the bottom alignment, spanning the full width.
-                    Modifier track = SizeModifiers.e(SizeModifiers.d(scope.a(modifierCompanion, alignment), 1.0F), 2.0F);
+                    Modifier track = SizeModifiers.e(SizeModifiers.d(scope.transform(modifierCompanion, alignment), 1.0F), 2.0F);
                     long trackColor = AppColors.a().i;
                     Shape shape = ShapeDefaults.M;
                     BoxMeasure.a(ComposeUtils2.Z(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
-                    BoxMeasure.a(ComposeUtils2.Z(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(UiHelpers.F(scope.a(modifierCompanion, alignment),
+                    BoxMeasure.a(ComposeUtils2.Z(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(UiHelpers.F(scope.transform(modifierCompanion, alignment),
                             0.2F * m + ((Number) offset.d()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
                             AppColors.d, shape), composer, 0);
                 } else {

@@ -561,7 +561,7 @@ public final class IconPainter2 implements UnaryFunction {
                     state = MiscUtil.toggleNeighbors(state, desc.nextInt(0, total));
                 }
                 // A board that ends up all off is made playable by toggling around cell 0.
-                return LightsState.copyWith(state.isAllOff() ? MiscUtil.toggleNeighbors(state, 0) : state, null, 0, 11);
+                return LightsState.copy(state.isAllOff() ? MiscUtil.toggleNeighbors(state, 0) : state, null, 0, 11);
             }
             case 15:
                 return drawGradientRing(obj);

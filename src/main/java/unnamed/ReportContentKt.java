@@ -962,7 +962,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.brush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

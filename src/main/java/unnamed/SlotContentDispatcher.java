@@ -212,7 +212,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     FontFamily familyValue = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeightValues = FontWeightValues.DEFAULT;
                     long fontSize = SpacingUnits.sp(16);
-                    long lineHeight = SpacingUnits.em(22.4f, 4294967296L);
+                    long lineHeight = SpacingUnits.pack(22.4f, 4294967296L);
                     // The text style packs a 16sp size and a 22.4em line height. The numeric masks
                     // 6, 0, 131070 and 16646104 tell renderText which parameters to default, so
                     // keep them in step with its signature.
@@ -229,7 +229,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.size(empty, 56.0f);
                     RoundedShape shape = ContentColorProvider.INSTANCE;
-                    Modifier clipped = ActionDispatcher2.tint(sized, shape);
+                    Modifier clipped = ActionDispatcher2.clip(sized, shape);
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier bordered = ChallengeCheck.border(
                             PhoneEntryScreens.withBackground(

@@ -375,10 +375,10 @@ public abstract class SolitaireUiKt {
             if (ordinal != 0) {
                 turnOpponentIdx = -1;
                 if (ordinal == 1 && localHeartsIndex == null) {
-                    turnOpponentIdx = FontTypefaceSupport.positiveMod4(currentSeat, mySeat);
+                    turnOpponentIdx = FontTypefaceSupport.relativeSeat(currentSeat, mySeat);
                 }
             } else {
-                turnOpponentIdx = FontTypefaceSupport.positiveMod4(currentSeat, mySeat);
+                turnOpponentIdx = FontTypefaceSupport.relativeSeat(currentSeat, mySeat);
             }
             Object cachedName = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -427,7 +427,7 @@ public abstract class SolitaireUiKt {
             }
             MutableState selectedIndexState = (MutableState) cachedSelected;
             if (localHeartsIndex != null) {
-                selectedIndexState.setValue(FontTypefaceSupport.positiveMod4(localHeartsIndex, mySeat));
+                selectedIndexState.setValue(FontTypefaceSupport.relativeSeat(localHeartsIndex, mySeat));
             }
             Object cachedTrickKeys = composer.rememberedValue();
             if (cachedTrickKeys == empty) {

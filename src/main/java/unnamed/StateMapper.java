@@ -24,7 +24,7 @@ public final class StateMapper implements Func1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         boolean notMain = true;
-        Result result = null;
+        Outcome result = null;
         int i = 0;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
@@ -113,7 +113,7 @@ public final class StateMapper implements Func1 {
                             }
                             // Assumes scores holds at least two entries, because both side and 1 -
                             // side are read; a shorter list throws IndexOutOfBoundsException.
-                            result = new Result(outcome.winners.contains(Integer.valueOf(player)), false, (Integer) scores.get(side),
+                            result = new Outcome(outcome.winners.contains(Integer.valueOf(player)), false, (Integer) scores.get(side),
                                     (Integer) scores.get(1 - side), null, 18);
                         }
                     }

@@ -284,7 +284,7 @@ public final class SwitchLambda implements Lambda2 {
                     // Fixed 240 Hz steps, at most 80 per frame.
                     for (int step = 0; orbitState.accumulator >= 0.004166666666666667d && physicsWorld.isMoving()
                             && orbitState.stepCount < 7200 && step < 80; step++) {
-                        physicsWorld.advance(0.004166666666666667d);
+                        physicsWorld.step(0.004166666666666667d);
                         orbitState.accumulator -= 0.004166666666666667d;
                         orbitState.stepCount++;
                     }

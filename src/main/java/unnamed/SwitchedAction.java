@@ -19,7 +19,7 @@ public final class SwitchedAction implements vo1 {
     /**
      * The three-argument form always selects case 24. The c81 parameter is not stored.
      */
-    public SwitchedAction(t4 state, c81 ignored, jo3 orientation) {
+    public SwitchedAction(t4 state, c81 ignored, Orientation orientation) {
         caseIndex = 24;
         this.receiver = state;
         this.argument = orientation;
@@ -397,14 +397,14 @@ public final class SwitchedAction implements vo1 {
 
                 case 24: {
                     t4 receiver = (t4) this.receiver;
-                    jo3 argument = (jo3) this.argument;
+                    Orientation argument = (Orientation) this.argument;
                     // The 1.0 and the flag value are packed into one long, high 32 bits then low
                     // 32 bits. The vertical orientation reads the low half and any other
                     // orientation reads the high half, so the same input yields one of the two
                     // floats.
                     long packed = rk3.h(1.0F, ((TimestampedFlag) p).a);
                     a81 defaults = b81.a;
-                    float splits = Float.intBitsToFloat((int) (argument == jo3.Vertical ? packed & 0xffffffffL
+                    float splits = Float.intBitsToFloat((int) (argument == Orientation.Vertical ? packed & 0xffffffffL
                             : packed >> 32));
                     u4 anchoredState = receiver.a;
                     // The float read from the packed value is mapped through the anchored state's
@@ -794,7 +794,7 @@ public final class SwitchedAction implements vo1 {
                                             | Float.floatToRawIntBits(0.7F * ballRadius) & 0xffffffffL;
                                     j81.d0(it, color, topLeft, ovalSize, 0.0F, null, 120);
                                 } finally {
-                                    MiscUtil.r(canvas, size);
+                                    MiscUtil.endScope(canvas, size);
                                 }
                             }
                         }
