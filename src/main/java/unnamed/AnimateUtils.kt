@@ -82,6 +82,19 @@ object AnimateUtils {
         return if (text.endsWith(".0") || text.contains('.')) text else "$text.0"
     }
 
+    /**
+     * The app's tone button: its label on a surface of the tone's face colour, in the tone's text
+     * colour, height dp tall (48 when 0), clickable unless disabled. The icon and shape slots,
+     * minWidth, textSize and the flags are taken as the callers pass them (see Buttons.show).
+     */
+    @JvmStatic
+    fun button(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+               height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) {
+        val shown = tone ?: Tone.Standard
+        val style = ButtonStyle(ColorValue.toArgb(shown.face), ColorValue.toArgb(shown.text), false)
+        Buttons.show(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+    }
+
     /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
     @JvmStatic
     fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)

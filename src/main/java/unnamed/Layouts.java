@@ -5,6 +5,12 @@ public class Layouts {
     Layouts() {
     }
 
+    /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
+    public static void divider(int changed, Object composer) {
+        Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
+        Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);
+    }
+
     /** A lazy value (see LazyInit). */
     public static LazyInit lazy(Object mode, Object initializer) {
         return new LazyInit(mode, initializer);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class SwitchingIterable implements ElementIterable {
    public final byte kind;
    public final Object source;
-   public final AnyFunction transform;
+   public final kotlin.Function transform;
 
    public SwitchingIterable(CharSequence source, TwoArgFunction transform) {
       this.kind = 0;
