@@ -95,6 +95,17 @@ object AnimateUtils {
         Buttons.show(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
     }
 
+    /** The tone button (see button), under the names some screens use for their main actions. */
+    @JvmStatic
+    fun primaryButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+                      height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+
+    @JvmStatic
+    fun actionButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+                     height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+
     /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
     @JvmStatic
     fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)

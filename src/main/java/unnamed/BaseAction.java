@@ -45,6 +45,15 @@ public class BaseAction {
         return ComposeContent.remember(key, true, block, composer);
     }
 
+    /**
+     * A primary tone button with the usual primary size (52 dp tall, 19 sp text): the label on the
+     * tone's face, clickable (see AnimateUtils.button). Bit 4 of defaults leaves the modifier out.
+     */
+    public static void primaryButton(String label, Object onClick, Modifier modifier, Tone tone, Object composer, int changed, int defaults) {
+        Modifier shown = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        AnimateUtils.button(label, onClick, shown, tone, null, null, false, 52.0F, 0.0F, 19, composer, changed, 0);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }

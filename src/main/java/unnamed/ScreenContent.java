@@ -252,8 +252,8 @@ public final class ScreenContent implements Function3 {
 
                Callback2 buttonCallback = (Callback2)onButtonClick;
                Modifier buttonModifier = BaseAction.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-               Tone defaultTone = Tone.defaultTone;
-               AnimateUtils.button(buttonText, buttonCallback, buttonModifier, OrderedList.defaultColors(), null, null, false, 46.0F, 0.0F, 18, composer, 817889664, 368);
+               Tone defaultTone = Tone.Standard;
+               AnimateUtils.button(buttonText, buttonCallback, buttonModifier, Tone.Standard, null, null, false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -515,7 +515,7 @@ public final class ScreenContent implements Function3 {
                   composer.updateRememberedValue(actionCallback);
                }
 
-               BaseAction.primaryButton(actionText, (Callback2)actionCallback, null, flag ? Tone.enabledTone : Tone.disabledTone, composer, 0, 4);
+               BaseAction.primaryButton(actionText, (Callback2)actionCallback, null, flag ? Tone.Standard : Tone.Bright, composer, 0, 4);
                // Closes the footer, info column and outer row nodes opened above, in that order.
                HashUtils.endNodes(composer, true, true, true);
             } else {

@@ -217,7 +217,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         String key = (String) option.first;
                         String label = StringResources.getString((TextResource) option.second, composer);
                         Tone neutralTone = Tone.Bright;
-                        Tone tone = ToneFactory.secondary();
+                        Tone tone = Tone.Bright;
                         Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // The select lambda is rebuilt when the handler or the option key changes,
                         // so each option's button passes its own key.
@@ -463,7 +463,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The whole row is clickable; padding is applied after the click area so taps
                     // on the padding also count.
-                    Modifier rowModifier = Paddings.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
+                    Modifier rowModifier = Paddings.padding(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
                     VerticalAlign rowCenter = Alignments.rowCenterAlignment;
                     RowSpacing arrangement = AnimationUtils2.rowArrangement;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
@@ -507,18 +507,18 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int unreadCount = contact.unreadCount;
                     DiscPalette.DiscItem(name, contact.avatar, null, 54.0F, false, null, composer, 3072, 52);
                     BoxAlign indicatorAlignment = Alignments.indicatorAlignment;
-                    Modifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
+                    Modifier indicatorSize = SizeModifiers.size(ModifierFactory.instance.transform(root, indicatorAlignment), 17.0F);
                     RoundedShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surfaceColor;
-                    ShapeValue shape = TextDefaults.rectangleShape;
+                    ShapeType shape = TextDefaults.rectangleShape;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
-                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(UiHelpers2.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
+                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
-                    RowWeights rowWeights = RowWeights.INSTANCE;
+                    RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
                     Modifier textColumnModifier = UiHelpers2.paddingSymmetricDefaults(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = UiHelpers2.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -942,7 +942,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             Callback2 primaryAction = (Callback2) primaryValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
-            Tone primaryTone = ToneDefaults.primary;
+            Tone primaryTone = Tone.Standard;
             Tone neutralTone = Tone.Bright;
             AnimateUtils.button(primaryLabel, primaryAction, primaryModifier, primaryTone, null, null, false, 52.0F, 0.0F, 19, composer, 817889664, 368);
             String secondaryLabel = StringResources.getString((TextResource) TimerStrings.secondaryButton.getValue(), composer);
@@ -955,7 +955,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             Callback2 secondaryAction = (Callback2) secondaryValue;
             Modifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
             Tone secondNeutralTone = Tone.Bright;
-            AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, ToneFactory.secondary(), null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
+            AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, Tone.Bright, null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
         } else {
             composer.skipToGroupEnd();
         }
