@@ -219,7 +219,7 @@ public abstract class ReportContentKt {
                 boolean selectChanged = (dirty & 0x70) == 32 | composer.changed(role.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (selectChanged || onClick == empty) {
-                    onClick = new SelectAction(onSelect, role, (byte) 11);
+                    onClick = new TaskDispatcher2(onSelect, role, (byte) 11);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier modifier9 = AnimationUtils2.clickable(modifier8, false, null, null, (Supplier) onClick, 15);
@@ -385,7 +385,7 @@ public abstract class ReportContentKt {
                         boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(entry);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new SelectAction(onSelect, entry, (byte) 12);
+                            onClick = new TaskDispatcher2(onSelect, entry, (byte) 12);
                             composer.updateRememberedValue(onClick);
                         }
                         modifier7 = AnimationUtils2.clickable(base, false, null, null, (Supplier) onClick, 15);

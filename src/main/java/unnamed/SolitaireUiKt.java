@@ -183,9 +183,9 @@ public abstract class SolitaireUiKt {
         composer.startRestartGroup(-1739057787);
         int dirty = changed | (composer.changedInstance(view) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Spacing cornerShape = ContentColorProvider.spacing(12.0F);
+            RoundedShape cornerShape = ContentColorProvider.roundedCorners(12.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier infoCard = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padded(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
+            Modifier infoCard = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(AlignmentHolder.CENTER_START, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -386,13 +386,13 @@ public abstract class SolitaireUiKt {
                 cachedName = BubbleFrameStyles.wrapValue(DefaultLocale.DEFAULT);
                 composer.updateRememberedValue(cachedName);
             }
-            MutableState displayNameState = (MutableState) cachedName;
+            StateDelegate displayNameState = (StateDelegate) cachedName;
             Object cachedPreview = composer.rememberedValue();
             if (cachedPreview == empty) {
                 cachedPreview = BubbleFrameStyles.wrapValue(null);
                 composer.updateRememberedValue(cachedPreview);
             }
-            MutableState previewCardsState = (MutableState) cachedPreview;
+            StateDelegate previewCardsState = (StateDelegate) cachedPreview;
             Integer handKey = handIndex;
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
@@ -552,7 +552,7 @@ public abstract class SolitaireUiKt {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padded(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.spacing(24.0F)), TextDefaults.blend(0.78F, palette.alpha), shape), 16.0F, 10.0F);
+            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.blend(0.78F, palette.alpha), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -617,7 +617,7 @@ public abstract class SolitaireUiKt {
             composer.startGroup(1984530219);
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
-                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.padded(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.CIRCLE),
+                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.CIRCLE),
                         pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);
@@ -667,7 +667,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.commit(composer);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            Modifier badgeBase = ActionDispatcher2.padded(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.emptyInsets());
+            Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
             long bubbleColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
@@ -692,8 +692,8 @@ public abstract class SolitaireUiKt {
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
             if (cards.contains(TwoOfClubs.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
-                Spacing badgeShape = ContentColorProvider.spacing(4.0F);
-                Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.padded(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
+                RoundedShape badgeShape = ContentColorProvider.roundedCorners(4.0F);
+                Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
                 RowPolicy queenPolicy = BoxLayoutFactory.rememberRowPolicy(AlignmentHolder.ROW_START, centerVertically, composer, 48);
                 int queenKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScopeMap queenScope = composer.currentCompositionLocalScope();
