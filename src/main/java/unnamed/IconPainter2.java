@@ -196,7 +196,7 @@ public final class IconPainter2 implements UnaryFunction {
         while (true) {
             // Each retry shifts the seed by 7919, which keeps deals deterministic per seed.
             // Example: seed 5 tries 5, 7924, 15843 and so on.
-            Random2 rnd = MiscUtil.newRandomForSeed(attempt * 7919L + s);
+            Random2 rnd = Randoms.seeded(attempt * 7919L + s);
             int n = this.mode;
             IntSpan range = MathUtil.until(0, n);
             ArrayList deck = new ArrayList<>();
@@ -542,7 +542,7 @@ public final class IconPainter2 implements UnaryFunction {
             }
             case 14: {
                 long seedVal = (Long) obj;
-                RandomSource desc = MiscUtil.newRandomForSeed(seedVal);
+                Random2 desc = Randoms.seeded(seedVal);
                 int size2 = this.mode;
                 // Board of mode x mode cells, all starting off.
                 int total = size2 * size2;

@@ -12,6 +12,35 @@ import java.util.Set;
 public abstract class MiscUtil {
    public static final int[] DIGITS = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
 
+   /**
+    * The lights board after pressing one cell: that cell and its neighbours above, below, left and
+    * right flip (on to off, off to on); the move count stays as it was.
+    */
+   public static LightsState toggleNeighbors(LightsState state, int index) {
+      int size = state.size;
+      ArrayList lit = new ArrayList(state.lit);
+      int row = index / size;
+      int column = index % size;
+      flipLight(lit, index);
+      if (row > 0) {
+         flipLight(lit, index - size);
+      }
+      if (row < size - 1) {
+         flipLight(lit, index + size);
+      }
+      if (column > 0) {
+         flipLight(lit, index - 1);
+      }
+      if (column < size - 1) {
+         flipLight(lit, index + 1);
+      }
+      return LightsState.copy(state, lit, state.moves, 0);
+   }
+
+   private static void flipLight(ArrayList lit, int index) {
+      lit.set(index, !((Boolean) lit.get(index)));
+   }
+
    /** The set of the one element, such as the qualifier "en" of a resource file. */
    public static Set toSet(Object element) {
       return Collections.singleton(element);
