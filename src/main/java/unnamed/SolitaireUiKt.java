@@ -439,7 +439,7 @@ public abstract class SolitaireUiKt {
                 trickCardKeys.clear();
                 Iterator iterator = trickEntries.iterator();
                 while (iterator.hasNext()) {
-                    trickCardKeys.add(FontTypefaceSupport.formatPairKey(((TrickEntry) iterator.next()).card));
+                    trickCardKeys.add(HeartsUtil.cardId(((TrickEntry) iterator.next()).card));
                 }
             }
             Object cachedVisible = composer.rememberedValue();
@@ -519,7 +519,7 @@ public abstract class SolitaireUiKt {
         float towardsCenterX = MathUtils.scaledOffset(layout.centerX, startX, 0.3F, startX);
         float towardsCenterY = MathUtils.scaledOffset(layout.centerY, startY, 0.3F, startY);
         float t = totalCards - 1;
-        return new Pose(MiscUtil.scaledSum(t, handSizeRef, 0.17F, towardsCenterX), towardsCenterY - 2.0F * t, t * 9.0F, 0.55F, totalCards + 260.0F);
+        return new Pose(MiscUtil.sumTimesPlus(t, handSizeRef, 0.17F, towardsCenterX), towardsCenterY - 2.0F * t, t * 9.0F, 0.55F, totalCards + 260.0F);
     }
 
     public static final void SuitHeader(Direction pass, String seatName, int cardCount, Callback2 onPass, Modifier modifier, Composer composer, int changed) {
@@ -641,7 +641,7 @@ public abstract class SolitaireUiKt {
             Iterator iterator = cards.iterator();
             int localPoints = 0;
             while (iterator.hasNext()) {
-                localPoints += TwoOfClubs.pointsOf((Card) iterator.next());
+                localPoints += HeartsCards.points((Card) iterator.next());
             }
             Modifier boxModifier = SizeModifiers.size(modifier, 0.0F);
             MeasurePolicy boxPolicy = BoxAlignment.boxPolicy(alignment, false);
@@ -690,7 +690,7 @@ public abstract class SolitaireUiKt {
             String pointsText = ChipLabelFormatter.format(localPoints, composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
-            if (cards.contains(TwoOfClubs.QUEEN_OF_SPADES)) {
+            if (cards.contains(HeartsCards.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
                 RoundedShape badgeShape = ContentColorProvider.roundedCorners(4.0F);
                 Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
