@@ -9,6 +9,10 @@ public final class Modifiers {
         return SizeModifiers.size(modifier, value);
     }
 
+    public static Modifier withSize(Modifier modifier, float value) {
+        return size(modifier, value);
+    }
+
     public static Modifier sizeDp(Modifier modifier, float value) {
         return SizeModifiers.size(modifier, value);
     }
@@ -35,6 +39,10 @@ public final class Modifiers {
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightRange(modifier, min, max, mask);
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, min, max, mask);
     }
 
     public static Modifier materialize(Object composer, Modifier modifier) {

@@ -36,6 +36,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
+    /** Exactly width by height dp, whatever the incoming constraints allow (requiredSize). */
+    public static Modifier requiredSize(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, false));
+    }
+
     public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, UNSPECIFIED, width, UNSPECIFIED, true));
     }
