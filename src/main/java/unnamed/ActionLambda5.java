@@ -9,7 +9,7 @@ public final class ActionLambda5 implements Function2 {
     public final boolean flag;
     public final int count;
     public final Supplier content;
-    public final BoundCallback target;
+    public final Object target;
     public final boolean enabled;
     public final Modifier modifier;
 
@@ -29,7 +29,7 @@ public final class ActionLambda5 implements Function2 {
         // depends on this pairing.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        BoundCallback boundCallback = this.target;
+        Object boundCallback = this.target;
         switch (b) {
             case 0:
                 ValueFunction vo = (ValueFunction) boundCallback;

@@ -139,10 +139,10 @@ public abstract class DiscPalette {
                 composer.updateRememberedValue(remembered);
             }
             ComposableLambdaUtils.canvas(canvasModifier, (Function1) remembered, composer, 0);
-            FontFamily fontFamily = (FontFamily) FontUtils.family.getValue();
+            FontFamily fontFamily = (FontFamily) FontUtils.family;
             long t = TextUnits.pack(0.5f * size, 4294967296L);
             long t2 = TextUnits.pack(0.62f * size, 4294967296L);
-            PieceStyle pieceStyle = new PieceStyle(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));
+            Shadow pieceStyle = new Shadow(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));
             TextStyleData textStyle = new TextStyleData(textColor, t, null, fontFamily, 0L, pieceStyle, 0, t2, null, 0, 16637916);
             Modifier offsetByOptional = ModifierUtils.offsetByOptional(companion, 0.0f, 0.03f * size, 1);
             TextCard.text(valueOf, offsetByOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);

@@ -33,7 +33,7 @@ public final class DispatchLambda3 implements Function2 {
                 BackgammonBoardKt.scoreLabel(
                     this.flags,
                     StringResources.updateFlags(this.mask | 1),
-                    (Composer) first,
+                    (UiComposer) first,
                     modifier,
                     label,
                     this.enabled

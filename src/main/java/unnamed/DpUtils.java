@@ -38,6 +38,19 @@ public final class DpUtils {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+
+    /** Modifier.background(brush): the brush fills the layout's bounds behind its content. */
+    public static Modifier gradientBackground(Modifier modifier, Brush2 brush) {
+        return DrawModifiers.drawBehind(modifier, (Function1) scope -> {
+            DrawScope.drawRect((DrawScope) scope, brush, 0L, 0L, 1.0F, null, 30);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Modifier.semantics(properties): the properties block, its node not merging its children. */
+    public static Modifier semantics(Modifier modifier, Object properties) {
+        return ModifierFocus.semantics(modifier, false, properties);
+    }
     /**
      * A shared flow fused with a context, capacity and overflow (kotlinx's fuseSharedFlow): the
      * flow as it is when it asks for no buffer and suspends, else its values run through a
