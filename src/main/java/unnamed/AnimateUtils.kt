@@ -102,6 +102,16 @@ object AnimateUtils {
         button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
 
     @JvmStatic
+    fun showText(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+                 height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+
+    @JvmStatic
+    fun showTextButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+                       height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+
+    @JvmStatic
     fun actionButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
                      height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
         button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
