@@ -673,7 +673,7 @@ public final class SwitchLambda implements Lambda2 {
                         rememberedLayer = new ScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
-                    RoomBadge.render(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
+                    RoleIcons.draw(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
