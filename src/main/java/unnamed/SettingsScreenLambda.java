@@ -216,8 +216,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     for (ValuePair option : (Iterable<ValuePair>) options) {
                         String key = (String) option.first;
                         String label = StringResources.getString((TextResource) option.second, composer);
-                        Tone neutralTone = Tone.neutral;
-                        Tone tone = ToneFactory.secondary();
+                        Tone neutralTone = Tone.Bright;
+                        Tone tone = Tone.Bright;
                         Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // The select lambda is rebuilt when the handler or the option key changes,
                         // so each option's button passes its own key.
@@ -231,7 +231,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     composer.end(false);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
-                    Tone mutedTone = Tone.muted;
+                    Tone mutedTone = Tone.Bright;
                     AnimateUtils.button(dismissLabel, onDismiss, SizeModifiers.fillWidth(emptyModifier, 1.0F), mutedTone, null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27696, 32);
                     String confirmLabel = StringResources.getString((TextResource) FriendStrings.friendConfirmButton.getValue(), composer);
-                    Tone accentTone = Tone.accent;
+                    Tone accentTone = Tone.Deep;
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
@@ -463,7 +463,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The whole row is clickable; padding is applied after the click area so taps
                     // on the padding also count.
-                    Modifier rowModifier = Paddings.paddingSymmetric(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
+                    Modifier rowModifier = Paddings.padding(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
                     VerticalAlign rowCenter = Alignments.rowCenterAlignment;
                     RowSpacing arrangement = AnimationUtils2.rowArrangement;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
@@ -507,19 +507,19 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int unreadCount = contact.unreadCount;
                     DiscPalette.DiscItem(name, contact.avatar, null, 54.0F, false, null, composer, 3072, 52);
                     BoxAlign indicatorAlignment = Alignments.indicatorAlignment;
-                    Modifier indicatorSize = SizeModifiers.size(BoxContent.INSTANCE.align(root, indicatorAlignment), 17.0F);
+                    Modifier indicatorSize = SizeModifiers.size(ModifierFactory.instance.transform(root, indicatorAlignment), 17.0F);
                     RoundedShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surfaceColor;
-                    ShapeValue shape = TextDefaults.rectangleShape;
+                    ShapeType shape = TextDefaults.rectangleShape;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
-                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(UiHelpers2.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
+                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
-                    RowWeights rowWeights = RowWeights.INSTANCE;
-                    Modifier textColumnModifier = UiHelpers2.paddingSymmetricDefaults(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
+                    RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
+                    Modifier textColumnModifier = UiHelpers2.padSymmetricDefault(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = UiHelpers2.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -700,7 +700,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Buttons.outlinedButton(dismissLabel, onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false,
                             composer, 27648, 32);
                     String confirmLabel = StringResources.getString((TextResource) CommonStrings.confirmButton.getValue(), composer);
-                    Tone positiveTone = Tone.positive;
+                    Tone positiveTone = Tone.Bold;
                     if (!(1.0F > 0.0)) {
                         Errors.fail("invalid weight; must be greater than zero");
                     }
@@ -837,7 +837,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);
-            TextStyleData subtitleStyle = TextStyles.bodyStyle(14, AppColors.current().secondaryTextColor);
+            TextStyleData subtitleStyle = TextStyles.regularStyle(14, AppColors.current().secondaryTextColor);
             TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.
@@ -852,7 +852,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
                 // Entries whose id is in the excluded set are left out before sorting.
-                if (!excludedIds.contains(((FriendEntry) item).id)) {
+                if (!excludedIds.contains(((FriendEntry) item).userId)) {
                     list.add(item);
                 }
             }
@@ -942,8 +942,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             Callback2 primaryAction = (Callback2) primaryValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
-            Tone primaryTone = ToneDefaults.primary;
-            Tone neutralTone = Tone.neutral;
+            Tone primaryTone = Tone.Standard;
+            Tone neutralTone = Tone.Bright;
             AnimateUtils.button(primaryLabel, primaryAction, primaryModifier, primaryTone, null, null, false, 52.0F, 0.0F, 19, composer, 817889664, 368);
             String secondaryLabel = StringResources.getString((TextResource) TimerStrings.secondaryButton.getValue(), composer);
             Object secondaryValue = composer.rememberedValue();
@@ -954,8 +954,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             }
             Callback2 secondaryAction = (Callback2) secondaryValue;
             Modifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
-            Tone secondNeutralTone = Tone.neutral;
-            AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, ToneFactory.secondary(), null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
+            Tone secondNeutralTone = Tone.Bright;
+            AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, Tone.Bright, null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
         } else {
             composer.skipToGroupEnd();
         }
