@@ -247,8 +247,8 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return instance;
             }
             case 3: {
-                ComposeSlot modifierKey = ComposeKeys.modifierKey;
-                ComposeSlot hashKey = ComposeKeys.hashKey;
+                NodeUpdater modifierKey = ComposeKeys.modifierKey;
+                NodeUpdater hashKey = ComposeKeys.hashKey;
                 ComposeSlot contextKey = ComposeKeys.contextKey;
                 ComposeSlot policyKey = ComposeKeys.policyKey;
 
@@ -294,8 +294,8 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Updater.set(policyKey, composer, rowLayout);
                     Updater.set(contextKey, composer, context);
-                    MiscUtil.apply(currentHash, composer, hashKey, composer);
-                    Iterator itemsIterator = MiscUtil.iteratorAfter(composer, materialized, modifierKey, 854549800, navItems);
+                    MiscUtil.setAndApply(currentHash, composer, hashKey, composer);
+                    Iterator itemsIterator = MiscUtil.setAndIterate(composer, materialized, modifierKey, 854549800, navItems);
 
                     while (itemsIterator.hasNext()) {
                         Object next = itemsIterator.next();
@@ -309,7 +309,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         }
 
                         String navLabel = (String) next;
-                        Modifier selectableModifier = new SizedValue(1.0f, true);
+                        Modifier selectableModifier = new ValueFlagElement(1.0f, true);
                         selectableModifier = SizeModifiers.height(selectableModifier, 48.0f);
 
                         boolean changed = composer.changed(conditional) | composer.changed(tabIndex);
@@ -347,12 +347,12 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                         Updater.set(policyKey, composer, measurePolicy);
                         Updater.set(contextKey, composer, compositionLocalContext);
-                        MiscUtil.apply(hashCode, composer, hashKey, composer);
+                        MiscUtil.setAndApply(hashCode, composer, hashKey, composer);
                         Updater.set(modifierKey, composer, materialize2);
                         // The selected tab uses the accent color, the others the secondary text
                         // color.
                         long color = tabIndex == selectedPosition
-                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.currentTheme().secondaryText;
+                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().secondaryText;
                         FontFamily fontFamily = FontFamilies.defaultFamily();
                         FontWeight fontWeight = FontWeight.labelWeight;
                         long fontSize = TextUnits.sp(16);
@@ -395,13 +395,13 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     // A thin full-width divider drawn beneath the tabs, then the accent indicator
                     // on top of it.
-                    Alignment centerAlign = Alignments.CENTER_ALIGN;
+                    Alignment centerAlign = Alignments.BOTTOM_CENTER;
                     Modifier line = scope.transform(modifierCompanion, centerAlign);
                     line = SizeModifiers.fillMaxWidth(line, 1.0f);
                     line = SizeModifiers.height(line, 2.0f);
 
                     StateDelegate stateDelegate = ColorSchemeHolder.themeState;
-                    long fill = ColorSchemeHolder.currentTheme().dividerColor;
+                    long fill = ColorSchemeHolder.current().dividerColor;
                     Shape shape = CardBackground.defaultShape;
                     line = PhoneEntryScreens.withBackground(line, fill, shape);
                     BoxMeasure.box(line, composer, 0);
@@ -411,7 +411,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     line = UiHelpers.alignTo(line, ((Dp) itemPositionRef.getValue()).value, 0.0f, 2);
                     line = SizeModifiers.width(line, tabWidth);
                     // The indicator is inset 22 on each side of its tab width.
-                    line = ButtonUnit.padSymmetric(line, 22.0f, 0.0f, 2);
+                    line = ButtonUnit.padSymmetricDefault(line, 22.0f, 0.0f, 2);
                     line = SizeModifiers.height(line, 4.0f);
                     line = RequestConfigurer.configure(line, ContentColorProvider.createRoundShape());
 
@@ -462,7 +462,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (frame != null) {
                         // Content is forced to left-to-right layout regardless of the ambient
                         // direction.
-                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(1157550589,
                                         new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
                                 composer5, 56);
@@ -483,7 +483,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 wrapper.getClass();
                 if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     if (nodeState != null) {
-                        LocalProviders.provide(ComposeKeys2.layoutDirection.provides(ltrLayout),
+                        LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposeFunctionHost.composableLambda(-1248776105,
                                         new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
                                 composer6, 56);
@@ -523,7 +523,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     }
 
                     Modifier paddedCard = ButtonUnit.padSymmetric(ModifierFocus.semantics(clickableCard, true, (ValueFunction) semanticsFn), 14.0f, 12.0f);
-                    VerticalAlignment align = Alignments.CENTER;
+                    VerticalBias align = Alignments.CENTER_VERTICALLY;
                     RowLayout rowMeasure = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.rowArrangement, align, composer7, 48);
                     int rowHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionContext compositionContext = composer7.compositionContext();
@@ -545,7 +545,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
 
-                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.currentTheme().surfaceColor, CardBackground.defaultShape);
+                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surfaceColor, CardBackground.defaultShape);
                     MeasurePolicy boxLayout = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);
 
                     int boxHash = Long.hashCode(composer7.compoundKeyHash);
@@ -562,17 +562,17 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Updater.set(ComposeKeys.policyKey, composer7, boxLayout);
                     Updater.set(ComposeKeys.contextKey, composer7, compositionContext2);
-                    MiscUtil.apply(boxHash, composer7, ComposeKeys.hashKey, composer7);
+                    MiscUtil.setAndApply(boxHash, composer7, ComposeKeys.hashKey, composer7);
                     Updater.set(ComposeKeys.modifierKey, composer7, boxMore2);
 
                     Modifier cartSize = SizeModifiers.size(modifierCompanion, 24.0f);
                     IconHost.cartIcon(6, 2, 0L, composer7, cartSize);
                     composer7.endGroup(true);
 
-                    Modifier innerBox = new SizedValue(1.0f, true);
-                    innerBox = ButtonUnit.padSymmetric(innerBox, 12.0f, 0.0f, 2);
+                    Modifier innerBox = new ValueFlagElement(1.0f, true);
+                    innerBox = ButtonUnit.padSymmetricDefault(innerBox, 12.0f, 0.0f, 2);
 
-                    VerticalBias columnMeasure = ColumnLayout.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
+                    LinearLayoutPolicy columnMeasure = ColumnLayout.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.CENTER_FRACTION, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionContext compositionContext3 = composer7.compositionContext();
 
@@ -587,11 +587,11 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Updater.set(ComposeKeys.policyKey, composer7, columnMeasure);
                     Updater.set(ComposeKeys.contextKey, composer7, compositionContext3);
-                    MiscUtil.apply(columnHash, composer7, ComposeKeys.hashKey, composer7);
+                    MiscUtil.setAndApply(columnHash, composer7, ComposeKeys.hashKey, composer7);
                     Updater.set(ComposeKeys.modifierKey, composer7, cardItem);
 
                     String s = StringResources.stringResource((NamedSetSpec) StringKeySet.titleResource.getValue(), composer7);
-                    TextComposable2.text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(18, ColorSchemeHolder.currentTheme().primaryText), composer7, 0, 0, 131070);
+                    TextComposable2.text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(18, ColorSchemeHolder.current().primaryText), composer7, 0, 0, 131070);
 
                     String s2;
 
@@ -609,7 +609,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // Closes whichever subtitle group was opened above.
                     composer7.endGroup(false);
 
-                    TextComposable2.text(s2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.bodyStyle(12, ColorSchemeHolder.currentTheme().secondaryText), composer7, 0, 24576, 114686);
+                    TextComposable2.text(s2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.bodyStyle(12, ColorSchemeHolder.current().secondaryText), composer7, 0, 24576, 114686);
                     composer7.endGroup(true);
 
                     Object current = cartState.getValue();

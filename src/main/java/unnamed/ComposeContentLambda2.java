@@ -113,7 +113,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 14.0F);
-            LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(new HorizontalLayout(10.0F, true, new Logger2((byte) 1)), columnStart, composer, 6);
+            LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(new SpacedArrangement(10.0F, true, new Logger2((byte) 1)), columnStart, composer, 6);
             // The composite key hash is stored on the new node so that saved state can be tied to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.currentKey);
@@ -404,8 +404,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
-                    ShapeSpec shape = CardBackground.defaultShape;
-                    Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
+                    Shape shape = CardBackground.defaultShape;
+                    Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
                     boolean entryChanged = composer.changedObject(entry);
@@ -488,8 +488,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     // Closes the name row node, after the group around the optional verified icon
                     // was closed just above.
                     composer.endGroup(true);
-                    Modifier scoreModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
-                    ColumnLayout scorePolicy = RowLayout.measurePolicy(new HorizontalLayout(4.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
+                    Modifier scoreModifier = LayoutConstants.padSymmetric(DrawModifiers.background(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
+                    ColumnLayout scorePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                     int scoreKeyHash = Long.hashCode(composer.currentKey);
                     LocalsMap scoreLocals = composer.compositionContext();
                     Modifier scoreMaterialized = UiOps.materialize(composer, scoreModifier);
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
+                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1303,9 +1303,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
-                        ColumnLayout rowPolicy = RowLayout.measurePolicy(new HorizontalLayout(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
+                        ColumnLayout rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, rowModifier);

@@ -24,14 +24,14 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final int localSeat;
     public final Object eventOrPalette;
     public final boolean canAct;
-    public final CardStyle cardStyle;
+    public final CardRenderer cardStyle;
     public final HashMap cardMap;
     public final Object trackedState;
     public final boolean isRevealed;
-    public final DirectionValue direction;
+    public final LayoutDirection direction;
     public final LinkedHashMap seatStates;
     public final int seat;
-    public final TurnClock clock;
+    public final MatchState clock;
     public final long frameTime;
     public final Object styleRef;
     public final List selectedCards;
@@ -50,8 +50,8 @@ public final class TableContentLambda implements ComposeFunction3 {
      * casts back.
      */
     public TableContentLambda(HeartsView view, Direction pass, int localSeat, Palette palette, boolean canAct,
-            CardStyle cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, DirectionValue direction,
-            LinkedHashMap seatStates, int seat, TurnClock clock, long frameTime, HashSet seenKeys, List selectedCards,
+            CardRenderer cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
+            LinkedHashMap seatStates, int seat, MatchState clock, long frameTime, HashSet seenKeys, List selectedCards,
             TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
             MutableValue hoverCard, IntHolder revealStep, MutableValue dragState) {
         variant = 1;
@@ -87,10 +87,10 @@ public final class TableContentLambda implements ComposeFunction3 {
      * must match this order.
      */
     public TableContentLambda(TableState view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
-            boolean isRevealed, CardStyle cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
-            DirectionValue direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
+            boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
+            LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
             MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
-            IntHolder trackedState, MutableValue dragState, boolean selecting, TurnClock clock, long frameTime) {
+            IntHolder trackedState, MutableValue dragState, boolean selecting, MatchState clock, long frameTime) {
         variant = 0;
         this.round = view;
         this.handInfo = result;
@@ -560,7 +560,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(slotResolver);
             }
             ValueFunction originResolver = (ValueFunction) slotResolver;
-            CardStyle cardStyle = this.cardStyle;
+            CardRenderer cardStyle = this.cardStyle;
             AnimatedItemList.render(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
             boolean handlersChanged = composer.changed(hoverState) | composer.changed(dragHandlerState)
                     | composer.changed(dropState);
@@ -597,7 +597,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             Integer seatKey = activeSeat;
             LinkedHashMap seatStates = this.seatStates;
             PlayerEntry opponentEntry = (PlayerEntry) seatStates.get(seatKey);
-            TurnClock clock = this.clock;
+            MatchState clock = this.clock;
             long frameTime = this.frameTime;
             if (opponentEntry == null) {
                 composer.startGroup(-1337859172);
@@ -658,8 +658,8 @@ public final class TableContentLambda implements ComposeFunction3 {
             // The buttons sit halfway between the top of the hand band and the bottom of the
             // piles, pushed down by the vertical margin.
             float buttonsY = (handTop - px * 70.0F + (0.46F * cardHeight + pileY)) / 2.0F + marginY;
-            DirectionLocal directionLocal = CompositionLocals.localDirection;
-            DirectionValue direction = this.direction;
+            StateFactory directionLocal = CompositionLocals.localLayoutDirection;
+            LayoutDirection direction = this.direction;
             LocalProviders.provide(directionLocal.provides(direction),
                     ComposeUtil.lambda(-1560828886, new ActionButtonsContent(width, buttonsY, view, canAct, locked,
                             onAction, hover, extraCounter), composer),
@@ -1204,9 +1204,9 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 Math.min(trickBounds.right - trickBounds.left, trickBounds.bottom - trickBounds.top)
                                         * 0.42F,
                                 composer, 0);
-                        DirectionLocal directionLocal = CompositionLocals.localDirection;
-                        DirectionValue direction = this.direction;
-                        ProvidedDirection provided = directionLocal.provides(direction);
+                        StateFactory directionLocal = CompositionLocals.localLayoutDirection;
+                        LayoutDirection direction = this.direction;
+                        ProvidedValue provided = directionLocal.provides(direction);
                         LinkedHashMap seatStates = this.seatStates;
                         MutableValue dragValue = this.dragState;
                         LocalProviders.provide(provided,
@@ -1230,7 +1230,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 boolean isLocal = offset == 0;
                                 int turnSeat = this.seat;
                                 boolean isTurn = turnSeat == offset;
-                                long clockValue = turnSeat == offset ? this.clock.startTime : 0L;
+                                long clockValue = turnSeat == offset ? this.clock.deadlineAt : 0L;
                                 boolean anchorChanged = composer.changedLong(anchor);
                                 Object offsetFn = composer.rememberedValue();
                                 if (anchorChanged || offsetFn == emptyMarker) {
@@ -1271,7 +1271,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             }
                         }
                         composer.endGroup(false);
-                        LocalProviders.provide(CompositionLocals.localDirection.provides(direction),
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(direction),
                                 ComposeUtil.lambda(-85415, new BoardContent(canAct, selectedCards, density,
                                         leadPending, trick, view, localSeat, seatStates, pass, selecting, cardHeight),
                                         composer),
