@@ -100,19 +100,19 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					String headerText = StringResources.stringResource((StringResource) StringTable.dialogTitle.getValue(), composer);
 					long whiteColor = Color.white;
 					FontFamilies fontFamilies = FontTokens.families;
-					TypefaceFamily fontFamily = ColorSchemeHolder.current();
+					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 					FontWeight fontWeight = FontWeight.medium;
 					long fontSize = SpacingUnits.sp(16);
 					long lineSpacing = SpacingUnits.textUnit(23.2F, 4294967296L);
 					TextStyleData textStyle = new TextStyleData(whiteColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineSpacing, null, 0, 16646104);
 					TextComposable2.text(headerText, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
 					float spacing = 12.0F;
-					ColumnSpacing spacing2 = new ColumnSpacing(spacing, true, new SpacingAlignment((byte) 1));
+					ColumnSpacing spacing2 = new ColumnSpacing(spacing, true, new Logger2((byte) 1));
 					BoxMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(spacing2, Alignments.centerVertically, composer, 6);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier modifier = ComposeUtils2.materializeModifier(composer, companion);
-					LocalKeys.instance.getClass();
+					LocalKeys.companion.getClass();
 					// The node is created while inserting and reused on recomposition, and the
 					// slots below must be set in this order before the row's children are emitted.
 					composer.startReusableNode();
@@ -229,7 +229,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier rowModifier = ComposeUtils2.materializeModifier(composer, fullWidth);
-					LocalKeys.instance.getClass();
+					LocalKeys.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -238,8 +238,8 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					}
 					Updater.set(policySlot, composer, rowPolicy);
 					Updater.set(localsSlot, composer, localMap);
-					ListItemHelpers.setKeyHash(keyHash, composer, hashSlot, composer);
-					Iterator iter = ListItemHelpers.startItems(composer, rowModifier, modifierSlot, -1705687074, rooms);
+					MiscUtil.setAndApply(keyHash, composer, (NodeUpdater) hashSlot, composer);
+					Iterator iter = MiscUtil.setAndIterate(composer, rowModifier, (NodeUpdater) modifierSlot, -1705687074, rooms);
 					int index = 0;
 					while (iter.hasNext()) {
 						Object nextObj = iter.next();
@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						}
 						String name = (String) nextObj;
 						boolean selected = (index == variant);
-						Modifier itemSize = SizeModifiers.heightIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
+						Modifier itemSize = Modifiers.heightIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
 						// Each item's click lambda captures its index, so it must be rebuilt when
 						// either the index or the callback changes.
 						boolean click = (composer.changed(roomCallback) | composer.changedInt(index));
@@ -273,7 +273,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						int localKey = Long.hashCode(composer.compoundKeyHash);
 						LocalMap itemLocalMap = composer.currentLocalMap();
 						Modifier itemModifier = ComposeUtils2.materializeModifier(composer, semanticsModifier);
-						LocalKeys.instance.getClass();
+						LocalKeys.companion.getClass();
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -282,17 +282,17 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						}
 						Updater.set(policySlot, composer, boxPolicy);
 						Updater.set(localsSlot, composer, itemLocalMap);
-						ListItemHelpers.setKeyHash(localKey, composer, hashSlot, composer);
+						MiscUtil.setAndApply(localKey, composer, (NodeUpdater) hashSlot, composer);
 						Updater.set(modifierSlot, composer, itemModifier);
 						long color;
 						if (selected) {
-							color = ColorPalette.accent;
+							color = ColorSchemeHolder.accentColor;
 						} else {
-							ColorStateHolder colorState = ColorPalette.state;
-							color = ColorPalette.current().textColor;
+							AlphaState colorState = ColorSchemeHolder.SCHEME_LOCAL;
+							color = ColorSchemeHolder.current().textColor;
 						}
 						FontFamilies fontFamilies = FontTokens.families;
-						TypefaceFamily fontFamily = ColorSchemeHolder.current();
+						TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 						FontWeight fontWeight = FontWeight.semiBold;
 						long fontSize = SpacingUnits.sp(17);
 						long lineHeight = SpacingUnits.textUnit(23.8F, 4294967296L);
@@ -323,7 +323,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 															26.0F, 0.0F, 2),
 													5.0F),
 											MiscUtil.roundShape()),
-									ColorPalette.accent, CardBackground.panelShape),
+									ColorSchemeHolder.accentColor, CardBackground.panelShape),
 							composer, 0);
 					return unit;
 				}

@@ -108,7 +108,7 @@ public final class ContentLambda4 implements Function3 {
                     Integer hash = i1;
                     ComposeSetter.set(ComposeKeys.HASH_KEY, composer, hash);
                     ComposeSetter.flush(composer);
-                    Iterator iterator = MiscUtil.startItemsGroup(composer, modifier, ComposeKeys.MODIFIER_KEY, -1376893560, args);
+                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, ComposeKeys.MODIFIER_KEY, -1376893560, args);
 
                     while (iterator.hasNext()) {
                         UiHelpers.showEntry((EntryItem) iterator.next(), composer, 0);
@@ -116,8 +116,8 @@ public final class ContentLambda4 implements Function3 {
 
                     composer.endGroup(false);
                     String label = StringResources.stringResource((StringResource) LabelKeys.captionLabel.getValue(), composer);
-                    AlphaState localColors = ThemeColors.localColors;
-                    long color = ThemeColors.current().mutedText;
+                    AlphaState localColors = ColorSchemeHolder.SCHEME_LOCAL;
+                    long color = ColorSchemeHolder.current().mutedText;
                     StyleLocal localStyles = TypeStyles.local;
                     FontFamily family = Fonts.defaultFamily();
                     FontWeight weight = FontWeight.MEDIUM;
@@ -165,10 +165,10 @@ public final class ContentLambda4 implements Function3 {
                 // part.
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
 
-                    LayoutFractionDp dp = new LayoutFractionDp(dy1.maxHeight());
+                    DpValue dp = new DpValue(dy1.maxHeight());
 
                     // half of the larger of the two constraints
-                    float f = ((LayoutFractionDp) MiscUtil.maxWith(dy1.maxWidth(), dp)).fractionDp / 2.0F;
+                    float f = ((DpValue) MiscUtil.maxWith(dy1.maxWidth(), dp)).value / 2.0F;
 
 
                     Modifier modifier_ = dy1.transform(identity, MarkerPolicy.CENTER);
@@ -238,7 +238,7 @@ public final class ContentLambda4 implements Function3 {
                 return unit;
             }
             default:{
-                RowScope thisRefF = (RowScope) thisRef;
+                Scope thisRefF = (Scope) thisRef;
                 Composer composer = (Composer) nullable;
                 int i = (Integer) byte1;
                 thisRefF.getClass();
@@ -261,7 +261,7 @@ public final class ContentLambda4 implements Function3 {
                     Integer hash = i1;
                     ComposeSetter.set(ComposeKeys.HASH_KEY, composer, hash);
                     ComposeSetter.flush(composer);
-                    Iterator iterator = MiscUtil.startItemsGroup(composer, modifier, ComposeKeys.MODIFIER_KEY, -1465964770, args);
+                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, ComposeKeys.MODIFIER_KEY, -1465964770, args);
 
                     while (iterator.hasNext()) {
                         ButtonUnit.LabeledBadge((StatRow)iterator.next(), null, composer, 0);

@@ -44,7 +44,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 2: { // Visibility toggle icon inside a clickable box.
-            final ValueHolder6 $revealed$delegate = (ValueHolder6) first;
+            final MutableState $revealed$delegate = (MutableState) first;
             final String $apiKey = (String) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changedBits = (Integer) p2;
@@ -52,7 +52,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             // the composer skip this body when nothing changed.
             if ($composer.shouldExecute($changedBits & 1, ($changedBits & 3) != 2)) {
                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-               Modifier sizedModifier = ActionDispatcher2.apply(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.defaultColor);
+               Modifier sizedModifier = DrawModifiers.clip(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.roundShape);
                Scoped indication = new Scoped(0);
                // The click action is rebuilt only when the revealed state object changes or
                // nothing is remembered yet, so recompositions reuse one instance.
@@ -98,12 +98,12 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                // Each icon is built on first use and stored in a static field; later calls reuse
                // it, and two threads may each build one before the field is set.
                if ((Boolean) $revealed$delegate.getValue()) {
-                  icon = ColorMath.visibilityOffIcon;
+                  icon = IconCache.visibilityOffIcon;
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
-                     PathBuilder path = HashUtils.createPath(12.0F, 6.5F);
+                     PathBuilder path = HashUtils.startAt(12.0F, 6.5F);
                      path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                      path.curveToRelative(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
                      path.lineToRelative(3.06F, 3.06F);
@@ -139,9 +139,9 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      path.curveToRelative(-0.15F, -1.4F, -1.25F, -2.49F, -2.64F, -2.64F);
                      path.lineToRelative(2.64F, 2.64F);
                      path.close();
-                     ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                      icon = builder.build();
-                     ColorMath.visibilityOffIcon = icon;
+                     IconCache.visibilityOffIcon = icon;
                   }
                } else {
                   icon = IconCache.visibilityIcon;
@@ -149,7 +149,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
-                     PathBuilder path = HashUtils.createPath(12.0F, 4.0F);
+                     PathBuilder path = HashUtils.startAt(12.0F, 4.0F);
                      path.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                      path.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
                      path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
@@ -167,7 +167,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                      path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                      path.close();
-                     ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                      icon = builder.build();
                      IconCache.visibilityIcon = icon;
                   }
@@ -209,8 +209,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 5: {
-            ValueHolder6 $fallProgress$delegate = (ValueHolder6) first;
-            TickCounter ticker = (TickCounter) second;
+            MutableState $fallProgress$delegate = (MutableState) first;
+            Cursor ticker = (Cursor) second;
             ((Float) p1).floatValue();
             float elapsed = (Float) p2;
             // Two sine waves of different frequency are summed; with elapsed = 0 the result is
@@ -292,7 +292,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 12: {
             OffsetState $flyAway = (OffsetState) first;
-            TickCounter runner = (TickCounter) second;
+            Cursor runner = (Cursor) second;
             float delta = (Float) p1;
             ((Float) p2).floatValue();
             // The offset always moves; x and y move only while an anchor is set.

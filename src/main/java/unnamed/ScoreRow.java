@@ -21,7 +21,7 @@ public final class ScoreRow implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Composes one history row: clipped badge box, weighted text column, then a right-aligned
         // value column.
-        RowLayoutScope rowScope = (RowLayoutScope) obj;
+        RowScopeImpl rowScope = (RowScopeImpl) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         rowScope.getClass();
@@ -61,11 +61,11 @@ public final class ScoreRow implements Function3 {
             MatchHistoryEntry matchHistoryEntry = this.entry;
             String str = matchHistoryEntry.gameId;
             int eloChange = matchHistoryEntry.eloChange;
-            Modifier bannerModifier = ButtonUnit.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bannerModifier = Paddings.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BannerRenderer.renderBanner(str, this.layoutOptions, bannerModifier, composer, 448);
             composer.end(true);
             Modifier columnModifier = ButtonUnit.paddingSymmetric(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
-            ColumnArrangement arrangement = AnimationUtils2.topArrangement;
+            LinearArrangement arrangement = AnimationUtils2.topArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
@@ -129,7 +129,7 @@ public final class ScoreRow implements Function3 {
                 composer.startReplaceGroup(-966799611);
                 // The sign is a plus or a true minus sign before the absolute value.
                 TextComposable2.text((eloChange > 0 ? "+" : "\u2212").concat(ChipLabelFormatter.format(Math.abs(eloChange), composer)), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
-                        0, ColorMath.bodyStyle(14, eloChange > 0 ? Palette.positive() : AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.negative), composer, 0, 0, 131070);
+                        0, ColorMath.bodyStyle(14, eloChange > 0 ? ColorSchemeHolder.current().success : AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.negative), composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-966527648);

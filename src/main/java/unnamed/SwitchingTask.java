@@ -52,7 +52,7 @@ public final class SwitchingTask implements Callback2 {
             }
             case 1: {
                 if (bl && ((Validator)object3).accepts(((GameState5)object2).seq)) {
-                    ((IntHolder)object).set(-1);
+                    ((IntHolder)object).setIntValue(-1);
                     ((ValueFunction)object4).invoke(Pass.INSTANCE);
                 }
                 return unit;
@@ -62,8 +62,8 @@ public final class SwitchingTask implements Callback2 {
                 // count starts at 0, so the first hit stores 1.
                 if (bl && !((Set)object3).contains(object2)) {
                     int counter;
-                    String key = AnimationUtils2.cardKey((Card)object2);
-                    Integer n4 = (Integer)((SnapshotStateMap)object4).get(AnimationUtils2.cardKey((Card)object2));
+                    String key = HeartsUtil.cardId((Card)object2);
+                    Integer n4 = (Integer)((SnapshotStateMap)object4).get(HeartsUtil.cardId((Card)object2));
                     if (n4 != null) {
                         counter = n4;
                     } else {

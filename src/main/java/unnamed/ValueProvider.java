@@ -15,7 +15,7 @@ public final class ValueProvider implements Supplier {
 	}
 
 	@Override
-	public final Object getValue() {
+	public final Object get() {
 		byte caseId = this.caseId;
 		GeneratedSerialDescriptor holder = this.holder;
 		switch (caseId) {
@@ -23,7 +23,7 @@ public final class ValueProvider implements Supplier {
 				KSerializer2 serializer = holder.generatedSerializer;
 				// With no generated serializer there are no children, so an empty array is
 				// returned.
-				return serializer != null ? serializer.childSerializers() : ButtonUnit.emptyArray;
+				return serializer != null ? serializer.childSerializers() : new ValueStore[0];
 			}
 
 			case 1: {
@@ -39,13 +39,13 @@ public final class ValueProvider implements Supplier {
 				}
 				// The list stays null when there is no generated serializer, and it is passed on
 				// as null.
-				return CardBackground.compactArray(list);
+				return list == null || list.isEmpty() ? new SerialDescriptor[0] : (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
 			}
 
 			default: {
 				// The hash is computed from the descriptor together with its resolved
 				// type-parameter descriptors.
-				return Clamp.descriptorHashCode(holder, (SerialDescriptor[]) holder.typeParams.getValue());
+				return holder.hashCode();
 			}
 		}
 	}
