@@ -51,7 +51,7 @@ public final class BoardContent implements Function2 {
          Modifier padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
          BoxPolicy policy = BoxMeasure.policy(Alignments.overlayAlignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         WarningCollector locals = composer.currentLocals();
+         LocalMap locals = composer.currentLocals();
          Modifier materialized = Builtins.materialize(composer, padded);
          LocalKeys.defaultKey.getClass();
          composer.startReusableNode();
@@ -72,7 +72,7 @@ public final class BoardContent implements Function2 {
          if (this.showHint && !this.items.isEmpty()) {
             composer.startReplaceGroup(1760604985);
             CardBackground.label(
-               StringResources.resolve((TextKey) StringKeys.handHint.getValue(), composer),
+               StringResources.resolve((StringKey) StringKeys.handHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, 0.0F, 0.0F, this.density.pxToDp(1.6F * this.textSize), 7),
                composer,
                0,
@@ -84,9 +84,9 @@ public final class BoardContent implements Function2 {
 
          composer.endGroup(false);
          // The waiting prompt shows at the start of a trick, while it is another seat's turn.
-         if (this.isActive && this.state.trick.isEmpty() && this.game.turn != this.seatIndex) {
+         if (this.isActive && this.state.trick.isEmpty() && this.game.currentSeat != this.seatIndex) {
             composer.startReplaceGroup(-1255617912);
-            TextKey prompt = (TextKey) StringKeys.playerPrompt.getValue();
+            StringKey prompt = (StringKey) StringKeys.playerPrompt.getValue();
             // Maps the seat to a screen position by removing the view offset. Adding 4 keeps the
             // value non-negative. For example, seat 1 with offset 3 gives (1+4-3)%4 = 2.
             SeatUi seat = (SeatUi) this.seats.get((this.seatIndex + 4 - this.scrollState.seatOffset) % 4);
@@ -115,7 +115,7 @@ public final class BoardContent implements Function2 {
          if (this.showName && this.state.trick.isEmpty()) {
             composer.startReplaceGroup(-1255384048);
             CardBackground.label(
-               StringResources.resolve((TextKey) IconPainters.trickHint.getValue(), composer),
+               StringResources.resolve((StringKey) IconPainters.trickHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
                composer,
                0,
@@ -127,15 +127,15 @@ public final class BoardContent implements Function2 {
             composer.endGroup(false);
          }
 
-         HandResult result = this.game.result;
+         HeartsHandResult result = this.game.handResult;
          HeartsPhase phase = this.game.phase;
          // The results overlay appears only after a hand or the game has finished, and only when a
          // result exists. It scales and fades in and out.
          CircleDrawer2.animatedVisibility(
             (phase == HeartsPhase.HandFinished || phase == HeartsPhase.GameFinished) && result != null,
             null,
-            AnimatedVisibilityDefaults.enterScale(ModifierUtils.springSpec(0.5F, 0.0F, null, 6), 0.0F, 6).plus(AnimatedVisibilityDefaults.enterFade(null, 3)),
-            AnimatedVisibilityDefaults.exitScale().plus(AnimatedVisibilityDefaults.exitFade(null, 3)),
+            AnimatedVisibilityDefaults.offsetSpec(ModifierUtils.springSpec(0.5F, 0.0F, null, 6), 0.0F, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)),
+            AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)),
             null,
             ComposableLambdaUtils.composableLambda(-617300809, new ResultLambda(result, this.game, this.seatIndex, this.seats, (byte) 2), composer),
             composer,

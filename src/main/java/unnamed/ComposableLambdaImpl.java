@@ -315,14 +315,14 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					}
 					BoxMeasure.box(
 							PhoneEntryScreens.background(
-									ActionDispatcher2.clip(
+									DrawModifiers.clip(
 											SizeModifiers.height(
 													ButtonUnit.padSymmetricDefault(
 															SizeModifiers.width(
-																	ModifierTransform.offset(indicator, (ValueFunction) offsetBlock), segment),
+																	ModifierOffset.offset(indicator, (Function1) offsetBlock), segment),
 															26.0F, 0.0F, 2),
 													5.0F),
-											MiscUtil.roundShape()),
+											ContentColorProvider.roundShape),
 									ColorSchemeHolder.accentColor, CardBackground.panelShape),
 							composer, 0);
 					return unit;

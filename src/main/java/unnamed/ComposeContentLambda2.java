@@ -42,12 +42,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         // composer skip the body.
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             // Build the icon once and cache it
-            IconVector icon = SharedIcons.privacyTip;
+            IconVector icon = IconCache.privacyTip;
             if (icon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.defaultFillType;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ColorResources.defaultFillType;
                 SolidBrush fill = new SolidBrush(ColorValue.iconFill);
-                PathBuilder path = ComposeUtil.newPath(4.19F, 4.47F);
+                PathBuilder path = HashUtils.startAt(4.19F, 4.47F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.verticalLineTo(11.0F);
                 path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
@@ -78,9 +78,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 path.verticalLineToRelative(-4.0F);
                 path.curveTo(11.0F, 11.45F, 11.45F, 11.0F, 12.0F, 11.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 icon = builder.build();
-                SharedIcons.privacyTip = icon;
+                IconCache.privacyTip = icon;
             }
             String label = StringResources.resolve((StringResource) PrivacyStrings.privacyTip.getValue(), composer);
             boolean actionChanged = composer.changedObject(action);

@@ -11,6 +11,8 @@ public final class IconCache {
     public static StyledTextSpec visibilityOffIcon;
     /** Rounded.PushPin. */
     public static VectorIcon pushPin;
+    /** Rounded.PrivacyTip. */
+    public static IconVector privacyTip;
     /** Rounded.Redo. */
     public static VectorIcon redoIcon;
 }

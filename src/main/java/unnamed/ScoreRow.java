@@ -64,7 +64,7 @@ public final class ScoreRow implements Function3 {
             Modifier bannerModifier = Paddings.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BannerRenderer.renderBanner(str, this.layoutOptions, bannerModifier, composer, 448);
             composer.end(true);
-            Modifier columnModifier = ButtonUnit.paddingSymmetric(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
+            Modifier columnModifier = ButtonUnit.padSymmetricDefault(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
             LinearArrangement arrangement = AnimationUtils2.topArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);

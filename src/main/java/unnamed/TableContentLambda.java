@@ -38,7 +38,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final Object title;
     public final boolean selecting;
     public final Object subtitle;
-    public final FunctionRef callback;
+    public final Object callback;
     public final MutableValue selection;
     public final MutableValue hoverCard;
     public final IntHolder revealStep;
@@ -193,7 +193,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             IntHolder revealStep = this.revealStep;
             MutableValue selection = this.selection;
             EmptyCards empty = EmptyCards.INSTANCE;
-            ArrayList mainRows;
+            List mainRows;
             List secondaryRows;
             int secondaryCount;
             int mainCount;
@@ -272,7 +272,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 // to the secondary row higher up. The counts cover melds only and leave out the
                 // deadwood row.
                 mainRows = localKnocked != 0 ? knockerRows : defenderRows;
-                ArrayList otherRows = localKnocked != 0 ? defenderRows : knockerRows;
+                List otherRows = localKnocked != 0 ? defenderRows : knockerRows;
                 mainCount = localKnocked != 0 ? knockerMelds.size() : defenderMelds.size();
                 secondaryCount = localKnocked != 0 ? defenderMelds.size() : knockerMelds.size();
                 secondaryRows = otherRows;
@@ -792,10 +792,10 @@ public final class TableContentLambda implements ComposeFunction3 {
                         Bounds tableBounds = layout.tableBounds;
                         Bounds trickBounds = tableBounds.inflate(inset);
                         List hand = view.hand;
-                        List pendingPlays = view.pendingPlays;
-                        List currentTrick = view.currentTrick;
-                        List handCounts = view.handCounts;
-                        PhaseEnum phase = view.phase;
+                        List pendingPlays = view.lastTrick;
+                        List currentTrick = view.trick;
+                        List handCounts = view.handSizes;
+                        HeartsPhase phase = view.phase;
                         int capacity = CollectionSizes.sizeOr(hand, 10);
                         ArrayList handKeys = new ArrayList<>(capacity);
                         Iterator iterator = hand.iterator();
@@ -930,7 +930,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         boolean leadPending;
                         // A lead is pending when plays are queued but the trick on the table is
                         // still empty.
-                        if (phase == PhaseEnum.Playing && currentTrick.isEmpty() && !pendingPlays.isEmpty()) {
+                        if (phase == HeartsPhase.Playing && currentTrick.isEmpty() && !pendingPlays.isEmpty()) {
                             leadPending = true;
                         } else {
                             leadPending = false;
@@ -1003,7 +1003,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             }
                             CardLayout slot = CardLayout.copy((CardLayout) handSlots.get(position), 0.0F,
                                     ((CardLayout) handSlots.get(position)).y - lift, 0.0F, 0.0F, 0.0F, 29);
-                            CardLayout target = playIndex >= 0 && phase == PhaseEnum.Playing
+                            CardLayout target = playIndex >= 0 && phase == HeartsPhase.Playing
                                     ? HeartsTable.seatSlot(layout, cardWidth, passTarget, 0, playIndex) : deckSlot;
                             Integer delay = (Integer) delays.get(key);
                             int delayValue = delay != null ? delay.intValue() : 0;
@@ -1080,7 +1080,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 // Back slots from index 10 upward stand for the three passed cards
                                 // of a 13-card hand; they leave toward the receiving seat until
                                 // the first trick begins, and not on a hold hand.
-                                int leaving = phase == PhaseEnum.Playing && pass != Direction.Hold && backIndex >= 10
+                                int leaving = phase == HeartsPhase.Playing && pass != Direction.Hold && backIndex >= 10
                                         && currentTrick.isEmpty() ? 1 : 0;
                                 String key = MiscUtil.joinWithIndex(seatIndex, backIndex, "b", "-");
                                 CardLayout target;
@@ -1098,7 +1098,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 backIndex = nextIndex;
                             }
                             if (canAct) {
-                                List passedFlags = view.hasPassed;
+                                List passedFlags = view.passed;
                                 // Passed backs are drawn only for seats whose hasPassed flag is
                                 // set; a missing flag counts as false.
                                 if ((Boolean) (seatIndex >= 0 && seatIndex < passedFlags.size()
@@ -1244,7 +1244,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                         new PlayerLabelContent(view, entry, (byte) 7), composer);
                                 HeartsUtil.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,
                                         badgeModifier, alignment, label, composer, 12582912);
-                                List captured = view.tricksTaken;
+                                List captured = view.taken;
                                 int playerIndex = entry.playerIndex;
                                 List capturedCards = (List) (playerIndex >= 0 && playerIndex < captured.size()
                                         ? captured.get(playerIndex) : EmptyCards.INSTANCE);
@@ -1276,7 +1276,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                         leadPending, trick, view, localSeat, seatStates, pass, selecting, cardHeight),
                                         composer),
                                 composer, 56);
-                        if (phase == PhaseEnum.HandFinished) {
+                        if (phase == HeartsPhase.HandFinished) {
                             HeartsHandResult handResult = view.handResult;
                             // A moonShooter of -1 (no result) or any negative value means nobody
                             // shot the moon.
