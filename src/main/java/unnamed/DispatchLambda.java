@@ -143,7 +143,7 @@ public final class DispatchLambda implements ValueFunction {
         long accentColor = ((ColorValue) colors.first).value;
         long tileColor = ((ColorValue) colors.second).value;
         float progress = ((Number) glow.getValue()).floatValue();
-        long arcColor = AccentColors.ACCENT;
+        long arcColor = AppColors.ACCENT;
         ColorValue c0 = new ColorValue(arcColor);
         float doubleStroke = strokePx * 2.0F;
         DrawExtensions.drawTile(scope, accentColor, tileColor,
@@ -298,7 +298,7 @@ public final class DispatchLambda implements ValueFunction {
                     float cellSize = MathHelpers.cellStep(2.0F, margin, availW, 4.0F);
                     // These cell indices in the 4x4 grid, counted row by row, get accent cells;
                     // the others are drawn as shadowed cells.
-                    Set darkAccent = SetBuilder.setOf(new Integer[]{0, 1, 4, 5, 8});
+                    Set darkAccent = kotlin.collections.SetsKt.setOf(new Integer[]{0, 1, 4, 5, 8});
                     ValuePair[] numberPairs = new ValuePair[4];
                     numberPairs[0] = new ValuePair(1, 1);
                     numberPairs[1] = new ValuePair(5, 2);
@@ -332,7 +332,7 @@ public final class DispatchLambda implements ValueFunction {
                             if (numOpt != null) {
                                 int numValue = numOpt.intValue();
                                 String text = Formatters.formatNumber(String.valueOf(numValue), label);
-                                SpacingSteps measureStyle = FontTokens.DEFAULT;
+                                FontFamilies measureStyle = FontTokens.DEFAULT;
                                 FontFamilyRef fontFamily = FontUtils.defaultFamily();
                                 WeightValue weight = WeightValue.TEXT_WEIGHT;
                                 // Font size is half the cell size converted from pixels to

@@ -20,11 +20,11 @@ public abstract class ReversiBoardKt {
      * Cells are indexed row * 8 + column, 0..63. The flip animation is keyed on the pair (last
      * move, scores), so any change to either one restarts it.
      */
-    public static final void BoardContent(BoardState board, int player, ValueCallback onCellClick, Composer composer, int changed) {
+    public static final void BoardContent(ReversiBoard board, int player, ValueCallback onCellClick, Composer composer, int changed) {
         composer.startRestartGroup(1627967819);
         int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInt(player) ? 32 : 16) | (composer.changedInstance(onCellClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ScopeHandle scope = UiUtils.rememberScopeHandle(composer);
+            CoroutineScope scope = TextDefaults.rememberCoroutineScope(composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
@@ -82,10 +82,10 @@ public abstract class ReversiBoardKt {
             if (progressChanged || progressValue == empty) {
                 // A non-animating board starts at the end value (durationMs), so it is drawn
                 // already settled.
-                progressValue = ComposeUtils.animatableOf(animating ? 0.0F : durationMs);
+                progressValue = TextDefaults.animatableOf(animating ? 0.0F : durationMs);
                 composer.updateRememberedValue(progressValue);
             }
-            FloatAnimatable progress = (FloatAnimatable) progressValue;
+            Animatable progress = (Animatable) progressValue;
             boolean settledChanged = composer.changed(moveKey);
             Object settledValue = composer.rememberedValue();
             if (settledChanged || settledValue == empty) {
@@ -166,7 +166,7 @@ public abstract class ReversiBoardKt {
             LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -231,7 +231,7 @@ public abstract class ReversiBoardKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda((byte) 19, player, changed, board, onCellClick);
+            restartScope.job = new RestartLambda((byte) 19, player, changed, board, onCellClick);
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class ReversiBoardKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IntRestartLambda(value, changed, (byte) 3);
+            restartScope.job = new IntRestartLambda(value, changed, (byte) 3);
         }
     }
 
@@ -292,10 +292,10 @@ public abstract class ReversiBoardKt {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondary) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             ObservedState state = StateCollectors.collect(session.stateFlow(), composer);
-            BoardState board = (BoardState) ((MatchState) state.getValue()).game;
-            int seat = ((MatchState) state.getValue()).seat;
+            ReversiBoard board = (ReversiBoard) ((MatchState) state.getValue()).view;
+            int seat = ((MatchState) state.getValue()).mySeat;
             boolean localGame = GameUiKt.isLocalGame((MatchState) state.getValue());
-            Iterable players = ((MatchState) state.getValue()).players;
+            Iterable players = ((MatchState) state.getValue()).seats;
             int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(players, 10));
             // The seat-to-name map never starts below 16 slots.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -376,7 +376,7 @@ public abstract class ReversiBoardKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(session, timeLimitSeconds, playerMode, onCellClicked, onSecondary, changed, (byte) 20);
+            restartScope.job = new ScreenRestartLambda(session, timeLimitSeconds, playerMode, onCellClicked, onSecondary, changed, (byte) 20);
         }
     }
 
@@ -389,8 +389,8 @@ public abstract class ReversiBoardKt {
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - lift;
         // Edge colours come from discColors(1 - player), so player 0 draws with the second colour
         // set.
-        DiscColors colors = discColors(1 - player);
-        long rimColor = colors.rimColor;
+        ColorScheme2 colors = discColors(1 - player);
+        long rimColor = colors.dark;
         int xBits = (int) (center >> 32);
         float centerX = Float.intBitsToFloat(xBits);
         float radiusX = scaledRadius * scaleX;
@@ -403,7 +403,7 @@ public abstract class ReversiBoardKt {
         float height = radiusY * 2.0F;
         long width = Float.floatToRawIntBits(radiusX * 2.0F);
         CanvasScope.drawOval(scope, rimColor, rimTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | width << 32, null, 120);
-        CanvasScope.drawOval(scope, colors.faceColor,
+        CanvasScope.drawOval(scope, colors.mid,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - 0.98F * radiusX) << 32
                 | Float.floatToRawIntBits(0.09F * scaledRadius + top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(radiusX * 1.96F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, null,
@@ -436,10 +436,10 @@ public abstract class ReversiBoardKt {
         return Math.max(Math.abs(p1 % 8 - p2 % 8), Math.abs(p1 / 8 - p2 / 8));
     }
 
-    public static final DiscColors discColors(int color) {
+    public static final ColorScheme2 discColors(int color) {
         if (color == 0) {
-            return (DiscColors) ReversiThemes.getActiveTheme().firstDiscColors;
+            return (ColorScheme2) ReversiThemes.getActiveTheme().firstDiscColors;
         }
-        return (DiscColors) ReversiThemes.getActiveTheme().secondDiscColors;
+        return (ColorScheme2) ReversiThemes.getActiveTheme().secondDiscColors;
     }
 }
