@@ -92,7 +92,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // percent of the width.
                     float f = scope.maxHeight() / (1.0f + (itemCount - 1) * 0.58f);
                     float max = ((Dp) MiscUtil.maxWith(f, dp)).value;
-                    ContentColor contentColor = ContentColorProvider.contentColor(max * 0.16f);
+                    RoundedShape contentColor = ContentColorProvider.roundedCorners(max * 0.16f);
 
                     composer.startReplaceableGroup(2112090729);
 
@@ -109,7 +109,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // form a zig-zag; a single item is centred.
                         float j = itemCount == 1 ? 0.5f : (shopIndex % 2 == 0 ? 0.2f : 0.8f);
 
-                        Modifier modifier = UiHelpers.offsetBy(modifierCompanion, (scope.maxHeight() - max) * j0, (scope.maxWidth() - max) * j);
+                        Modifier modifier = PlacementOffsetElement.offset(modifierCompanion, (scope.maxHeight() - max) * j0, (scope.maxWidth() - max) * j);
                         modifier = SizeModifiers.size(modifier, max);
                         boolean shouldExecute = composer.changed(shopIndex) | composer.changed(itemCount) | composer.changed(contentColor);
                         Object rememberedValue = composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // Nothing is drawn when there is no card, but the group still completes.
                     if (textCard != null) {
                         Modifier gameBoardModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 560.0F, 1);
-                        gameBoardModifier = UiHelpers.clipToShape(gameBoardModifier, 1.0F, false);
+                        gameBoardModifier = AspectModifiers.aspectRatio(gameBoardModifier, 1.0F, false);
 
                         boolean changed = composer1.changedInstance(stateSource);
                         Object remembered = composer1.rememberedValue();

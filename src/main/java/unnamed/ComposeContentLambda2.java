@@ -405,7 +405,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
                     Shape shape = CardBackground.defaultShape;
-                    Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
+                    Modifier rowModifier = LayoutConstants.padSymmetric(Sizes.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
                     boolean entryChanged = composer.changedObject(entry);

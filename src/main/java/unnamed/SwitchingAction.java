@@ -53,7 +53,7 @@ public final class SwitchingAction implements ValueFunction {
                 // Second is used as the theme name only when first matches the theme key;
                 // otherwise the empty name is looked up.
                 BoardTheme2 boardTheme2 = GoThemes.boardThemeByName(ModifierUtils.areEqualNullable(string3, "go_board") ? string2 : "");
-                StoneTheme stoneTheme = Themes.stoneThemeByName(ModifierUtils.areEqualNullable(string3, "go_stones") ? string2 : "");
+                StoneTheme stoneTheme = GoThemes.stoneThemeByName(ModifierUtils.areEqualNullable(string3, "go_stones") ? string2 : "");
                 Rect3 rect3 = CircleDrawer2.insetBounds(drawScope2, 0.06f);
                 ButtonUnit.drawRoundedFrame(drawScope2, rect3, boardTheme2.frame, true, 47, 0.03f * (rect3.right - rect3.left));
                 DrawScope2.drawRect(drawScope2, EmptyMarker.fromStops(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(Color.copy$default(0.16f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR))), new Pair<Float, Color>(Float.valueOf(0.5f), new Color(Color.BLACK))}, rect3.topLeft(), rect3.bottomRight()), rect3.topLeft(), rect3.size(), 0.0f, null, 120);
@@ -82,7 +82,7 @@ public final class SwitchingAction implements ValueFunction {
                 while (iterator.hasNext()) {
                     Candidate candidate = (Candidate)iterator.next();
                     // The running counter n gives each stone a distinct index for the drawer.
-                    StoneDrawer.drawStone(drawScope2, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l >> 32)) + f * ((Number)candidate.row).floatValue()) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)) + f * ((Number)candidate.col).floatValue()) & 0xFFFFFFFFL, f * 0.94f, (Boolean)candidate.flag, n++, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, stoneTheme, 496);
+                    StoneDrawer.drawStone(drawScope2, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l >> 32)) + f * ((Number)candidate.first).floatValue()) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)) + f * ((Number)candidate.second).floatValue()) & 0xFFFFFFFFL, f * 0.94f, (Boolean)candidate.third, n++, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, stoneTheme, 496);
                 }
                 return unit;
             }
