@@ -350,14 +350,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextCard.renderText(title, LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 14.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            if (ModifierUtils.areEqual(state, LoadingState.INSTANCE)) {
+            if (ModifierUtils.areEqual(state, LeaderboardLoading.INSTANCE)) {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
                 TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
-            } else if (ModifierUtils.areEqual(state, ErrorState.INSTANCE)) {
+            } else if (ModifierUtils.areEqual(state, LeaderboardError.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
                 TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
@@ -367,14 +367,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             } else {
                 // A state other than Loading, Error or Loaded ends an empty group and calls
                 // noWhenBranch. The method returns null in that case instead of the unit value.
-                if (!(state instanceof LoadedState)) {
+                if (!(state instanceof LeaderboardLoaded)) {
                     composer.startGroup(-793597015);
                     composer.endGroup(false);
                     Logger2.noWhenBranch();
                     return null;
                 }
                 composer.startGroup(1168720765);
-                Leaderboard leaderboard = ((LoadedState) state).data;
+                Leaderboard leaderboard = ((LeaderboardLoaded) state).data;
                 // At most the first 10 entries are shown.
                 List topEntries = Collections2.take(leaderboard.entries, 10);
                 if (topEntries.isEmpty()) {
@@ -388,11 +388,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     composer.startGroup(1168949173);
                     composer.endGroup(false);
                 }
-                for (LeaderboardEntry entry : (List<LeaderboardEntry>) topEntries) {
+                for (MessageEntry entry : (List<MessageEntry>) topEntries) {
                     SharedIcons.divider(0, composer);
                     String entryId = entry.id;
                     int rank = entry.rank;
-                    LeaderboardEntry current = leaderboard.current;
+                    MessageEntry current = leaderboard.me;
                     // When there is no current entry, an entry's id is compared with null.
                     boolean isCurrent = ModifierUtils.areEqual(entryId, current != null ? current.id : null);
                     Modifier rowBase = SizeModifiers.weight(modifier, 1.0F);
@@ -452,7 +452,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     TextStyleData rankStyle = TextStyles.boldStyle(17, rankColor);
                     TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
-                    Avatars.avatar(entry.name, entry.avatar, null, 40.0F, false, null, composer, 3072, 52);
+                    Avatars.avatar(entry.name, entry.avatarUrl, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -478,7 +478,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     TextCard.renderText(name, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, 0L, null, 0L, 2,
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
-                    if (entry.verified) {
+                    if (entry.hasBadge) {
                         composer.startGroup(-1942132885);
                         IconWidgets.smallIcon(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
                     } else {
@@ -606,7 +606,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             composer.updateRememberedValue(rememberedDensityBlock);
         }
         Callback1 densityBlock = (Callback1) rememberedDensityBlock;
-        ModifierKey mainKey = ModifierKeys.main;
+        ModifierCompanion mainKey = ModifierCompanion.INSTANCE;
         Modifier result = UiOps.combine(modifier, new LayoutLambda(sizeBlock, densityBlock, (byte) 20));
         composer.endGroup(false);
         return result;
@@ -921,7 +921,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         if (view != null) {
                             composer.startGroup(1438050033);
                             String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
-                            TextStyleSpec scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorTokens.highlight));
+                            TextStyleSpec scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
@@ -1274,7 +1274,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             list.add(new Bubble(fromSelf, id, content, time, 0L, null, null, positionOrNull, type, null, null, null, read, sender, 3696));
                         }
                         // The message list height is limited to between 120 and 240.
-                        UiParts.messageList(list, true, SizeModifiers.sizeRange(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
+                        UiParts.messageList(list, true, SizeModifiers.heightIn(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
                                 null, false, null, null, null, null, composer, 432, 1008);
                     } else {
                         composer.skipToGroupEnd();
