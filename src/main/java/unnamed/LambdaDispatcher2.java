@@ -225,16 +225,16 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             MeasurePolicy $slotContentLayout = (MeasurePolicy) first;
             ComposableLambdaImpl $content = (ComposableLambdaImpl) second;
             ListMapper $this$SubcomposeLayout = (ListMapper) p1;
-            OnResult constraints = (OnResult) p2;
+            Constraints constraints = (Constraints) p2;
             // Each measure pass wraps the subcompose scope and constraints in a new scope, which
             // kind 7 later passes to the content.
-            BoxWithConstraintsScopeImpl $this$BoxWithConstraints = new BoxWithConstraintsScopeImpl($this$SubcomposeLayout, constraints.value);
+            BoxWithConstraintsScope $this$BoxWithConstraints = new BoxWithConstraintsScope($this$SubcomposeLayout, constraints.value);
             LambdaDispatcher2 slotContent = new LambdaDispatcher2($content, $this$BoxWithConstraints, (byte) 7);
-            return $slotContentLayout.measure($this$SubcomposeLayout, $this$SubcomposeLayout.mapToList(new ComposableLambdaImpl(-431986394, true, slotContent), UNIT), constraints.value);
+            return $slotContentLayout.measure($this$SubcomposeLayout, $this$SubcomposeLayout.mapToList(new ComposeContent(-431986394, true, slotContent), UNIT), constraints.value);
          }
          case 7: {
             ComposableLambdaImpl $content = (ComposableLambdaImpl) first;
-            BoxWithConstraintsScopeImpl $this$BoxWithConstraints = (BoxWithConstraintsScopeImpl) second;
+            BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changed = (Integer) p2;
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -804,17 +804,17 @@ public final class TableContentLambda implements ComposeFunction3 {
                         }
                         // Covers relative seats 1 to 3, going round the table from the local seat;
                         // seat numbers wrap modulo 4.
-                        SeatProgression otherSeats = new SeatRange(1, 3, 1);
+                        IntProgression otherSeats = new IntProgression(1, 3, 1);
                         ArrayList backKeys = new ArrayList<>();
                         Iterator seatIterator = otherSeats.iterator();
                         int localSeat;
                         while (true) {
-                            boolean hasNext = ((ProgressionIterator) seatIterator).hasNext;
+                            boolean hasNext = seatIterator.hasNext();
                             localSeat = this.localSeat;
                             if (!hasNext) {
                                 break;
                             }
-                            int seatIndex = (((IntStepper) seatIterator).nextInt() + localSeat) % 4;
+                            int seatIndex = (((IntIterator) seatIterator).nextInt() + localSeat) % 4;
                             // A seat with no entry in handCounts counts as holding no cards.
                             int count = ((Number) (seatIndex >= 0 && seatIndex < handCounts.size()
                                     ? handCounts.get(seatIndex) : zero)).intValue();
