@@ -154,7 +154,7 @@ public final class ActionSwitch implements ValueFunction {
                         if (r2 == 0) {
                             pivotList = EmptyItems.INSTANCE;
                         } else if (r2 >= cells0) {
-                            pivotList = ListsKt.toList(pivotCols);
+                            pivotList = kotlin.collections.ArraysKt.toList(pivotCols);
                         } else if (r2 != 1) {
                             ArrayList taken = new ArrayList<>(r2);
                             pivotList = taken;
@@ -557,7 +557,7 @@ public final class ActionSwitch implements ValueFunction {
             }
             case 20: {
                 GameState5 st = (GameState5) obj;
-                Cell f2 = st.outcomeCell;
+                Cell f2 = st.ended;
                 MatchOutcome matchOutcome;
                 if (f2 != null) {
                     matchOutcome = f2.outcome;

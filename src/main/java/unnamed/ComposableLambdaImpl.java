@@ -211,7 +211,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				List rooms = (List) layout;
 				BooleanState navState = (BooleanState) viewState;
 				ValueFunction roomCallback = (ValueFunction) holder;
-				ConstraintsScope scope = (ConstraintsScope) xObj;
+				BoxWithConstraintsScope scope = (BoxWithConstraintsScope) xObj;
 				Composer composer = (Composer) offObj;
 				int flags = (Integer) scaleObj;
 				scope.getClass();
@@ -304,7 +304,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					// The first end closes the item group and the second closes the row node.
 					composer.end(false);
 					composer.end(true);
-					Modifier indicator = scope.align(companion, Alignments.bottomStart);
+					Modifier indicator = scope.transform(companion, Alignments.bottomStart);
 					// The indicator offset block is rebuilt whenever the segment width or the
 					// navigation state changes.
 					boolean sync = (composer.changedFloat(segment) | composer.changed(navState));
@@ -388,7 +388,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							SeatUi seat = (SeatUi) item;
 							// Finds the opposing seat in a two-seat game: seat 1 - n pairs 0 with
 							// 1 and 1 with 0.
-							if (seat.seatIndex == 1 - work.seatIndex) {
+							if (seat.seat == 1 - work.seatIndex) {
 								match = item;
 								break;
 							}

@@ -13,7 +13,7 @@ public final class DelayedCall implements TwoArgFunction {
    public final int changed;
    public final long value;
 
-   public DelayedCall(GameState game, int changed, String second, String third, String fourth, long value, int flags) {
+   public DelayedCall(GameState2 game, int changed, String second, String third, String fourth, long value, int flags) {
       this.kind = 0;
       this.first = game;
       this.changed = changed;
@@ -23,7 +23,7 @@ public final class DelayedCall implements TwoArgFunction {
       this.value = value;
    }
 
-   public DelayedCall(Callback2 factory, long value, InheritKey key, AnimatedValue animated, Modifier modifier, int changed) {
+   public DelayedCall(Callback2 factory, long value, InheritKey key, ob animated, ComposeContent modifier, int changed) {
       this.kind = 1;
       this.first = factory;
       this.value = value;
@@ -43,13 +43,13 @@ public final class DelayedCall implements TwoArgFunction {
       Object firstValue = this.first;
       switch (kind) {
          case 0:
-            BackgammonBoardKt.playerInfo((GameState)firstValue, this.changed, (String)secondValue, (String)thirdValue, (String)fourthValue, this.value, (UiComposer)arg, StringResources.updateChangedFlags(1));
+            BackgammonBoardKt.playerInfo((GameState2)firstValue, this.changed, (String)secondValue, (String)thirdValue, (String)fourthValue, this.value, (UiComposer)arg, StringResources.updateChangedFlags(1));
             return result;
          default:
             Callback2 factory = (Callback2)firstValue;
             // The low bit is set on the changed flags before they are passed on; kind 0 passes a
             // fixed 1 instead.
-            ComposeUtils4.AndroidViewHost(factory, this.value, (InheritKey)secondValue, (AnimatedValue)thirdValue, (Modifier)fourthValue, (UiComposer)arg, StringResources.updateChangedFlags(this.changed | 1));
+            ComposeUtils4.AndroidViewHost(factory, this.value, (InheritKey)secondValue, (ob)thirdValue, (ComposeContent)fourthValue, (UiComposer)arg, StringResources.updateChangedFlags(this.changed | 1));
             return result;
       }
    }

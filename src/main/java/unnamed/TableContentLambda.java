@@ -132,7 +132,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         String subtitleText = (String) subtitle;
         Function2 onAction = (Function2) callback;
         IntHolder extraCounter = (IntHolder) trackedState;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         long highlight = GinTable.highlightColor;
@@ -769,7 +769,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     TrickSet trick = (TrickSet) title;
                     SnapshotStateMap badges = (SnapshotStateMap) subtitle;
                     ValueFunction onCardClick = (ValueFunction) callback;
-                    ConstraintsScope scope = (ConstraintsScope) scopeArg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = (Integer) changedArg;
                     long highlight = HeartsTable.highlightColor;
