@@ -525,7 +525,7 @@ public final class CardGameLambda implements ValueFunction {
         long pupilColor = Shapes.INK;
         Shapes.drawDisc($this$drawScope, 67.15F, 31.14F, 1.2349999F, pupilColor, 0.0F, 32);
         Shapes.drawDisc($this$drawScope, 73.99F, 31.14F, 1.2349999F, pupilColor, 0.0F, 32);
-        DrawScope2.drawMark($this$drawScope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, eyeColor), $this$drawScope.packOffset(64.775F, 22.4F), $this$drawScope.packDimensions(4.75F, 3.04F), null, 120);
+        DrawScope2.drawOval($this$drawScope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, eyeColor), $this$drawScope.packOffset(64.775F, 22.4F), $this$drawScope.packDimensions(4.75F, 3.04F), null, 120);
         Shapes.drawSparkle($this$drawScope, 20.0F, 8.0F, 3.4F);
         return Unit.INSTANCE;
     }
@@ -745,7 +745,7 @@ public final class CardGameLambda implements ValueFunction {
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawScope.getSize() >> 32)));
         // A line along the top edge, from (0, 0) to (width, 0), with a stroke 1 dp thick.
-        DrawScope2.drawBand($this$drawScope, fillColor, start, Float.floatToRawIntBits(0.0F) & 0xffffffffL | endX << 32, $this$drawScope.toPx(1.0F), null, 0.0F, 496);
+        DrawScope2.drawLine($this$drawScope, fillColor, start, Float.floatToRawIntBits(0.0F) & 0xffffffffL | endX << 32, $this$drawScope.toPx(1.0F), null, 0.0F, 496);
         return Unit.INSTANCE;
     }
 
@@ -758,7 +758,7 @@ public final class CardGameLambda implements ValueFunction {
         // The vertical line leaves a 2 dp margin at the top and bottom. If the height is under 4
         // dp, the bottom is above the top.
         float bottom = Float.intBitsToFloat((int) ($this$drawScope.getSize() & 0xffffffffL)) - $this$drawScope.toPx(2.0F);
-        DrawScope2.drawBand($this$drawScope, fillColor, start, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, $this$drawScope.toPx(1.0F),
+        DrawScope2.drawLine($this$drawScope, fillColor, start, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, $this$drawScope.toPx(1.0F),
                 null, 0.0F, 496);
         return Unit.INSTANCE;
     }
@@ -773,7 +773,7 @@ public final class CardGameLambda implements ValueFunction {
         float top = $this$drawScope.toPx(2.0F);
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
         float bottom = Float.intBitsToFloat((int) ($this$drawScope.getSize() & 0xffffffffL)) - $this$drawScope.toPx(2.0F);
-        DrawScope2.drawBand($this$drawScope, fillColor, start, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, $this$drawScope.toPx(1.0F),
+        DrawScope2.drawLine($this$drawScope, fillColor, start, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, $this$drawScope.toPx(1.0F),
                 null, 0.0F, 496);
         return Unit.INSTANCE;
     }

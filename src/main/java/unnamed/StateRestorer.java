@@ -51,4 +51,14 @@ public final class StateRestorer {
     public static String concat3(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (a * b + c) * scale + offset: a step along a scaled reach from a base (the spider's legs). */
+    public static float mulAddScaled(float a, float b, float c, float scale, float offset) {
+        return (a * b + c) * scale + offset;
+    }
+
+    /** a * b * c + d. */
+    public static float mulAdd(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
 }
