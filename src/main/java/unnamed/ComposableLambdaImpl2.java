@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // shapes apart.
                     if (object1 != null) {
                         composer.startReplaceableGroup(-1195092633);
-                        GameScreensKt2.BidCell(((SpadesViewState) object), index, composer, 0);
+                        GameScreensKt2.BidCell(((SpadesViewState) object), index, (UiComposer) composer, 0);
                     } else {
                         composer.startReplaceableGroup(1606852302);
                     }
@@ -270,8 +270,8 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // by zero and yields an infinite width.
                     float tabWidth = scope.maxHeight() / (float) navItems.size();
 
-                    AnimationSpec spring = UiHelpers.defaultSpring(0.8f, 500.0f, null, 4);
-                    AnimationSpec defaultSpec = AnimationHelperKt.defaultFloatSpec;
+                    va5 spring = UiHelpers.createDefaultSizing(0.8f, 500.0f, null, 4);
+                    va5 defaultSpec = AnimationHelperKt.defaultFloatSpec;
                     int tabIndex = 0;
                     int selectedPosition = this.index;
 

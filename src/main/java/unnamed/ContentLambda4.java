@@ -35,7 +35,7 @@ public final class ContentLambda4 implements Function3 {
                 // Bit 1 and the mask 17 of the change flags decide whether to draw this time or
                 // skip the group unchanged.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    GameListKt.renderScoreLine((MessageEntry) args.get(0), composer, 0);
+                    GameListKt.renderScoreLine((MessageEntry) args.get(0), (ot1) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -353,19 +353,19 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 17: {
-            Function1 $itemsAvailable = (Function1) first;
-            Measurable2 $this$map = (Measurable2) second;
+            vo1 $itemsAvailable = (vo1) first;
+            mp3 $this$map = (mp3) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            GameListKt.renderGameGrid($itemsAvailable, $this$map, $composer, StringResources.makeKey(1));
+            GameListKt.renderGameGrid($itemsAvailable, $this$map, (ot1) $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 18: {
             final GameCard $this$showReward = (GameCard) first;
-            final Callback2 $tmp0 = (Callback2) second;
+            final ko1 $tmp0 = (ko1) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            GameListKt.renderDivider($this$showReward, $tmp0, $composer, StringResources.makeKey(1));
+            GameListKt.renderDivider($this$showReward, $tmp0, (ot1) $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 19: {
