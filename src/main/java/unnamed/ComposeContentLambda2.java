@@ -921,7 +921,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         if (view != null) {
                             composer.startGroup(1438050033);
                             String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
-                            TextStyleSpec scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
+                            TextStyleData scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
@@ -946,7 +946,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     if (composer.skipping(changed & 1, (changed & 0x13) != 18)) {
                         if (view != null) {
-                            List states = view.states;
+                            List states = view.cells;
                             if (states != null) {
                                 // An index outside the list, or a missing view or list, gives
                                 // state 0 for the cell.

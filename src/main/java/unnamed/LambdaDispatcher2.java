@@ -276,10 +276,10 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 10: {
             ComposableContent $content = (ComposableContent) first;
-            ComposeScope $this$AnimatedVisibility = (ComposeScope) second;
+            ScopeReceiver $this$AnimatedVisibility = (ScopeReceiver) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            $content.invoke($this$AnimatedVisibility, $composer, StringResources.makeKey(1));
+            $content.compose($this$AnimatedVisibility, $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 11: {

@@ -1245,7 +1245,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 HeartsUtil.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,
                                         badgeModifier, alignment, label, composer, 12582912);
                                 List captured = view.taken;
-                                int playerIndex = entry.playerIndex;
+                                int playerIndex = entry.seat;
                                 List capturedCards = (List) (playerIndex >= 0 && playerIndex < captured.size()
                                         ? captured.get(playerIndex) : EmptyCards.INSTANCE);
                                 if (!capturedCards.isEmpty()) {
@@ -1280,7 +1280,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             HeartsHandResult handResult = view.handResult;
                             // A moonShooter of -1 (no result) or any negative value means nobody
                             // shot the moon.
-                            if ((handResult != null ? handResult.moonShooter : -1) >= 0) {
+                            if ((handResult != null ? handResult.moon : -1) >= 0) {
                                 composer.startGroup(-908975951);
                                 CardBackground.celebration(null, composer, 0);
                             } else {
