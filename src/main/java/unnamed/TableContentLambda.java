@@ -24,21 +24,21 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final int localSeat;
     public final Object eventOrPalette;
     public final boolean canAct;
-    public final CardStyle cardStyle;
+    public final CardRenderer cardStyle;
     public final HashMap cardMap;
     public final Object trackedState;
     public final boolean isRevealed;
-    public final DirectionValue direction;
+    public final LayoutDirection direction;
     public final LinkedHashMap seatStates;
     public final int seat;
-    public final TurnClock clock;
+    public final MatchState clock;
     public final long frameTime;
     public final Object styleRef;
     public final List selectedCards;
     public final Object title;
     public final boolean selecting;
     public final Object subtitle;
-    public final FunctionRef callback;
+    public final Object callback;
     public final MutableValue selection;
     public final MutableValue hoverCard;
     public final IntHolder revealStep;
@@ -50,8 +50,8 @@ public final class TableContentLambda implements ComposeFunction3 {
      * casts back.
      */
     public TableContentLambda(HeartsView view, Direction pass, int localSeat, Palette palette, boolean canAct,
-            CardStyle cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, DirectionValue direction,
-            LinkedHashMap seatStates, int seat, TurnClock clock, long frameTime, HashSet seenKeys, List selectedCards,
+            CardRenderer cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
+            LinkedHashMap seatStates, int seat, MatchState clock, long frameTime, HashSet seenKeys, List selectedCards,
             TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
             MutableValue hoverCard, IntHolder revealStep, MutableValue dragState) {
         variant = 1;
@@ -87,10 +87,10 @@ public final class TableContentLambda implements ComposeFunction3 {
      * must match this order.
      */
     public TableContentLambda(TableState view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
-            boolean isRevealed, CardStyle cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
-            DirectionValue direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
+            boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
+            LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
             MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
-            IntHolder trackedState, MutableValue dragState, boolean selecting, TurnClock clock, long frameTime) {
+            IntHolder trackedState, MutableValue dragState, boolean selecting, MatchState clock, long frameTime) {
         variant = 0;
         this.round = view;
         this.handInfo = result;
@@ -132,7 +132,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         String subtitleText = (String) subtitle;
         Function2 onAction = (Function2) callback;
         IntHolder extraCounter = (IntHolder) trackedState;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         long highlight = GinTable.highlightColor;
@@ -193,7 +193,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             IntHolder revealStep = this.revealStep;
             MutableValue selection = this.selection;
             EmptyCards empty = EmptyCards.INSTANCE;
-            ArrayList mainRows;
+            List mainRows;
             List secondaryRows;
             int secondaryCount;
             int mainCount;
@@ -272,7 +272,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 // to the secondary row higher up. The counts cover melds only and leave out the
                 // deadwood row.
                 mainRows = localKnocked != 0 ? knockerRows : defenderRows;
-                ArrayList otherRows = localKnocked != 0 ? defenderRows : knockerRows;
+                List otherRows = localKnocked != 0 ? defenderRows : knockerRows;
                 mainCount = localKnocked != 0 ? knockerMelds.size() : defenderMelds.size();
                 secondaryCount = localKnocked != 0 ? defenderMelds.size() : knockerMelds.size();
                 secondaryRows = otherRows;
@@ -560,7 +560,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(slotResolver);
             }
             ValueFunction originResolver = (ValueFunction) slotResolver;
-            CardStyle cardStyle = this.cardStyle;
+            CardRenderer cardStyle = this.cardStyle;
             AnimatedItemList.render(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
             boolean handlersChanged = composer.changed(hoverState) | composer.changed(dragHandlerState)
                     | composer.changed(dropState);
@@ -597,7 +597,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             Integer seatKey = activeSeat;
             LinkedHashMap seatStates = this.seatStates;
             PlayerEntry opponentEntry = (PlayerEntry) seatStates.get(seatKey);
-            TurnClock clock = this.clock;
+            MatchState clock = this.clock;
             long frameTime = this.frameTime;
             if (opponentEntry == null) {
                 composer.startGroup(-1337859172);
@@ -658,8 +658,8 @@ public final class TableContentLambda implements ComposeFunction3 {
             // The buttons sit halfway between the top of the hand band and the bottom of the
             // piles, pushed down by the vertical margin.
             float buttonsY = (handTop - px * 70.0F + (0.46F * cardHeight + pileY)) / 2.0F + marginY;
-            DirectionLocal directionLocal = CompositionLocals.localDirection;
-            DirectionValue direction = this.direction;
+            StateFactory directionLocal = CompositionLocals.localLayoutDirection;
+            LayoutDirection direction = this.direction;
             LocalProviders.provide(directionLocal.provides(direction),
                     ComposeUtil.lambda(-1560828886, new ActionButtonsContent(width, buttonsY, view, canAct, locked,
                             onAction, hover, extraCounter), composer),
@@ -769,7 +769,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     TrickSet trick = (TrickSet) title;
                     SnapshotStateMap badges = (SnapshotStateMap) subtitle;
                     ValueFunction onCardClick = (ValueFunction) callback;
-                    ConstraintsScope scope = (ConstraintsScope) scopeArg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = (Integer) changedArg;
                     long highlight = HeartsTable.highlightColor;
@@ -792,10 +792,10 @@ public final class TableContentLambda implements ComposeFunction3 {
                         Bounds tableBounds = layout.tableBounds;
                         Bounds trickBounds = tableBounds.inflate(inset);
                         List hand = view.hand;
-                        List pendingPlays = view.pendingPlays;
-                        List currentTrick = view.currentTrick;
-                        List handCounts = view.handCounts;
-                        PhaseEnum phase = view.phase;
+                        List pendingPlays = view.lastTrick;
+                        List currentTrick = view.trick;
+                        List handCounts = view.handSizes;
+                        HeartsPhase phase = view.phase;
                         int capacity = CollectionSizes.sizeOr(hand, 10);
                         ArrayList handKeys = new ArrayList<>(capacity);
                         Iterator iterator = hand.iterator();
@@ -804,17 +804,17 @@ public final class TableContentLambda implements ComposeFunction3 {
                         }
                         // Covers relative seats 1 to 3, going round the table from the local seat;
                         // seat numbers wrap modulo 4.
-                        SeatProgression otherSeats = new SeatRange(1, 3, 1);
+                        IntProgression otherSeats = new IntProgression(1, 3, 1);
                         ArrayList backKeys = new ArrayList<>();
                         Iterator seatIterator = otherSeats.iterator();
                         int localSeat;
                         while (true) {
-                            boolean hasNext = ((ProgressionIterator) seatIterator).hasNext;
+                            boolean hasNext = seatIterator.hasNext();
                             localSeat = this.localSeat;
                             if (!hasNext) {
                                 break;
                             }
-                            int seatIndex = (((IntStepper) seatIterator).nextInt() + localSeat) % 4;
+                            int seatIndex = (((IntIterator) seatIterator).nextInt() + localSeat) % 4;
                             // A seat with no entry in handCounts counts as holding no cards.
                             int count = ((Number) (seatIndex >= 0 && seatIndex < handCounts.size()
                                     ? handCounts.get(seatIndex) : zero)).intValue();
@@ -930,7 +930,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         boolean leadPending;
                         // A lead is pending when plays are queued but the trick on the table is
                         // still empty.
-                        if (phase == PhaseEnum.Playing && currentTrick.isEmpty() && !pendingPlays.isEmpty()) {
+                        if (phase == HeartsPhase.Playing && currentTrick.isEmpty() && !pendingPlays.isEmpty()) {
                             leadPending = true;
                         } else {
                             leadPending = false;
@@ -1003,7 +1003,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             }
                             CardLayout slot = CardLayout.copy((CardLayout) handSlots.get(position), 0.0F,
                                     ((CardLayout) handSlots.get(position)).y - lift, 0.0F, 0.0F, 0.0F, 29);
-                            CardLayout target = playIndex >= 0 && phase == PhaseEnum.Playing
+                            CardLayout target = playIndex >= 0 && phase == HeartsPhase.Playing
                                     ? HeartsTable.seatSlot(layout, cardWidth, passTarget, 0, playIndex) : deckSlot;
                             Integer delay = (Integer) delays.get(key);
                             int delayValue = delay != null ? delay.intValue() : 0;
@@ -1080,7 +1080,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 // Back slots from index 10 upward stand for the three passed cards
                                 // of a 13-card hand; they leave toward the receiving seat until
                                 // the first trick begins, and not on a hold hand.
-                                int leaving = phase == PhaseEnum.Playing && pass != Direction.Hold && backIndex >= 10
+                                int leaving = phase == HeartsPhase.Playing && pass != Direction.Hold && backIndex >= 10
                                         && currentTrick.isEmpty() ? 1 : 0;
                                 String key = MiscUtil.joinWithIndex(seatIndex, backIndex, "b", "-");
                                 CardLayout target;
@@ -1098,7 +1098,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 backIndex = nextIndex;
                             }
                             if (canAct) {
-                                List passedFlags = view.hasPassed;
+                                List passedFlags = view.passed;
                                 // Passed backs are drawn only for seats whose hasPassed flag is
                                 // set; a missing flag counts as false.
                                 if ((Boolean) (seatIndex >= 0 && seatIndex < passedFlags.size()
@@ -1204,9 +1204,9 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 Math.min(trickBounds.right - trickBounds.left, trickBounds.bottom - trickBounds.top)
                                         * 0.42F,
                                 composer, 0);
-                        DirectionLocal directionLocal = CompositionLocals.localDirection;
-                        DirectionValue direction = this.direction;
-                        ProvidedDirection provided = directionLocal.provides(direction);
+                        StateFactory directionLocal = CompositionLocals.localLayoutDirection;
+                        LayoutDirection direction = this.direction;
+                        ProvidedValue provided = directionLocal.provides(direction);
                         LinkedHashMap seatStates = this.seatStates;
                         MutableValue dragValue = this.dragState;
                         LocalProviders.provide(provided,
@@ -1230,7 +1230,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 boolean isLocal = offset == 0;
                                 int turnSeat = this.seat;
                                 boolean isTurn = turnSeat == offset;
-                                long clockValue = turnSeat == offset ? this.clock.startTime : 0L;
+                                long clockValue = turnSeat == offset ? this.clock.deadlineAt : 0L;
                                 boolean anchorChanged = composer.changedLong(anchor);
                                 Object offsetFn = composer.rememberedValue();
                                 if (anchorChanged || offsetFn == emptyMarker) {
@@ -1244,8 +1244,8 @@ public final class TableContentLambda implements ComposeFunction3 {
                                         new PlayerLabelContent(view, entry, (byte) 7), composer);
                                 HeartsUtil.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,
                                         badgeModifier, alignment, label, composer, 12582912);
-                                List captured = view.tricksTaken;
-                                int playerIndex = entry.playerIndex;
+                                List captured = view.taken;
+                                int playerIndex = entry.seat;
                                 List capturedCards = (List) (playerIndex >= 0 && playerIndex < captured.size()
                                         ? captured.get(playerIndex) : EmptyCards.INSTANCE);
                                 if (!capturedCards.isEmpty()) {
@@ -1271,16 +1271,16 @@ public final class TableContentLambda implements ComposeFunction3 {
                             }
                         }
                         composer.endGroup(false);
-                        LocalProviders.provide(CompositionLocals.localDirection.provides(direction),
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(direction),
                                 ComposeUtil.lambda(-85415, new BoardContent(canAct, selectedCards, density,
                                         leadPending, trick, view, localSeat, seatStates, pass, selecting, cardHeight),
                                         composer),
                                 composer, 56);
-                        if (phase == PhaseEnum.HandFinished) {
+                        if (phase == HeartsPhase.HandFinished) {
                             HeartsHandResult handResult = view.handResult;
                             // A moonShooter of -1 (no result) or any negative value means nobody
                             // shot the moon.
-                            if ((handResult != null ? handResult.moonShooter : -1) >= 0) {
+                            if ((handResult != null ? handResult.moon : -1) >= 0) {
                                 composer.startGroup(-908975951);
                                 CardBackground.celebration(null, composer, 0);
                             } else {
