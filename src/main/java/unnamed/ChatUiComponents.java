@@ -222,7 +222,7 @@ public abstract class ChatUiComponents {
                 cachedAnimatable = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            FloatAnimatable phase = (FloatAnimatable) cachedAnimatable;
+            Animatable phase = (Animatable) cachedAnimatable;
             // The effect is rebuilt when reduced motion toggles so the animation can stop or
             // restart.
             boolean effectChanged = composer.changedBoolean(reduceMotion) | composer.changedInstance(phase);
@@ -441,7 +441,7 @@ public abstract class ChatUiComponents {
                 cachedOffset = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedOffset);
             }
-            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             // The focus animation restarts when key changes, when highlight is flagged as changed
             // (0x4000 in its slot), or when the animatable instance is new.
             boolean effectChanged = composer.changedInstance(currentKey)
@@ -463,7 +463,7 @@ public abstract class ChatUiComponents {
             UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, UnitValue.INSTANCE);
             // The content is forced left-to-right so the cells keep a fixed order under
             // right-to-left locales.
-            LocalProviders.provide(Locals.layoutDirection.provides(Direction.Ltr),
+            LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdas.composable(-812360213,
                     new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
                             focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
@@ -828,7 +828,7 @@ public abstract class ChatUiComponents {
             SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             boolean rtl;
             // The track is drawn mirrored in right-to-left layouts.
-            if (composer.consume(Locals.layoutDirection) == Direction.Rtl) {
+            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;

@@ -1149,7 +1149,7 @@ public abstract class DartsUi {
      * remaining dart. A null player draws only a spacer of the badge width, so the header row
      * keeps its layout.
      */
-    public static final void playerBadge(PlayerInfo player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
+    public static final void playerBadge(SeatUi player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
             long primaryColor, long secondaryColor, boolean scoreFirst, Composer $composer, int $changed) {
         $composer.startRestartGroup(1521945615);
         Integer lambdaFlags = 6;
@@ -1332,7 +1332,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 name = player.name;
             }
-            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.style).color);
+            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.look).color);
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
@@ -1445,8 +1445,8 @@ public abstract class DartsUi {
                     break;
                 }
                 found = iterator.next();
-            } while (((PlayerInfo) found).index != leftIndex);
-            PlayerInfo leftPlayer = (PlayerInfo) found;
+            } while (((SeatUi) found).seat != leftIndex);
+            SeatUi leftPlayer = (SeatUi) found;
             List scores = view.remaining;
             boolean checkoutMode = view.checkout;
             int currentPlayer = view.turn;
@@ -1546,8 +1546,8 @@ public abstract class DartsUi {
                     break;
                 }
                 rightFound = rightIterator.next();
-            } while (((PlayerInfo) rightFound).index != rightIndex);
-            PlayerInfo rightPlayer = (PlayerInfo) rightFound;
+            } while (((SeatUi) rightFound).seat != rightIndex);
+            SeatUi rightPlayer = (SeatUi) rightFound;
             List rightScores = view.remaining;
             // The right badge is built the same way as the left, with scoreFirst false so its
             // score follows the avatar.
