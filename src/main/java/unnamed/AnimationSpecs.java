@@ -18,6 +18,19 @@ public final class AnimationSpecs {
         return new TweenSpec(durationMillis, delayMillis, easing);
     }
 
+    /**
+     * A tween in Kotlin's default-argument form: mask bit 2 leaves the delay at 0, bit 4 the easing
+     * at fast out and slow in.
+     */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? null : easing);
+    }
+
+    /** animation repeated for ever (see InfiniteRepeatableSpec); mask bit 2 leaves the mode at Restart. */
+    public static InfiniteRepeatableSpec repeating(FrameSpec animation, RepeatMode repeatMode, int mask) {
+        return new InfiniteRepeatableSpec(animation, (mask & 2) != 0 ? RepeatMode.Restart : repeatMode);
+    }
+
     private AnimationSpecs() {
     }
 }

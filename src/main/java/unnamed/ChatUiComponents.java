@@ -2556,13 +2556,13 @@ public abstract class ChatUiComponents {
      * Draws a dashed circle inset by half the stroke so the stroke stays inside the area; gaps are
      * 80% of the dash length.
      */
-    public static final void drawDashedRing(DrawArea area, long color, float strokeWidth, float dashLength) {
+    public static final void drawDashedRing(DrawScope area, long color, float strokeWidth, float dashLength) {
         // For example, an area of 100 by 80 with stroke 4 gives a radius of 40 − 2 = 38.
         float radius = SizeUtils.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
         float[] intervals = {dashLength, 0.8F * dashLength};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-        PathEffectHolder pathEffect = new PathEffectHolder(effect);
-        DrawArea.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
+        PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
+        DrawScope.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
     }
 
     /**

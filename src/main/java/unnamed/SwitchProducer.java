@@ -51,8 +51,8 @@ public final class SwitchProducer implements Callback2 {
                 return ((Number) ((FloatSource) source).state.current()).floatValue();
             case 3: {
                 Asset cloud = (Asset) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return (PatternFactory.create(256, 64, cloud.primary, cloud.secondary, 51, 3.0F, 1.4F, 128));
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return (TextureFactory.patternTexture(256, 64, cloud.primary, cloud.secondary, 51, 3.0F, 1.4F, 128));
             }
             case 4: {
                 RefreshTarget lifecycle = (RefreshTarget) source;
@@ -190,13 +190,13 @@ public final class SwitchProducer implements Callback2 {
             }
             case 13: {
                 NoiseParams weatherData = (NoiseParams) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return PatternFactory.create(512, 48, weatherData.primary, weatherData.secondary, 33, 5.0F, 1.5F, 128);
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return TextureFactory.patternTexture(512, 48, weatherData.primary, weatherData.secondary, 33, 5.0F, 1.5F, 128);
             }
             case 14: {
                 NoiseSettings weatherData = (NoiseSettings) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return PatternFactory.create(512, 96, weatherData.primary, weatherData.secondary, 3, 4.0F, 1.8F, 128);
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return TextureFactory.patternTexture(512, 96, weatherData.primary, weatherData.secondary, 3, 4.0F, 1.8F, 128);
             }
             case 15: {
                 RangeSource coinParcel = (RangeSource) source;

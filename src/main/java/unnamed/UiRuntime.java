@@ -16,4 +16,9 @@ public final class UiRuntime {
     public static Animatable animatable(float value) {
         return TextDefaults.animatable(value);
     }
+
+    /** The app's language tag ("fa", "en") as the composition reads it (see TextDefaults.currentLanguage). */
+    public static String currentLocale(Composer composer) {
+        return TextDefaults.currentLanguage(composer);
+    }
 }
