@@ -1186,7 +1186,7 @@ public abstract class ChatUiComponents {
      */
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
-            float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
+            float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
             InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -1315,7 +1315,7 @@ public abstract class ChatUiComponents {
             dirty2 |= composer.changedInstance(trailing) ? 67108864 : flag33554432;
         }
         Action2 currentTrailing;
-        KeyboardSettings currentKeyboard;
+        KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
         InputTransform currentTransform;
         FocusTarget currentFocus;
@@ -1345,7 +1345,7 @@ public abstract class ChatUiComponents {
             }
             // These defaults are evaluated on every render pass; there is no skip-defaults branch
             // in this method.
-            currentKeyboard = keyboardDefault != 0 ? new KeyboardSettings(0, 0, 7, 119) : keyboardSettings;
+            currentKeyboard = keyboardDefault != 0 ? new KeyboardOptions(0, 0, 7, 119) : keyboardSettings;
             currentActions = actionsDefault != 0 ? KeyboardActionSet.DEFAULT : keyboardActions;
             currentTransform = transformDefault != 0 ? SentinelValue.noTransform : transform;
             if (focusDefault != 0) {

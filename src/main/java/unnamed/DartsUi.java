@@ -536,7 +536,7 @@ public abstract class DartsUi {
      * Provides themeColor as the primary colour for the section body. callback.getClass() throws
      * NullPointerException at once if callback is null.
      */
-    public static final void sectionContent(UiState state, int i, Mode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
+    public static final void sectionContent(UiState state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
         callback.getClass();
         $composer.startRestartGroup(1208593822);
         int $dirty;

@@ -374,7 +374,7 @@ public abstract class GolfUiKt {
         }
     }
 
-    public static final void MatchPanel(StateSource stateSource, int seat, Mode mode, Callback2 firstCallback, Callback2 secondCallback, Composer composer, int changed) {
+    public static final void MatchPanel(StateSource stateSource, int seat, PlayMode mode, Callback2 firstCallback, Callback2 secondCallback, Composer composer, int changed) {
         firstCallback.getClass();
         composer.startRestartGroup(1168768455);
         int flags;

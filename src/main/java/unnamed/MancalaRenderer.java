@@ -282,7 +282,7 @@ public abstract class MancalaRenderer {
      * caller did not already supply one (the masks 6, 0x30, 0x180, 0xc00, 0x6000). The mode is
      * compared by ordinal.
      */
-    public static final void MancalaScreen(final BoardColors colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
+    public static final void MancalaScreen(final BoardColors colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
         composer.startRestartGroup(2026868421);
         int i2;
         if ((i & 6) == 0) {

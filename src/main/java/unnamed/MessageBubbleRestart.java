@@ -18,7 +18,7 @@ public final class MessageBubbleRestart implements Function2 {
     public final int fontSize;
     public final float letterSpacing;
     public final float cornerRadius;
-    public final KeyboardSettings keyboardSettings;
+    public final KeyboardOptions keyboardSettings;
     public final KeyboardActionSet keyboardActions;
     public final InputTransform transform;
     public final FocusTarget focusTarget;
@@ -29,7 +29,7 @@ public final class MessageBubbleRestart implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public MessageBubbleRestart(String text, Action1 onValueChange, String placeholder, Modifier modifier, IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize, float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions, InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing, int changed, int changed1, int defaults) {
+    public MessageBubbleRestart(String text, Action1 onValueChange, String placeholder, Modifier modifier, IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize, float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions, InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;

@@ -7,13 +7,13 @@ package unnamed;
 public final class ScreenRestart implements Function2 {
     public final BoardColors colorScheme;
     public final int index;
-    public final Mode mode;
+    public final PlayMode mode;
     public final Callback2 callback;
     public final Callback2 callback2;
     public final int changed;
     public final byte kind;
 
-    public ScreenRestart(BoardColors colorScheme, int index, Mode mode, Callback2 callback, Callback2 callback2, int changed, byte kind) {
+    public ScreenRestart(BoardColors colorScheme, int index, PlayMode mode, Callback2 callback, Callback2 callback2, int changed, byte kind) {
         this.colorScheme = colorScheme;
         this.index = index;
         this.mode = mode;

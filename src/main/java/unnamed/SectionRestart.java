@@ -7,13 +7,13 @@ package unnamed;
 public final class SectionRestart implements Function2 {
     public final UiState state;
     public final int index;
-    public final Mode mode;
+    public final PlayMode mode;
     public final Callback2 callback;
     public final Callback2 callback2;
     public final int changed;
     public final byte kind;
 
-    public SectionRestart(UiState state, int index, Mode mode, Callback2 callback, Callback2 callback2, int changed, byte kind) {
+    public SectionRestart(UiState state, int index, PlayMode mode, Callback2 callback, Callback2 callback2, int changed, byte kind) {
         this.state = state;
         this.index = index;
         this.mode = mode;
