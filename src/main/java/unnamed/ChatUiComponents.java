@@ -1083,7 +1083,7 @@ public abstract class ChatUiComponents {
             }
             Modifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
             // The gap between dots is 0.6 times the dot size, for example 6 for the default 10.
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -1865,7 +1865,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowTabs, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();

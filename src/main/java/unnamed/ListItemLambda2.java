@@ -63,11 +63,11 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     $composer2.startReplaceGroup(-849751359);
                     RoundedShape shape = ContentColorProvider.create(16.0f);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier clipped = Interpolation2.applyContent(base, shape);
+                    Modifier clipped = Clips.clip(base, shape);
                     AlphaState colorsLocal = AppColors.colorsLazy;
-                    Modifier applyContent = Paddings.padAll(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().secondaryState, ShapeTokens.backgroundBase), 6.0f);
-                    HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
-                    SpacedArrangement top = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1));
+                    Modifier applyContent = Paddings.padAll(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().secondaryState, RoundedShape.RECTANGLE), 6.0f);
+                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    SpacedArrangement top = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
                     BoxMeasurePolicy measurePolicy$iv = BoxLayoutFactory.create(top, centerHorizontally, $composer2, 54);
                     int $changed2$iv$iv = Long.hashCode($composer2.compositeKeyHash);
                     LocalsMap currentCompositionLocalScope$iv = $composer2.currentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     // when reusing, before any NodeUpdater.set calls.
                     $composer2.startNode();
                     if ($composer2.setInserting) {
-                        $composer2.createNode(LocalKeys.nodeFactory);
+                        $composer2.createNode(LayoutNodes.factory);
                     } else {
                         $composer2.useNode();
                     }
@@ -94,7 +94,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues value = FontWeightValues.DEFAULT_WEIGHT;
                     long j3 = SpacingUnits.toSp(14);
-                    long j4 = SpacingUnits.toUnit(19.6f, 4294967296L);
+                    long j4 = SpacingUnits.pack(19.6f, 4294967296L);
                     TextStyleSpec textStyle = new TextStyleSpec(j, j3, value, j2, 0L, null, 0, j4, null, 0, 16646104);
                     TextComposables.text(title, Paddings.padEdgesDefault(base, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer2, 48, 24576, 114684);
                     // The first endGroup(true) closes the node started above, and the second
