@@ -36,7 +36,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(bladesFactory);
             }
             Bitmap2 blades = MathUtil.rememberBitmap("golf-blades", (Callback2) bladesFactory, composer, 54);
-            Asset asset = GolfThemes.current();
+            Asset asset = GolfThemes.defaultCourseTheme();
             // The cache key includes the theme asset name, so each theme keeps its own wood
             // bitmap.
             String woodKey = HashUtils.concat("golf-wood-", asset.name);
@@ -138,7 +138,7 @@ public abstract class GolfUiKt {
         // 0x2493 masks the low bit of all five parameter pairs. 9362 means every one of them is
         // unchanged.
         if (composer.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
-            Density density = (Density) composer.consume(UiCompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             int currentSeat = turnState.currentSeat;
             int valueCount = turnState.valueCount;
             // It is the player's turn only if the seat matches and no turn is still pending.
@@ -230,7 +230,7 @@ public abstract class GolfUiKt {
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
             LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.TOP_START_ALIGNMENT, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, targetAmountElement);
             LocalKeys.defaultKey.getClass();
             // Node setup order: create or reuse the node, then set the measure policy, locals and
@@ -290,7 +290,7 @@ public abstract class GolfUiKt {
                         29112, 0);
                 composer.end(false);
             }
-            Density density = (Density) composer.consume(UiCompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             Object rememberedPath = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             // The path object is created once and reused. The draw block can rewrite it each frame
@@ -343,7 +343,7 @@ public abstract class GolfUiKt {
             VerticalAlignment verticalAlignment = MarkerPolicy.CENTER_ALIGN;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, modifierPadSymmetric);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
@@ -418,7 +418,7 @@ public abstract class GolfUiKt {
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the
             // other palette fields keep their values.
-            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.current().accentColor, 0L, 0L, 0L, 0L, true, 30)),
+            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.defaultCourseTheme().accentColor, 0L, 0L, 0L, 0L, true, 30)),
                     BaseAction.composableLambda(-603954553, new MatchPanelContent(refresherRememberRefresher, seat, mode, firstCallback, secondCallback, actionHolder, palette, background), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -432,10 +432,10 @@ public abstract class GolfUiKt {
     public static final long ballColor(int index, int selectedIndex) {
         // The selected ball always uses the theme's own ball colour.
         if (index == selectedIndex) {
-            Asset defaultAsset = GolfThemes.defaultAsset;
+            Asset defaultAsset = GolfThemes.defaultTheme;
             return GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
         }
-        Asset defaultAsset = GolfThemes.defaultAsset;
+        Asset defaultAsset = GolfThemes.defaultTheme;
         long themeBallColor = GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
         long referenceColor = ColorUtils.color(4294953274L);
         int colorStable = ColorValue.STABLE;

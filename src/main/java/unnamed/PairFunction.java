@@ -4,7 +4,7 @@ package unnamed;
  * A two-argument function (Kotlin's Function2) under the name some lambdas use. They write its
  * body under one of three names; each name calls the next, so a call by any name reaches it.
  */
-public interface PairFunction extends kotlin.jvm.functions.Function2 {
+public interface PairFunction extends Function2 {
     @Override
     default Object invoke(Object first, Object second) {
         return apply(first, second);

@@ -75,7 +75,7 @@ public abstract class PuzzleBoardKt {
                 composer.updateRememberedValue(serialValue);
             }
             int serial = ((Number) serialValue).intValue();
-            boolean isRtl = composer.consume(Locals.LocalLayoutDirection) == LayoutDirection.Rtl;
+            boolean isRtl = composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
             String description = StringResources.resolve((StringResource) ValueTable.boardDescription.getValue(), composer);
             // The semantics action is rebuilt only when the resolved description text changes,
             // such as after a locale switch.
@@ -90,7 +90,7 @@ public abstract class PuzzleBoardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.job = new ScoreDrawLambda(view, palette, dice, focusedSeat, modalOpen, onSelect, modifier, $changed);
         }
@@ -313,7 +313,7 @@ public abstract class PuzzleBoardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.job = new CellRestartLambda(row, view, seat, fullName, focusedSeat, editable, updateSerial, s, onSelect, $changed);
         }
@@ -385,7 +385,7 @@ public abstract class PuzzleBoardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.job = new CellIconLambda(row, focusedSeat, s, s2, $changed);
         }
@@ -426,7 +426,7 @@ public abstract class PuzzleBoardKt {
             Object o = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || o == empty) {
-                o = EffectUtils.animatable(n > 0 ? 0.0F : 1.0F);
+                o = TextDefaults.animatable(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);
             }
             final Animatable animatable = (Animatable) o;
@@ -438,7 +438,7 @@ public abstract class PuzzleBoardKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the score, so it relaunches when n changes.
-            EffectUtils.launch((Function2) rememberedValue, $composer, score);
+            TextDefaults.launchEffect((Function2) rememberedValue, $composer, score);
             final MeasurePolicy measurePolicy = BoxAlignment.boxMeasure(Alignments.CENTER, false);
             final int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             final LocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -477,7 +477,7 @@ public abstract class PuzzleBoardKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ResourceHandle endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.job = new PairAction(s, s2, n, $changed);
         }
@@ -491,14 +491,14 @@ public abstract class PuzzleBoardKt {
         TextStyleData style;
         if (bold) {
             SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-            ThemeFontFamily font = ColorSchemeHolder.currentTheme();
+            FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.BOLD;
             long size = SpacingUnits.fromInt(13);
             long lineHeight = SpacingUnits.fromFloat(18.199999F, 4294967296L);
             style = new TextStyleData(color, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
         } else {
             SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-            ThemeFontFamily font = ColorSchemeHolder.currentTheme();
+            FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.NORMAL;
             long size = SpacingUnits.fromInt(13);
             long lineHeight = SpacingUnits.fromFloat(18.85F, 4294967296L);
@@ -506,6 +506,6 @@ public abstract class PuzzleBoardKt {
         }
         return TextStyleData.copy(style, 0L, SpacingUnits.fromFloat(scale, 4294967296L),
                 null, null, 0L, null, 0,
-                SpacingUnits.fromFloat(scale * 1.15F, 4294967296L), new LineHeightStyle(TextDirections.Default, 17, 0), 0, 15597565);
+                SpacingUnits.fromFloat(scale * 1.15F, 4294967296L), new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0), 0, 15597565);
     }
 }
