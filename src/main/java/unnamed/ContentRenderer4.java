@@ -107,7 +107,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier paddedModifier = LayoutConstants.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
+                final Modifier paddedModifier = Paddings.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
                 // Column children are spaced 10 apart and centred across the axis. The 54 is the
                 // change-bits mask passed through to the policy helper.
                 final LinearLayoutPolicy horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
@@ -170,7 +170,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.startGroup(1882554316);
                     TextCard.text(subtitle2, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0,
-                            ColorMath.subtitleStyle(13, AppColors.getColorScheme().paletteK), $composer, 0, 0, 130046);
+                            ColorMath.bodyStyle(13, AppColors.getColorScheme().paletteK), $composer, 0, 0, 130046);
                 }
                 // Closes whichever subtitle group was opened above.
                 $composer.endGroup(false);
@@ -214,7 +214,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final String placeholder = StringResources.resolve((StringResource) StringKeys.namePlaceholder.getValue(), $composer);
                 final StyledTextSpec searchIcon = DrawContext.leadingIcon();
                 final boolean isError = ((String) errorState.getValue()) != null;
-                final InputOptions keyboardOptions = new InputOptions(1, 2, 7, 114);
+                final KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 7, 114);
                 // The remembered name-change handler depends only on onCopyId. The states it
                 // captures are stable holders read when the handler runs, so a change in their
                 // values does not rebuild it.
@@ -248,7 +248,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.startGroup(1208796795);
                     StringResources.spacer($composer, SizeModifiers.height(modifier, 8.0F));
-                    ChatUiComponents.errorText(error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
+                    ChatUiComponents.statusLabel(error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
                 }
                 $composer.endGroup(false);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
@@ -272,7 +272,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         56.0F, 0.0F, 21, $composer, 817889664, 288);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 10.0F));
                 final String noAccount = StringResources.resolve((StringResource) ColorTokens.footerLink.getValue(), $composer);
-                final TypeStyle dateStyle = ColorMath.titleStyle(15,
+                final TextStyleData dateStyle = ColorMath.titleStyle(15,
                         AppColors.getColorScheme().darkMode ? AppColors.paletteD : AppColors.paletteE);
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
                 // content shape so the ripple matches.
@@ -313,7 +313,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     // group key. That way switching between them replaces the subtree instead of
                     // reusing the wrong one.
                     $composer.startGroup(-1999514332);
-                    final Modifier fullModifier = LayoutConstants.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
+                    final Modifier fullModifier = Paddings.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
                     final LinearLayoutPolicy boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
@@ -359,7 +359,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     final String error = (String) receiveError.getValue();
                     // A defensive fallback: the condition above already required a non-null error,
                     // but the value is re-read from state here.
-                    ChatUiComponents.errorText(error == null ? "" : error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
+                    ChatUiComponents.statusLabel(error == null ? "" : error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
                     StringResources.spacer($composer, SizeModifiers.size(modifier, 10.0F));
                     final String retryLabel = StringResources.resolve((StringResource) ActionStrings.retryLabel.getValue(), $composer);
                     // The retry action is rebuilt when the task scope or the view-model instance
@@ -376,7 +376,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.endGroup(false);
                 } else {
                     $composer.startGroup(-1999494738);
-                    ChatUiComponents.iconLabel(BaseAction.emptyStateIcon(),
+                    ChatUiComponents.labeledIcon(BaseAction.emptyStateIcon(),
                             StringResources.resolve((StringResource) StringKeys.receiveLabel.getValue(), $composer), null, $composer, 0);
                     $composer.endGroup(false);
                 }
@@ -438,7 +438,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final boolean isOnlineRef = isOnline;
                 // The avatar shows online if either the entry's own flag or the status info says
                 // active.
-                ChatUiComponents.avatar(friendRef.displayName, friendRef.avatar, friendRef.online || isOnlineRef, 52.0F, null, $composer, 3072);
+                ChatUiComponents.infoRow(friendRef.displayName, friendRef.avatar, friendRef.online || isOnlineRef, 52.0F, null, $composer, 3072);
 
                 // A weight of 1 (filled) makes this label column take the remaining row width
                 // between the avatar and the chat button.

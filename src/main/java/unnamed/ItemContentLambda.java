@@ -64,7 +64,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                         remembered = new TextClickHandler(onClick, phrase, (byte) 0);
                         composer.updateValue(remembered);
                     }
-                    ChatUiComponents.phraseButton(phrase, (NoArgFunction) remembered, null, composer, 0);
+                    ChatUiComponents.phraseButton(phrase, (Action0) remembered, null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // Skipping keeps the previous output of this group without re-running it.

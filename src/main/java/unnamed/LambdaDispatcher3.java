@@ -380,7 +380,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         tint = AppColors.muted;
                     }
-                    ChatUiComponents.statusLabel(0, 4, tint, composer2, null, statusText, !active);
+                    ChatUiComponents.captionText(0, 4, tint, composer2, null, statusText, !active);
                 } else {
                     composer2.skipToGroupEnd();
                 }
