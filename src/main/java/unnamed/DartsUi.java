@@ -30,7 +30,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
             LocalProviders.provide(
-                    Locals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    CompositionLocals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                     ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1027,9 +1027,9 @@ public abstract class DartsUi {
     public static final long offsetPoint(long pos, float radius, DartThrow dart) {
         // Offsets are two floats packed into one long: x in the high bits, y in the low bits.
         float x = Float.intBitsToFloat((int) (pos >> 32));
-        float newX = dart.offsetX * radius + x;
+        float newX = dart.x * radius + x;
         float y = Float.intBitsToFloat((int) (pos & 0xffffffffL));
-        float newY = dart.offsetY * radius + y;
+        float newY = dart.y * radius + y;
         long packedX = Float.floatToRawIntBits(newX);
         // The y bits are masked to 32 before the OR. Without the mask, a negative y would fill the
         // x half with ones.
@@ -1792,7 +1792,7 @@ public abstract class DartsUi {
                 // The accent is the colour of the player who threw. Empty slots pass a null
                 // accent.
                 if (colored != null) {
-                    accent = (ColorValue) colorFor.invoke(colored.player);
+                    accent = (ColorValue) colorFor.invoke(colored.seat);
                     long accentValue = accent.value;
                 }
                 throwCell(dart, accent, $composer, 0);
@@ -1890,7 +1890,7 @@ public abstract class DartsUi {
             // With no texture the strip falls back to a flat fill. The shade gradient and the
             // bottom edge line are drawn in both cases.
             if (texture != null) {
-                DrawContext context = scope.drawContext();
+                CanvasState context = scope.drawContext();
                 long previousSize = context.getSize();
                 // The canvas is saved and the size is remembered because the texture is drawn
                 // under a scale. The inner finally restores both before the shade is drawn at

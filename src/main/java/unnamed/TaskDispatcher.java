@@ -251,8 +251,8 @@ public final class TaskDispatcher implements Function1 {
                     HeartsView heartsView = (HeartsView) view;
                     // Cards pressed out of turn or outside the playing phase are ignored with no
                     // message.
-                    if (heartsView.phase == HeartsPhase.Playing && heartsView.turn == session.seat) {
-                        if (!heartsView.playable.contains(card)) {
+                    if (heartsView.phase == HeartsPhase.Playing && heartsView.currentSeat == session.seat) {
+                        if (!heartsView.legalCards.contains(card)) {
                             String message = messages.defaultHint;
                             List hand = heartsView.hand;
                             TrickEntry lead = (TrickEntry) CollectionUtils2.firstOrNull(heartsView.tricks);
@@ -266,7 +266,7 @@ public final class TaskDispatcher implements Function1 {
                             // opening card to lead, any lead, or a point card played while the
                             // hand can still follow suit is not the case.
                             check: {
-                                if (result == null && hand.contains(HeartsRules.openingCard)) {
+                                if (result == null && hand.contains(HeartsCards.TWO_OF_CLUBS)) {
                                     message = messages.leadOpeningHint;
                                 } else if (result == null) {
                                     message = messages.leadHint;
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements Function1 {
                                     }
                                     // A point card gets its own hint only when the hand cannot
                                     // follow the led suit.
-                                    if (HeartsRules.points(card) > 0) {
+                                    if (HeartsCards.points(card) > 0) {
                                         message = messages.pointsHint;
                                     }
                                 }
@@ -309,8 +309,8 @@ public final class TaskDispatcher implements Function1 {
                     card.getClass();
                     HokmView variance = sessionSubscription.view;
                     Session matchState = sessionSubscription.session;
-                    if (variance.phase == GamePhase.Playing && variance.turn == matchState.seat) {
-                        if (variance.playable.contains(card)) {
+                    if (variance.phase == GamePhase.Playing && variance.currentSeat == matchState.seat) {
+                        if (variance.legalCards.contains(card)) {
                             heartsAlphabeticalComparator.emit(new PlayCard(matchState.seat, card));
                         } else if (symbol != null) {
                             ActionDispatcher2.launch(extensions, null, null, new SubmitAction(varianceReducer, symbol, null, (byte) 1), 3);
