@@ -187,7 +187,7 @@ public abstract class BridgeTableKt {
         NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
         NodeUpdater setLocals = ComposeKeys.LOCALS;
         NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
-        VerticalArrangement arrangement = Arrangements.STACKED;
+        VerticalArrangement arrangement = Arrangements.TOP;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
@@ -351,7 +351,7 @@ public abstract class BridgeTableKt {
                     composer.k0(gainDraw);
                 }
                 Modifier gainModifier = DrawModifiers.drawWith(gainLayered, (Function1) gainDraw);
-                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTERED, columnAlignment, composer, 54);
+                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.center, columnAlignment, composer, 54);
                 int gainKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainLocals = composer.m();
                 Modifier gainMaterialized = ComposeUtils2.materializeModifier(composer, gainModifier);
@@ -375,7 +375,7 @@ public abstract class BridgeTableKt {
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
                 composer.q(false);
             }
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(8.0F, true, new SpacingAlign((byte) 1)),
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)),
                     Alignments.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.m();
@@ -451,7 +451,7 @@ public abstract class BridgeTableKt {
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
                     long totalColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
                     FontFamily defaultFamily = FontFamilies.DEFAULT;
-                    ThemeFont font = ColorSchemeHolder.currentTheme();
+                    FontFamily font = ColorSchemeHolder.currentTheme();
                     FontWeightValues weightValue = FontWeightValues.MEDIUM;
                     long fontSize = SpacingUnits.sp(11);
                     long lineHeight = SpacingUnits.unit(15.950001F, 4294967296L);
@@ -528,7 +528,7 @@ public abstract class BridgeTableKt {
             String label = StringResources.stringResource((StringResource) StringKeys.totalLabel.getValue(), composer);
             long textColor = ColorValue.LIGHT;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
-            ThemeFont font = ColorSchemeHolder.currentTheme();
+            FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weightValue = FontWeightValues.SEMI_BOLD;
             long fontSize = SpacingUnits.sp(14);
             long lineHeight = SpacingUnits.unit(19.6F, 4294967296L);
@@ -608,7 +608,7 @@ public abstract class BridgeTableKt {
             Modifier rowModifier = UiHelpers2.paddingEach(PlayerSlot.highlight(ModifierOffset.graphicsLayer(emptyModifier, layerBlock), active),
                     3.0F, 3.0F, 8.0F, 3.0F);
             VerticalAlignment barAlignment = MarkerPolicy.BAR_ALIGNMENT;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(5.0F, true, new SpacingAlign((byte) 1)), barAlignment,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), barAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
@@ -744,7 +744,7 @@ public abstract class BridgeTableKt {
                     ((List) variants).add(Integer.valueOf(card.intValue() % 2));
                 }
             } else {
-                playable = Defaults5.EMPTY_MAP;
+                playable = EmptyCollections.EMPTY_MAP;
             }
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;

@@ -46,7 +46,7 @@ public final class SeatPanel implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ConstraintsScope constraintsScope = (ConstraintsScope) object;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
                 constraintsScope.getClass();
