@@ -136,6 +136,11 @@ public final class ComposeUtils {
         return Builtins.materialize(composer, modifier);
     }
 
+    /** The bitmap of key, made once by factory and remembered here (see BitmapCache). */
+    public static BitmapHolder rememberImage(String key, Callback2 factory, Composer composer, int changed) {
+        return BitmapCache.remember(key, factory, composer);
+    }
+
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }

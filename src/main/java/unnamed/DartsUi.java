@@ -900,7 +900,7 @@ public abstract class DartsUi {
                 brickLoader = new ThemeLambda(theme, (byte) 0);
                 $composer.updateRememberedValue(brickLoader);
             }
-            ImageHandle bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
+            BitmapHolder bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
             FillModifier fill = Sizing.fillMaxSize;
             long tint = theme.tint;
             Modifier backdrop = DrawModifiers.drawBackdrop(fill, new TintedImageDraw(bricks, tint, (byte) 0));
@@ -979,13 +979,13 @@ public abstract class DartsUi {
                 corkLoader = new ImageOptionsLambda((byte) 19);
                 $composer.updateRememberedValue(corkLoader);
             }
-            ImageHandle cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
+            BitmapHolder cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
             Object railLoader = $composer.rememberedValue();
             if (railLoader == empty) {
                 railLoader = new ImageOptionsLambda((byte) 20);
                 $composer.updateRememberedValue(railLoader);
             }
-            ImageHandle rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
+            BitmapHolder rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
             boolean wallChanged = $composer.changedInstance(cork) | $composer.changedInstance(rail);
             Object wallDraw = $composer.rememberedValue();
             if (wallChanged || wallDraw == empty) {
@@ -1735,13 +1735,13 @@ public abstract class DartsUi {
                 shelfLoader = new ImageOptionsLambda((byte) 17);
                 $composer.updateRememberedValue(shelfLoader);
             }
-            ImageHandle shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
+            BitmapHolder shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
             Object wainscotLoader = $composer.rememberedValue();
             if (wainscotLoader == empty) {
                 wainscotLoader = new ImageOptionsLambda((byte) 18);
                 $composer.updateRememberedValue(wainscotLoader);
             }
-            ImageHandle wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
+            BitmapHolder wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier panelModifier = Paddings.paddingSides(DrawModifiers.drawBackdrop(Sizing.fillMaxWidth(base, 1.0F), new ImagePairDraw(shelf, wainscot, (byte) 1)), 0.0F, 30.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;

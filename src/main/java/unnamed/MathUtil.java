@@ -197,6 +197,11 @@ public final class MathUtil {
         return rangeUntil(start, end);
     }
 
+    /** The bitmap of key, made once by factory and remembered here (see BitmapCache). */
+    public static BitmapHolder rememberBitmap(String key, Callback2 factory, Composer composer, int changed) {
+        return BitmapCache.remember(key, factory, composer);
+    }
+
     /** An ARGB colour from its four 0-255 channels. */
     public static int argb(int alpha, int red, int green, int blue) {
         return (alpha << 24) | (red << 16) | (green << 8) | blue;

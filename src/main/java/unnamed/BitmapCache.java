@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Bitmaps made once per key for the whole process (board textures, wood, felt): the first asker's
+ * factory draws it, and everyone asking for the key later gets the same bitmap.
+ */
+public final class BitmapCache {
+    private static final HashMap<String, BitmapHolder> bitmaps = new HashMap<>();
+
+    private BitmapCache() {
+    }
+
+    /** The bitmap of key, made by factory (a Callback2 answering a bitmap) if there is none yet. */
+    public static BitmapHolder get(String key, Callback2 factory) {
+        synchronized (bitmaps) {
+            BitmapHolder cached = bitmaps.get(key);
+            if (cached != null) {
+                return cached;
+            }
+        }
+        // Drawn outside the lock, so a slow texture does not hold up other keys; if two threads
+        // draw the same key, the first one stored wins.
+        Object made = factory.invoke();
+        BitmapHolder bitmap = made instanceof BitmapHolder ? (BitmapHolder) made : new BitmapHolder(((Bitmap2) made).bitmap);
+        synchronized (bitmaps) {
+            BitmapHolder cached = bitmaps.get(key);
+            if (cached != null) {
+                return cached;
+            }
+            bitmaps.put(key, bitmap);
+            return bitmap;
+        }
+    }
+
+    /** get(key, factory), remembered by the composition until key changes. */
+    public static BitmapHolder remember(String key, Callback2 factory, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker2.EMPTY) {
+            remembered = get(key, factory);
+            composer.updateRememberedValue(remembered);
+        }
+        return (BitmapHolder) remembered;
+    }
+}
