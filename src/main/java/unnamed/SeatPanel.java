@@ -179,7 +179,7 @@ public final class SeatPanel implements ComposeFunction3 {
                             startAction = new DealCardsTask(submitted, this.seed, audioPlayer, this.counter, mutableList22);
                             composer.updateRememberedValue(startAction);
                         }
-                        Callback staleSubscriber = (Callback) startAction;
+                        ko1 staleSubscriber = (ko1) startAction;
                         float weight = 1.0F;
                         // The constant weight 1.0 always passes this check; it stays only to
                         // mirror the weight modifier's contract.
@@ -204,7 +204,7 @@ public final class SeatPanel implements ComposeFunction3 {
                             timerStaleChecker = new SelectionLambda(submitted, audioPlayer, mutableList22, mutableList, (byte) 3);
                             composer.updateRememberedValue(timerStaleChecker);
                         }
-                        Callback secondaryAction = (Callback) timerStaleChecker;
+                        ko1 secondaryAction = (ko1) timerStaleChecker;
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
