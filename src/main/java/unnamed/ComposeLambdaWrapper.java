@@ -194,7 +194,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 1) {
             int $changed = yq2.a0(selectedIndex | 1);
-            BadgeComponents.ShowBadge((BadgeData)valueA, (BadgeIcon)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            ButtonUnit.ShowBadge((BadgeState)valueA, (BadgeContent)valueB, (AnimationSpec)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -227,14 +227,14 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 14) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ComposeUtils4.ResultContent((ResultProvider)valueA, (ContextHolder3)valueB, (vo1)valueC, (ot1)p0, $changed);
+            ComposeUtils4.ObserveLifecycle((ResultProvider)valueA, (ContextHolder3)valueB, (vo1)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind == 13) {
             int $changed = yq2.a0(selectedIndex | 1);
             DelegatingCache vm = (DelegatingCache)valueA;
-            vm.Provide(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            vm.render(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 

@@ -275,7 +275,7 @@ public abstract class GolfUiKt {
         // Only one parameter is involved here: skip when its pair reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-            FloatAnimation wave;
+            InfiniteFloat wave;
             // With reduced motion the flag wave animation is left out, and wave stays null for the
             // draw block. The empty replace group keeps group structure consistent across both
             // branches.
@@ -286,7 +286,7 @@ public abstract class GolfUiKt {
             } else {
                 composer.startReplaceGroup(575638333);
                 // A 0 to 1 wave over 1400 ms, restarting each cycle.
-                wave = ChipLabelFormatter.animateFloat(ChipLabelFormatter.rememberFloatState("flag", composer, 0), 0.0F, 1.0F, UiHelpers.infiniteRepeatable(UiHelpers.EnableTransition(1400, 2, Easings.EASE_IN_OUT), RepeatMode.Restart, 4), "flag-t", composer,
+                wave = UiFormat.animateInfinite(UiFormat.rememberInfinite("flag", composer, 0), 0.0F, 1.0F, AnimationSpecs.repeating(UiHelpers.createDefaultSpring(1400, 2, Easings.EASE_IN_OUT), RepeatMode.Restart, 4), "flag-t", composer,
                         29112, 0);
                 composer.end(false);
             }
@@ -336,7 +336,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierWithContentColor = ActionDispatcher2.withContentColor(PhoneEntryScreens.withFocusHandler(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
+            Modifier modifierWithContentColor = ActionDispatcher2.clip(PhoneEntryScreens.withFocusHandler(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
@@ -360,7 +360,7 @@ public abstract class GolfUiKt {
             // The hole number is shown 1-based, next to the region's fillRule value.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.fillRule, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.INSTANCE.labelSmall), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
-            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.withContentColor(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
+            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.values.get(MathUtil.clamp(turnState.currentSeat, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);

@@ -5,7 +5,7 @@ package unnamed;
  * from initialValue toward targetValue along spec. While remembered in the composition it is part
  * of its transition; new values restart it from the next frame.
  */
-public final class InfiniteFloat implements ScrollListener {
+public final class InfiniteFloat implements ScrollListener, vb5 {
     public final InfiniteTransition transition;
     public final String label;
     public final StateDelegate state;
@@ -27,6 +27,12 @@ public final class InfiniteFloat implements ScrollListener {
     /** The value now. */
     public final float getCurrentValue() {
         return ((Number) this.state.getValue()).floatValue();
+    }
+
+    /** The value now, as a State. */
+    @Override
+    public Object getValue() {
+        return this.state.getValue();
     }
 
     /** Takes new values from a recomposition; a change starts the animation over. */

@@ -194,7 +194,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     composer.startGroup(-439003002);
                     // The badge is highlighted when the message text equals the captured string,
                     // using a comparison that accepts null on either side.
-                    ChipMessages.statusBadge(messageEntry, UiHelpers.areEqualNullable(messageEntry.text, (String) this.captured), composer, 0);
+                    ChipMessages.MessageContent2(messageEntry, UiHelpers.areEqualNullable(messageEntry.text, (String) this.captured), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();

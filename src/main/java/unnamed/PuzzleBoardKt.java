@@ -192,7 +192,7 @@ public abstract class PuzzleBoardKt {
                                 rowSelectModifier = new RowSelectModifier(onSelect, row, (byte) 12);
                                 composer.updateRememberedValue(rowSelectModifier);
                             }
-                            clickModifier = AnimationUtils2.scrollable(fillMax, pressSource, null, false, null, null, (Function0) rowSelectModifier, 28);
+                            clickModifier = AnimationUtils2.clickable(fillMax, pressSource, null, false, null, null, (Function0) rowSelectModifier, 28);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1043204580);
@@ -270,7 +270,7 @@ public abstract class PuzzleBoardKt {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2019585395);
-                        TextComposable2.render(MiscUtil.join(NumberFormats.format(upper, composer), "/", NumberFormats.format(63, composer)), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle(0.74F * s, textColor, false), composer, 0, 24576, 114686);
+                        TextComposable2.render(MiscUtil.concat(NumberFormats.format(upper, composer), "/", NumberFormats.format(63, composer)), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle(0.74F * s, textColor, false), composer, 0, 24576, 114686);
                         composer.end(false);
                     }
                     composer.end(false);

@@ -124,8 +124,8 @@ public final class TaskDispatcher implements Function1 {
                         float cell = Math.min(scaleX, scaleY);
                         // When width limits the scale the board starts at -0.45 cells; otherwise
                         // it is centred horizontally over 13.6 cells.
-                        float left = scaleX <= scaleY ? -0.45F * cell : MiscUtil.centerOffset(cell, 13.6F, width, 2.0F);
-                        float top = MiscUtil.centerOffset(cell, 15.82F, height, 2.0F);
+                        float left = scaleX <= scaleY ? -0.45F * cell : MiscUtil.minusProductOver(cell, 13.6F, width, 2.0F);
+                        float top = MiscUtil.minusProductOver(cell, 15.82F, height, 2.0F);
                         float margin = 1.1F * cell;
                         float gap = 0.45F * cell;
                         float boardTop = top + margin + gap;

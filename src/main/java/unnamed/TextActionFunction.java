@@ -28,7 +28,7 @@ public final class TextActionFunction implements Function2 {
         ((Integer) o1).getClass();
         switch (kind) {
             case 0:
-                ReportContentKt.reportContent(StringResources.changedFlags(385), onAction, content, composer, text);
+                ReportContentKt.ReasonSelector(StringResources.changedFlags(385), onAction, (ValueFunction) content, composer, text);
                 return unit;
             case 1:
                 DialogContentKt.primaryDialog(StringResources.changedFlags(49), onAction, content, composer, text);
