@@ -324,15 +324,15 @@ public final class ComposeLambdaWrapper implements zo1 {
             HeartsHandResult nodeType = (HeartsHandResult)valueB;
             vo1 lambda = (vo1)valueC;
             int $changed = (Integer)p1;
-            ij rowArrangement = zg2.b;
-            ar rowAlignment = eb2.r;
+            LinearArrangement rowArrangement = Arrangements.START;
+            VerticalBias rowAlignment = eb2.r;
             if (((ot1)p0).S($changed & 1, ($changed & 3) != 2)) {
-                vh0 column = th0.a(new lj(6.0F, true, new gj((byte)1)), eb2.t, (ot1)p0, 6);
+                LinearLayoutPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte)1)), eb2.t, (ot1)p0, 6);
                 int columnKey = Long.hashCode(((ot1)p0).T);
                 wu3 columnLocals = ((ot1)p0).m();
                 Modifier modifier = EmptyModifier.INSTANCE;
                 Modifier columnModifier = fp.H((ot1)p0, modifier);
-                tk0.c.getClass();
+                LocalKeys.defaultKey.getClass();
                 ((ot1)p0).e0();
                 if (((ot1)p0).S) {
                     ((ot1)p0).l(hp2.U);
@@ -395,7 +395,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     int seatRowKey = Long.hashCode(((ot1)p0).T);
                     wu3 seatRowLocals = ((ot1)p0).m();
                     Modifier seatRowModifier = fp.H((ot1)p0, modifier);
-                    tk0.c.getClass();
+                    LocalKeys.defaultKey.getClass();
                     ((ot1)p0).e0();
                     if (((ot1)p0).S) {
                         ((ot1)p0).l(hp2.U);
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     n34.p(seatRowKey, (ot1)p0, q, (ot1)p0);
                     rl5.n(n, (ot1)p0, seatRowModifier);
                     Modifier nameCellWidth = o25.l(modifier, 112.0F);
-                    MeasurePolicy nameCell = ti4.a(new lj(4.0F, true, new gj((byte)1)), rowAlignment, (ot1)p0, 54);
+                    MeasurePolicy nameCell = ti4.a(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte)1)), rowAlignment, (ot1)p0, 54);
                     int nameCellKey = Long.hashCode(((ot1)p0).T);
                     wu3 nameCellLocals = ((ot1)p0).m();
                     Modifier nameCellModifier = fp.H((ot1)p0, nameCellWidth);
@@ -460,7 +460,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     ((ot1)p0).b0(-1394095746);
                     String message = yq2.X((xg5)StringKeys.handFinished.getValue(), (ot1)p0);
                     long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
-                    sq3 styleDefaults = fr3.a;
+                    SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
                     uj1 family = AppFonts.family();
                     xk1 weight = xk1.l;
                     long fontSize = tl5.m(13);
