@@ -42,22 +42,22 @@ public final class ActionDispatcher4 implements ObjectFunction {
             return spec.invoke();
          }
          case 1: {
-            CanvasComposer composer = (CanvasComposer) this.target;
+            ShadowGraphicsLayerElement composer = (ShadowGraphicsLayerElement) this.target;
             CanvasScope scope = (CanvasScope) input;
             // Elevation is three density units, so with density 2.0 the shadow elevation is 6.0
             // pixels.
             scope.setShadowElevation(scope.graphicsDensity.getDensity() * 3.0F);
-            scope.setShape(composer.shape);
-            scope.setClip(composer.clip);
-            scope.setAmbientShadowColor(composer.ambientShadowColor);
-            scope.setSpotShadowColor(composer.spotShadowColor);
+            scope.setShape(composer.getShape());
+            scope.setClip(composer.getClip());
+            scope.setAmbientShadowColor(composer.getAmbientColor());
+            scope.setSpotShadowColor(composer.getSpotColor());
             return UnitResult.INSTANCE;
          }
          case 2: {
-            LayerProperties properties = (LayerProperties) this.target;
+            GraphicsLayerElement properties = (GraphicsLayerElement) this.target;
             CanvasScope scope = (CanvasScope) input;
-            scope.setScaleX(properties.scaleX);
-            scope.setScaleY(properties.scaleY);
+            scope.setScaleX(properties.getScaleX());
+            scope.setScaleY(properties.getScaleY());
             scope.setAlpha(properties.alpha);
             scope.setTranslationX(properties.translationX);
             scope.setTranslationY(properties.translationY);
@@ -415,13 +415,9 @@ public final class ActionDispatcher4 implements ObjectFunction {
          }
          case 10: {
             List items = (List) this.target;
-            RegexMatch match = (RegexMatch) input;
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) input;
             match.getClass();
-            GroupValues groups = match.groupValues;
-            if (groups == null) {
-               groups = new GroupValues(match);
-               match.groupValues = groups;
-            }
+            List groups = match.getGroupValues();
 
             // Group 1 is read as a one-based index into items, so "3" picks items.get(2); a
             // non-numeric group throws NumberFormatException and 0 or a value past the list end
@@ -431,12 +427,12 @@ public final class ActionDispatcher4 implements ObjectFunction {
          case 11: {
             Drawable drawable = (Drawable) this.target;
             DrawingScope scope = (DrawingScope) input;
-            LayerCanvas canvas = scope.getDrawContext().getCanvas();
+            Canvas2 canvas = scope.getDrawContext().getCanvas();
             // Bounds are truncated to whole pixels, so a 99.7 by 50.2 size gives bounds of 99 by
             // 50.
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-            drawable.draw(CanvasUtils.nativeCanvas(canvas));
+            drawable.draw(canvas.nativeCanvas);
             return UnitResult.INSTANCE;
          }
          case 12: {
@@ -513,7 +509,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             long pipColor = Colors.fromArgb(4280565596L);
             long borderColor = Colors.fromArgb(4280565596L);
             float[][] layouts = GameUiKt.pipLayouts;
-            DrawingContext context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long previousSize = context.getSize();
             // The save is paired with endScope in finally, so the canvas state and size are
             // restored even if drawing throws.
