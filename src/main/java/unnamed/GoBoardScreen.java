@@ -10,7 +10,7 @@ public final class GoBoardScreen implements ap1 {
     public final int boardSize;
     public final Counter theme;
     public final ob onPlace;
-    public final GameSnapshot boardState;
+    public final GoView boardState;
     public final HashSet highlightCells;
     public final float cellPadding;
     public final List coordinateLabels;
@@ -19,7 +19,7 @@ public final class GoBoardScreen implements ap1 {
     public final boolean showHints;
     public final int selectedIndex;
     public final HashSet hoverCells;
-    public final TapHandler onTap;
+    public final MessageSink onTap;
     public final String sessionId;
     public final CursorState cursor;
     public final GameState5 sounds;
@@ -34,12 +34,12 @@ public final class GoBoardScreen implements ap1 {
     public final vd3 sizeStateA;
     public final Counter strokeColor;
     public final vd3 pressedState;
-    public final ro2 textStyle;
+    public final LayoutDirection textStyle;
     public final wq0 stoneShape;
     public final vd3 hoverState;
     public final vd3 focusState;
 
-    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GameSnapshot boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean showCoordinates, boolean showHints, int selectedIndex, HashSet hoverCells, TapHandler onTap, String sessionId, CursorState cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, ro2 textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
+    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GoView boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean showCoordinates, boolean showHints, int selectedIndex, HashSet hoverCells, MessageSink onTap, String sessionId, CursorState cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, LayoutDirection textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
         this.boardSize = boardSize;
         this.theme = theme;
         this.onPlace = onPlace;
@@ -127,12 +127,12 @@ public final class GoBoardScreen implements ap1 {
             HashSet hoverCells = this.hoverCells;
             Counter strokeColor = this.strokeColor;
             vd3 boardStateHolder = ErrorUtils.K(new BoardStateLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, strokeColor), composer);
-            TapHandler onTap = this.onTap;
+            MessageSink onTap = this.onTap;
             String sessionId = this.sessionId;
             CursorState cursor = this.cursor;
             GameState5 sounds = this.sounds;
             vo1 onCellClick = this.onCellClick;
-            GameSnapshot boardState = this.boardState;
+            GoView boardState = this.boardState;
             boolean readOnly = this.isReadOnly;
             vd3 pressedState = this.pressedState;
             Counter theme = this.theme;
@@ -181,7 +181,7 @@ public final class GoBoardScreen implements ap1 {
             String localizedHintAccent = yq2.X((xg5) Sizes.Q0.getValue(), composer);
             // Rows and columns use the same count, so the board is square and holds rowCount *
             // rowCount cells.
-            int rowCount = boardState.a;
+            int rowCount = boardState.size;
             composer.b0(349185023);
             ArrayList rowLabels = new ArrayList(rowCount);
             int row = 0;
@@ -192,11 +192,11 @@ public final class GoBoardScreen implements ap1 {
                 rowLabels.add(Formatters.M(row, composer));
             }
             composer.q(false);
-            HashSet highlightIndicesInt = zg0.i1(boardState.j);
+            HashSet highlightIndicesInt = zg0.i1(boardState.legal);
             int cellCount = rowCount * rowCount;
             ArrayList cellDescriptions = new ArrayList(cellCount);
             for (int cell = 0; cell < cellCount; cell++) {
-                int stone = ((Number) boardState.b.get(cell)).intValue();
+                int stone = ((Number) boardState.cells.get(cell)).intValue();
                 // 0 picks the first text, 1 the second; other values pick the highlight text only
                 // when coordinates are shown and the cell is in boardState.j, else the third text.
                 String cellState = stone != 0 ? stone != 1 ? (coordinatesShown && highlightIndicesInt.contains(Integer.valueOf(cell))) ? localizedHighlightAccent : localizedBlackCellSummary : localizedTieText : localizedColumnLabels;
@@ -236,11 +236,11 @@ public final class GoBoardScreen implements ap1 {
             float lineInset = boardLayout.l;
             Modifier modifierBase = EmptyModifier.INSTANCE;
             LinkedHashMap labelsByIndex = this.labelsByIndex;
-            ro2 direction = this.textStyle;
+            LayoutDirection direction = this.textStyle;
             NodeConstructor nodeFactory = hp2.U;
             // Move labels appear only when there is one entry per board cell and exactly two
             // entries in boardState.p; otherwise an empty group is recorded.
-            if (boardState.o.size() == this.boardSize * this.boardSize && boardState.p.size() == 2) {
+            if (boardState.owner.size() == this.boardSize * this.boardSize && boardState.area.size() == 2) {
                 composer.b0(338291153);
                 boolean offsetChanged = composer.g(boardLayout) | composer.d(density);
                 Object resultOffset = composer.P();
@@ -310,14 +310,14 @@ public final class GoBoardScreen implements ap1 {
             vd3 focusState = this.focusState;
             zk.b(providedDirection, rl.Z(-262610182, new ControlsRowLambda(this.boardSize, shapeSpec, theme, boardLayout, boardState, sizeState, scope, lastMoveShown, coordinatesShown, hintsShown, cursor, sounds, onCellClick, readOnly, hoverState, focusState), composer), composer, 56);
             composer.q(true);
-            int lastMoveIdx = boardState.t;
+            int lastMoveIdx = boardState.lastActor;
             String statusText;
             // A negative last-move index means no status text.
             if (lastMoveIdx < 0) {
                 composer.b0(342358631);
                 composer.q(false);
                 statusText = null;
-            } else if (boardState.g && boardState.e == Phase2.PLAY) {
+            } else if (boardState.lastPass && boardState.phase == GamePhase3.PLAY) {
                 composer.b0(-820237989);
                 // The selected player sees the first message when not interactive; otherwise the
                 // move label is shown, empty if absent.
@@ -333,7 +333,7 @@ public final class GoBoardScreen implements ap1 {
                     composer.q(false);
                 }
                 composer.q(false);
-            } else if (lastMoveShown && boardState.f < 0 && !boardState.g && boardState.l > 0) {
+            } else if (lastMoveShown && boardState.lastMove < 0 && !boardState.lastPass && boardState.moves > 0) {
                 composer.b0(-820231215);
                 xg5 timeBar2 = (xg5) ColorConstants.t0.getValue();
                 String moveLabel2 = (String) labelsByIndex.get(lastMoveIdx);
