@@ -284,7 +284,7 @@ public final class GoBoardScreen implements ap1 {
             }
             // Width is what remains of the layout width past the panel start, divided by density
             // to give dp.
-            Modifier sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.f.c - sidePanelX) / density), 62.0f);
+            Modifier sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.bounds.right - sidePanelX) / density), 62.0f);
             HorizontalAlignment alignmentV = eb2.v;
             hj horizontalSpacing = new hj(alignmentV);
             MeasurePolicy rowPolicy = ti4.a(new SpacedArrangement(8.0f, true, horizontalSpacing), eb2.s, composer, 54);

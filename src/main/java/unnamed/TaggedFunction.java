@@ -30,7 +30,8 @@ public final class TaggedFunction implements Function1 {
    public final Object third;
    public final Object second;
 
-   public TaggedFunction(Object first, Object second, Object third, byte caseIndex) {
+   /** The callers pass the captured values as second, first, third, in the order each case reads them. */
+   public TaggedFunction(Object second, Object first, Object third, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;
