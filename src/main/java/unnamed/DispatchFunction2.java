@@ -59,7 +59,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             }
 
             // Each entry becomes one indented "name = value" line.
-            return "  " + ((PrefKey) entry.getKey()).name + " = " + text;
+            return "  " + (String) entry.getKey() + " = " + text;
          }
          case 2: {
             CreationArgs args = (CreationArgs) arg;
@@ -177,8 +177,8 @@ public final class DispatchFunction2 implements UnaryFunction {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
                     scope.size(), corner, null, 0.0F, 240);
             PaintScope.drawRoundRect(scope, Colors.fromArgb(4294945288L), 0L, 0L, corner, null, 0.0F, 246);
-            PaintScope.drawRoundRect(scope, Palette.accent, 0L, 0L, corner,
-                    new Stroke8(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
+            PaintScope.drawRoundRect(scope, AppColors.accent, 0L, 0L, corner,
+                    new Stroke(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
             return UnitValue.INSTANCE;
          }
          case 20: {
