@@ -97,7 +97,7 @@ public abstract class BackgammonBoardKt {
             StateHolder matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
             GameState2 game = (GameState2) ((MatchState) matchState.getValue()).view;
             int side = ((MatchState) matchState.getValue()).mySeat;
-            boolean canAct = GameUiKt.canAct((MatchState) matchState.getValue());
+            boolean canAct = GameUiKt.allPlayersReady((MatchState) matchState.getValue());
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();

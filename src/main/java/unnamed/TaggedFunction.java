@@ -601,7 +601,7 @@ public final class TaggedFunction implements Function1 {
                ObserverList observers = (ObserverList) this.second;
                ChangeObserver observer = (ChangeObserver) this.first;
                ObserverHost host = (ObserverHost) this.third;
-               DisposableScope disposableScope = (DisposableScope) input;
+               EffectScope disposableScope = (EffectScope) input;
                // The observer is registered now, and the returned handle receives the host, the
                // observer and the list.
                observers.add(observer);
@@ -1015,7 +1015,7 @@ public final class TaggedFunction implements Function1 {
                LifecycleHost host = (LifecycleHost) this.second;
                EventSink sink = (EventSink) this.first;
                Function1 callback = (Function1) this.third;
-               DisposableScope disposableScope = (DisposableScope) input;
+               EffectScope disposableScope = (EffectScope) input;
                ObjectHolder holder = new ObjectHolder();
                LifecycleWatcher watcher = new LifecycleWatcher(sink, holder, callback);
                // The watcher is added to the lifecycle. The returned handle receives the host, the
