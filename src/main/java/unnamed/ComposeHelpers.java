@@ -7,7 +7,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void layoutContent(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
+            TextStyling style, KeyboardOptions keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
             int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed) {
         composer.startRestartGroup(-971111025);
@@ -54,7 +54,7 @@ public abstract class ComposeHelpers {
                 currentTransform = noTransform;
             }
             composer.endDefaults();
-            ImeConfig ime = keyboardConfig.toImeConfig(singleLine);
+            ImeOptions ime = keyboardConfig.toImeOptions(singleLine);
             boolean multiLine = !singleLine;
             // A single-line field always uses one line, whatever min and max were passed.
             int effectiveMinLines = singleLine ? 1 : minLines;
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void layoutLabeled(String text, Func1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyling style, KeyboardConfig keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
+            TextStyling style, KeyboardOptions keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
             int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changedInstance(style) ? 131072 : 65536;
         }
         int keyboardDefault = defaults & 0x40;
-        KeyboardConfig currentKeyboardConfig;
+        KeyboardOptions currentKeyboardConfig;
         if (keyboardDefault != 0) {
             dirty |= 0x180000;
             currentKeyboardConfig = keyboardConfig;
@@ -186,7 +186,7 @@ public abstract class ComposeHelpers {
                     enabled = true;
                 }
                 if (keyboardDefault != 0) {
-                    currentKeyboardConfig = KeyboardConfig.DEFAULT;
+                    currentKeyboardConfig = KeyboardOptions.DEFAULT;
                 }
                 currentKeyboardActions = actionsDefault != 0 ? TextFieldStyle.DEFAULT : currentKeyboardActions;
                 if ((defaults & 0x200) != 0) {
@@ -237,7 +237,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedText);
             }
             MutableValue lastText = (MutableValue) rememberedText;
-            ImeConfig ime = currentKeyboardConfig.toImeConfig(singleLine);
+            ImeOptions ime = currentKeyboardConfig.toImeOptions(singleLine);
             boolean multiLine = !singleLine;
             int effectiveMinLines = singleLine ? 1 : minLines;
             int effectiveMaxLines = singleLine ? 1 : maxLines;
