@@ -396,7 +396,7 @@ public abstract class BowlingRenderer {
                                     if (v2.intValue() + firstValue != 10) {
                                         lastMark = formatFrameScore(v2);
                                     }
-                                    secondMark = StringConcat.concat(" ", lastMark);
+                                    secondMark = HashUtils.concat(" ", lastMark);
                                 }
                                 pinsArr.add(s1 + secondMark);
                                 // An open or spare frame always uses two throw slots, even when
@@ -495,7 +495,7 @@ public abstract class BowlingRenderer {
                         ValuePair lastPair = ContentBase.findPair(throwsPlayer);
                         // The current frame is the index held in the pair ContentBase.findPair
                         // returns; with no pair the tenth cell, index 9, is marked.
-                        currentFrame = i == (lastPair != null ? ((Number) lastPair.offset).intValue() : 9);
+                        currentFrame = i == (lastPair != null ? ((Number) lastPair.first).intValue() : 9);
                     } else {
                         currentFrame = false;
                     }
@@ -522,7 +522,7 @@ public abstract class BowlingRenderer {
                     MiscUtil.applyKeyHash(cellKeyHash, $composer, setCompositeKey, $composer);
                     ComposeSetter.set(setModifier, $composer, cellMaterialized);
                     String token = (String) pinsArr.get(i);
-                    TextComposables.text(Strings.formatLabel(token, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposables.text(Numbers.localizeDigits(token), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.tintWithAlpha(10, StringUtils.contains(token, 'X') ? BowlingRenderer.ballHighlightColor
                                     : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.current.secondaryColor),
                             $composer, 0, 24576, 114686);
@@ -617,14 +617,14 @@ public abstract class BowlingRenderer {
             if (ball != null && (highlight = ball.highlight) != null) {
                 hiColor = highlight.value;
             } else {
-                hiColor = MathUtil.tintColor(0.35f, ballColor);
+                hiColor = MathUtil.adjustColor(0.35f, ballColor);
             }
             ColorValue shine;
             long shineColor;
             if (ball != null && (shine = ball.shine) != null) {
                 shineColor = shine.value;
             } else {
-                shineColor = MathUtil.tintColor(-0.35f, ballColor);
+                shineColor = MathUtil.adjustColor(-0.35f, ballColor);
             }
             if (ball != null && ball.striped) {
                 // Spiral of small dots

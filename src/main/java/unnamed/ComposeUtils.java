@@ -136,6 +136,11 @@ public final class ComposeUtils {
         return Builtins.materialize(composer, modifier);
     }
 
+    /** The bitmap of key, made once by factory and remembered here (see BitmapCache). */
+    public static BitmapHolder rememberImage(String key, Callback2 factory, Composer composer, int changed) {
+        return BitmapCache.remember(key, factory, composer);
+    }
+
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
@@ -255,5 +260,16 @@ public final class ComposeUtils {
     /** The element joined with another context (Kotlin's CoroutineContext.plus: the other's elements win). */
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** The modifier turned by degrees about its centre, through a graphics layer; 0 leaves it as it is. */
+    public static Modifier rotate(Modifier modifier, float degrees) {
+        if (degrees == 0.0f) {
+            return modifier;
+        }
+        return DrawModifiers.graphicsLayer(modifier, (Function1<LayerScope, kotlin.Unit>) layer -> {
+            layer.setRotationZ(degrees);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
