@@ -44,11 +44,11 @@ public final class DrawOperation implements Lambda1 {
                 int size = list.size();
                 while (i < size) {
                     LineLayout lineLayout = (LineLayout) list.get(i);
-                    List<DrawItem> items2 = lineLayout.items;
+                    List<DrawItem> items2 = lineLayout.placeables;
                     boolean isReversed = lineLayout.reversed;
                     // Integer.MIN_VALUE marks a line whose cross-axis position has not been
                     // assigned yet; drawing it is treated as a precondition failure.
-                    if (lineLayout.crossAxisPosition == Integer.MIN_VALUE) {
+                    if (lineLayout.layoutCrossSize == Integer.MIN_VALUE) {
                         Preconditions2.fail("position() should be called first");
                     }
                     int size2 = items2.size();
@@ -58,8 +58,8 @@ public final class DrawOperation implements Lambda1 {
                         // positions holds two ints per item, so item i2 reads slots 2*i2 and
                         // 2*i2+1; for example item 3 reads slots 6 and 7.
                         int index = i2 * 2;
-                        int x = lineLayout.positions[index];
-                        int num = lineLayout.positions[index + 1];
+                        int x = lineLayout.offsets[index];
+                        int num = lineLayout.offsets[index + 1];
                         // x in the high 32 bits, y in the low 32 bits
                         long pos = ((((long) num) & 0xFFFFFFFFL) | (((long) x) << 32));
                         long offset = OffsetMath.plus(pos, lineLayout.seed);
@@ -82,8 +82,8 @@ public final class DrawOperation implements Lambda1 {
                     Object next = list.get(i);
                     i++;
                     ColorStop colorStop = (ColorStop) next;
-                    DrawItem drawItem2 = (DrawItem) colorStop.item;
-                    Bounds bounds = (Bounds) colorStop.bounds;
+                    DrawItem drawItem2 = (DrawItem) colorStop.first;
+                    Bounds bounds = (Bounds) colorStop.second;
 
                     int x = MathUtils.roundToInt(bounds.x);
                     int y = MathUtils.roundToInt(bounds.y);

@@ -380,7 +380,7 @@ public abstract class GameUiKt {
             composer.endDefaults();
             Object P = composer.rememberedValue();
             EmptyMarker a = EmptyMarker2.EMPTY;
-            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.createInteractionSource(composer) : P);
+            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.rememberNew(composer) : P);
             // Pressing springs the value toward 1 and releasing springs it back to 0. The same
             // animated value drives both the background and the icon layer.
             BooleanState vb = AnimationHelperKt.animate(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
@@ -471,7 +471,7 @@ public abstract class GameUiKt {
             composer.endDefaults();
             Object P = composer.rememberedValue();
             EmptyMarker a = EmptyMarker2.EMPTY;
-            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.createInteractionSource(composer) : P);
+            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.rememberNew(composer) : P);
             float target;
             // A disabled button never animates a press, even while the pointer is down.
             if ((Boolean) StringResources.collectPressed(yc, composer).getValue() && enabled) {
