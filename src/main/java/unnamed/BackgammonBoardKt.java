@@ -1032,7 +1032,7 @@ public abstract class BackgammonBoardKt {
             ComposeSupport.setHash(columnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, columnModifier);
             String gameTitle = StringResources.format((NamedSetSpec) TextStyles.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
-            ThemeColors themeColors = ColorSpaceConstants.theme;
+            FontFamilies themeColors = AppColors.current();
             TextComposable2.text(gameTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)),
                     composer, 0, 0, 131070);
             String statusText;
@@ -1238,7 +1238,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(ChipLabelFormatter.formatNumber(second, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(21, white), composer, 0, 0, 131070);
             composer.end(true);
             String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
-            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorSpaceConstants.theme.accent));
+            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().accent));
             TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);
         } else {
@@ -1305,7 +1305,7 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.commitKey(composer);
             ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
             String valueText = ChipLabelFormatter.formatNumber(value, composer);
-            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? ColorSpaceConstants.theme.accent : ColorValue.DEFAULT_COLOR);
+            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? AppColors.current().accent : ColorValue.DEFAULT_COLOR);
             boolean layerChanged = composer.changedInstance(bump);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {

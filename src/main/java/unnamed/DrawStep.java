@@ -671,12 +671,12 @@ public final class DrawStep implements ValueFunction {
                 return unit;
             }
             case 26: {
-                ThemeColors themeColors = (ThemeColors) input;
+                FontFamilies themeColors = (FontFamilies) input;
                 Objects.requireNonNull(themeColors);
                 return themeColors.primary;
             }
             case 27: {
-                ThemeColors themeColors = (ThemeColors) input;
+                FontFamilies themeColors = (FontFamilies) input;
                 Objects.requireNonNull(themeColors);
                 return themeColors.secondary;
             }
