@@ -775,7 +775,7 @@ public abstract class BackgammonBoardKt {
         float x = Float.intBitsToFloat((int) (center >> 32)) - (int) (size >> 32) / 2.0F;
         float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (int) (size & 0xffffffffL) / 2.0F;
         long xBits = Float.floatToRawIntBits(x);
-        TextDrawing.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
+        TextPainter.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
     }
 
     /**

@@ -806,7 +806,7 @@ public final class TaggedFunction implements Function1 {
                      float centerX = MiscUtil.cellCenter(position % 3, 0.5F, cell, left);
                      long measuredSize = measured.size;
                      float textTop = MiscUtil.cellCenter(position / 3, 0.5F, cell, top) - (int) (measuredSize & 0xffffffffL) / 2.0F;
-                     TextDrawing.draw(scope, measured, digitColor,
+                     TextPainter.draw(scope, measured, digitColor,
                            (long) Float.floatToRawIntBits(centerX - (int) (measuredSize >> 32) / 2.0F) << 32
                            | Float.floatToRawIntBits(textTop) & 0xffffffffL, 0.0F, null, 248);
                   }
@@ -907,7 +907,7 @@ public final class TaggedFunction implements Function1 {
                   // measured size.
                   float textY = Float.intBitsToFloat((int) (origin & 0xffffffffL)) + half
                         - (int) (measuredSize & 0xffffffffL) / 2.0F;
-                  TextDrawing.draw(scope, measured, textColor,
+                  TextPainter.draw(scope, measured, textColor,
                         (long) Float.floatToRawIntBits(tileX + half - (int) (measuredSize >> 32) / 2.0F) << 32
                         | Float.floatToRawIntBits(textY) & 0xffffffffL, 0.0F, null, 248);
                   position = next;
