@@ -780,7 +780,7 @@ public final class TaggedFunction implements Function1 {
                }
                DrawingScope.fillRoundRect(scope, colors.frame, bounds.topLeft(), bounds.size(),
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                     new StrokeSpec(width * 0.02F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+                     new Stroke(width * 0.02F, 0.0F, 0, 0, null, 30), 0.0F, 224);
                // The nine strings fill cells in row-major order, and empty strings leave their
                // cell blank.
                Iterator digits = Lists.listOf(new String[]{"5", "", "9", "", "3", "7", "1", "", "4"}).iterator();
@@ -1028,14 +1028,14 @@ public final class TaggedFunction implements Function1 {
                Animatable glow = (Animatable) this.second;
                BooleanState primary = (BooleanState) this.first;
                BooleanState secondary = (BooleanState) this.third;
-               DrawCacheScope cache = (DrawCacheScope) input;
+               CanvasScope3 cache = (CanvasScope3) input;
                cache.getClass();
                // The glow radii are 24% of the source width and 9% of its height.
                float radiusX = Float.intBitsToFloat((int) (cache.source.size() >> 32)) * 0.24F;
                float radiusY = Float.intBitsToFloat((int) (cache.source.size() & 0xffffffffL)) * 0.09F;
                // The line width is 2 density units and the stroke is 3.
                float strokeWidth = cache.density() * 2.0F;
-               StrokeSpec stroke = new StrokeSpec(cache.density() * 3.0F, 0.0F, 0, 0, null, 30);
+               Stroke stroke = new Stroke(cache.density() * 3.0F, 0.0F, 0, 0, null, 30);
                return cache.onDraw(new GlowPainter(glow, radiusX, radiusY, strokeWidth, primary, stroke, secondary));
             }
          case 26:
