@@ -230,7 +230,7 @@ public final class TaggedFunction implements Function1 {
                String label = (String) this.second;
                String actionLabel = (String) this.first;
                Callback2 onClick = (Callback2) this.third;
-               SemanticsReceiver receiver = (SemanticsReceiver) input;
+               SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                receiver.getClass();
                Semantics.setLabel(receiver, label);
                // The primary action is only set when an action label is given.
@@ -245,12 +245,12 @@ public final class TaggedFunction implements Function1 {
                Function1 onTextChange = (Function1) this.second;
                MutableState valueState = (MutableState) this.first;
                MutableState textState = (MutableState) this.third;
-               EditorValue value = (EditorValue) input;
+               TextValue value = (TextValue) input;
                valueState.setValue(value);
                // The text is compared before textState is overwritten, so onTextChange fires only
                // when the text actually changed.
-               boolean unchanged = Checks.areEqual((String) textState.getValue(), value.annotated.text);
-               AnnotatedText text = value.annotated;
+               boolean unchanged = Checks.areEqual((String) textState.getValue(), value.text.text);
+               ReadContext text = value.text;
                textState.setValue(text.text);
                if (!unchanged) {
                   onTextChange.invoke(text.text);
@@ -262,7 +262,7 @@ public final class TaggedFunction implements Function1 {
                String label = (String) this.second;
                TaskScope scope = (TaskScope) this.first;
                InputTarget target = (InputTarget) this.third;
-               SemanticsReceiver receiver = (SemanticsReceiver) input;
+               SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                ScopedAction action = new ScopedAction(scope, target, (byte) 8);
                PropertyRef[] properties = Semantics.PROPERTIES;
                receiver.set(SemanticsActions.SECONDARY, new ActionLabel(label, action));
@@ -409,7 +409,7 @@ public final class TaggedFunction implements Function1 {
             {
                UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
                EditorFieldState fieldState = (EditorFieldState) this.second;
-               long selection = ((EditorValue) this.first).selection;
+               long selection = ((TextValue) this.first).selection;
                OffsetMapping mapping = (OffsetMapping) this.third;
                DrawingScope scope = (DrawingScope) input;
                LayoutResult layoutResult = fieldState.layoutResult();
