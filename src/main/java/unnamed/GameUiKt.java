@@ -221,7 +221,7 @@ public abstract class GameUiKt {
             // switches its content to black. With no wood surface, both palettes stay the caller's
             // palette.
             if (woodSurface != null) {
-                palette3 = Palette.copy(palette2, woodSurface.color, 0L, 0L, 0L, 0L, true, 30);
+                palette3 = Palette.copy(palette2, woodSurface.argb, 0L, 0L, 0L, 0L, true, 30);
             } else {
                 palette3 = palette2;
             }

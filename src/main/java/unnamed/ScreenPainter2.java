@@ -17,7 +17,7 @@ public final class ScreenPainter2 implements vo1 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                Token token = (Token) obj;
+                PointerChange token = (PointerChange) obj;
                 return Boolean.valueOf(token == null || token.type != 2);
             case 1:
                 Context context = (Context) obj;
@@ -121,7 +121,7 @@ public final class ScreenPainter2 implements vo1 {
                 matchState.getClass();
                 Cell cell = matchState.ended;
                 Outcome outcome = null;
-                MatchOutcome ended = cell != null ? cell.value : null;
+                MatchOutcome ended = cell != null ? cell.outcome : null;
                 if (matchState.view != null && ended != null) {
                     List list = ended.winners;
                     outcome = new Outcome(list.contains(Integer.valueOf(matchState.mySeat)), list.isEmpty(), null, null, null, 28);
