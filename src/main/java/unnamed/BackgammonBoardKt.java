@@ -97,7 +97,7 @@ public abstract class BackgammonBoardKt {
             StateHolder matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
             GameState2 game = (GameState2) ((MatchState) matchState.getValue()).view;
             int side = ((MatchState) matchState.getValue()).mySeat;
-            boolean canAct = GameUiKt.canAct((MatchState) matchState.getValue());
+            boolean canAct = GameUiKt.allPlayersReady((MatchState) matchState.getValue());
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
@@ -775,7 +775,7 @@ public abstract class BackgammonBoardKt {
         float x = Float.intBitsToFloat((int) (center >> 32)) - (int) (size >> 32) / 2.0F;
         float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (int) (size & 0xffffffffL) / 2.0F;
         long xBits = Float.floatToRawIntBits(x);
-        TextDrawing.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
+        TextPainter.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
     }
 
     /**
@@ -1032,7 +1032,7 @@ public abstract class BackgammonBoardKt {
             ComposeSupport.setHash(columnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, columnModifier);
             String gameTitle = StringResources.format((NamedSetSpec) TextStyles.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
-            ThemeColors themeColors = ColorSpaceConstants.theme;
+            FontFamilies themeColors = AppColors.current();
             TextComposable2.text(gameTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)),
                     composer, 0, 0, 131070);
             String statusText;
@@ -1238,7 +1238,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(ChipLabelFormatter.formatNumber(second, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(21, white), composer, 0, 0, 131070);
             composer.end(true);
             String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
-            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorSpaceConstants.theme.accent));
+            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().accent));
             TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);
         } else {
@@ -1305,7 +1305,7 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.commitKey(composer);
             ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
             String valueText = ChipLabelFormatter.formatNumber(value, composer);
-            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? ColorSpaceConstants.theme.accent : ColorValue.DEFAULT_COLOR);
+            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? AppColors.current().accent : ColorValue.DEFAULT_COLOR);
             boolean layerChanged = composer.changedInstance(bump);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
