@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements ValueFunction {
         // When the doubled stroke is at least as large as the smaller side, there is no hollow
         // centre left. Each route then fills the whole shape instead of cutting out an inner part.
         boolean insetTooLarge = doubleStroke > MathUtil.c(layout.f.d());
-        DrawContext drawable = node.y.a(layout.f.d(), layout.f.getLayoutDirection(), layout);
+        DrawContext drawable = node.borderShape.a(layout.f.d(), layout.f.getLayoutDirection(), layout);
 
         if (drawable instanceof PathDrawable) {
             SolidColorBrush brush = node.borderBrush;
@@ -136,7 +136,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 cachedPath.rect = cachedRectF;
             }
             cachedRectF.set(dstLeft, dstTop, dstRight, dstBottom);
-            cachedPath.path.addRect(cachedPath.rect, PathFactory.c(FillType.CounterClockwise));
+            cachedPath.path.addRect(cachedPath.rect, Paths.toDirection(PathDirection.CounterClockwise));
             // Combining the bounds rectangle with the outline through operation 0 gives the area
             // outside the shape inside its bounds. That area is filled later to erase stroke spill
             // past the edge.
@@ -258,11 +258,11 @@ public final class LambdaDispatcher implements ValueFunction {
             return layout.c(new PathTarget(pathBounds, bitmapHolder, patchSize, tintFilter, (byte) 0));
         } else if (drawable instanceof RoundRectShape) {
             SolidColorBrush brush = node.borderBrush;
-            FillStyleHolder roundRect = ((RoundRectShape) drawable).e;
+            RoundRectData roundRect = ((RoundRectShape) drawable).roundRect;
             // Round rects that pass this check are drawn directly with a stroke. Any other round
             // rect is built as an outer path minus an inset path.
-            if (RoundRectKt.M(roundRect)) {
-                return layout.c(new RoundRectTarget(insetTooLarge, brush, roundRect.e, halfStroke, strokeWidthPx, sizeInset, topLeft, new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
+            if (RoundRectKt.isSimple(roundRect)) {
+                return layout.c(new RoundRectTarget(insetTooLarge, brush, roundRect.topLeftCornerRadius, halfStroke, strokeWidthPx, sizeInset, topLeft, new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
             } else {
                 BorderCache cache = node.borderCache;
                 if (cache == null) {
@@ -275,22 +275,22 @@ public final class LambdaDispatcher implements ValueFunction {
                     cache.borderPath = rrPath;
                 }
                 rrPath.l();
-                Path3.d(rrPath, roundRect);
+                PathBuilder2.addRoundRect(rrPath, roundRect);
                 if (!insetTooLarge) {
                     Path3 inset = PathFactory.a();
                     // The inner rect starts at (strokeWidthPx, strokeWidthPx) and is stroke-width
                     // narrower. With the origin shifted by a full stroke, the right and bottom
                     // edges end up inset by two strokes relative to the outer rect.
-                    float iW = (roundRect.c - roundRect.a) - strokeWidthPx;
-                    float iH = (roundRect.d - roundRect.b) - strokeWidthPx;
+                    float iW = (roundRect.right - roundRect.left) - strokeWidthPx;
+                    float iH = (roundRect.bottom - roundRect.top) - strokeWidthPx;
                     // Each corner radius is reduced by the stroke so the inner curve stays
                     // parallel to the outer one. The fourth and third corner radii are passed in
                     // swapped order to the constructor below.
-                    long gr = Responses.Q(strokeWidthPx, roundRect.e);
-                    long tr = Responses.Q(strokeWidthPx, roundRect.f);
-                    long bl = Responses.Q(strokeWidthPx, roundRect.h);
-                    long br = Responses.Q(strokeWidthPx, roundRect.g);
-                    Path3.d(inset, new FillStyleHolder(strokeWidthPx, strokeWidthPx, iW, iH, gr, tr, br, bl));
+                    long gr = Responses.Q(strokeWidthPx, roundRect.topLeftCornerRadius);
+                    long tr = Responses.Q(strokeWidthPx, roundRect.topRightCornerRadius);
+                    long bl = Responses.Q(strokeWidthPx, roundRect.bottomLeftCornerRadius);
+                    long br = Responses.Q(strokeWidthPx, roundRect.bottomRightCornerRadius);
+                    PathBuilder2.addRoundRect(inset, new RoundRectData(strokeWidthPx, strokeWidthPx, iW, iH, gr, tr, br, bl));
                     rrPath.j(rrPath, inset, 0);
                 }
                 return layout.c(new SwitchedAction(rrPath, brush, (byte) 9));

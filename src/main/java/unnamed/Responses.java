@@ -49,4 +49,14 @@ public final class Responses {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    /**
+     * A corner radius (x high, y low, packed floats) made smaller by value on both axes, never
+     * below 0: the radius of the curve parallel to the corner, value inside it (CornerRadius.shrink).
+     */
+    public static long Q(float value, long cornerRadius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }
