@@ -461,7 +461,7 @@ public final class LambdaDispatcher implements ValueFunction {
     public final Object invoke(Object receiver) {
         switch (kind) {
             case 0: {
-                var target = (CollectionHolder) this.target;
+                java.util.Collection target = (java.util.Collection) this.target;
                 // A collection that contains itself prints as a placeholder instead of recursing
                 // forever in toString.
                 return receiver == target ? "(this Collection)" : String.valueOf(receiver);
@@ -578,11 +578,11 @@ public final class LambdaDispatcher implements ValueFunction {
             case 8: {
                 PositionProvider target = (PositionProvider) this.target;
                 ResultCallback2 scope = (ResultCallback2) receiver;
-                AccessibilityKey key = SelectionHandles.a;
+                AccessibilityKey key = SelectionHandles.selectionHandleInfo;
                 long pos = target.a();
-                HandleAnchor anchor = HandleAnchor.Middle;
+                Anchor anchor = Anchor.Middle;
                 HandleType type = HandleType.Cursor;
-                scope.a(key, new SelectionHandleInfo(type, pos, anchor, true));
+                scope.accept(key, new SelectionHandleInfo(type, pos, anchor, true));
                 return Unit.INSTANCE;
             }
             case 9: {
