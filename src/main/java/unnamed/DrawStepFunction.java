@@ -117,7 +117,7 @@ public final class DrawStepFunction implements ValueFunction {
                             // Colors cycle through the list by index; an empty list would throw
                             // here.
                             DrawScope.drawCircle(scope, Color.copy(glowIntensity, 0.0F, 0.0F, 0.0F, 14, ((Color) colors.get(i % colors.size())).value),
-                                    HashCombiner.scaleBetween(tension, 0.5F, 1.0F, 0.07F * size), point, 0.0F, null, 120);
+                                    DrawUtils.scaleAlong(tension, 0.5F, 1.0F, 0.07F * size), point, 0.0F, null, 120);
                         }
                     }
                     return unit;

@@ -78,7 +78,7 @@ public final class ShapeAnimationAction implements ValueFunction
                 DrawScope2 scope = (DrawScope2)obj;
                 scope.getClass();
                 List colors = Lists.listOfArgs(new Color[] {new Color(ColorUtil.fromArgb(4283117444L)), new Color(DurationFormatter.PRIMARY), new Color(DurationFormatter.SECONDARY)});
-                DrawScope2.fillWithBrush(scope, LayoutSpec.verticalGradient(0f, 0f, 14, colors), 0L, 0L, 0f, null, 126);
+                DrawScope.drawRect(scope, LayoutSpec.verticalGradient(0f, 0f, 14, colors), 0L, 0L, 0f, null, 126);
                 float spacing = scope.toPx(38f);
                 float step = spacing / 2f;
                 int row = 0;
@@ -102,7 +102,7 @@ public final class ShapeAnimationAction implements ValueFunction
                 long origin = ((long) Float.floatToRawIntBits(sweepX) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                 float endX = sweepX + (Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.35f);
                 long target = ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL);
-                DrawScope2.fillWithBrush(scope, new Path2(hazeColors, null, origin, target), 0L, 0L, 0f, null, 126);
+                DrawScope.drawRect(scope, new Path2(hazeColors, null, origin, target), 0L, 0L, 0f, null, 126);
                 return unit;
             }
             
