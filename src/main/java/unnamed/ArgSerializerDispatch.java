@@ -332,13 +332,13 @@ public final class ArgSerializerDispatch implements Converter {
             case 23: {
                 PackedOffset offset = (PackedOffset) obj;
                 long packed = offset.packed;
-                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))) : VectorConstants.UNSPECIFIED;
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))) : VectorConstants.UNSPECIFIED;
             }
             // Inverse of kind 23: x goes to the high 32 bits, y to the low 32, and the low half is
             // masked so y's sign bits do not spill into x.
             case 24: {
-                Vector2 vector = (Vector2) obj;
-                long packed = (long) Float.floatToRawIntBits(vector.x) << 32 | Float.floatToRawIntBits(vector.y) & 0xffffffffL;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                long packed = (long) Float.floatToRawIntBits(vector.a) << 32 | Float.floatToRawIntBits(vector.b) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
             // fallback is always false, so this returns true exactly when obj is null.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A draw scope under the name some callers use, with the calls they make; see DrawScope.
  */
-public interface PaintScope extends DrawScope {
+public interface PaintScope extends DrawScope2 {
     static void drawCircleWithColor(DrawScope scope, long color, float radius, long center, float alpha, ColorUtils style, int mask) {
         DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
     }
