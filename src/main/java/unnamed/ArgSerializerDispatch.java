@@ -324,7 +324,7 @@ public final class ArgSerializerDispatch implements Converter {
                 long center = paintScope.getCenter();
                 float shiftY = paintScope.toPx(3.0f);
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits.
-                PaintScope.drawCircle(paintScope, color, radius, PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL), 0.0f, null, 120);
+                DrawScope2.drawCircle(paintScope, color, radius, PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL), 0.0f, null, 120);
                 return UnitValue.INSTANCE;
             }
             // Masking clears both sign bits so the compare matches the unspecified marker with
