@@ -355,13 +355,13 @@ public final class ArgSerializerDispatch implements Converter {
             // Falls back to an InterfaceSerializer only for interfaces; any other class without a
             // built-in serializer yields null.
             case 27: {
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 ValueStore serializerOrNull = BuiltinSerializers.serializerOrNull(classRef);
                 return serializerOrNull == null ? (ChipLabelFormatter.javaClassOf(classRef).isInterface() ? new InterfaceSerializer(classRef) : null) : serializerOrNull;
             }
             // Same lookup as kind 27, but any serializer found is wrapped to accept null values.
             case 28: {
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 ValueStore serializerOrNull = BuiltinSerializers.serializerOrNull(classRef);
                 if (serializerOrNull == null) {
                     if (ChipLabelFormatter.javaClassOf(classRef).isInterface()) {

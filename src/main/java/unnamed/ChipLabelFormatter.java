@@ -463,4 +463,9 @@ public final class ChipLabelFormatter {
     public static String formatCount(int value, Object composer) {
         return formatNumber(value, composer);
     }
+
+    /** The Java class of a Kotlin class (KClass.java). */
+    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }
