@@ -214,7 +214,7 @@ public abstract class ComposeHelpers {
                 rememberedState = BubbleFrameStyles.wrapValue(new TextValue(6, 0L, text));
                 composer.updateRememberedValue(rememberedState);
             }
-            ValueHolder state = (MutableValue) rememberedState;
+            MutableValue state = (MutableValue) rememberedState;
             TextValue previous = (TextValue) state.getValue();
             long cursor = previous.cursor;
             Range composition = previous.composition;
@@ -270,5 +270,24 @@ public abstract class ComposeHelpers {
                     currentKeyboardActions, singleLine, maxLines, minLines, currentTransform, currentOnTextLayout,
                     cursorBrush, currentDecoration, changed, changed1, defaults);
         }
+    }
+
+    /** A state holding the flow's value, kept current by a collecting effect keyed on the flow. */
+    public static StateDelegate collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (changed || state == EmptyMarker2.EMPTY) {
+            state = new StateDelegate(flow.getValue(), null);
+            composer.updateRememberedValue(state);
+        }
+        StateDelegate holder = (StateDelegate) state;
+        TextDefaults.launchedEffect(new FlowStateCollector(flow, holder), composer, flow);
+        return holder;
+    }
+
+    /** Adds value to list and returns count moved on by step: a counting loop's body and step. */
+    public static int appendAndNext(int value, java.util.ArrayList list, int count, int step) {
+        list.add(value);
+        return count + step;
     }
 }

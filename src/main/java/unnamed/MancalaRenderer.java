@@ -99,7 +99,7 @@ public abstract class MancalaRenderer {
             }
             final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueCallback) rememberedValue4, composer, 384);
             // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
-            Modifier applyScrim = UiHelpers.applyScrim(SizeModifiers.aspectRatio(SizeModifiers.sizeIn(Modifiers.NONE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
+            Modifier applyScrim = UiHelpers.applyScrim(SizeModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class MancalaRenderer {
      * caller did not already supply one (the masks 6, 0x30, 0x180, 0xc00, 0x6000). The mode is
      * compared by ordinal.
      */
-    public static final void MancalaScreen(final BoardColors colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
+    public static final void MancalaScreen(final BoardColors colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
         composer.startRestartGroup(2026868421);
         int i2;
         if ((i & 6) == 0) {
