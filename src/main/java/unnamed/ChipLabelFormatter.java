@@ -476,4 +476,9 @@ public final class ChipLabelFormatter {
         long millis = java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
         return formatters.fromMillis(Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis)));
     }
+
+    /** The Java class of a Kotlin class (KClass.java). */
+    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }
