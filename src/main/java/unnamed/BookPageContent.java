@@ -66,7 +66,7 @@ public final class BookPageContent implements Function3 {
                 SpiderConfig config = (SpiderConfig) this.pageSpec;
                 Density density = (Density) this.scale;
                 SpiderState findMatch = (SpiderState) this.layoutConfig;
-                int generation = findMatch.generation;
+                int generation = findMatch.completed;
                 GameViewModel sceneModel = (GameViewModel) this.pagerState;
                 SpiderState currentState = (SpiderState) this.sectionLayout;
                 List pages = (List) this.sections;
@@ -261,7 +261,7 @@ public final class BookPageContent implements Function3 {
                     // Built once and remembered. It is not rebuilt when the columns change later.
                     if (cachedVal4 == empty) {
                         if (!hasPages) {
-                            cachedVal4 = Details.EMPTY_MAP;
+                            cachedVal4 = EmptyMapHolder.EMPTY;
                         } else {
                             HashMap newLookup = new HashMap<>();
                             cachedVal4 = newLookup;
@@ -439,7 +439,7 @@ public final class BookPageContent implements Function3 {
                         // Holds the card ids tied to the current error mark. A negative column
                         // points at the whole stock and any other value at the cards from its
                         // index down; an unknown column leaves the set empty.
-                        cachedVal5 = EmptyIdSet.INSTANCE;
+                        cachedVal5 = java.util.Collections.emptySet();
                         if (screenName != null) {
                             int errColIdx = screenName.column;
                             if (errColIdx < 0) {
