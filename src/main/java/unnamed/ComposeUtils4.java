@@ -924,7 +924,7 @@ public abstract class ComposeUtils4 {
       if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
          View currentView = (View) $composer.k(Locals.LocalClock);
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.n);
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
          mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
          vd3 latestContent = BubbleFrameStyles.K(content, $composer);
          Object[] inputs = new Object[0];
