@@ -369,7 +369,7 @@ public final class DrawDispatcher implements vo1 {
                         drawScope5.y(2.5f), null, 0.22f, 416);
                 // The path is reset first so the flag shape from the previous frame is not kept.
                 path.l();
-                Path androidPath = path.a;
+                Path androidPath = path.path;
                 int tipXBits = (int) (tip >> 32);
                 float tipXValue = Float.intBitsToFloat(tipXBits);
                 int tipYBits = (int) (tip & 0xffffffffL);
