@@ -21,7 +21,7 @@ public final class ComposeFunction implements TwoArgFunction
      * This constructor fixes kind 8 and stores style in fourth and content in third, the reverse
      * of the parameter order; case 8 reads them back the same way.
      */
-    public ComposeFunction(final LocalKey key, final LocalValue value, final ContentStyle style, final ContentLambda content, final int flags) {
+    public ComposeFunction(final ColorValue key, final Owner value, final Style style, final ComposeContent content, final int flags) {
         this.kind = 8;
         this.first = key;
         this.second = value;
@@ -72,7 +72,7 @@ public final class ComposeFunction implements TwoArgFunction
                 // Bit 0 of changed is passed on, and the body runs unless the low two bits equal
                 // 2; otherwise the composer is told to skip this group.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    final String value = (String)shopState.e.get(key);
+                    final String value = (String)shopState.equipped.get(key);
                     // A key missing from the map yields an empty string rather than null.
                     GameScreensKt.renderScoreList(key, list, value == null ? "" : value, content, composer, 0);
                 }
@@ -104,7 +104,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Clamp.l(item, starterInfo.b, shopState, function, composer, 0);
+                    Clamp.l(item, starterInfo.endsAt, shopState, function, composer, 0);
                 }
                 else {
                     composer.V();
@@ -113,7 +113,7 @@ public final class ComposeFunction implements TwoArgFunction
             }
             case 13: {
                 final CoroutineScope scope = (CoroutineScope)first;
-                final BuilderArgs builderArgs = (BuilderArgs)second;
+                final SoloRepository builderArgs = (SoloRepository)second;
                 final Function1 function = (Function1)third;
                 final String text = (String)fourth;
                 // Here the two arguments are strings, not a composer and flags; both are checked
@@ -166,13 +166,13 @@ public final class ComposeFunction implements TwoArgFunction
                 return unit;
             }
             case 8: {
-                final LocalKey key = (LocalKey)first;
-                final LocalValue value = (LocalValue)second;
-                final ContentStyle style = (ContentStyle)fourth;
-                final ContentLambda content = (ContentLambda)third;
+                final ColorValue key = (ColorValue)first;
+                final Owner value = (Owner)second;
+                final Style style = (Style)fourth;
+                final ComposeContent content = (ComposeContent)third;
                 final Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                ContentHost.drawContentWithLocal(key, value, style, content, composer, StringResources.a0(49));
+                ContentKt.drawContentWithLocal(key, value, style, content, composer, StringResources.a0(49));
                 return unit;
             }
             case 7: {

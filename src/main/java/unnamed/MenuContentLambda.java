@@ -106,7 +106,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     ImageDrawer.a(iconData, null, SizeModifiers.i(modifierPrimary, 16.0f), vectorColor, composer, 432, 0);
                     StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
-                    String dealsText = StringConcat.o(StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer), " ", CircleDrawer2.s0(state.deals.b, composer));
+                    String dealsText = StringConcat.o(StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer), " ", CircleDrawer2.s0(state.deals.endsAt, composer));
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
                     uj1 themeFont = ColorSchemeHolder.currentTheme();
@@ -144,7 +144,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Only the exact mode "manual" picks the manual label; any other value,
                     // including null if Equality.p accepts it, falls back to the default label.
-                    String modeText = StringResources.X(Equality.p(state.mode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
+                    String modeText = StringResources.X(Equality.p(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
