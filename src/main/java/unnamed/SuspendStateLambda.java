@@ -240,11 +240,11 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 final HeartsView heartsView2 = (HeartsView)this.payload;
                 // Counts only the false-to-true edge of trickComplete; extra[0] remembers the last
                 // value so a trick that stays complete is counted once.
-                if (heartsView2.trickComplete && !array2[0]) {
+                if (heartsView2.heartsBroken && !array2[0]) {
                     final int zeroIndex = SolitaireUiKt.ZERO_INDEX;
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
-                array2[0] = heartsView2.trickComplete;
+                array2[0] = heartsView2.heartsBroken;
                 return instance;
             }
             case 5: {
