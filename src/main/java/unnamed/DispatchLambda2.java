@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
         Object obj6 = this.arg0;
         switch (b) {
             case 0:
-                ComposeHelpers2.popup((PositionProvider) obj6, (Callback2) obj5, (PopupOptions) obj4, (AnimationSpec) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
+                ComposeHelpers2.popup((PlacementStrategy) obj6, (Callback2) obj5, (PopupOptions) obj4, (AnimationSpec) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
                 return ew5.a;
             case 1:
                 // Here the change flags come from extraFlags, while the other kinds take them from
@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
     /**
      * The byte b selects the kind, so it must be 0, 2 or 3 to match the casts in invoke.
      */
-    public DispatchLambda2(Object obj, Object obj2, Object obj3, ap1 content, int i, int i2, byte b) {
+    public DispatchLambda2(Object obj, Object obj2, Object obj3, Object content, int i, int i2, byte b) {
         this.kind = b;
         this.arg0 = obj;
         this.arg1 = obj2;
