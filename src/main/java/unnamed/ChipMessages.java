@@ -72,7 +72,7 @@ public abstract class ChipMessages {
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
                 FontFamilies appTypography = FontTokens.typography;
-                FontFamily family = ColorSchemeHolder.fontFamily();
+                FontFamily family = ColorSchemeHolder.currentTheme();
                 FontWeight weight = FontWeight.titleWeight;
                 long fontSize = SpacingUnits.sp(16);
                 long letterSpacing = SpacingUnits.pack(23.2f, 4294967296L);
@@ -160,7 +160,7 @@ public abstract class ChipMessages {
                 String label = UiHelpers.stringResource((StringResource) ShapePresets.currentUserLabel.getValue(), composer);
                 long color2 = AppColors.current().textSecondary;
                 FontFamilies appTypography3 = FontTokens.typography;
-                FontFamily family3 = ColorSchemeHolder.fontFamily();
+                FontFamily family3 = ColorSchemeHolder.currentTheme();
                 FontWeight weight3 = FontWeight.labelWeight;
                 long fontSize3 = SpacingUnits.sp(14);
                 long letterSpacing3 = SpacingUnits.pack(19.6f, 4294967296L);
@@ -268,7 +268,7 @@ public abstract class ChipMessages {
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
             FontFamilies appTypography = FontTokens.typography;
-            FontFamily family = ColorSchemeHolder.fontFamily();
+            FontFamily family = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.labelWeight;
             long fontSize = SpacingUnits.sp(13);
             long letterSpacing = SpacingUnits.pack(18.199999f, 4294967296L);
@@ -322,7 +322,7 @@ public abstract class ChipMessages {
                     if (!(1.0f > 0.0d)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    UiHelpers.spacer(composer, new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    Boxes.spacer(new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                     composer.end(false);
                     continue;
                 }
@@ -732,7 +732,7 @@ public abstract class ChipMessages {
                     }
                     ChatUiComponents.segmentedControl(options, selectedIndex, (Function1) onValueChanged, null, 0L, composer, 0, 24);
                     composer.end(true);
-                    ChallengeCheck value = (ChallengeCheck) result.getValue();
+                    ApiResult value = (ApiResult) result.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(1388036984);
                         Modifier loadingModifier = ButtonUnit.padEdgesDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 120.0f, 7);
@@ -756,7 +756,7 @@ public abstract class ChipMessages {
                         ChatUiComponents.placeholder(ColorSchemeSet.forKey((String) state.getValue()).content, null, 0.0f, composer, 0, 6);
                         composer.end(true);
                         composer.end(false);
-                    } else if (value instanceof ErrorResult) {
+                    } else if (value instanceof FailureResult) {
                         composer.startReplaceGroup(1388041565);
                         Modifier errorModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padAll(fillMaxSize, 24.0f), 0.0f, 0.0f, 0.0f, 100.0f, 7);
                         MeasurePolicy errorPolicy = BoxAlignment.measurePolicy(center, false);
@@ -773,7 +773,7 @@ public abstract class ChipMessages {
                         Updater.set(setLocals, composer, errorLocals);
                         MiscUtil.applyNodes(errorKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, errorNodeModifier);
-                        ChatUiComponents.errorView(((ErrorResult) value).message, null, composer, 0, 2);
+                        ChatUiComponents.errorView(((FailureResult) value).message, null, composer, 0, 2);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -788,7 +788,7 @@ public abstract class ChipMessages {
                         composer.startReplaceGroup(1388046245);
                         // The bottom inset is passed as topOffset, which MessageContent adds to
                         // its bottom paddings.
-                        MessageContent((Leaderboard) ((SuccessResult) value).data, (Boolean) state2.getValue(), insets.bottom, composer, 0);
+                        MessageContent((Leaderboard) ((SuccessResult) value).value, (Boolean) state2.getValue(), insets.bottom, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);

@@ -42,12 +42,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         // composer skip the body.
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             // Build the icon once and cache it
-            IconVector icon = SharedIcons.privacyTip;
+            IconVector icon = IconCache.privacyTip;
             if (icon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.defaultFillType;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ColorResources.defaultFillType;
                 SolidBrush fill = new SolidBrush(ColorValue.iconFill);
-                PathBuilder path = ComposeUtil.newPath(4.19F, 4.47F);
+                PathBuilder path = HashUtils.startAt(4.19F, 4.47F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.verticalLineTo(11.0F);
                 path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
@@ -78,9 +78,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 path.verticalLineToRelative(-4.0F);
                 path.curveTo(11.0F, 11.45F, 11.45F, 11.0F, 12.0F, 11.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 icon = builder.build();
-                SharedIcons.privacyTip = icon;
+                IconCache.privacyTip = icon;
             }
             String label = StringResources.resolve((StringResource) PrivacyStrings.privacyTip.getValue(), composer);
             boolean actionChanged = composer.changedObject(action);
@@ -113,7 +113,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 14.0F);
-            LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(new HorizontalLayout(10.0F, true, new Logger2((byte) 1)), columnStart, composer, 6);
+            LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(new SpacedArrangement(10.0F, true, new Logger2((byte) 1)), columnStart, composer, 6);
             // The composite key hash is stored on the new node so that saved state can be tied to
             // this position in the tree.
             int keyHash = Long.hashCode(composer.currentKey);
@@ -350,14 +350,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextCard.renderText(title, LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 14.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            if (ModifierUtils.areEqual(state, LoadingState.INSTANCE)) {
+            if (ModifierUtils.areEqual(state, LeaderboardLoading.INSTANCE)) {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
                 TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
-            } else if (ModifierUtils.areEqual(state, ErrorState.INSTANCE)) {
+            } else if (ModifierUtils.areEqual(state, LeaderboardError.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
                 TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
@@ -367,14 +367,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             } else {
                 // A state other than Loading, Error or Loaded ends an empty group and calls
                 // noWhenBranch. The method returns null in that case instead of the unit value.
-                if (!(state instanceof LoadedState)) {
+                if (!(state instanceof LeaderboardLoaded)) {
                     composer.startGroup(-793597015);
                     composer.endGroup(false);
                     Logger2.noWhenBranch();
                     return null;
                 }
                 composer.startGroup(1168720765);
-                Leaderboard leaderboard = ((LoadedState) state).data;
+                Leaderboard leaderboard = ((LeaderboardLoaded) state).data;
                 // At most the first 10 entries are shown.
                 List topEntries = Collections2.take(leaderboard.entries, 10);
                 if (topEntries.isEmpty()) {
@@ -388,11 +388,11 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     composer.startGroup(1168949173);
                     composer.endGroup(false);
                 }
-                for (LeaderboardEntry entry : (List<LeaderboardEntry>) topEntries) {
+                for (MessageEntry entry : (List<MessageEntry>) topEntries) {
                     SharedIcons.divider(0, composer);
                     String entryId = entry.id;
                     int rank = entry.rank;
-                    LeaderboardEntry current = leaderboard.current;
+                    MessageEntry current = leaderboard.me;
                     // When there is no current entry, an entry's id is compared with null.
                     boolean isCurrent = ModifierUtils.areEqual(entryId, current != null ? current.id : null);
                     Modifier rowBase = SizeModifiers.weight(modifier, 1.0F);
@@ -404,8 +404,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().rowBackground;
                     }
-                    ShapeSpec shape = CardBackground.defaultShape;
-                    Modifier rowModifier = LayoutConstants.padSymmetric(SizeModifiers.minHeight(ContentColorProvider.Frame(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
+                    Shape shape = CardBackground.defaultShape;
+                    Modifier rowModifier = LayoutConstants.padSymmetric(Sizes.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
                     boolean entryChanged = composer.changedObject(entry);
@@ -452,7 +452,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     TextStyleData rankStyle = TextStyles.boldStyle(17, rankColor);
                     TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
-                    Avatars.avatar(entry.name, entry.avatar, null, 40.0F, false, null, composer, 3072, 52);
+                    Avatars.avatar(entry.name, entry.avatarUrl, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -478,7 +478,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     TextCard.renderText(name, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, 0L, null, 0L, 2,
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
-                    if (entry.verified) {
+                    if (entry.hasBadge) {
                         composer.startGroup(-1942132885);
                         IconWidgets.smallIcon(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
                     } else {
@@ -488,8 +488,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     // Closes the name row node, after the group around the optional verified icon
                     // was closed just above.
                     composer.endGroup(true);
-                    Modifier scoreModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
-                    ColumnLayout scorePolicy = RowLayout.measurePolicy(new HorizontalLayout(4.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
+                    Modifier scoreModifier = LayoutConstants.padSymmetric(DrawModifiers.background(Clipping.clip(modifier, Shapes.pill()), AppColors.chipBackground, shape), 10.0F, 2.0F);
+                    ColumnLayout scorePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                     int scoreKeyHash = Long.hashCode(composer.currentKey);
                     LocalsMap scoreLocals = composer.compositionContext();
                     Modifier scoreMaterialized = UiOps.materialize(composer, scoreModifier);
@@ -606,7 +606,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             composer.updateRememberedValue(rememberedDensityBlock);
         }
         Callback1 densityBlock = (Callback1) rememberedDensityBlock;
-        ModifierKey mainKey = ModifierKeys.main;
+        ModifierCompanion mainKey = ModifierCompanion.INSTANCE;
         Modifier result = UiOps.combine(modifier, new LayoutLambda(sizeBlock, densityBlock, (byte) 20));
         composer.endGroup(false);
         return result;
@@ -921,7 +921,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         if (view != null) {
                             composer.startGroup(1438050033);
                             String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
-                            TextStyleSpec scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorTokens.highlight));
+                            TextStyleData scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
@@ -946,7 +946,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     if (composer.skipping(changed & 1, (changed & 0x13) != 18)) {
                         if (view != null) {
-                            List states = view.states;
+                            List states = view.cells;
                             if (states != null) {
                                 // An index outside the list, or a missing view or list, gives
                                 // state 0 for the cell.
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = ContentColorProvider.Frame(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
+                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), IconSet.colorOf(4294961602L), CardBackground.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1274,7 +1274,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             list.add(new Bubble(fromSelf, id, content, time, 0L, null, null, positionOrNull, type, null, null, null, read, sender, 3696));
                         }
                         // The message list height is limited to between 120 and 240.
-                        UiParts.messageList(list, true, SizeModifiers.sizeRange(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
+                        UiParts.messageList(list, true, SizeModifiers.heightIn(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
                                 null, false, null, null, null, null, composer, 432, 1008);
                     } else {
                         composer.skipToGroupEnd();
@@ -1303,9 +1303,9 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(ContentColorProvider.Frame(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
-                        ColumnLayout rowPolicy = RowLayout.measurePolicy(new HorizontalLayout(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
+                        ColumnLayout rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, rowModifier);

@@ -30,7 +30,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
             LocalProviders.provide(
-                    Locals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    CompositionLocals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                     ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -536,7 +536,7 @@ public abstract class DartsUi {
      * Provides themeColor as the primary colour for the section body. callback.getClass() throws
      * NullPointerException at once if callback is null.
      */
-    public static final void sectionContent(UiState state, int i, Mode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
+    public static final void sectionContent(UiState state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
         callback.getClass();
         $composer.startRestartGroup(1208593822);
         int $dirty;
@@ -900,7 +900,7 @@ public abstract class DartsUi {
                 brickLoader = new ThemeLambda(theme, (byte) 0);
                 $composer.updateRememberedValue(brickLoader);
             }
-            ImageHandle bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
+            BitmapHolder bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
             FillModifier fill = Sizing.fillMaxSize;
             long tint = theme.tint;
             Modifier backdrop = DrawModifiers.drawBackdrop(fill, new TintedImageDraw(bricks, tint, (byte) 0));
@@ -979,13 +979,13 @@ public abstract class DartsUi {
                 corkLoader = new ImageOptionsLambda((byte) 19);
                 $composer.updateRememberedValue(corkLoader);
             }
-            ImageHandle cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
+            BitmapHolder cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
             Object railLoader = $composer.rememberedValue();
             if (railLoader == empty) {
                 railLoader = new ImageOptionsLambda((byte) 20);
                 $composer.updateRememberedValue(railLoader);
             }
-            ImageHandle rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
+            BitmapHolder rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
             boolean wallChanged = $composer.changedInstance(cork) | $composer.changedInstance(rail);
             Object wallDraw = $composer.rememberedValue();
             if (wallChanged || wallDraw == empty) {
@@ -1027,9 +1027,9 @@ public abstract class DartsUi {
     public static final long offsetPoint(long pos, float radius, DartThrow dart) {
         // Offsets are two floats packed into one long: x in the high bits, y in the low bits.
         float x = Float.intBitsToFloat((int) (pos >> 32));
-        float newX = dart.offsetX * radius + x;
+        float newX = dart.x * radius + x;
         float y = Float.intBitsToFloat((int) (pos & 0xffffffffL));
-        float newY = dart.offsetY * radius + y;
+        float newY = dart.y * radius + y;
         long packedX = Float.floatToRawIntBits(newX);
         // The y bits are masked to 32 before the OR. Without the mask, a negative y would fill the
         // x half with ones.
@@ -1149,7 +1149,7 @@ public abstract class DartsUi {
      * remaining dart. A null player draws only a spacer of the badge width, so the header row
      * keeps its layout.
      */
-    public static final void playerBadge(PlayerInfo player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
+    public static final void playerBadge(SeatUi player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
             long primaryColor, long secondaryColor, boolean scoreFirst, Composer $composer, int $changed) {
         $composer.startRestartGroup(1521945615);
         Integer lambdaFlags = 6;
@@ -1332,7 +1332,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 name = player.name;
             }
-            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.style).color);
+            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.look).color);
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
@@ -1445,8 +1445,8 @@ public abstract class DartsUi {
                     break;
                 }
                 found = iterator.next();
-            } while (((PlayerInfo) found).index != leftIndex);
-            PlayerInfo leftPlayer = (PlayerInfo) found;
+            } while (((SeatUi) found).seat != leftIndex);
+            SeatUi leftPlayer = (SeatUi) found;
             List scores = view.remaining;
             boolean checkoutMode = view.checkout;
             int currentPlayer = view.turn;
@@ -1546,8 +1546,8 @@ public abstract class DartsUi {
                     break;
                 }
                 rightFound = rightIterator.next();
-            } while (((PlayerInfo) rightFound).index != rightIndex);
-            PlayerInfo rightPlayer = (PlayerInfo) rightFound;
+            } while (((SeatUi) rightFound).seat != rightIndex);
+            SeatUi rightPlayer = (SeatUi) rightFound;
             List rightScores = view.remaining;
             // The right badge is built the same way as the left, with scoreFirst false so its
             // score follows the avatar.
@@ -1735,13 +1735,13 @@ public abstract class DartsUi {
                 shelfLoader = new ImageOptionsLambda((byte) 17);
                 $composer.updateRememberedValue(shelfLoader);
             }
-            ImageHandle shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
+            BitmapHolder shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
             Object wainscotLoader = $composer.rememberedValue();
             if (wainscotLoader == empty) {
                 wainscotLoader = new ImageOptionsLambda((byte) 18);
                 $composer.updateRememberedValue(wainscotLoader);
             }
-            ImageHandle wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
+            BitmapHolder wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier panelModifier = Paddings.paddingSides(DrawModifiers.drawBackdrop(Sizing.fillMaxWidth(base, 1.0F), new ImagePairDraw(shelf, wainscot, (byte) 1)), 0.0F, 30.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
@@ -1792,7 +1792,7 @@ public abstract class DartsUi {
                 // The accent is the colour of the player who threw. Empty slots pass a null
                 // accent.
                 if (colored != null) {
-                    accent = (ColorValue) colorFor.invoke(colored.player);
+                    accent = (ColorValue) colorFor.invoke(colored.seat);
                     long accentValue = accent.value;
                 }
                 throwCell(dart, accent, $composer, 0);
@@ -1890,7 +1890,7 @@ public abstract class DartsUi {
             // With no texture the strip falls back to a flat fill. The shade gradient and the
             // bottom edge line are drawn in both cases.
             if (texture != null) {
-                DrawContext context = scope.drawContext();
+                CanvasState context = scope.drawContext();
                 long previousSize = context.getSize();
                 // The canvas is saved and the size is remembered because the texture is drawn
                 // under a scale. The inner finally restores both before the shade is drawn at
