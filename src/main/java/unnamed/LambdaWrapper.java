@@ -188,25 +188,25 @@ public final class LambdaWrapper implements Function2 {
             case 8: {
                 final ContextFold contextFold = (ContextFold) this.variable;
                 int intValue5 = (Integer) first;
-                final ContextElement element = (ContextElement) second;
-                final ContextKey key = element.getKey();
-                final ContextElement element2 = contextFold.elements.get(key);
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) contextFold.elements.get(key);
                 // For the job key the emitting job must descend from the collector's job; walking
                 // parent handles up to the root ends at null, which fails the check unless the
                 // expected job is null too.
-                if (key == MarkerPolicy.KIND_FOURTEEN) {
+                if (key == Job.Key) {
                     final Job job = (Job) element2;
                     Job current = (Job) element;
                     Object found = null;
                     while (current != null) {
-                        if (current == job || !(current instanceof JobImpl)) {
+                        if (current == job || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = current;
                             break;
                         }
-                        final JobImpl jobImpl = (JobImpl) current;
+                        final kotlinx.coroutines.internal.ScopeCoroutine jobImpl = (kotlinx.coroutines.internal.ScopeCoroutine) current;
                         // The parent handle is read with a volatile read so a concurrently updated
                         // parent is seen.
-                        final ParentHandle parentHandle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(jobImpl, JobFields.PARENT_HANDLE_OFFSET);
+                        final kotlinx.coroutines.ChildHandle parentHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;
