@@ -640,7 +640,7 @@ public abstract class ComposeUtils4 {
          return textSelectionRange;
       }
 
-      int previousLine = textLayoutResult.b.d(previousOffset);
+      int previousLine = textLayoutResult.staticLayout.getLineForOffset(previousOffset);
       if (((Number) originalOffset.getValue()).intValue() != previousLine) {
          return (dq4) adjustedSelection.getValue();
       }
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static final dq4 withOffset(dq4 selection, hg0 editProcessor, int affinityMappedOffset) {
-      ue4 direction = ((Empty) editProcessor.e).a(affinityMappedOffset);
+      ReadingDirection direction = ((Empty) editProcessor.e).directionOf(affinityMappedOffset);
       long selectableId = selection.c;
       return new dq4(direction, affinityMappedOffset, selectableId);
    }

@@ -295,7 +295,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                 }
                 Path selectionPath = new Path();
                 TextLayout textLayout = paragraph.layout;
-                textLayout.androidLayout.getSelectionPath(start, end, selectionPath);
+                textLayout.staticLayout.getSelectionPath(start, end, selectionPath);
                 int topPadding = textLayout.topPadding;
                 // Layout coordinates exclude the top padding, so the path is moved down by it; an
                 // empty path needs no shift.

@@ -230,7 +230,7 @@ public abstract class PoolBallRenderer {
         PathBuilder2 detailPath = spec.d;
         PathBuilder2 clipPath = spec.e;
         sphere.getClass();
-        float[] normals = sphere.b;
+        float[] normals = sphere.normals;
         float radius = spec.a * scale;
         // Balls with a radius of half a pixel or less are not drawn at all.
         if ((double) radius <= 0.5) {
@@ -249,14 +249,14 @@ public abstract class PoolBallRenderer {
             DrawScope.K0(drawScope, detailPath, AtlasRegistry.a(Names.c("pool_balls")).a,
                     0.0F, null, 60);
         }
-        float shiny = sphere.a[offset + 2];
+        float shiny = sphere.positions[offset + 2];
         // Ball 0 gets no highlight or label, and nearly hidden faces are skipped.
         if (number != 0 && shiny > 0.02F) {
             float nx = normals[offset];
             float ny = normals[offset + 1];
             float nz = normals[offset + 2];
-            float px = sphere.a[offset];
-            float py = sphere.a[offset + 1];
+            float px = sphere.positions[offset];
+            float py = sphere.positions[offset + 1];
             float halfRadius = radius * 0.5f;
             float[] highlightMatrix = spec.f;
             Matrices.d(highlightMatrix);
@@ -292,7 +292,7 @@ public abstract class PoolBallRenderer {
                     // Labels are drawn only on well-facing, large enough balls.
                     if (shiny > 0.25f && scale > 0.7f) {
                         Empty label = (Empty) spec.b.get(number);
-                        long labelSize = label.c;
+                        long labelSize = label.size;
                         // Centres the label on the origin of the transformed space.
                         float labelX = -(int) (labelSize >> 32) / 2.0F;
                         float labelY = -(int) (labelSize & 4294967295L) / 2.0F;

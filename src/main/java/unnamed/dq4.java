@@ -5,11 +5,11 @@ package unnamed;
  * (b) and the id of the selectable text it lies in (c).
  */
 public final class dq4 {
-    public final ue4 a;
+    public final ReadingDirection a;
     public final int b;
     public final long c;
 
-    public dq4(ue4 direction, int offset, long selectableId) {
+    public dq4(ReadingDirection direction, int offset, long selectableId) {
         this.a = direction;
         this.b = offset;
         this.c = selectableId;
