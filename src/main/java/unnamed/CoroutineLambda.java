@@ -48,7 +48,7 @@ public final class CoroutineLambda extends ColoredState implements Function3 {
                 ResultUtils.throwOnFailure(obj);
                 // Any upload progress attribute present makes this step throw a class cast
                 // failure.
-                if (styleStateHolder.attributes.get(ProgressAttributes.uploadProgressKey) != null) {
+                if (styleStateHolder.attributes.getOrNull(ProgressAttributes.uploadProgressKey) != null) {
                     ProtoErrors.throwClassCastException();
                 }
                 return null;
