@@ -119,7 +119,7 @@ public final class DrawDispatcher implements vo1 {
                     canvasState2.k().n();
                     try {
                         ((e23) canvasState2.g).I(density, density, 0L);
-                        uy shaderBrush = yp2.g0(bitmap2);
+                        ShaderBrush2 shaderBrush = new ShaderBrush2(CircleDrawer2.createShader(bitmap2, 1, 1));
                         float scaledWidth = Float.intBitsToFloat((int) (drawScope2.d() >> 32)) / density;
                         float scaledHeight = Float.intBitsToFloat((int) (drawScope2.d() & 0xffffffffL)) / density;
                         j81.C0(drawScope2, shaderBrush, 0L,
