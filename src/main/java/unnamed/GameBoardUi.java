@@ -231,7 +231,7 @@ public abstract class GameBoardUi {
         // 1171 covers bit 0 plus the unchanged bits of the four parameters. 1170 means all four
         // are unchanged and the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Cart cart = (Cart) composer.consume(CartLocal.current);
+            Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object currentValue = composer.rememberedValue();
             if (currentValue == EmptyMarker2.EMPTY) {
                 currentValue = TextDefaults.createScope(composer);
@@ -369,7 +369,7 @@ public abstract class GameBoardUi {
                     }
                     // The board starts with no mines placed, all cells unblocked and unbordered,
                     // not exploded, a move count of 0 and a selection of -1.
-                    board = new MineState(columns, rows, mineCount, seed, EmptyList.INSTANCE, blocked, hasBorder, false, 0, -1);
+                    board = new MineState(columns, rows, mineCount, seed, EmptyItemList.INSTANCE, blocked, hasBorder, false, 0, -1);
                 }
                 currentValue8 = BubbleFrameStyles.wrapValue(board);
                 composer.updateRememberedValue(currentValue8);
