@@ -640,7 +640,7 @@ public abstract class ComposeUtils4 {
          return textSelectionRange;
       }
 
-      int previousLine = textLayoutResult.b.d(previousOffset);
+      int previousLine = textLayoutResult.staticLayout.getLineForOffset(previousOffset);
       if (((Number) originalOffset.getValue()).intValue() != previousLine) {
          return (dq4) adjustedSelection.getValue();
       }
@@ -924,7 +924,7 @@ public abstract class ComposeUtils4 {
       if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
          View currentView = (View) $composer.k(Locals.LocalClock);
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.n);
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
          mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
          vd3 latestContent = BubbleFrameStyles.K(content, $composer);
          Object[] inputs = new Object[0];
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static final dq4 withOffset(dq4 selection, hg0 editProcessor, int affinityMappedOffset) {
-      ue4 direction = ((Empty) editProcessor.e).a(affinityMappedOffset);
+      ReadingDirection direction = ((Empty) editProcessor.e).directionOf(affinityMappedOffset);
       long selectableId = selection.c;
       return new dq4(direction, affinityMappedOffset, selectableId);
    }
