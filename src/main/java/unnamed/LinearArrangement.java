@@ -4,7 +4,7 @@ package unnamed;
  * The arrangements of rows and columns: packed at the start, end or centre, spread with even
  * space, or spaced by a fixed gap with the rest of the space given to an alignment function.
  */
-public class LinearArrangement implements HorizontalArrangement, VerticalArrangement, RowSpacing, RowArrangement {
+public class LinearArrangement implements HorizontalArrangement, VerticalArrangement, RowSpacing, RowArrangement, jj, ij {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

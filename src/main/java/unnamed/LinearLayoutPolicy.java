@@ -12,7 +12,7 @@ import java.util.List;
  * axis and aligns each across it.
  */
 public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, LayoutPolicy, RowPolicy, RowMeasurePolicy,
-        ColumnPolicy, ColumnMeasurePolicy, ColumnLayout, RowLayout, MeasureRule, MeasurePolicyRef, LinearMeasurePolicy, LayoutResult {
+        ColumnPolicy, ColumnMeasurePolicy, ColumnLayout, RowLayout, MeasureRule, MeasurePolicyRef, LinearMeasurePolicy, LayoutResult, vh0 {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

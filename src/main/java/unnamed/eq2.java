@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The lazy column (see LazyLists.lazyColumn) under the short name some code uses. */
+public final class eq2 {
+    private eq2() {
+    }
+
+    public static void b(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+}
