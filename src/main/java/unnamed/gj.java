@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Failures under their short names: each call ends in the exception that Failures throws for it.
+ * An instance is the spaced arrangement's alignment, the same as Preconditions' (as Logger2 is).
  */
-public final class gj {
-    private gj() {
+public final class gj extends Preconditions {
+    public gj(byte kind) {
+        super(kind);
     }
 
     /** error(message): an illegal state. */
