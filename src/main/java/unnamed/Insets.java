@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding of each side in dp (left, top, right, bottom), such as a lazy list's content padding. */
-public final class Insets {
+public class Insets {
     public final float left;
     public final float top;
     public final float right;
