@@ -9,6 +9,11 @@ import java.util.List;
  * ComposeContent), under each name the callers use.
  */
 public class BaseAction {
+    /** The key icon, built by its first user and kept here. */
+    public static StyledTextSpec cachedKeyIcon;
+    /** The edit-note icon, built by its first user and kept here. */
+    public static StyledTextSpec editNoteIcon;
+
     public static ComposeContent composableLambda(int key, Object block, Composer composer) {
         return ComposeContent.remember(key, true, block, composer);
     }

@@ -5,6 +5,9 @@ package unnamed;
  * seeded random numbers, and rectangles from packed offsets and sizes.
  */
 public final class BubbleFrameStyles {
+    /** The phone icon, built by its first user and kept here. */
+    public static StyledTextSpec phoneIcon;
+
     /** A mutable observed value holding value, compared by equality. */
     public static StateDelegate wrapValue(Object value) {
         return new StateDelegate(value, null);

@@ -588,7 +588,7 @@ public final class ComposeLambda6 implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValue.BLACK);
-                PathBuilder path = FloatHashing.startAt(16.0F, 1.0F, 8.0F, 1.0F);
+                PathBuilder path = HashUtils.startAt(16.0F, 1.0F, 8.0F, 1.0F);
                 path.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
                 path.verticalLineToRelative(16.0F);
                 path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
@@ -1008,7 +1008,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 3: {
                 Function1 builder = (Function1) first;
-                ElementKey elementKey = (ElementKey) second;
+                ContentScope elementKey = (ContentScope) second;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -454,4 +454,9 @@ public final class HashUtils {
     public static PathBuilder startAt(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    /** A vector path builder that moves to (x, y) and draws a line on to (x2, y2). */
+    public static PathBuilder startAt(float x, float y, float x2, float y2) {
+        return new PathBuilder().moveTo(x, y).lineTo(x2, y2);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Arrangements, materializing and clickable, under the names callers use. */
 public final class LayoutHelpers {
+    /** The backspace icon, built by its first user and kept here. */
+    public static StyledTextSpec backspaceIcon;
+
     public static final LinearArrangement rowStart = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement verticalTop = new LinearArrangement(LinearArrangement.START);

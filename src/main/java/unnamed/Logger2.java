@@ -10,6 +10,9 @@ import kotlin.NoWhenBranchMatchedException;
  * is the spaced arrangement's alignment, the same as Preconditions' (the one class under two names).
  */
 public final class Logger2 extends Preconditions {
+    /** The light-mode icon, built by its first user and kept here. */
+    public static StyledTextSpec lightModeIcon;
+
     public Logger2(byte kind) {
         super(kind);
     }

@@ -4,6 +4,9 @@ package unnamed;
  * Number helpers: clamping and ranges (as Kotlin's coerceIn, until and ..).
  */
 public final class MathUtil {
+    /** The menu-book icon, built by its first user and kept here. */
+    public static StyledTextSpec menuBookIcon;
+
     private MathUtil() {
     }
 

@@ -205,7 +205,7 @@ public abstract class SudokuUi {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
                 SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.black);
-                PathBuilder path = HashUtils.pathStartingAt(14.0f, 11.0f);
+                PathBuilder path = HashUtils.startAt(14.0f, 11.0f);
                 path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                 path.horizontalLineTo(4.0f);
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
@@ -261,7 +261,7 @@ public abstract class SudokuUi {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int backspaceFillType = ColorResources.defaultFillType;
                 SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.black);
-                PathBuilder backspacePath = HashCombiner.startPath(22.0f, 3.0f, 7.0f, 3.0f);
+                PathBuilder backspacePath = HashUtils.startAt(22.0f, 3.0f, 7.0f, 3.0f);
                 backspacePath.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
                 backspacePath.lineTo(0.37f, 11.45f);
                 backspacePath.curveToRelative(-0.22f, 0.34f, -0.22f, 0.77f, 0.0f, 1.11f);
