@@ -354,7 +354,7 @@ public abstract class SudokuUi {
         ResourceHandle handle;
         ComposeStateUpdater updater;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Cart cart = (Cart) composer.consume(DrawConfig.local);
+            Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.empty;
             if (scopeSlot == empty) {
