@@ -116,7 +116,7 @@ public final class ChartContent implements Function3 {
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new StringAction(description, (byte) 6);
+                rememberedSemantics = new ContentDescriptionSetter(description, (byte) 6);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) rememberedSemantics);

@@ -23,7 +23,7 @@ public final class ComposeLambda8 implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         String str = null;
         Unit unit = Unit.INSTANCE;

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The semantics block that gives a node its spoken description: the text it was made with.
- * Kinds 21 (the bags row), 22 (a trick slot), 26 and 27 (leaderboard rows) and 28 (a seat's
- * speech bubble) all do the same.
+ * Kinds 6 (a chart), 21 (the bags row), 22 (a trick slot), 26 and 27 (leaderboard rows) and 28
+ * (a seat's speech bubble) all do the same.
  */
-public final class ContentDescriptionSetter implements vo1, Callback1 {
+public class ContentDescriptionSetter implements vo1, Callback1, Action1 {
     public final String description;
     public final byte kind;
 
