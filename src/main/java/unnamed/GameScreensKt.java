@@ -152,7 +152,7 @@ public abstract class GameScreensKt {
                 painter = new IconPainter2(tier, (byte) 20);
                 $composer.updateRememberedValue(painter);
             }
-            ComposableLambdaUtils.wrapContent(modifier, (ValueFunction) painter, $composer, 6);
+            ComposableLambdaUtils.canvas(modifier, (ValueFunction) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1153,7 +1153,7 @@ public abstract class GameScreensKt {
                     // With showTitle set, the caller's modifier supplies the bottom inset.
                     // Otherwise the inset comes from the navigation bars.
                     float fixedBottomInset = modifier.bottomPadding();
-                    DpBox fixedBottom = new DpBox(fixedBottomInset);
+                    DpValue fixedBottom = new DpValue(fixedBottomInset);
                     if (!showTitle) {
                         fixedBottom = null;
                     }
@@ -1285,10 +1285,10 @@ public abstract class GameScreensKt {
                 scaleLayer = new PaintAction(scale, (byte) 21);
                 $composer.updateRememberedValue(scaleLayer);
             }
-            Modifier clipped = RequestConfigurer.withSize(GraphicsModifiers.withGraphicsLayer(sized, (ValueFunction) scaleLayer),
+            Modifier clipped = RequestConfigurer.withSize(GraphicsModifiers.graphicsLayer(sized, (ValueFunction) scaleLayer),
                     ContentColorProvider.fixedSize(20.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier clickable = AnimationUtils2.clickable(Responses.withBorder(PhoneEntryScreens.withBackground(clipped,
+            Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().muted,
                             CardBackground.cardShape),
                     selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
