@@ -38,7 +38,7 @@ public final class NavEntryState {
       this.destinationId = totalSize;
       EntryStateImpl impl = dest.impl;
       this.args = impl.arguments();
-      Bundle state = ChallengeCheck.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
+      Bundle state = Responses.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
       this.savedState = state;
       impl.savedStateController.performSave(state);
    }
@@ -112,7 +112,7 @@ public final class NavEntryState {
          Object arg = ((Object[]) this.args)[i];
          if (arg instanceof SerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor) arg;
-            boolean isList = UiHelpers.areEqualNullable(descriptor.getKind(), KindTypes.LIST);
+            boolean isList = UiHelpers.areEqualNullable(descriptor.getKind(), StructureKind.LIST);
             int[] indices = (int[]) this.savedState;
             if (isList) {
                // For a list, a -1 index means no element yet, so nothing is appended.
