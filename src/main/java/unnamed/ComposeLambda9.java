@@ -77,7 +77,7 @@ public final class ComposeLambda9 implements Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // A null panel emits nothing, though the group still returns normally.
                     if (panel != null) {
-                        ComposeAnimation.b(TextDefaults.n.a(LayoutDirection.Ltr), BaseAction.Z(1688257260, new JoinedContent(panel, this.$minLines, fetcher, firstValue, secondValue, (byte) 3), composer), composer, 56);
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), BaseAction.Z(1688257260, new JoinedContent(panel, this.$minLines, fetcher, firstValue, secondValue, (byte) 3), composer), composer, 56);
                     }
                 } else {
                     composer.V();
@@ -199,10 +199,10 @@ public final class ComposeLambda9 implements Function3 {
                     // A 2-high track along the bottom alignment, spanning the full width.
                     Modifier track = SizeModifiers.e(SizeModifiers.d(scope.transform(modifierCompanion, alignment), 1.0F), 2.0F);
                     long trackColor = AppColors.a().i;
-                    Shape shape = ShapeDefaults.M;
-                    BoxMeasure.a(ComposeUtils2.Z(track, trackColor, shape), composer, 0);
+                    Shape shape = TextDefaults.M;
+                    BoxMeasure.a(DrawModifiers.background(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
-                    BoxMeasure.a(ComposeUtils2.Z(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(UiHelpers.F(scope.transform(modifierCompanion, alignment),
+                    BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
                             0.2F * m + ((Number) offset.d()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
                             AppColors.d, shape), composer, 0);
                 } else {
@@ -220,7 +220,7 @@ public final class ComposeLambda9 implements Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // A null player emits nothing.
                     if (player != null) {
-                        ComposeAnimation.b(TextDefaults.n.a(LayoutDirection.Ltr), BaseAction.Z(1076284682, new JoinedContent(player, this.$minLines, layoutDirection, fetcher, value, (byte) 4), composer), composer, 56);
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), BaseAction.Z(1076284682, new JoinedContent(player, this.$minLines, layoutDirection, fetcher, value, (byte) 4), composer), composer, 56);
                     }
                 } else {
                     composer.V();
@@ -258,7 +258,7 @@ public final class ComposeLambda9 implements Function3 {
                     Updater.n(ComposeSlots.n, composer, modifierH);
                     String localName = colorSchemeValue.b.a(composer);
                     TextStyleData nameStyle = ColorMath.m(16, items.b);
-                    TextComposable2.b(localName, ButtonUnit.padSymmetric(ComposeUtils2.Z(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, ShapeDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
+                    TextComposable2.b(localName, ButtonUnit.padSymmetric(DrawModifiers.background(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, TextDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, nameStyle, composer, 0, 0, 131068);
                     composer.q(true);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 6.0F));
