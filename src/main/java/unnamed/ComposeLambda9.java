@@ -137,7 +137,7 @@ public final class ComposeLambda9 implements Function3 {
                         } else {
                             selected = false;
                         }
-                        Modifier cellSize = SizeModifiers.e(new ZeroFlag(1.0F, true), 52.0F);
+                        Modifier cellSize = SizeModifiers.e(new ValueFlagElement(1.0F, true), 52.0F);
                         // The handler is rebuilt only when onSelect or the index changes, so
                         // recompositions with neither change reuse the remembered lambda.
                         boolean clickChanged = composer.g(onSelect) | composer.e(index);

@@ -615,7 +615,7 @@ public abstract class ReportContentKt {
             long accent = AppColors.accent;
             ImageDrawer.draw(replyIcon, null, Modifiers.size(base, 22.0F), accent, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            ValueFlagElement weight = new ValueFlagElement(1.0F, true);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
