@@ -109,7 +109,7 @@ public final class BranchTask implements ko1 {
                 b24 pointerScope = (b24) first;
                 vd3 mutableValue3 = (vd3) second;
                 vd3 mutableValue4 = (vd3) third;
-                vb5 callbackState = (vd3) fourth;
+                vd3 callbackState = (vd3) fourth;
                 int i = GolfUiKt.defaultIndex;
                 rq3 pair = (rq3) mutableValue3.getValue();
                 // The stored drag pair is cleared before use, so each drag can fire at most one

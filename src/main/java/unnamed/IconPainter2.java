@@ -206,7 +206,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.
                 ArrayList group = new ArrayList<>(4);
-                for (int i = 0; i < 4; i = MiscHelpers.addAndIncrement(value, group, i, 1)) {
+                for (int i = 0; i < 4; i = MiscUtil.addAndSum(value, group, i, 1)) {
                 }
                 ListOps.appendAll(deck, group);
             }
@@ -223,7 +223,7 @@ public final class IconPainter2 implements UnaryFunction {
             // Two empty slots are added beside the n dealt hands.
             ArrayList empties = new ArrayList<>(2);
             for (int i3 = 0; i3 < 2; i3++) {
-                empties.add(EmptyCards.NONE);
+                empties.add(EmptyCards.EMPTY);
             }
             ArrayList allHands = CardLists.zipLists(hands, empties);
             Piece6 st = new Piece6(4, 0, s, allHands);
@@ -402,22 +402,22 @@ public final class IconPainter2 implements UnaryFunction {
                 colorStopArr[2] = new ColorStop(f3, new ColorValue(cHighlight));
                 float gradientTop = dim * 0.2f;
                 VerticalGradient g3 = LayoutSpec.verticalFromStops(colorStopArr, gradientTop, dim * 0.8f, 8);
-                DrawingScope.drawPathBrush(s5, path, g3, 0.0f, null, null, 60);
-                Canvas2 canvas = s5.drawContext();
+                DrawingScope.fillPath(s5, path, g3, 0.0f, null, null, 60);
+                CanvasState canvas = s5.drawContext();
                 long savedSize = canvas.getSize();
                 // The clip applies only between save and the restore in finally, so it cannot leak
                 // into the later outline and ornaments, even on an exception.
                 canvas.canvas().save();
                 try {
-                    ((ClipTransform) canvas.transform).clipPath(path);
+                    ((CanvasTransform) canvas.transform).clipPath(path);
                     float bandTop = dim * 0.62f;
                     VerticalGradient bar = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
-                    DrawingScope.drawPath2(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
+                    DrawScope.drawRect(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
                     Float swE = Float.valueOf(0.45f);
                     long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
-                    DrawingScope.drawPathBrush(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
+                    DrawingScope.fillPath(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
                 } finally {
-                    MiscHelpers.restoreCanvas(canvas, savedSize);
+                    MiscUtil.restoreCanvas(canvas, savedSize);
                 }
                 DrawingScope.drawPathColor(s5, path, theme.highlight, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
                 // Five (x, y) pairs in units of rad2, matching the outline's vertices.
@@ -507,7 +507,7 @@ public final class IconPainter2 implements UnaryFunction {
                 ResultCallback2 naver = (ResultCallback2) obj;
                 naver.getClass();
                 // mode 0 navigates with "X"; any other mode with "O".
-                ScreenNavigator.navigate(naver, this.mode == 0 ? "X" : "O");
+                ScreenNavigator.navigateTo(naver, this.mode == 0 ? "X" : "O");
                 return UnitValue.INSTANCE;
             }
             case 9:
@@ -592,7 +592,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // lights only the bottom one; mode 3 or more lights all three.
                 while (light < 3) {
                     float cx3 = Float.intBitsToFloat((int) (s9.size() >> 32)) / 2.0f;
-                    float cy2 = MiscHelpers.scaledOffset(light, 0.3f, 0.2f, Float.intBitsToFloat((int) (s9.size() & 4294967295L)));
+                    float cy2 = MiscUtil.productPlusTimes(light, 0.3f, 0.2f, Float.intBitsToFloat((int) (s9.size() & 4294967295L)));
                     long center2 = (((long) Float.floatToRawIntBits(cx3)) << 32) | (Float.floatToRawIntBits(cy2) & 4294967295L);
                     boolean on = light >= 3 - this.mode;
                     long c22 = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
