@@ -303,7 +303,7 @@ public final class IconPainter2 implements UnaryFunction {
                 colorValueArr2[0] = new ColorValue(ColorUtils.colorFromLong(4280556048L));
                 colorValueArr2[1] = new ColorValue(ColorUtils.colorFromLong(4282001944L));
                 colorValueArr2[2] = new ColorValue(ColorUtils.colorFromLong(4279898634L));
-                VerticalGradient trackGradient = LayoutSpec.createGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
+                VerticalGradient trackGradient = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
                 float trackW = w - doubleInset;
                 long trackSize = (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH) & 4294967295L);
                 float trackCorner = trackW / 2.0f;
@@ -385,7 +385,7 @@ public final class IconPainter2 implements UnaryFunction {
                 path.close();
                 float centerX = dim / 2.0f;
                 float centerY = dim * 0.53f;
-                path.addPoint((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
+                path.translate((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
                 PathBuilder2 sp = PathFactory.newPath();
                 float shadowDy = dim * 0.06f;
                 // The shadow is the same outline shifted by (3%, 6%) of the size and drawn before
@@ -531,7 +531,7 @@ public final class IconPainter2 implements UnaryFunction {
                 ConstraintProperties.bindRequestWithCallback(requestState, ConstraintProperties.requestSpecOf(requestState), req);
                 // A sink index of -1 means the fixed default of 2 values. Otherwise index values
                 // are queued, counting up from mode. Example: mode 5 with index -1 queues 5 and 6.
-                int queued = sink.index;
+                int queued = sink.itemCount;
                 boolean z3 = queued != -1;
                 int n2 = z3 ? queued : 2;
                 for (int offset = 0; offset < n2; offset++) {
