@@ -90,7 +90,7 @@ public final class ShapeFunction implements Function1 {
                 float cornerRadius = edge * 1.05f;
                 PathBuilder2 outline = PathFactory.create();
                 // Corner radius is 1.05 times the rail thickness, used for both x and y radii.
-                PathBuilder2.addPath(outline, RoundRectShape.rectPath(0.0f, 0.0f, canvasWidth, canvasHeight, (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L)));
+                PathBuilder2.addRoundRect(outline, ShapeRenderer.roundRect(0.0f, 0.0f, canvasWidth, canvasHeight, (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L)));
                 float innerRight = canvasWidth - edge;
                 float innerBottom = canvasHeight - edge;
                 float bevel = edge * 0.36f;
@@ -207,7 +207,7 @@ public final class ShapeFunction implements Function1 {
                 long halfWidthBits = Float.floatToRawIntBits(canvasWidth / 2.0f);
                 // Felt gradient is centred horizontally and at 47% of the height, with a radius of
                 // 0.62 times the larger felt dimension.
-                RadialBrush feltBrush = LayoutSpec.radialGradient(feltStops, (Float.floatToRawIntBits(0.47f * canvasHeight) & 4294967295L) | (halfWidthBits << 32), Math.max(Float.intBitsToFloat((int) (feltInset >> 32)), Float.intBitsToFloat((int) (feltInset & 4294967295L))) * 0.62f);
+                RadialGradientShader feltBrush = LayoutSpec.radialGradient(feltStops, (Float.floatToRawIntBits(0.47f * canvasHeight) & 4294967295L) | (halfWidthBits << 32), Math.max(Float.intBitsToFloat((int) (feltInset >> 32)), Float.intBitsToFloat((int) (feltInset & 4294967295L))) * 0.62f);
                 long black = ColorValue.BLACK;
                 long transparent = ColorValue.TRANSPARENT;
                 long white = ColorValue.WHITE;
