@@ -99,10 +99,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                PointerState pointerState = (PointerState) obj;
+                PointerChange pointerState = (PointerChange) obj;
                 Offset offset = (Offset) obj2;
                 pointerState.getClass();
-                pointerState.reset();
+                pointerState.consume();
                 int i = GolfUiKt.defaultIndex;
                 ColorStop colorStop = (ColorStop) mutableState.getValue();
                 // Keeps the stored stop's first value and replaces its offset with the current
@@ -111,10 +111,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                PointerState pointerState2 = (PointerState) obj;
+                PointerChange pointerState2 = (PointerChange) obj;
                 Offset delta = (Offset) obj2;
                 pointerState2.getClass();
-                pointerState2.reset();
+                pointerState2.consume();
                 SubscriptionHolder subscriptionHolder = Game2048Ui.defaultShape;
                 // Accumulates drag: the stored offset plus the delta, both as packed values, so
                 // the state must never hold null here.
