@@ -270,7 +270,7 @@ public final class SwitchedAction implements vo1 {
 
                 case 20: {
                     Bitmap2 receiver = (Bitmap2) this.receiver;
-                    uo5 argument = (uo5) this.argument;
+                    TextMeasurer argument = (TextMeasurer) this.argument;
                     CanvasScope3 scope = (CanvasScope3) p;
                     Float lastStop = 1.0F;
                     // scope.f.d() packs width in the high 32 bits and height in the low 32 bits as
@@ -302,12 +302,12 @@ public final class SwitchedAction implements vo1 {
                     // Both loops read the first 20 entries of Interpolation.c, so that array must
                     // hold at least 20 values.
                     for (int i = 0; i < 20; i++) {
-                        cyclistTextLayouts.add(uo5.a(argument, String.valueOf(numbers[i]), baseTextStyle, 0, 0L, 1020));
+                        cyclistTextLayouts.add(TextMeasurer.measure(argument, String.valueOf(numbers[i]), baseTextStyle, 0, 0L, 1020));
                     }
 
                     ArrayList timeTextLayouts = new ArrayList<>(20);
                     for (int i = 0; i < 20; i++) {
-                        timeTextLayouts.add(uo5.a(argument, String.valueOf(numbers[i]), greyTextStyle, 0, 0L, 1020));
+                        timeTextLayouts.add(TextMeasurer.measure(argument, String.valueOf(numbers[i]), greyTextStyle, 0, 0L, 1020));
                     }
 
                     // The time ring sits 24% outside the dial radius. The gradient radius trphy
