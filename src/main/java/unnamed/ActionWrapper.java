@@ -648,7 +648,7 @@ public final class ActionWrapper implements ValueFunction {
                                     exception = null;
                                 }
                                 if (exception != null) {
-                                    ExceptionUtils.addSuppressed(cause, exception);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, exception);
                                 }
                             }
                         } else {
