@@ -837,7 +837,7 @@ public final class CardGameLambda implements ValueFunction {
     private final Object drawRankLabels(Object receiver) {
         ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
-        DrawScope2 delegate = $this$drawScope.delegate;
+        DrawScope delegate = $this$drawScope.delegate;
         Pair[] styles = new Pair[4];
         styles[0] = new Pair(new ColorValue(Palette2.HIGHLIGHT), new ColorValue(Palette2.HIGHLIGHT_DARK));
         styles[1] = new Pair(new ColorValue(Palette2.PRIMARY), new ColorValue(Palette2.PRIMARY_DARK));

@@ -24,7 +24,7 @@ public abstract class CardGameVariants {
     /**
      * size and x are in density-independent units and are multiplied by density before drawing.
      */
-    public static final void drawPattern(DrawingScope scope, Suit suit, float x, float size, long pathColor, long lineColor, float lineStartX, float lineStartY, float rotation, ArgbColor outlineColor) {
+    public static final void drawPattern(ScaledDrawScope scope, Suit suit, float x, float size, long pathColor, long lineColor, float lineStartX, float lineStartY, float rotation, ColorValue outlineColor) {
         float density = scope.density;
         float scaledSize = size * density;
         Path3 path = PathFactory.create();
@@ -37,8 +37,8 @@ public abstract class CardGameVariants {
         // negative y from overwriting x.
         long pivot = (long) Float.floatToRawIntBits((x + halfSize) * density) << 32
                 | Float.floatToRawIntBits((halfSize + 2.0f) * density) & 0xffffffffL;
-        DrawScope2 canvasScope = scope.canvasScope;
-        DrawState state = canvasScope.getDrawContext();
+        DrawScope canvasScope = scope.delegate;
+        CanvasState state = canvasScope.getDrawContext();
         long savedSize = state.getSize();
         // The canvas save is undone in the outer finally so the rotation never leaks, even on
         // exceptions.
@@ -50,7 +50,7 @@ public abstract class CardGameVariants {
             // Shadow pass, drawn lower than the shape itself
             ((CanvasTransform) canvasScope.getDrawContext().transform).translate(left, shadowTop);
             try {
-                DrawScope2.drawPathDefault(scope, path, DiceRenderer.SHADOW_COLOR, 0.0f, null, 60);
+                RenderScope.drawPathDefault(scope, path, DiceRenderer.SHADOW_COLOR, 0.0f, null, 60);
             } finally {
                 ((CanvasTransform) canvasScope.getDrawContext().transform).translate(-left, -shadowTop);
             }
@@ -59,7 +59,7 @@ public abstract class CardGameVariants {
             ((CanvasTransform) canvasScope.getDrawContext().transform).translate(left, top);
             try {
                 if (outlineColor != null) {
-                    DrawScope2.drawPathDefault(scope, path, outlineColor.value, 0.0f, DiceRenderer.createStroke(scope, 5.1000004f), 52);
+                    RenderScope.drawPathDefault(scope, path, outlineColor.value, 0.0f, DiceRenderer.createStroke(scope, 5.1000004f), 52);
                 }
                 DiceRenderer.drawPathShadow(scope, path, pathColor, 2.2f);
                 long lineStart = (long) Float.floatToRawIntBits(scaledSize * lineStartX) << 32
@@ -73,7 +73,7 @@ public abstract class CardGameVariants {
                 ((CanvasTransform) canvasScope.getDrawContext().transform).translate(-left, -top);
             }
         } finally {
-            OutlineHelpers.restoreState(state, savedSize);
+            MiscUtil.restoreCanvas(state, savedSize);
         }
     }
 }
