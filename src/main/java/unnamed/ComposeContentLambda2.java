@@ -535,16 +535,16 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             rememberedScope = TextDefaults.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        ScopeRef scope = (ScopeRef) rememberedScope;
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = BubbleFrameStyles.mutableState(null);
             composer.updateRememberedValue(rememberedState);
         }
-        MutableStateRef pointerState = (MutableStateRef) rememberedState;
+        StateDelegate pointerState = (StateDelegate) rememberedState;
         // Wraps the current callback in a state that is updated on each composition, so a
         // long-lived handler sees the newest callback without being rebuilt.
-        MutableStateRef latestCallback = StateFactory.updatedState(callback, composer);
+        StateDelegate latestCallback = States.rememberUpdated(callback, composer);
         // The key is the constant null, so this check should report no change. The dispose block
         // is then built only when its slot is still empty.
         boolean keyChanged = composer.changedReference(null);
@@ -589,7 +589,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             rememberedSize = BubbleFrameStyles.mutableState(new PackedSize(0L));
             composer.updateRememberedValue(rememberedSize);
         }
-        MutableStateRef sizeState = (MutableStateRef) rememberedSize;
+        StateDelegate sizeState = (StateDelegate) rememberedSize;
         boolean driverChanged = composer.changedObject(driver);
         Object rememberedSizeBlock = composer.rememberedValue();
         // The size block is rebuilt when the driver changes. The density block is rebuilt when the

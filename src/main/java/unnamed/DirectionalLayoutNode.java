@@ -5,7 +5,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     public SizedItem style;
     public boolean enabled;
     public OffsetClamp painter;
-    public jo3 orientation;
+    public Orientation orientation;
     public ScrollState3 padding;
     public Listener primaryState;
     public Listener secondaryState;
@@ -23,7 +23,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
         if (this.rtl != computedRtl) {
             this.rtl = computedRtl;
             SizedItem style = this.style;
-            jo3 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
             // When reversed, the secondary state is used; otherwise the primary one is.
             Listener secondaryState = reversed ? this.secondaryState : this.primaryState;
@@ -58,7 +58,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             if (measurer != null) {
                 SizedItem style = this.style;
                 Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
-                jo3 orientation = this.orientation;
+                Orientation orientation = this.orientation;
                 boolean enabled = this.enabled;
                 boolean rtl = this.rtl;
                 Options2 alignment = this.alignment;
@@ -79,7 +79,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             SizedItem style = this.style;
             Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
             Options2 alignment = this.alignment;
-            jo3 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean enabled = this.enabled;
             boolean rtl = this.rtl;
             ScrollState3 padding = this.padding;
@@ -130,7 +130,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     public final boolean computeRtl() {
         // A detached node has no layout direction, so it is treated as left-to-right.
         LayoutDirection direction = s ? ColorUtils.nodeOf(this).D : LayoutDirection.Ltr;
-        return direction != LayoutDirection.Rtl || this.orientation == jo3.Vertical;
+        return direction != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
     public final void applyState(
@@ -138,7 +138,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             OffsetClamp painter,
             Options2 alignment,
             ScrollState3 padding,
-            jo3 orientation,
+            Orientation orientation,
             SizedItem style,
             boolean reversed,
             boolean enabled

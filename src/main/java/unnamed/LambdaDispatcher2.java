@@ -179,7 +179,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                if ((Boolean) $revealed$delegate.getValue()) {
                   tint = AppColors.paletteD;
                } else {
-                  SchemeHolder schemeHolder = AppColors.schemeHolder;
+                  ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                   tint = AppColors.getColorScheme().background;
                }
                // 432 is the changed mask passed down to the drawer, unchanged.

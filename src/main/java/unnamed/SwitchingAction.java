@@ -132,7 +132,7 @@ public final class SwitchingAction implements ValueFunction {
             case 8: {
                 Sink sink = (Sink)object;
                 SemanticsHelpers.setDescription(sink, string3);
-                Attribute attribute = Attributes.TEXT;
+                SemanticsPropertyKey attribute = Attributes.TEXT;
                 Descriptor descriptor = Descriptors.ALL[0];
                 sink.accept(attribute, string2);
                 return unit;
