@@ -636,7 +636,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    CheckersState gameState = (CheckersState) captured;
+                    CheckersView gameState = (CheckersView) captured;
                     int teamIndex = (Integer) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -680,7 +680,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // else branch opens an empty group with its own key.
                         if (gameState != null) {
                             composer.startGroup(1740275636);
-                            if (!gameState.extended) {
+                            if (!gameState.persian) {
                                 // Starts from 16 pieces per side and uses 12 only when the game is
                                 // not the extended variant.
                                 totalPieces = 12;
