@@ -184,7 +184,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 ModifierWrapper modifierWrapper;
                 Composer composer1;
 
-                TextCard textCard = (TextCard) object1;
+                CheckersView textCard = (CheckersView) object1;
                 StateSource stateSource = (StateSource) object;
                 modifierWrapper = (ModifierWrapper) obj1;
                 composer1 = (Composer) obj2;
@@ -207,7 +207,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         }
 
                         Function2 onMove = (Function2) remembered;
-                        CheckersView.BoardContent(textCard, this.index, gameBoardModifier, onMove, composer1, 384);
+                        SlotRenderer.BoardContent(textCard, this.index, gameBoardModifier, onMove, composer1, 384);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -450,7 +450,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return instance;
             }
             case 5: {
-                DetailFrame frame = (DetailFrame) object1;
+                OchoFrame frame = (OchoFrame) object1;
                 StateSource stateSource = (StateSource) object;
                 ModifierWrapper contentWrapper = (ModifierWrapper) obj1;
                 Composer composer5 = (Composer) obj2;
@@ -463,7 +463,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // Content is forced to left-to-right layout regardless of the ambient
                         // direction.
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
-                                ComposeFunctionHost.composableLambda(1157550589,
+                                ComposableLambdaUtils.composableLambda(1157550589,
                                         new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
                                 composer5, 56);
                     }
@@ -474,7 +474,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return instance;
             }
             case 6: {
-                NodeState nodeState = (NodeState) object1;
+                ItemState nodeState = (ItemState) object1;
                 StateSource deps = (StateSource) object;
                 ModifierWrapper wrapper = (ModifierWrapper) obj1;
                 Composer composer6 = (Composer) obj2;
@@ -484,7 +484,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     if (nodeState != null) {
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
-                                ComposeFunctionHost.composableLambda(-1248776105,
+                                ComposableLambdaUtils.composableLambda(-1248776105,
                                         new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
                                 composer6, 56);
                     }
