@@ -657,7 +657,7 @@ public final class DispatchLambda implements ValueFunction {
                     BowlingContext ownerContext = (BowlingContext) f2;
                     Player selectedPlayer = (Player) f3;
                     ThrowSpec throwSpec = (ThrowSpec) f4;
-                    PointerEvent event = (PointerEvent) param;
+                    EffectScope event = (EffectScope) param;
                     if (interactionState.isActive()) {
                         HttpCall response = interactionState.call;
                         StateEventHandler triggerActivated = interactionState.triggerHandler;
@@ -810,11 +810,11 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    InputHolder inputState = (InputHolder) f1;
-                    DecorationGroup decorationGroups = (DecorationGroup) f2;
-                    ViewModelRef viewModel = (ViewModelRef) f3;
-                    FocusHandle focusManager = (FocusHandle) f4;
-                    PointerEvent interactions = (PointerEvent) param;
+                    PrefetchState inputState = (PrefetchState) f1;
+                    LambdaMemoizer decorationGroups = (LambdaMemoizer) f2;
+                    PrefetchHolder viewModel = (PrefetchHolder) f3;
+                    ItemPrefetchScheduler focusManager = (ItemPrefetchScheduler) f4;
+                    EffectScope interactions = (EffectScope) param;
                     inputState.session = new InputSession(decorationGroups, viewModel, focusManager);
                     return new SessionDisposer(inputState, (byte) 10);
                 }
