@@ -222,7 +222,7 @@ public abstract class ChatUiComponents {
                 cachedAnimatable = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            FloatAnimatable phase = (FloatAnimatable) cachedAnimatable;
+            Animatable phase = (Animatable) cachedAnimatable;
             // The effect is rebuilt when reduced motion toggles so the animation can stop or
             // restart.
             boolean effectChanged = composer.changedBoolean(reduceMotion) | composer.changedInstance(phase);
@@ -441,7 +441,7 @@ public abstract class ChatUiComponents {
                 cachedOffset = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedOffset);
             }
-            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             // The focus animation restarts when key changes, when highlight is flagged as changed
             // (0x4000 in its slot), or when the animatable instance is new.
             boolean effectChanged = composer.changedInstance(currentKey)
@@ -463,7 +463,7 @@ public abstract class ChatUiComponents {
             UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, UnitValue.INSTANCE);
             // The content is forced left-to-right so the cells keep a fixed order under
             // right-to-left locales.
-            LocalProviders.provide(Locals.layoutDirection.provides(Direction.Ltr),
+            LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdas.composable(-812360213,
                     new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
                             focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
@@ -828,7 +828,7 @@ public abstract class ChatUiComponents {
             SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             boolean rtl;
             // The track is drawn mirrored in right-to-left layouts.
-            if (composer.consume(Locals.layoutDirection) == Direction.Rtl) {
+            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -1083,7 +1083,7 @@ public abstract class ChatUiComponents {
             }
             Modifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
             // The gap between dots is 0.6 times the dot size, for example 6 for the default 10.
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -1186,7 +1186,7 @@ public abstract class ChatUiComponents {
      */
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
-            float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
+            float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
             InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -1315,7 +1315,7 @@ public abstract class ChatUiComponents {
             dirty2 |= composer.changedInstance(trailing) ? 67108864 : flag33554432;
         }
         Action2 currentTrailing;
-        KeyboardSettings currentKeyboard;
+        KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
         InputTransform currentTransform;
         FocusTarget currentFocus;
@@ -1345,7 +1345,7 @@ public abstract class ChatUiComponents {
             }
             // These defaults are evaluated on every render pass; there is no skip-defaults branch
             // in this method.
-            currentKeyboard = keyboardDefault != 0 ? new KeyboardSettings(0, 0, 7, 119) : keyboardSettings;
+            currentKeyboard = keyboardDefault != 0 ? new KeyboardOptions(0, 0, 7, 119) : keyboardSettings;
             currentActions = actionsDefault != 0 ? KeyboardActionSet.DEFAULT : keyboardActions;
             currentTransform = transformDefault != 0 ? SentinelValue.noTransform : transform;
             if (focusDefault != 0) {
@@ -1865,7 +1865,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowTabs, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2556,13 +2556,13 @@ public abstract class ChatUiComponents {
      * Draws a dashed circle inset by half the stroke so the stroke stays inside the area; gaps are
      * 80% of the dash length.
      */
-    public static final void drawDashedRing(DrawArea area, long color, float strokeWidth, float dashLength) {
+    public static final void drawDashedRing(DrawScope area, long color, float strokeWidth, float dashLength) {
         // For example, an area of 100 by 80 with stroke 4 gives a radius of 40 − 2 = 38.
         float radius = SizeUtils.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
         float[] intervals = {dashLength, 0.8F * dashLength};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-        PathEffectHolder pathEffect = new PathEffectHolder(effect);
-        DrawArea.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
+        PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
+        DrawScope.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
     }
 
     /**

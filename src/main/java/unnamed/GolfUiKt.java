@@ -36,7 +36,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(bladesFactory);
             }
             Bitmap2 blades = MathUtil.rememberBitmap("golf-blades", (Callback2) bladesFactory, composer, 54);
-            Asset asset = GolfThemes.current();
+            Asset asset = GolfThemes.defaultCourseTheme();
             // The cache key includes the theme asset name, so each theme keeps its own wood
             // bitmap.
             String woodKey = HashUtils.concat("golf-wood-", asset.name);
@@ -138,7 +138,7 @@ public abstract class GolfUiKt {
         // 0x2493 masks the low bit of all five parameter pairs. 9362 means every one of them is
         // unchanged.
         if (composer.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
-            Density density = (Density) composer.consume(UiCompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             int currentSeat = turnState.currentSeat;
             int valueCount = turnState.valueCount;
             // It is the player's turn only if the seat matches and no turn is still pending.
@@ -230,7 +230,7 @@ public abstract class GolfUiKt {
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
             LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.TOP_START_ALIGNMENT, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, targetAmountElement);
             LocalKeys.defaultKey.getClass();
             // Node setup order: create or reuse the node, then set the measure policy, locals and
@@ -275,7 +275,7 @@ public abstract class GolfUiKt {
         // Only one parameter is involved here: skip when its pair reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-            FloatAnimation wave;
+            InfiniteFloat wave;
             // With reduced motion the flag wave animation is left out, and wave stays null for the
             // draw block. The empty replace group keeps group structure consistent across both
             // branches.
@@ -286,11 +286,11 @@ public abstract class GolfUiKt {
             } else {
                 composer.startReplaceGroup(575638333);
                 // A 0 to 1 wave over 1400 ms, restarting each cycle.
-                wave = ChipLabelFormatter.animateFloat(ChipLabelFormatter.rememberFloatState("flag", composer, 0), 0.0F, 1.0F, UiHelpers.infiniteRepeatable(UiHelpers.EnableTransition(1400, 2, Easings.EASE_IN_OUT), RepeatMode.Restart, 4), "flag-t", composer,
+                wave = UiFormat.animateInfinite(UiFormat.rememberInfinite("flag", composer, 0), 0.0F, 1.0F, AnimationSpecs.repeating(UiHelpers.createDefaultSpring(1400, 2, Easings.EASE_IN_OUT), RepeatMode.Restart, 4), "flag-t", composer,
                         29112, 0);
                 composer.end(false);
             }
-            Density density = (Density) composer.consume(UiCompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             Object rememberedPath = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             // The path object is created once and reused. The draw block can rewrite it each frame
@@ -336,14 +336,14 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierWithContentColor = ActionDispatcher2.withContentColor(PhoneEntryScreens.withFocusHandler(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
+            Modifier modifierWithContentColor = ActionDispatcher2.clip(PhoneEntryScreens.withFocusHandler(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
             VerticalAlignment verticalAlignment = MarkerPolicy.CENTER_ALIGN;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, modifierPadSymmetric);
             LocalKeys.defaultKey.getClass();
             composer.startNode();
@@ -360,7 +360,7 @@ public abstract class GolfUiKt {
             // The hole number is shown 1-based, next to the region's fillRule value.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.fillRule, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.INSTANCE.labelSmall), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
-            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.withContentColor(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
+            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.values.get(MathUtil.clamp(turnState.currentSeat, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);
@@ -374,7 +374,7 @@ public abstract class GolfUiKt {
         }
     }
 
-    public static final void MatchPanel(StateSource stateSource, int seat, Mode mode, Callback2 firstCallback, Callback2 secondCallback, Composer composer, int changed) {
+    public static final void MatchPanel(StateSource stateSource, int seat, PlayMode mode, Callback2 firstCallback, Callback2 secondCallback, Composer composer, int changed) {
         firstCallback.getClass();
         composer.startRestartGroup(1168768455);
         int flags;
@@ -418,7 +418,7 @@ public abstract class GolfUiKt {
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the
             // other palette fields keep their values.
-            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.current().accentColor, 0L, 0L, 0L, 0L, true, 30)),
+            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.defaultCourseTheme().accentColor, 0L, 0L, 0L, 0L, true, 30)),
                     BaseAction.composableLambda(-603954553, new MatchPanelContent(refresherRememberRefresher, seat, mode, firstCallback, secondCallback, actionHolder, palette, background), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -432,10 +432,10 @@ public abstract class GolfUiKt {
     public static final long ballColor(int index, int selectedIndex) {
         // The selected ball always uses the theme's own ball colour.
         if (index == selectedIndex) {
-            Asset defaultAsset = GolfThemes.defaultAsset;
+            Asset defaultAsset = GolfThemes.defaultTheme;
             return GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
         }
-        Asset defaultAsset = GolfThemes.defaultAsset;
+        Asset defaultAsset = GolfThemes.defaultTheme;
         long themeBallColor = GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
         long referenceColor = ColorUtils.color(4294953274L);
         int colorStable = ColorValue.STABLE;

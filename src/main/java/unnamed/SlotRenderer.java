@@ -53,12 +53,12 @@ public abstract class SlotRenderer {
             // tapped. It is only used as a fallback when the view has no selection of its own or
             // it is not this seat's turn.
             Counter tapSquare = (Counter) (remembered == sentinel ? FloatHashing.rememberCounter(-1, composer) : remembered);
-            int selected = checkersView.selected;
+            int selected = checkersView.chain;
             int lastTo = checkersView.lastTo;
             int lastFrom = checkersView.lastFrom;
-            int player = checkersView.player;
-            List board = checkersView.board;
-            List moves = checkersView.moves;
+            int player = checkersView.turn;
+            List board = checkersView.cells;
+            List moves = checkersView.legal;
             // The view's own selection is kept only when it exists and it is this seat's turn.
             if (selected < 0 || player != seat) {
                 // keep the tapped square only while a legal move starts from it
@@ -95,7 +95,7 @@ public abstract class SlotRenderer {
             }
             // Squares that have at least one legal move. Duplicates from several moves collapse
             // here.
-            Set originSet = CollectionsJvm.toSet(origins);
+            Set originSet = CollectionUtils2.toSet(origins);
             String activeLabel = StringResources.getString((NamedSetSpec) Descriptors.boardLabel.getValue(), composer);
             MutableState onMoveState = Preconditions.rememberUpdatedState(onMove, composer);
             boolean flipped = seat == 1;
@@ -112,7 +112,7 @@ public abstract class SlotRenderer {
             PieceSet pieceSet = PieceSets.load(setName);
             ColorStop setColors = PieceSets.colors(setName);
             SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).value, 0.042F,
-                    checkersView.pieceStyle, pieceSet, composer, 0);
+                    checkersView.persian, pieceSet, composer, 0);
             Object holderValue = composer.rememberedValue();
             if (holderValue == sentinel) {
                 // A one-element array is used so the remembered holder stays the same object while
@@ -135,7 +135,7 @@ public abstract class SlotRenderer {
                 if (oldBoard != null && lastTo >= 0 && lastFrom >= 0 && ((Number) oldBoard.get(lastFrom)).intValue() != 0
                         && ((Number) board.get(lastTo)).intValue() != 0) {
                     ArrayList<Object> removed = new ArrayList<>();
-                    for (Object square : checkersView.lastCaptured) {
+                    for (Object square : checkersView.captured) {
                         // Only captured squares that held a piece on the old board are kept, and
                         // each is paired with the piece that stood there so it can still be drawn
                         // while it fades.
@@ -276,7 +276,7 @@ public abstract class SlotRenderer {
                 composer.updateRememberedValue(flipEffect);
             }
             OuterSurface.launchedEffectFor((Function2) flipEffect, composer, flippedKey);
-            boolean myTurn = player == seat && !checkersView.finished;
+            boolean myTurn = player == seat && !checkersView.over;
             Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == sentinel) {
@@ -327,7 +327,7 @@ public abstract class SlotRenderer {
                         moveProgress, captureProgress, myTurn, originSet, promoteProgress, hasCaptures, distance, targets, setColors);
                 composer.updateRememberedValue(drawer);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(input, (ValueFunction) drawer));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(input, (ValueFunction) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +422,7 @@ public abstract class SlotRenderer {
                 rememberedValue = new DifficultyRenderer(tint, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(badgeModifier, (ValueFunction) rememberedValue));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -458,20 +458,20 @@ public abstract class SlotRenderer {
             dirty |= composer.changedInstance(secondAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            State state = ResultUtils.observe(colorScheme.source(), composer);
+            State state = ap2.m(colorScheme.source(), colorScheme.source().getValue(), composer, 0, 0);
             CheckersView checkersView = (CheckersView) ((MatchState) state.getValue()).view;
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean allReady = GameUiKt.allPlayersReady((MatchState) state.getValue());
-            Iterable players = ((MatchState) state.getValue()).players;
-            int capacity = MapSizes.capacity(CollectionSizes.sizeOr(players, 10));
+            Iterable players = ((MatchState) state.getValue()).seats;
+            int capacity = Collections2.mapCapacity(CollectionSizes.sizeOr(players, 10));
             // The map from seat to name is kept at a capacity of at least 16.
             LinkedHashMap<Object, Object> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-            for (SeatName seatName : (Iterable<SeatName>) players) {
-                map.put(seatName.seat, seatName.name);
+            for (SeatInfo seatName : (Iterable<SeatInfo>) players) {
+                map.put(seatName.seat, seatName.displayName);
             }
             // A missing view is treated as a finished game, so myTurn is then false.
-            boolean over = checkersView == null || checkersView.finished;
-            boolean myTurn = !over && checkersView.player == mySeat;
+            boolean over = checkersView == null || checkersView.over;
+            boolean myTurn = !over && checkersView.turn == mySeat;
             String title = StringResources.getString((NamedSetSpec) TextStyles.titleText.getValue(), composer);
             NamedSetSpec opponentSpec = (NamedSetSpec) TextStyles.opponentText.getValue();
             // There are assumed to be two seats, 0 and 1, and the opponent sits in the other one.
@@ -486,7 +486,7 @@ public abstract class SlotRenderer {
             MatchState page = (MatchState) state.getValue();
             ColorStop pieceCounts;
             if (checkersView != null) {
-                List board = checkersView.board;
+                List board = checkersView.cells;
                 int myPieces = 0;
                 for (Object piece : board) {
                     // The counter overflowing into negative values is treated as an error.
@@ -577,7 +577,7 @@ public abstract class SlotRenderer {
                 painter = new ComposeLambda5(data, (byte) 21);
                 composer.updateRememberedValue(painter);
             }
-            StringResources.show(composer, PhoneEntryScreens.withKeyHandler(iconModifier, (ValueFunction) painter));
+            Boxes.spacer(PhoneEntryScreens.drawBehind(iconModifier, (ValueFunction) painter), composer, 0);
             // the size argument always takes its default here
             size = 28.0F;
         } else {

@@ -67,7 +67,7 @@ public abstract class SudokuUi {
                 long packed = (long) Float.floatToRawIntBits(-1.0f) << 32 | Float.floatToRawIntBits(-1.0f) & 0xffffffffL;
                 PackedOffset offset = new PackedOffset(packed);
                 ValueConverter converter = Converters.offsetConverter;
-                offsetSlot = new AnimatedValue(offset, converter, null, 12);
+                offsetSlot = new Animatable(offset, converter, null, 12);
                 composer.updateRememberedValue(offsetSlot);
             }
             AnimatedValue selectionOffset = (AnimatedValue) offsetSlot;
@@ -152,8 +152,8 @@ public abstract class SudokuUi {
                     digitCounts[value] = digitCounts[value] + 1;
                 }
             }
-            EmptyModifier base = EmptyModifier.instance;
-            Modifier paddedModifier = ButtonUnit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 10.0f, 0.0f, 2);
             LayoutResult columnPolicy = RememberUtils.columnPolicy(new ColumnSpacing(8.0f, true, new Preconditions((byte) 1)), Alignments.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
@@ -429,7 +429,7 @@ public abstract class SudokuUi {
             boolean dailySession = firstSession && daily;
             Object cachedSlot = composer.rememberedValue();
             if (cachedSlot == empty) {
-                CachedPuzzle saved = (CachedPuzzle) savedState.getValue();
+                NumberGridSave saved = (NumberGridSave) savedState.getValue();
                 // A save is reused only on the first session: when resuming a non-daily game, or
                 // when the save is a daily for the same day and level. Otherwise a fresh puzzle is
                 // made.
@@ -440,7 +440,7 @@ public abstract class SudokuUi {
                 }
                 composer.updateRememberedValue(cachedSlot);
             }
-            CachedPuzzle cached = (CachedPuzzle) cachedSlot;
+            NumberGridSave cached = (NumberGridSave) cachedSlot;
             Object gridSlot = composer.rememberedValue();
             if (gridSlot == empty) {
                 SudokuGrid grid;
@@ -454,7 +454,7 @@ public abstract class SudokuUi {
                     } else {
                         seed = RandomSource.shared.nextLong();
                     }
-                    Random2 random = ErrorUtils.seededRandom(seed);
+                    Random2 random = BubbleFrameStyles.seededRandom(seed);
                     // Target clue counts for levels 0 to 3; fewer clues makes a harder board.
                     List clueTargets = Lists.listOf(new Integer[]{40, 34, 30, 26});
                     Integer zero = 0;
@@ -561,7 +561,7 @@ public abstract class SudokuUi {
             // Three mistakes end the game; the same limit of 3 appears in the displayed text.
             boolean gameOver = ((SudokuGrid) gridState.getValue()).mistakes >= 3;
             SudokuGrid current = (SudokuGrid) gridState.getValue();
-            boolean solved = GridChecks.matches(current.cells, current.solution);
+            boolean solved = ModifierUtils.areEqual(current.cells, current.solution);
             boolean finished = solved || gameOver;
             boolean startChanged = composer.changedInstance(cart) | composer.changedInstance(taskScope) | composer.changedBoolean(dailySession) | composer.changedInt(level);
             Object startSlot = composer.rememberedValue();
@@ -610,10 +610,10 @@ public abstract class SudokuUi {
             boolean playing = !finished;
             int moves = ((SudokuGrid) gridState.getValue()).moves;
             int seconds = elapsed.current();
-            String summary = StringResources.formatString((NamedSetSpec) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), ButtonUnit.formatTime(elapsed.current(), composer)}, composer);
+            String summary = StringResources.formatString((NamedSetSpec) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), GameStatsKt.formatTime(elapsed.current(), composer)}, composer);
             String mistakeLimit = StringResources.formatString((NamedSetSpec) ValueTable.mistakeLimitText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(3, composer)}, composer);
             String timeLabel = StringResources.getString((NamedSetSpec) ProtoTypes.timeLabel.getValue(), composer);
-            String timeText = ButtonUnit.formatTime(elapsed.current(), composer);
+            String timeText = GameStatsKt.formatTime(elapsed.current(), composer);
             StatRow timeRow = new StatRow(timeLabel, timeText, null, 12);
             String mistakesLabel = StringResources.getString((NamedSetSpec) ValueTable.mistakesLabel.getValue(), composer);
             String mistakesText = MiscUtil.concat(ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).mistakes, composer), "/", ChipLabelFormatter.formatNumber(3, composer));
@@ -678,7 +678,7 @@ public abstract class SudokuUi {
         // prior grid.
         history.add((SudokuGrid) gridState.getValue());
         gridState.setValue(next);
-        cart.feedback.play(mistake ? SoundEffect.Invalid : SoundEffect.Tap);
+        cart.feedback.play(mistake ? FeedbackType.Invalid : FeedbackType.Tap);
         launchMove(level, today, cart, taskScope, gridState, elapsed, dailySession);
     }
 
@@ -730,6 +730,6 @@ public abstract class SudokuUi {
 
     public static final void launchMove(int level, long today, Cart cart, TaskScope taskScope, MutableValue gridState, Counter elapsed, boolean dailySession) {
         // The save runs asynchronously in the screen's scope, so the caller does not wait for it.
-        Hash.launch(taskScope, null, null, new GameSaveCoroutine(cart, dailySession, today, level, gridState, elapsed, null, (byte) 2), 3);
+        RequestConfigurer.launch(taskScope, null, null, new GameSaveCoroutine(cart, dailySession, today, level, gridState, elapsed, null, (byte) 2), 3);
     }
 }

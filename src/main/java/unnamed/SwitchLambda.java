@@ -284,7 +284,7 @@ public final class SwitchLambda implements Lambda2 {
                     // Fixed 240 Hz steps, at most 80 per frame.
                     for (int step = 0; orbitState.accumulator >= 0.004166666666666667d && physicsWorld.isMoving()
                             && orbitState.stepCount < 7200 && step < 80; step++) {
-                        physicsWorld.advance(0.004166666666666667d);
+                        physicsWorld.step(0.004166666666666667d);
                         orbitState.accumulator -= 0.004166666666666667d;
                         orbitState.stepCount++;
                     }
@@ -673,7 +673,7 @@ public final class SwitchLambda implements Lambda2 {
                         rememberedLayer = new ScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
-                    RoomBadge.render(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
+                    RoleIcons.draw(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
