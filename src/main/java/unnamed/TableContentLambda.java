@@ -86,7 +86,7 @@ public final class TableContentLambda implements ComposeFunction3 {
      * into the same untyped fields the hearts constructor uses, so their casts in composeGinTable
      * must match this order.
      */
-    public TableContentLambda(TableState view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
+    public TableContentLambda(PlayerView view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
             boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
             LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
             MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
@@ -124,7 +124,7 @@ public final class TableContentLambda implements ComposeFunction3 {
      * on each path, so the group structure stays the same however the branches go.
      */
     private final Object composeGinTable(Object scopeArg, Object composerArg, Object changedArg) {
-        TableState view = (TableState) round;
+        PlayerView view = (PlayerView) round;
         GinHandResult result = (GinHandResult) handInfo;
         GinEvent event = (GinEvent) eventOrPalette;
         TableStyle controller = (TableStyle) styleRef;
@@ -173,7 +173,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             float stockX = width * 0.36F;
             CardLayout stockSlot = new CardLayout(stockX, pileY, 0.0F, 0.92F, 20.0F);
             CardLayout discardSlot = new CardLayout(width * 0.64F, pileY, 0.0F, 0.92F, 40.0F);
-            int opponentCount = view.opponentCardCount;
+            int opponentCount = view.oppCount;
             PlayerAction phase = view.phase;
             float centerX = width / 2.0F;
             // At least one slot is always asked for, so the fan has a position even when the
@@ -230,8 +230,8 @@ public final class TableContentLambda implements ComposeFunction3 {
                         // Every layoff is checked against every meld, and the ones aimed at this
                         // meld are applied in list order, so several layoffs on the same meld pile
                         // up.
-                        for (GinLayoff layoff : (List<GinLayoff>) layoffs) {
-                            int target = layoff.meldIndex;
+                        for (PlacedCard layoff : (List<PlacedCard>) layoffs) {
+                            int target = layoff.meld;
                             Card card = layoff.card;
                             if (target == meldIndex) {
                                 // a lower card extends a run at its start, anything else goes at the end
@@ -259,7 +259,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 Iterable layoffIterable = layoffCards;
                 Iterator layoffIterator = layoffs.iterator();
                 while (layoffIterator.hasNext()) {
-                    layoffCards.add(((GinLayoff) layoffIterator.next()).card);
+                    layoffCards.add(((PlacedCard) layoffIterator.next()).card);
                 }
                 // Until step 1 the laid-off cards are counted as defender deadwood; after that
                 // they are removed from it, so each card is shown in exactly one place.
@@ -349,7 +349,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             }
             composer.startGroup(510698603);
             CardListBuilder items = ListHelpers.newListBuilder();
-            int handId = view.handId;
+            int handId = view.handNo;
             // At most five stock backs are drawn, whatever the real stock size; each one is offset
             // a little to look like a stack.
             int stockShown = Math.min(view.stockCount, 5);
@@ -368,7 +368,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 }
                 items.add(new CardItem(key, null, layout, false, null, 0, false, tint, null, null, null, 0, 3952));
             }
-            Card previousDiscard = view.previousDiscard;
+            Card previousDiscard = view.discardUnder;
             HashMap delays = this.cardMap;
             // Both branches open a group with a different key, so the slot table keeps the same
             // shape whether the card is there or not.
@@ -415,7 +415,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 }
                 Integer delay = (Integer) delays.get(GinTable.cardKey(handId, discardTop));
                 int delayValue = delay != null ? delay.intValue() : 0;
-                TintColor tint = canAct && (phase == PlayerAction.OFFER || view.mayTakeDiscard) && !locked
+                TintColor tint = canAct && (phase == PlayerAction.OFFER || view.canTakeDiscard) && !locked
                         ? new TintColor(highlight) : null;
                 String label = LabelFormatter.format(discardTop, composer);
                 items.add(new CardItem(key, discardTop, layout, false, origin, delayValue, false, tint, label, null,
@@ -509,7 +509,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 TintColor tint;
                 if (hovered != 0) {
                     tint = new TintColor(highlight);
-                } else if (!showResult && card.equals(view.lastDrawn) && phase == PlayerAction.DISCARD) {
+                } else if (!showResult && card.equals(view.drawn) && phase == PlayerAction.DISCARD) {
                     long drawnColor = GinTable.drawnColor;
                     tint = new TintColor(drawnColor);
                 } else {
