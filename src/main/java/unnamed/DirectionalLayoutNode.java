@@ -70,7 +70,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     }
 
     @Override
-    public final void T0() {
+    public final void onAttach() {
         // Direction is computed on attach because the layout node is only reachable once attached.
         this.rtl = computeRtl();
         refreshContent();
@@ -91,7 +91,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     }
 
     @Override
-    public final void U0() {
+    public final void onDetach() {
         // The pendingJob reference is kept so refreshContent can reattach the same node later.
         PendingNode pendingNode = this.pendingJob;
         if (pendingNode != null) {

@@ -13,7 +13,7 @@ public final class SwitchingTask implements Callback2 {
     public final Object sink;
     public final byte kind;
 
-    public SwitchingTask(boolean flag, Callback2 callback3, Callback2 callback2, SheetOptions sheetOptions, ValueFunction valueFunction) {
+    public SwitchingTask(boolean flag, Callback2 callback3, Callback2 callback2, ModalSheetValue sheetOptions, UnaryCallback valueFunction) {
         this.kind = 4;
         this.flag = flag;
         this.right = callback3;
@@ -44,7 +44,7 @@ public final class SwitchingTask implements Callback2 {
             case 0: {
                 // Launches the follow-up only when the flag is off and the limit is positive; the
                 // right callback runs either way.
-                if (!bl && ((SolitaireGame)object3).getCurrentState().limit > 0) {
+                if (!bl && ((SolitaireGame)object3).getCurrentState().moves > 0) {
                     RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new ActionLambda((Cart)object, (SolitaireGame)object3, null, (byte)21), 3);
                 }
                 ((Callback2)object4).run();
@@ -87,8 +87,8 @@ public final class SwitchingTask implements Callback2 {
         // constructor sets up.
         Callback2 callback3 = (Callback2)object4;
         Callback2 callback2 = (Callback2)object3;
-        SheetOptions sheetOptions = (SheetOptions)object2;
-        ValueFunction valueFunction = (ValueFunction)object;
+        ModalSheetValue sheetOptions = (ModalSheetValue)object2;
+        UnaryCallback valueFunction = (UnaryCallback)object;
         boolean bl2 = this.flag;
         return new ModalSheetState(bl2, callback3, callback2, sheetOptions, valueFunction);
     }
