@@ -262,7 +262,7 @@ public abstract class ComposeSetter extends Updater {
      * Returns a constant 1.0 state when pulsing is disallowed or reduced motion is requested;
      * otherwise an infinitely reversing 0 to 1 animation.
      */
-    public static final ValueState rememberPulseState(int pulseRadius,Composer composer,boolean allowPulse){
+    public static final State rememberPulseState(int pulseRadius,Composer composer,boolean allowPulse){
         composer.startReplaceableGroup(1703203323);
         boolean reduceMotion;
         // The empty group keeps group structure identical between both branches across

@@ -192,8 +192,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 3: {
-            IntAccumulator $this$timeAggregator = (IntAccumulator) first;
-            IntAccumulator other = (IntAccumulator) second;
+            IntArrayBuffer $this$timeAggregator = (IntArrayBuffer) first;
+            IntArrayBuffer other = (IntArrayBuffer) second;
             int t1 = (Integer) p1;
             int t2 = (Integer) p2;
             $this$timeAggregator.add(t1);
