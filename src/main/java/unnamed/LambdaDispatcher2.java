@@ -179,7 +179,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                if ((Boolean) $revealed$delegate.getValue()) {
                   tint = AppColors.paletteD;
                } else {
-                  SchemeHolder schemeHolder = AppColors.schemeHolder;
+                  ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                   tint = AppColors.getColorScheme().background;
                }
                // 432 is the changed mask passed down to the drawer, unchanged.
@@ -192,8 +192,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 3: {
-            IntAccumulator $this$timeAggregator = (IntAccumulator) first;
-            IntAccumulator other = (IntAccumulator) second;
+            IntArrayBuffer $this$timeAggregator = (IntArrayBuffer) first;
+            IntArrayBuffer other = (IntArrayBuffer) second;
             int t1 = (Integer) p1;
             int t2 = (Integer) p2;
             $this$timeAggregator.add(t1);
@@ -354,7 +354,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 17: {
             vo1 $itemsAvailable = (vo1) first;
-            mp3 $this$map = (mp3) second;
+            Modifier $this$map = (Modifier) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
             GameListKt.renderGameGrid($itemsAvailable, $this$map, (ot1) $composer, StringResources.makeKey(1));
