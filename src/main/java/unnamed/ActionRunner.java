@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ActionRunner implements TwoArgFunction {
     public final byte mode;
-    public final ActionTarget2 context;
+    public final FloatingLabel context;
     public final Callback2 callback;
     public final Modifier target;
 
     /**
      * The changed argument is not stored.
      */
-    public ActionRunner(ActionTarget2 actionTarget2, Callback2 context, Modifier target, int changed, byte mode) {
+    public ActionRunner(FloatingLabel actionTarget2, Callback2 context, Modifier target, int changed, byte mode) {
         this.mode = mode;
         this.context = actionTarget2;
         this.callback = context;
@@ -25,7 +25,7 @@ public final class ActionRunner implements TwoArgFunction {
             case 0: {
                 Modifier mod = this.target;
                 Callback2 cb = this.callback;
-                ActionTarget2 at = this.context;
+                FloatingLabel at = this.context;
                 ((Integer)changed).getClass();
                 // Flag value 1 is always passed, whatever changed holds.
                 int bit = 1;
@@ -35,7 +35,7 @@ public final class ActionRunner implements TwoArgFunction {
             default: {
                 Modifier mod = this.target;
                 Callback2 cb = this.callback;
-                ActionTarget2 at = this.context;
+                FloatingLabel at = this.context;
                 ((Integer)changed).getClass();
                 int bit = 1;
                 DartsUi.playerLabel(at, cb, mod, (Composer)object, StringResources.updateChangedFlags(bit));

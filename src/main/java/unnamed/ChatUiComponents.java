@@ -804,7 +804,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new InfoRowRestart(name, seed, online, size, currentModifier, changed);
+            scope.job = new ComposableLabel(name, seed, online, size, currentModifier, changed);
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class ChatUiComponents {
      * Animated toggle switch with a 76 by 48 touch area and a 76 by 38 drawn track. Taps go
      * through the feedback handler before calling onCheckedChange.
      */
-    public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, Modifier modifier,
+    public static final void toggleSwitch(boolean checked, OneArgFunction onCheckedChange, String label, Modifier modifier,
             Composer composer, int changed) {
         onCheckedChange.getClass();
         label.getClass();
@@ -897,7 +897,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SelectableRestart(checked, onCheckedChange, label, currentModifier, changed);
+            scope.job = new ComposeContentLambda(checked, onCheckedChange, label, currentModifier, changed);
         }
     }
 
@@ -1559,7 +1559,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new MessageBubbleRestart(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
+            scope.job = new RowItem(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
                     singleLine, maxLines, fontSize, letterSpacing, cornerRadius, currentKeyboard, currentActions,
                     currentTransform, currentFocus, enabled, currentExtras, currentTrailing, changed, changed1, defaults);
         }
@@ -1568,7 +1568,7 @@ public abstract class ChatUiComponents {
     /**
      * Modal bottom sheet; the system back gesture also calls onDismiss.
      */
-    public static final void bottomSheet(Action0 onDismiss, ContentBlock content, Composer composer, int changed) {
+    public static final void bottomSheet(Callback2 onDismiss, AnimationSpec content, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startScope(-68417379);
         int dirty;
@@ -1597,7 +1597,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SheetRestart(onDismiss, content, changed, (byte) 22);
+            scope.job = new ComposableLambdaInvoker(onDismiss, content, changed, (byte) 22);
         }
     }
 
@@ -2277,7 +2277,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new BarRestart(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
+            scope.job = new DispatchLambda2(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
         }
     }
 
@@ -2380,7 +2380,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new BarRestart(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
+            scope.job = new DispatchLambda2(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
         }
     }
 
@@ -2503,7 +2503,7 @@ public abstract class ChatUiComponents {
      * Full-width card with an optional onClick. Omitted arguments default to the empty modifier, a
      * radius of 22 and no click handler.
      */
-    public static final void fadedPanel(Modifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
+    public static final void fadedPanel(Modifier modifier, float cornerRadius, Callback2 onClick, AnimationSpec content,
             Composer composer, int changed, int defaults) {
         composer.startScope(1202367472);
         int modifierDefault = defaults & 1;
@@ -2545,10 +2545,10 @@ public abstract class ChatUiComponents {
             composer.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        Action0 currentOnClick = onClick;
+        Callback2 currentOnClick = onClick;
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new FadedPanelRestart(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
+            scope.job = new ComposableBlock(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
         }
     }
 

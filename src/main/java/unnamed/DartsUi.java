@@ -459,7 +459,7 @@ public abstract class DartsUi {
             if ((Boolean) gone.getValue()) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 0);
+                    scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -528,7 +528,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 1);
+            scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 1);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class DartsUi {
      * Provides themeColor as the primary colour for the section body. callback.getClass() throws
      * NullPointerException at once if callback is null.
      */
-    public static final void sectionContent(UiState state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
+    public static final void sectionContent(StateSource state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
         callback.getClass();
         $composer.startRestartGroup(1208593822);
         int $dirty;
@@ -577,7 +577,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new SectionRestart(state, i, mode, callback, callback2, $changed, (byte) 7);
+            scope.job = new ComposeLambda5(state, i, mode, callback, callback2, $changed, (byte) 7);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class DartsUi {
             $dirty |= $composer.changedLong(secondaryColor) ? 67108864 : 33554432;
         }
         int $dirty1 = ($changed & 0x30000000) == 0 ? $dirty | ($composer.changedBoolean(scoreFirst) ? 536870912 : 268435456) : $dirty;
-        BadgeRestart restart;
+        ModifierAction restart;
         ResourceHandle scope;
         // The group is skipped only when every parameter is reported unchanged.
         if ($composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378)) {
@@ -1199,7 +1199,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
+                    restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
                     scope.job = restart;
                     return;
                 }
@@ -1382,7 +1382,7 @@ public abstract class DartsUi {
         if (scope == null) {
             return;
         }
-        restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
+        restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
         scope.job = restart;
     }
 

@@ -15,7 +15,7 @@ public abstract class MancalaRenderer {
      * two bits per argument, with 4/2 for the first, 32/16 for the second, and so on. The 0x493
      * mask compares against the all-unchanged pattern to decide whether this call can be skipped.
      */
-    public static final void MancalaBoard(final MancalaBoardState boardState, final int ownerId, final MancalaBoardModel model, final ValueCallback function1, UiComposer composer, final int i) {
+    public static final void MancalaBoard(final MancalaState boardState, final int ownerId, final MancalaBoardModel model, final vo1 function1, UiComposer composer, final int i) {
         List pits = boardState.pits;
         composer.startRestartGroup(-2142782710);
         int i2 = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changed(ownerId) ? 32 : 16) | (composer.changedInstance(model) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
@@ -44,7 +44,7 @@ public abstract class MancalaRenderer {
             final boolean z = model.pendingSow.getValue() != null || !UiHelpers.areEqualNullable(model.getPits(), pits);
             // Input is enabled only on the owner's turn, in an unfinished game, with no animation
             // pending.
-            final boolean z2 = (boardState.finished || boardState.currentPlayer != ownerId || z) ? false : true;
+            final boolean z2 = (boardState.over || boardState.turn != ownerId || z) ? false : true;
             final AlignmentState alignmentFor = BoardLayouts.alignmentFor(650, composer, z2);
             final StateDelegate rememberMutableState = BubbleFrameStyles.rememberMutableState(function1, composer);
             final StateDelegate rememberMutableState2 = BubbleFrameStyles.rememberMutableState(Boolean.valueOf(z2), composer);
@@ -177,7 +177,7 @@ public abstract class MancalaRenderer {
         // invalidated.
         final ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.job = new MancalaBoardRestart(boardState, ownerId, model, function1, i);
+            endRestartGroup.job = new ContentLambda11(boardState, ownerId, model, function1, i);
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class MancalaRenderer {
      * caller did not already supply one (the masks 6, 0x30, 0x180, 0xc00, 0x6000). The mode is
      * compared by ordinal.
      */
-    public static final void MancalaScreen(final BoardColors colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
+    public static final void MancalaScreen(final StateSource colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, UiComposer composer, final int i) {
         composer.startRestartGroup(2026868421);
         int i2;
         if ((i & 6) == 0) {
@@ -347,7 +347,7 @@ public abstract class MancalaRenderer {
         }
         final ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.job = new ScreenRestart(colorScheme, n, mode, callback2, callback3, i, (byte) 15);
+            endRestartGroup.job = new ComposeLambda5(colorScheme, n, mode, callback2, callback3, i, (byte) 15);
         }
     }
 
