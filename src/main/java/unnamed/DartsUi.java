@@ -1083,7 +1083,7 @@ public abstract class DartsUi {
             if (aim.touch == null) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 0);
+                    scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1109,7 +1109,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 1);
+            scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 1);
         }
     }
 
