@@ -1890,7 +1890,7 @@ public abstract class ChatUiComponents {
                 // Guards against index overflow on extremely long lists before any work is done
                 // for the item.
                 if (index < 0) {
-                    IndexChecks.overflow();
+                    ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Every item must be a String; any other type throws a ClassCastException here.
@@ -2121,7 +2121,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
             Modifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
-            ColumnAlignment columnCenter = Alignments.columnCenter;
+            HorizontalAlignment columnCenter = Alignments.columnCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
