@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? Palette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -695,7 +695,7 @@ public abstract class DartsUi {
             MutableValue floatingLabel = (MutableValue) floatingValue;
             Object effectsValue = $composer.rememberedValue();
             if (effectsValue == empty) {
-                effectsValue = States.mutable(EmptyValues.empty);
+                effectsValue = States.mutable(EmptyCards.empty);
                 $composer.updateRememberedValue(effectsValue);
             }
             MutableValue effects = (MutableValue) effectsValue;
@@ -1862,7 +1862,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1827931250);
                 StringResources.spacer($composer, Sizing.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
-                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), Palette.doubleFill, $composer, 0);
+                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), DartsPalette.doubleFill, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1827812086);
@@ -1965,16 +1965,16 @@ public abstract class DartsUi {
         // colours, so reordering these tests would not change which codes get those colours.
         if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !NumberParsing.startsWith(segment, "T", false)) {
             if (NumberParsing.startsWith(segment, "D", false)) {
-                long fillColor = Palette.doubleFill;
+                long fillColor = DartsPalette.doubleFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.doubleBorder;
+                long borderColor = DartsPalette.doubleBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
             if (segment.equals("miss")) {
-                long fillColor = Palette.missFill;
+                long fillColor = DartsPalette.missFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.missBorder;
+                long borderColor = DartsPalette.missBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
@@ -1985,9 +1985,9 @@ public abstract class DartsUi {
             ColorValue border = new ColorValue(boardColorLight);
             return new ColorStop(fill, border);
         }
-        long fillColor = Palette.trebleFill;
+        long fillColor = DartsPalette.trebleFill;
         ColorValue fill = new ColorValue(fillColor);
-        long borderColor = Palette.trebleBorder;
+        long borderColor = DartsPalette.trebleBorder;
         ColorValue border = new ColorValue(borderColor);
         return new ColorStop(fill, border);
     }
