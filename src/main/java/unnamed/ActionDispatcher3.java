@@ -187,7 +187,7 @@ public final class ActionDispatcher3 implements Function1 {
                 colors2[1] = new ColorValue(colorD);
                 long colorE = ColorUtils.toColorLong(4292909568L);
                 colors2[2] = new ColorValue(colorE);
-                DrawScope.drawPathFill(
+                DrawScope.drawPath(
                         drawScope,
                         star,
                         LayoutSpec.verticalGradient(
@@ -366,7 +366,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 25: {
                 Drop drop = (Drop) input;
                 drop.getClass();
-                return drop.value;
+                return drop.id;
             }
             case 26: {
                 ((Long) input).getClass();

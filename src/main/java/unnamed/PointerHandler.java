@@ -13,7 +13,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AnimationHost host, SuspendContinuation continuation) {
+    public final Object invoke(AnimationHost host, Continuation continuation) {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
