@@ -208,14 +208,14 @@ public final class SwitchProducer implements Callback2 {
                 String name = file.getName();
                 name.getClass();
                 // An empty extension results when the name has no dot.
-                int tmpDotIndex = TextSearch.lastIndexOf('.', 0, 6, name);
+                int tmpDotIndex = name.lastIndexOf('.');
                 String tmpExtension = tmpDotIndex == -1 ? "" : name.substring(tmpDotIndex + 1, name.length());
                 // Only files ending in preferences_pb are accepted; anything else fails.
                 if (tmpExtension.equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     return absoluteFile;
                 } else {
-                    ProtoErrors.failFor(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                    ProtoErrors.throwIllegalStateWithValues(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
                     return null;
                 }
             }
