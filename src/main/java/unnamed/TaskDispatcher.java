@@ -404,7 +404,7 @@ public final class TaskDispatcher implements Function1 {
                     MutableFloatState mutableFloatState = (MutableFloatState) owner;
                     Animatable contentConfig = (Animatable) target;
                     OSprite ration = (OSprite) callback;
-                    CanvasScope canvasScope = (CanvasScope) o;
+                    DrawScope canvasScope = (DrawScope) o;
                     canvasScope.getClass();
                     // The shadow pulses with the sine of the progress times pi, peaking at
                     // progress 0.5 and vanishing at 0 and 1.
@@ -423,12 +423,12 @@ public final class TaskDispatcher implements Function1 {
                     // in the high 32 bits and the height or y in the low 32 bits.
                     long outerSize = (long) Float.floatToRawIntBits(outerWidth) << 32 | Float.floatToRawIntBits(outerHeight) & 0xffffffffL;
                     float outerRadius = density * 1.5F + radius;
-                    CanvasScope.drawShadow(canvasScope, outerColor, outerX << 32 | outerYBits & 0xffffffffL, outerSize,
+                    DrawScope.drawRoundRect(canvasScope, outerColor, outerX << 32 | outerYBits & 0xffffffffL, outerSize,
                             (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, null,
                             0.0F, 240);
                     long innerColor = ColorValue.colorOf(0.06F * sin + 0.15F, 0.0F, 0.0F, 0.0F, 14, black);
                     float innerY = DrawUtils.scaleAlong(sin, 6.0F, 1.5F, density);
-                    CanvasScope.drawShadow(canvasScope, innerColor,
+                    DrawScope.drawRoundRect(canvasScope, innerColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL,
                             canvasScope.getSize(),
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
@@ -501,7 +501,7 @@ public final class TaskDispatcher implements Function1 {
                         float left = bounds.left;
                         float centerX = floor / 2.0F;
                         float x = left + centerX;
-                        float maxX = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - centerX;
+                        float maxX = Float.intBitsToFloat((int) (drawScope.drawContext().getSize() >> 32)) - centerX;
                         // The centre is clamped so the full stroke stays within the canvas on both
                         // edges.
                         if (x > maxX) {
