@@ -8,12 +8,12 @@ public final class ComposableLambda implements TwoArgFunction {
     public final long height;
     public final long padding;
     public final boolean selected;
-    public final ScoreSeat seat;
+    public final SeatUi seat;
     public final String title;
     public final int width;
     public final int cornerRadius;
 
-    public ComposableLambda(ScoreSeat scoreSeat, String str, boolean z, long j, long j2, int i, int i2, int i3) {
+    public ComposableLambda(SeatUi scoreSeat, String str, boolean z, long j, long j2, int i, int i2, int i3) {
         this.seat = scoreSeat;
         this.title = str;
         this.selected = z;
