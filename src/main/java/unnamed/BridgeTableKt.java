@@ -148,7 +148,7 @@ public abstract class BridgeTableKt {
             MutableState revealed = (MutableState) rememberedReveal;
             // This is only a Boolean key for the reveal effect. The effect restarts when an
             // outcome appears or disappears, not on every match change.
-            Boolean hasOutcome = ((MatchState) matchState.getValue()).outcome != null ? true : noOutcome;
+            Boolean hasOutcome = ((MatchState) matchState.getValue()).ended != null ? true : noOutcome;
             boolean matchChanged = composer.g(matchState);
             Object rememberedEffect = composer.P();
             if (matchChanged || rememberedEffect == empty) {
@@ -193,7 +193,7 @@ public abstract class BridgeTableKt {
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
                 | (composer.g(modifier) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            SoundPlayer soundPlayer = UiHelpers2.rememberSoundPlayer(composer);
+            SoundPlayer soundPlayer = UiHelpers2.currentDensity(composer);
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
@@ -554,7 +554,7 @@ public abstract class BridgeTableKt {
 
     public static final void SuitBar(SeatUi seatUi, String label, boolean active, long deadline, long duration, int count, Integer badge,
             Composer composer, int changed) {
-        String colorKey = seatUi.colorKey;
+        String colorKey = seatUi.look;
         composer.c0(1045349909);
         int dirty = changed | (composer.g(seatUi) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(active) ? 256 : 128)
                 | (composer.f(deadline) ? 2048 : 1024) | (composer.f(duration) ? 16384 : 8192) | (composer.e(count) ? 131072 : 65536)
@@ -797,7 +797,7 @@ public abstract class BridgeTableKt {
             CardFlingState flingState = (CardFlingState) rememberedFling;
             // The sound player is reassigned on every pass, while the fling state is kept across
             // passes.
-            flingState.soundPlayer = UiHelpers2.rememberSoundPlayer(composer);
+            flingState.soundPlayer = UiHelpers2.currentDensity(composer);
             Object rememberedAnimatable = composer.P();
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = TextDefaults.animatable(0.0F);

@@ -20,7 +20,7 @@ public abstract class MancalaRenderer {
         composer.startRestartGroup(-2142782710);
         int i2 = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changed(ownerId) ? 32 : 16) | (composer.changedInstance(model) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ScreenDensity currentDensity = UiHelpers2.currentDensity(composer);
+            SoundPlayer currentDensity = UiHelpers2.currentDensity(composer);
             boolean changed = composer.changedInstance(model) | composer.changedInstance(currentDensity);
             Object rememberedValue = composer.rememberedValue();
             Brushes empty = Remembered.EMPTY;
