@@ -249,7 +249,7 @@ public abstract class GolfUiKt {
             HoleLabel(polygonRegion, index, (TurnState) actionHolder.get(turnState), composer, 0);
             // The chart box takes the remaining weight beneath the label and adds vertical padding
             // of 8 on top and 6 on the bottom.
-            Modifier modifierPadEdgesDefault = UiHelpers2.padEdgesDefault(new ValueFlagElement(1.0f, true).weight(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
+            Modifier modifierPadEdgesDefault = UiHelpers2.padEdgesDefault(new ValueFlagElement(1.0f, true).then(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
             AnimateUtils.Box(modifierPadEdgesDefault, MarkerPolicy.CENTER, BaseAction.composableLambda(500481513, new ChartContent(density, animatable, polygonRegion, showHint, turnState, currentCallback, mutableRef, seat, hasNewValue, isAnimating, animatable2, mutableValue2, mutableValue, cursor, counter4, counter3), composer), composer, 3120, 4);
             composer.end(true);
         } else {
@@ -463,9 +463,9 @@ public abstract class GolfUiKt {
             // The six dots are spaced 1.047 rad (about 60°) apart, with the pattern rotated by 0.3
             // rad.
             double angle = i * 1.047F + 0.3F;
-            float x = MathOps.scaleAdd((float) Math.cos(angle), radius, 0.5F, centerX);
+            float x = MathUtils.scaledOffset((float) Math.cos(angle), radius, 0.5F, centerX);
             float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-            float y = MathOps.scaleAdd((float) Math.sin(angle), radius, 0.5F, centerY);
+            float y = MathUtils.scaledOffset((float) Math.sin(angle), radius, 0.5F, centerY);
             // Dot centre packed as an offset: x in the high 32 bits, y in the low 32 bits
             DrawScope.drawCircle(drawScope, dotColor, dotRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.07f,
                     null, 112);
