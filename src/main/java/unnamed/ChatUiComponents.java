@@ -114,7 +114,7 @@ public abstract class ChatUiComponents {
      * Icon button that calls onClick. Bit 2 of defaults marks the label as omitted, in which case
      * a localized default label is used.
      */
-    public static final void navigationButton(Action0 onClick, String label, Composer composer, int changed, int defaults) {
+    public static final void navigationButton(Callback2 onClick, String label, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startScope(1850623983);
         int dirty;
@@ -174,7 +174,7 @@ public abstract class ChatUiComponents {
         // instead of recomputing it.
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new NavButtonRestart(onClick, currentLabel, changed, defaults);
+            scope.job = new TextLabelContent(onClick, currentLabel, changed, defaults);
         }
     }
 
@@ -2168,7 +2168,7 @@ public abstract class ChatUiComponents {
      * Top bar with a back button, a weighted title, and an end-aligned actions slot at least 48
      * wide.
      */
-    public static final void actionRow(String title, Action0 onBack, Modifier modifier, Action3 actions, Composer composer,
+    public static final void actionRow(String title, Callback2 onBack, Modifier modifier, Action3 actions, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -2451,7 +2451,7 @@ public abstract class ChatUiComponents {
      * Button with a trailing icon. Omitted modifier and enabled default to the empty modifier and
      * true.
      */
-    public static final void actionButton(String label, Action0 onClick, Modifier modifier, float spacing, int style,
+    public static final void actionButton(String label, Callback2 onClick, Modifier modifier, float spacing, int style,
             boolean enabled, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2495,7 +2495,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new ActionButtonRestart(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
+            scope.job = new LabelLayoutCall(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
         }
     }
 

@@ -371,7 +371,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         $composer.updateRememberedValue(nextLambda5);
                         lambdaValue5 = nextLambda5;
                     }
-                    ChatUiComponents.textButton(retryLabel, (Callback2) lambdaValue5, null, 48.0F, 18, false, $composer, 27648, 36);
+                    ChatUiComponents.actionButton(retryLabel, (Callback2) lambdaValue5, null, 48.0F, 18, false, $composer, 27648, 36);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 } else {
