@@ -669,7 +669,7 @@ public abstract class ChatUiComponents {
         RestartScope scope = composer.endScope();
         if (scope != null) {
             // The byte tag selects which card body the shared restart class rebuilds.
-            scope.job = new LabeledIconRestart(icon, label, currentModifier, changed, (byte) 27);
+            scope.job = new SwitchLambda(icon, label, currentModifier, changed, (byte) 27);
         }
     }
 
@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, Composer composer, Modifier modifier,
+    public static final void filterChip(int changed, NoArgFunction onClick, ChipInfo chip, Composer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
@@ -1010,7 +1010,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SelectableRestart(chip, selected, onClick, currentModifier, changed, (byte) 7);
+            scope.job = new ComposeContentLambda(chip, selected, onClick, currentModifier, changed, (byte) 7);
         }
     }
 
@@ -1130,7 +1130,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new LoadingDotsRestart(color, currentModifier, dotSize, changed, defaults, (byte) 1);
+            scope.job = new ContentInvoker(color, currentModifier, dotSize, changed, defaults, (byte) 1);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new StatusDotRestart(online, modifier, size, changed, defaults);
+            scope.job = new ComposableWrapper(online, modifier, size, changed, defaults);
         }
     }
 
