@@ -152,7 +152,7 @@ public final class ComposeLambda9 implements Function3 {
                         // Semantics are remembered per selected value, so toggling the selection
                         // rebuilds them.
                         if (selectedChanged || semantics == empty) {
-                            semantics = new SelectedState((byte) 4, selected);
+                            semantics = new SelectedSemantics((byte) 4, selected);
                             composer.k0(semantics);
                         }
                         Modifier cell = ModifierFocus.a(clickable, false, (Function1) semantics);

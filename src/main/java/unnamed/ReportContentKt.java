@@ -399,7 +399,7 @@ public abstract class ReportContentKt {
                     boolean descriptionChanged = composer.changed(description);
                     Object semanticsBlock = composer.rememberedValue();
                     if (descriptionChanged || semanticsBlock == empty) {
-                        semanticsBlock = new StringActionBlock(description, (byte) 16);
+                        semanticsBlock = new ContentDescriptionSetter(description, (byte) 16);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier modifier9 = ButtonUnit.padEdges(ModifierFocus.semantics(modifier8, true, (ValueFunction) semanticsBlock), 6.0F, 3.0F, 10.0F, 3.0F);
@@ -457,7 +457,7 @@ public abstract class ReportContentKt {
                 boolean labelChanged = composer.changed(addLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (labelChanged || semanticsBlock == empty) {
-                    semanticsBlock = new StringActionBlock(addLabel, (byte) 17);
+                    semanticsBlock = new ContentDescriptionSetter(addLabel, (byte) 17);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier modifier8 = ModifierFocus.semantics(modifier7, false, (ValueFunction) semanticsBlock);
@@ -922,7 +922,7 @@ public abstract class ReportContentKt {
             boolean labelChanged = composer.changed(label);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new StringActionBlock(label, (byte) 15);
+                semanticsBlock = new ContentDescriptionSetter(label, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier modifier2 = ModifierFocus.semantics(modifier1, false, (ValueFunction) semanticsBlock);

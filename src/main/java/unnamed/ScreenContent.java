@@ -204,7 +204,7 @@ public final class ScreenContent implements Function3 {
                // The semantics block is rebuilt only when the label string changes or nothing is
                // remembered yet; otherwise the cached instance is reused.
                if (labelChanged || semanticsBlock == empty) {
-                  semanticsBlock = new StringActionBlock(actionLabel, (byte)1);
+                  semanticsBlock = new ContentDescriptionSetter(actionLabel, (byte)1);
                   composer.updateRememberedValue(semanticsBlock);
                }
 
