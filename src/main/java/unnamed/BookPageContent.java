@@ -66,7 +66,7 @@ public final class BookPageContent implements Function3 {
                 SpiderConfig config = (SpiderConfig) this.pageSpec;
                 Density density = (Density) this.scale;
                 SpiderState findMatch = (SpiderState) this.layoutConfig;
-                int generation = findMatch.generation;
+                int generation = findMatch.completed;
                 GameViewModel sceneModel = (GameViewModel) this.pagerState;
                 SpiderState currentState = (SpiderState) this.sectionLayout;
                 List pages = (List) this.sections;
@@ -245,7 +245,7 @@ public final class BookPageContent implements Function3 {
                         // Only the first card of the first row is highlighted, and only when the
                         // hint is a deal.
                         if (row == 0 && discardIdx % columns == 0 && hintData != null && hintData.isDealing) {
-                            ghostChance = new ColorValue(ThemeColors.backgroundColor);
+                            ghostChance = new ColorValue(ThemeColors.amber);
                         } else {
                             ghostChance = null;
                         }
@@ -261,7 +261,7 @@ public final class BookPageContent implements Function3 {
                     // Built once and remembered. It is not rebuilt when the columns change later.
                     if (cachedVal4 == empty) {
                         if (!hasPages) {
-                            cachedVal4 = Details.EMPTY_MAP;
+                            cachedVal4 = EmptyMapHolder.EMPTY;
                         } else {
                             HashMap newLookup = new HashMap<>();
                             cachedVal4 = newLookup;
@@ -373,7 +373,7 @@ public final class BookPageContent implements Function3 {
                         if (keyIdx == null || panel != keyIdx.intValue()) {
                             cardBackColor = null;
                         } else {
-                            cardBackColor = new ColorValue(ThemeColors.backgroundColor);
+                            cardBackColor = new ColorValue(ThemeColors.amber);
                         }
                         ColorValue emptyBg = slotCards.isEmpty() ? cardBackColor : null;
                         hotspots.add(new PileSpec(slotLeft2, rightEdge, plain, null, emptyBg, 8));
@@ -394,7 +394,7 @@ public final class BookPageContent implements Function3 {
                             SectionKey key2 = new SectionKey(panel);
                             ColorValue cardBackColor2;
                             if (movableCard != 0) {
-                                cardBackColor2 = new ColorValue(ThemeColors.backgroundColor);
+                                cardBackColor2 = new ColorValue(ThemeColors.amber);
                             } else {
                                 // Otherwise only the bottom card carries the target-column
                                 // highlight.
@@ -439,7 +439,7 @@ public final class BookPageContent implements Function3 {
                         // Holds the card ids tied to the current error mark. A negative column
                         // points at the whole stock and any other value at the cards from its
                         // index down; an unknown column leaves the set empty.
-                        cachedVal5 = EmptyIdSet.INSTANCE;
+                        cachedVal5 = java.util.Collections.emptySet();
                         if (screenName != null) {
                             int errColIdx = screenName.column;
                             if (errColIdx < 0) {

@@ -109,7 +109,7 @@ public final class BranchTask implements ko1 {
                 b24 pointerScope = (b24) first;
                 vd3 mutableValue3 = (vd3) second;
                 vd3 mutableValue4 = (vd3) third;
-                vb5 callbackState = (vd3) fourth;
+                vd3 callbackState = (vd3) fourth;
                 int i = GolfUiKt.defaultIndex;
                 rq3 pair = (rq3) mutableValue3.getValue();
                 // The stored drag pair is cleared before use, so each drag can fire at most one
@@ -147,7 +147,7 @@ public final class BranchTask implements ko1 {
                 ko1 supplier = (ko1) second;
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
-                if (((dw4) modalSheetState2.d.g.getValue()) == dw4.Expanded && modalSheetState2.d.d().a.containsKey(dw4.PartiallyExpanded)) {
+                if (((ModalSheetValue) modalSheetState2.d.g.getValue()) == ModalSheetValue.Expanded && modalSheetState2.d.d().a.containsKey(ModalSheetValue.PartiallyExpanded)) {
                     hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
                     hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
                 } else {

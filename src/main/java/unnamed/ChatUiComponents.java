@@ -114,7 +114,7 @@ public abstract class ChatUiComponents {
      * Icon button that calls onClick. Bit 2 of defaults marks the label as omitted, in which case
      * a localized default label is used.
      */
-    public static final void navigationButton(Action0 onClick, String label, Composer composer, int changed, int defaults) {
+    public static final void navigationButton(Callback2 onClick, String label, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startScope(1850623983);
         int dirty;
@@ -174,7 +174,7 @@ public abstract class ChatUiComponents {
         // instead of recomputing it.
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new NavButtonRestart(onClick, currentLabel, changed, defaults);
+            scope.job = new TextLabelContent(onClick, currentLabel, changed, defaults);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class ChatUiComponents {
                 cachedAnimatable = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            FloatAnimatable phase = (FloatAnimatable) cachedAnimatable;
+            Animatable phase = (Animatable) cachedAnimatable;
             // The effect is rebuilt when reduced motion toggles so the animation can stop or
             // restart.
             boolean effectChanged = composer.changedBoolean(reduceMotion) | composer.changedInstance(phase);
@@ -441,7 +441,7 @@ public abstract class ChatUiComponents {
                 cachedOffset = UiRuntime.animatable(0.0F);
                 composer.updateRememberedValue(cachedOffset);
             }
-            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             // The focus animation restarts when key changes, when highlight is flagged as changed
             // (0x4000 in its slot), or when the animatable instance is new.
             boolean effectChanged = composer.changedInstance(currentKey)
@@ -463,7 +463,7 @@ public abstract class ChatUiComponents {
             UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, UnitValue.INSTANCE);
             // The content is forced left-to-right so the cells keep a fixed order under
             // right-to-left locales.
-            LocalProviders.provide(Locals.layoutDirection.provides(Direction.Ltr),
+            LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdas.composable(-812360213,
                     new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
                             focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
@@ -669,7 +669,7 @@ public abstract class ChatUiComponents {
         RestartScope scope = composer.endScope();
         if (scope != null) {
             // The byte tag selects which card body the shared restart class rebuilds.
-            scope.job = new LabeledIconRestart(icon, label, currentModifier, changed, (byte) 27);
+            scope.job = new SwitchLambda(icon, label, currentModifier, changed, (byte) 27);
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new InfoRowRestart(name, seed, online, size, currentModifier, changed);
+            scope.job = new ComposableLabel(name, seed, online, size, currentModifier, changed);
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class ChatUiComponents {
      * Animated toggle switch with a 76 by 48 touch area and a 76 by 38 drawn track. Taps go
      * through the feedback handler before calling onCheckedChange.
      */
-    public static final void toggleSwitch(boolean checked, Action1 onCheckedChange, String label, Modifier modifier,
+    public static final void toggleSwitch(boolean checked, OneArgFunction onCheckedChange, String label, Modifier modifier,
             Composer composer, int changed) {
         onCheckedChange.getClass();
         label.getClass();
@@ -828,7 +828,7 @@ public abstract class ChatUiComponents {
             SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             boolean rtl;
             // The track is drawn mirrored in right-to-left layouts.
-            if (composer.consume(Locals.layoutDirection) == Direction.Rtl) {
+            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -897,7 +897,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SelectableRestart(checked, onCheckedChange, label, currentModifier, changed);
+            scope.job = new ComposeContentLambda(checked, onCheckedChange, label, currentModifier, changed);
         }
     }
 
@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, Action0 onClick, ChipInfo chip, Composer composer, Modifier modifier,
+    public static final void filterChip(int changed, NoArgFunction onClick, ChipInfo chip, Composer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
@@ -1010,7 +1010,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SelectableRestart(chip, selected, onClick, currentModifier, changed, (byte) 7);
+            scope.job = new ComposeContentLambda(chip, selected, onClick, currentModifier, changed, (byte) 7);
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class ChatUiComponents {
             }
             Modifier withSemantics = Semantics.semantics(currentModifier, false, (Action1) cachedSemantics);
             // The gap between dots is 0.6 times the dot size, for example 6 for the default 10.
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(0.6F * dotSize, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -1130,7 +1130,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new LoadingDotsRestart(color, currentModifier, dotSize, changed, defaults, (byte) 1);
+            scope.job = new ContentInvoker(color, currentModifier, dotSize, changed, defaults, (byte) 1);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new StatusDotRestart(online, modifier, size, changed, defaults);
+            scope.job = new ComposableWrapper(online, modifier, size, changed, defaults);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class ChatUiComponents {
      */
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
-            float letterSpacing, float cornerRadius, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions,
+            float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
             InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
@@ -1315,7 +1315,7 @@ public abstract class ChatUiComponents {
             dirty2 |= composer.changedInstance(trailing) ? 67108864 : flag33554432;
         }
         Action2 currentTrailing;
-        KeyboardSettings currentKeyboard;
+        KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
         InputTransform currentTransform;
         FocusTarget currentFocus;
@@ -1345,7 +1345,7 @@ public abstract class ChatUiComponents {
             }
             // These defaults are evaluated on every render pass; there is no skip-defaults branch
             // in this method.
-            currentKeyboard = keyboardDefault != 0 ? new KeyboardSettings(0, 0, 7, 119) : keyboardSettings;
+            currentKeyboard = keyboardDefault != 0 ? new KeyboardOptions(0, 0, 7, 119) : keyboardSettings;
             currentActions = actionsDefault != 0 ? KeyboardActionSet.DEFAULT : keyboardActions;
             currentTransform = transformDefault != 0 ? SentinelValue.noTransform : transform;
             if (focusDefault != 0) {
@@ -1559,7 +1559,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new MessageBubbleRestart(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
+            scope.job = new RowItem(text, onValueChange, placeholder, modifier, currentIcon, isError, emphasized,
                     singleLine, maxLines, fontSize, letterSpacing, cornerRadius, currentKeyboard, currentActions,
                     currentTransform, currentFocus, enabled, currentExtras, currentTrailing, changed, changed1, defaults);
         }
@@ -1568,7 +1568,7 @@ public abstract class ChatUiComponents {
     /**
      * Modal bottom sheet; the system back gesture also calls onDismiss.
      */
-    public static final void bottomSheet(Action0 onDismiss, ContentBlock content, Composer composer, int changed) {
+    public static final void bottomSheet(Callback2 onDismiss, AnimationSpec content, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startScope(-68417379);
         int dirty;
@@ -1597,7 +1597,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new SheetRestart(onDismiss, content, changed, (byte) 22);
+            scope.job = new ComposableLambdaInvoker(onDismiss, content, changed, (byte) 22);
         }
     }
 
@@ -1865,7 +1865,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(currentModifier, (Action1) cachedBlock), Shapes.pill());
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.all(DrawModifiers.background(clipped, AppColors.current().surface, shape), 4.0F);
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 1)),
+            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1)),
                     Alignments.rowTabs, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -1890,7 +1890,7 @@ public abstract class ChatUiComponents {
                 // Guards against index overflow on extremely long lists before any work is done
                 // for the item.
                 if (index < 0) {
-                    IndexChecks.overflow();
+                    ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Every item must be a String; any other type throws a ClassCastException here.
@@ -2121,7 +2121,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
             Modifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
-            ColumnAlignment columnCenter = Alignments.columnCenter;
+            HorizontalAlignment columnCenter = Alignments.columnCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
@@ -2168,7 +2168,7 @@ public abstract class ChatUiComponents {
      * Top bar with a back button, a weighted title, and an end-aligned actions slot at least 48
      * wide.
      */
-    public static final void actionRow(String title, Action0 onBack, Modifier modifier, Action3 actions, Composer composer,
+    public static final void actionRow(String title, Callback2 onBack, Modifier modifier, Action3 actions, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBack.getClass();
@@ -2277,7 +2277,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new BarRestart(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
+            scope.job = new DispatchLambda2(title, onBack, currentModifier, currentActions, changed, defaults, (byte) 2);
         }
     }
 
@@ -2380,7 +2380,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new BarRestart(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
+            scope.job = new DispatchLambda2(title, currentModifier, currentLeading, currentTrailing, changed, defaults, (byte) 3);
         }
     }
 
@@ -2451,7 +2451,7 @@ public abstract class ChatUiComponents {
      * Button with a trailing icon. Omitted modifier and enabled default to the empty modifier and
      * true.
      */
-    public static final void actionButton(String label, Action0 onClick, Modifier modifier, float spacing, int style,
+    public static final void actionButton(String label, Callback2 onClick, Modifier modifier, float spacing, int style,
             boolean enabled, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2495,7 +2495,7 @@ public abstract class ChatUiComponents {
         }
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new ActionButtonRestart(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
+            scope.job = new LabelLayoutCall(label, onClick, currentModifier, spacing, style, enabled, changed, defaults);
         }
     }
 
@@ -2503,7 +2503,7 @@ public abstract class ChatUiComponents {
      * Full-width card with an optional onClick. Omitted arguments default to the empty modifier, a
      * radius of 22 and no click handler.
      */
-    public static final void fadedPanel(Modifier modifier, float cornerRadius, Action0 onClick, ContentBlock content,
+    public static final void fadedPanel(Modifier modifier, float cornerRadius, Callback2 onClick, AnimationSpec content,
             Composer composer, int changed, int defaults) {
         composer.startScope(1202367472);
         int modifierDefault = defaults & 1;
@@ -2545,10 +2545,10 @@ public abstract class ChatUiComponents {
             composer.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        Action0 currentOnClick = onClick;
+        Callback2 currentOnClick = onClick;
         RestartScope scope = composer.endScope();
         if (scope != null) {
-            scope.job = new FadedPanelRestart(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
+            scope.job = new ComposableBlock(currentModifier, cornerRadius, currentOnClick, content, changed, defaults);
         }
     }
 
@@ -2556,13 +2556,13 @@ public abstract class ChatUiComponents {
      * Draws a dashed circle inset by half the stroke so the stroke stays inside the area; gaps are
      * 80% of the dash length.
      */
-    public static final void drawDashedRing(DrawArea area, long color, float strokeWidth, float dashLength) {
+    public static final void drawDashedRing(DrawScope area, long color, float strokeWidth, float dashLength) {
         // For example, an area of 100 by 80 with stroke 4 gives a radius of 40 − 2 = 38.
         float radius = SizeUtils.minDimension(area.size()) / 2.0F - strokeWidth / 2.0F;
         float[] intervals = {dashLength, 0.8F * dashLength};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-        PathEffectHolder pathEffect = new PathEffectHolder(effect);
-        DrawArea.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
+        PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
+        DrawScope.drawCircle(area, color, radius, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 108);
     }
 
     /**

@@ -252,7 +252,7 @@ public final class ComposeLambda6 implements Function3 {
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
                 }
-                ButtonUnit.InfoLabel(message, bannerModifier, action, (Function0) (FunctionRef) onKeepGoing, null, composer, 0);
+                ButtonUnit.InfoLabel(message, bannerModifier, action, (Callback2) (FunctionRef) onKeepGoing, null, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1260027275);
@@ -588,7 +588,7 @@ public final class ComposeLambda6 implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValue.BLACK);
-                PathBuilder path = FloatHashing.startAt(16.0F, 1.0F, 8.0F, 1.0F);
+                PathBuilder path = HashUtils.startAt(16.0F, 1.0F, 8.0F, 1.0F);
                 path.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
                 path.verticalLineToRelative(16.0F);
                 path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
@@ -963,7 +963,7 @@ public final class ComposeLambda6 implements Function3 {
             case 2: {
                 List list = (List) first;
                 Function3 itemContent = (Function3) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1008,7 +1008,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 3: {
                 Function1 builder = (Function1) first;
-                ElementKey elementKey = (ElementKey) second;
+                ContentScope elementKey = (ContentScope) second;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -1256,7 +1256,7 @@ public final class ComposeLambda6 implements Function3 {
             case 8: {
                 Banner banner = (Banner) first;
                 BannerState bannerState = (BannerState) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1277,7 +1277,7 @@ public final class ComposeLambda6 implements Function3 {
             case 9: {
                 BannerState bannerState = (BannerState) first;
                 Function1 onAction = (Function1) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1399,7 +1399,7 @@ public final class ComposeLambda6 implements Function3 {
             case 13: {
                 Selection selection = (Selection) first;
                 MutableValue dialogState = (MutableValue) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -1451,7 +1451,7 @@ public final class ComposeLambda6 implements Function3 {
             case 18: {
                 CounterState counterState = (CounterState) first;
                 String text = (String) second;
-                Scope2 scope = (Scope2) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

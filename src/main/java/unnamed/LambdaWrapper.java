@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * One callback type dispatching on kind; variable holds the captured object whose type depends on
  * kind, and a mismatched pair throws ClassCastException on the first cast.
  */
-public final class LambdaWrapper implements PairCallback {
+public final class LambdaWrapper implements Function2 {
     public final byte kind;
     public final Object variable;
 
@@ -188,25 +188,25 @@ public final class LambdaWrapper implements PairCallback {
             case 8: {
                 final ContextFold contextFold = (ContextFold) this.variable;
                 int intValue5 = (Integer) first;
-                final ContextElement element = (ContextElement) second;
-                final ContextKey key = element.getKey();
-                final ContextElement element2 = contextFold.elements.get(key);
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) contextFold.elements.get(key);
                 // For the job key the emitting job must descend from the collector's job; walking
                 // parent handles up to the root ends at null, which fails the check unless the
                 // expected job is null too.
-                if (key == MarkerPolicy.KIND_FOURTEEN) {
+                if (key == Job.Key) {
                     final Job job = (Job) element2;
                     Job current = (Job) element;
                     Object found = null;
                     while (current != null) {
-                        if (current == job || !(current instanceof JobImpl)) {
+                        if (current == job || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = current;
                             break;
                         }
-                        final JobImpl jobImpl = (JobImpl) current;
+                        final kotlinx.coroutines.internal.ScopeCoroutine jobImpl = (kotlinx.coroutines.internal.ScopeCoroutine) current;
                         // The parent handle is read with a volatile read so a concurrently updated
                         // parent is seen.
-                        final ParentHandle parentHandle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(jobImpl, JobFields.PARENT_HANDLE_OFFSET);
+                        final kotlinx.coroutines.ChildHandle parentHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;
@@ -302,7 +302,7 @@ public final class LambdaWrapper implements PairCallback {
                     // the 16sp font.
                     final long lineHeight = TextUnits.pack(22.4f, 4294967296L);
                     final TextStyleSpec titleStyle = new TextStyleSpec(titleColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextLabels.label(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 130046);
+                    TextCard.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 130046);
                     final String resolveString3 = StringResources.resolveString((NamedSetSpec) StringKeySet.LABEL.getValue(), composer5);
                     final boolean changed2 = composer5.changed(binder3);
                     Object remembered = composer5.rememberedValue();

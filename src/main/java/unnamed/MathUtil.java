@@ -4,6 +4,9 @@ package unnamed;
  * Number helpers: clamping and ranges (as Kotlin's coerceIn, until and ..).
  */
 public final class MathUtil {
+    /** The menu-book icon, built by its first user and kept here. */
+    public static StyledTextSpec menuBookIcon;
+
     private MathUtil() {
     }
 
@@ -195,6 +198,11 @@ public final class MathUtil {
     /** The ints from start up to, not including, end. */
     public static kotlin.ranges.IntRange rangeOf(int start, int end) {
         return rangeUntil(start, end);
+    }
+
+    /** The bitmap of key, made once by factory and remembered here (see BitmapCache). */
+    public static BitmapHolder rememberBitmap(String key, Callback2 factory, Composer composer, int changed) {
+        return BitmapCache.remember(key, factory, composer);
     }
 
     /** An ARGB colour from its four 0-255 channels. */

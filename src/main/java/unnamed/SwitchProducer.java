@@ -51,8 +51,8 @@ public final class SwitchProducer implements Callback2 {
                 return ((Number) ((FloatSource) source).state.current()).floatValue();
             case 3: {
                 Asset cloud = (Asset) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return (PatternFactory.create(256, 64, cloud.primary, cloud.secondary, 51, 3.0F, 1.4F, 128));
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return (TextureFactory.patternTexture(256, 64, cloud.primary, cloud.secondary, 51, 3.0F, 1.4F, 128));
             }
             case 4: {
                 RefreshTarget lifecycle = (RefreshTarget) source;
@@ -190,13 +190,13 @@ public final class SwitchProducer implements Callback2 {
             }
             case 13: {
                 NoiseParams weatherData = (NoiseParams) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return PatternFactory.create(512, 48, weatherData.primary, weatherData.secondary, 33, 5.0F, 1.5F, 128);
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return TextureFactory.patternTexture(512, 48, weatherData.primary, weatherData.secondary, 33, 5.0F, 1.5F, 128);
             }
             case 14: {
                 NoiseSettings weatherData = (NoiseSettings) source;
-                PatternFactory pf = PatternFactory.INSTANCE;
-                return PatternFactory.create(512, 96, weatherData.primary, weatherData.secondary, 3, 4.0F, 1.8F, 128);
+                TextureFactory pf = TextureFactory.INSTANCE;
+                return TextureFactory.patternTexture(512, 96, weatherData.primary, weatherData.secondary, 3, 4.0F, 1.8F, 128);
             }
             case 15: {
                 RangeSource coinParcel = (RangeSource) source;
@@ -208,14 +208,14 @@ public final class SwitchProducer implements Callback2 {
                 String name = file.getName();
                 name.getClass();
                 // An empty extension results when the name has no dot.
-                int tmpDotIndex = TextSearch.lastIndexOf('.', 0, 6, name);
+                int tmpDotIndex = name.lastIndexOf('.');
                 String tmpExtension = tmpDotIndex == -1 ? "" : name.substring(tmpDotIndex + 1, name.length());
                 // Only files ending in preferences_pb are accepted; anything else fails.
                 if (tmpExtension.equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     return absoluteFile;
                 } else {
-                    ProtoErrors.failFor(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                    ProtoErrors.throwIllegalStateWithValues(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
                     return null;
                 }
             }

@@ -124,8 +124,8 @@ public final class TaskDispatcher implements Function1 {
                         float cell = Math.min(scaleX, scaleY);
                         // When width limits the scale the board starts at -0.45 cells; otherwise
                         // it is centred horizontally over 13.6 cells.
-                        float left = scaleX <= scaleY ? -0.45F * cell : MiscUtil.centerOffset(cell, 13.6F, width, 2.0F);
-                        float top = MiscUtil.centerOffset(cell, 15.82F, height, 2.0F);
+                        float left = scaleX <= scaleY ? -0.45F * cell : MiscUtil.minusProductOver(cell, 13.6F, width, 2.0F);
+                        float top = MiscUtil.minusProductOver(cell, 15.82F, height, 2.0F);
                         float margin = 1.1F * cell;
                         float gap = 0.45F * cell;
                         float boardTop = top + margin + gap;
@@ -251,8 +251,8 @@ public final class TaskDispatcher implements Function1 {
                     HeartsView heartsView = (HeartsView) view;
                     // Cards pressed out of turn or outside the playing phase are ignored with no
                     // message.
-                    if (heartsView.phase == HeartsPhase.Playing && heartsView.turn == session.seat) {
-                        if (!heartsView.playable.contains(card)) {
+                    if (heartsView.phase == HeartsPhase.Playing && heartsView.currentSeat == session.seat) {
+                        if (!heartsView.legalCards.contains(card)) {
                             String message = messages.defaultHint;
                             List hand = heartsView.hand;
                             TrickEntry lead = (TrickEntry) CollectionUtils2.firstOrNull(heartsView.tricks);
@@ -266,7 +266,7 @@ public final class TaskDispatcher implements Function1 {
                             // opening card to lead, any lead, or a point card played while the
                             // hand can still follow suit is not the case.
                             check: {
-                                if (result == null && hand.contains(HeartsRules.openingCard)) {
+                                if (result == null && hand.contains(HeartsCards.TWO_OF_CLUBS)) {
                                     message = messages.leadOpeningHint;
                                 } else if (result == null) {
                                     message = messages.leadHint;
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements Function1 {
                                     }
                                     // A point card gets its own hint only when the hand cannot
                                     // follow the led suit.
-                                    if (HeartsRules.points(card) > 0) {
+                                    if (HeartsCards.points(card) > 0) {
                                         message = messages.pointsHint;
                                     }
                                 }
@@ -309,8 +309,8 @@ public final class TaskDispatcher implements Function1 {
                     card.getClass();
                     HokmView variance = sessionSubscription.view;
                     Session matchState = sessionSubscription.session;
-                    if (variance.phase == GamePhase.Playing && variance.turn == matchState.seat) {
-                        if (variance.playable.contains(card)) {
+                    if (variance.phase == GamePhase.Playing && variance.currentSeat == matchState.seat) {
+                        if (variance.legalCards.contains(card)) {
                             heartsAlphabeticalComparator.emit(new PlayCard(matchState.seat, card));
                         } else if (symbol != null) {
                             ActionDispatcher2.launch(extensions, null, null, new SubmitAction(varianceReducer, symbol, null, (byte) 1), 3);
@@ -404,7 +404,7 @@ public final class TaskDispatcher implements Function1 {
                     MutableFloatState mutableFloatState = (MutableFloatState) owner;
                     Animatable contentConfig = (Animatable) target;
                     OSprite ration = (OSprite) callback;
-                    CanvasScope canvasScope = (CanvasScope) o;
+                    DrawScope canvasScope = (DrawScope) o;
                     canvasScope.getClass();
                     // The shadow pulses with the sine of the progress times pi, peaking at
                     // progress 0.5 and vanishing at 0 and 1.
@@ -423,12 +423,12 @@ public final class TaskDispatcher implements Function1 {
                     // in the high 32 bits and the height or y in the low 32 bits.
                     long outerSize = (long) Float.floatToRawIntBits(outerWidth) << 32 | Float.floatToRawIntBits(outerHeight) & 0xffffffffL;
                     float outerRadius = density * 1.5F + radius;
-                    CanvasScope.drawShadow(canvasScope, outerColor, outerX << 32 | outerYBits & 0xffffffffL, outerSize,
+                    DrawScope.drawRoundRect(canvasScope, outerColor, outerX << 32 | outerYBits & 0xffffffffL, outerSize,
                             (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, null,
                             0.0F, 240);
                     long innerColor = ColorValue.colorOf(0.06F * sin + 0.15F, 0.0F, 0.0F, 0.0F, 14, black);
                     float innerY = DrawUtils.scaleAlong(sin, 6.0F, 1.5F, density);
-                    CanvasScope.drawShadow(canvasScope, innerColor,
+                    DrawScope.drawRoundRect(canvasScope, innerColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL,
                             canvasScope.getSize(),
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
@@ -501,7 +501,7 @@ public final class TaskDispatcher implements Function1 {
                         float left = bounds.left;
                         float centerX = floor / 2.0F;
                         float x = left + centerX;
-                        float maxX = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32)) - centerX;
+                        float maxX = Float.intBitsToFloat((int) (drawScope.drawContext().getSize() >> 32)) - centerX;
                         // The centre is clamped so the full stroke stays within the canvas on both
                         // edges.
                         if (x > maxX) {
