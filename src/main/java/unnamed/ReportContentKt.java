@@ -820,7 +820,7 @@ public abstract class ReportContentKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new ComposeBlock(entry, inverted, modifier1, changed);
+            scope.job = new StickerCardRestart(entry, inverted, modifier1, changed);
         }
     }
 
@@ -992,7 +992,7 @@ public abstract class ReportContentKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new ComposeBlock(changed, onClick, reason, selected);
+            scope.job = new ReportedUserRowRestart(changed, onClick, reason, selected);
         }
     }
 
