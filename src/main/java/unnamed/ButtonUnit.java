@@ -2861,7 +2861,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1812335907);
                 VerticalAlign centered = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new ArrangementAnchor((byte) 1)), centered, composer, 54);
+                RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new Logger2((byte) 1)), centered, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ComposeUtils2.materialize(composer, base);
@@ -2904,7 +2904,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     if (ordinal != 1) {
                         composer.startReplaceGroup(-696765789);
                         composer.endGroup(false);
-                        ArrangementAnchor.noBranch();
+                        Preconditions.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(-696759297);
