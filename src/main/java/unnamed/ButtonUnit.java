@@ -4062,7 +4062,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             new CharNode((char) 0, (List) f, arrayList);
             return new EmptyMarker((byte) 7);
         }
-        ProtoErrors.i("Unable to build char tree from an empty list");
+        Preconditions.invalidArgument("Unable to build char tree from an empty list");
         return null;
     }
 
