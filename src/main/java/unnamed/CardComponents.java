@@ -714,7 +714,7 @@ public abstract class CardComponents {
          }
          ComposableLambdaUtils.canvas(modifier, (ValueFunction) rememberedValue13, $composer, 6);
          Rect3 sizeSpec = ErrorUtils.arrowPath(alpha, accentColor);
-         long j = Transparent.VALUE;
+         long j = ColorValue.TRANSPARENT;
          // The arrow outline is stroked in colorSurface at the width given by itemSize.
          TextDefaults.strokePath(sizeSpec, CardComponents.colorSurface, null, CornerStyle.Round, 0.0f, CardComponents.itemSize, j, $composer, 199728, 148);
          boolean zChanged5 = $composer.changed(seatsStr);

@@ -389,7 +389,7 @@ public final class LambdaWrapper implements Function2 {
                         updated = ComposeUtils.union(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
-                            ErrorHelper.reportError("Unexpected notification");
+                            Preconditions.throwIllegalState("Unexpected notification");
                             Preconditions.unreachable();
                             return null;
                         }

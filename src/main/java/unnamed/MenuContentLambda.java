@@ -106,7 +106,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     ImageDrawer.a(iconData, null, SizeModifiers.i(modifierPrimary, 16.0f), vectorColor, composer, 432, 0);
                     StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
-                    String dealsText = StringConcat.o(StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer), " ", CircleDrawer2.s0(state.deals.endsAt, composer));
+                    String dealsText = StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
                     uj1 themeFont = ColorSchemeHolder.currentTheme();

@@ -13,7 +13,7 @@ public final class ProvidedSize extends BaseSize {
      */
     public ProvidedSize(int delay, float baseUpdateRate, Callback2 valueProvider) {
         super(delay, baseUpdateRate);
-        this.valueProvider = CoreUtil.wrapValue(valueProvider);
+        this.valueProvider = BubbleFrameStyles.wrapValue(valueProvider);
     }
 
     @Override

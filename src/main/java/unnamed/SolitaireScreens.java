@@ -74,7 +74,7 @@ public abstract class SolitaireScreens {
                 }
                 // Piles are reordered against the set of in-play ids before counting. This step
                 // runs every time the state changes.
-                ListSorter.sortWith(piles, new PileOrderComparator(inPlay, (byte) 0));
+                piles.sort(new PileOrderComparator(inPlay, (byte) 0));
                 HashSet inPiles = new HashSet();
                 Iterator pileIterator = piles.iterator();
                 while (pileIterator.hasNext()) {
