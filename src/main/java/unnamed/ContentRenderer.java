@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
         switch (variant) {
             case 0:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LocalProviders.provide(ComposeHelpers2.defaultTintProvider.provides(Boolean.TRUE),
+                    LocalProviders.provide(ComposeHelpers2.localPopupFlag.provides(Boolean.TRUE),
                             ComposableLambdaUtils.composableLambda(1022273628, new ContentRenderer(state, scope, (byte) 1),
                                     composer),
                             composer, 56);
