@@ -12,7 +12,7 @@ public final class PlaceholderDrawer implements ValueFunction {
     public final int height;
     public final Object payload;
 
-    public PlaceholderDrawer(int width, int height, StrokeStyle payload) {
+    public PlaceholderDrawer(int width, int height, Shape payload) {
         kind = 1;
         this.width = width;
         this.height = height;
@@ -117,7 +117,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                     );
                 }
                 long playerHaloColor = Color.copy$default(
-                        colors.spec * 0.55f,
+                        colors.intensity * 0.55f,
                         0.0f,
                         0.0f,
                         0.0f,
@@ -141,14 +141,14 @@ public final class PlaceholderDrawer implements ValueFunction {
                 return unit;
             }
             case 1: {
-                final StrokeStyle brush = (StrokeStyle) payload;
+                final Shape brush = (Shape) payload;
                 final CanvasScope canvasScope = (CanvasScope) p1;
                 // For height 5 the radius is (5 - 1) / 2 = 2, and rotation becomes (width - 2) *
                 // 7.
                 float brushRadius = (height - 1) / 2.0f;
                 canvasScope.setRotation((width - brushRadius) * 7.0f);
                 canvasScope.setElevation(6.0f);
-                canvasScope.setStrokeStyle(brush);
+                canvasScope.setShape(brush);
                 // Only sets properties on the scope; nothing is drawn here.
                 canvasScope.setClip(true);
                 return unit;

@@ -201,7 +201,7 @@ public abstract class SolitaireScreens {
                         Iterator valueIterator = value.iterator();
                         while (valueIterator.hasNext()) {
                             Object next = valueIterator.next();
-                            Integer rankValue = ErrorUtils.getPriorityRank(((PileCard) next).card);
+                            Integer rankValue = BaseAction.klondikeValue(((PileCard) next).card);
                             Object group = rankGroups.get(rankValue);
                             if (group == null) {
                                 group = new ArrayList();
