@@ -29,6 +29,11 @@ public final class EmptyMarker implements Marker, EmptyMarker2, EmptySentinel {
         return new Path2(colorsOf(stops), placesOf(stops), start, end);
     }
 
+    /** A radial gradient around center (packed x high, y low) out to radius. */
+    public static RadialGradientShader radialFromStops(Object[] stops, long center, float radius) {
+        return new RadialGradientShader(colorsOf(stops), (java.util.ArrayList) placesOf(stops), center, radius);
+    }
+
     private static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -256,7 +256,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                             null,
                             120
                     );
-                    Path2 sparkleFill = EmptyMarker.radialFromStops(
+                    RadialGradientShader sparkleFill = EmptyMarker.radialFromStops(
                             new Pair[] {
                                     new Pair(Float.valueOf(0.0f), new Color(
                                             ButtonUnit.lerpColor(0.25f, liquidColors.baseColor, Color.DEFAULT_COLOR)
