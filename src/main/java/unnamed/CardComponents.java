@@ -379,7 +379,7 @@ public abstract class CardComponents {
          float f = 2.0f * padPx;
          // Padding is added on both sides and converted back to dp. For example, cardWidth 60 and
          // padPx 20 give toDp(100), which is 50 at density 2.
-         Modifier sized = Modifiers.size(layered, density.toDp(cardWidth + f), density.toDp(f + cardHeight));
+         Modifier sized = SizeModifiers.size(layered, density.pxToDp(cardWidth + f), density.pxToDp(f + cardHeight));
          boolean drawInvalid = $composer.changedInstance(pulseScale) | $composer.changed(density);
          Object rememberedValue4 = $composer.rememberedValue();
          if (drawInvalid || rememberedValue4 == empty) {
