@@ -231,11 +231,11 @@ public final class LambdaWrapper implements Function2 {
             }
             case 9: {
                 final FlowTarget flowTarget = (FlowTarget) this.variable;
-                final FlowSink flowSink = (FlowSink) first;
+                final PointerChange flowSink = (PointerChange) first;
                 final Offset offset = (Offset) second;
                 // The sink is flushed before the new offset is recorded, so lastOffset never runs
                 // ahead of what was written.
-                flowSink.flush();
+                flowSink.consume();
                 flowTarget.lastOffset = offset.packedValue;
                 return Unit.INSTANCE;
             }
