@@ -99,7 +99,7 @@ public abstract class ComposeUtils4 {
 
    public static final StateRegistry createStateFlow(zo1 initialState, vo1 updateState) {
       LambdaDispatcher3 createFailure = new LambdaDispatcher3(initialState, (byte) 22);
-      ut5.s0(1, updateState);
+      TypeChecks.checkFunctionArity(1, updateState);
       return new StateRegistry(createFailure, updateState, (byte) 10);
    }
 
