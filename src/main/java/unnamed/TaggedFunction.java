@@ -30,14 +30,6 @@ public final class TaggedFunction implements Function1 {
    public final Object third;
    public final Object second;
 
-   /** The callers pass the captured values as second, first, third, in the order each case reads them. */
-   public TaggedFunction(Object second, Object first, Object third, byte caseIndex) {
-      this.caseIndex = caseIndex;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-   }
-
    /**
     * Always builds case 14, which needs first to be a ScreenModel, second a target id and third
     * the dialog state.
