@@ -355,7 +355,7 @@ public final class DispatchingLambda implements Function3 {
                         }
                         composer.q(false);
                         // Only non-null cells are collected, each paired with its grid index.
-                        MultiSourceIterable indexed = CollectionUtils2.withIndex(grid.cells);
+                        IndexedSequence indexed = CardLists.indexed(grid.cells);
                         ArrayList occupied = new ArrayList<>();
                         Iterator iterator = indexed.iterator();
                         while (true) {
