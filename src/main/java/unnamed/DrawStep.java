@@ -98,7 +98,7 @@ public final class DrawStep implements ValueFunction {
             colorStops[1] = new ColorStop(middle, midColor);
             ColorValue edgeColor = new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR));
             colorStops[2] = new ColorStop(one, edgeColor);
-            Brush radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
+            RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
             float inset = geometry.inset;
@@ -578,7 +578,7 @@ public final class DrawStep implements ValueFunction {
                             long leftBits = Float.floatToRawIntBits(spotX - halfSpotWidth);
                             long spotTopLeft = Float.floatToRawIntBits(spotY - spotHeight / 2.0f) & 4294967295L | leftBits << 32;
                             long spotWidthBits = Float.floatToRawIntBits(spotWidth);
-                            drawScope.drawOval(spotBrush, spotTopLeft, Float.floatToRawIntBits(spotHeight) & 4294967295L | spotWidthBits << 32);
+                            DrawScope.drawOval(drawScope, spotBrush, spotTopLeft, Float.floatToRawIntBits(spotHeight) & 4294967295L | spotWidthBits << 32, 0.0f, null, 24);
                         } finally {
                             spotState.transform().end();
                             spotState.restore(spotSave);
