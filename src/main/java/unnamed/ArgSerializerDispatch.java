@@ -324,7 +324,7 @@ public final class ArgSerializerDispatch implements Converter {
                 long center = paintScope.getCenter();
                 float shiftY = paintScope.toPx(3.0f);
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits.
-                PaintScope.drawCircle(paintScope, color, radius, PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL), 0.0f, null, 120);
+                DrawScope2.drawCircle(paintScope, color, radius, PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL), 0.0f, null, 120);
                 return UnitValue.INSTANCE;
             }
             // Masking clears both sign bits so the compare matches the unspecified marker with
@@ -332,13 +332,13 @@ public final class ArgSerializerDispatch implements Converter {
             case 23: {
                 PackedOffset offset = (PackedOffset) obj;
                 long packed = offset.packed;
-                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))) : VectorConstants.UNSPECIFIED;
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))) : VectorConstants.UNSPECIFIED;
             }
             // Inverse of kind 23: x goes to the high 32 bits, y to the low 32, and the low half is
             // masked so y's sign bits do not spill into x.
             case 24: {
-                Vector2 vector = (Vector2) obj;
-                long packed = (long) Float.floatToRawIntBits(vector.x) << 32 | Float.floatToRawIntBits(vector.y) & 0xffffffffL;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                long packed = (long) Float.floatToRawIntBits(vector.a) << 32 | Float.floatToRawIntBits(vector.b) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
             // fallback is always false, so this returns true exactly when obj is null.
@@ -355,13 +355,13 @@ public final class ArgSerializerDispatch implements Converter {
             // Falls back to an InterfaceSerializer only for interfaces; any other class without a
             // built-in serializer yields null.
             case 27: {
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 ValueStore serializerOrNull = BuiltinSerializers.serializerOrNull(classRef);
                 return serializerOrNull == null ? (ChipLabelFormatter.javaClassOf(classRef).isInterface() ? new InterfaceSerializer(classRef) : null) : serializerOrNull;
             }
             // Same lookup as kind 27, but any serializer found is wrapped to accept null values.
             case 28: {
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 ValueStore serializerOrNull = BuiltinSerializers.serializerOrNull(classRef);
                 if (serializerOrNull == null) {
                     if (ChipLabelFormatter.javaClassOf(classRef).isInterface()) {
