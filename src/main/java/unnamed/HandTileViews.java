@@ -201,7 +201,7 @@ public abstract class HandTileViews {
                         Modifier buttonModifier = SizeModifiers.width(modifier, 170.0F);
                         // A zero total gets the primary tone and its own label to mark it out.
                         Tone tone = value == 0 ? Tone.PRIMARY : Tone.SECONDARY;
-                        String description = StringResources.formatString((NamedSetSpec) Descriptors.actionDescription.getValue(), new Object[]{LabelFormatter.cardLabel(chosenCard, composer), ChipLabelFormatter.formatNumber(value, composer)},
+                        String description = StringResources.formatString((NamedSetSpec) Descriptors.actionDescription.getValue(), new Object[]{LabelFormatter.format(chosenCard, composer), ChipLabelFormatter.formatNumber(value, composer)},
                                 composer);
                         boolean actionChanged = (dirty & 0x1c00) == 2048;
                         // The discard lambda captures chosenCard, so it must also be rebuilt when
