@@ -1166,7 +1166,7 @@ public final class ComposableBlock2 implements Function3 {
                         // Flag 6 tells content its scope parameter is static, so it does not
                         // compare the scope.
                         Integer contentFlags = 6;
-                        content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                        content.compose(ColumnScope.INSTANCE, composer, contentFlags);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1458,7 +1458,7 @@ public final class ComposableBlock2 implements Function3 {
                             composer.startReplaceableGroup(819063138);
                             // Persian uses the Arabic percent sign.
                             rateText = Formatters.formatNumber(played <= 0 ? 0 : (int) (won * 100L / played), composer)
-                                    .concat(UiHelpers.languageTag(composer).equals("fa") ? "\u066a" : "%");
+                                    .concat(TextDefaults.currentLanguage(composer).equals("fa") ? "\u066a" : "%");
                             composer.endGroup(false);
                         }
                         StatRows.statRow(rateLabel, rateText, null, composer, 0, 4);

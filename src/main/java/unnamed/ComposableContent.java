@@ -19,7 +19,7 @@ public final class ComposableContent {
         entryList.add(new ComposeContent(-1789283891, true, content));
     }
 
-    public final void compose(final ContentScope scope, Composer composer, final int flags) {
+    public final void compose(final ColumnScope scope, Composer composer, final int flags) {
         composer.startRestartGroup(-798501095);
         // Changed bits for the scope go in the low pair: 4 if it changed, 2 if it is unchanged.
         int scopeChanged = composer.changed(scope) ? 4 : 2;

@@ -1008,7 +1008,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 3: {
                 Function1 builder = (Function1) first;
-                ContentScope elementKey = (ContentScope) second;
+                ColumnScope elementKey = (ColumnScope) second;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -260,6 +260,21 @@ public abstract class MiscUtil {
       NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
 
+   /**
+    * Sets modifier on the node being built, opens the group (keyed key) that holds its children and
+    * gives the iterator over items: the steps before a loop that emits one child per item. The
+    * caller closes the group after the loop.
+    */
+   public static Iterator iteratorAfter(Composer composer, Modifier modifier, Function2 setter, int key, List items) {
+      Updater.set(setter, composer, modifier);
+      composer.startReplaceableGroup(key);
+      return items.iterator();
+   }
+
+   public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, List items) {
+      return iteratorAfter(composer, modifier, setter, key, items);
+   }
+
    public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
       NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
