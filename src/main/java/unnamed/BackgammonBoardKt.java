@@ -16,7 +16,7 @@ import java.util.Set;
  * share.
  */
 public abstract class BackgammonBoardKt {
-    public static final int defaultValue;
+    public static final int defaultIndex;
     public static final long labelDark;
     public static final long slate;
     public static final long labelLight;
@@ -32,7 +32,7 @@ public abstract class BackgammonBoardKt {
     static {
         // Colours are packed ARGB longs built by ColorUtils.color; the named fields are the ones
         // reused by the drawing and result code below.
-        defaultValue = 0;
+        defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.
         ColorUtils.color(4278649859L);
         ColorUtils.color(4287903001L);
@@ -95,9 +95,9 @@ public abstract class BackgammonBoardKt {
         // previous output is kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             StateHolder matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
-            GameState2 game = (GameState2) ((MatchState) matchState.getValue()).game;
-            int side = ((MatchState) matchState.getValue()).side;
-            boolean canAct = GameUiKt.canAct((MatchState) matchState.getValue());
+            GameState2 game = (GameState2) ((MatchState) matchState.getValue()).view;
+            int side = ((MatchState) matchState.getValue()).mySeat;
+            boolean canAct = GameUiKt.allPlayersReady((MatchState) matchState.getValue());
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedAnimator);
             }
             SelectionHandleAnimator animator = (SelectionHandleAnimator) cachedAnimator;
-            ScopeHandle scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberScope(composer);
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedAction = composer.rememberedValue();
             // The scope-bound action is rebuilt whenever the remembered scope instance changes, so
@@ -143,7 +143,7 @@ public abstract class BackgammonBoardKt {
                 cachedAction = new SwitchTask(scope, (byte) 5);
                 composer.updateRememberedValue(cachedAction);
             }
-            animator.action = (Callback2) cachedAction;
+            animator.pendingJob = (Callback2) cachedAction;
             Object cachedPrevious = composer.rememberedValue();
             if (cachedPrevious == empty) {
                 // A one-element array lets the game effect keep the previous GameState2 across
@@ -160,7 +160,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
-            ScopeHandle sourceScope = Effects.rememberScope(composer);
+            TaskScope sourceScope = Effects.rememberScope(composer);
             StateSource source = (StateSource) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class BackgammonBoardKt {
             } else {
                 complete = null;
             }
-            Long deadline = ((MatchState) matchState.getValue()).turnDeadline;
+            Long deadline = ((MatchState) matchState.getValue()).deadlineAt;
             boolean commitChanged = composer.changedInstance(turn) | composer.changed(matchState) | (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller));
             Object cachedCommit = composer.rememberedValue();
             if (commitChanged || cachedCommit == empty) {
@@ -526,7 +526,7 @@ public abstract class BackgammonBoardKt {
         ComposeSetter.commitKey(composer);
         ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
-        ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).turnDeadline, turnSeconds * 1000L, null, 38.0F, composer, 196608);
+        ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamilyRef fontFamily = ColorSchemeHolder.current();
@@ -688,10 +688,10 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedSize);
             }
             StateHolder boardSize = (StateHolder) cachedSize;
-            NardBoard defaultBoard = NardThemes.defaultBoard;
-            NardBoard boardTheme = NardThemes.board(Names.of("nard_board"));
-            ColorStop checkerTheme = NardThemes.checkers(Names.of("nard_checkers"));
-            DiceTheme diceTheme = NardThemes.dice(Names.of("nard_dice"));
+            NardBoard defaultBoard = NardThemes.classic;
+            NardBoard boardTheme = NardThemes.findTheme(Names.of("nard_board"));
+            ValuePair checkerTheme = NardThemes.findBoardStyle(Names.of("nard_checkers"));
+            DiceColors diceTheme = NardThemes.findDiceStyle(Names.of("nard_dice"));
             long sizeValue = ((PackedSize) boardSize.getValue()).value;
             // The cache key includes the theme id, so each theme gets its own pre-rendered board
             // image.
@@ -759,40 +759,40 @@ public abstract class BackgammonBoardKt {
     /**
      * Draws a checker at rest in the own or opponent style, with no lift and a scale of 1.
      */
-    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ColorStop theme, int ownPlayer, long center, int player) {
-        UiHelpers2.drawChecker(canvas, center, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), 0.0F, 1.0F, 1.0F, 1.0F, 800);
+    public static void drawStaticChecker(DrawScope canvas, DialLayout layout, ValuePair theme, int ownPlayer, long center, int player) {
+        UiHelpers2.drawChecker(canvas, center, layout.halfCell, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), 0.0F, 1.0F, 1.0F, 1.0F, 800);
     }
 
     /**
      * Draws the count plus suffix centred on the checker. Dark text is used on checkers with a
      * luminance above 0.4, and light text otherwise.
      */
-    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ColorStop theme, int ownPlayer, long center, int count, int player) {
-        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle)).color) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
+    public static final void drawCheckerLabel(DrawScope canvas, LabelPainter painter, String suffix, float fontSize, ValuePair theme, int ownPlayer, long center, int count, int player) {
+        TextLayout layout = painter.measure(Tuples.join(String.valueOf(count), suffix), ColorUtils.luminance(((ToneStyle) (player == ownPlayer ? theme.first : theme.second)).base) > 0.4F ? labelDark : labelLight, fontSize, canvas.size());
         long size = layout.size;
         // Offsets are packed longs with x in the high 32 bits and y in the low 32 bits, both as
         // float bits.
         float x = Float.intBitsToFloat((int) (center >> 32)) - (int) (size >> 32) / 2.0F;
         float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (int) (size & 0xffffffffL) / 2.0F;
         long xBits = Float.floatToRawIntBits(x);
-        TextDrawing.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
+        TextPainter.drawText(canvas, layout, 0L, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, 0.0F, null, 250);
     }
 
     /**
      * Draws one moving checker between two stack slots. Its progress eases the position and arcs a
      * lift and scale over the move.
      */
-    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, CheckerAnimation animation) {
+    public static final void drawCheckerAt(DrawScope canvas, DialLayout layout, int width, int height, ValuePair theme, int ownPlayer, CheckerAnimation animation) {
         float progress = ((Number) animation.progress.value()).floatValue();
         int player = animation.player;
         int fromPoint = animation.fromPoint;
-        long start = layout.checkerPosition(player, fromPoint, animation.fromIndex);
+        long start = layout.packAny(player, fromPoint, animation.fromIndex);
         int toPoint = animation.toPoint;
-        long end = layout.checkerPosition(player, toPoint, animation.toIndex);
+        long end = layout.packAny(player, toPoint, animation.toIndex);
         long position = Interpolation.lerp(ComposeKeys.ease(progress), start, end);
         float distance = Offset.e(Offset.minus(end, start));
         float arc = ComposeKeys.arc(progress);
-        float radius = layout.checkerRadius;
+        float radius = layout.halfCell;
         // The lift grows with the distance travelled (16%) but is capped at two radii, plus a base
         // of 0.45 radius.
         float lift = (Math.min(distance * 0.16F, radius * 2.0F) + 0.45F * radius) * arc;
@@ -822,14 +822,14 @@ public abstract class BackgammonBoardKt {
             squash = 1.0F;
         }
         float stretch = FloatHashing.blend(fade, 1.2F, 1.0F, squash);
-        UiHelpers2.drawChecker(canvas, position, layout.checkerRadius, (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle), lift, scale, stretch, 1.0F / squash, 800);
+        UiHelpers2.drawChecker(canvas, position, layout.halfCell, (ToneStyle) (player == ownPlayer ? theme.first : theme.second), lift, scale, stretch, 1.0F / squash, 800);
     }
 
     /**
      * Draws a cached checker image centred at center and raised by lift, with a shadow while
      * lifted. Bit 0x100 of defaults forces the lift to 0.
      */
-    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ColorStop theme, int ownPlayer, long center, int player, float lift, int defaults) {
+    public static void drawStackedChecker(DrawScope canvas, DialLayout layout, int width, int height, ValuePair theme, int ownPlayer, long center, int player, float lift, int defaults) {
         if ((defaults & 0x100) != 0) {
             lift = 0.0F;
         }
@@ -837,7 +837,7 @@ public abstract class BackgammonBoardKt {
             float shadowRadius = layout.shadowRadius * 1.4F;
             UiHelpers2.drawShadow(shadowRadius, lift, 0.4F, layout.shadowOffset / shadowRadius, center, canvas);
         }
-        CheckerStyle style = (CheckerStyle) (player == ownPlayer ? theme.ownStyle : theme.opponentStyle);
+        ToneStyle style = (ToneStyle) (player == ownPlayer ? theme.first : theme.second);
         // The image is cached per style and size, so identical checkers are rendered once.
         CachedImage image = UiHelpers2.rememberDrawing(canvas, new DrawingKey(style, width, height), width, height, new CheckerDrawer(width, style, height, (byte) 0));
         float x = Float.intBitsToFloat((int) (center >> 32));
@@ -850,12 +850,12 @@ public abstract class BackgammonBoardKt {
      * Bear-off tray for one player. When glow is above 0 it adds the highlight fill, the stroke
      * and an arrow. At most 15 checkers are stacked.
      */
-    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ColorStop theme, int ownPlayer, int player, int count, float glow,
+    public static final void drawCheckerColumn(DrawScope canvas, DialLayout layout, float unit, PaintBrush brush, int width, int height, ValuePair theme, int ownPlayer, int player, int count, float glow,
             int arrowDirection) {
-        float top = layout.trayY(player);
-        float trayWidth = layout.trayWidth;
-        float trayHeight = layout.trayHeight;
-        float x = layout.trayX;
+        float top = layout.lengthFor(player);
+        float trayWidth = layout.innerSize;
+        float trayHeight = layout.cellWidth;
+        float x = layout.innerStart;
         if (glow > 0.0F) {
             long glowColor = highlight;
             long fill = ColorValue.copy(glow * 0.22F, 0.0F, 0.0F, 0.0F, 14, glowColor);
@@ -880,7 +880,7 @@ public abstract class BackgammonBoardKt {
         int visible = Math.min(count, 15);
         for (int index = 0; index < visible; index++) {
             // Flag 384 includes 0x100, so tray checkers are always drawn flat.
-            drawStackedChecker(canvas, layout, width, height, theme, ownPlayer, layout.trayPosition(player, index), player, 0.0F, 384);
+            drawStackedChecker(canvas, layout, width, height, theme, ownPlayer, layout.packNotch(player, index), player, 0.0F, 384);
         }
     }
 
@@ -894,7 +894,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changed(status) ? 256 : 128) | (composer.changed(firstName) ? 2048 : 1024)
                 | (composer.changed(secondName) ? 16384 : 8192) | (composer.changedLong(timestamp) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ScopeHandle scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
@@ -1002,7 +1002,7 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(UiHelpers2.paddingAxes(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
+            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
             boolean panelAppearChanged = composer.changedInstance(appear);
             Object cachedPanelLayer = composer.rememberedValue();
             if (panelAppearChanged || cachedPanelLayer == empty) {
@@ -1015,7 +1015,7 @@ public abstract class BackgammonBoardKt {
                 cachedBackground = new ScreenPainter2((byte) 17);
                 composer.updateRememberedValue(cachedBackground);
             }
-            Modifier panel = UiHelpers2.paddingPair(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
+            Modifier panel = Paddings.padding(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1032,7 +1032,7 @@ public abstract class BackgammonBoardKt {
             ComposeSupport.setHash(columnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, columnModifier);
             String gameTitle = StringResources.format((NamedSetSpec) TextStyles.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
-            ThemeColors themeColors = ColorSpaceConstants.theme;
+            FontFamilies themeColors = AppColors.current();
             TextComposable2.text(gameTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)),
                     composer, 0, 0, 131070);
             String statusText;
@@ -1238,7 +1238,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(ChipLabelFormatter.formatNumber(second, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(21, white), composer, 0, 0, 131070);
             composer.end(true);
             String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
-            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorSpaceConstants.theme.accent));
+            TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().accent));
             TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);
         } else {
@@ -1305,7 +1305,7 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.commitKey(composer);
             ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
             String valueText = ChipLabelFormatter.formatNumber(value, composer);
-            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? ColorSpaceConstants.theme.accent : ColorValue.DEFAULT_COLOR);
+            TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? AppColors.current().accent : ColorValue.DEFAULT_COLOR);
             boolean layerChanged = composer.changedInstance(bump);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
@@ -1421,7 +1421,7 @@ public abstract class BackgammonBoardKt {
      * units from sideX.
      */
     public static final Bounds boardBounds(DialLayout layout, float top) {
-        float height = layout.trayHeight;
+        float height = layout.cellWidth;
         float innerHeight = 0.72F * height;
         float y = (height - innerHeight) / 2.0F + top;
         float x = layout.sideX;

@@ -88,7 +88,7 @@ public abstract class BridgeTableKt {
         }
     }
 
-    public static final void BidBoard(TableModel model, int index, Mode mode, Callback2 onAction, Callback2 onClose, Composer composer, int changed) {
+    public static final void BidBoard(TableModel model, int index, PlayMode mode, Callback2 onAction, Callback2 onClose, Composer composer, int changed) {
         onAction.getClass();
         composer.c0(418985040);
         int dirty;
@@ -148,7 +148,7 @@ public abstract class BridgeTableKt {
             MutableState revealed = (MutableState) rememberedReveal;
             // This is only a Boolean key for the reveal effect. The effect restarts when an
             // outcome appears or disappears, not on every match change.
-            Boolean hasOutcome = ((MatchState) matchState.getValue()).outcome != null ? true : noOutcome;
+            Boolean hasOutcome = ((MatchState) matchState.getValue()).ended != null ? true : noOutcome;
             boolean matchChanged = composer.g(matchState);
             Object rememberedEffect = composer.P();
             if (matchChanged || rememberedEffect == empty) {
@@ -187,13 +187,13 @@ public abstract class BridgeTableKt {
         NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
         NodeUpdater setLocals = ComposeKeys.LOCALS;
         NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
-        VerticalArrangement arrangement = Arrangements.STACKED;
+        VerticalArrangement arrangement = Arrangements.TOP;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
                 | (composer.g(modifier) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            SoundPlayer soundPlayer = UiHelpers2.rememberSoundPlayer(composer);
+            SoundPlayer soundPlayer = UiHelpers2.currentDensity(composer);
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
@@ -351,7 +351,7 @@ public abstract class BridgeTableKt {
                     composer.k0(gainDraw);
                 }
                 Modifier gainModifier = DrawModifiers.drawWith(gainLayered, (Function1) gainDraw);
-                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTERED, columnAlignment, composer, 54);
+                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.center, columnAlignment, composer, 54);
                 int gainKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainLocals = composer.m();
                 Modifier gainMaterialized = ComposeUtils2.materializeModifier(composer, gainModifier);
@@ -375,7 +375,7 @@ public abstract class BridgeTableKt {
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
                 composer.q(false);
             }
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(8.0F, true, new SpacingAlign((byte) 1)),
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)),
                     Alignments.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.m();
@@ -451,7 +451,7 @@ public abstract class BridgeTableKt {
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
                     long totalColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
                     FontFamily defaultFamily = FontFamilies.DEFAULT;
-                    ThemeFont font = ColorSchemeHolder.currentTheme();
+                    FontFamily font = ColorSchemeHolder.currentTheme();
                     FontWeightValues weightValue = FontWeightValues.MEDIUM;
                     long fontSize = SpacingUnits.sp(11);
                     long lineHeight = SpacingUnits.unit(15.950001F, 4294967296L);
@@ -528,7 +528,7 @@ public abstract class BridgeTableKt {
             String label = StringResources.stringResource((StringResource) StringKeys.totalLabel.getValue(), composer);
             long textColor = ColorValue.LIGHT;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
-            ThemeFont font = ColorSchemeHolder.currentTheme();
+            FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weightValue = FontWeightValues.SEMI_BOLD;
             long fontSize = SpacingUnits.sp(14);
             long lineHeight = SpacingUnits.unit(19.6F, 4294967296L);
@@ -554,7 +554,7 @@ public abstract class BridgeTableKt {
 
     public static final void SuitBar(SeatUi seatUi, String label, boolean active, long deadline, long duration, int count, Integer badge,
             Composer composer, int changed) {
-        String colorKey = seatUi.colorKey;
+        String colorKey = seatUi.look;
         composer.c0(1045349909);
         int dirty = changed | (composer.g(seatUi) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(active) ? 256 : 128)
                 | (composer.f(deadline) ? 2048 : 1024) | (composer.f(duration) ? 16384 : 8192) | (composer.e(count) ? 131072 : 65536)
@@ -608,7 +608,7 @@ public abstract class BridgeTableKt {
             Modifier rowModifier = UiHelpers2.paddingEach(PlayerSlot.highlight(ModifierOffset.graphicsLayer(emptyModifier, layerBlock), active),
                     3.0F, 3.0F, 8.0F, 3.0F);
             VerticalAlignment barAlignment = MarkerPolicy.BAR_ALIGNMENT;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(5.0F, true, new SpacingAlign((byte) 1)), barAlignment,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), barAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
@@ -744,7 +744,7 @@ public abstract class BridgeTableKt {
                     ((List) variants).add(Integer.valueOf(card.intValue() % 2));
                 }
             } else {
-                playable = Defaults5.EMPTY_MAP;
+                playable = EmptyCollections.EMPTY_MAP;
             }
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -797,7 +797,7 @@ public abstract class BridgeTableKt {
             CardFlingState flingState = (CardFlingState) rememberedFling;
             // The sound player is reassigned on every pass, while the fling state is kept across
             // passes.
-            flingState.soundPlayer = UiHelpers2.rememberSoundPlayer(composer);
+            flingState.soundPlayer = UiHelpers2.currentDensity(composer);
             Object rememberedAnimatable = composer.P();
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = TextDefaults.animatable(0.0F);

@@ -36,7 +36,7 @@ public abstract class ComposeUtils4 {
     * a91.h.
     */
    public static final long signedInfinity(long value) {
-      return value < 0L ? a91.i : a91.h;
+      return value < 0L ? Duration.NEG_INFINITE : Duration.INFINITE;
    }
 
    public static qr4 createHolder(zo1 block) {
@@ -195,7 +195,7 @@ public abstract class ComposeUtils4 {
                si4 parentData = ComposeUtils4_androidKt.B(measurable);
                float weight = ComposeUtils4_androidKt.G(parentData);
                if (!(weight > 0.0F)) {
-                  he2.b("All weights <= 0 should have placeables");
+                  Preconditions.throwIllegalState("All weights <= 0 should have placeables");
                }
 
                // spread the rounding remainder one pixel at a time
@@ -249,7 +249,7 @@ public abstract class ComposeUtils4 {
    public static ArrayList neighbors(int size, int index) {
       int row = index / size;
       int col = index % size;
-      return ListUtils.Y(
+      return Lists.newArrayList(
          new Integer[]{row > 0 ? index - size : null, row < size - 1 ? size + index : null, col > 0 ? index - 1 : null, col < size - 1 ? index + 1 : null}
       );
    }
@@ -446,7 +446,7 @@ public abstract class ComposeUtils4 {
       float scale;
       // 4294967296L (1L << 32) marks sp and 8589934592L (2L << 32) marks em in the packed unit
       // type.
-      if (jp5.a(type, 4294967296L)) {
+      if (type == 4294967296L) {
          if (!(density.o() > 1.05)) {
             return density.l0(lineHeight);
          }
@@ -454,7 +454,7 @@ public abstract class ComposeUtils4 {
          long fontSizeSp = density.v0(fontSize);
          scale = PackedUnits.value(lineHeight) / PackedUnits.value(fontSizeSp);
       } else {
-         if (!jp5.a(type, 8589934592L)) {
+         if (type != 8589934592L) {
             return Float.NaN;
          }
 
@@ -470,21 +470,21 @@ public abstract class ComposeUtils4 {
     */
    public static final long subtractTimeSafe(long value, long other) {
       long result = value - other;
-      e91 unit = e91.NANOSECONDS;
+      DurationUnit unit = DurationUnit.NANOSECONDS;
       // overflow: the sign of the result disagrees with both operands
       if (((result ^ value) & ~(result ^ other)) < 0L) {
-         e91 millis = e91.MILLISECONDS;
+         DurationUnit millis = DurationUnit.MILLISECONDS;
          if (unit.compareTo(millis) < 0) {
             // Both parts are exact. The result is the millisecond difference plus the remainder
             // difference, each converted in its own unit.
             long millisPart = value / 1000000L - other / 1000000L;
             long nanosPart = value % 1000000L - other % 1000000L;
-            return a91.e(ChipLabelFormatter.i0(millisPart, millis), ChipLabelFormatter.i0(nanosPart, unit));
+            return Duration.plus(ChipLabelFormatter.i0(millisPart, millis), ChipLabelFormatter.i0(nanosPart, unit));
          }
 
          // Only reached for units at or above milliseconds, where the result saturates to signed
          // infinity.
-         return a91.g(signedInfinity(result));
+         return Duration.negate(signedInfinity(result));
       }
 
       return ChipLabelFormatter.i0(result, unit);
@@ -503,9 +503,9 @@ public abstract class ComposeUtils4 {
     */
    public static final void setTextSize(Spannable spannable, long units, iz0 density, int start, int end) {
       long type = PackedUnits.type(units);
-      if (jp5.a(type, 4294967296L)) {
+      if (type == 4294967296L) {
          spannable.setSpan(new AbsoluteSizeSpan(PhoneEntryScreens.roundFloatToInt(density.l0(units)), false), start, end, 33);
-      } else if (jp5.a(type, 8589934592L)) {
+      } else if (type == 8589934592L) {
          spannable.setSpan(new RelativeSizeSpan(PackedUnits.value(units)), start, end, 33);
       }
    }
@@ -609,7 +609,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static final long packInsets(long value) {
-      return pn0.a(on0.j(value), on0.h(value), on0.i(value), on0.g(value));
+      return Constraints.of(on0.j(value), on0.h(value), on0.i(value), on0.g(value));
    }
 
    public static String pointerIdToString(long value) {
@@ -628,10 +628,10 @@ public abstract class ComposeUtils4 {
       Empty textLayoutResult = (Empty) editProcessor.e;
       int previousOffset = editProcessor.d;
       ActionRunnable4 originalOffsetMapping = new ActionRunnable4(editProcessor, newCursorOffset, (byte) 2);
-      xt2 mode = xt2.NONE;
-      bq2 originalOffset = Layouts.W(mode, originalOffsetMapping);
+      ThreadSafetyMode mode = ThreadSafetyMode.NONE;
+      LazyInit originalOffset = Layouts.lazy(mode, originalOffsetMapping);
       int otherOffset = reversed ? selectionStart : selectionEnd;
-      bq2 adjustedSelection = Layouts.W(mode, new fq4(editProcessor, newCursorOffset, otherOffset, selectionLayout, originalOffset));
+      LazyInit adjustedSelection = Layouts.lazy(mode, new fq4(editProcessor, newCursorOffset, otherOffset, selectionLayout, originalOffset));
       if (1L != textSelectionRange.c) {
          return (dq4) adjustedSelection.getValue();
       }
@@ -640,7 +640,7 @@ public abstract class ComposeUtils4 {
          return textSelectionRange;
       }
 
-      int previousLine = textLayoutResult.b.d(previousOffset);
+      int previousLine = textLayoutResult.staticLayout.getLineForOffset(previousOffset);
       if (((Number) originalOffset.getValue()).intValue() != previousLine) {
          return (dq4) adjustedSelection.getValue();
       }
@@ -713,8 +713,8 @@ public abstract class ComposeUtils4 {
          }
 
          PinHandle pinHandle = (PinHandle) cached;
-         pinHandle.c = displayId;
-         AlphaState parentState = pinHandle.g;
+         pinHandle.index = displayId;
+         StateDelegate parentState = pinHandle.parentState;
          StateFactory localKey = aw3.a;
          PinHandle parentHandle = (PinHandle) $composer.k(localKey);
          RequestState snapshot = ShapeRenderer.B();
@@ -727,17 +727,17 @@ public abstract class ComposeUtils4 {
             // (d > 0).
             if (parentHandle != (PinHandle) parentState.getValue()) {
                parentState.setValue(parentHandle);
-               if (pinHandle.d > 0) {
-                  PinHandle oldParent = pinHandle.e;
+               if (pinHandle.pinCount > 0) {
+                  PinHandle oldParent = pinHandle.parent;
                   if (oldParent != null) {
-                     oldParent.b();
+                     oldParent.release();
                   }
 
                   if (parentHandle != null) {
-                     parentHandle.a();
+                     parentHandle.pin();
                   }
 
-                  pinHandle.e = parentHandle;
+                  pinHandle.parent = parentHandle;
                }
             }
          } finally {
@@ -747,12 +747,12 @@ public abstract class ComposeUtils4 {
          boolean handleChanged = $composer.g(pinHandle);
          Object disposer = $composer.P();
          if (handleChanged || disposer == empty) {
-            disposer = new n61(pinHandle, (byte) 27);
+            disposer = new PinDisposeEffect(pinHandle);
             $composer.k0(disposer);
          }
 
          TextDefaults.c(pinHandle, (vo1) disposer, $composer);
-         zk.b(localKey.a(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
+         LocalProviders.provide(localKey.provides(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
       } else {
          $composer.V();
       }
@@ -924,7 +924,7 @@ public abstract class ComposeUtils4 {
       if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
          View currentView = (View) $composer.k(Locals.LocalClock);
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.n);
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
          mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
          vd3 latestContent = BubbleFrameStyles.K(content, $composer);
          Object[] inputs = new Object[0];
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static final dq4 withOffset(dq4 selection, hg0 editProcessor, int affinityMappedOffset) {
-      ue4 direction = ((Empty) editProcessor.e).a(affinityMappedOffset);
+      ReadingDirection direction = ((Empty) editProcessor.e).directionOf(affinityMappedOffset);
       long selectableId = selection.c;
       return new dq4(direction, affinityMappedOffset, selectableId);
    }
@@ -1252,7 +1252,7 @@ public abstract class ComposeUtils4 {
                   }
 
                   if (mode == 0) {
-                     String resolvedAttributionTag = ie.c(context);
+                     String resolvedAttributionTag = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
                      mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, resolvedAttributionTag) : ignored;
                   }
                } else {
@@ -1281,7 +1281,7 @@ public abstract class ComposeUtils4 {
     * + 200 + 15 = 2215. Ties keep the earlier suit.
     */
    public static Suit pickBestSuit(List cards) {
-      c0 suits = new c0(Suit.entries, (byte) 0);
+      Iterator suits = Suit.entries.iterator();
       if (suits.hasNext()) {
          Object best = suits.next();
          if (suits.hasNext()) {
@@ -1388,7 +1388,7 @@ public abstract class ComposeUtils4 {
 
    public static long flipOffsets(long value, xp2 orientation) {
       xp2 horizontal = xp2.Horizontal;
-      return pn0.a(
+      return Constraints.of(
          orientation == horizontal ? on0.j(value) : on0.i(value),
          orientation == horizontal ? on0.h(value) : on0.g(value),
          orientation == horizontal ? on0.i(value) : on0.j(value),
@@ -1397,7 +1397,7 @@ public abstract class ComposeUtils4 {
    }
 
    public static long padOffset(int padPosition, long size) {
-      return pn0.a(0, on0.h(size), (padPosition & 4) != 0 ? on0.i(size) : 0, on0.g(size));
+      return Constraints.of(0, on0.h(size), (padPosition & 4) != 0 ? on0.i(size) : 0, on0.g(size));
    }
 
    /**
@@ -1438,24 +1438,24 @@ public abstract class ComposeUtils4 {
       int hyphenationFrequency
    ) {
       if (end < 0) {
-         ke2.a("invalid start value");
+         Preconditions.throwIllegalArgument("invalid start value");
       }
 
       int length = charSequence.length();
       if (end < 0 || end > length) {
-         ke2.a("invalid end value");
+         Preconditions.throwIllegalArgument("invalid end value");
       }
 
       if (maxLines < 0) {
-         ke2.a("invalid maxLines value");
+         Preconditions.throwIllegalArgument("invalid maxLines value");
       }
 
       if (width < 0) {
-         ke2.a("invalid width value");
+         Preconditions.throwIllegalArgument("invalid width value");
       }
 
       if (ellipsizedWidth < 0) {
-         ke2.a("invalid ellipsizedWidth value");
+         Preconditions.throwIllegalArgument("invalid ellipsizedWidth value");
       }
 
       StaticLayout.Builder b = StaticLayout.Builder.obtain(charSequence, 0, end, paint, width);
@@ -1472,15 +1472,15 @@ public abstract class ComposeUtils4 {
       b.setJustificationMode(justificationMode);
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 28) {
-         k1.k(b);
+         b.setUseLineSpacingFromFallbacks(true);
       }
 
       if (sdk >= 33) {
-         r1.n(b, lineBreakStyle, lineBreakWordStyle);
+         b.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
       }
 
       if (sdk >= 35) {
-         p40.d(b);
+         PipLayoutHelper.disableBoundsWidth(b);
       }
 
       return b.build();
@@ -1490,7 +1490,7 @@ public abstract class ComposeUtils4 {
       return start == stop;
    }
 
-   public static Intent getParentIntent(hg activity) {
+   public static Intent getParentIntent(android.app.Activity activity) {
       Intent parentIntent = activity.getParentActivityIntent();
       if (parentIntent != null) {
          return parentIntent;
@@ -1583,19 +1583,19 @@ public abstract class ComposeUtils4 {
          int tintBlendMode = 0;
          boolean autoMirror = false;
          int defaultsMask = 96;
-         pc2 builder = new pc2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
+         ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
          y55 fill = new y55(ColorValue.b);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new MoveToSegment(8.0F, 6.82F));
-         nodes.add(new bu3(10.36F));
-         nodes.add(new ut3(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-         nodes.add(new wt3(8.14F, -5.18F));
-         nodes.add(new ut3(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-         nodes.add(new ot3(9.54F, 5.98F));
-         nodes.add(new mt3(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-         nodes.add(lt3.c);
-         pc2.a(builder, nodes, 0, fill);
-         ComposeUtils4.playArrowIcon = builder.b();
+         nodes.add(new PathStep('v', 10.36F));
+         nodes.add(new PathStep('c', 0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+         nodes.add(new PathStep('l', 8.14F, -5.18F));
+         nodes.add(new PathStep('c', 0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+         nodes.add(new PathStep('L', 9.54F, 5.98F));
+         nodes.add(new PathStep('C', 8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+         nodes.add(new PathStep('Z'));
+         ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+         ComposeUtils4.playArrowIcon = builder.build();
          return ComposeUtils4.playArrowIcon;
       }
    }
@@ -1614,22 +1614,22 @@ public abstract class ComposeUtils4 {
          int tintBlendMode = 0;
          boolean autoMirror = true;
          int defaultsMask = 96;
-         pc2 builder = new pc2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
+         ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
          y55 fill = new y55(ColorValue.b);
-         q22 path = new q22((byte) 1);
-         path.h(10.0F, 9.0F);
-         path.l(7.41F);
-         path.c(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
-         path.f(3.7F, 11.29F);
-         path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-         path.g(4.59F, 4.59F);
-         path.c(0.63F, 0.63F, 1.71F, 0.19F, 1.71F, -0.7F);
-         path.l(14.9F);
-         path.c(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F);
-         path.c(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F);
-         path.a();
-         pc2.a(builder, path.a, 0, fill);
-         ComposeUtils4.replyIcon = builder.b();
+         PathBuilder path = new PathBuilder((byte) 1);
+         path.moveTo(10.0F, 9.0F);
+         path.verticalLineTo(7.41F);
+         path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+         path.lineTo(3.7F, 11.29F);
+         path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+         path.lineToRelative(4.59F, 4.59F);
+         path.curveToRelative(0.63F, 0.63F, 1.71F, 0.19F, 1.71F, -0.7F);
+         path.verticalLineTo(14.9F);
+         path.curveToRelative(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F);
+         path.curveToRelative(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F);
+         path.close();
+         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+         ComposeUtils4.replyIcon = builder.build();
          return ComposeUtils4.replyIcon;
       }
    }

@@ -30,7 +30,7 @@ public abstract class DartsUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Persian ("fa") is laid out right to left.
             LocalProviders.provide(
-                    Locals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    CompositionLocals.layoutDirection.provides(TextDefaults.currentLanguage($composer).equals("fa") ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                     ComposableLambdaUtils.composableLambda(278569523, new ModifierLambda(modifier), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? Palette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -459,7 +459,7 @@ public abstract class DartsUi {
             if ((Boolean) gone.getValue()) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 0);
+                    scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -528,7 +528,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 1);
+            scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 1);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class DartsUi {
      * Provides themeColor as the primary colour for the section body. callback.getClass() throws
      * NullPointerException at once if callback is null.
      */
-    public static final void sectionContent(UiState state, int i, Mode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
+    public static final void sectionContent(StateSource state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
         callback.getClass();
         $composer.startRestartGroup(1208593822);
         int $dirty;
@@ -577,7 +577,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new SectionRestart(state, i, mode, callback, callback2, $changed, (byte) 7);
+            scope.job = new ComposeLambda5(state, i, mode, callback, callback2, $changed, (byte) 7);
         }
     }
 
@@ -695,7 +695,7 @@ public abstract class DartsUi {
             MutableValue floatingLabel = (MutableValue) floatingValue;
             Object effectsValue = $composer.rememberedValue();
             if (effectsValue == empty) {
-                effectsValue = States.mutable(EmptyValues.empty);
+                effectsValue = States.mutable(EmptyCards.empty);
                 $composer.updateRememberedValue(effectsValue);
             }
             MutableValue effects = (MutableValue) effectsValue;
@@ -900,7 +900,7 @@ public abstract class DartsUi {
                 brickLoader = new ThemeLambda(theme, (byte) 0);
                 $composer.updateRememberedValue(brickLoader);
             }
-            ImageHandle bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
+            BitmapHolder bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
             FillModifier fill = Sizing.fillMaxSize;
             long tint = theme.tint;
             Modifier backdrop = DrawModifiers.drawBackdrop(fill, new TintedImageDraw(bricks, tint, (byte) 0));
@@ -979,13 +979,13 @@ public abstract class DartsUi {
                 corkLoader = new ImageOptionsLambda((byte) 19);
                 $composer.updateRememberedValue(corkLoader);
             }
-            ImageHandle cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
+            BitmapHolder cork = ComposeUtils.rememberImage("darts-cork", (Callback2) corkLoader, $composer, 54);
             Object railLoader = $composer.rememberedValue();
             if (railLoader == empty) {
                 railLoader = new ImageOptionsLambda((byte) 20);
                 $composer.updateRememberedValue(railLoader);
             }
-            ImageHandle rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
+            BitmapHolder rail = ComposeUtils.rememberImage("darts-rail", (Callback2) railLoader, $composer, 54);
             boolean wallChanged = $composer.changedInstance(cork) | $composer.changedInstance(rail);
             Object wallDraw = $composer.rememberedValue();
             if (wallChanged || wallDraw == empty) {
@@ -1027,9 +1027,9 @@ public abstract class DartsUi {
     public static final long offsetPoint(long pos, float radius, DartThrow dart) {
         // Offsets are two floats packed into one long: x in the high bits, y in the low bits.
         float x = Float.intBitsToFloat((int) (pos >> 32));
-        float newX = dart.offsetX * radius + x;
+        float newX = dart.x * radius + x;
         float y = Float.intBitsToFloat((int) (pos & 0xffffffffL));
-        float newY = dart.offsetY * radius + y;
+        float newY = dart.y * radius + y;
         long packedX = Float.floatToRawIntBits(newX);
         // The y bits are masked to 32 before the OR. Without the mask, a negative y would fill the
         // x half with ones.
@@ -1083,7 +1083,7 @@ public abstract class DartsUi {
             if (aim.touch == null) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 0);
+                    scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1109,7 +1109,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 1);
+            scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 1);
         }
     }
 
@@ -1149,7 +1149,7 @@ public abstract class DartsUi {
      * remaining dart. A null player draws only a spacer of the badge width, so the header row
      * keeps its layout.
      */
-    public static final void playerBadge(PlayerInfo player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
+    public static final void playerBadge(SeatUi player, boolean isSelf, int score, boolean active, DartsView view, MatchState matchState, long avatarColor,
             long primaryColor, long secondaryColor, boolean scoreFirst, Composer $composer, int $changed) {
         $composer.startRestartGroup(1521945615);
         Integer lambdaFlags = 6;
@@ -1186,7 +1186,7 @@ public abstract class DartsUi {
             $dirty |= $composer.changedLong(secondaryColor) ? 67108864 : 33554432;
         }
         int $dirty1 = ($changed & 0x30000000) == 0 ? $dirty | ($composer.changedBoolean(scoreFirst) ? 536870912 : 268435456) : $dirty;
-        BadgeRestart restart;
+        ModifierAction restart;
         ResourceHandle scope;
         // The group is skipped only when every parameter is reported unchanged.
         if ($composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378)) {
@@ -1199,7 +1199,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
+                    restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
                     scope.job = restart;
                     return;
                 }
@@ -1332,7 +1332,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 name = player.name;
             }
-            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.style).color);
+            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.look).color);
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
@@ -1382,7 +1382,7 @@ public abstract class DartsUi {
         if (scope == null) {
             return;
         }
-        restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
+        restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
         scope.job = restart;
     }
 
@@ -1445,8 +1445,8 @@ public abstract class DartsUi {
                     break;
                 }
                 found = iterator.next();
-            } while (((PlayerInfo) found).index != leftIndex);
-            PlayerInfo leftPlayer = (PlayerInfo) found;
+            } while (((SeatUi) found).seat != leftIndex);
+            SeatUi leftPlayer = (SeatUi) found;
             List scores = view.remaining;
             boolean checkoutMode = view.checkout;
             int currentPlayer = view.turn;
@@ -1546,8 +1546,8 @@ public abstract class DartsUi {
                     break;
                 }
                 rightFound = rightIterator.next();
-            } while (((PlayerInfo) rightFound).index != rightIndex);
-            PlayerInfo rightPlayer = (PlayerInfo) rightFound;
+            } while (((SeatUi) rightFound).seat != rightIndex);
+            SeatUi rightPlayer = (SeatUi) rightFound;
             List rightScores = view.remaining;
             // The right badge is built the same way as the left, with scoreFirst false so its
             // score follows the avatar.
@@ -1735,13 +1735,13 @@ public abstract class DartsUi {
                 shelfLoader = new ImageOptionsLambda((byte) 17);
                 $composer.updateRememberedValue(shelfLoader);
             }
-            ImageHandle shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
+            BitmapHolder shelf = ComposeUtils.rememberImage("darts-shelf", (Callback2) shelfLoader, $composer, 54);
             Object wainscotLoader = $composer.rememberedValue();
             if (wainscotLoader == empty) {
                 wainscotLoader = new ImageOptionsLambda((byte) 18);
                 $composer.updateRememberedValue(wainscotLoader);
             }
-            ImageHandle wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
+            BitmapHolder wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier panelModifier = Paddings.paddingSides(DrawModifiers.drawBackdrop(Sizing.fillMaxWidth(base, 1.0F), new ImagePairDraw(shelf, wainscot, (byte) 1)), 0.0F, 30.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
@@ -1792,7 +1792,7 @@ public abstract class DartsUi {
                 // The accent is the colour of the player who threw. Empty slots pass a null
                 // accent.
                 if (colored != null) {
-                    accent = (ColorValue) colorFor.invoke(colored.player);
+                    accent = (ColorValue) colorFor.invoke(colored.seat);
                     long accentValue = accent.value;
                 }
                 throwCell(dart, accent, $composer, 0);
@@ -1862,7 +1862,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1827931250);
                 StringResources.spacer($composer, Sizing.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
-                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), Palette.doubleFill, $composer, 0);
+                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), DartsPalette.doubleFill, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1827812086);
@@ -1890,7 +1890,7 @@ public abstract class DartsUi {
             // With no texture the strip falls back to a flat fill. The shade gradient and the
             // bottom edge line are drawn in both cases.
             if (texture != null) {
-                DrawContext context = scope.drawContext();
+                CanvasState context = scope.drawContext();
                 long previousSize = context.getSize();
                 // The canvas is saved and the size is remembered because the texture is drawn
                 // under a scale. The inner finally restores both before the shade is drawn at
@@ -1965,16 +1965,16 @@ public abstract class DartsUi {
         // colours, so reordering these tests would not change which codes get those colours.
         if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !NumberParsing.startsWith(segment, "T", false)) {
             if (NumberParsing.startsWith(segment, "D", false)) {
-                long fillColor = Palette.doubleFill;
+                long fillColor = DartsPalette.doubleFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.doubleBorder;
+                long borderColor = DartsPalette.doubleBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
             if (segment.equals("miss")) {
-                long fillColor = Palette.missFill;
+                long fillColor = DartsPalette.missFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.missBorder;
+                long borderColor = DartsPalette.missBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
@@ -1985,9 +1985,9 @@ public abstract class DartsUi {
             ColorValue border = new ColorValue(boardColorLight);
             return new ColorStop(fill, border);
         }
-        long fillColor = Palette.trebleFill;
+        long fillColor = DartsPalette.trebleFill;
         ColorValue fill = new ColorValue(fillColor);
-        long borderColor = Palette.trebleBorder;
+        long borderColor = DartsPalette.trebleBorder;
         ColorValue border = new ColorValue(borderColor);
         return new ColorStop(fill, border);
     }

@@ -231,7 +231,7 @@ public abstract class GameBoardUi {
         // 1171 covers bit 0 plus the unchanged bits of the four parameters. 1170 means all four
         // are unchanged and the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Cart cart = (Cart) composer.consume(CartLocal.current);
+            Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object currentValue = composer.rememberedValue();
             if (currentValue == EmptyMarker2.EMPTY) {
                 currentValue = TextDefaults.createScope(composer);
@@ -305,7 +305,7 @@ public abstract class GameBoardUi {
 
             Object currentValue6 = composer.rememberedValue();
             if (currentValue6 == EmptyMarker2.EMPTY) {
-                BoardSnapshot boardSnapshot = (BoardSnapshot) savedSnapshot.getValue();
+                MineSave boardSnapshot = (MineSave) savedSnapshot.getValue();
                 // A saved board is reused only in the first round. In normal play it must be the
                 // empty-state case. In daily play it must be a daily board from the same day and
                 // level.
@@ -317,7 +317,7 @@ public abstract class GameBoardUi {
                 currentValue6 = usePreviousBoard ? boardSnapshot : null;
                 composer.updateRememberedValue(currentValue6);
             }
-            BoardSnapshot snapshot = (BoardSnapshot) currentValue6;
+            MineSave snapshot = (MineSave) currentValue6;
 
             Object currentValue7 = composer.rememberedValue();
             if (currentValue7 == EmptyMarker2.EMPTY) {
@@ -339,7 +339,7 @@ public abstract class GameBoardUi {
             Object currentValue8 = composer.rememberedValue();
             if (currentValue8 == EmptyMarker2.EMPTY) {
                 MineState board;
-                if (snapshot == null || (board = snapshot.board) == null) {
+                if (snapshot == null || (board = snapshot.state) == null) {
                     byte columns = boardSize.columns;
                     byte rows = boardSize.rows;
                     byte mineCount = boardSize.mineCount;
@@ -347,7 +347,7 @@ public abstract class GameBoardUi {
                     // gives 190002, so every player gets the same board that day.
                     long seed = daily
                             ? 10L * dayNumber + level
-                            : Clock.DEFAULT.nextLong();
+                            : kotlin.random.Random.Default.nextLong();
                     if (1 > mineCount) {
                         Preconditions.throwIllegalArgument("Failed requirement.");
                         return;
@@ -369,7 +369,7 @@ public abstract class GameBoardUi {
                     }
                     // The board starts with no mines placed, all cells unblocked and unbordered,
                     // not exploded, a move count of 0 and a selection of -1.
-                    board = new MineState(columns, rows, mineCount, seed, EmptyList.INSTANCE, blocked, hasBorder, false, 0, -1);
+                    board = new MineState(columns, rows, mineCount, seed, EmptyItemList.INSTANCE, blocked, hasBorder, false, 0, -1);
                 }
                 currentValue8 = BubbleFrameStyles.wrapValue(board);
                 composer.updateRememberedValue(currentValue8);
@@ -378,7 +378,7 @@ public abstract class GameBoardUi {
 
             Object currentValue9 = composer.rememberedValue();
             if (currentValue9 == EmptyMarker2.EMPTY) {
-                currentValue9 = FloatHashing.rememberCounter(snapshot != null ? snapshot.elapsed : 0, composer);
+                currentValue9 = FloatHashing.rememberCounter(snapshot != null ? snapshot.seconds : 0, composer);
             }
             Counter elapsed = (Counter) currentValue9;
 

@@ -80,7 +80,7 @@ public abstract class GameUiKt {
         // Any "changed" bit, or a forced bit 0, makes the masked value differ and forces
         // recomposition.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirtyTime & 0x2493) != 9362)) {
-            int currentSeat = gameState.currentSeat;
+            int currentSeat = gameState.mySeat;
             Pair names = resolveNames(gameState, composer);
             String firstName = (String) names.first;
             String secondName = (String) names.second;
@@ -221,7 +221,7 @@ public abstract class GameUiKt {
             // switches its content to black. With no wood surface, both palettes stay the caller's
             // palette.
             if (woodSurface != null) {
-                palette3 = Palette.copy(palette2, woodSurface.color, 0L, 0L, 0L, 0L, true, 30);
+                palette3 = Palette.copy(palette2, woodSurface.argb, 0L, 0L, 0L, 0L, true, 30);
             } else {
                 palette3 = palette2;
             }
@@ -367,7 +367,7 @@ public abstract class GameUiKt {
                 modifier2 = modifier;
             } else {
                 if ((i2 & 0x10) != 0) {
-                    tone2 = Tone.DEFAULT;
+                    tone2 = Tone.Standard;
                     dirty &= ~0xe000;
                 }
                 if (defaultSize != 0) {
@@ -380,13 +380,13 @@ public abstract class GameUiKt {
             composer.endDefaults();
             Object P = composer.rememberedValue();
             EmptyMarker a = EmptyMarker2.EMPTY;
-            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.createInteractionSource(composer) : P);
+            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.rememberNew(composer) : P);
             // Pressing springs the value toward 1 and releasing springs it back to 0. The same
             // animated value drives both the background and the icon layer.
             BooleanState vb = AnimationHelperKt.animate(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
                     ModifierUtils.spring(0.6f, 1400.0f, null, 4), "lipkey", composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
-            Modifier modifierJ = Modifiers.sizeWH(modifier2, f, f + 5.0f);
+            Modifier modifierJ = SizeModifiers.size(modifier2, f, f + 5.0f);
             // 0x380 == 256 means the supplier slot reported changed. The click action is then
             // rebuilt so the new callback is used.
             boolean zG = composer.changedInstance(haptics) | (dirty & 0x380) == 256;
@@ -416,7 +416,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierC0);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             // Node creation and the four Updater.set calls must happen in this order between
             // startReusableNode and the closing end(true), or the layout node tree gets out of
             // step.
@@ -432,7 +432,7 @@ public abstract class GameUiKt {
             Updater.set(LayoutConstants.SET_HASH, composer, numValueOf);
             Updater.updateHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, modifierH);
-            long tint = tone2.content;
+            long tint = tone2.text;
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             Modifier modifierI = ModifierFactory.instance.transform(companion, iconAlignment);
             boolean zG2 = composer.changed(vb);
@@ -471,7 +471,7 @@ public abstract class GameUiKt {
             composer.endDefaults();
             Object P = composer.rememberedValue();
             EmptyMarker a = EmptyMarker2.EMPTY;
-            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.createInteractionSource(composer) : P);
+            ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.rememberNew(composer) : P);
             float target;
             // A disabled button never animates a press, even while the pointer is down.
             if ((Boolean) StringResources.collectPressed(yc, composer).getValue() && enabled) {
@@ -511,7 +511,7 @@ public abstract class GameUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, drawn);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
@@ -556,7 +556,7 @@ public abstract class GameUiKt {
             Updater.set(setLocalMap, composer, rowLocalMap);
             MiscUtil.setCompositeHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            long accent = shownTone.accent;
+            long accent = shownTone.face;
             // Both colour boxes are half the row height, one on each side of the label, and both
             // use the shown tone's accent.
             float boxSize = 0.5f * f;
@@ -569,12 +569,12 @@ public abstract class GameUiKt {
             long white = ColorValue.WHITE;
             SystemFontFamily styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
-            TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.content, 0L, null, null, 0L,
+            TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.text, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
             TextCard.text(label, new LayoutWeight(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
-            ColorBox(shownTone.accent, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -638,7 +638,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierE);
-            LocalKeys.INSTANCE.getClass();
+            LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
@@ -668,7 +668,7 @@ public abstract class GameUiKt {
                 BooleanState vb = AnimationHelperKt.animate(f, ModifierUtils.spring(0.45f, 500.0f, null, 4), "turnline", composer, 3120, 20);
                 // The countdown is in milliseconds and is null when there is none to show. The
                 // shift moves j's flag slot down to the first slot position.
-                Long lI = Formatters.countdown(j, composer, dirty >> 9 & 0xe);
+                Long lI = Countdowns.rememberCountdown(j, composer, dirty >> 9 & 0xe);
                 boolean zG = composer.changed(vb);
                 Object P = composer.rememberedValue();
                 EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -755,9 +755,9 @@ public abstract class GameUiKt {
      */
     public static final Pair resolveNames(GameState5 gameState5, Composer composer) {
         gameState5.getClass();
-        List list = gameState5.players;
-        int i = gameState5.currentSeat;
-        boolean multiplayer = gameState5.multiplayer;
+        List list = gameState5.seats;
+        int i = gameState5.mySeat;
+        boolean multiplayer = !gameState5.offline;
         String str2 = null;
         String strX;
         resolved: {
@@ -837,8 +837,8 @@ public abstract class GameUiKt {
      */
     public static final boolean allPlayersReady(GameState5 gameState5) {
         gameState5.getClass();
-        List list = gameState5.players;
-        if (gameState5.multiplayer && list.size() > 1) {
+        List list = gameState5.seats;
+        if (!gameState5.offline && list.size() > 1) {
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 do {

@@ -196,7 +196,7 @@ public final class IconPainter2 implements UnaryFunction {
         while (true) {
             // Each retry shifts the seed by 7919, which keeps deals deterministic per seed.
             // Example: seed 5 tries 5, 7924, 15843 and so on.
-            Random2 rnd = MiscUtil.newRandomForSeed(attempt * 7919L + s);
+            Random2 rnd = Randoms.seeded(attempt * 7919L + s);
             int n = this.mode;
             IntSpan range = MathUtil.until(0, n);
             ArrayList deck = new ArrayList<>();
@@ -206,7 +206,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.
                 ArrayList group = new ArrayList<>(4);
-                for (int i = 0; i < 4; i = MiscHelpers.addAndIncrement(value, group, i, 1)) {
+                for (int i = 0; i < 4; i = MiscUtil.addAndSum(value, group, i, 1)) {
                 }
                 ListOps.appendAll(deck, group);
             }
@@ -223,7 +223,7 @@ public final class IconPainter2 implements UnaryFunction {
             // Two empty slots are added beside the n dealt hands.
             ArrayList empties = new ArrayList<>(2);
             for (int i3 = 0; i3 < 2; i3++) {
-                empties.add(EmptyCards.NONE);
+                empties.add(EmptyCards.EMPTY);
             }
             ArrayList allHands = CardLists.zipLists(hands, empties);
             Piece6 st = new Piece6(4, 0, s, allHands);
@@ -303,7 +303,7 @@ public final class IconPainter2 implements UnaryFunction {
                 colorValueArr2[0] = new ColorValue(ColorUtils.colorFromLong(4280556048L));
                 colorValueArr2[1] = new ColorValue(ColorUtils.colorFromLong(4282001944L));
                 colorValueArr2[2] = new ColorValue(ColorUtils.colorFromLong(4279898634L));
-                VerticalGradient trackGradient = LayoutSpec.createGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
+                VerticalGradient trackGradient = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
                 float trackW = w - doubleInset;
                 long trackSize = (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH) & 4294967295L);
                 float trackCorner = trackW / 2.0f;
@@ -385,7 +385,7 @@ public final class IconPainter2 implements UnaryFunction {
                 path.close();
                 float centerX = dim / 2.0f;
                 float centerY = dim * 0.53f;
-                path.addPoint((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
+                path.translate((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
                 PathBuilder2 sp = PathFactory.newPath();
                 float shadowDy = dim * 0.06f;
                 // The shadow is the same outline shifted by (3%, 6%) of the size and drawn before
@@ -402,22 +402,22 @@ public final class IconPainter2 implements UnaryFunction {
                 colorStopArr[2] = new ColorStop(f3, new ColorValue(cHighlight));
                 float gradientTop = dim * 0.2f;
                 VerticalGradient g3 = LayoutSpec.verticalFromStops(colorStopArr, gradientTop, dim * 0.8f, 8);
-                DrawingScope.drawPathBrush(s5, path, g3, 0.0f, null, null, 60);
-                Canvas2 canvas = s5.drawContext();
+                DrawingScope.fillPath(s5, path, g3, 0.0f, null, null, 60);
+                CanvasState canvas = s5.drawContext();
                 long savedSize = canvas.getSize();
                 // The clip applies only between save and the restore in finally, so it cannot leak
                 // into the later outline and ornaments, even on an exception.
                 canvas.canvas().save();
                 try {
-                    ((ClipTransform) canvas.transform).clipPath(path);
+                    ((CanvasTransform) canvas.transform).clipPath(path);
                     float bandTop = dim * 0.62f;
                     VerticalGradient bar = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
-                    DrawingScope.drawPath2(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
+                    DrawScope.drawRect(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
                     Float swE = Float.valueOf(0.45f);
                     long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
-                    DrawingScope.drawPathBrush(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
+                    DrawingScope.fillPath(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
                 } finally {
-                    MiscHelpers.restoreCanvas(canvas, savedSize);
+                    MiscUtil.restoreCanvas(canvas, savedSize);
                 }
                 DrawingScope.drawPathColor(s5, path, theme.highlight, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
                 // Five (x, y) pairs in units of rad2, matching the outline's vertices.
@@ -507,7 +507,7 @@ public final class IconPainter2 implements UnaryFunction {
                 ResultCallback2 naver = (ResultCallback2) obj;
                 naver.getClass();
                 // mode 0 navigates with "X"; any other mode with "O".
-                ScreenNavigator.navigate(naver, this.mode == 0 ? "X" : "O");
+                ScreenNavigator.navigateTo(naver, this.mode == 0 ? "X" : "O");
                 return UnitValue.INSTANCE;
             }
             case 9:
@@ -531,7 +531,7 @@ public final class IconPainter2 implements UnaryFunction {
                 ConstraintProperties.bindRequestWithCallback(requestState, ConstraintProperties.requestSpecOf(requestState), req);
                 // A sink index of -1 means the fixed default of 2 values. Otherwise index values
                 // are queued, counting up from mode. Example: mode 5 with index -1 queues 5 and 6.
-                int queued = sink.index;
+                int queued = sink.itemCount;
                 boolean z3 = queued != -1;
                 int n2 = z3 ? queued : 2;
                 for (int offset = 0; offset < n2; offset++) {
@@ -542,7 +542,7 @@ public final class IconPainter2 implements UnaryFunction {
             }
             case 14: {
                 long seedVal = (Long) obj;
-                RandomSource desc = MiscUtil.newRandomForSeed(seedVal);
+                Random2 desc = Randoms.seeded(seedVal);
                 int size2 = this.mode;
                 // Board of mode x mode cells, all starting off.
                 int total = size2 * size2;
@@ -561,7 +561,7 @@ public final class IconPainter2 implements UnaryFunction {
                     state = MiscUtil.toggleNeighbors(state, desc.nextInt(0, total));
                 }
                 // A board that ends up all off is made playable by toggling around cell 0.
-                return LightsState.copyWith(state.isAllOff() ? MiscUtil.toggleNeighbors(state, 0) : state, null, 0, 11);
+                return LightsState.copy(state.isAllOff() ? MiscUtil.toggleNeighbors(state, 0) : state, null, 0, 11);
             }
             case 15:
                 return drawGradientRing(obj);
@@ -592,7 +592,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // lights only the bottom one; mode 3 or more lights all three.
                 while (light < 3) {
                     float cx3 = Float.intBitsToFloat((int) (s9.size() >> 32)) / 2.0f;
-                    float cy2 = MiscHelpers.scaledOffset(light, 0.3f, 0.2f, Float.intBitsToFloat((int) (s9.size() & 4294967295L)));
+                    float cy2 = MiscUtil.productPlusTimes(light, 0.3f, 0.2f, Float.intBitsToFloat((int) (s9.size() & 4294967295L)));
                     long center2 = (((long) Float.floatToRawIntBits(cx3)) << 32) | (Float.floatToRawIntBits(cy2) & 4294967295L);
                     boolean on = light >= 3 - this.mode;
                     long c22 = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);

@@ -219,7 +219,7 @@ public abstract class ReportContentKt {
                 boolean selectChanged = (dirty & 0x70) == 32 | composer.changed(role.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (selectChanged || onClick == empty) {
-                    onClick = new SelectAction(onSelect, role, (byte) 11);
+                    onClick = new TaskDispatcher2(onSelect, role, (byte) 11);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier modifier9 = AnimationUtils2.clickable(modifier8, false, null, null, (Supplier) onClick, 15);
@@ -385,7 +385,7 @@ public abstract class ReportContentKt {
                         boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(entry);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new SelectAction(onSelect, entry, (byte) 12);
+                            onClick = new TaskDispatcher2(onSelect, entry, (byte) 12);
                             composer.updateRememberedValue(onClick);
                         }
                         modifier7 = AnimationUtils2.clickable(base, false, null, null, (Supplier) onClick, 15);
@@ -615,7 +615,7 @@ public abstract class ReportContentKt {
             long accent = AppColors.accent;
             ImageDrawer.draw(replyIcon, null, Modifiers.size(base, 22.0F), accent, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            ValueFlagElement weight = new ValueFlagElement(1.0F, true);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -962,7 +962,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.brush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

@@ -46,7 +46,7 @@ public final class SeatPanel implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ConstraintsScope constraintsScope = (ConstraintsScope) object;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
                 constraintsScope.getClass();
@@ -179,7 +179,7 @@ public final class SeatPanel implements ComposeFunction3 {
                             startAction = new DealCardsTask(submitted, this.seed, audioPlayer, this.counter, mutableList22);
                             composer.updateRememberedValue(startAction);
                         }
-                        Callback staleSubscriber = (Callback) startAction;
+                        ko1 staleSubscriber = (ko1) startAction;
                         float weight = 1.0F;
                         // The constant weight 1.0 always passes this check; it stays only to
                         // mirror the weight modifier's contract.
@@ -204,7 +204,7 @@ public final class SeatPanel implements ComposeFunction3 {
                             timerStaleChecker = new SelectionLambda(submitted, audioPlayer, mutableList22, mutableList, (byte) 3);
                             composer.updateRememberedValue(timerStaleChecker);
                         }
-                        Callback secondaryAction = (Callback) timerStaleChecker;
+                        ko1 secondaryAction = (ko1) timerStaleChecker;
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -303,7 +303,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     SeaView seaView = this.seaView;
                     // A null view draws nothing but still counts as executed.
                     if (seaView != null) {
-                        LocalProviders.provide(CompositionErrors.layoutDirection.provides(LayoutDirection.Ltr),
+                        LocalProviders.provide(CompositionErrors.LocalLayoutDirection.provides(LayoutDirection.Ltr),
                                 ComposableLambdaUtils.composableLambda(-1709874028,
                                 new SeatPanelContent(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
                                 this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState), composer),
