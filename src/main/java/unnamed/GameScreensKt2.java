@@ -540,7 +540,7 @@ public abstract class GameScreensKt2 {
 			}
 			// The snapshot may be null before the controller emits. The table is then passed as
 			// null.
-			GameSnapshot snapshot = (GameSnapshot) StateFlows.collectAsState(((GameController) controllerHolder).snapshots, $composer).getValue();
+			GameSnapshot snapshot = (GameSnapshot) ComposeHelpers.collectAsState(((GameController) controllerHolder).snapshots, $composer).getValue();
 			Object sizeHolder = $composer.rememberedValue();
 			if (sizeHolder == empty) {
 				sizeHolder = new SizeState();
