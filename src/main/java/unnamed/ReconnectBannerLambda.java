@@ -84,7 +84,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     Updater.set(LayoutConstants.SET_MODIFIER, composer, (Object) extractedModifier);
                     // The reconnecting label is wrapped in its own group with a distinct key in
                     // both branches so the slot table stays aligned whichever branch runs.
-                    if (gameState.connectionStatus == ConnectionState.Reconnecting) {
+                    if (gameState.link == ConnectionState.Reconnecting) {
                         composer.b0(-154504812);
                         String str3 = StringResources.get((StringResource) StateHolders.RECONNECTING_TEXT.getValue(), composer);
                         HorizontalAlign centerAlignment = Alignments.CENTER_FRACTION;
@@ -154,7 +154,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     content2.render(scope2, composer2, changedFlags2 & 14);
                     // Here the game state may be null, so the status is read through a null check
                     // and a null state never shows the reconnecting label.
-                    ConnectionState connectionState = ((GameState5) this.connectionState) != null ? ((GameState5) this.connectionState).connectionStatus : null;
+                    ConnectionState connectionState = ((GameState5) this.connectionState) != null ? ((GameState5) this.connectionState).link : null;
                     ConnectionState reconnecting = ConnectionState.Reconnecting;
                     if (connectionState == reconnecting) {
                         composer2.b0(1796154583);
