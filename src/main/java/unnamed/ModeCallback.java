@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Kind 0: the click of a connection-mode button, handing its mode to onSelect.
+ */
+public final class ModeCallback implements Callback2 {
+    public final Function1 onSelect;
+    public final Object mode;
+    public final byte kind;
+
+    public ModeCallback(Function1 onSelect, Object mode, byte kind) {
+        this.onSelect = onSelect;
+        this.mode = mode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onSelect.invoke(this.mode);
+        return Unit.INSTANCE;
+    }
+}
