@@ -1569,7 +1569,7 @@ public abstract class DartsUi {
         $composer.startRestartGroup(1938226307);
         int $dirty = $changed | ($composer.changedInstance(dart) ? 4 : 2) | ($composer.changedLong(position) ? 32 : 16) | ($composer.changedFloat(width) ? 256 : 128);
         ResourceHandle scope;
-        PopupRestart restart;
+        DelayedInvoker restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object scaleValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
@@ -1600,7 +1600,7 @@ public abstract class DartsUi {
             if (((Number) progress.value()).floatValue() >= 1.0F) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PopupRestart(dart, position, width, $changed, (byte) 0);
+                    restart = new DelayedInvoker(dart, position, width, $changed, (byte) 0);
                     scope.job = restart;
                     return;
                 }
@@ -1710,7 +1710,7 @@ public abstract class DartsUi {
         if (scope == null) {
             return;
         }
-        restart = new PopupRestart(dart, position, width, $changed, (byte) 1);
+        restart = new DelayedInvoker(dart, position, width, $changed, (byte) 1);
         scope.job = restart;
     }
 
