@@ -23,7 +23,7 @@ public abstract class MancalaRenderer {
             SoundPlayer currentDensity = UiHelpers2.currentDensity(composer);
             boolean changed = composer.changedInstance(model) | composer.changedInstance(currentDensity);
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = Remembered.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new DensityEffect(model, currentDensity, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
@@ -304,7 +304,7 @@ public abstract class MancalaRenderer {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = Remembered.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (rememberedValue == empty) {
                 // The toggle state starts true and is passed as the boolean shown to renderShape.
                 rememberedValue = BubbleFrameStyles.wrapValue(Boolean.TRUE);
