@@ -90,7 +90,7 @@ public abstract class MancalaRenderer {
                 composer.updateRememberedValue(rememberedValue3);
             }
             final StateDelegate mutableState = (StateDelegate) rememberedValue3;
-            long packedValue = ((PackedSize) mutableState.getValue()).packedValue;
+            long packedValue = ((PackedSize) mutableState.getValue()).value;
             String str = "mancala-board-".concat(PaletteHolder.current().name);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
