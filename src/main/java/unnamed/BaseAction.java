@@ -9,6 +9,11 @@ import java.util.List;
  * ComposeContent), under each name the callers use.
  */
 public class BaseAction {
+    /** The key icon, built by its first user and kept here. */
+    public static StyledTextSpec cachedKeyIcon;
+    /** The edit-note icon, built by its first user and kept here. */
+    public static StyledTextSpec editNoteIcon;
+
     public static ComposeContent composableLambda(int key, Object block, Composer composer) {
         return ComposeContent.remember(key, true, block, composer);
     }
@@ -43,6 +48,15 @@ public class BaseAction {
 
     public static ComposeContent Z(int key, Object block, Composer composer) {
         return ComposeContent.remember(key, true, block, composer);
+    }
+
+    /**
+     * A primary tone button with the usual primary size (52 dp tall, 19 sp text): the label on the
+     * tone's face, clickable (see AnimateUtils.button). Bit 4 of defaults leaves the modifier out.
+     */
+    public static void primaryButton(String label, Object onClick, Modifier modifier, Tone tone, Object composer, int changed, int defaults) {
+        Modifier shown = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        AnimateUtils.button(label, onClick, shown, tone, null, null, false, 52.0F, 0.0F, 19, composer, changed, 0);
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {

@@ -9,7 +9,7 @@ import java.util.Set;
 public abstract class BoardScreen {
     public static final NetworkMonitor networkMonitor = ColorUtil.localOf(new LocaleHeaderHandler((byte) 21));
 
-    public static final void drawBoard(MoveController moveController, Modifier modifier, Composer composer, int changed) {
+    public static final void drawBoard(BoardState moveController, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1051790973);
         // Each parameter takes two bits in the dirty mask: the controller sits at bits 1-2 (4
         // changed, 2 same) and the modifier at bits 4-5 (32 changed, 16 same).
@@ -17,7 +17,7 @@ public abstract class BoardScreen {
         // The body is skipped only when bit 0 is clear and both parameters are reported unchanged,
         // which makes (dirty & 0x13) equal 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Board board = moveController.getBoard();
+            Board board = moveController.currentBoard();
             Palette palette = CircleDrawer2.currentPalette(composer);
             Modifier base = Transitions.animate(palette.color, null, composer, 0, 6);
             Density density = (Density) composer.consume(CompositionErrors.localDensity);
@@ -72,14 +72,14 @@ public abstract class BoardScreen {
      */
     public static final Color highlightFor(Set set, CellInfo cellInfo, ActionTypes actionTypes) {
         if (set.contains(actionTypes)) {
-            return new Color(ThemeColors.surfaceColor);
+            return new Color(ThemeColors.green);
         }
         ActionTypes selected = null;
         if (cellInfo != null) {
             selected = cellInfo.selected;
         }
         if (actionTypes.equals(selected)) {
-            return new Color(ThemeColors.backgroundColor);
+            return new Color(ThemeColors.amber);
         }
         return null;
     }
@@ -91,12 +91,12 @@ public abstract class BoardScreen {
     public static final Color hintHighlight(KSelection kSelection, CellInfo cellInfo, ActionTypes actionTypes, int i, int i2) {
         if (kSelection != null) {
             byte selectionMatch = 0;
-            if (ModifierUtils.areEqualNullable(kSelection.action, actionTypes) && i >= i2 - kSelection.step) {
+            if (ModifierUtils.areEqualNullable(kSelection.from, actionTypes) && i >= i2 - kSelection.count) {
                 selectionMatch = 1;
             }
             if (selectionMatch != 0) {
-                int index = ThemeColors.defaultIndex;
-                return new Color(ThemeColors.accentColor);
+                int index = ThemeColors.baseIndex;
+                return new Color(ThemeColors.blue);
             }
         }
         byte cellMatch = 0;
@@ -104,8 +104,8 @@ public abstract class BoardScreen {
             cellMatch = 1;
         }
         if (cellMatch != 0) {
-            int index = ThemeColors.defaultIndex;
-            return new Color(ThemeColors.backgroundColor);
+            int index = ThemeColors.baseIndex;
+            return new Color(ThemeColors.amber);
         }
         return null;
     }
@@ -183,7 +183,7 @@ public abstract class BoardScreen {
             // be ended on this early return too.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(276720173);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -208,7 +208,7 @@ public abstract class BoardScreen {
             if (controllerValue == empty) {
                 GameListener gameListener = new GameListener(musicManager, (byte) 2);
                 CoroutineLauncher2 launcher = new CoroutineLauncher2(coroutineScope, musicManager, challenge, day, (byte) 1);
-                SavedState savedState = (SavedState) savedStateValue.getValue();
+                KlondikeSave savedState = (KlondikeSave) savedStateValue.getValue();
                 // a saved game is only restored on the first round when it matches the requested mode
                 if (savedState != null && firstRound) {
                     // The save is kept only when it asks to resume a non-daily game, or when it is
@@ -226,9 +226,9 @@ public abstract class BoardScreen {
                         // mode, e.g. day 20000 with draw 3 gives seed 200003.
                         seed = 10L * day + drawCount;
                     } else {
-                        seed = RandomSource.DEFAULT.nextLong();
+                        seed = kotlin.random.Random.Default.nextLong();
                     }
-                    List deck = Shuffler.shuffled(Deck.cards, BubbleFrameStyles.seededRandom(seed));
+                    List deck = CollectionUtils.shuffled(Deck.cards, BubbleFrameStyles.seededRandom(seed));
                     // deal seven columns, only the last card of each column face up
                     IndexRange columns = Ranges.until(0, 7);
                     int columnCount = Sizes.sizeOrDefault(columns, 10);
@@ -243,7 +243,7 @@ public abstract class BoardScreen {
                         ArrayList pile = new ArrayList<>(size);
                         int row = 0;
                         while (row < size) {
-                            PlayingCard card = (PlayingCard) ((ArrayList) deck).get(dealt);
+                            Card card = (Card) ((ArrayList) deck).get(dealt);
                             int next = dealt + 1;
                             // The dealt index goes with each card as its position in the shuffled
                             // deck.
@@ -260,16 +260,16 @@ public abstract class BoardScreen {
                     Iterator restIterator = rest.iterator();
                     while (((IndexRangeIterator) restIterator).hasNext) {
                         int index = ((IndexIterator) restIterator).nextInt();
-                        PlayingCard card = (PlayingCard) ((ArrayList) deck).get(index);
+                        Card card = (Card) ((ArrayList) deck).get(index);
                         stock.add(new PileCard(card, false, index));
                     }
                     ArrayList foundations = new ArrayList<>(4);
                     int count = 0;
-                    PileTop emptyTop;
+                    List emptyTop;
                     // Fills four foundation slots with the empty top. The same value is also
                     // passed as the board's separate empty top.
                     while (true) {
-                        emptyTop = PileTop.NONE;
+                        emptyTop = EmptyItemList.INSTANCE;
                         if (count >= 4) {
                             break;
                         }
@@ -277,19 +277,19 @@ public abstract class BoardScreen {
                         count++;
                     }
                     Board newBoard = new Board(drawState, tableau, stock, emptyTop, foundations, 0, 0);
-                    MoveController newController = new MoveController(newBoard, 0, gameListener, launcher);
+                    BoardState newController = new BoardState(newBoard, 0, gameListener, launcher);
                     // The launcher is told about the fresh board straight away at position 0,
                     // because a new deal has no earlier move to report.
-                    launcher.onBoardChanged(newController.getBoard(), 0);
+                    launcher.onBoardChanged(newController.currentBoard(), 0);
                     controllerValue = newController;
                 } else {
                     Board savedBoard = savedState.board;
                     int savedPosition = savedState.position;
-                    controllerValue = new MoveController(savedBoard, savedPosition, gameListener, launcher);
+                    controllerValue = new BoardState(savedBoard, savedPosition, gameListener, launcher);
                 }
                 composer.updateRememberedValue(controllerValue);
             }
-            MoveController moveController = (MoveController) controllerValue;
+            BoardState moveController = (BoardState) controllerValue;
             boolean musicChanged = composer.changedInstance(musicManager);
             Object musicEffect = composer.rememberedValue();
             if (musicChanged || musicEffect == empty) {
@@ -305,7 +305,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the controller, so the effect restarts whenever a new game is dealt.
             CardBackground.launchedEffect((Function2) controllerEffect, composer, moveController);
-            Board board = moveController.getBoard();
+            Board board = moveController.currentBoard();
             Counter elapsed = moveController.elapsed;
             Counter hintCount = moveController.hintCount;
             boolean solved = board.isSolved();
@@ -319,7 +319,7 @@ public abstract class BoardScreen {
             // Keyed on the solved flag, so the finish coroutine starts when the game becomes
             // solved.
             CardBackground.launchedEffect((Function2) finishEffect, composer, solvedKey);
-            Board currentBoard = moveController.getBoard();
+            Board currentBoard = moveController.currentBoard();
             currentBoard.getClass();
             // the game can be finished automatically once stock and waste are empty and every tableau card is face up
             boolean canAutoFinish = false;
@@ -370,31 +370,31 @@ public abstract class BoardScreen {
             }
             // Hints are offered only while some remain and the game is neither solved nor
             // finishing automatically.
-            boolean hintsAvailable = hintCount.getIntValue() > 0 && !moveController.getBoard().isSolved() && !(Boolean) autoFinishing.getValue();
+            boolean hintsAvailable = hintCount.getIntValue() > 0 && !moveController.currentBoard().isSolved() && !(Boolean) autoFinishing.getValue();
             int hintsLeft = hintCount.getIntValue();
             boolean undoChanged = composer.changedInstance(moveController);
             Object undoValue = composer.rememberedValue();
             if (undoChanged || undoValue == empty) {
-                undoValue = new ActionTask(0, moveController, MoveController.class, "undo", "undo()V", 0, (byte) 7);
+                undoValue = new ActionTask(0, moveController, BoardState.class, "undo", "undo()V", 0, (byte) 7);
                 composer.updateRememberedValue(undoValue);
             }
             ReceiverCallable undoReference = (ReceiverCallable) undoValue;
             boolean hintChanged = composer.changedInstance(moveController);
             Object hintValue = composer.rememberedValue();
             if (hintChanged || hintValue == empty) {
-                hintValue = new ActionTask(0, moveController, MoveController.class, "showHint", "showHint()V", 0, (byte) 8);
+                hintValue = new ActionTask(0, moveController, BoardState.class, "showHint", "showHint()V", 0, (byte) 8);
                 composer.updateRememberedValue(hintValue);
             }
             ReceiverCallable hintReference = (ReceiverCallable) hintValue;
             boolean canPlay = !solved && !(Boolean) autoFinishing.getValue();
-            int score = moveController.getBoard().score;
-            int moves = moveController.getBoard().moves;
+            int score = moveController.currentBoard().score;
+            int moves = moveController.currentBoard().moves;
             Object[] args = new Object[2];
             int elapsedSeconds = elapsed.getIntValue();
             StringResource statusResource = (StringResource) CardIcons.scoreAndTime.getValue();
-            args[0] = Formatters.formatScore(moveController.getBoard().score, composer);
-            args[1] = ButtonUnit.formatTime(elapsed.getIntValue(), composer);
-            String statusText = StringResources.formatResource(statusResource, args, composer);
+            args[0] = Formatters.formatScore(moveController.currentBoard().score, composer);
+            args[1] = GameStatsKt.formatTime(elapsed.getIntValue(), (ot1) composer);
+            String statusText = StringResources.format(statusResource, args, composer);
             // 2048 means onBack changed. Checking solved again lets the exit callback act
             // differently once the game is won.
             boolean exitChanged = (dirty & 0x1c00) == 2048 | (composer.changed(solved) | composer.changedInstance(moveController) | composer.changedInstance(coroutineScope) | composer.changedInstance(musicManager));

@@ -722,20 +722,20 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 		else if (token instanceof PairFunction) resolved = 2;
 		else if (token instanceof ComposeFunction3) resolved = 3;
 		else if (token instanceof QuaternaryFunction) resolved = 4;
-		else if (token instanceof FiveArgFunction) resolved = 5;
-		else if (token instanceof SixArgFunction) resolved = 6;
-		else if (token instanceof SevenArgFunction) resolved = 7;
+		else if (token instanceof kotlin.jvm.functions.Function5) resolved = 5;
+		else if (token instanceof kotlin.jvm.functions.Function6) resolved = 6;
+		else if (token instanceof kotlin.jvm.functions.Function7) resolved = 7;
 		else if (token instanceof SevenArgComposable) resolved = 8;
 		else if (token instanceof Placeholder) resolved = 9;
 		else if (token instanceof EventSink) resolved = 10;
 		else if (token instanceof Marker6) resolved = 11;
-		else if (token instanceof ThirteenArgFunction) resolved = 13;
-		else if (token instanceof FourteenArgFunction) resolved = 14;
+		else if (token instanceof kotlin.jvm.functions.Function13) resolved = 13;
+		else if (token instanceof kotlin.jvm.functions.Function14) resolved = 14;
 		else if (token instanceof Marker7) resolved = 15;
 		else if (token instanceof Marker8) resolved = 16;
-		else if (token instanceof SeventeenArgFunction) resolved = 17;
-		else if (token instanceof EighteenArgFunction) resolved = 18;
-		else if (token instanceof NineteenArgFunction) resolved = 19;
+		else if (token instanceof kotlin.jvm.functions.Function17) resolved = 17;
+		else if (token instanceof kotlin.jvm.functions.Function18) resolved = 18;
+		else if (token instanceof kotlin.jvm.functions.Function19) resolved = 19;
 		else if (token instanceof ContentModifier) resolved = 20;
 		else if (token instanceof Sizable) resolved = 21;
 		else resolved = -1;
@@ -971,12 +971,12 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(Modifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
 			} else {
-				StateDelegate stateDelegate = AppColors.paletteState;
+				StateDelegate stateDelegate = AppColors.colorsLazy;
 				dotColor = AppColors.palette().onSurfaceColor;
 			}
 			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
@@ -1094,9 +1094,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		} else {
 			currentDescription = description;
 		}
-		Palette palette = ThemeAccess.currentPalette(composer);
+		FontFamilies palette = AppColors.current();
 		Object objP = composer.rememberedValue();
-		EmptyMarker empty = CompositionSentinel.empty;
+		EmptyMarker empty = EmptyMarker2.EMPTY;
 		ScrollState3 interactionSource = (ScrollState3) (objP == empty ? MiscUtil.rememberNew(composer) : objP);
 		// Sinks the card while it is pressed and active.
 		BooleanState sinkProgress = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectIsPressed(interactionSource, composer).getValue()).booleanValue() && active ? 1.0F : 0.0F, ModifierUtils.spring(0.6F, 1400.0F, null, 4), "action-sink", composer, 3120, 20);
@@ -1105,7 +1105,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			objP2 = TextDefaults.animatable(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
-		FloatSource scale = (FloatSource) objP2;
+		Animatable scale = (Animatable) objP2;
 		Object objP3 = composer.rememberedValue();
 		if (objP3 == empty) {
 			// Holds the previous active state across recompositions so the launched effect can
@@ -1157,7 +1157,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// The face is 4 taller than size, and the outer box adds 8 in width and 6 more in height.
 		// With size 60: face 60 x 64, box 68 x 70.
 		float cardHeight = size + 4.0F;
-		Modifier outerSize = Modifiers.size(root, 8.0F + size, cardHeight + 6.0F);
+		Modifier outerSize = SizeModifiers.size(root, 8.0F + size, cardHeight + 6.0F);
 		boolean scaleChanged = composer.changedInstance(scale);
 		Object objP5 = composer.rememberedValue();
 		if (scaleChanged || objP5 == empty) {
@@ -1199,7 +1199,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(modifierSlot, composer, outerModifier);
 		BoxAlignment boxCenter = Alignments.boxCenter;
 		ModifierFactory boxScope = ModifierFactory.instance;
-		Modifier faceSize = Modifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
+		Modifier faceSize = SizeModifiers.size(boxScope.align(root, boxCenter), size, cardHeight);
 		// The face drawer depends on active, content, activeColor and the sink animation.
 		boolean faceChanged = activeBits == 256 | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072 | composer.changed(sinkProgress);
 		Object objP8 = composer.rememberedValue();
@@ -1282,7 +1282,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Inactive labels use a translucent colour: 40% white on a dark palette, otherwise 45% of
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
-				: palette.dark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
+				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = TypeScale.defaults;
 		FontFamilyRef labelFamily = FontFamilies.current();
@@ -1500,13 +1500,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ReadingDirection ltr = ReadingDirection.Ltr;
             boolean mirrored;
             if (ghostMode) {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 // Ghost mode and normal mode resolve the same direction/emptiness condition to
                 // opposite results. LTR with content, or RTL when empty, mirrors only in ghost
                 // mode.
                 mirrored = textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty;
             } else {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 if (textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty) {
                     mirrored = false;
                 } else {
@@ -1559,7 +1559,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // and never trusted from flags.
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
-            HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+            SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
             StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
@@ -1597,8 +1597,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return imageSource;
     }
 
-    public static final void submitTrimmedInput(Cart cart, CoroutineScope scope, Supplier onDismiss, ValueFunction onSaved, MutableValue titleState, MutableValue savingState, MutableValue errorState, String label) {
-        String trimmed = TextTrimmer.trim((String) titleState.getValue()).toString();
+    public static final void submitTrimmedInput(Cart cart, CoroutineScope scope, Function0 onDismiss, Function1 onSaved, MutableValue titleState, MutableValue savingState, MutableValue errorState, String label) {
+        String trimmed = TextUtils.trim((String) titleState.getValue()).toString();
         // Blank titles are ignored, and so are repeated submits while a save is running. The
         // saving flag is the only guard against duplicate launches.
         if (trimmed.length() == 0 || (Boolean) savingState.getValue()) {
@@ -1611,14 +1611,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         RequestConfigurer.launch(scope, null, null, new SyncCoroutine(cart, trimmed, onSaved, label, onDismiss, errorState, savingState, null), 3);
     }
 
-    public static final void InfoChip(String text, boolean selected, Supplier onClick, Cache icon, Composer composer, int flags, int defaultsMask) {
+    public static final void InfoChip(String text, boolean selected, Supplier onClick, StyledTextSpec icon, Composer composer, int flags, int defaultsMask) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1821882204);
         int unchanged = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int iconDefault = defaultsMask & 8;
         int dirty;
-        Cache resolved;
+        StyledTextSpec resolved;
         // Default bit 8 means the icon was omitted. It is marked static here and replaced with
         // null once the body runs.
         if (iconDefault != 0) {
@@ -1674,7 +1674,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.startReplaceableGroup(-377330941);
                 long tintColor = selected ? Color.highlight : AppColors.paletteB;
                 ImageDrawer.draw(resolved, null, Modifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
-                Spacer.emit(Modifiers.width(empty, 6.0f), composer, 6);
+                Boxes.spacer(Modifiers.width(empty, 6.0f), composer, 6);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-377178142);
@@ -1705,7 +1705,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int height = (int) (size & 0xFFFFFFFFL);
         // Width and height are unpacked from the long and each forced to at least 1, because a
         // zero-sized bitmap cannot be created.
-        BitmapHolder inflated = Extensions.createBitmap(width < 1 ? 1 : width, height >= 1 ? height : 1, 0, 28);
+        BitmapHolder inflated = new BitmapHolder(AnimateUtils.createBitmap(width < 1 ? 1 : width, height >= 1 ? height : 1, 0, 28).bitmap);
         DrawScope3 renderTree = new DrawScope3();
         CanvasHolder canvas = CanvasFactory.create(inflated);
         Bitmap bitmap = inflated.bitmap;
@@ -1715,12 +1715,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // The size is packed as float bits, with width in the high half and height in the low
         // half, to match the drawing state's size format.
         long packed = Float.floatToRawIntBits(bitmapHeight) & 0xFFFFFFFFL | widthBits << 32;
-        DrawState currentDrawState = renderTree.drawParams;
+        DrawParams currentDrawState = renderTree.params;
         // The draw state is saved before the block runs and restored afterwards, so the scope can
         // be reused. If the block throws, nothing is restored, since there is no finally.
         Density originalDensity = currentDrawState.density;
         LayoutDirection originalLayoutDirection = currentDrawState.layoutDirection;
-        CanvasState originalCanvas = currentDrawState.canvas;
+        RecordTarget originalCanvas = currentDrawState.canvas;
         long originalSize = currentDrawState.size;
         currentDrawState.density = density;
         // Always renders left-to-right, whatever the surrounding layout direction is.
@@ -1879,7 +1879,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // returns early, so the restart group has to be closed and its lambda set here.
             if (onPrimary == null && onSecondary == null) {
                 composer.startReplaceableGroup(-1495584926);
-                Spacer.emit(padEdgesDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 0);
+                Boxes.spacer(padEdgesDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 0);
                 composer.endReplaceableGroup(false);
                 ResourceHandle emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
@@ -1910,7 +1910,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(ComposeKeys.setModifier, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
-                Cache primaryIcon = ColorMath.primaryIcon();
+                StyledTextSpec primaryIcon = ColorMath.primaryIcon();
                 String title = StringResources.getString((StringResource) CardIcons.primaryTitle.getValue(), composer);
                 Integer boxedCount = count;
                 // The badge count is shown only when the section is active. A count of 0 or less
@@ -2064,7 +2064,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // This has no parameters, so any nonzero $changed forces execution. Otherwise the body runs
       // only when the composer decides it should.
       if (composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier modifierM = DpUtils.background(Modifiers.ROOT, CircleDrawer2.currentColors(composer).surface, CardBackground.SHAPE);
+         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, CardBackground.SHAPE);
          BoxMeasure.render(modifierM, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -2267,7 +2267,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          if (startDelayDefault != 0) {
             startDelay = 750L;
          }
-         ThemeColors colors = CircleDrawer2.currentColors($composer);
+         FontFamilies colors = AppColors.current();
          List rows;
          // Rows are built only when no custom parts are given. There are always two rows, total
          // time and count. A third row, today's usage with the accent color, is added only when
@@ -2387,7 +2387,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Supplier onDismiss = (Supplier) value$iv4;
             long surface = colors.surface;
             // Dark themes use a higher surface alpha (0.78 against 0.55) for the dialog scrim.
-            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.dark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
+            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
                   ComposableLambdaUtils.rememberLambda(-2121407077, new ConfirmButtonLambda(confirmAction, mutableExpanded, (byte) 1), $composer), $composer, 196614, 16);
             $composer.endGroup(false);
          } else {
@@ -2780,7 +2780,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), Palette.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2986,7 +2986,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
-            MutableValue produced = StateProducers.produce(null, mediaRef, (TwoArgFunction) loader, composer, 6);
+            MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
             Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
@@ -3090,9 +3090,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.k0(adapter);
                 o2 = adapter;
             }
-            State dismissedState = ResultUtils.m((Flow) o2, null, composer, 48, 2);
+            State dismissedState = ap2.m((Flow) o2, null, composer, 48, 2);
             LocaleStore configFlow = (LocaleStore) cart.i.e;
-            State configState = ResultUtils.m(configFlow, configFlow.getValue(), composer, 0, 0);
+            State configState = ap2.m(configFlow, configFlow.getValue(), composer, 0, 0);
             // The task is recreated when cart is reported changed, so entriesState follows the
             // current cart; otherwise the remembered task is reused.
             int i2 = (i1 & 0xe) != 4 && ((i1 & 8) == 0 || !composer.i(cart)) ? 0 : 1;
@@ -3117,9 +3117,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             AppConfigInfo config = (AppConfigInfo) configState.getValue();
             Integer updateVersion;
             if (config != null) {
-                LatestVersionInfo latest = config.c;
+                LatestVersionInfo latest = config.latest;
                 if (latest != null) {
-                    int versionCode = latest.a;
+                    int versionCode = latest.code;
                     updateVersion = versionCode;
                     byte currentVersion = ModifierUtils2.H;
                     // Only offer an update that is newer than the installed version
@@ -3150,9 +3150,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifier);
             AppConfigInfo config2 = (AppConfigInfo) configState.getValue();
-            LoginInfo loginInfo;
+            MaintenanceInfo loginInfo;
             // The login label is shown only when the config has login info and its flag a is true.
-            if (config2 == null || (loginInfo = config2.a) == null || !loginInfo.a) {
+            if (config2 == null || (loginInfo = config2.maintenance) == null || !loginInfo.enabled) {
                 loginInfo = null;
             }
             if (loginInfo == null) {
@@ -3471,13 +3471,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // and clamped to 0..i8-1. A drift larger than the padding therefore repeats the
                 // end value of the grain strip rather than reading out of bounds.
                 int i14 = (int)MathUtil.a(driftB[i13], f2, f1, (float)i12 + f2);
-                float f4 = grain[Clamp.s(i14 + i7, 0, i8 - 1)] + shade[i13];
+                float f4 = grain[MathUtil.clamp(i14 + i7, 0, i8 - 1)] + shade[i13];
                 float f6 = (hashNoise(i14, i13 / i9, seed) - 0.5f) * 0.12f + f4;
                 float f7 = ((hashNoise(i11, i10, seed + 9) - 0.5f) * 0.05f + f6) * 255.0f;
                 // Brightness is scaled to 0..255 and clamped before the palette lookup, so
                 // overshoot from the summed noise terms saturates at the first or last palette
                 // entry.
-                pixels[i10 * i3 + i11] = palette[Clamp.s((int)f7, 0, 255)];
+                pixels[i10 * i3 + i11] = palette[MathUtil.clamp((int)f7, 0, 255)];
             }
         }
         return BitmapFactory2.a(width < 1 ? 1 : width, height < 1 ? 1 : height, pixels);
@@ -3499,12 +3499,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final void drawSized(DrawScope scope, PathBuilder2 path, Bounds bounds, GradientSpec spec, boolean vertical, int seed) {
         scope.getClass();
         spec.getClass();
-        int i1 = (int)(bounds.c - bounds.a);
+        int i1 = (int)(bounds.right - bounds.left);
         // Two extra pixels are added on each axis, after flooring the size at 1. A 10.7 x 5
         // bounds, for example, gives an 12 x 7 texture.
         int i2 = (i1 < 1 ? 1 : i1) + 2;
-        int i3 = (int)(bounds.d - bounds.b);
-        DrawScope.M(scope, path, imageBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.e()), 0.0F, null, null, 60);
+        int i3 = (int)(bounds.bottom - bounds.top);
+        DrawScope.M(scope, path, imageBrush(createTextureBitmap(i2, (i3 >= 1 ? i3 : 1) + 2, spec, vertical, seed, scope.b()), bounds.topLeft()), 0.0F, null, null, 60);
     }
 
     public static final Placeholder2 UNTYPED_MAP_SERIALIZER = new Placeholder2();
@@ -3524,16 +3524,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // unchanged (9362) and bit 1 is clear, the body is skipped and the previous output is
         // reused.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            CachedToken cachedToken = (CachedToken) ResultUtils.m(cart.c.c, null, composerImpl, 48, 2).getValue();
-            Profile profile = cachedToken == null ? null : cachedToken.d;
+            CachedToken cachedToken = (CachedToken) ap2.m(cart.c.c, null, composerImpl, 48, 2).getValue();
+            Profile profile = cachedToken == null ? null : cachedToken.subject;
             StateFlowAdapter stateFlowAdapter = cart.f.d;
-            SimpleState statusState = ResultUtils.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
+            State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
             FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.n(cart.g.f, composerImpl).getValue();
             Iterable friends;
             FriendEntry friendEntry;
             // Looks up the peer among the friends list by id; a missing list or no match leaves
             // friendEntry null, so friendActive stays false.
-            if (friendsResponse != null && (friends = friendsResponse.a) != null) {
+            if (friendsResponse != null && (friends = friendsResponse.friends) != null) {
                 Iterator iterator = friends.iterator();
                 Object candidate;
                 do {
@@ -3542,12 +3542,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ModifierUtils.p(((FriendEntry) candidate).a, peerId));
+                } while (!ModifierUtils.p(((FriendEntry) candidate).userId, peerId));
                 friendEntry = (FriendEntry) candidate;
             } else {
                 friendEntry = null;
             }
-            boolean friendActive = friendEntry != null && friendEntry.d;
+            boolean friendActive = friendEntry != null && friendEntry.online;
             // idBits == 32 means peerId is known to have changed, so every remembered value tied
             // to the peer is rebuilt instead of reused.
             int idBits = flags & 0x70;
@@ -3618,7 +3618,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P9);
             }
             CardBackground.c(peerId, (ValueFunction) P9, composerImpl);
-            String profileKey = profile != null ? profile.a : null;
+            String profileKey = profile != null ? profile.id : null;
             boolean profileChanged = composerImpl.i(profile) | composerImpl.g(isLoading);
             // The loading action also captures profile, message state, the cursor, error state and
             // notice text, so a change in any of them replaces it.
@@ -3676,7 +3676,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P15);
             }
             CardBackground.h((Function2) P15, composerImpl, cooldownValue);
-            String ownId = profile != null ? profile.a : null;
+            String ownId = profile != null ? profile.id : null;
             // Converts each stored message into a display item; the list is rebuilt on every
             // recomposition, not remembered.
             ArrayList items = new ArrayList<>(CollectionUtils.n0(clickState, 10));
@@ -3687,16 +3687,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     break;
                 }
                 RichMessage richMessage = (RichMessage) stateIterator.next();
-                String senderId = richMessage.b;
-                String kind = richMessage.g;
-                String senderName = richMessage.c;
+                String senderId = richMessage.senderId;
+                String kind = richMessage.kind;
+                String senderName = richMessage.senderName;
                 boolean isOwn = ModifierUtils.p(senderId, ownId);
                 String displayName;
                 // For own messages the profile's name wins, falling back to the sender name stored
                 // on the message.
                 if (isOwn) {
                     if (profile != null) {
-                        displayName = profile.b;
+                        displayName = profile.displayName;
                         if (displayName == null) {
                             displayName = senderName;
                         }
@@ -3710,28 +3710,28 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     }
                     displayName = senderName;
                 }
-                String text = richMessage.e;
-                long sentAt = richMessage.f;
-                long messageId = richMessage.a;
+                String text = richMessage.text;
+                long sentAt = richMessage.sentAt;
+                long messageId = richMessage.id;
                 // Invite fields are filled only for messages of kind "invite"; an empty extra
                 // string becomes null.
-                String inviteValue = ModifierUtils.p(kind, "invite") ? richMessage.h : null;
-                String inviteExtra = ModifierUtils.p(kind, "invite") && richMessage.i.length() > 0 ? richMessage.i : null;
-                Integer avatar = isOwn ? profile != null ? Integer.valueOf(profile.c) : null : Integer.valueOf(peerAvatar);
-                String type = richMessage.g;
-                MessagePayload payload = richMessage.j;
-                List attachments = richMessage.k;
+                String inviteValue = ModifierUtils.p(kind, "invite") ? richMessage.gameId : null;
+                String inviteExtra = ModifierUtils.p(kind, "invite") && richMessage.roomCode.length() > 0 ? richMessage.roomCode : null;
+                Integer avatar = isOwn ? profile != null ? Integer.valueOf(profile.avatar) : null : Integer.valueOf(peerAvatar);
+                String type = richMessage.kind;
+                ReplyInfo payload = richMessage.replyTo;
+                List attachments = richMessage.reactions;
                 long ownMessageId;
                 Boolean delivered;
                 // Own messages with a positive id count as delivered once the id is at most the
                 // cursor value. For example, cursor 40 marks id 40 delivered and id 41 not; id 0
                 // or below leaves delivered null.
-                if (isOwn && (ownMessageId = richMessage.a) > 0L) {
+                if (isOwn && (ownMessageId = richMessage.id) > 0L) {
                     delivered = ownMessageId <= cursor.h();
                 } else {
                     delivered = null;
                 }
-                String tag = isOwn ? Resources2.b() : richMessage.m;
+                String tag = isOwn ? Resources2.b() : richMessage.look;
                 items.add(new MessageItem(isOwn, displayName, text, sentAt, messageId, inviteValue, inviteExtra, avatar, type, payload,
                         attachments, delivered, false, tag, 4096));
             }
@@ -3859,12 +3859,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             CircleDrawer2.j(items, false, fill, placeholderText, vo2, true, null, ownId, t3, cooldownText, composerImpl, 197040, 64);
             boolean loading = (Boolean) isLoading.getValue();
             ModifierCompanion modifier = ModifierCompanion.a;
-            ModifierFactory boxScope = ModifierFactory.a;
+            ModifierFactory boxScope = ModifierFactory.instance;
             // The spinner shows only for the first load, while no messages exist yet; later
             // reloads keep the list visible.
             if (loading && clickState.isEmpty()) {
                 composerImpl.b0(974798484);
-                StatusViews.k(0L, boxScope.a(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
+                StatusViews.k(0L, boxScope.align(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
             } else {
                 composerImpl.b0(154031906);
             }
@@ -3874,7 +3874,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(154057976);
             } else {
                 composerImpl.b0(154057977);
-                StatusViews.g(error, padAll(boxScope.a(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
+                StatusViews.g(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -3981,7 +3981,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
         ResourceHandle u = composerImpl.u();
         if (u != null) {
-            u.d = new DispatchLambda2(cart, peerId, peerName, peerAvatar, onClose, changedFlags);
+            u.job = new DispatchLambda2(cart, peerId, peerName, peerAvatar, onClose, changedFlags);
         }
     }
 
@@ -4112,13 +4112,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final String formatDuration(int seconds, Composer composer) {
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
-        return ComposeHelpers.concat("\u200e",
-                Numbers.localize(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60), UiDefaults.locale(composer)),
+        return Strings.concat("\u200e",
+                Numbers.localizeDigits(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60)),
                 "\u200e");
     }
 
     /** Card with artwork, optional badge, title, subtitle, description and an action pill. */
-    public static final void featureCard(CardItem item, String description, ClickAction onClick, Modifier modifier,
+    public static final void featureCard(CardItem item, String description, Function0 onClick, Modifier modifier,
             float height, String badge, boolean expanded, Composer composer, int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-2006135356);
@@ -4193,7 +4193,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(glowBlock);
             }
             Modifier clipped = DrawModifiers.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
-            Shape rectangle = UiDefaults.RECTANGLE;
+            Shape rectangle = TextDefaults.RECTANGLE;
             Modifier clickable = AnimationUtils2.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
                     interactionSource, null, false, null, null, onClick, 28);
             // The description slot equals 32 only when the composer reported it changed, so the
@@ -4276,12 +4276,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1818119613);
                 TextViews.text(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextFormats.style(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
+                        ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
             long white = ColorOps.WHITE;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    TextFormats.style(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
+                    ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
             // The weighted spacer pushes the action pill to the bottom of the column.
             Boxes.spacer(new ValueFlagElement(1.0F, true), composer, 0);
@@ -4294,7 +4294,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(actionBlock);
             }
             Modifier actionModifier = padEdgesDefault(DrawModifiers.background(DrawModifiers.clip(
-                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), Palette.ACCENT, rectangle),
+                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), AppColors.accent, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
@@ -4312,7 +4312,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
-            String actionLabel = UiFunctions.stringResource((StringResource) Strings.ACTION_LABEL.getValue(), composer);
+            String actionLabel = StringResources.getString((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
             FontWeight labelWeight = FontWeight.BOLD;
             long labelSize = TextUnits.sp(16);
@@ -4347,8 +4347,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // radius 10.3 gives ceil 11, size 22.
         int size = (int) (float) Math.ceil(radius) * 2;
         BitmapHolder image = ShapeSupport.cachedImage;
-        BitmapCanvas canvas = ShapeSupport.cachedCanvas;
-        CanvasDrawScope drawScope = ShapeSupport.cachedScope;
+        CanvasHolder canvas = ShapeSupport.cachedCanvas;
+        DrawScope3 drawScope = ShapeSupport.cachedScope;
         reuse: {
             if (image != null && canvas != null) {
                 Bitmap bitmap = image.bitmap;
@@ -4362,11 +4362,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // cache, so the cached canvas always draws into the cached image.
             image = Bitmaps.create(size, size, 1, 24);
             ShapeSupport.cachedImage = image;
-            canvas = Canvases.forImage(image);
+            canvas = CanvasFactory.create(image);
             ShapeSupport.cachedCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = new CanvasDrawScope();
+            drawScope = new DrawScope3();
             ShapeSupport.cachedScope = drawScope;
         }
         DrawParams params = drawScope.params;
@@ -4381,7 +4381,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // after drawing, so any earlier user of the cached scope gets its own values back.
         Density previousDensity = params.density;
         LayoutDirection previousDirection = params.layoutDirection;
-        Canvas previousCanvas = params.canvas;
+        RecordTarget previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = density;
         params.layoutDirection = layoutDirection;
@@ -4441,7 +4441,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.radius);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
-                    style.background, UiDefaults.RECTANGLE);
+                    style.background, TextDefaults.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
@@ -4582,7 +4582,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 if (matcher == null || (historyFlow = matcher.stats.history) == null) {
                     // With no history flow a fixed empty flow is used so the state collection has
                     // something to observe.
-                    historyFlow = eb1.f;
+                    historyFlow = new FlowView(kotlinx.coroutines.flow.FlowKt.emptyFlow());
                 }
                 composer.k0(historyFlow);
             }
@@ -4598,7 +4598,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             String name;
             // The signed-in profile name wins; otherwise a non-blank guest name is used; otherwise
             // the localized default guest name stays.
-            if (user == null || (name = user.profile.name) == null) {
+            if (user == null || (name = user.subject.displayName) == null) {
                 name = (String) guestNameState.getValue();
                 if (name == null || gh5.z0(name)) {
                     name = null;
@@ -4612,7 +4612,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             CachedToken userForAvatar = (CachedToken) userState.getValue();
             // The avatar comes from the signed-in profile when there is one, else from the stored
             // guest avatar.
-            int avatar = userForAvatar != null ? userForAvatar.profile.avatar
+            int avatar = userForAvatar != null ? userForAvatar.subject.avatar
                     : ((Number) guestAvatarState.getValue()).intValue();
             PlayerProfile profile = new PlayerProfile(playerName, avatar, null);
             int paramsMask = dirty & 0xe000;
@@ -4764,7 +4764,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 RatingEntry currentRating = (RatingEntry) ratingEntry.getValue();
                 // A signed-in player with no fetched rating yet is shown 1200; solo games and
                 // signed-out players get no rating at all.
-                shownRating = currentRating != null ? currentRating.rating : 1200;
+                shownRating = currentRating != null ? currentRating.elo : 1200;
             } else {
                 shownRating = null;
             }
@@ -5180,7 +5180,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * types.
      */
     public void throwUntypedAccess() {
-        throw new ds4(yc4.a(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

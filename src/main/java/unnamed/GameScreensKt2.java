@@ -163,14 +163,14 @@ public abstract class GameScreensKt2 {
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			Modifier clickableModifier = FoundationSupport.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
 			// The semantics block is rebuilt only when the label text changes, so the description
 			// stays in sync with the visible text.
 			if (labelChanged || descriptionBlock == EmptyMarker2.EMPTY) {
-				descriptionBlock = new ContentDescriptionLambda(label, (byte) 22);
+				descriptionBlock = new ContentDescriptionSetter(label, (byte) 22);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
 			Modifier semanticsModifier = Semantics.semantics(clickableModifier, false, (Callback1) descriptionBlock);
@@ -275,7 +275,7 @@ public abstract class GameScreensKt2 {
 				scaleHolder = TextDefaults.animatable(0.85F);
 				$composer.updateRememberedValue(scaleHolder);
 			}
-			ScaleAnimatable scale = (ScaleAnimatable) scaleHolder;
+			Animatable scale = (Animatable) scaleHolder;
 			boolean scaleChanged = $composer.changedInstance(scale);
 			Object scaleEffect = $composer.rememberedValue();
 			if (scaleChanged || scaleEffect == empty) {
@@ -528,7 +528,7 @@ public abstract class GameScreensKt2 {
 				scopeHolder = TextDefaults.rememberScope($composer);
 				$composer.updateRememberedValue(scopeHolder);
 			}
-			ScopeHandle scope = (ScopeHandle) scopeHolder;
+			CoroutineScope scope = (CoroutineScope) scopeHolder;
 			int schemeBits = $dirty2 & 0xe;
 			// The scheme counts as changed if its slot reads "changed" (4), or if the slot is
 			// uncertain (bit 8) and the composer sees a new value.
@@ -845,7 +845,7 @@ public abstract class GameScreensKt2 {
 			boolean descriptionChanged = $composer.changed(bagsDescription);
 			Object descriptionBlock = $composer.rememberedValue();
 			if (descriptionChanged || descriptionBlock == EmptyMarker2.EMPTY) {
-				descriptionBlock = new ContentDescriptionLambda(bagsDescription, (byte) 21);
+				descriptionBlock = new ContentDescriptionSetter(bagsDescription, (byte) 21);
 				$composer.updateRememberedValue(descriptionBlock);
 			}
 			Modifier dotsModifier = Semantics.semantics(companion, false, (Callback1) descriptionBlock);

@@ -58,7 +58,7 @@ public abstract class HandTileViews {
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-120375781);
-                    Filter centerHorizontally = Alignments.HORIZONTAL_CENTER;
+                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(6.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap scopeMap = composer.currentScopeMap();
@@ -158,7 +158,7 @@ public abstract class HandTileViews {
                             MeldSolver meldSolver = ClusterPartitioner.ORDERING;
                             // Each option maps to the summed value of the cards left unmatched
                             // when that card is removed from the hand and the rest is solved.
-                            valueByCard.put(next, ComposeUtils.sumCardValues(ClusterPartitioner.solve(CardLists.minus(handUi.hand, card)).unmatched));
+                            valueByCard.put(next, ComposeUtils.sumCardValues(ClusterPartitioner.solve(CardLists.minus(handUi.hand, card)).deadwood));
                         }
                         // A preview card that is not among the current options is dropped so the
                         // best option is computed instead.
@@ -353,7 +353,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(tileOffsetValue);
             }
             MutableState tileOffset = (MutableState) tileOffsetValue;
-            boolean z = ((MatchState) gameState.getValue()).overlay != null;
+            boolean z = ((MatchState) gameState.getValue()).ended != null;
             boolean stateChanged = composer.changed(gameState);
             Object watcher = composer.rememberedValue();
             if (stateChanged || watcher == empty) {
@@ -365,7 +365,7 @@ public abstract class HandTileViews {
             // with some fields cleared through the copy mask, so the overlay does not show early.
             MatchState matchState = ((Boolean) tileOffset.getValue()).booleanValue() ? (MatchState) gameState.getValue()
                     : MatchState.copy((MatchState) gameState.getValue(), null, null, 0, 0, 0L, null, null, 0, null, 2015);
-            PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).game;
+            PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).view;
             String title = StringResources.getString((NamedSetSpec) Descriptors.tableTitle.getValue(), composer);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalContentColor.LAYOUT_DIRECTION);
             boolean titleChanged = composer.changed(title);
@@ -704,7 +704,7 @@ public abstract class HandTileViews {
         NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        Filter centerHorizontally = Alignments.HORIZONTAL_CENTER;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-214798559);
         int dirtyPlayer = changed | (composer.changedInstance(playerViewModel) ? 4 : 2);
         boolean stateChanged = composer.changed(gameUi);
@@ -759,11 +759,11 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(animationBlock);
             }
             TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, UnitValue.INSTANCE);
-            int declarer = handResult.declarer;
+            int declarer = handResult.knocker;
             int points = handResult.points;
             List layoffs = handResult.layoffs;
-            int scorer = handResult.scorer;
-            GinEnd reason = handResult.reason;
+            int scorer = handResult.winner;
+            GinEnd reason = handResult.end;
             String strX;
             // The player's own seat uses a fixed label instead of a name; a missing name becomes
             // an empty string.
@@ -834,7 +834,7 @@ public abstract class HandTileViews {
                     return;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = SizeModifiers.widthIn(UiHelpers2.paddingHorizontal(modifier, 24.0F, 0.0F, 2), 0.0F, 320.0F, 1);
+            Modifier panelModifier = SizeModifiers.widthIn(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 320.0F, 1);
             boolean panelChanged = composer.changedInstance(panelOffset);
             Object panelBlock = composer.rememberedValue();
             if (panelChanged || panelBlock == empty) {
@@ -890,7 +890,7 @@ public abstract class HandTileViews {
                         declarerName = "";
                     }
                 }
-                String declarerCount = ChipLabelFormatter.formatNumber(handResult.declarerCount, composer);
+                String declarerCount = ChipLabelFormatter.formatNumber(handResult.knockerCount, composer);
                 String otherName;
                 if (otherSeat == seat) {
                     composer.startReplaceGroup(940843317);
@@ -904,7 +904,7 @@ public abstract class HandTileViews {
                         otherName = "";
                     }
                 }
-                String summary = StringResources.formatString(summarySpec, new Object[]{declarerName, declarerCount, otherName, ChipLabelFormatter.formatNumber(handResult.opponentCount, composer)}, composer);
+                String summary = StringResources.formatString(summarySpec, new Object[]{declarerName, declarerCount, otherName, ChipLabelFormatter.formatNumber(handResult.defenderCount, composer)}, composer);
                 TextStyleData summaryStyle = ColorMath.styleOf(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
                 TextComposable2.text(summary, null, 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 130046);
                 if (!layoffs.isEmpty()) {
@@ -1062,7 +1062,7 @@ public abstract class HandTileViews {
      * zero, and the score.
      */
     public static final void renderScoredTile(SeatUi look, String label, boolean active, long remainingTime, long totalTime, int score, int stars, Composer composer, int changed) {
-        String lookId = look.lookId;
+        String lookId = look.look;
         composer.startRestartGroup(-464809339);
         int dirty = changed | (composer.changed(look) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128) | (composer.changedLong(remainingTime) ? 2048 : 1024)
                 | (composer.changedLong(totalTime) ? 16384 : 8192) | (composer.changedInt(score) ? 131072 : 65536) | (composer.changedInt(stars) ? 1048576 : 524288);
@@ -1070,7 +1070,7 @@ public abstract class HandTileViews {
             Long remaining;
             if (active) {
                 composer.startReplaceGroup(-5171260);
-                remaining = RememberUtils2.rememberCountdown(remainingTime, composer, dirty >> 9 & 0xe);
+                remaining = Countdowns.rememberCountdown(remainingTime, composer, dirty >> 9 & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-160273192);
@@ -1143,7 +1143,7 @@ public abstract class HandTileViews {
             ComposeSetter.set(setLocalMap, composer, boxScopeMap);
             MiscUtil.setCompositeHash(boxHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, boxModifier);
-            AvatarView.render(look.name, look.avatarId, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
+            AvatarView.render(look.name, look.avatar, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
             if (progress != null) {
                 composer.startReplaceGroup(-1541749550);
                 Modifier progressModifier = SizeModifiers.size(modifier, 30.0F);
@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        UiHelpers2.paddingHorizontal(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {
@@ -1182,7 +1182,7 @@ public abstract class HandTileViews {
             long gradientStart = ColorUtils.toColor(4294960275L);
             gradientColors[0] = new ColorValue(gradientStart);
             gradientColors[1] = new ColorValue(HandTileViews.colorWarning);
-            TextComposable2.text(scoreLabel, UiHelpers2.paddingHorizontal(PhoneEntryScreens.backgroundBrush(clipped, EmptyMarker.gradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
+            TextComposable2.text(scoreLabel, Paddings.paddingSymmetric(PhoneEntryScreens.backgroundBrush(clipped, LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, scoreStyle, composer, 0, 24576, 114684);
             composer.endGroup(true);
         } else {

@@ -44,7 +44,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 2: { // Visibility toggle icon inside a clickable box.
-            final ValueHolder6 $revealed$delegate = (ValueHolder6) first;
+            final MutableState $revealed$delegate = (MutableState) first;
             final String $apiKey = (String) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changedBits = (Integer) p2;
@@ -52,7 +52,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             // the composer skip this body when nothing changed.
             if ($composer.shouldExecute($changedBits & 1, ($changedBits & 3) != 2)) {
                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-               Modifier sizedModifier = ActionDispatcher2.apply(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.defaultColor);
+               Modifier sizedModifier = DrawModifiers.clip(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.roundShape);
                Scoped indication = new Scoped(0);
                // The click action is rebuilt only when the revealed state object changes or
                // nothing is remembered yet, so recompositions reuse one instance.
@@ -98,12 +98,12 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                // Each icon is built on first use and stored in a static field; later calls reuse
                // it, and two threads may each build one before the field is set.
                if ((Boolean) $revealed$delegate.getValue()) {
-                  icon = ColorMath.visibilityOffIcon;
+                  icon = IconCache.visibilityOffIcon;
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
-                     PathBuilder path = HashUtils.createPath(12.0F, 6.5F);
+                     PathBuilder path = HashUtils.startAt(12.0F, 6.5F);
                      path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                      path.curveToRelative(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
                      path.lineToRelative(3.06F, 3.06F);
@@ -139,9 +139,9 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      path.curveToRelative(-0.15F, -1.4F, -1.25F, -2.49F, -2.64F, -2.64F);
                      path.lineToRelative(2.64F, 2.64F);
                      path.close();
-                     ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                      icon = builder.build();
-                     ColorMath.visibilityOffIcon = icon;
+                     IconCache.visibilityOffIcon = icon;
                   }
                } else {
                   icon = IconCache.visibilityIcon;
@@ -149,7 +149,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
-                     PathBuilder path = HashUtils.createPath(12.0F, 4.0F);
+                     PathBuilder path = HashUtils.startAt(12.0F, 4.0F);
                      path.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                      path.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
                      path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
@@ -167,7 +167,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                      path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                      path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                      path.close();
-                     ImageVectorBuilder.addPath$default(builder, path.nodes, 0, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                      icon = builder.build();
                      IconCache.visibilityIcon = icon;
                   }
@@ -179,7 +179,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                if ((Boolean) $revealed$delegate.getValue()) {
                   tint = AppColors.paletteD;
                } else {
-                  SchemeHolder schemeHolder = AppColors.schemeHolder;
+                  ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                   tint = AppColors.getColorScheme().background;
                }
                // 432 is the changed mask passed down to the drawer, unchanged.
@@ -192,8 +192,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 3: {
-            IntAccumulator $this$timeAggregator = (IntAccumulator) first;
-            IntAccumulator other = (IntAccumulator) second;
+            IntArrayBuffer $this$timeAggregator = (IntArrayBuffer) first;
+            IntArrayBuffer other = (IntArrayBuffer) second;
             int t1 = (Integer) p1;
             int t2 = (Integer) p2;
             $this$timeAggregator.add(t1);
@@ -209,8 +209,8 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 5: {
-            ValueHolder6 $fallProgress$delegate = (ValueHolder6) first;
-            TickCounter ticker = (TickCounter) second;
+            MutableState $fallProgress$delegate = (MutableState) first;
+            Cursor ticker = (Cursor) second;
             ((Float) p1).floatValue();
             float elapsed = (Float) p2;
             // Two sine waves of different frequency are summed; with elapsed = 0 the result is
@@ -225,16 +225,16 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             MeasurePolicy $slotContentLayout = (MeasurePolicy) first;
             ComposableLambdaImpl $content = (ComposableLambdaImpl) second;
             ListMapper $this$SubcomposeLayout = (ListMapper) p1;
-            OnResult constraints = (OnResult) p2;
+            Constraints constraints = (Constraints) p2;
             // Each measure pass wraps the subcompose scope and constraints in a new scope, which
             // kind 7 later passes to the content.
-            BoxWithConstraintsScopeImpl $this$BoxWithConstraints = new BoxWithConstraintsScopeImpl($this$SubcomposeLayout, constraints.value);
+            BoxWithConstraintsScope $this$BoxWithConstraints = new BoxWithConstraintsScope($this$SubcomposeLayout, constraints.value);
             LambdaDispatcher2 slotContent = new LambdaDispatcher2($content, $this$BoxWithConstraints, (byte) 7);
-            return $slotContentLayout.measure($this$SubcomposeLayout, $this$SubcomposeLayout.mapToList(new ComposableLambdaImpl(-431986394, true, slotContent), UNIT), constraints.value);
+            return $slotContentLayout.measure($this$SubcomposeLayout, $this$SubcomposeLayout.mapToList(new ComposeContent(-431986394, true, slotContent), UNIT), constraints.value);
          }
          case 7: {
             ComposableLambdaImpl $content = (ComposableLambdaImpl) first;
-            BoxWithConstraintsScopeImpl $this$BoxWithConstraints = (BoxWithConstraintsScopeImpl) second;
+            BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changed = (Integer) p2;
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -276,10 +276,10 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 10: {
             ComposableContent $content = (ComposableContent) first;
-            ComposeScope $this$AnimatedVisibility = (ComposeScope) second;
+            ScopeReceiver $this$AnimatedVisibility = (ScopeReceiver) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            $content.invoke($this$AnimatedVisibility, $composer, StringResources.makeKey(1));
+            $content.compose($this$AnimatedVisibility, $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 11: {
@@ -292,7 +292,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 12: {
             OffsetState $flyAway = (OffsetState) first;
-            TickCounter runner = (TickCounter) second;
+            Cursor runner = (Cursor) second;
             float delta = (Float) p1;
             ((Float) p2).floatValue();
             // The offset always moves; x and y move only while an anchor is set.
@@ -353,19 +353,19 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 17: {
-            Function1 $itemsAvailable = (Function1) first;
-            Measurable2 $this$map = (Measurable2) second;
+            vo1 $itemsAvailable = (vo1) first;
+            Modifier $this$map = (Modifier) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            GameListKt.renderGameGrid($itemsAvailable, $this$map, $composer, StringResources.makeKey(1));
+            GameListKt.renderGameGrid($itemsAvailable, $this$map, (ot1) $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 18: {
             final GameCard $this$showReward = (GameCard) first;
-            final Callback2 $tmp0 = (Callback2) second;
+            final ko1 $tmp0 = (ko1) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            GameListKt.renderDivider($this$showReward, $tmp0, $composer, StringResources.makeKey(1));
+            GameListKt.renderDivider($this$showReward, $tmp0, (ot1) $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 19: {

@@ -219,7 +219,7 @@ public abstract class ReportContentKt {
                 boolean selectChanged = (dirty & 0x70) == 32 | composer.changed(role.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (selectChanged || onClick == empty) {
-                    onClick = new SelectAction(onSelect, role, (byte) 11);
+                    onClick = new TaskDispatcher2(onSelect, role, (byte) 11);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier modifier9 = AnimationUtils2.clickable(modifier8, false, null, null, (Supplier) onClick, 15);
@@ -385,7 +385,7 @@ public abstract class ReportContentKt {
                         boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(entry);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new SelectAction(onSelect, entry, (byte) 12);
+                            onClick = new TaskDispatcher2(onSelect, entry, (byte) 12);
                             composer.updateRememberedValue(onClick);
                         }
                         modifier7 = AnimationUtils2.clickable(base, false, null, null, (Supplier) onClick, 15);
@@ -399,7 +399,7 @@ public abstract class ReportContentKt {
                     boolean descriptionChanged = composer.changed(description);
                     Object semanticsBlock = composer.rememberedValue();
                     if (descriptionChanged || semanticsBlock == empty) {
-                        semanticsBlock = new StringActionBlock(description, (byte) 16);
+                        semanticsBlock = new ContentDescriptionSetter(description, (byte) 16);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier modifier9 = ButtonUnit.padEdges(ModifierFocus.semantics(modifier8, true, (ValueFunction) semanticsBlock), 6.0F, 3.0F, 10.0F, 3.0F);
@@ -457,7 +457,7 @@ public abstract class ReportContentKt {
                 boolean labelChanged = composer.changed(addLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (labelChanged || semanticsBlock == empty) {
-                    semanticsBlock = new StringActionBlock(addLabel, (byte) 17);
+                    semanticsBlock = new ContentDescriptionSetter(addLabel, (byte) 17);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier modifier8 = ModifierFocus.semantics(modifier7, false, (ValueFunction) semanticsBlock);
@@ -615,7 +615,7 @@ public abstract class ReportContentKt {
             long accent = AppColors.accent;
             ImageDrawer.draw(replyIcon, null, Modifiers.size(base, 22.0F), accent, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            ValueFlagElement weight = new ValueFlagElement(1.0F, true);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -922,7 +922,7 @@ public abstract class ReportContentKt {
             boolean labelChanged = composer.changed(label);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new StringActionBlock(label, (byte) 15);
+                semanticsBlock = new ContentDescriptionSetter(label, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier modifier2 = ModifierFocus.semantics(modifier1, false, (ValueFunction) semanticsBlock);
@@ -962,7 +962,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.brush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

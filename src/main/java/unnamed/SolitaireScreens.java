@@ -88,7 +88,7 @@ public abstract class SolitaireScreens {
                 IntSpan until = MathUtil.until(0, gameOptions.decks * 52);
                 ArrayList missing = new ArrayList();
                 Iterator idIterator = until.iterator();
-                while (((IteratorFlag) idIterator).remaining) {
+                while (idIterator.hasNext()) {
                     Object next = idIterator.next();
                     int id = ((Number) next).intValue();
                     if (!inPlay.contains(id) && !inPiles.contains(id)) {
@@ -217,7 +217,7 @@ public abstract class SolitaireScreens {
                             IntRange intRange = new IntRange(1, 13, 1);
                             ArrayList run = new ArrayList();
                             Iterator rankIterator = intRange.iterator();
-                            while (((IteratorFlag) rankIterator).remaining) {
+                            while (rankIterator.hasNext()) {
                                 List rankCards = (List) rankGroups.get(((IntIterator) rankIterator).nextInt());
                                 // Run k takes the k-th card of each rank 1..13. A rank with fewer
                                 // than k+1 cards is skipped, so a run can hold fewer than 13
@@ -239,7 +239,7 @@ public abstract class SolitaireScreens {
             }
             List sections = (List) sectionsObj;
             String resolved = StringResources.resolve((StringResource) CardIcons.alphaType19.getValue(), composer);
-            String formatted = StringResources.resolveWithArgs((StringResource) CardIcons.alphaType13.getValue(),
+            String formatted = StringResources.format((StringResource) CardIcons.alphaType13.getValue(),
                     new Object[]{Formatters.formatNumber((int) (float) Math.ceil((float) stock.size() / config.columns), composer)}, composer);
             String resolved2 = StringResources.resolve((StringResource) CardIcons.betaType0.getValue(), composer);
             Object rotationObj = composer.P();
@@ -316,7 +316,7 @@ public abstract class SolitaireScreens {
                 composer.k0(colorsObj);
             }
             List colors = (List) colorsObj;
-            Modifier size = Updater.sized(Modifiers.fill, 5000.0f);
+            Modifier size = Updater.sized(Modifiers.FILL, 5000.0f);
             boolean redraw = (dirty & 0x70) == 32 | composer.i(animatable) | backdropBits == 4 | composer.i(colors);
             Object drawObj = composer.P();
             if (redraw || drawObj == emptyMarker) {
@@ -324,7 +324,7 @@ public abstract class SolitaireScreens {
                 composer.k0(step);
                 drawObj = step;
             }
-            ComposableLambdaUtils.boxContent(size, (ValueFunction) drawObj, composer, 6);
+            ComposableLambdaUtils.canvas(size, (ValueFunction) drawObj, composer, 6);
         } else {
             composer.V();
         }
@@ -510,7 +510,7 @@ public abstract class SolitaireScreens {
             Difficulty difficulty = (Difficulty) difficultyObj;
             Object dayObj = composer.P();
             if (dayObj == emptyMarker) {
-                dayObj = Clocks.today();
+                dayObj = ColorMath.currentDay();
                 composer.k0(dayObj);
             }
             long today = ((Number) dayObj).longValue();
@@ -537,7 +537,7 @@ public abstract class SolitaireScreens {
             // function returns early with its own restart scope.
             if (!(Boolean) loaded.getValue()) {
                 composer.b0(-2070562797);
-                ButtonUnit.PreviewShadow(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.q(false);
                 ResourceHandle endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
@@ -553,27 +553,27 @@ public abstract class SolitaireScreens {
             // below it. The saved game, difficulty and dealt state are then rebuilt for a fresh
             // deal.
             IntHolder restartCounter = (IntHolder) (counterObj == emptyMarker ? HashCombiner.rememberCounter(0, composer) : counterObj);
-            composer.Z(-759525278, restartCounter.value());
-            boolean firstRound = restartCounter.value() == 0;
+            composer.Z(-759525278, restartCounter.getIntValue());
+            boolean firstRound = restartCounter.getIntValue() == 0;
             // Only the first round of a daily game is seeded. After a restart the counter is above
             // zero and the deal is random again.
             boolean seeded = firstRound && daily;
             Object savedGameObj = composer.P();
             if (savedGameObj == emptyMarker) {
-                SavedGame value = (SavedGame) savedGameState.getValue();
+                SpideretteSave value = (SpideretteSave) savedGameState.getValue();
                 savedGameObj = value;
                 // A saved game is only resumed in the first round, and a daily one only when it matches today
-                if (savedGameObj == null || !firstRound || (!resume || daily) && (!daily || !value.won || value.seed != today)) {
+                if (savedGameObj == null || !firstRound || (!resume || daily) && (!daily || !value.daily || value.day != today)) {
                     savedGameObj = null;
                 }
                 composer.k0(savedGameObj);
             }
-            SavedGame savedGame = (SavedGame) savedGameObj;
+            SpideretteSave savedGame = (SpideretteSave) savedGameObj;
             Object chosenObj = composer.P();
             if (chosenObj == emptyMarker) {
                 if (savedGame != null) {
                     DifficultyCompanion companion = Difficulty.companion;
-                    String name = savedGame.difficultyName;
+                    String name = savedGame.difficulty;
                     companion.getClass();
                     Iterator entryIterator = Difficulty.entries.iterator();
                     while (entryIterator.hasNext()) {
@@ -646,10 +646,10 @@ public abstract class SolitaireScreens {
                         dealNumber = deals[(int) (remainder + (((remainder ^ tableSize) & (-remainder | remainder)) >> 63 & tableSize))];
                     } else {
                         Descriptor descriptor = Table.firstTable;
-                        RandomSource source = RandomHolder.defaultSource;
+                        kotlin.random.Random source = kotlin.random.Random.Default;
                         int[] deals = Table.tableFor(chosen);
                         int length = deals.length;
-                        dealNumber = deals[RandomHolder.rng.nextInt(length)];
+                        dealNumber = deals[kotlin.random.Random.Default.nextInt(length)];
                     }
                     long dealSeed = dealNumber;
                     // The tableau deal expects exactly seven piles. The range 1..7 adds up to 28
@@ -693,7 +693,7 @@ public abstract class SolitaireScreens {
                     IntSpan stockRange = MathUtil.until(dealIndex, cards.size());
                     ArrayList stockCards = new ArrayList(CollectionUtils.sizeOrDefault(stockRange, 10));
                     Iterator stockIterator = stockRange.iterator();
-                    while (((IteratorFlag) stockIterator).remaining) {
+                    while (stockIterator.hasNext()) {
                         int index = ((IntIterator) stockIterator).nextInt();
                         Object objGet = cards.get(index);
                         objGet.getClass();
@@ -707,7 +707,7 @@ public abstract class SolitaireScreens {
                 composer.k0(stateObj);
             }
             SpiderState gameState = (SpiderState) stateObj;
-            int gameId = savedGame != null ? savedGame.gameId : 0;
+            int gameId = savedGame != null ? savedGame.seconds : 0;
             Object restartObj = composer.P();
             if (restartObj == emptyMarker) {
                 restartObj = new CounterIncrement(restartCounter, (byte) 13);

@@ -13,7 +13,7 @@ public final class SwitchingTask implements Callback2 {
     public final Object sink;
     public final byte kind;
 
-    public SwitchingTask(boolean flag, Callback2 callback3, Callback2 callback2, SheetOptions sheetOptions, ValueFunction valueFunction) {
+    public SwitchingTask(boolean flag, Callback2 callback3, Callback2 callback2, ModalSheetValue sheetOptions, UnaryCallback valueFunction) {
         this.kind = 4;
         this.flag = flag;
         this.right = callback3;
@@ -44,7 +44,7 @@ public final class SwitchingTask implements Callback2 {
             case 0: {
                 // Launches the follow-up only when the flag is off and the limit is positive; the
                 // right callback runs either way.
-                if (!bl && ((SolitaireGame)object3).getCurrentState().limit > 0) {
+                if (!bl && ((SolitaireGame)object3).getCurrentState().moves > 0) {
                     RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new ActionLambda((Cart)object, (SolitaireGame)object3, null, (byte)21), 3);
                 }
                 ((Callback2)object4).run();
@@ -52,7 +52,7 @@ public final class SwitchingTask implements Callback2 {
             }
             case 1: {
                 if (bl && ((Validator)object3).accepts(((GameState5)object2).seq)) {
-                    ((IntHolder)object).set(-1);
+                    ((IntHolder)object).setIntValue(-1);
                     ((ValueFunction)object4).invoke(Pass.INSTANCE);
                 }
                 return unit;
@@ -62,8 +62,8 @@ public final class SwitchingTask implements Callback2 {
                 // count starts at 0, so the first hit stores 1.
                 if (bl && !((Set)object3).contains(object2)) {
                     int counter;
-                    String key = AnimationUtils2.cardKey((Card)object2);
-                    Integer n4 = (Integer)((SnapshotStateMap)object4).get(AnimationUtils2.cardKey((Card)object2));
+                    String key = HeartsUtil.cardId((Card)object2);
+                    Integer n4 = (Integer)((SnapshotStateMap)object4).get(HeartsUtil.cardId((Card)object2));
                     if (n4 != null) {
                         counter = n4;
                     } else {
@@ -87,8 +87,8 @@ public final class SwitchingTask implements Callback2 {
         // constructor sets up.
         Callback2 callback3 = (Callback2)object4;
         Callback2 callback2 = (Callback2)object3;
-        SheetOptions sheetOptions = (SheetOptions)object2;
-        ValueFunction valueFunction = (ValueFunction)object;
+        ModalSheetValue sheetOptions = (ModalSheetValue)object2;
+        UnaryCallback valueFunction = (UnaryCallback)object;
         boolean bl2 = this.flag;
         return new ModalSheetState(bl2, callback3, callback2, sheetOptions, valueFunction);
     }

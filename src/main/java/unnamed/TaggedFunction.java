@@ -30,6 +30,14 @@ public final class TaggedFunction implements Function1 {
    public final Object third;
    public final Object second;
 
+   /** The callers pass the captured values as second, first, third, in the order each case reads them. */
+   public TaggedFunction(Object second, Object first, Object third, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
    /**
     * Always builds case 14, which needs first to be a ScreenModel, second a target id and third
     * the dialog state.
@@ -222,7 +230,7 @@ public final class TaggedFunction implements Function1 {
                String label = (String) this.second;
                String actionLabel = (String) this.first;
                Callback2 onClick = (Callback2) this.third;
-               SemanticsReceiver receiver = (SemanticsReceiver) input;
+               SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                receiver.getClass();
                Semantics.setLabel(receiver, label);
                // The primary action is only set when an action label is given.
@@ -237,12 +245,12 @@ public final class TaggedFunction implements Function1 {
                Function1 onTextChange = (Function1) this.second;
                MutableState valueState = (MutableState) this.first;
                MutableState textState = (MutableState) this.third;
-               EditorValue value = (EditorValue) input;
+               TextValue value = (TextValue) input;
                valueState.setValue(value);
                // The text is compared before textState is overwritten, so onTextChange fires only
                // when the text actually changed.
-               boolean unchanged = Checks.areEqual((String) textState.getValue(), value.annotated.text);
-               AnnotatedText text = value.annotated;
+               boolean unchanged = Checks.areEqual((String) textState.getValue(), value.text.text);
+               ReadContext text = value.text;
                textState.setValue(text.text);
                if (!unchanged) {
                   onTextChange.invoke(text.text);
@@ -254,7 +262,7 @@ public final class TaggedFunction implements Function1 {
                String label = (String) this.second;
                TaskScope scope = (TaskScope) this.first;
                InputTarget target = (InputTarget) this.third;
-               SemanticsReceiver receiver = (SemanticsReceiver) input;
+               SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                ScopedAction action = new ScopedAction(scope, target, (byte) 8);
                PropertyRef[] properties = Semantics.PROPERTIES;
                receiver.set(SemanticsActions.SECONDARY, new ActionLabel(label, action));
@@ -343,7 +351,7 @@ public final class TaggedFunction implements Function1 {
                String message = (String) input;
                message.getClass();
                if (handlers != null) {
-                  TwoArgFunction onSuccess = handlers.onSuccess;
+                  Function2 onSuccess = handlers.onSuccess;
                   if (onSuccess != null) {
                      onSuccess.invoke(bubble, message);
                   }
@@ -360,7 +368,7 @@ public final class TaggedFunction implements Function1 {
                String message = (String) input;
                message.getClass();
                if (handlers != null) {
-                  TwoArgFunction onError = handlers.onError;
+                  Function2 onError = handlers.onFailure;
                   if (onError != null) {
                      onError.invoke(bubble, message);
                   }
@@ -401,7 +409,7 @@ public final class TaggedFunction implements Function1 {
             {
                UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
                EditorFieldState fieldState = (EditorFieldState) this.second;
-               long selection = ((EditorValue) this.first).selection;
+               long selection = ((TextValue) this.first).selection;
                OffsetMapping mapping = (OffsetMapping) this.third;
                DrawingScope scope = (DrawingScope) input;
                LayoutResult layoutResult = fieldState.layoutResult();
@@ -593,7 +601,7 @@ public final class TaggedFunction implements Function1 {
                ObserverList observers = (ObserverList) this.second;
                ChangeObserver observer = (ChangeObserver) this.first;
                ObserverHost host = (ObserverHost) this.third;
-               DisposableScope disposableScope = (DisposableScope) input;
+               EffectScope disposableScope = (EffectScope) input;
                // The observer is registered now, and the returned handle receives the host, the
                // observer and the list.
                observers.add(observer);
@@ -772,7 +780,7 @@ public final class TaggedFunction implements Function1 {
                }
                DrawingScope.fillRoundRect(scope, colors.frame, bounds.topLeft(), bounds.size(),
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                     new StrokeSpec(width * 0.02F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+                     new Stroke(width * 0.02F, 0.0F, 0, 0, null, 30), 0.0F, 224);
                // The nine strings fill cells in row-major order, and empty strings leave their
                // cell blank.
                Iterator digits = Lists.listOf(new String[]{"5", "", "9", "", "3", "7", "1", "", "4"}).iterator();
@@ -791,14 +799,14 @@ public final class TaggedFunction implements Function1 {
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
                      long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
-                     TextLayoutInfo measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
+                     TextLayout measured = TextSizer.measure(measurer, localized, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L,
                            1020);
                      // Column is position % 3 and row is position / 3. The measured text size is
                      // halved to center the text in its cell.
                      float centerX = MiscUtil.cellCenter(position % 3, 0.5F, cell, left);
                      long measuredSize = measured.size;
                      float textTop = MiscUtil.cellCenter(position / 3, 0.5F, cell, top) - (int) (measuredSize & 0xffffffffL) / 2.0F;
-                     TextDrawing.draw(scope, measured, digitColor,
+                     TextPainter.draw(scope, measured, digitColor,
                            (long) Float.floatToRawIntBits(centerX - (int) (measuredSize >> 32) / 2.0F) << 32
                            | Float.floatToRawIntBits(textTop) & 0xffffffffL, 0.0F, null, 248);
                   }
@@ -890,7 +898,7 @@ public final class TaggedFunction implements Function1 {
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
                   long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);
-                  TextLayoutInfo measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
+                  TextLayout measured = TextSizer.measure(measurer, text, new TextStyleSpec(0L, fontSize, weight, family, 0L, null, 0, 0L, null, 0, 16777177), 0, 0L, 1020);
                   long measuredSize = measured.size;
                   long textColor = tileColors.text;
                   float tileX = Float.intBitsToFloat((int) (origin >> 32));
@@ -899,7 +907,7 @@ public final class TaggedFunction implements Function1 {
                   // measured size.
                   float textY = Float.intBitsToFloat((int) (origin & 0xffffffffL)) + half
                         - (int) (measuredSize & 0xffffffffL) / 2.0F;
-                  TextDrawing.draw(scope, measured, textColor,
+                  TextPainter.draw(scope, measured, textColor,
                         (long) Float.floatToRawIntBits(tileX + half - (int) (measuredSize >> 32) / 2.0F) << 32
                         | Float.floatToRawIntBits(textY) & 0xffffffffL, 0.0F, null, 248);
                   position = next;
@@ -978,7 +986,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 21:
             {
-               ObjectHolder removed = (ObjectHolder) this.first;
+               Ref removed = (Ref) this.first;
                StatsStore store = (StatsStore) this.third;
                String id = (String) this.second;
                Map data = (Map) input;
@@ -1007,7 +1015,7 @@ public final class TaggedFunction implements Function1 {
                LifecycleHost host = (LifecycleHost) this.second;
                EventSink sink = (EventSink) this.first;
                Function1 callback = (Function1) this.third;
-               DisposableScope disposableScope = (DisposableScope) input;
+               EffectScope disposableScope = (EffectScope) input;
                ObjectHolder holder = new ObjectHolder();
                LifecycleWatcher watcher = new LifecycleWatcher(sink, holder, callback);
                // The watcher is added to the lifecycle. The returned handle receives the host, the
@@ -1020,14 +1028,14 @@ public final class TaggedFunction implements Function1 {
                Animatable glow = (Animatable) this.second;
                BooleanState primary = (BooleanState) this.first;
                BooleanState secondary = (BooleanState) this.third;
-               DrawCacheScope cache = (DrawCacheScope) input;
+               CanvasScope3 cache = (CanvasScope3) input;
                cache.getClass();
                // The glow radii are 24% of the source width and 9% of its height.
                float radiusX = Float.intBitsToFloat((int) (cache.source.size() >> 32)) * 0.24F;
                float radiusY = Float.intBitsToFloat((int) (cache.source.size() & 0xffffffffL)) * 0.09F;
                // The line width is 2 density units and the stroke is 3.
                float strokeWidth = cache.density() * 2.0F;
-               StrokeSpec stroke = new StrokeSpec(cache.density() * 3.0F, 0.0F, 0, 0, null, 30);
+               Stroke stroke = new Stroke(cache.density() * 3.0F, 0.0F, 0, 0, null, 30);
                return cache.onDraw(new GlowPainter(glow, radiusX, radiusY, strokeWidth, primary, stroke, secondary));
             }
          case 26:
