@@ -7,10 +7,10 @@ package unnamed;
 public final class TextActionFunction implements Function2 {
     public final byte kind;
     public final String text;
-    public final Callback2 onAction;
+    public final Supplier onAction;
     public final Function1 content;
 
-    public TextActionFunction(String text, Callback2 onAction, Function1 content, int i, byte kind) {
+    public TextActionFunction(String text, Supplier onAction, Function1 content, int i, byte kind) {
         this.kind = kind;
         this.text = text;
         this.onAction = onAction;
@@ -21,7 +21,7 @@ public final class TextActionFunction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback2 onAction = this.onAction;
+        Supplier onAction = this.onAction;
         Function1 content = this.content;
         String text = this.text;
         Composer composer = (Composer) o;
@@ -46,7 +46,7 @@ public final class TextActionFunction implements Function2 {
      * Same fields in a different parameter order, so either argument order builds the same
      * function.
      */
-    public TextActionFunction(String text, Function1 content, Callback2 onAction, int i, byte kind) {
+    public TextActionFunction(String text, Function1 content, Supplier onAction, int i, byte kind) {
         this.kind = kind;
         this.text = text;
         this.content = content;
