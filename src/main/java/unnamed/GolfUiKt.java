@@ -4,6 +4,8 @@ import java.util.List;
 
 public abstract class GolfUiKt {
     public static final int stable;
+    /** stable, under the name BranchTask and ComposeSlotLambda read it by. */
+    public static final int defaultIndex = 0;
     public static final long blueColor;
     public static final long darkBlueColor;
     public static final long darkGreenColor;
