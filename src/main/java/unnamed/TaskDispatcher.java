@@ -332,13 +332,13 @@ public final class TaskDispatcher implements Function1 {
                     LazyListScope.item(packContainer, "add", new LambdaContent(-956249086, true, addHolder), 2);
                     OpDispatcher extractor = new OpDispatcher((byte) 22);
                     int size = ownedPacks.size();
-                    ItemKeyFn packFilter = new ItemKeyFn(extractor, ownedPacks, (byte) 18);
-                    ItemTypeFn packType = new ItemTypeFn(ownedPacks, (byte) 5);
+                    ItemProvider2 packFilter = new ItemProvider2(extractor, ownedPacks, (byte) 18);
+                    ContentTypeFn packType = new ContentTypeFn(ownedPacks, (byte) 5);
                     ComposeLambda selectionHandler = new ComposeLambda(ownedPacks, slot, (byte) 2);
                     packContainer.items(size, packFilter, packType, new LambdaContent(802480018, true, selectionHandler));
                     OpDispatcher selectionStateProvider = new OpDispatcher((byte) 23);
                     int packRequirements = availablePacks.size();
-                    ItemKeyFn activeUserId = new ItemKeyFn(selectionStateProvider, availablePacks, (byte) 19);
+                    ItemProvider2 activeUserId = new ItemProvider2(selectionStateProvider, availablePacks, (byte) 19);
                     ContentTypeFn securityConfig = new ContentTypeFn(availablePacks, (byte) 15);
                     ItemListContent2 cache = new ItemListContent2((byte) 2, onPick, availablePacks);
                     packContainer.items(packRequirements, activeUserId, securityConfig, new LambdaContent(802480018, true, cache));
