@@ -497,7 +497,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 final StatusInfo statusRef = statusInfo;
                 TextCard.text(statusRef.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.subtitleStyle(13, statusRef.color), $composer, 0, 24960, 110590);
+                        ColorMath.bodyStyle(13, statusRef.color), $composer, 0, 24960, 110590);
                 // Closes the inner status row, then the status text is emitted into the label
                 // column.
                 $composer.endGroup(true);
