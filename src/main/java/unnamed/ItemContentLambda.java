@@ -88,7 +88,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ActionTargetItem item = (ActionTargetItem) this.items.get(index);
                     composer.startGroup(-971663437);
-                    Modifier padded = CommonExtensions.padding(SizeModifiers.size(modifier, 64.0F), UniformValues.all(16.0F));
+                    Modifier padded = Paddings.padAll(SizeModifiers.size(modifier, 64.0F), 16.0F);
                     // changedInstance compares the item by identity, while changed() is used for
                     // the callback.
                     boolean changedAny = composer.changed(onSelect) | composer.changedInstance(item);
@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     }
                     Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
-                    StackMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
+                    LinearLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
