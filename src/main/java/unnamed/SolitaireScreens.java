@@ -74,7 +74,7 @@ public abstract class SolitaireScreens {
                 }
                 // Piles are reordered against the set of in-play ids before counting. This step
                 // runs every time the state changes.
-                ListSorter.sortWith(piles, new PileOrderComparator(inPlay, (byte) 0));
+                piles.sort(new PileOrderComparator(inPlay, (byte) 0));
                 HashSet inPiles = new HashSet();
                 Iterator pileIterator = piles.iterator();
                 while (pileIterator.hasNext()) {
@@ -201,7 +201,7 @@ public abstract class SolitaireScreens {
                         Iterator valueIterator = value.iterator();
                         while (valueIterator.hasNext()) {
                             Object next = valueIterator.next();
-                            Integer rankValue = ErrorUtils.getPriorityRank(((PileCard) next).card);
+                            Integer rankValue = BaseAction.klondikeValue(((PileCard) next).card);
                             Object group = rankGroups.get(rankValue);
                             if (group == null) {
                                 group = new ArrayList();
