@@ -57,7 +57,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
     /**
      * Fixes kind 21, whose branch reads holder as the GroupEntry and extra as the callback.
      */
-    public ComposableLambdaInvoker(int key, GroupEntry holder, Function1 extra, int bits) {
+    public ComposableLambdaInvoker(int key, SortOrder holder, Function1 extra, int bits) {
         this.kind = (byte)21;
         this.key = key;
         this.holder = holder;
@@ -351,9 +351,9 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                GroupEntry entry = (GroupEntry)holder;
-                Function1 callback = (Function1)extra;
-                Composer composer = (Composer)composer0;
+                SortOrder entry = (SortOrder)holder;
+                ValueFunction callback = (ValueFunction)extra;
+                UiComposer composer = (UiComposer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(1);
                 GameScreensKt.renderGameStat(key, entry, callback, composer, flags);
@@ -563,7 +563,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onUndo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "undo", "undo()V", 0, (byte)13);
                             composer.updateRememberedValue(onUndo);
                         }
-                        ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(FunctionReferenceAdapter)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(undoIcon, s1, canUndo, (Callback2)(FunctionReferenceAdapter)onUndo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.undoDescription.getValue(), composer), (UiComposer) composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         StyledTextSpec redoIcon = IconCache.redoIcon;
                         // The redo icon is built once and kept in IconCache.redoIcon; later passes
@@ -600,7 +600,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onRedo = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "redo", "redo()V", 0, (byte)14);
                             composer.updateRememberedValue(onRedo);
                         }
-                        ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(FunctionReferenceAdapter)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), composer, 100663296, 240);
+                        ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(FunctionReferenceAdapter)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), (UiComposer) composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         StyledTextSpec hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
@@ -612,7 +612,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onHint = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "showHint", "showHint()V", 0, (byte)15);
                             composer.updateRememberedValue(onHint);
                         }
-                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, composer, 102432768, 656);
+                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, (UiComposer) composer, 102432768, 656);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1752222846);
