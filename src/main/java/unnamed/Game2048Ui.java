@@ -356,10 +356,10 @@ public abstract class Game2048Ui {
                     for (int index = 0; index < cellCount; index++) {
                         cells.add(null);
                     }
-                    BoardGrid grid = new BoardGrid(boardSize, cells, 0, 0, seedValue, 1, EmptyCards.EMPTY_TILE, false);
+                    BoardGrid grid = new BoardGrid(boardSize, cells, 0, 0, seedValue, 1, EmptyCards.empty, false);
                     // Two starting tiles are placed before the board is shown.
                     for (int step = 0; step < 2; step++) {
-                        grid = AnimateUtils.placeAt(grid, step);
+                        grid = Extensions.settle(grid, step);
                     }
                     BoardGrid copied = BoardGrid.copy(grid, null, 0, 0, 0, null, false, 247);
                     GameBoardState created = new GameBoardState(copied, 0, listener, launcher);
@@ -420,8 +420,8 @@ public abstract class Game2048Ui {
                 slot10 = new ActionTask(0, boardState, GameBoardState.class, "undo", "undo()V", 0, (byte) 11);
                 composer.updateSlot(slot10);
             }
-            UndoAction undo = (UndoAction) slot10;
-            int moves = current.moves;
+            ActionTask undo = (ActionTask) slot10;
+            int moves = current.moveCount;
             Object[] args = new Object[1];
             int score = current.score;
             int cursorValue = cursorA.value();
