@@ -69,4 +69,19 @@ public final class CircleDrawer2 {
     public static void resume(kotlin.coroutines.Continuation continuation, Object value) {
         continuation.resumeWith(value);
     }
+
+    /**
+     * The modifier drawn at alpha opacity, through a graphics layer clipped to its bounds; an
+     * alpha of 1 leaves it as it is.
+     */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        if (alpha == 1.0f) {
+            return modifier;
+        }
+        return DrawModifiers.graphicsLayer(modifier, (Function1<LayerScope, kotlin.Unit>) layer -> {
+            layer.setAlpha(alpha);
+            layer.setClip(true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

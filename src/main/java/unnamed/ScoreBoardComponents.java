@@ -33,7 +33,7 @@ public abstract class ScoreBoardComponents {
                 value = TextDefaults.createAnimatable(52.0f);
                 composer.updateRememberedValue(value);
             }
-            AnimatedFloat animation = (AnimatedFloat) value;
+            Animatable animation = (Animatable) value;
             float target = ui.countdown;
             Float targetKey = target;
             Integer countdownKey = ui.countdownKey;
@@ -48,7 +48,7 @@ public abstract class ScoreBoardComponents {
             // Keyed on both the countdown value and its key, so the effect restarts when either
             // changes, even if the value repeats.
             TextDefaults.effectWithKeys(targetKey, countdownKey, (kotlin.jvm.functions.Function2) value2, composer);
-            float itemAngle = ((Number) animation.currentValue()).floatValue();
+            float itemAngle = ((Number) animation.getValue()).floatValue();
             String label = StringResources.format((TextResource) Presets.countdownDescription.getValue(), new Object[]{ChipLabelFormatter.formatFloat(ui.countdown, composer)}, composer);
             ScreenDensity drawScope = (ScreenDensity) composer.consume(CompositionLocals.density);
             float scale = placement.scale;
@@ -385,23 +385,23 @@ public abstract class ScoreBoardComponents {
                 value = TextDefaults.createAnimatable(0.0f);
                 composer.updateRememberedValue(value);
             }
-            AnimatedFloat animation = (AnimatedFloat) value;
+            Animatable animation = (Animatable) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = TextDefaults.createAnimatable(1.0f);
                 composer.updateRememberedValue(value2);
             }
-            AnimatedFloat animation2 = (AnimatedFloat) value2;
+            Animatable animation2 = (Animatable) value2;
             boolean invalid = composer.changedInstance(animation) | composer.changedInstance(animation2);
             Object value3 = composer.rememberedValue();
             if (invalid || value3 == empty) {
                 value3 = new PulseAnimationCoroutine(animation, animation2, null, (byte) 2);
                 composer.updateRememberedValue(value3);
             }
-            TextDefaults.effectWithKey((kotlin.jvm.functions.Function2) value3, composer, VoidValue.INSTANCE);
+            TextDefaults.effectWithKey((kotlin.jvm.functions.Function2) value3, composer, kotlin.Unit.INSTANCE);
             // When the fade value reaches zero the overlay is gone, so the group ends early with a
             // restart block and nothing is emitted.
-            if (((Number) animation2.currentValue()).floatValue() <= 0.0f) {
+            if (((Number) animation2.getValue()).floatValue() <= 0.0f) {
                 ResourceHandle endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.job = new LoadingRestart(i, (byte) 9);
@@ -409,7 +409,7 @@ public abstract class ScoreBoardComponents {
                 }
                 return;
             }
-            Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.currentValue()).floatValue());
+            Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.getValue()).floatValue());
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
