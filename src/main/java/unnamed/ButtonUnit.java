@@ -1105,7 +1105,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			objP2 = TextDefaults.animatable(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
-		FloatSource scale = (FloatSource) objP2;
+		Animatable scale = (Animatable) objP2;
 		Object objP3 = composer.rememberedValue();
 		if (objP3 == empty) {
 			// Holds the previous active state across recompositions so the launched effect can
@@ -1500,13 +1500,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ReadingDirection ltr = ReadingDirection.Ltr;
             boolean mirrored;
             if (ghostMode) {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 // Ghost mode and normal mode resolve the same direction/emptiness condition to
                 // opposite results. LTR with content, or RTL when empty, mirrors only in ghost
                 // mode.
                 mirrored = textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty;
             } else {
-                HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+                SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
                 if (textDirection == ltr && !isEmpty || textDirection == rtl && isEmpty) {
                     mirrored = false;
                 } else {
@@ -1559,7 +1559,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // and never trusted from flags.
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
-            HandleInfo handleInfo = SelectionHandles.selectionHandleInfo;
+            SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
             StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
@@ -2780,7 +2780,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padded(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2986,7 +2986,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
-            MutableValue produced = StateProducers.produce(null, mediaRef, (TwoArgFunction) loader, composer, 6);
+            MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
             Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
@@ -3859,12 +3859,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             CircleDrawer2.j(items, false, fill, placeholderText, vo2, true, null, ownId, t3, cooldownText, composerImpl, 197040, 64);
             boolean loading = (Boolean) isLoading.getValue();
             ModifierCompanion modifier = ModifierCompanion.a;
-            ModifierFactory boxScope = ModifierFactory.a;
+            ModifierFactory boxScope = ModifierFactory.instance;
             // The spinner shows only for the first load, while no messages exist yet; later
             // reloads keep the list visible.
             if (loading && clickState.isEmpty()) {
                 composerImpl.b0(974798484);
-                StatusViews.k(0L, boxScope.a(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
+                StatusViews.k(0L, boxScope.align(modifier, Alignments.l), 0.0F, composerImpl, 0, 5);
             } else {
                 composerImpl.b0(154031906);
             }
@@ -3874,7 +3874,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(154057976);
             } else {
                 composerImpl.b0(154057977);
-                StatusViews.g(error, padAll(boxScope.a(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
+                StatusViews.g(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -4112,7 +4112,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final String formatDuration(int seconds, Composer composer) {
         // Left-to-right marks around the text keep "m:ss" in order inside right-to-left layouts;
         // 125 seconds becomes "2:05".
-        return ComposeHelpers.concat("\u200e",
+        return Strings.concat("\u200e",
                 Numbers.localizeDigits(seconds / 60 + ":" + TextFormats.twoDigits(seconds % 60)),
                 "\u200e");
     }
@@ -4312,7 +4312,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
-            String actionLabel = UiFunctions.stringResource((StringResource) Strings.ACTION_LABEL.getValue(), composer);
+            String actionLabel = StringResources.getString((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
             FontWeight labelWeight = FontWeight.BOLD;
             long labelSize = TextUnits.sp(16);

@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
         switch (variant) {
             case 0:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LocalProviders.provide(ComposeHelpers2.defaultTintProvider.provides(Boolean.TRUE),
+                    LocalProviders.provide(ComposeHelpers2.localPopupFlag.provides(Boolean.TRUE),
                             ComposableLambdaUtils.composableLambda(1022273628, new ContentRenderer(state, scope, (byte) 1),
                                     composer),
                             composer, 56);
@@ -63,7 +63,7 @@ public final class ContentRenderer implements Function2 {
                     MeasurePolicy policy = (MeasurePolicy) policyValue;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, alphaModifier);
+                    Modifier materialized = Modifiers.materialize(composer, alphaModifier);
                     // A layout node is created on first insertion and reused on later
                     // recompositions. The policy, locals, key hash and modifier are then set on
                     // whichever node is current, before the content composes into it.

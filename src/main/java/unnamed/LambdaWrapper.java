@@ -188,25 +188,25 @@ public final class LambdaWrapper implements Function2 {
             case 8: {
                 final ContextFold contextFold = (ContextFold) this.variable;
                 int intValue5 = (Integer) first;
-                final ContextElement element = (ContextElement) second;
-                final ContextKey key = element.getKey();
-                final ContextElement element2 = contextFold.elements.get(key);
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) contextFold.elements.get(key);
                 // For the job key the emitting job must descend from the collector's job; walking
                 // parent handles up to the root ends at null, which fails the check unless the
                 // expected job is null too.
-                if (key == MarkerPolicy.KIND_FOURTEEN) {
+                if (key == Job.Key) {
                     final Job job = (Job) element2;
                     Job current = (Job) element;
                     Object found = null;
                     while (current != null) {
-                        if (current == job || !(current instanceof JobImpl)) {
+                        if (current == job || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = current;
                             break;
                         }
-                        final JobImpl jobImpl = (JobImpl) current;
+                        final kotlinx.coroutines.internal.ScopeCoroutine jobImpl = (kotlinx.coroutines.internal.ScopeCoroutine) current;
                         // The parent handle is read with a volatile read so a concurrently updated
                         // parent is seen.
-                        final ParentHandle parentHandle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(jobImpl, JobFields.PARENT_HANDLE_OFFSET);
+                        final kotlinx.coroutines.ChildHandle parentHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;
@@ -231,11 +231,11 @@ public final class LambdaWrapper implements Function2 {
             }
             case 9: {
                 final FlowTarget flowTarget = (FlowTarget) this.variable;
-                final FlowSink flowSink = (FlowSink) first;
+                final PointerChange flowSink = (PointerChange) first;
                 final Offset offset = (Offset) second;
                 // The sink is flushed before the new offset is recorded, so lastOffset never runs
                 // ahead of what was written.
-                flowSink.flush();
+                flowSink.consume();
                 flowTarget.lastOffset = offset.packedValue;
                 return Unit.INSTANCE;
             }
@@ -389,7 +389,7 @@ public final class LambdaWrapper implements Function2 {
                         updated = ComposeUtils.union(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
-                            ErrorHelper.reportError("Unexpected notification");
+                            Preconditions.throwIllegalState("Unexpected notification");
                             Preconditions.unreachable();
                             return null;
                         }
