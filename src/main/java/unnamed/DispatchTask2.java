@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class DispatchTask2 implements TwoArgFunction {
     public final byte kind;
-    public final Callback2 action;
+    public final Supplier action;
     public final int changed;
     public final Function1 dismissAction;
     public final List options;
     public final String title;
 
-    public DispatchTask2(List list, String str, Function1 function1, Callback2 callback2, int i) {
+    public DispatchTask2(List list, String str, Function1 function1, Supplier callback2, int i) {
         this.kind = (byte) 0;
         this.options = list;
         this.title = str;
@@ -33,7 +33,7 @@ public final class DispatchTask2 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // The low bit of the changed flags is set so the nested call recomposes.
                 int changedFlags = StringResources.updateChangedFlags(this.changed | 1);
-                ReportContentKt.CategoryList(this.options, this.title, this.dismissAction, this.action, EmptyModifier.INSTANCE, composer, changedFlags);
+                ReportContentKt.CategoryList(this.options, this.title, (ValueFunction) this.dismissAction, this.action, EmptyModifier.INSTANCE, composer, changedFlags);
                 return unit;
             }
             case 1: {
