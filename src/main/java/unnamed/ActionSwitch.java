@@ -340,7 +340,7 @@ public final class ActionSwitch implements ValueFunction {
                         AnimatedVisibilityDefaults.exit(UiHelpers.createDefaultSpring(120, 6, null), 2));
             case 11: {
                 RenderScope drawScope = (RenderScope) obj;
-                PaletteLocal paletteLocal = AppColors.palette;
+                FontFamilies paletteLocal = AppColors.palette();
                 long primary = AppColors.getPalette().primary;
                 float radius = PackedSize2.minDimension(drawScope.getSize()) / 2.0f;
                 long center = drawScope.getCenter();

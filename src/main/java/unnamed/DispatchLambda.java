@@ -825,7 +825,7 @@ public final class DispatchLambda implements ValueFunction {
                     Callback2 onError = (Callback2) f4;
                     DescriptionTarget target = (DescriptionTarget) param;
                     target.getClass();
-                    Descriptors.setDescription(target, name + ", " + call.label + ". " + desc);
+                    Descriptors.setDescription(target, name + ", " + call.getLabel() + ". " + desc);
                     // Any non-null error callback gives the target a role; the description is set
                     // either way.
                     if (onError != null) {
