@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 onClick = new ActionLambda(action, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            IconWidgets.iconButton(icon, label, (Callback0) onClick, AppColors.iconTint, null, null, composer, 0, 48);
+            IconWidgets.iconButton(icon, label, (Function0) onClick, AppColors.iconTint, null, null, composer, 0, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -580,7 +580,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         composer.startGroup(1980580247);
-        DensityValue density = (DensityValue) composer.readLocal(UiLocals.density);
+        ScreenDensity density = (ScreenDensity) composer.readLocal(UiLocals.density);
         Object rememberedSize = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (rememberedSize == empty) {
@@ -598,7 +598,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             rememberedSizeBlock = new SizeLambda(driver, sizeState, (byte) 11);
             composer.updateRememberedValue(rememberedSizeBlock);
         }
-        Callback0 sizeBlock = (Callback0) rememberedSizeBlock;
+        Function0 sizeBlock = (Function0) rememberedSizeBlock;
         boolean densityChanged = composer.changedReference(density);
         Object rememberedDensityBlock = composer.rememberedValue();
         if (densityChanged || rememberedDensityBlock == empty) {
