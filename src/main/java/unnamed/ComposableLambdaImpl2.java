@@ -36,7 +36,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
         switch (kind) {
             default: {
-                SpadesScope spacer = (SpadesScope) obj1;
+                Scope spacer = (Scope) obj1;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
 
@@ -427,7 +427,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 String rateLabel = (String) object1;
                 ValueFunction rateFn = (ValueFunction) object;
 
-                CartSink rowScope = (CartSink) obj1;
+                Scope rowScope = (Scope) obj1;
                 Composer composer4 = (Composer) obj2;
                 int flags = (Integer) obj3;
 

@@ -768,7 +768,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 3:
                 {
                     StringResource label = (StringResource) captured;
-                    TextScope textScope = (TextScope) first;
+                    Scope textScope = (Scope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     textScope.getClass();
