@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? Palette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -459,7 +459,7 @@ public abstract class DartsUi {
             if ((Boolean) gone.getValue()) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 0);
+                    scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -528,7 +528,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new LabelRestart(label, callback, modifier, $changed, (byte) 1);
+            scope.job = new ActionRunner(label, callback, modifier, $changed, (byte) 1);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class DartsUi {
      * Provides themeColor as the primary colour for the section body. callback.getClass() throws
      * NullPointerException at once if callback is null.
      */
-    public static final void sectionContent(UiState state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
+    public static final void sectionContent(StateSource state, int i, PlayMode mode, Callback2 callback, Callback2 callback2, Composer $composer, int $changed) {
         callback.getClass();
         $composer.startRestartGroup(1208593822);
         int $dirty;
@@ -577,7 +577,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new SectionRestart(state, i, mode, callback, callback2, $changed, (byte) 7);
+            scope.job = new ComposeLambda5(state, i, mode, callback, callback2, $changed, (byte) 7);
         }
     }
 
@@ -695,7 +695,7 @@ public abstract class DartsUi {
             MutableValue floatingLabel = (MutableValue) floatingValue;
             Object effectsValue = $composer.rememberedValue();
             if (effectsValue == empty) {
-                effectsValue = States.mutable(EmptyValues.empty);
+                effectsValue = States.mutable(EmptyCards.empty);
                 $composer.updateRememberedValue(effectsValue);
             }
             MutableValue effects = (MutableValue) effectsValue;
@@ -1083,7 +1083,7 @@ public abstract class DartsUi {
             if (aim.touch == null) {
                 ResourceHandle scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 0);
+                    scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1109,7 +1109,7 @@ public abstract class DartsUi {
         }
         ResourceHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new HintRestart(tick, aim, strict, modifier, $changed, (byte) 1);
+            scope.job = new ActionInvoker5(tick, aim, strict, modifier, $changed, (byte) 1);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class DartsUi {
             $dirty |= $composer.changedLong(secondaryColor) ? 67108864 : 33554432;
         }
         int $dirty1 = ($changed & 0x30000000) == 0 ? $dirty | ($composer.changedBoolean(scoreFirst) ? 536870912 : 268435456) : $dirty;
-        BadgeRestart restart;
+        ModifierAction restart;
         ResourceHandle scope;
         // The group is skipped only when every parameter is reported unchanged.
         if ($composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378)) {
@@ -1199,7 +1199,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
+                    restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 0);
                     scope.job = restart;
                     return;
                 }
@@ -1382,7 +1382,7 @@ public abstract class DartsUi {
         if (scope == null) {
             return;
         }
-        restart = new BadgeRestart(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
+        restart = new ModifierAction(player, isSelf, score, active, view, matchState, avatarColor, primaryColor, secondaryColor, scoreFirst, $changed, (byte) 1);
         scope.job = restart;
     }
 
@@ -1862,7 +1862,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1827931250);
                 StringResources.spacer($composer, Sizing.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
-                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), Palette.doubleFill, $composer, 0);
+                pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), DartsPalette.doubleFill, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1827812086);
@@ -1965,16 +1965,16 @@ public abstract class DartsUi {
         // colours, so reordering these tests would not change which codes get those colours.
         if (!Helpers.equal(segment, "B") && !Helpers.equal(segment, "OB") && !NumberParsing.startsWith(segment, "T", false)) {
             if (NumberParsing.startsWith(segment, "D", false)) {
-                long fillColor = Palette.doubleFill;
+                long fillColor = DartsPalette.doubleFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.doubleBorder;
+                long borderColor = DartsPalette.doubleBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
             if (segment.equals("miss")) {
-                long fillColor = Palette.missFill;
+                long fillColor = DartsPalette.missFill;
                 ColorValue fill = new ColorValue(fillColor);
-                long borderColor = Palette.missBorder;
+                long borderColor = DartsPalette.missBorder;
                 ColorValue border = new ColorValue(borderColor);
                 return new ColorStop(fill, border);
             }
@@ -1985,9 +1985,9 @@ public abstract class DartsUi {
             ColorValue border = new ColorValue(boardColorLight);
             return new ColorStop(fill, border);
         }
-        long fillColor = Palette.trebleFill;
+        long fillColor = DartsPalette.trebleFill;
         ColorValue fill = new ColorValue(fillColor);
-        long borderColor = Palette.trebleBorder;
+        long borderColor = DartsPalette.trebleBorder;
         ColorValue border = new ColorValue(borderColor);
         return new ColorStop(fill, border);
     }
