@@ -437,7 +437,7 @@ public final class DispatchLambda implements ValueFunction {
                     ColorStopSet interiorStops = board.interior;
                     PaintBrush interior = DrawableLoader.gradientBrush(interiorStops.start, interiorStops.center,
                             interiorStops.end, boardH);
-                    DrawingScope.fillRect(canvas, interior, innerCard.topLeft(), innerCard.size(), 0.0F, null, 120);
+                    DrawScope.drawRect(canvas, interior, innerCard.topLeft(), innerCard.size(), 0.0F, null, 120);
 
                     // Background texture (style-dependent)
                     byte style = board.style;
