@@ -642,11 +642,11 @@ public abstract class ChipMessages {
             if (callback22 != null) {
                 composer.startReplaceGroup(1387981795);
                 title = ShapePresets.title;
-                ChatUiComponents.topBarWithAction(UiHelpers.stringResource((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
+                ChatUiComponents.actionRow(UiHelpers.stringResource((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
             } else {
                 composer.startReplaceGroup(1387983803);
                 title = ShapePresets.title;
-                ChatUiComponents.topBar(UiHelpers.stringResource((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
+                ChatUiComponents.titleBar(UiHelpers.stringResource((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
             }
             composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -730,7 +730,7 @@ public abstract class ChipMessages {
                         onValueChanged = new SelectionLambda5(state2, (byte) 5);
                         composer.updateRememberedValue(onValueChanged);
                     }
-                    ChatUiComponents.segmentedControl(options, selectedIndex, (Function1) onValueChanged, null, 0L, composer, 0, 24);
+                    ChatUiComponents.selectableList(options, selectedIndex, (Action1) onValueChanged, null, 0L, composer, 0, 24);
                     composer.end(true);
                     ApiResult value = (ApiResult) result.getValue();
                     if (value == null) {

@@ -7,13 +7,13 @@ package unnamed;
 public final class DialogRestarter implements Function2 {
     public final StateSource colorScheme;
     public final int turnaroundSeconds;
-    public final Mode mode;
+    public final PlayMode mode;
     public final Callback2 firstAction;
     public final Callback2 secondAction;
     public final int changed;
     public final byte kind;
 
-    public DialogRestarter(StateSource colorScheme, int turnaroundSeconds, Mode mode, Callback2 firstAction, Callback2 secondAction, int changed, byte kind) {
+    public DialogRestarter(StateSource colorScheme, int turnaroundSeconds, PlayMode mode, Callback2 firstAction, Callback2 secondAction, int changed, byte kind) {
         this.colorScheme = colorScheme;
         this.turnaroundSeconds = turnaroundSeconds;
         this.mode = mode;

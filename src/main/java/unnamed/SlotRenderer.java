@@ -433,7 +433,7 @@ public abstract class SlotRenderer {
         endRestartGroup2.job = new RowBadgeUpdater(count, tint, changed, (byte) 1);
     }
 
-    public static final void CheckersDialog(StateSource colorScheme, int turnaroundSeconds, Mode mode, Callback2 firstAction,
+    public static final void CheckersDialog(StateSource colorScheme, int turnaroundSeconds, PlayMode mode, Callback2 firstAction,
             Callback2 secondAction, Composer composer, int changed) {
         composer.startRestartGroup(-955376776);
         int dirty;
