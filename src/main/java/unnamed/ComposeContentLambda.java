@@ -256,11 +256,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                RowModel rowModel = (RowModel) arg0;
+                ChipInfo rowModel = (ChipInfo) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
                 Modifier rowModifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) obj;
-                ChatUiComponents.itemRow(ComposeSupport.changedFlags(1), onClick, rowModel, composer, rowModifier, this.flag);
+                ChatUiComponents.filterChip(ComposeSupport.changedFlags(1), onClick, rowModel, composer, rowModifier, this.flag);
                 return unit;
             }
             default: {
