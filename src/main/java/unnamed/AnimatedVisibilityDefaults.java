@@ -121,7 +121,7 @@ public abstract class AnimatedVisibilityDefaults {
       return new EnterTransition(data);
    }
 
-   public static EnterTransition alphaSpec(PlacementKey key, int flags) {
+   public static EnterTransition alphaSpec(FadeSpec key, int flags) {
       // Bit 1 selects the default spring in place of key.
       FadeSpec spec = (flags & 1) != 0 ? ModifierUtils.createDefaultSizing(0.0F, 400.0F, null, 5) : key;
       AlphaTransition alpha = new AlphaTransition(0.0F, spec);
@@ -129,7 +129,7 @@ public abstract class AnimatedVisibilityDefaults {
       return new EnterTransition(data);
    }
 
-   public static ExitTransition alphaAnimation(PlacementKey key, int flags) {
+   public static ExitTransition alphaAnimation(FadeSpec key, int flags) {
       FadeSpec spec = (flags & 1) != 0 ? ModifierUtils.createDefaultSizing(0.0F, 400.0F, null, 5) : key;
       return new ExitTransition(new TransitionData(new AlphaTransition(0.0F, spec), null, null, null, null, 126));
    }

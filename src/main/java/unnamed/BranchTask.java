@@ -15,7 +15,7 @@ public final class BranchTask implements ko1 {
      * Fixed to kind 8; supplier is kept in second and floatSource in fourth, matching the casts in
      * case 8.
      */
-    public BranchTask(cw4 modalSheetState, wq0 coroutineScope, ob floatSource, ko1 supplier) {
+    public BranchTask(ModalSheetState modalSheetState, wq0 coroutineScope, ob floatSource, ko1 supplier) {
         this.kind = (byte) 8;
         this.first = modalSheetState;
         this.third = coroutineScope;
@@ -110,7 +110,7 @@ public final class BranchTask implements ko1 {
                 vd3 mutableValue3 = (vd3) second;
                 vd3 mutableValue4 = (vd3) third;
                 vd3 callbackState = (vd3) fourth;
-                int i = GolfUiKt.defaultIndex;
+                int i = GolfUiKt.stable;
                 rq3 pair = (rq3) mutableValue3.getValue();
                 // The stored drag pair is cleared before use, so each drag can fire at most one
                 // fling.
@@ -132,22 +132,22 @@ public final class BranchTask implements ko1 {
                 }
                 return unit;
             case 7:
-                cw4 modalSheetState = (cw4) first;
+                ModalSheetState modalSheetState = (ModalSheetState) first;
                 va5 animationSpec = (va5) second;
                 va5 animationSpec2 = (va5) third;
                 va5 animationSpec3 = (va5) fourth;
-                modalSheetState.e = animationSpec;
-                modalSheetState.f = animationSpec2;
-                modalSheetState.c = animationSpec3;
+                modalSheetState.hiddenOffset = animationSpec;
+                modalSheetState.partialOffset = animationSpec2;
+                modalSheetState.expandedOffset = animationSpec3;
                 return unit;
             case 8:
-                cw4 modalSheetState2 = (cw4) first;
+                ModalSheetState modalSheetState2 = (ModalSheetState) first;
                 wq0 coroutineScope = (wq0) third;
                 ob floatSource = (ob) fourth;
                 ko1 supplier = (ko1) second;
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
-                if (((ModalSheetValue) modalSheetState2.d.g.getValue()) == ModalSheetValue.Expanded && modalSheetState2.d.d().a.containsKey(ModalSheetValue.PartiallyExpanded)) {
+                if (((ModalSheetValue) modalSheetState2.anchoredDraggable.currentValue.getValue()) == ModalSheetValue.Expanded && modalSheetState2.anchoredDraggable.snapshot().anchors.containsKey(ModalSheetValue.PartiallyExpanded)) {
                     hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
                     hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
                 } else {

@@ -103,7 +103,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 Offset offset = (Offset) obj2;
                 pointerState.getClass();
                 pointerState.consume();
-                int i = GolfUiKt.defaultIndex;
+                int i = GolfUiKt.stable;
                 ColorStop colorStop = (ColorStop) mutableState.getValue();
                 // Keeps the stored stop's first value and replaces its offset with the current
                 // pointer position; a null stop stays null.

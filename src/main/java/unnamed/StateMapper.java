@@ -43,7 +43,7 @@ public final class StateMapper implements Func1 {
                 }
             case 2:
                 {
-                    ((Device) o).getClass();
+                    ((ResourceRef) o).getClass();
                     // Kinds 2, 4, 5 and 6 return the same span built from 2 and only check the
                     // device is non-null.
                     long span = ComposeUtils4.toSpanValue(2);
@@ -69,19 +69,19 @@ public final class StateMapper implements Func1 {
                 }
             case 4:
                 {
-                    ((Device) o).getClass();
+                    ((ResourceRef) o).getClass();
                     long span = ComposeUtils4.toSpanValue(2);
                     return new GridItemSpan(span);
                 }
             case 5:
                 {
-                    ((Device) o).getClass();
+                    ((ResourceRef) o).getClass();
                     long span = ComposeUtils4.toSpanValue(2);
                     return new GridItemSpan(span);
                 }
             case 6:
                 {
-                    ((Device) o).getClass();
+                    ((ResourceRef) o).getClass();
                     long span = ComposeUtils4.toSpanValue(2);
                     return new GridItemSpan(span);
                 }
