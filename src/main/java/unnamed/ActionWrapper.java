@@ -806,11 +806,11 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    FeedbackPerformer performer = (FeedbackPerformer) this.first;
+                    Haptics performer = (Haptics) this.first;
                     MutableValueState state = (MutableValueState) this.second;
                     // The flag is set before the feedback is performed.
                     state.setValue(Boolean.TRUE);
-                    ((ViewFeedbackPerformer) performer).perform(9);
+                    ((HapticsImpl) performer).perform(9);
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -68,14 +68,14 @@ public final class BranchTask implements ko1 {
                 mutableIntState.i(-3);
                 return unit;
             case 2:
-                h22 controller = (h22) first;
+                Haptics controller = (Haptics) first;
                 vo1 valueFunction = (vo1) second;
                 String str = (String) third;
                 rr3 mutableIntState2 = (rr3) fourth;
                 // The counter is raised before the controller and value callbacks run, so they see
                 // the new count.
                 mutableIntState2.i(mutableIntState2.h() + 1);
-                ((sw3) controller).a(9);
+                ((HapticsImpl) controller).perform(9);
                 valueFunction.g(str);
                 return unit;
             case 3:

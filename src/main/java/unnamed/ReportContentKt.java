@@ -477,7 +477,7 @@ public abstract class ReportContentKt {
                 NodeFactory.applyNodes(buttonKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier9);
                 // The add-reaction icon is built once and cached.
-                Cache addIcon = ButtonUnit.defaultIcon;
+                StyledTextSpec addIcon = ButtonUnit.defaultIcon;
                 if (addIcon == null) {
                     // The path is a 24x24 viewport. The first subpath draws the small plus at the
                     // top right; the rest draw the face with its eyes and mouth.
@@ -611,7 +611,7 @@ public abstract class ReportContentKt {
             Updater.reconcile(composer);
             ComposeSlot modifierKey = UnitKeys.modifierKey;
             Updater.set(modifierKey, composer, modifier6);
-            Cache replyIcon = ComposeUtils4.getAutoMirroredReply();
+            StyledTextSpec replyIcon = ComposeUtils4.getAutoMirroredReply();
             long accent = AppColors.accent;
             ImageDrawer.draw(replyIcon, null, Modifiers.size(base, 22.0F), accent, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
@@ -674,7 +674,7 @@ public abstract class ReportContentKt {
             Updater.set(contextKey, composer, buttonLocalMap);
             NodeFactory.applyNodes(buttonKeyHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, modifier10);
-            Cache closeIcon = Builtins.defaultIcon();
+            StyledTextSpec closeIcon = Builtins.defaultIcon();
             String cancelLabel = StringResources.resolve((StringResource) TextStyles.cancelReply.getValue(), composer);
             long tint = AppColors.current().textSecondary;
             ImageDrawer.draw(closeIcon, cancelLabel, Modifiers.size(base, 22.0F), tint, composer, 384, 0);
@@ -883,7 +883,7 @@ public abstract class ReportContentKt {
         int dirty = changed | (composer.changed(reason) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ContentColorState contentColor = (ContentColorState) composer.consume(LocalContentColor.current);
+            Haptics contentColor = (Haptics) composer.consume(LocalHolder.feedbackKey);
             int reasonFlags = flags & 0xe;
             String label = GameIcon.resolveLabel(reason, composer);
             Object rememberedCounter = composer.rememberedValue();
@@ -977,7 +977,7 @@ public abstract class ReportContentKt {
                 Updater.set(contextKey, composer, badgeLocalMap);
                 NodeFactory.applyNodes(badgeKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier6);
-                Cache badgeIcon = Clamp.createIconCache();
+                StyledTextSpec badgeIcon = Clamp.createIconCache();
                 long tint = GradientBrushes.tint;
                 ImageDrawer.draw(badgeIcon, null, Modifiers.size(base, 14.0F), tint, composer, 432, 0);
                 composer.end(true);
