@@ -114,9 +114,9 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 6: {
-                    do5 receiver = (do5) this.receiver;
+                    TextValue receiver = (TextValue) this.receiver;
                     vo1 argument = (vo1) this.argument;
-                    do5 it = (do5) p;
+                    TextValue it = (TextValue) p;
                     // The callback runs only when the new value differs from the captured one, so
                     // passing the same value again does nothing.
                     if (!receiver.equals(it)) {
@@ -152,7 +152,7 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 10: {
-                    uo3 receiver = (uo3) this.receiver;
+                    PathDrawable receiver = (PathDrawable) this.receiver;
                     Brush2 argument = (Brush2) this.argument;
                     CanvasScope2 it = (CanvasScope2) p;
                     it.drawContent();
@@ -181,7 +181,7 @@ public final class SwitchedAction implements vo1 {
                     vo1 argument = (vo1) this.argument;
                     gt2 scope = (gt2) p;
                     int size = receiver.size();
-                    u9 contentType = new u9(receiver, (byte) 1);
+                    ContentTypeFn contentType = new ContentTypeFn(receiver, (byte) 1);
                     ComposeLambda3 itemContent = new ComposeLambda3(receiver, argument, (byte) 0);
                     // The numbers 802480018 and true are passed unchanged to ComposeContent along with the
                     // item lambda. Case 16 passes the same values, but supplies a key function as
@@ -365,9 +365,9 @@ public final class SwitchedAction implements vo1 {
                     vb5 receiver = (vb5) this.receiver;
                     vb5 argument = (vb5) this.argument;
                     CanvasScope scope = (CanvasScope) p;
-                    scope.l(((Number) receiver.getValue()).floatValue());
-                    scope.p(((Number) receiver.getValue()).floatValue());
-                    scope.c(((Number) argument.getValue()).floatValue());
+                    scope.setScaleX(((Number) receiver.getValue()).floatValue());
+                    scope.setScaleY(((Number) receiver.getValue()).floatValue());
+                    scope.setAlpha(((Number) argument.getValue()).floatValue());
                     return ew5.a;
                 }
 
