@@ -13,7 +13,7 @@ public final class SwitchLambda implements Lambda2 {
     /**
      * This constructor always uses tag 11, the ScoreRow case. flags is ignored.
      */
-    public SwitchLambda(List list, Modifier modifier, ScoreRowStyle scoreRowStyle, int flags) {
+    public SwitchLambda(List list, Modifier modifier, Alignment scoreRowStyle, int flags) {
         this.tag = (byte) 11;
         this.capturedB = list;
         this.capturedA = modifier;
@@ -470,7 +470,7 @@ public final class SwitchLambda implements Lambda2 {
             case 11:
                 List list = (List) capturedB;
                 Modifier modifier4 = (Modifier) capturedA;
-                ScoreRowStyle scoreRowStyle = (ScoreRowStyle) capturedC;
+                Alignment scoreRowStyle = (Alignment) capturedC;
                 UiComposer composer9 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 SolitaireUiKt.ScoreRow(list, modifier4, scoreRowStyle, composer9, StringResources.changedFlags(1));
