@@ -764,7 +764,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 return invokeTimerDialog(scopeArg, composerArg, changedArg);
 
             default: {
-                ColorHolder colorHolder = (ColorHolder) first;
+                SolidColorBrush colorHolder = (SolidColorBrush) first;
                 InteractionState interactionState = (InteractionState) second;
                 ValueWrapper valueWrapper = (ValueWrapper) third;
                 // Range is read before the fourth capture is cast, so a null value wrapper fails
@@ -785,7 +785,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 }
                 ScopeHolder scopeHolder = (ScopeHolder) holderValue;
                 // The value 16 marks an unspecified colour; any other value counts as specified.
-                int colorSpecified = colorHolder.value == 16L ? 0 : 1;
+                int colorSpecified = colorHolder.color == 16L ? 0 : 1;
                 // The draw modifier is added only when the observer is enabled, the interaction is
                 // focused, the budget range is collapsed and a colour is specified.
                 if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isFocused() && Range.isCollapsed(range) && colorSpecified != 0) {
