@@ -331,19 +331,19 @@ public final class StateMapper implements Func1 {
                     if (scope.getSide() == Side.Main) {
                         notMain = false;
                     }
-                    TimedSpec enterTiming = AnimationSpecs.defaultAnimationSpring(280, 6, null);
+                    TweenSpec enterTiming = AnimationSpecs.defaultAnimationSpring(280, 6, null);
                     SlideOffsetFn enterOffset = new SlideOffsetFn((byte) 14, notMain);
                     SpringDefaults defaults = AnimatedVisibilityDefaults.DEFAULTS;
                     SlideFn enterSlide = new SlideFn(enterOffset, (byte) 0);
                     // Enter slides in over 280 ms and fades in over 220 ms; exit slides over 240
                     // ms and fades over 160 ms.
-                    EnterSpec enter = new EnterSpec(new TransitionParts(null, new SlideSpec(enterSlide, enterTiming), null, null, null, 125))
+                    EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideSpec(enterSlide, enterTiming), null, null, null, 125))
                             .plus(AnimatedVisibilityDefaults.alphaSpec(AnimationSpecs.defaultAnimationSpring(220, 6, null), 2));
-                    TimedSpec exitTiming = AnimationSpecs.defaultAnimationSpring(240, 6, null);
+                    TweenSpec exitTiming = AnimationSpecs.defaultAnimationSpring(240, 6, null);
                     SlideOffsetFn exitOffset = new SlideOffsetFn((byte) 13, notMain);
                     SlideFn exitSlide = new SlideFn(exitOffset, (byte) 2);
                     return AnimKt.toPageState(enter,
-                            new ExitSpec(new TransitionParts(null, new SlideSpec(exitSlide, exitTiming), null, null, null, 125))
+                            new ExitTransition(new TransitionData(null, new SlideSpec(exitSlide, exitTiming), null, null, null, 125))
                             .plus(AnimatedVisibilityDefaults.alphaAnimation(AnimationSpecs.defaultAnimationSpring(160, 6, null), 2)));
                 }
             case 25:
