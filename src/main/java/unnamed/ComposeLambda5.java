@@ -8,7 +8,7 @@ public final class ComposeLambda5 implements Function2 {
     public final byte kind;
     public final StateSource holder;
     public final int key;
-    public final Mode scope;
+    public final PlayMode scope;
     public final Callback2 content;
     public final Callback2 block;
     public final int flags;
@@ -17,7 +17,7 @@ public final class ComposeLambda5 implements Function2 {
      * kind is stored as a byte, so only values 0 to 23 select an explicit case; every other value
      * falls to the default branch.
      */
-    public ComposeLambda5(StateSource holder, int key, Mode scope, Callback2 content, Callback2 block, int flags, byte kind) {
+    public ComposeLambda5(StateSource holder, int key, PlayMode scope, Callback2 content, Callback2 block, int flags, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.key = key;
