@@ -379,7 +379,7 @@ public abstract class CardComponents {
          float f = 2.0f * padPx;
          // Padding is added on both sides and converted back to dp. For example, cardWidth 60 and
          // padPx 20 give toDp(100), which is 50 at density 2.
-         Modifier sized = Modifiers.size(layered, density.toDp(cardWidth + f), density.toDp(f + cardHeight));
+         Modifier sized = SizeModifiers.size(layered, density.pxToDp(cardWidth + f), density.pxToDp(f + cardHeight));
          boolean drawInvalid = $composer.changedInstance(pulseScale) | $composer.changed(density);
          Object rememberedValue4 = $composer.rememberedValue();
          if (drawInvalid || rememberedValue4 == empty) {
@@ -714,7 +714,7 @@ public abstract class CardComponents {
          }
          ComposableLambdaUtils.canvas(modifier, (ValueFunction) rememberedValue13, $composer, 6);
          Rect3 sizeSpec = ErrorUtils.arrowPath(alpha, accentColor);
-         long j = Transparent.VALUE;
+         long j = ColorValue.TRANSPARENT;
          // The arrow outline is stroked in colorSurface at the width given by itemSize.
          TextDefaults.strokePath(sizeSpec, CardComponents.colorSurface, null, CornerStyle.Round, 0.0f, CardComponents.itemSize, j, $composer, 199728, 148);
          boolean zChanged5 = $composer.changed(seatsStr);

@@ -36,7 +36,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
         switch (kind) {
             default: {
-                SpadesScope spacer = (SpadesScope) obj1;
+                Scope spacer = (Scope) obj1;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
 
@@ -427,7 +427,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 String rateLabel = (String) object1;
                 ValueFunction rateFn = (ValueFunction) object;
 
-                CartSink rowScope = (CartSink) obj1;
+                Scope rowScope = (Scope) obj1;
                 Composer composer4 = (Composer) obj2;
                 int flags = (Integer) obj3;
 
@@ -604,7 +604,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(1595705225);
                         NamedSetSpec nextLabel = (NamedSetSpec) StringKeySet.countSubtitleResource.getValue();
-                        s2 = StringResources.stringResourceFormat(nextLabel, new Object[]{IconHost.formatCount(index, composer7)}, composer7);
+                        s2 = StringResources.stringResourceFormatted(nextLabel, new Object[]{IconHost.formatCount(index, composer7)}, composer7);
                     }
                     // Closes whichever subtitle group was opened above.
                     composer7.endGroup(false);
