@@ -53,14 +53,14 @@ class CoroutineBody2(
                     // cancelled.
                     delay(1000L)
                     val game = target as SolitaireGame
-                    val counter = game.elapsedSeconds
+                    val counter = game.moveIndex
                     // While the game is over the counter is frozen but the loop keeps ticking, so
                     // time resumes counting if the state changes back.
-                    if (!game.gameState().isOver()) {
+                    if (!game.getCurrentState().isFinished()) {
                         counter.i(counter.h() + 1)
                         // With the counter at 4, the tick to 5 saves; ticks 6 to 9 do not, so at
                         // most four seconds of progress are lost.
-                        if (counter.h() % 5 == 0) game.progressStore.saveElapsedTime(game.gameState(), counter.h())
+                        if (counter.h() % 5 == 0) game.storage.persist(game.getCurrentState(), counter.h())
                     }
                 }
             }

@@ -292,14 +292,14 @@ public abstract class GameQueueScreens {
             boolean undoChanged = composer.changedInstance(game);
             Object undoSlot = composer.rememberedValue();
             if (undoChanged || undoSlot == empty) {
-                undoSlot = new BoundMethodRef(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
+                undoSlot = new ActionTask(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
                 composer.updateRememberedValue(undoSlot);
             }
             FunctionRef undoRef = (FunctionRef) undoSlot;
             boolean hintChanged = composer.changedInstance(game);
             Object hintSlot = composer.rememberedValue();
             if (hintChanged || hintSlot == empty) {
-                hintSlot = new BoundMethodRef(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
+                hintSlot = new ActionTask(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
                 composer.updateRememberedValue(hintSlot);
             }
             FunctionRef hintRef = (FunctionRef) hintSlot;

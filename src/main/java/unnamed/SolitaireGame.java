@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.PriorityQueue;
 import java.util.Set;
 
 public final class SolitaireGame {
@@ -143,5 +146,183 @@ public final class SolitaireGame {
         } else {
             clearHints();
         }
+    }
+    /** Takes back the last move: the position before it comes back and is saved with the time. */
+    public final void undo() {
+        ArrayList arrayList = this.history;
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        GameState previous = (GameState) arrayList.remove(arrayList.size() - 1);
+        this.historyCount.set(arrayList.size());
+        this.currentState.setValue(previous);
+        clearHints();
+        this.storage.persist(getCurrentState(), this.moveIndex.get());
+    }
+
+    /**
+     * Highlights a good next move: the first move of a line that wins, found by a best-first
+     * search of at most 15000 positions; else a move to a foundation, a free cell's card onto a
+     * column, a whole run onto a column, or the first legal move. With none, Invalid is sent.
+     */
+    public final void showHint() {
+        this.hint.setValue(null);
+        GameState state = getCurrentState();
+        MoveCandidate move = null;
+        if (!state.isWon()) {
+            List line = winningLine(state);
+            move = line != null && !line.isEmpty() ? (MoveCandidate) line.get(0) : preferredMove(state);
+        }
+        this.highlighted.setValue(move);
+        if (move == null) {
+            this.listener.onEvent(MoveEvent.Invalid);
+        }
+    }
+
+    /** One searched position: the moves that led here from its parent, and its depth. */
+    private static final class HintNode {
+        final GameState state;
+        final HintNode parent;
+        final List moves;
+        final int depth;
+        final int priority;
+
+        HintNode(GameState state, HintNode parent, List moves, int depth) {
+            this.state = state;
+            this.parent = parent;
+            this.moves = moves;
+            this.depth = depth;
+            this.priority = depth / 2 + estimate(state);
+        }
+    }
+
+    private static List winningLine(GameState start) {
+        PriorityQueue queue = new PriorityQueue(11, (a, b) -> Integer.compare(((HintNode) a).priority, ((HintNode) b).priority));
+        HashSet seen = new HashSet();
+        ArrayList autoMoves = new ArrayList();
+        GameState root = applyAutoMoves(start, autoMoves);
+        queue.add(new HintNode(root, null, autoMoves, 0));
+        seen.add(stateKey(root));
+        for (int expanded = 0; !queue.isEmpty() && expanded < 15000; expanded++) {
+            HintNode node = (HintNode) queue.poll();
+            if (node.state.isWon()) {
+                ArrayList parts = new ArrayList();
+                for (HintNode n = node; n != null; n = n.parent) {
+                    parts.add(0, n.moves);
+                }
+                ArrayList line = new ArrayList();
+                for (Object part : parts) {
+                    line.addAll((List) part);
+                }
+                return line;
+            }
+            for (Object candidate : MoveRules.movableCards(node.state)) {
+                ArrayList moves = new ArrayList();
+                moves.add(candidate);
+                GameState next = applyAutoMoves(MoveRules.apply(node.state, (MoveCandidate) candidate), moves);
+                if (seen.add(stateKey(next))) {
+                    queue.add(new HintNode(next, node, moves, node.depth + 1));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Plays every safe foundation move (no card of the other colour one rank lower still needs it). */
+    private static GameState applyAutoMoves(GameState state, List moves) {
+        boolean moved = true;
+        while (moved) {
+            moved = false;
+            for (Object candidate : MoveRules.movableCards(state)) {
+                MoveCandidate move = (MoveCandidate) candidate;
+                if (move.target instanceof FoundationTarget && isSafe(state, ((FoundationTarget) move.target).index)) {
+                    state = MoveRules.apply(state, move);
+                    moves.add(move);
+                    moved = true;
+                    break;
+                }
+            }
+        }
+        return state;
+    }
+
+    private static boolean isSafe(GameState state, int suitIndex) {
+        int next = ((List) state.foundations.get(suitIndex)).size() + 1;
+        if (next <= 2) {
+            return true;
+        }
+        boolean red = Transitions.isRedSuit(Suit.values()[suitIndex]);
+        for (int i = 0; i < 4; i++) {
+            if (Transitions.isRedSuit(Suit.values()[i]) != red && ((List) state.foundations.get(i)).size() < next - 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Cards still off the foundations, plus one for each card lying on a lower card of its column. */
+    private static int estimate(GameState state) {
+        int score = 52;
+        for (Object foundation : state.foundations) {
+            score -= ((List) foundation).size();
+        }
+        for (Object column : state.columns) {
+            List cards = (List) column;
+            for (int i = 1; i < cards.size(); i++) {
+                if (ComposeUtils.rankValue(((Card) cards.get(i)).rank) > ComposeUtils.rankValue(((Card) cards.get(i - 1)).rank)) {
+                    score++;
+                }
+            }
+        }
+        return score;
+    }
+
+    /** The same for positions that differ only in the order of columns or free cells. */
+    private static String stateKey(GameState state) {
+        ArrayList columns = new ArrayList();
+        for (Object column : state.columns) {
+            columns.add(String.valueOf(column));
+        }
+        ArrayList cells = new ArrayList();
+        for (Object cell : state.cells) {
+            cells.add(String.valueOf(cell));
+        }
+        java.util.Collections.sort(columns);
+        java.util.Collections.sort(cells);
+        return columns + "|" + cells + "|" + state.foundations;
+    }
+
+    private static MoveCandidate preferredMove(GameState state) {
+        ArrayList moves = MoveRules.movableCards(state);
+        for (Object candidate : moves) {
+            if (((MoveCandidate) candidate).target instanceof FoundationTarget) {
+                return (MoveCandidate) candidate;
+            }
+        }
+        for (Object candidate : moves) {
+            MoveCandidate move = (MoveCandidate) candidate;
+            if (move.from instanceof Cell2 && move.target instanceof ColumnTarget
+                    && !((List) state.columns.get(((ColumnTarget) move.target).index)).isEmpty()) {
+                return move;
+            }
+        }
+        MoveCandidate best = null;
+        int bestLeft = 0;
+        for (Object candidate : moves) {
+            MoveCandidate move = (MoveCandidate) candidate;
+            if (move.from instanceof ColumnTarget && move.target instanceof ColumnTarget) {
+                List source = (List) state.columns.get(((ColumnTarget) move.from).index);
+                int left = source.size() - move.count;
+                boolean wholeRun = left == 0 || !MoveRules.isRun(source.subList(left - 1, source.size()));
+                if (wholeRun && left > 0 && !((List) state.columns.get(((ColumnTarget) move.target).index)).isEmpty() && (best == null || left > bestLeft)) {
+                    best = move;
+                    bestLeft = left;
+                }
+            }
+        }
+        if (best != null) {
+            return best;
+        }
+        return moves.isEmpty() ? null : (MoveCandidate) moves.get(0);
     }
 }

@@ -70,4 +70,36 @@ public class SolitaireGameTest {
         assertNotNull(saved);
         assertTrue(saved.contains("\"moves\":2"));
     }
+
+    @Test
+    public void undoTakesBackTheMoveAndHintPointsAtTheWinningMove() {
+        Cart cart = new Cart(new PlatformServices(RuntimeEnvironment.getApplication()));
+        // Everything is home but the king of spades, which lies under the queen of spades.
+        ArrayList columns = new ArrayList();
+        columns.add(new ArrayList(Arrays.asList(c(Rank.KING, Suit.SPADES), c(Rank.QUEEN, Suit.SPADES))));
+        for (int i = 1; i < 8; i++) {
+            columns.add(new ArrayList());
+        }
+        ArrayList foundations = new ArrayList();
+        for (Suit suit : Suit.values()) {
+            ArrayList pile = new ArrayList();
+            int top = suit == Suit.SPADES ? 11 : 13;
+            for (int r = 0; r < top; r++) {
+                pile.add(c(r == 0 ? Rank.ACE : Rank.values()[r - 1], suit));
+            }
+            foundations.add(pile);
+        }
+        GameState start = new GameState(columns, new ArrayList(Collections.nCopies(4, null)), foundations, 0);
+        SolitaireGame game = new SolitaireGame(start, 0, new GameListener(cart, (byte) 0),
+                new CoroutineLauncher2(cart.scope, cart, false, 0L, (byte) 0));
+
+        game.showHint();
+        assertEquals(new MoveCandidate(new ColumnTarget(0), 1, new FoundationTarget(Suit.SPADES.ordinal())), game.highlighted.getValue());
+
+        game.applyMove(new MoveCandidate(new ColumnTarget(0), 1, new Cell2(0)));
+        assertNull(game.highlighted.getValue());
+        game.undo();
+        assertEquals(start, game.getCurrentState());
+        assertEquals(0, game.history.size());
+    }
 }
