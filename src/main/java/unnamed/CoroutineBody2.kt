@@ -14,6 +14,9 @@ class CoroutineBody2(
     val caseIndex: Byte,
 ) : suspend (Any?) -> Any? {
 
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(target: Any?, completion: Any?, caseIndex: Byte) : this(target, caseIndex)
+
     /**
      * The receiver argument is ignored by every branch; only target and caseIndex decide the work.
      */

@@ -20,6 +20,10 @@ class GameLaunchCoroutine2(
         board: Counter,
     ) : this(awaitResult, session, board, enabled, delay, 2)
 
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(awaitResult: Boolean, session: Cart, game: Any, enabled: Boolean, delay: Long, completion: Any?, variant: Byte) :
+        this(awaitResult, session, game, enabled, delay, variant)
+
     override suspend fun invoke(scope: wq0) {
         // Without awaitResult nothing is submitted or awaited.
         if (!awaitResult) {
@@ -28,11 +32,11 @@ class GameLaunchCoroutine2(
         when (variant.toInt()) {
             0 -> {
                 val sweeperGame = game as SolitaireGame
-                val state = sweeperGame.timer
+                val state = sweeperGame.moveIndex
                 session.scoreTask.submitScore(
                     "freecell",
                     true,
-                    maxOf(0, 1000 - state.get() - sweeperGame.state().moves),
+                    maxOf(0, 1000 - state.get() - sweeperGame.getCurrentState().moves),
                     state.get(),
                 )
             }

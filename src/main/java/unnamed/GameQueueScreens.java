@@ -206,7 +206,7 @@ public abstract class GameQueueScreens {
                             throw null;
                         }
                         Card card = (Card) item;
-                        ((Collection) columns.get(dealt % 8)).add(new BoardCard(card, true, dealt));
+                        ((Collection) columns.get(dealt % 8)).add(new PileCard(card, true, dealt));
                         dealt = next;
                     }
                     ArrayList freeCells = new ArrayList<>(4);
@@ -250,7 +250,7 @@ public abstract class GameQueueScreens {
                     | composer.changedBoolean(dailyRound);
             Object winSlot = composer.rememberedValue();
             if (winChanged || winSlot == empty) {
-                WinEffect winEffect = new WinEffect(won, services, game, dailyRound, day, null, (byte) 0);
+                GameLaunchCoroutine2 winEffect = new GameLaunchCoroutine2(won, services, game, dailyRound, day, null, (byte) 0);
                 composer.updateRememberedValue(winEffect);
                 winSlot = winEffect;
             }
@@ -314,7 +314,7 @@ public abstract class GameQueueScreens {
                     | composer.changedInstance(taskScope) | composer.changedInstance(services));
             Object exitSlot = composer.rememberedValue();
             if (exitChanged || exitSlot == empty) {
-                ExitAction exitAction = new ExitAction(won, game, taskScope, onBack, services, (byte) 0);
+                SwitchingTask exitAction = new SwitchingTask(won, game, taskScope, onBack, services, (byte) 0);
                 composer.updateRememberedValue(exitAction);
                 exitSlot = exitAction;
             }
