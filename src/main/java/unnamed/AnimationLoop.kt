@@ -8,7 +8,12 @@ class AnimationLoop(
     val  arg: Any,
     val  variant: Byte,
 
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(repeat: Boolean, subject: Any, arg: Any, completion: Any?, variant: Byte) : this(repeat, subject, arg, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Which branch runs depends on variant: 0 drives solitaire auto-moves, 1 advances a pager,
      * anything else auto-plays board moves onto foundations.
@@ -17,27 +22,27 @@ class AnimationLoop(
         when (variant.toInt()) {
             0 -> {
                 var g = subject as SolitaireGame
-                var snd = arg as MutableValue
+                var snd = arg as MutableValue<Any>
                 if (!repeat) return
                 delay(450L)
-                var config = GameQueueScreens.defaultConfig
+                var config = GameQueueScreens.Tabs
                 // The flag is set true before the first move and false after the loop, so it stays
                 // true for the whole auto-play run.
                 snd.setValue(true)
                 while (true) {
-                    val next = SolitaireAutoMoves.next(g.state())
+                    val next = MoveRules.nextAutoMove(g.getCurrentState())
                     val mv = if (next == null) {
                         false
                     } else {
                         g.applyMove(next)
                         // Stop once the game is finished even though a move was just applied;
                         // applying further moves to a finished state is never attempted.
-                        !g.state().isFinished()
+                        !g.getCurrentState().isFinished()
                     }
                     if (!mv) break
                     delay(90L)
                 }
-                config = GameQueueScreens.defaultConfig
+                config = GameQueueScreens.Tabs
                 snd.setValue(false)
             }
             1 -> {

@@ -272,7 +272,7 @@ public abstract class GameQueueScreens {
                 subtitle = null;
             } else {
                 subtitle = null;
-                stuckEffectSlot = new StuckEffect(stuck, game, stuckShown, null, (byte) 0);
+                stuckEffectSlot = new AnimationLoop(stuck, game, stuckShown, null, (byte) 0);
                 composer.updateRememberedValue(stuckEffectSlot);
             }
             // Keyed on stuck, so the stuck check reruns each time the state switches between

@@ -170,9 +170,36 @@ public final class MoveRules {
         return moves;
     }
 
-    /** Whether no legal move is left in the position. */
+    /**
+     * Whether the rest of the game plays itself: an unfinished position that foundation moves
+     * alone (as nextAutoMove gives them) carry to the win. The FreeCell screen then auto-plays it.
+     */
     public static boolean hasNoMoves(GameState state) {
-        return movableCards(state).isEmpty();
+        if (state.isWon()) {
+            return false;
+        }
+        MoveCandidate move;
+        while ((move = nextAutoMove(state)) != null) {
+            state = apply(state, move);
+        }
+        return state.isWon();
+    }
+
+    /** The legal move to a foundation of the lowest card, or null when no card can go up. */
+    public static MoveCandidate nextAutoMove(GameState state) {
+        MoveCandidate best = null;
+        int bestRank = Integer.MAX_VALUE;
+        for (Object candidate : movableCards(state)) {
+            MoveCandidate move = (MoveCandidate) candidate;
+            if (move.target instanceof FoundationTarget) {
+                int rank = ((List) state.foundations.get(((FoundationTarget) move.target).index)).size() + 1;
+                if (rank < bestRank) {
+                    best = move;
+                    bestRank = rank;
+                }
+            }
+        }
+        return best;
     }
 
     private static void addLegal(GameState state, CellContract from, int count, List targets, List moves) {

@@ -85,4 +85,34 @@ public class FreecellRulesTest {
         assertTrue(MoveRules.isLegal(after, new MoveCandidate(col1, 1, new Cell2(0))));
         assertFalse(MoveRules.isLegal(after, new MoveCandidate(col1, 1, new Cell2(2))));
     }
+
+    @Test
+    public void theScreenAutoPlaysOnlyAPositionThatFoundationMovesFinish() {
+        // Everything is home but the queens and kings of spades and hearts.
+        ArrayList foundations = new ArrayList();
+        for (Suit suit : Suit.values()) {
+            ArrayList pile = new ArrayList();
+            int top = suit == Suit.SPADES || suit == Suit.HEARTS ? 11 : 13;
+            for (int r = 0; r < top; r++) {
+                pile.add(c(r == 0 ? Rank.ACE : Rank.values()[r - 1], suit));
+            }
+            foundations.add(pile);
+        }
+        ArrayList columns = new ArrayList();
+        columns.add(column(c(Rank.KING, Suit.SPADES), c(Rank.QUEEN, Suit.SPADES)));
+        columns.add(column(c(Rank.KING, Suit.HEARTS), c(Rank.QUEEN, Suit.HEARTS)));
+        for (int i = 2; i < 8; i++) {
+            columns.add(column());
+        }
+        ArrayList cells = new ArrayList(Collections.nCopies(4, null));
+        GameState open = new GameState(columns, cells, foundations, 0);
+        assertTrue(MoveRules.hasNoMoves(open));
+        MoveCandidate first = MoveRules.nextAutoMove(open);
+        assertEquals(new MoveCandidate(new ColumnTarget(0), 1, new FoundationTarget(Suit.SPADES.ordinal())), first);
+
+        // A king over its own queen blocks the auto-play.
+        ArrayList blocked = new ArrayList(columns);
+        blocked.set(0, column(c(Rank.QUEEN, Suit.SPADES), c(Rank.KING, Suit.SPADES)));
+        assertFalse(MoveRules.hasNoMoves(new GameState(blocked, cells, foundations, 0)));
+    }
 }
