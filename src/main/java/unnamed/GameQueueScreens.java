@@ -124,7 +124,7 @@ public abstract class GameQueueScreens {
             boolean loaderChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(services);
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new SavedGameLoader(resume, daily, services, saved, loaded, null, (byte) 0);
+                loaderSlot = new GameStateLoader(resume, daily, services, saved, loaded, null, (byte) 0);
                 composer.updateRememberedValue(loaderSlot);
             }
             TwoArgFunction loader = (TwoArgFunction) loaderSlot;
