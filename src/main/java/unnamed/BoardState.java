@@ -11,11 +11,13 @@ public final class BoardState {
     public final GameListener listener;
     public final CoroutineLauncher2 launcher;
     public final StateDelegate board;
-    public final Counter variant;
+    /** Seconds played; saved with the board. */
+    public final Counter elapsed;
     public final StateDelegate selection;
     public final StateDelegate hint;
     public final ArrayList history;
-    public final Counter historyCounter;
+    /** The number of boards undo can go back to. */
+    public final Counter hintCount;
 
     public BoardState(Board boardFactory,
                int variant,
@@ -25,11 +27,11 @@ public final class BoardState {
         this.listener=listener;
         this.launcher=cheat;
         this.board=BubbleFrameStyles.wrapValue(boardFactory);
-        this.variant=new Counter(variant);
+        this.elapsed=new Counter(variant);
         selection=BubbleFrameStyles.wrapValue(null);
         hint=BubbleFrameStyles.wrapValue(null);
         history=new ArrayList<Board>();
-        historyCounter=new Counter(0);
+        hintCount=new Counter(0);
     }
 
     /**
@@ -40,7 +42,7 @@ public final class BoardState {
         Board previousBoard=currentBoard();
         history.add(previousBoard);
         int historyCount=history.size();
-        historyCounter.set(historyCount);
+        hintCount.set(historyCount);
         previousBoard.getClass();
         Board newBoard;
         MoveStatus status;
@@ -143,9 +145,21 @@ public final class BoardState {
                 status=MoveStatus.Draw;
             }else status=(action instanceof MoveTo)&&(((MoveTo)action).target instanceof Foundation)?MoveStatus.ToFoundation:MoveStatus.Move;
             listener.onStatusChanged(status);
-            Integer variantValue=variant.get();
+            Integer variantValue=elapsed.get();
             launcher.onBoardChanged(newBoard,variantValue);
         }else ProtoErrors.reject(action,"illegal move ");
+    }
+
+    /** Goes back to the board before the last move, if there is one, and saves it. */
+    public final void undo(){
+        if(history.isEmpty()){
+            return;
+        }
+        Board previous=(Board)history.remove(history.size()-1);
+        hintCount.set(history.size());
+        board.setValue(previous);
+        clearSelection();
+        launcher.onBoardChanged(previous,elapsed.get());
     }
 
     public final void clearSelection(){

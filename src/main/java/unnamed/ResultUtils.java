@@ -28,6 +28,12 @@ public class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A card's points in Shelem, the trump game the bots play: five for a five, ten for a ten or an ace, none for the rest. */
+    public static int pointsOf(Card card) {
+        if (card.rank == Rank.FIVE) return 5;
+        return card.rank == Rank.TEN || card.rank == Rank.ACE ? 10 : 0;
+    }
+
     /**
      * The Mancala bot's search: the value of the state for player (its store less the other's),
      * looked ahead depth plies by alpha-beta minimax; the side to move maximizes when it is player
