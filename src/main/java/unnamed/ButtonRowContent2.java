@@ -79,7 +79,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                     Modifier modifier3 = SizeModifiers.fillFraction(emptyModifier, fillFractionOfWidth);
                     // Width is filled first, then bounded, then padded 20 horizontally and 20 at
                     // the bottom, in that order.
-                    Modifier modifier4 = Interpolation.asBounds(modifier3);
+                    Modifier modifier4 = ShapeSupport.clipToBounds(modifier3);
                     Modifier modifier5 = ButtonUnit.padSymmetricDefault(modifier4, 20.0f, 0.0f, 2);
                     Modifier modifier6 = ButtonUnit.padEdgesDefault(modifier5, 0.0f, 0.0f, 0.0f, 20.0f, 7);
 

@@ -191,7 +191,7 @@ public abstract class CardComponents {
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          final float glowAlpha = 0.82f;
          // The primary palette colour is drawn at 82% alpha.
-         Extensions.dialog(onClick, TextDefaults.withAlpha(glowAlpha, ((Palette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary), StringResources.resolve((StringResource) StringKeys.DIALOG_TITLE.getValue(), $composer), ColorUtil.colorOf(4294954829L), false, ComposableLambdaUtils.rememberComposableLambda(619890708, new ContentLambda(content, (byte) 2), $composer), $composer, 199686, 16);
+         Extensions.dialog(onClick, TextDefaults.withAlpha(glowAlpha, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary), StringResources.resolve((StringResource) StringKeys.DIALOG_TITLE.getValue(), $composer), ColorUtil.colorOf(4294954829L), false, ComposableLambdaUtils.rememberComposableLambda(619890708, new ContentLambda(content, (byte) 2), $composer), $composer, 199686, 16);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -573,7 +573,7 @@ public abstract class CardComponents {
          ValueFunction encodedEntry = (ValueFunction) rememberedValue3;
          // A null frame passes a null game state to the sheet.
          GameState5 state3 = themeTrickState != null ? themeTrickState.state : null;
-         long backgroundRed = TextDefaults.withAlpha(0.5f, ((Palette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+         long backgroundRed = TextDefaults.withAlpha(0.5f, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
          boolean zChanged2 = $composer.changed(title) | $composer.changed(applyTo) | $composer.changed(encodedEntry) | $composer.changed(undo);
          Object rememberedValue4 = $composer.rememberedValue();
          if (zChanged2 || rememberedValue4 == empty) {
@@ -841,7 +841,7 @@ public abstract class CardComponents {
       int minCapacity = 16;
       int cardIndex = partial | (copyChanged ? 32 : 16) | ($composer.changedInstance(wrapper) ? 256 : 128);
       if ($composer.shouldExecute(cardIndex & 1, (cardIndex & 0x93) != 146)) {
-         Palette palette = (Palette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+         ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
          Color data = (Color) DeckHolder.lookup(Resources2.named("ocho_deck")).boltColor;
          CardRenderer2 sharedBolt = StringResources.rememberRenderer(Transitions.rememberIcon(data != null ? data.value : palette.accent, StringResources.resolve((StringResource) DeckStringKeys.BOLT_DESCRIPTION.getValue(), $composer), $composer, 0, 4), null, $composer, 2);
          TreeModel view = state.view;
