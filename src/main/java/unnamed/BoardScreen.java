@@ -300,7 +300,7 @@ public abstract class BoardScreen {
             boolean controllerChanged = composer.changedInstance(moveController);
             Object controllerEffect = composer.rememberedValue();
             if (controllerChanged || controllerEffect == empty) {
-                controllerEffect = new ControllerEffect(moveController, null, (byte) 7);
+                controllerEffect = new CoroutineBody2(moveController, null, (byte) 7);
                 composer.updateRememberedValue(controllerEffect);
             }
             // Keyed on the controller, so the effect restarts whenever a new game is dealt.

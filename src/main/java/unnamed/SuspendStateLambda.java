@@ -404,7 +404,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 if (seaView != null) {
                     final List list5 = (List)((MutableValue)stateHolder).getValue();
                     if (list5 != null && seaView.placementPhase && seaView.placedCount == seaView.shipCount) {
-                        ((ColorScheme)extra).dispatch(new PlaceShipsEvent(list5));
+                        ((ColorScheme)extra).dispatch(new PlaceShips(list5));
                     }
                 }
                 return instance;
