@@ -45,11 +45,11 @@ public final class DispatchLambda2 implements TwoArgFunction {
                 ButtonUnit.ChatMessage((Cart) obj6, (String) obj4, (String) obj3, this.flags, (Callback2) obj5, (ot1) obj, a0);
                 return ew5.a;
             case 2:
-                ChatUiComponents.actionRow((String) obj6, (Callback2) obj5, (Modifier) obj4, (ap1) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
+                ChatUiComponents.actionRow((String) obj6, (Callback2) obj5, (Modifier) obj4, (Action3) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
                 return ew5.a;
             // Every kind other than 0, 1 or 2 falls through to the icon-text row.
             default:
-                ChatUiComponents.iconTextRow((String) obj6, (Modifier) obj5, (ap1) obj4, (ap1) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
+                ChatUiComponents.titleBar((String) obj6, (Modifier) obj5, (Action3) obj4, (Action3) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
                 return ew5.a;
         }
     }
