@@ -319,10 +319,10 @@ public final class DrawDispatcher implements vo1 {
             case 16:
                 ValueStore valueStore = (ValueStore) obj2;
                 ValueStore valueStore2 = (ValueStore) obj;
-                FieldWriter fieldWriter = (FieldWriter) it;
+                DescriptorBuilder fieldWriter = (DescriptorBuilder) it;
                 fieldWriter.getClass();
-                FieldWriter.writeField(fieldWriter, "key", valueStore.getUpdates());
-                FieldWriter.writeField(fieldWriter, "value", valueStore2.getUpdates());
+                DescriptorBuilder.element(fieldWriter, "key", valueStore.getUpdates());
+                DescriptorBuilder.element(fieldWriter, "value", valueStore2.getUpdates());
                 return unit;
             case 17:
                 WoodSurface woodSurface = (WoodSurface) obj2;
@@ -546,8 +546,8 @@ public final class DrawDispatcher implements vo1 {
                 // Names are collected into a set first, so each distinct name adds one to its
                 // count even if the list repeats it.
                 for (String entryName : (List<String>) zg0.k1(zg0.n1(list27))) {
-                    String key = MatchTally.keyFor(prefix, entryName);
-                    Integer count = hn.E(map27, MatchTally.keyFor(prefix, entryName));
+                    String key = HashUtils.keyFor(prefix, entryName);
+                    Integer count = hn.E(map27, HashUtils.keyFor(prefix, entryName));
                     // Counts are stored as strings; a missing or unreadable count starts from 0.
                     map27.put(key, String.valueOf((count != null ? count.intValue() : 0) + 1));
                 }
