@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class BoardState {
+public final class BoardState implements MoveController {
 
     public final GameListener listener;
     public final CoroutineLauncher2 launcher;
@@ -169,6 +169,16 @@ public final class BoardState {
 
     public final Board currentBoard(){
         return (Board)board.getValue();
+    }
+
+    @Override
+    public final Board currentState(){
+        return currentBoard();
+    }
+
+    @Override
+    public final Counter getTimer(){
+        return elapsed;
     }
 
     public final void selectSource(ActionTypes destSlot){
