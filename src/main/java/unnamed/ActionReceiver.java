@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ActionReceiver implements Function2 {
     public final long bgColor;
-    public final ComposableContent content;
+    public final ComposeContent content;
     public final int $changed;
     public final byte kind;
-    public ActionReceiver(long bgColor, ComposableContent content, int $changed, byte kind) {
+    public ActionReceiver(long bgColor, ComposeContent content, int $changed, byte kind) {
         this.bgColor = bgColor;
         this.content = content;
         this.$changed = $changed;

@@ -15,7 +15,7 @@ public abstract class BoardScreens {
      * The caller's bgColor is compared for change, and that result is folded into the dirty bits
      * before anything is drawn.
      */
-    public static final void Panel(long bgColor, ComposableContent content, Composer $composer, int $changed) {
+    public static final void Panel(long bgColor, ComposeContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1851191293);
         int $dirty = ($composer.changed(bgColor) ? 4 : 2) | $changed;
         // Recompose the body only when forced or when bgColor is reported as changed. Otherwise
@@ -624,7 +624,7 @@ public abstract class BoardScreens {
             Texts.text(Helpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komiTenths, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
             $composer.endGroup(true);
-            IndexedIterable marked = CardLists.withIndex(view.dead);
+            IndexedSequence marked = CardLists.indexed(view.dead);
             ArrayList deadEntries = new ArrayList<>();
             Iterator iterator = marked.iterator();
             while (true) {

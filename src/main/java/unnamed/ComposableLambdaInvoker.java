@@ -365,7 +365,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(key | 1);
-                ChatUiComponents.iconButton(onClick, spec, composer, flags);
+                ChatUiComponents.bottomSheet(onClick, spec, composer, flags);
                 return unit;
             }
             case 23: {

@@ -75,28 +75,28 @@ public final class ContentLambda2 implements Function3 {
             case 1: {
                 // Cases 1 and 2 have the same body. They test changedInstance, not changed,
                 // because the argument is a composable block compared by identity.
-                ComposableContent block = (ComposableContent) obj;
+                ComposeContent block = (ComposeContent) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changedInstance(block) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    block.render(composer2, intValue2 & 14);
+                    block.invoke(composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                ComposableContent block2 = (ComposableContent) obj;
+                ComposeContent block2 = (ComposeContent) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changedInstance(block2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    block2.render(composer3, intValue3 & 14);
+                    block2.invoke(composer3, intValue3 & 14);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer12 = (UiComposer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    InfoViews.sectionTitle(UiResources.string((StringRes) CardStrings.sectionTitle.getValue(), composer12), null, null, 0L, null, composer12, 0, 30);
+                    ChatUiComponents.sectionHeader(UiResources.string((StringRes) CardStrings.sectionTitle.getValue(), composer12), null, null, 0L, null, composer12, 0, 30);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer20 = (UiComposer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    InfoViews.sectionTitle(UiResources.string((StringRes) SectionStrings.title.getValue(), composer20), null, null, 0L, null, composer20, 0, 30);
+                    ChatUiComponents.sectionHeader(UiResources.string((StringRes) SectionStrings.title.getValue(), composer20), null, null, 0L, null, composer20, 0, 30);
                 } else {
                     composer20.skipToGroupEnd();
                 }

@@ -191,7 +191,7 @@ public abstract class ScoreBoardComponents {
                 composer.updateRememberedValue(value3);
             }
             Action1 cardColor = (Action1) value3;
-            ComposableContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
+            ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
             long disabledAlpha = TextDefaults.withAlpha(0.4f, ((Palette) composer.consume(PaletteLocal.LOCAL)).accent);
             ChipLabelFormatter.matchScreen(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
