@@ -581,11 +581,11 @@ public abstract class ScoreBoardComponents {
         // Mode 1 and the default mode mirror each other at -90 and 90 degrees; mode 2 places cards
         // across the top at 180 degrees.
         if (mode == 1) {
-            return ComposeKeys.arrangeCards(topOrigin - leftOrigin * 0.42f, rightOrigin, -90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(topOrigin - leftOrigin * 0.42f, rightOrigin, -90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
         } else if (mode != 2) {
-            return ComposeKeys.arrangeCards(leftOrigin * 0.42f, rightOrigin, 90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(leftOrigin * 0.42f, rightOrigin, 90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
         } else {
-            return ComposeKeys.arrangeCards(centerX, centerY - availableWidth * 0.28f, 180.0f, s, 0.56f, s * 1.6f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(centerX, centerY - availableWidth * 0.28f, 180.0f, s, 0.56f, s * 1.6f, 0.0f, seatCount, 384);
         }
     }
 

@@ -26,7 +26,7 @@ public final class StateEffect implements ValueFunction {
    }
 
    @Override
-   public final Object drawInto(Object input) {
+   public final Object invoke(Object input) {
       byte variant = this.variant;
       RouteHolder route = null;
       Unit unit = Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class StateEffect implements ValueFunction {
                   ((CanvasMatrix)scope.E().transform).translate(-dx, -dy);
                }
             } else {
-               content.drawInto(new ScaledDrawScope(scope, renderer, holder, enabled));
+               content.invoke(new ScaledDrawScope(scope, renderer, holder, enabled));
             }
             return unit;
          }
