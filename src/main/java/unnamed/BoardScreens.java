@@ -373,7 +373,7 @@ public abstract class BoardScreens {
                 rememberedAnimation = TextDefaults.animatable(newMove ? 0.0F : captureZone);
                 $composer.updateRememberedValue(rememberedAnimation);
             }
-            AnimatedValue animatable = (AnimatedValue) rememberedAnimation;
+            Animatable animatable = (Animatable) rememberedAnimation;
             // The effect is rebuilt, and so restarted, when the animatable, target zone, window
             // info or captured list changes.
             boolean effectChanged = $composer.changedInstance(animatable) | $composer.changed(captureZone) | $composer.changedInstance(windowInfo) | $composer.changedInstance(captured);

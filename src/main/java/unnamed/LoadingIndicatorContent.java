@@ -206,20 +206,20 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                         composer.startReplaceGroup(1696248981);
                         Banners.banner(StringResources.resolveFormatted((StringResource) BoardStrings.countdownLabel.getValue(),
                                 new Object[]{Formatters.formatCount(this.$countdown.getIntValue(), composer)}, composer),
-                                scope.align(root, center), ColorValue.primaryText, BoardBackdrop.shadowColor, 26, 700L, 0.0F,
+                                scope.transform(root, center), ColorValue.primaryText, BoardBackdrop.shadowColor, 26, 700L, 0.0F,
                                 TypographyDefaults.INSTANCE.letterSpacing, composer, 224640, 64);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(54712009);
                         Banners.banner(StringResources.resolve((StringResource) GameStrings.roundEndBanner.getValue(), composer),
-                                scope.align(root, center), BannerColors.outroColor, BannerColors.outroGlow, 40, 0L, 0.0F, 0L, composer,
+                                scope.transform(root, center), BannerColors.outroColor, BannerColors.outroGlow, 40, 0L, 0.0F, 0L, composer,
                                 24576, 224);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1695812470);
                     Banners.banner(StringResources.resolve((StringResource) GameStrings.roundStartBanner.getValue(), composer),
-                            scope.align(root, center), BannerColors.introColor, BannerColors.introGlow, 44, 0L, 0.0F, 0L, composer,
+                            scope.transform(root, center), BannerColors.introColor, BannerColors.introGlow, 44, 0L, 0.0F, 0L, composer,
                             24576, 224);
                     GameWidgets.bannerEffect(null, composer, 0);
                     composer.end(false);
