@@ -140,7 +140,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             return;
         }
         CanvasState canvasState = scope.canvasState();
-        long scopeId = canvasState.saveState();
+        long scopeId = canvasState.save();
         canvasState.canvas().save();
         try {
             CanvasMatrix matrix = (CanvasMatrix) canvasState.matrix;
@@ -292,7 +292,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             round = modifier;
         } else {
             float progress = Clamp.clampFloat(level.progress, 0.0f, 1.0f);
-            BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", composer, 3120, 20);
+            BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", (ot1) composer, 3120, 20);
             StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
             String annotation = NumberFormats.formatCount(level2, composer);
@@ -321,7 +321,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteSerializer nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -532,7 +532,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 maxIndex = 1;
             }
             float currentValue = (float) steps / maxIndex;
-            BooleanState animatedValue = AnimationHelperKt.animateFloat(currentValue, ModifierUtils.createDefaultSizing(0.55f, 500.0f, null, 4), "slider", composer, 3120, 20);
+            BooleanState animatedValue = AnimationHelperKt.animateFloat(currentValue, ModifierUtils.createDefaultSizing(0.55f, 500.0f, null, 4), "slider", (ot1) composer, 3120, 20);
             boolean isRtl;
             if (composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -1265,9 +1265,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyleData labelStyle = TypeScale.defaults;
+			TextStyleData labelStyle = Typography.defaultStyle;
 			FontFamilyRef fontFamily = FontFamilies.current();
-			FontWeightValue fontWeight = FontWeightValue.emphasis;
+			xk1 fontWeight = FontWeight.EMPHASIS;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
 			TextLayoutOption layoutOption = TypeScale.layoutOption;
@@ -1284,9 +1284,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyleData labelStyle2 = TypeScale.defaults;
+		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
-		FontWeightValue labelWeight = FontWeightValue.emphasis;
+		xk1 labelWeight = FontWeight.EMPHASIS;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
 		TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(labelColor, labelFontSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, null, 0, 16646104), composer, dirty >> 3 & 0xe, 24576, 114686);
@@ -1333,7 +1333,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // overwrite the x half.
         long packed = (long) Float.floatToRawIntBits(centerX) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(centerY);
         if (physicsOffset != null) {
-            long unpacked = PackedOffset.subtract(packed, physicsOffset.value);
+            long unpacked = PackedOffset.subtract(packed, physicsOffset.packed);
             // Ghost copies are drawn only when the displacement exceeds 15% of the radius, so
             // small jitter does not smear the trace.
             if (PointValue.distance(unpacked) > 0.15f * radius) {
@@ -1925,7 +1925,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     subtitle = StringResources.getString((StringResource) CardIcons.defaultSubtitle.getValue(), composer);
                 }
                 composer.endReplaceableGroup(false);
-                ActionCard(primaryIcon, title, active, onPrimary, null, 0L, 0L, badge, 0.0f, subtitle, composer, unchanged << 6 & 0x380 | unchanged << 3 & 0x1c00, 368);
+                ActionCard(primaryIcon, title, active, onPrimary, null, 0L, 0L, badge, 0.0f, subtitle, (UiComposer) composer, unchanged << 6 & 0x380 | unchanged << 3 & 0x1c00, 368);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-114862943);
@@ -2747,7 +2747,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 } else {
                     composer.startReplaceGroup(1420120731);
                     int slotFlags = 0;
-                    slot.render(composer, slotFlags);
+                    slot.invoke(composer, slotFlags);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -2861,7 +2861,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1812335907);
                 VerticalAlign centered = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new ArrangementAnchor((byte) 1)), centered, composer, 54);
+                RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new Logger2((byte) 1)), centered, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ComposeUtils2.materialize(composer, base);
@@ -2904,7 +2904,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     if (ordinal != 1) {
                         composer.startReplaceGroup(-696765789);
                         composer.endGroup(false);
-                        ArrangementAnchor.noBranch();
+                        Preconditions.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(-696759297);
@@ -3159,7 +3159,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.b0(1167236689);
             } else {
                 composer.b0(1167236690);
-                LabelText(loginInfo, isFarsi, composer, 0);
+                LabelText(loginInfo, isFarsi, (UiComposer) composer, 0);
             }
             composer.q(false);
             CoroutineScope scopeRef;
@@ -3272,7 +3272,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
             long textColor = ColorValue.c;
-            Typography typography = FontTokens.a;
+            FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
             FontWeight fontWeight = FontWeight.m;
             long fontSize = TextUnits.m(15);
@@ -4059,10 +4059,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             buildTreeLevel(arrayList, list, 0, valueFunction2, function2);
             arrayList.trimToSize();
             EmptyCards f = EmptyCards.f;
-            new CharNode((char) 0, (List) f, (List) arrayList);
+            new CharNode((char) 0, (List) f, arrayList);
             return new EmptyMarker((byte) 7);
         }
-        ProtoErrors.i("Unable to build char tree from an empty list");
+        Preconditions.invalidArgument("Unable to build char tree from an empty list");
         return null;
     }
 
@@ -4104,7 +4104,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     arrayList4.add(next2);
                 }
             }
-            arrayList.add(new CharNode(charValue, (List) arrayList4, (List) arrayList2));
+            arrayList.add(new CharNode(charValue, (List) arrayList4, arrayList2));
         }
     }
 
