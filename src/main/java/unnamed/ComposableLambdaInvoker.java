@@ -162,7 +162,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     Card card = event.card;
                     // Touching card here makes a null card fail before the label is formatted.
                     card.getClass();
-                    args[1] = LabelFormatter.label(card, composer);
+                    args[1] = LabelFormatter.format(card, composer);
                     String s1 = StringResources.formatString(message, args, composer);
                     Modifier textModifier = SizeModifiers.withSize(1);
                     TextDefaults.Text(s1, textModifier, composer, 48, 0);
