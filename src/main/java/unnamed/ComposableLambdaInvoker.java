@@ -162,7 +162,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     Card card = event.card;
                     // Touching card here makes a null card fail before the label is formatted.
                     card.getClass();
-                    args[1] = LabelFormatter.label(card, composer);
+                    args[1] = LabelFormatter.format(card, composer);
                     String s1 = StringResources.formatString(message, args, composer);
                     Modifier textModifier = SizeModifiers.withSize(1);
                     TextDefaults.Text(s1, textModifier, composer, 48, 0);
@@ -365,7 +365,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(key | 1);
-                ChatUiComponents.iconButton(onClick, spec, composer, flags);
+                ChatUiComponents.bottomSheet(onClick, spec, composer, flags);
                 return unit;
             }
             case 23: {

@@ -191,7 +191,7 @@ public abstract class ScoreBoardComponents {
                 composer.updateRememberedValue(value3);
             }
             Action1 cardColor = (Action1) value3;
-            ComposableContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
+            ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
             long disabledAlpha = TextDefaults.withAlpha(0.4f, ((Palette) composer.consume(PaletteLocal.LOCAL)).accent);
             ChipLabelFormatter.matchScreen(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
@@ -581,11 +581,11 @@ public abstract class ScoreBoardComponents {
         // Mode 1 and the default mode mirror each other at -90 and 90 degrees; mode 2 places cards
         // across the top at 180 degrees.
         if (mode == 1) {
-            return ComposeKeys.arrangeCards(topOrigin - leftOrigin * 0.42f, rightOrigin, -90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(topOrigin - leftOrigin * 0.42f, rightOrigin, -90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
         } else if (mode != 2) {
-            return ComposeKeys.arrangeCards(leftOrigin * 0.42f, rightOrigin, 90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(leftOrigin * 0.42f, rightOrigin, 90.0f, s, 0.56f, availableWidth * 1.1f, 0.0f, seatCount, 384);
         } else {
-            return ComposeKeys.arrangeCards(centerX, centerY - availableWidth * 0.28f, 180.0f, s, 0.56f, s * 1.6f, 0.0f, seatCount, 384);
+            return LayoutConstants.spreadCards(centerX, centerY - availableWidth * 0.28f, 180.0f, s, 0.56f, s * 1.6f, 0.0f, seatCount, 384);
         }
     }
 
