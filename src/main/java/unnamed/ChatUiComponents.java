@@ -2151,7 +2151,7 @@ public abstract class ChatUiComponents {
             StringResources.spacer(composer, Sizes.height(root, 24.0F));
             String actionLabel = StringResources.getString((StringResource) AppStrings.summaryAction.getValue(), composer);
             IconImage actionIcon = ArrowIcons.forward();
-            Widgets.button(actionLabel, onAction, Sizes.fillWidth(root, 0.78F), null, actionIcon, null, false, 0.0F, 0.0F, 0,
+            AnimateUtils.button(actionLabel, onAction, Sizes.fillWidth(root, 0.78F), null, actionIcon, null, false, 0.0F, 0.0F, 0,
                     composer, shifted & 0x70 | 0x180, 1000);
             composer.endGroup(true);
             composer.endGroup(true);

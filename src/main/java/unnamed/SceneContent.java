@@ -58,7 +58,7 @@ public final class SceneContent implements ComposeFunction3 {
                         obj13 = new BoardSyncFunction(state, counter, (byte) 26);
                         composer1.updateRememberedValue(obj13);
                     }
-                    AnimateUtils.showButton(string, (Callback2) obj13, null, null, null, null, false, 48.0f, 0.0f, 18, composer1, 817889328, 380);
+                    AnimateUtils.button(string, (Callback2) obj13, null, null, null, null, false, 48.0f, 0.0f, 18, composer1, 817889328, 380);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
