@@ -88,7 +88,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     NodeUpdater.applyPending($composer2);
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, $composer2, materializedModifier$iv);
                     Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
-                    String title = CircleDrawer2.titleOf(item, $composer2);
+                    String title = StringsKt.titleOf(item, $composer2);
                     long j = AppColors.getColorScheme().textColor;
                     FontFamilies typographyFamilies = FontTokens.defaultTypography;
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();

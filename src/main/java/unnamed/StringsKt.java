@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Texts of shop items in the app's language. */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    /**
+     * The item's title in the current language: the Persian title under "fa", else the English
+     * one, which falls back to the Persian title when the item has none.
+     */
+    public static String titleOf(ShopItemInfo item, UiComposer composer) {
+        if ("fa".equals(AppContainer.localeStore.getValue()) || item.titleEn.isEmpty()) {
+            return item.titleFa;
+        }
+        return item.titleEn;
+    }
+}
