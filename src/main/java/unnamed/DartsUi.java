@@ -742,7 +742,7 @@ public abstract class DartsUi {
                 settingsValue = Stores.open("darts");
                 $composer.updateRememberedValue(settingsValue);
             }
-            SettingsStore settings = (SettingsStore) settingsValue;
+            Settings2 settings = (Settings2) settingsValue;
             // coachedCount stays null until the settings values arrive. A missing or non-numeric
             // "coached" entry counts as 0.
             Map values = (Map) Flows.collectAsState(settings.values, null, $composer, 48, 2).getValue();
