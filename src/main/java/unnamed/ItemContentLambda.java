@@ -124,7 +124,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
                     ThemeLocal themeLocal = ThemeColors.LOCAL;
-                    long textColor = ThemeColors.current().textColor;
+                    long textColor = AppColors.getColorScheme().textColor;
                     FontLocal fontLocal = FontLocals.LOCAL;
                     FontFamilyRef fontFamily = FontFamilies.current();
                     FontWeightValues weight = FontWeightValues.normal;
