@@ -354,7 +354,7 @@ public abstract class PuzzleBoardKt {
                             consumed = new TextSegmentsAction(row, (byte) 17);
                             composer.updateRememberedValue(consumed);
                         }
-                        StringResources.drawIcon(composer, DrawModifiers.drawBehind(startRestartGroup, (Function1) consumed));
+                        StringResources.box(composer, DrawModifiers.drawBehind(startRestartGroup, (Function1) consumed));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2049287908);
@@ -464,7 +464,7 @@ public abstract class PuzzleBoardKt {
                 rememberedValue2 = new AnimationStep(animatable, (byte) 16);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            StringResources.drawIcon($composer, DrawModifiers.drawBehind(circle, (Function1) rememberedValue2));
+            StringResources.box($composer, DrawModifiers.drawBehind(circle, (Function1) rememberedValue2));
             TextStyleData style = textStyle(1.02F * s2, DiceComposables.accentColor, true);
             boolean invalidatedKey4 = $composer.changedInstance(animatable);
             Object rememberedValue3 = $composer.rememberedValue();
