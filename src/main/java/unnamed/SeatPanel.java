@@ -192,7 +192,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         // tone while placement is still open.
                         if (submitted) {
                             Tone standard = Tone.Standard;
-                            registrationMask = ToneDefaults.primary();
+                            registrationMask = standard;
                         } else {
                             registrationMask = Tone.Bright;
                         }
