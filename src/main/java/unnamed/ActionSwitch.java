@@ -523,16 +523,16 @@ public final class ActionSwitch implements ValueFunction {
                 }
                 // The two stores' seeds are drawn before the pit seeds, after every pit, so no pit
                 // is drawn over seeds.
-                MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                        MancalaRenderer.seedAnchor(leftMouthCenter, true, false, minDimension), true));
-                MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                        MancalaRenderer.seedAnchor(rightMouthCenter, true, true, minDimension), true));
+                MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                        MancalaRenderer.labelPosition(leftMouthCenter, true, false, minDimension), true));
+                MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                        MancalaRenderer.labelPosition(rightMouthCenter, true, true, minDimension), true));
                 for (int pocket = 0; pocket < 6; pocket++) {
-                    MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, true), false, true, minDimension),
+                    MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                            MancalaRenderer.labelPosition(MancalaRenderer.pitOffset(pocket, true), false, true, minDimension),
                             false));
-                    MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
+                    MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                            MancalaRenderer.labelPosition(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
                             false));
                 }
                 return VoidResult.INSTANCE;

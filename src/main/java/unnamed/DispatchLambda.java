@@ -415,7 +415,7 @@ public final class DispatchLambda implements ValueFunction {
                     ColorScheme2 colorA = (ColorScheme2) f2;
                     ColorScheme2 colorB = (ColorScheme2) f3;
                     InteractionTag energized = (InteractionTag) f4;
-                    DrawingScope canvas = (DrawingScope) param;
+                    DrawScope2 canvas = (DrawScope2) param;
                     canvas.getClass();
 
                     float boardW = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
