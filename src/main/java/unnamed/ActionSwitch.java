@@ -539,8 +539,8 @@ public final class ActionSwitch implements ValueFunction {
             }
             case 18: {
                 FlagSet flags = (FlagSet) obj;
-                flags.second = true;
-                flags.first = true;
+                flags.selected = true;
+                flags.enabled = true;
                 return VoidResult.INSTANCE;
             }
             case 19: {
@@ -578,8 +578,8 @@ public final class ActionSwitch implements ValueFunction {
             }
             case 22: {
                 FlagSet flags = (FlagSet) obj;
-                flags.second = true;
-                flags.first = true;
+                flags.selected = true;
+                flags.enabled = true;
                 return VoidResult.INSTANCE;
             }
             case 23: {
