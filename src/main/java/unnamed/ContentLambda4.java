@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Function3 {
                 thisRefF.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The count shown is the size of args.
-                    ChatUiComponents.counterText(StringResources.stringResource((StringResource) StringKeys.itemCountLabel.getValue(), composer), null, args.size(), 0L, null, composer, 0, 26);
+                    ChatUiComponents.sectionHeader(StringResources.stringResource((StringResource) StringKeys.itemCountLabel.getValue(), composer), null, args.size(), 0L, null, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ContentLambda4 implements Function3 {
                 int i = (Integer) byte1;
                 thisRefF.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    ChatUiComponents.counterText(
+                    ChatUiComponents.sectionHeader(
                             StringResources.format(
                                     (StringResource) ColorTokens.selectedCountLabel.getValue(),
                                     new Object[]{ChipLabelFormatter.formatCount(args.size(), composer)},

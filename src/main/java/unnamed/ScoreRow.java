@@ -122,7 +122,7 @@ public final class ScoreRow implements Function3 {
             ComposeSetter.set(setLocals, composer, locals3);
             MiscUtil.setKeyHash(keyHash3, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized3);
-            ChatUiComponents.valueChip(3072, 4, this.value, composer, null, this.label, true);
+            ChatUiComponents.captionText(3072, 4, this.value, composer, null, this.label, true);
             // A zero rating change still opens and closes an empty group so group structure
             // matches across recompositions.
             if (eloChange != 0) {
