@@ -291,7 +291,7 @@ public final class ActionSwitch implements ValueFunction {
             case 8: {
                 RenderScope drawScope = (RenderScope) obj;
                 float minDimension = PackedSize2.minDimension(drawScope.getSize()) / 2.0f;
-                PathBuilder2 starPath = Paths.newPath();
+                PathBuilder2 starPath = Paths.create();
                 for (int i = 0; i < 10; i++) {
                     // Ten vertices 36 degrees apart starting straight up at -90 degrees; even ones
                     // lie on the outer radius and odd ones at half of it, giving a five-pointed
