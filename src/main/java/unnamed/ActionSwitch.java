@@ -291,7 +291,7 @@ public final class ActionSwitch implements ValueFunction {
             case 8: {
                 RenderScope drawScope = (RenderScope) obj;
                 float minDimension = PackedSize2.minDimension(drawScope.getSize()) / 2.0f;
-                PathBuilder2 starPath = Paths.newPath();
+                PathBuilder2 starPath = Paths.create();
                 for (int i = 0; i < 10; i++) {
                     // Ten vertices 36 degrees apart starting straight up at -90 degrees; even ones
                     // lie on the outer radius and odd ones at half of it, giving a five-pointed
@@ -523,24 +523,24 @@ public final class ActionSwitch implements ValueFunction {
                 }
                 // The two stores' seeds are drawn before the pit seeds, after every pit, so no pit
                 // is drawn over seeds.
-                MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                        MancalaRenderer.seedAnchor(leftMouthCenter, true, false, minDimension), true));
-                MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                        MancalaRenderer.seedAnchor(rightMouthCenter, true, true, minDimension), true));
+                MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                        MancalaRenderer.labelPosition(leftMouthCenter, true, false, minDimension), true));
+                MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                        MancalaRenderer.labelPosition(rightMouthCenter, true, true, minDimension), true));
                 for (int pocket = 0; pocket < 6; pocket++) {
-                    MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, true), false, true, minDimension),
+                    MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                            MancalaRenderer.labelPosition(MancalaRenderer.pitOffset(pocket, true), false, true, minDimension),
                             false));
-                    MancalaRenderer.drawSeeds(minDimension, drawScope, MancalaRenderer.seedLayout(minDimension,
-                            MancalaRenderer.seedAnchor(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
+                    MancalaRenderer.drawLabelBackground(minDimension, drawScope, MancalaRenderer.labelBounds(minDimension,
+                            MancalaRenderer.labelPosition(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
                             false));
                 }
                 return VoidResult.INSTANCE;
             }
             case 18: {
                 FlagSet flags = (FlagSet) obj;
-                flags.second = true;
-                flags.first = true;
+                flags.selected = true;
+                flags.enabled = true;
                 return VoidResult.INSTANCE;
             }
             case 19: {
@@ -578,8 +578,8 @@ public final class ActionSwitch implements ValueFunction {
             }
             case 22: {
                 FlagSet flags = (FlagSet) obj;
-                flags.second = true;
-                flags.first = true;
+                flags.selected = true;
+                flags.enabled = true;
                 return VoidResult.INSTANCE;
             }
             case 23: {
