@@ -12,6 +12,9 @@ public final class AppColors {
     /** The theme object, which screens read before its colours (its members are static). */
     public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
     }, defaultScheme = schemeHolder, holder = schemeHolder;
+    /** The palette object, which screens read before its colours (its members are static). */
+    public static final ColorPalette current = new ColorPalette() {
+    };
     public static final AlphaState LOCAL_SCHEME = colorsLazy, SCHEME_LOCAL = colorsLazy;
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.toColor(0xFFFFB300L);
