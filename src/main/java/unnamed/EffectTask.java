@@ -69,7 +69,7 @@ public final class EffectTask implements Supplier {
                         count = playerCount.count();
                      }
 
-                     Map attributes = ButtonUnit.botAttributes(game, botCount, count);
+                     Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, count);
                      onStart.invoke(PlayMode.Local, attributes);
                   } else {
                      Logger2.log();
@@ -86,11 +86,11 @@ public final class EffectTask implements Supplier {
                      count = playerCount.count();
                   }
 
-                  Map attributes = ButtonUnit.botAttributes(game, botCount, count);
+                  Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, count);
                   onStart.invoke(PlayMode.Online, attributes);
                }
             } else {
-               Map attributes = ButtonUnit.botAttributes(game, botCount, playerCount.count());
+               Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, playerCount.count());
                onStart.invoke(PlayMode.Bot, attributes);
             }
 
