@@ -47,7 +47,7 @@ public final class EffectTask implements Supplier {
             List variants = game.variants;
             MutableValue selection = (MutableValue)fourth;
             IntHolder playerCount = (IntHolder)fifth;
-            IntHolder botCount = (IntHolder)sixth;
+            Counter botCount = (Counter)sixth;
             // The selection is cleared before any mode is started.
             selection.setValue(null);
             int ordinal = mode.ordinal();
