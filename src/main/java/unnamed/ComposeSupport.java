@@ -37,4 +37,32 @@ public final class ComposeSupport {
     public static String concat(Object first, String separator, Object second) {
         return String.valueOf(first) + separator + second;
     }
+    private static StyledTextSpec closeIcon;
+
+    /** The close (cross) icon at the end of a header or sheet, built once on first use. */
+    public static StyledTextSpec trailingIcon() {
+        StyledTextSpec cached = closeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder((byte) 1);
+        // Two strokes 1.41 wide crossing at the centre (12, 12), traced as one outline.
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
+        closeIcon = builder.build();
+        return closeIcon;
+    }
 }
