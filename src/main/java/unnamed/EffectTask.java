@@ -46,7 +46,7 @@ public final class EffectTask implements Supplier {
             GameKey game = (GameKey)third;
             List variants = game.variants;
             MutableValue selection = (MutableValue)fourth;
-            IntHolder playerCount = (IntHolder)fifth;
+            rr3 playerCount = (rr3)fifth;
             Counter botCount = (Counter)sixth;
             // The selection is cleared before any mode is started.
             selection.setValue(null);
@@ -62,11 +62,11 @@ public final class EffectTask implements Supplier {
                      // An unsupported player count falls back to the first available count, but
                      // only when the game has variants and counts is not empty. Example: counts
                      // [2,4] with player count 3 gives 2.
-                     if (!counts.contains(playerCount.count()) && !variants.isEmpty()
+                     if (!counts.contains(playerCount.h()) && !variants.isEmpty()
                            && (firstCount = (Integer)CollectionUtils2.firstOrNull(counts)) != null) {
                         count = firstCount;
                      } else {
-                        count = playerCount.count();
+                        count = playerCount.h();
                      }
 
                      Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, count);
@@ -79,18 +79,18 @@ public final class EffectTask implements Supplier {
                   ArrayList counts = DrawContext.availableCounts(game, mode);
                   Integer firstCount;
                   int count;
-                  if (!counts.contains(playerCount.count()) && !variants.isEmpty()
+                  if (!counts.contains(playerCount.h()) && !variants.isEmpty()
                         && (firstCount = (Integer)CollectionUtils2.firstOrNull(counts)) != null) {
                      count = firstCount;
                   } else {
-                     count = playerCount.count();
+                     count = playerCount.h();
                   }
 
                   Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, count);
                   onStart.invoke(PlayMode.Online, attributes);
                }
             } else {
-               Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, playerCount.count());
+               Map attributes = ButtonUnit.botAttributes((GameCard) game, botCount, playerCount.h());
                onStart.invoke(PlayMode.Bot, attributes);
             }
 
