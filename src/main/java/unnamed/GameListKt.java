@@ -413,7 +413,7 @@ public abstract class GameListKt {
                 textColor = AppColors.getColorScheme().paletteK;
             }
             sq3 fontFamilies = fr3.a;
-            uj1 fontFamily = ColorSchemeHolder.currentTheme();
+            FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
@@ -541,7 +541,7 @@ public abstract class GameListKt {
             }
             long color = AppColors.primaryColor;
             sq3 fontFamilies = fr3.a;
-            uj1 fontFamily = ColorSchemeHolder.currentTheme();
+            FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSizeSp = tl5.m(fontSize);
             long lineHeight = tl5.t(fontSize * 1.4F, 4294967296L);
