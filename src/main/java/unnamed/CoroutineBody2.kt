@@ -14,6 +14,9 @@ class CoroutineBody2(
     val caseIndex: Byte,
 ) : suspend (Any?) -> Any? {
 
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(target: Any?, completion: Any?, caseIndex: Byte) : this(target, caseIndex)
+
     /**
      * The receiver argument is ignored by every branch; only target and caseIndex decide the work.
      */
@@ -53,14 +56,14 @@ class CoroutineBody2(
                     // cancelled.
                     delay(1000L)
                     val game = target as SolitaireGame
-                    val counter = game.elapsedSeconds
+                    val counter = game.moveIndex
                     // While the game is over the counter is frozen but the loop keeps ticking, so
                     // time resumes counting if the state changes back.
-                    if (!game.gameState().isOver()) {
+                    if (!game.getCurrentState().isFinished()) {
                         counter.i(counter.h() + 1)
                         // With the counter at 4, the tick to 5 saves; ticks 6 to 9 do not, so at
                         // most four seconds of progress are lost.
-                        if (counter.h() % 5 == 0) game.progressStore.saveElapsedTime(game.gameState(), counter.h())
+                        if (counter.h() % 5 == 0) game.storage.persist(game.getCurrentState(), counter.h())
                     }
                 }
             }

@@ -124,7 +124,7 @@ public abstract class GameQueueScreens {
             boolean loaderChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(services);
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new SavedGameLoader(resume, daily, services, saved, loaded, null, (byte) 0);
+                loaderSlot = new GameStateLoader(resume, daily, services, saved, loaded, null, (byte) 0);
                 composer.updateRememberedValue(loaderSlot);
             }
             TwoArgFunction loader = (TwoArgFunction) loaderSlot;
@@ -206,7 +206,7 @@ public abstract class GameQueueScreens {
                             throw null;
                         }
                         Card card = (Card) item;
-                        ((Collection) columns.get(dealt % 8)).add(new BoardCard(card, true, dealt));
+                        ((Collection) columns.get(dealt % 8)).add(new PileCard(card, true, dealt));
                         dealt = next;
                     }
                     ArrayList freeCells = new ArrayList<>(4);
@@ -250,7 +250,7 @@ public abstract class GameQueueScreens {
                     | composer.changedBoolean(dailyRound);
             Object winSlot = composer.rememberedValue();
             if (winChanged || winSlot == empty) {
-                WinEffect winEffect = new WinEffect(won, services, game, dailyRound, day, null, (byte) 0);
+                GameLaunchCoroutine2 winEffect = new GameLaunchCoroutine2(won, services, game, dailyRound, day, null, (byte) 0);
                 composer.updateRememberedValue(winEffect);
                 winSlot = winEffect;
             }
@@ -272,7 +272,7 @@ public abstract class GameQueueScreens {
                 subtitle = null;
             } else {
                 subtitle = null;
-                stuckEffectSlot = new StuckEffect(stuck, game, stuckShown, null, (byte) 0);
+                stuckEffectSlot = new AnimationLoop(stuck, game, stuckShown, null, (byte) 0);
                 composer.updateRememberedValue(stuckEffectSlot);
             }
             // Keyed on stuck, so the stuck check reruns each time the state switches between
@@ -292,14 +292,14 @@ public abstract class GameQueueScreens {
             boolean undoChanged = composer.changedInstance(game);
             Object undoSlot = composer.rememberedValue();
             if (undoChanged || undoSlot == empty) {
-                undoSlot = new BoundMethodRef(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
+                undoSlot = new ActionTask(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
                 composer.updateRememberedValue(undoSlot);
             }
             FunctionRef undoRef = (FunctionRef) undoSlot;
             boolean hintChanged = composer.changedInstance(game);
             Object hintSlot = composer.rememberedValue();
             if (hintChanged || hintSlot == empty) {
-                hintSlot = new BoundMethodRef(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
+                hintSlot = new ActionTask(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
                 composer.updateRememberedValue(hintSlot);
             }
             FunctionRef hintRef = (FunctionRef) hintSlot;
@@ -314,7 +314,7 @@ public abstract class GameQueueScreens {
                     | composer.changedInstance(taskScope) | composer.changedInstance(services));
             Object exitSlot = composer.rememberedValue();
             if (exitChanged || exitSlot == empty) {
-                ExitAction exitAction = new ExitAction(won, game, taskScope, onBack, services, (byte) 0);
+                SwitchingTask exitAction = new SwitchingTask(won, game, taskScope, onBack, services, (byte) 0);
                 composer.updateRememberedValue(exitAction);
                 exitSlot = exitAction;
             }
