@@ -14,6 +14,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Compose's onSizeChanged (see Effects.sized). */
+    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return Effects.sized(modifier, onSizeChanged);
+    }
+
     /** The elements as a list (one element, or the elements of an array). */
     public static List T(Object... elements) {
         return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);

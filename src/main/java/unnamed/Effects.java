@@ -8,6 +8,11 @@ public final class Effects {
     private Effects() {
     }
 
+    /** Compose's onSizeChanged: onSizeChanged gets the PackedSize each time the size changes. */
+    public static Modifier sized(Modifier modifier, Function1 onSizeChanged) {
+        return modifier.then(new SizeChangedElement(onSizeChanged));
+    }
+
     /**
      * Launches block (a suspending Function2 of the scope and the continuation) when this place
      * first composes or changedKeys is true; the previous launch is cancelled.

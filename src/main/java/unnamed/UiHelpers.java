@@ -18,6 +18,14 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * Compose's aspectRatio under the name UiHelpers.kt gives it: the game tiles (0.8) and the
+     * mancala board (0.365, height tried first) are sized to width / height == ratio.
+     */
+    public static Modifier applyScrim(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectModifiers.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
+
     /** Two nulls count as equal; otherwise equals() of the first decides. */
     public static boolean areEqualNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
