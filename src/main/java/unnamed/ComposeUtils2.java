@@ -7,6 +7,65 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** The trophy icon, built on first use and kept (see defaultIcon). */
+    public static StyledTextSpec trophyIcon;
+
+    /**
+     * Filled.EmojiEvents, the trophy the leaderboard shows by the first place, in its empty state
+     * and on the home screen's leaderboard button: a cup on a stem and base, with a handle on
+     * each side.
+     */
+    public static VectorIcon defaultIcon() {
+        StyledTextSpec icon = trophyIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEvents", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+        // The cup, stem and base.
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.0F, 5.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineTo(7.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveTo(3.9F, 5.0F, 3.0F, 5.9F, 3.0F, 7.0F);
+        path.verticalLineToRelative(1.0F);
+        path.curveToRelative(0.0F, 2.55F, 1.92F, 4.63F, 4.39F, 4.94F);
+        path.curveToRelative(0.63F, 1.5F, 1.98F, 2.63F, 3.61F, 2.96F);
+        path.verticalLineTo(19.0F);
+        path.horizontalLineTo(7.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(10.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(-4.0F);
+        path.verticalLineToRelative(-3.1F);
+        path.curveToRelative(1.63F, -0.33F, 2.98F, -1.46F, 3.61F, -2.96F);
+        path.curveTo(19.08F, 12.63F, 21.0F, 10.55F, 21.0F, 8.0F);
+        path.verticalLineTo(7.0F);
+        path.curveTo(21.0F, 5.9F, 20.1F, 5.0F, 19.0F, 5.0F);
+        path.close();
+        // The left handle's opening.
+        path.moveTo(5.0F, 8.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(3.82F);
+        path.curveTo(5.84F, 10.4F, 5.0F, 9.3F, 5.0F, 8.0F);
+        path.close();
+        // The right handle's opening.
+        path.moveTo(19.0F, 8.0F);
+        path.curveToRelative(0.0F, 1.3F, -0.84F, 2.4F, -2.0F, 2.82F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(8.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, ColorResources.defaultFillType, fill);
+        icon = builder.build();
+        trophyIcon = icon;
+        return icon;
+    }
+
     /**
      * The modifier as the node takes it. A chain is expanded when it holds elements built by a
      * composable factory; no element of this app's modifiers is, so the chain is taken as it is.
