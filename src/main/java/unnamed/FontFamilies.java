@@ -75,6 +75,8 @@ public class FontFamilies {
     public final TextStyleData titleStyle;
     public final TextStyleData bodyStyle;
     public final long paletteB, paletteF, paletteG, paletteH, paletteI, paletteJ, paletteK, paletteL;
+    /** The palette colours under the short names other callers give them (k is paletteK, ...). */
+    public final long b, i, j, k, l;
 
     /** The scheme of a dark or a light theme. */
     public FontFamilies(boolean isDark) {
@@ -151,6 +153,11 @@ public class FontFamilies {
         this.paletteJ = ColorUtils.toColor(4291713354L);
         this.paletteK = ColorUtils.toColor(4288823343L);
         this.paletteL = ColorUtils.toColor(4280920288L);
+        this.b = this.paletteB;
+        this.i = this.paletteI;
+        this.j = this.paletteJ;
+        this.k = this.paletteK;
+        this.l = this.paletteL;
     }
 
     public static SystemFontFamily defaultFamily() {
