@@ -11,6 +11,7 @@ public class FontFamilies {
 
     public final boolean isDark;
     public final boolean darkMode;
+    public final boolean isLight;
     public final long background;
     public final long surface;
     public final long surfaceColor;
@@ -70,6 +71,9 @@ public class FontFamilies {
     public final long content;
     public final long chipBackground;
     public final long cardSurface;
+    public final long cardBackground;
+    public final long panelBackground;
+    public final long textBody;
     public final long border;
     public final long badge;
     public final TextStyleData titleStyle;
@@ -82,6 +86,7 @@ public class FontFamilies {
     public FontFamilies(boolean isDark) {
         this.isDark = isDark;
         this.darkMode = isDark;
+        this.isLight = !isDark;
         this.background = ColorUtils.toColor(isDark ? 0xFF121417L : 0xFFF5F6F8L);
         this.surface = ColorUtils.toColor(isDark ? 0xFF1E2127L : 0xFFFFFFFFL);
         this.surfaceColor = this.surface;
@@ -122,6 +127,9 @@ public class FontFamilies {
         this.error = ColorUtils.toColor(0xFFE53935L);
         this.surfaceVariant = this.containerColor;
         this.cardSurface = this.containerColor;
+        this.cardBackground = this.containerColor;
+        this.panelBackground = this.surface;
+        this.textBody = this.text;
         this.chipBackground = this.containerColor;
         this.iconBackground = this.containerColor;
         this.surfaceDark = ColorUtils.toColor(0xFF16181CL);
