@@ -12,6 +12,8 @@ public final class PaletteArrays {
     }
 
     public static final List[] offsetGroups;
+    /** The same tables under the name other callers read them by. */
+    public static final List[] palettes;
 
     static {
         float n = 0.23F;
@@ -32,5 +34,6 @@ public final class PaletteArrays {
             }
             offsetGroups[value] = ComposeUtils.listOf((Object[]) offsets);
         }
+        palettes = offsetGroups;
     }
 }
