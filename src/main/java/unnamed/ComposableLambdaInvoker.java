@@ -552,7 +552,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         // Undo is enabled only when the model is active, its undo stack is not
                         // empty and its state is not busy; redo below uses the same rule with the
                         // redo stack.
-                        boolean canUndo = viewModel.isActive() && viewModel.undoStates.size() > 0 && !viewModel.currentState().isBusy();
+                        boolean canUndo = viewModel.isActive() && viewModel.undoStates.size() > 0 && !viewModel.currentState().isComplete();
                         boolean undoChanged = composer.changedInstance(viewModel);
                         Object onUndo = composer.rememberedValue();
                         // Each toolbar action keeps its method reference across recompositions and
@@ -604,7 +604,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         StyledTextSpec hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
-                        boolean canHint = !spider.isBusy();
+                        boolean canHint = !spider.isComplete();
                         boolean hintChanged = composer.changedInstance(viewModel);
                         Object onHint = composer.rememberedValue();
                         if(!hintChanged && onHint != marker){
