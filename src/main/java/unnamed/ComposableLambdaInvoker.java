@@ -592,7 +592,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             IconCache.redoIcon = redoIcon;
                         }
                         String s2 = StringResources.getString((StringResource)ProtoTypes.redoLabel.getValue(), composer);
-                        boolean canRedo = viewModel.isActive() && viewModel.redoStates.size() > 0 && !viewModel.currentState().isBusy();
+                        boolean canRedo = viewModel.isActive() && viewModel.redoStates.size() > 0 && !viewModel.currentState().isComplete();
                         boolean redoChanged = composer.changedInstance(viewModel);
                         Object onRedo = composer.rememberedValue();
                         if(!redoChanged && onRedo != marker){
@@ -622,7 +622,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     StringResources.spacer(composer, new SpacingUnitsData(1.0F, true));
                     StyledTextSpec dealIcon = TextDefaults.dealIcon();
                     String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
-                    boolean canDeal = spider.hasMoves() && !spider.isBusy();
+                    boolean canDeal = spider.hasMoves() && !spider.isComplete();
                     boolean dealChanged = composer.changedInstance(viewModel);
                     Object onDealRef = composer.rememberedValue();
                     if(!dealChanged && onDealRef != marker){
