@@ -1015,7 +1015,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer.startGroup(-942908616);
                             // Both branches open a group, and the single endGroup below closes it,
                             // so the header and no-header cases use different keys.
-                            TableLayoutKt.drawCardHeader(item, composer, 8);
+                            ScoreBoardComponents.drawCardHeader(item, composer, 8);
                         } else {
                             composer.startGroup(834618393);
                         }
