@@ -7,6 +7,9 @@ import java.util.List;
  * Unrelated static helpers of the drawing and list code.
  */
 public final class DrawableLoader {
+    /** The numbers of a dartboard's slices, clockwise from the top. */
+    public static final Integer[] segmentOrder = {20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5};
+
     private DrawableLoader() {
     }
 
@@ -20,5 +23,52 @@ public final class DrawableLoader {
         colors.add(new ColorValue(center));
         colors.add(new ColorValue(end));
         return Brushes.verticalGradient(colors, 0.0F, height, 0);
+    }
+
+    /**
+     * Three lines of text, one under the other at the start: a bold heading, a body line and a
+     * caption in the secondary text colour.
+     */
+    public static void textBlock(String line1, String line2, String line3, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1871443201);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(line1) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(line2) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(line3) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer,
+                    LinearLayoutPolicy.column(new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null), Alignments.START));
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, EmptyModifier.INSTANCE);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            TextCard.text(line1, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+            TextCard.text(line2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+            TextCard.text(line3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(12, scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                textBlock(line1, line2, line3, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 }
