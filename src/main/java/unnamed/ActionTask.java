@@ -460,7 +460,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 alphaState2.setValue(move);
                 if (((Move) alphaState2.getValue()) == null) {
                     // With no move at all, an Invalid event is emitted.
-                    solitaireGame2.events.emit(SolitaireEvent.Invalid);
+                    solitaireGame2.listener.onEvent(MoveEvent.Invalid);
                 }
                 return unit;
             case 6:

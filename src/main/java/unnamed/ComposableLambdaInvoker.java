@@ -552,7 +552,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         // Undo is enabled only when the model is active, its undo stack is not
                         // empty and its state is not busy; redo below uses the same rule with the
                         // redo stack.
-                        boolean canUndo = viewModel.isActive() && viewModel.undoStates.size() > 0 && !viewModel.currentState().isBusy();
+                        boolean canUndo = viewModel.isActive() && viewModel.undoStates.size() > 0 && !viewModel.currentState().isComplete();
                         boolean undoChanged = composer.changedInstance(viewModel);
                         Object onUndo = composer.rememberedValue();
                         // Each toolbar action keeps its method reference across recompositions and
@@ -592,7 +592,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             IconCache.redoIcon = redoIcon;
                         }
                         String s2 = StringResources.getString((StringResource)ProtoTypes.redoLabel.getValue(), composer);
-                        boolean canRedo = viewModel.isActive() && viewModel.redoStates.size() > 0 && !viewModel.currentState().isBusy();
+                        boolean canRedo = viewModel.isActive() && viewModel.redoStates.size() > 0 && !viewModel.currentState().isComplete();
                         boolean redoChanged = composer.changedInstance(viewModel);
                         Object onRedo = composer.rememberedValue();
                         if(!redoChanged && onRedo != marker){
@@ -604,7 +604,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         StyledTextSpec hintIcon = ResultUtils.hintIcon();
                         String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
-                        boolean canHint = !spider.isBusy();
+                        boolean canHint = !spider.isComplete();
                         boolean hintChanged = composer.changedInstance(viewModel);
                         Object onHint = composer.rememberedValue();
                         if(!hintChanged && onHint != marker){
@@ -622,7 +622,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     StringResources.spacer(composer, new SpacingUnitsData(1.0F, true));
                     StyledTextSpec dealIcon = TextDefaults.dealIcon();
                     String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
-                    boolean canDeal = spider.hasMoves() && !spider.isBusy();
+                    boolean canDeal = spider.hasMoves() && !spider.isComplete();
                     boolean dealChanged = composer.changedInstance(viewModel);
                     Object onDealRef = composer.rememberedValue();
                     if(!dealChanged && onDealRef != marker){

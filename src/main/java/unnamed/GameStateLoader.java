@@ -4,7 +4,7 @@ package unnamed;
  * The effect a solo game's screen starts before it draws: it reads the game's save from the cart
  * (only when the screen resumes a game or opens a daily one; the screen then decides whether that
  * save fits), puts it in savedState, and sets loaded, which lets the screen draw the game. A save
- * that no longer decodes counts as none. Kinds: 1 Klondike, 4 2048, 5 Sudoku.
+ * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 4 2048, 5 Sudoku.
  */
 public final class GameStateLoader extends SuspendBlock implements Function2 {
     public final boolean resume;
@@ -49,6 +49,11 @@ public final class GameStateLoader extends SuspendBlock implements Function2 {
         JsonCodec codec;
         ValueStore serializer;
         switch (kind) {
+            case 0:
+                key = "freecell";
+                codec = SoloJsons.freecellJson;
+                serializer = FreecellSave.Companion.serializer();
+                break;
             case 1:
                 key = "klondike";
                 codec = SoloJsons.klondikeJson;

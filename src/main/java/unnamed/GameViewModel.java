@@ -82,6 +82,12 @@ public final class GameViewModel
     {
         return currentState().isComplete();
     }
+
+    /** The game is still in play (not yet won): the toolbar's undo, redo and hint act only then. */
+    public final boolean isActive()
+    {
+        return !isWon();
+    }
     
     public final void applyMove(MarkerInterface move)
     {

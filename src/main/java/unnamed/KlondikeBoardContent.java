@@ -79,7 +79,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     // Packed point halfway between the fourth and fifth columns on the top row.
                     final long centerOrigin = (long) Float.floatToRawIntBits((4.0F * columnStep + margin + (columnStep * 3.0F + margin)) / 2.0F) << 32
                             | Float.floatToRawIntBits(topRow) & 0xffffffffL;
-                    final FcSelection selection = (FcSelection) game.selectedState.getValue();
+                    final FcSelection selection = (FcSelection) game.hint.getValue();
                     final HighlightState highlight = (HighlightState) game.highlighted.getValue();
                     final Set targets;
                     if (selection != null) {

@@ -76,7 +76,7 @@ public final class SwitchingTask implements Callback2 {
                 return unit;
             }
             case 3: {
-                if (!bl && ((MoveController)object3).currentState().pending > 0) {
+                if (!bl && ((MoveController)object3).currentState().moves > 0) {
                     RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new ActionLambda((Cart)object, (MoveController)object3, null, (byte)28), 3);
                 }
                 ((Callback2)object4).run();
