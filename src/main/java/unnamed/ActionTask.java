@@ -779,35 +779,35 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 return unit;
             case 13:
                 GameViewModel gameViewModel = (GameViewModel) target;
-                if (gameViewModel.isReady()) {
+                if (gameViewModel.isActive()) {
                     // Undo is ignored until the model is ready; the current state goes onto the
                     // redo stack before the popped state is applied.
-                    SpiderState spiderState = (SpiderState) ListUtils.popLast(gameViewModel.undoStack);
+                    SpiderState spiderState = (SpiderState) ListUtils.popLast(gameViewModel.undoStates);
                     if (spiderState != null) {
-                        gameViewModel.redoStack.add(gameViewModel.getState());
-                        gameViewModel.setState(spiderState);
+                        gameViewModel.redoStates.add(gameViewModel.currentState());
+                        gameViewModel.restoreState(spiderState);
                     }
                 }
                 return unit;
             case 14:
                 GameViewModel gameViewModel2 = (GameViewModel) target;
-                if (gameViewModel2.isReady()) {
+                if (gameViewModel2.isActive()) {
                     // Redo mirrors undo: the current state is pushed onto the undo stack first.
-                    SpiderState spiderState2 = (SpiderState) ListUtils.popLast(gameViewModel2.redoStack);
+                    SpiderState spiderState2 = (SpiderState) ListUtils.popLast(gameViewModel2.redoStates);
                     if (spiderState2 != null) {
-                        gameViewModel2.undoStack.add(gameViewModel2.getState());
-                        gameViewModel2.setState(spiderState2);
+                        gameViewModel2.undoStates.add(gameViewModel2.currentState());
+                        gameViewModel2.restoreState(spiderState2);
                     }
                 }
                 return unit;
             case 15:
                 GameViewModel gameViewModel3 = (GameViewModel) target;
-                if (gameViewModel3.isReady()) {
-                    gameViewModel3.pendingHint = null;
-                    SpiderState spiderStateB = gameViewModel3.getState();
+                if (gameViewModel3.isActive()) {
+                    gameViewModel3.pendingMove = null;
+                    SpiderState spiderStateB = gameViewModel3.currentState();
                     spiderStateB.getClass();
                     List list9 = spiderStateB.columns;
-                    ArrayList arrayListE = ResultUtils.possibleMoves(spiderStateB);
+                    ArrayList arrayListE = (ArrayList) ResultUtils.legalMoves(spiderStateB);
                     int size23 = arrayListE.size();
                     int iCompare = Integer.MIN_VALUE;
                     MarkerInterface markerInterface = null;
@@ -824,7 +824,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             List list11 = (List) list9.get(columnMove.toColumn);
                             Card card5 = ((PileCard) list10.get(i31)).card;
                             // A move that completes a run scores 1000.
-                            boolean z = ResultUtils.apply(spiderStateB, markerInterface2).completedRuns > spiderStateB.completedRuns;
+                            boolean z = ResultUtils.applyAction(spiderStateB, markerInterface2).completed > spiderStateB.completed;
                             PileCard pileCardVV2 = (PileCard) CardLists.getOrNull(i31 - 1, list10);
                             boolean z2 = !list11.isEmpty() && ((PileCard) CardLists.last(list11)).card.suit == card5.suit;
                             // A move lifting a card off a face-up card one rank higher is skipped
@@ -832,12 +832,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             // match.
                             if (!z && pileCardVV2 != null) {
                                 Card card6 = pileCardVV2.card;
-                                if (pileCardVV2.faceUp && (BubbleFrameStyles.rank(card6) == BubbleFrameStyles.rank(card5) + 1 && (card6.suit == card5.suit || !z2))) {
+                                if (pileCardVV2.up && (ComposeUtils.rankValue(card6.rank) == ComposeUtils.rankValue(card5.rank) + 1 && (card6.suit == card5.suit || !z2))) {
                                     continue;
                                 }
                             }
                             int i32 = z ? 1000 : 0;
-                            if (pileCardVV2 != null && !pileCardVV2.faceUp) {
+                            if (pileCardVV2 != null && !pileCardVV2.up) {
                                 // Uncovering a face-down card adds 300; a same-suit landing adds
                                 // 200 plus the card rank; an empty destination costs 150; each
                                 // moved card costs 1. For example, moving two cards onto a
@@ -846,7 +846,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 i32 += 300;
                             }
                             if (z2) {
-                                i32 += BubbleFrameStyles.rank(card5) + 200;
+                                i32 += ComposeUtils.rankValue(card5.rank) + 200;
                             }
                             if (list11.isEmpty()) {
                                 i32 -= 150;
@@ -861,7 +861,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     DealMove dealMove = DealMove.INSTANCE;
                     // Dealing replaces the best move when none was found or its score is at most
                     // -150, provided a deal is possible.
-                    if ((markerInterface == null || iCompare <= -150) && spiderStateB.canDeal()) {
+                    if ((markerInterface == null || iCompare <= -150) && spiderStateB.hasMoves()) {
                         markerInterface = dealMove;
                     }
                     HintView hintView;
@@ -880,24 +880,24 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                         ColumnMove columnMove2 = (ColumnMove) markerInterface;
                         hintView = new HintView(columnMove2.fromColumn, columnMove2.cardIndex, columnMove2.toColumn, false);
                     }
-                    gameViewModel3.showHint(hintView);
+                    gameViewModel3.setSelection(hintView);
                     if (markerInterface == null) {
                         // An empty hint emits Invalid after the null hint is shown.
-                        gameViewModel3.events.emit(GameEventType.Invalid);
+                        gameViewModel3.events.onEvent(GameEventType.Invalid);
                     }
                 }
                 return unit;
             case 16:
-                ((GameViewModel) target).reset();
+                ((GameViewModel) target).drawCard();
                 return unit;
             // Every kind not listed above runs the same undo as kind 13.
             default:
                 GameViewModel gameViewModel4 = (GameViewModel) target;
-                if (gameViewModel4.isReady()) {
-                    SpiderState spiderState3 = (SpiderState) ListUtils.popLast(gameViewModel4.undoStack);
+                if (gameViewModel4.isActive()) {
+                    SpiderState spiderState3 = (SpiderState) ListUtils.popLast(gameViewModel4.undoStates);
                     if (spiderState3 != null) {
-                        gameViewModel4.redoStack.add(gameViewModel4.getState());
-                        gameViewModel4.setState(spiderState3);
+                        gameViewModel4.redoStates.add(gameViewModel4.currentState());
+                        gameViewModel4.restoreState(spiderState3);
                     }
                 }
                 return unit;
