@@ -80,7 +80,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final long centerOrigin = (long) Float.floatToRawIntBits((4.0F * columnStep + margin + (columnStep * 3.0F + margin)) / 2.0F) << 32
                             | Float.floatToRawIntBits(topRow) & 0xffffffffL;
                     final FcSelection selection = (FcSelection) game.hint.getValue();
-                    final HighlightState highlight = (HighlightState) game.highlighted.getValue();
+                    final MoveCandidate highlight = (MoveCandidate) game.highlighted.getValue();
                     final Set targets;
                     if (selection != null) {
                         targets = selection.targets;
@@ -109,7 +109,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         }
                     }
                     for (int i = 0; i < 4; i++) {
-                        final SuitTarget target = new SuitTarget(i);
+                        final FoundationTarget target = new FoundationTarget(i);
                         final float x = columnStep * (i + 4) + margin;
                         final List stack = (List) board.foundation.get(i);
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
@@ -150,7 +150,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     }
                     for (int column = 0; column < 8; column++) {
                         final List stack = (List) board.tableau.get(column);
-                        final PileTarget target = new PileTarget(column);
+                        final ColumnTarget target = new ColumnTarget(column);
                         final float x = columnStep * column + margin;
                         float spacing;
                         // A single card or an empty column uses the maximum spacing. Taller stacks
