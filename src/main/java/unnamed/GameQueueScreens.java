@@ -134,7 +134,7 @@ public abstract class GameQueueScreens {
             // shown and the function returns early.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(-1621773252);
-                GameScaffold.loadingPlaceholder(0, composer);
+                ButtonUnit.BackgroundBox(0, composer);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
