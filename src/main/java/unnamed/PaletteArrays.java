@@ -12,8 +12,8 @@ public final class PaletteArrays {
     }
 
     public static final List[] offsetGroups;
-    /** The same tables under the name other callers read them by. */
-    public static final List[] palettes;
+    /** The same tables under the names other callers read them by. */
+    public static final List[] palettes, groups, a;
 
     static {
         float n = 0.23F;
@@ -35,5 +35,7 @@ public final class PaletteArrays {
             offsetGroups[value] = ComposeUtils.listOf((Object[]) offsets);
         }
         palettes = offsetGroups;
+        groups = offsetGroups;
+        a = offsetGroups;
     }
 }
