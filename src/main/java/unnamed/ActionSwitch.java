@@ -336,8 +336,8 @@ public final class ActionSwitch implements ValueFunction {
                 return ((Integer) obj).intValue() / 10;
             case 10:
                 return UiHelpers2.combineSpecs(
-                        AnimatedVisibilityDefaults.enter(UiHelpers.createDefaultSpring(200, 6, null), 2),
-                        AnimatedVisibilityDefaults.exit(UiHelpers.createDefaultSpring(120, 6, null), 2));
+                        AnimatedVisibilityDefaults.alphaSpec(UiHelpers.createDefaultSpring(200, 6, null), 2),
+                        AnimatedVisibilityDefaults.alphaAnimation(UiHelpers.createDefaultSpring(120, 6, null), 2));
             case 11: {
                 RenderScope drawScope = (RenderScope) obj;
                 FontFamilies paletteLocal = AppColors.palette();
@@ -352,17 +352,17 @@ public final class ActionSwitch implements ValueFunction {
                 return VoidResult.INSTANCE;
             }
             case 12: {
-                SpecHolder enterFade2 = AnimatedVisibilityDefaults.enter(UiHelpers.createDefaultSpring(260, 6, null), 2);
+                EnterTransition enterFade2 = AnimatedVisibilityDefaults.alphaSpec(UiHelpers.createDefaultSpring(260, 6, null), 2);
                 MotionSpec scaleSpec = UiHelpers.createDefaultSpring(320, 6, null);
                 // Kind 9 divides by ten, used through the wrapper for the scale part of the enter
                 // transition.
                 ActionSwitch divideByTen = new ActionSwitch((byte) 9);
                 ActionWrapper wrapper = new ActionWrapper(divideByTen, (byte) 1);
-                Object emptySpec = SpecHolder.EMPTY;
+                Object emptySpec = EnterTransition.NONE;
                 ActionRunner deviceScale = new ActionRunner(wrapper, scaleSpec);
                 TransitionData data = new TransitionData(null, deviceScale, null, null, null, 125);
-                return UiHelpers2.combineSpecs(enterFade2.plus(new SpecHolder(data)),
-                        AnimatedVisibilityDefaults.exit(UiHelpers.createDefaultSpring(140, 6, null), 2));
+                return UiHelpers2.combineSpecs(enterFade2.plus(new EnterTransition(data)),
+                        AnimatedVisibilityDefaults.alphaAnimation(UiHelpers.createDefaultSpring(140, 6, null), 2));
             }
             case 13: {
                 SessionState s4 = (SessionState) obj;

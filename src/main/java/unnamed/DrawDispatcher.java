@@ -421,7 +421,7 @@ public final class DrawDispatcher implements vo1 {
                 n34.s(drawNode, 1L);
                 return unit;
             case 20:
-                cw4 sheet = (cw4) obj2;
+                ModalSheetState sheet = (ModalSheetState) obj2;
                 ob animatable = (ob) obj;
                 LayerScope layer = (LayerScope) it;
                 float extent = sheet.d.i.h();

@@ -5,6 +5,9 @@ package unnamed;
  * change and scale it runs, held in its TransitionData. Two are equal when their data are.
  */
 public final class EnterTransition {
+    /** No fade, slide, size change or scale, no hold, no effects (bits: all defaults, hold off). */
+    public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, null, 111));
+
     public final TransitionData data;
 
     public EnterTransition(TransitionData data) {

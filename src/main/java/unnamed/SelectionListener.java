@@ -72,9 +72,9 @@ public final class SelectionListener implements DragObserver {
                InteractionState currentLayout = state.layoutState;
                // Haptics fire when there is no layout state or its visible flag is true.
                if (currentLayout == null || (Boolean)currentLayout.visible.getValue()) {
-                  FeedbackPerformer haptics = state.haptics;
+                  Haptics haptics = state.haptics;
                   if (haptics != null) {
-                     ((ViewFeedbackPerformer)haptics).perform(9);
+                     ((HapticsImpl)haptics).perform(9);
                   }
                }
 

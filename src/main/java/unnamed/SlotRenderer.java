@@ -589,7 +589,7 @@ public abstract class SlotRenderer {
         }
     }
 
-    public static final void drawPieceStack(DrawScope2 scope, long center, float size, Bitmap2 pieceBitmap,
+    public static final void drawPieceStack(DrawScope scope, long center, float size, Bitmap2 pieceBitmap,
             Bitmap2 hiliteBitmap, Bitmap2 kingBitmap, int layers, float lift, float scale, float alpha, float scaleX,
             float scaleY, float kingScale) {
         // Each layer is raised by 7.5% of the scaled piece size. A 40 px piece at scale 1 rises 3
@@ -630,7 +630,7 @@ public abstract class SlotRenderer {
         }
     }
 
-    public static void drawSimpleStack(DrawScope2 scope, long center, float size, Bitmap2 pieceBitmap, Bitmap2 hiliteBitmap) {
+    public static void drawSimpleStack(DrawScope scope, long center, float size, Bitmap2 pieceBitmap, Bitmap2 hiliteBitmap) {
         drawPieceStack(scope, center, size, pieceBitmap, hiliteBitmap, null, 1, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f);
     }
 

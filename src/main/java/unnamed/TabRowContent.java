@@ -97,7 +97,7 @@ public final class TabRowContent implements Function3 {
                 // The text colour animates with a spring toward the selected or unselected colour
                 // instead of switching at once.
                 State createBallPainter = PoolBallStyles.createBallPainter(textColor, UiHelpers.createDefaultSpring(180, 6, null), "tab-text", composer, 432, 8);
-                Modifier applyContentColor = ActionDispatcher2.applyContentColor(SizeModifiers.fillMax(new ValueFlagElement(1.0f, true), 1.0f), ContentColorProvider.get());
+                Modifier applyContentColor = ActionDispatcher2.clip(SizeModifiers.fillMax(new ValueFlagElement(1.0f, true), 1.0f), ContentColorProvider.get());
                 Object nextSlot = composer.nextSlot();
                 if (nextSlot == empty) {
                     nextSlot = ComposerHelpers.newScrollState(composer);
