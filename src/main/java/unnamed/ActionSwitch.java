@@ -357,9 +357,9 @@ public final class ActionSwitch implements ValueFunction {
                 // Kind 9 divides by ten, used through the wrapper for the scale part of the enter
                 // transition.
                 ActionSwitch divideByTen = new ActionSwitch((byte) 9);
-                ActionWrapper wrapper = new ActionWrapper(divideByTen, (byte) 1);
+                SlideFn wrapper = new SlideFn(divideByTen, (byte) 1);
                 Object emptySpec = EnterTransition.NONE;
-                ActionRunner deviceScale = new ActionRunner(wrapper, scaleSpec);
+                SlideSpec deviceScale = new SlideSpec(wrapper, scaleSpec);
                 TransitionData data = new TransitionData(null, deviceScale, null, null, null, 125);
                 return UiHelpers2.combineSpecs(enterFade2.plus(new EnterTransition(data)),
                         AnimatedVisibilityDefaults.alphaAnimation(UiHelpers.createDefaultSpring(140, 6, null), 2));
