@@ -119,7 +119,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         return dest;
     }
 
-    public static final void drawBitmapTransformed(DrawScope scope, BitmapHolder bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
+    public static final void drawBitmapTransformed(DrawScope scope, Bitmap2 bitmap, long center, float scaleX, float scaleY, float rotationZ, float alpha) {
         // Nearly invisible draws are skipped entirely, which also avoids the save/restore work.
         if (alpha <= 0.003f) {
             return;
@@ -159,7 +159,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
     }
 
-    public static void drawBitmapTransformedDefault(DrawScope drawScope2, BitmapHolder bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
+    public static void drawBitmapTransformedDefault(DrawScope drawScope2, Bitmap2 bitmapHolder, long center, float scaleX, float scaleY, float rotationZ, float alpha, int mask) {
         // Mask bits pick defaults; bit 8 copies scaleX into scaleY, so the bit-4 default must run
         // first to give uniform scale 1.
         if ((mask & 4) != 0) {

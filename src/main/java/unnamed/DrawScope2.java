@@ -81,7 +81,7 @@ public interface DrawScope2 extends DrawScope {
     }
 
     /** Draws an image at topLeft. Bits: 1 topLeft, 2 alpha. */
-    static void drawImage(DrawScope scope, BitmapHolder image, long topLeft, float alpha, ColorUtils style, int mask) {
+    static void drawImage(DrawScope scope, Bitmap2 image, long topLeft, float alpha, ColorUtils style, int mask) {
         Canvas2 canvas = scope.getDrawContext().getCanvas();
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
         paint.setAlpha(Math.round(ColorValue.clamp(DrawScope.bit(mask, 2, alpha, 1.0F)) * 255.0F));
