@@ -181,7 +181,7 @@ public final class ScreenPainter implements ObjectFunction {
         }
         // The bulb centre is already converted to pixels by scope.offset, because rotate takes a
         // pixel pivot while the drawing helpers below take unscaled units.
-        long bulbCenter = scope.offset(80.0F, 62.0F);
+        long bulbCenter = scope.packOffset(80.0F, 62.0F);
         CanvasState bulbState = delegate.getCanvasState();
         long bulbPreviousSize = bulbState.getSize();
         bulbState.getCanvas().save();
@@ -213,7 +213,7 @@ public final class ScreenPainter implements ObjectFunction {
             bulb.close();
             DiceRenderer.shape(scope, bulb.path, ColorUtils.color(4294959738L), 1.56F);
             DrawScope.drawOval(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE),
-                    scope.offset(71.94F, 54.2F), scope.size(4.42F, 6.5F), null, 120);
+                    scope.packOffset(71.94F, 54.2F), scope.packDimensions(4.42F, 6.5F), null, 120);
             Path filament = PathFactory.create();
             float filamentLeft = 76.1F * scale;
             float filamentBottom = 74.35F * scale;
@@ -761,20 +761,20 @@ public final class ScreenPainter implements ObjectFunction {
                     canvasState.getCanvas().save();
                     try {
                         ((CanvasTransform) canvasState.transform).rotate(12.0F, pivot);
-                        DrawScope.drawRect(scope, ColorValue.WHITE, scope.offset(6.0F, 14.0F),
-                                scope.size(153.0F, 153.0F), 0.0F, null, 120);
+                        DrawScope.drawRect(scope, ColorValue.WHITE, scope.packOffset(6.0F, 14.0F),
+                                scope.packDimensions(153.0F, 153.0F), 0.0F, null, 120);
                         // Highlights column 2 (x = 40) and row 2 (y = 48) across nine 17-unit
                         // cells. Their crossing at (40,48) is then painted in a stronger colour.
                         for (int step = 0; step < 9; step++) {
                             long highlight = ColorUtils.color(4292276220L);
                             float offset = step * 17.0F;
-                            DrawScope.drawRect(scope, highlight, scope.offset(40.0F, 14.0F + offset),
-                                    scope.size(17.0F, 17.0F), 0.0F, null, 120);
-                            DrawScope.drawRect(scope, ColorUtils.color(4292276220L), scope.offset(6.0F + offset, 48.0F),
-                                    scope.size(17.0F, 17.0F), 0.0F, null, 120);
+                            DrawScope.drawRect(scope, highlight, scope.packOffset(40.0F, 14.0F + offset),
+                                    scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
+                            DrawScope.drawRect(scope, ColorUtils.color(4292276220L), scope.packOffset(6.0F + offset, 48.0F),
+                                    scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
                         }
-                        DrawScope.drawRect(scope, ColorUtils.color(4289125880L), scope.offset(40.0F, 48.0F),
-                                scope.size(17.0F, 17.0F), 0.0F, null, 120);
+                        DrawScope.drawRect(scope, ColorUtils.color(4289125880L), scope.packOffset(40.0F, 48.0F),
+                                scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
                         for (int step = 1; step < 9; step++) {
                             // Every third line, at a 3x3 box edge, is drawn thicker in ink.
                             boolean boxEdge = step % 3 == 0;
@@ -791,8 +791,8 @@ public final class ScreenPainter implements ObjectFunction {
                             float lineY = 14.0F + offset;
                             DiceRenderer.drawLine(scope, 6.0F, lineY, 159.0F, lineY, lineWidth, lineColor);
                         }
-                        DrawScope.drawRect(scope, DiceRenderer.INK, scope.offset(6.0F, 14.0F),
-                                scope.size(153.0F, 153.0F), 0.0F, DiceRenderer.createStroke(scope, 1.8F), 104);
+                        DrawScope.drawRect(scope, DiceRenderer.INK, scope.packOffset(6.0F, 14.0F),
+                                scope.packDimensions(153.0F, 153.0F), 0.0F, DiceRenderer.createStroke(scope, 1.8F), 104);
                         Map digits = Maps.mapOf(new ValuePair(new ValuePair(0, 1), "2"),
                                 new ValuePair(new ValuePair(0, 4), "5"), new ValuePair(new ValuePair(1, 0), "9"),
                                 new ValuePair(new ValuePair(1, 1), "7"), new ValuePair(new ValuePair(1, 2), "6"),
