@@ -110,6 +110,13 @@ public final class TextDefaults {
         }
     }
 
+    /** A new path holding one rectangle of rect's bounds with corners of the given radius. */
+    public static PathBuilder2 pathAt(Bounds rect, float cornerRadius) {
+        PathBuilder2 path = new PathBuilder2();
+        path.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, cornerRadius, cornerRadius);
+        return path;
+    }
+
     /** Launches block (a suspend function of the effect's scope) while key stays the same. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
