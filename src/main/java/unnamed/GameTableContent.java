@@ -122,7 +122,7 @@ public final class GameTableContent implements Function3 {
             ArrayList handLabels = new ArrayList<>(CollectionSizes.collectionSizeHint(hand, 10));
             Iterator it = hand.iterator();
             while (it.hasNext()) {
-                handLabels.add(AlignmentHolder.label((Card) it.next()));
+                handLabels.add(HeartsUtil.cardId((Card) it.next()));
             }
             ArrayList hiddenLabels = new ArrayList<>();
             // Only opponent seats (relative 1 to 3) get hidden placeholder cards, labelled
@@ -146,7 +146,7 @@ public final class GameTableContent implements Function3 {
                 List sortedCards = AlignmentHolder.sortedHand(hand, trump);
                 ArrayList sortedLabels = new ArrayList<>(CollectionSizes.collectionSizeHint(sortedCards, 10));
                 for (Card card : (Iterable<Card>) sortedCards) {
-                    sortedLabels.add(AlignmentHolder.label(card));
+                    sortedLabels.add(HeartsUtil.cardId(card));
                 }
                 ArrayList arrayList4 = new ArrayList<>();
                 // Labels already in disabledNames have been animated before, so they get no delay
@@ -224,7 +224,7 @@ public final class GameTableContent implements Function3 {
                 // When showLeader is set, legal cards are lifted by 8% of a card height and
                 // illegal ones are dimmed. When it is false, neither happens.
                 boolean raised = showLeader && set.contains(card);
-                String label = AlignmentHolder.label(card);
+                String label = HeartsUtil.cardId(card);
                 Pose slotPose = (Pose) layoutPositions.get(i10);
                 float slotY = ((Pose) layoutPositions.get(i10)).y;
                 float lift = 0.0f;
@@ -232,11 +232,11 @@ public final class GameTableContent implements Function3 {
                     lift = 0.08f * cardHeightPx;
                 }
                 Pose raisedPose = Pose.copy(slotPose, 0.0f, slotY - lift, 0.0f, 0.0f, 0.0f, 29);
-                Integer num = (Integer) hashMap2.get(AlignmentHolder.label(card));
+                Integer num = (Integer) hashMap2.get(HeartsUtil.cardId(card));
                 int intValue3 = num != null ? num.intValue() : 0;
                 boolean dimmed = showLeader && !set.contains(card);
                 String format = LabelFormatter.format(card, composer);
-                String scoreKey = AlignmentHolder.label(card);
+                String scoreKey = HeartsUtil.cardId(card);
                 SnapshotStateMap snapshotStateMap = this.scores;
                 Integer num2 = (Integer) snapshotStateMap.get(scoreKey);
                 int intValue4 = num2 != null ? num2.intValue() : 0;
@@ -299,7 +299,7 @@ public final class GameTableContent implements Function3 {
                 Integer leader = trickHistory.leader;
                 boolean isLeader = leader != null && leader.intValue() == seat;
                 int intValue5 = ((Number) (seat >= 0 && seat < handSizes.size() ? handSizes.get(seat) : zero)).intValue();
-                String label3 = AlignmentHolder.label(card3);
+                String label3 = HeartsUtil.cardId(card3);
                 Card card4 = seatCard.card;
                 Pose pose5;
                 if (seatTransform != 0) {
