@@ -627,7 +627,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         // When the waste top is not rank 13, the empty-column move
                                         // below is looked at only if some column has a rank 13
                                         // card above its first position.
-                                        if (card == null || BubbleFrameStyles.rank(card) != 13) {
+                                        if (card == null || BaseAction.klondikeValue(card) != 13) {
                                             if (list4 != null && list4.isEmpty()) {
                                                 break kingMoves;
                                             }
@@ -641,7 +641,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                 list7 = (List) it3.next();
                                                 aX3 = BaseAction.lastIndex(list7);
                                             } while (list7.isEmpty() || aX3 <= 0
-                                                    || BubbleFrameStyles.rank(((PileCard) list7.get(aX3)).card) != 13);
+                                                    || BaseAction.klondikeValue(((PileCard) list7.get(aX3)).card) != 13);
                                         }
                                         emptyColumns: {
                                             // That move also needs at least one empty column.
@@ -832,7 +832,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             // match.
                             if (!z && pileCardVV2 != null) {
                                 Card card6 = pileCardVV2.card;
-                                if (pileCardVV2.faceUp && (BubbleFrameStyles.rank(card6) == BubbleFrameStyles.rank(card5) + 1 && (card6.suit == card5.suit || !z2))) {
+                                if (pileCardVV2.faceUp && (BaseAction.klondikeValue(card6) == BaseAction.klondikeValue(card5) + 1 && (card6.suit == card5.suit || !z2))) {
                                     continue;
                                 }
                             }
@@ -846,7 +846,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 i32 += 300;
                             }
                             if (z2) {
-                                i32 += BubbleFrameStyles.rank(card5) + 200;
+                                i32 += BaseAction.klondikeValue(card5) + 200;
                             }
                             if (list11.isEmpty()) {
                                 i32 -= 150;
