@@ -11,6 +11,17 @@ import app.welsavik.R;
  * intent.
  */
 public final class Launcher2 {
+
+    /** A closed four-sided path through the four points in order (a board frame's side). */
+    public static PathBuilder2 polygon(float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4) {
+        PathBuilder2 path = new PathBuilder2();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.lineTo(x3, y3);
+        path.lineTo(x4, y4);
+        path.close();
+        return path;
+    }
     private Launcher2() {
     }
 
