@@ -4,11 +4,12 @@ package unnamed
 class LockedCounter(label: String) {
 
     val gate = SuspendGate()
-    val counter = IntCounter(1.toByte())
-    val buffer = TaskBuffer(BufferConfig(2, null, 4.toByte()), 5.toByte())
+    val counter = java.util.concurrent.atomic.AtomicInteger(0)
+    /** Updates from other processes: a single process has none. */
+    val buffer: kotlinx.coroutines.flow.Flow<kotlin.Unit> = kotlinx.coroutines.flow.emptyFlow()
 
     /** Current count. */
-    val count: Int get() = counter.value.get()
+    val count: Int get() = counter.get()
 
     /** Run [block] while holding the lock. */
     suspend fun <T> withMutex(block: suspend () -> T): T {

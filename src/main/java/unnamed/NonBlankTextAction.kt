@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 class NonBlankTextAction(
     private val key: String?,
     private val value: RequestSerializer,
-    private val action: Action,
+    private val action: StateSource,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(key: String?, value: RequestSerializer, action: StateSource, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(key, value, action, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Null or blank keys skip both the fetch and the action.
@@ -17,8 +18,8 @@ class NonBlankTextAction(
         }
         // The action runs only after the fetch returns; if the fetch throws, the action never
         // runs.
-        ResultUtils.fetch(value, key)
-        action.invoke()
+        value.show(key)
+        action.clearState()
     }
 
 }

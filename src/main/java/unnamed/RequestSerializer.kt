@@ -8,7 +8,7 @@ class RequestSerializer {
      * Holds [mutex] while [entry] is published in [lockState] and waits for its result. The state
      * is cleared and the lock released afterwards, also when waiting fails.
      */
-    fun execute(entry: DismissOwner, lp: lp0): Any? {
+    fun execute(entry: DismissOwner, lp: kotlin.coroutines.Continuation<Any?>): Any? {
         val continuation: p35
         // A reused continuation has its sign bit set; clearing it marks a resume instead of a
         // fresh call.
@@ -90,12 +90,21 @@ class RequestSerializer {
         return result
     }
     
+    /**
+     * Shows [text] (with [action], if any) and waits until it is dismissed or its action taken;
+     * an entry without an action is shown Short, one with an action Indefinite.
+     */
+    suspend fun show(text: String, action: String? = null): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+            request(this, text, action, cont, 8)
+        }
+
     companion object {
         /**
          * Bit 2 of [mask] drops [action]; bit 8 picks the duration from whether an action is present.
          */
         @JvmStatic
-        fun request(serializer: RequestSerializer, text: String, action: String?, lp: lp0, mask: Int): Any? {
+        fun request(serializer: RequestSerializer, text: String, action: String?, lp: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
             var actionText = action
             if ((mask and 2) != 0) {
                 actionText = null
