@@ -30,7 +30,7 @@ internal class Syncer(
     private val scope: CoroutineScope = scope
     private val lookup: (Any) -> Hint = lookup
     private val channel = Channel<Any?>(Channel.UNLIMITED)
-    private var gameState: Any = repository.createState(setup)
+    private var gameState: Any = repository.createState(setup)!!
     private val localMode: Boolean = setup.options["local"] == "1"
 
     init {
@@ -51,7 +51,7 @@ internal class Syncer(
         "2" -> 0.0
         else -> 0.15
     }
-    private val random: Random2 = BubbleFrameStyles.newRandom(setup.seed xor 0x5deece66dL)
+    private val random: Random2 = BubbleFrameStyles.seededRandom(setup.seed xor 0x5deece66dL)
     private var cachedId: Int = 0
     /**
      * This must stay above job: run() reads stateFlow, so it has to be initialized before the
@@ -62,20 +62,20 @@ internal class Syncer(
             GameState5(
                 players = (0 until setup.playerCount).map { idx ->
                     if (localMode) {
-                        val names = setup.options["names"]?.split(',') ?: emptyList()
+                        val names = (setup.options["names"] as String?)?.split(',') ?: emptyList()
                         val name = names.getOrNull(idx)?.takeUnless { it.isBlank() }
-                            ?: if (idx == 0) userName else (idx + 1).toString().withLabel(CardBackground.playerLabel())
+                            ?: if (idx == 0) userName else (idx + 1).toString().withLabel(StringResources.readString(NameStrings.defaultName.value as StringKey))
                         // Default local avatars are 3 + idx * 5, for example 8 for seat 1 and 13
                         // for seat 2.
-                        PlayerEntry(idx, name, if (idx == 0) avatarId else 3 + idx * 5, false)
+                        PlayerEntry(idx, name, if (idx == 0) avatarId else 3 + idx * 5, false, false, null, 0x180)
                     } else if (idx == 0) {
-                        PlayerEntry(idx, userName, avatarId, false, myTurn = Resources2.myTurnState.value, reason = Resources2.reason())
+                        PlayerEntry(idx, userName, avatarId, false, false, Resources2.lookup("name_color"), 0x80)
                     } else {
                         // Names cycle through list. An empty list throws ArithmeticException once
                         // there is more than one player.
                         val name = list[(idx - 1) % list.size]
                         // mod keeps the avatar in 0..23 even when hashCode is negative.
-                        PlayerEntry(idx, name, (name.hashCode() + idx).mod(24), true)
+                        PlayerEntry(idx, name, (name.hashCode() + idx).mod(24), true, false, null, 0x180)
                     }
                 },
                 board = repository.viewFor(getCurrentId(), gameState),
@@ -92,7 +92,7 @@ internal class Syncer(
      */
     override fun reset() {
         job.cancel(null)
-        stateFlow.update { current -> current.copy(lastScore = Slot(Data(emptyList(), emptyList()))) }
+        stateFlow.update { current -> current.copy(lastScore = MatchEndedEvent(3, "", MatchOutcome(3, emptyList<Any?>(), emptyList<Any?>()), null, null)) }
     }
 
     override val state: StateFlow<GameState5>
@@ -115,7 +115,7 @@ internal class Syncer(
         while (scope.isActive) {
             val outcome = repository.outcome(gameState)
             if (outcome != null) {
-                updateState(Slot(outcome))
+                updateState(MatchEndedEvent(3, "", outcome as MatchOutcome, null, null))
                 return
             }
             val id = repository.currentPlayer(gameState)
@@ -177,9 +177,30 @@ internal class Syncer(
         return cachedId
     }
 
-    fun updateState(c: Slot? = null) {
+    fun updateState(c: Cell? = null) {
         // Counted on every update, so equal boards still produce a distinct state.
         updateCount += 1
-        stateFlow.update { current -> current.copy(board = repository.viewFor(getCurrentId(), gameState), currentTurn = getCurrentId(), currentTurnIdx = repository.currentPlayer(gameState) ?: -1, lastScore = c ?: current.lastScore, updateCount = updateCount) }
+        stateFlow.update { current -> current.copy(board = repository.viewFor(getCurrentId(), gameState), currentTurn = getCurrentId(), currentTurnIdx = repository.currentPlayer(gameState) ?: -1, lastScore = c ?: current.ended, updateCount = updateCount) }
     }
 }
+
+/** A local seat's default name: the label, then the seat's number ("Player 2"). */
+private fun String.withLabel(label: String): String = "$label $this"
+
+/**
+ * A fresh match state under the names the match loop uses: players are the seats, board the view
+ * of the seat shown (currentTurn), currentTurnIdx the seat to move. A local match is unranked and
+ * offline.
+ */
+private fun GameState5(players: List<SeatUi>, board: Any?, currentTurn: Int, currentTurnIdx: Int): GameState5 =
+    MatchState(board, players, currentTurn, currentTurnIdx, 0L, null, false, true, ConnectionState.Connected, 0, null)
+
+/** The state with the given fields changed: lastScore is how the match ended, updateCount its sequence number, message its notice. */
+private fun GameState5.copy(
+    board: Any? = view,
+    currentTurn: Int = mySeat,
+    currentTurnIdx: Int = actor,
+    lastScore: Cell? = ended,
+    updateCount: Int = seq,
+    message: String? = notice,
+): GameState5 = MatchState(board, seats, currentTurn, currentTurnIdx, deadlineAt, lastScore, ranked, offline, link, updateCount, message)
