@@ -11,10 +11,10 @@ private class PulseAnimationSequence(
             // run.
             0 -> {
                 animatable.f(1f)
-                playSpring(
-                    animatable = animatable,
-                    targetValue = 0f,
-                    animationSpec = UiHelpers.createDefaultSpring(80, dampingRatio = i91.a)
+                ob.a(
+                    animatable,
+                    0f,
+                    UiHelpers.createDefaultSpring(80, 2, i91.a), null, 4
                 )
                 callback.set(0)
             }
@@ -24,9 +24,9 @@ private class PulseAnimationSequence(
                 // variant does nothing.
                 if (callback.get() > 0) {
                     animatable.f(0.82f)
-                    animatable.a(
-                        targetValue = 1f,
-                        animationSpec = UiHelpers.createDefaultSizing(0.4f, 900f)
+                    ob.a(
+                        animatable, 1f,
+                        UiHelpers.createDefaultSizing(0.4f, 900f, null, 4), null, 4
                     )
                 }
             }
@@ -35,10 +35,10 @@ private class PulseAnimationSequence(
                 // Snaps to 0 and springs up to 1 with a slower 420 setting, then marks the count
                 // as -1.
                 animatable.f(0f)
-                playSpring(
-                    animatable = animatable,
-                    targetValue = 1f,
-                    animationSpec = UiHelpers.createDefaultSpring(420, dampingRatio = i91.d)
+                ob.a(
+                    animatable,
+                    1f,
+                    UiHelpers.createDefaultSpring(420, 2, i91.d), null, 4
                 )
                 callback.set(-1)
             }
