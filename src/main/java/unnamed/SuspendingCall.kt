@@ -7,17 +7,15 @@ class SuspendingCall(
     val invoker: SuspendInvoker,
     val block: AuthStore,
     val kind: Byte,
-) : Flow {
+) : Flow<Any?> {
     /**
      * The wrapper is handed to invoker instead of collector, so kind decides how upstream values
      * reach the downstream collector.
      */
-    override suspend fun invoke(collector: FlowCollector): Any? {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (kind.toInt()) {
             0 -> invoker.invoke(MultiStateSuspendable(collector, block, 13))
             else -> invoker.invoke(PrefsMigration(collector, block, 14))
         }
-        // Unit is returned whether or not the wrapped call suspended.
-        return Unit
     }
 }
