@@ -1,10 +1,10 @@
 package unnamed
 
-/** Modifier element that registers its [ObserverNode] with the registry of an [ObserverOwner]. */
-internal class PinnedNodeElement(val owner: ObserverOwner?) : ModifierNodeElement<ObserverNode>() {
+/** Modifier element that registers its [ObserverNode] with the registry of an [ObserverLink]. */
+internal class PinnedNodeElement(val owner: ObserverLink?) : ModifierNodeElement<ObserverNode>() {
   override fun create(): ObserverNode {
     val node = ObserverNode()
-    node.owner = this.owner
+    node.link = this.owner
     return node
   }
 
@@ -13,16 +13,16 @@ internal class PinnedNodeElement(val owner: ObserverOwner?) : ModifierNodeElemen
    * two registries.
    */
   override fun update(node: ObserverNode) {
-    val current = node.owner
+    val current = node.link
     if (current != null) {
-      current.registry.unregister(node)
+      current.owner.unregister(node)
     }
     val target = this.owner
     if (target != null) {
-      target.registry.register(node)
+      target.owner.register(node)
     }
     // A null owner leaves the node unregistered, with owner cleared.
-    node.owner = target
+    node.link = target
   }
 
   /**
