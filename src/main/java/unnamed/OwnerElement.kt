@@ -7,9 +7,9 @@ import kotlin.Unit
  * time counts as a change.
  */
 internal class OwnerElement(val owner: Function1<Any?, Unit>) :
-    ContentBase() {
+    ModifierNodeElement<Node>() {
 
-    override fun create(): RendererNode {
+    override fun create(): Node {
         return Renderer().apply { renderer = owner }
     }
 
@@ -27,7 +27,7 @@ internal class OwnerElement(val owner: Function1<Any?, Unit>) :
     /**
      * Updating swaps the callback on the existing node instead of building a new one.
      */
-    override fun update(node: RendererNode) {
+    override fun update(node: Node) {
         (node as Renderer).renderer = owner
     }
 
