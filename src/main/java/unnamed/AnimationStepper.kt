@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AnimationStepper(
     private val source: DoozView,
@@ -10,15 +11,14 @@ class AnimationStepper(
     suspend fun CoroutineScope.step() {
 
         // Non-negative cells start their animation, negative cells snap back to zero
-        source.cells.forEachIndexed { j, cell ->
-            val anim = get(j, animations)
+        source.cells.forEachIndexed { j, item ->
+            val cell = (item as Number).toInt()
+            val anim = animations.getOrNull(j)
             // Cells with no matching animation are skipped.
             if (anim != null) {
                 // Only animations still below 1 are relaunched, so finished ones are left alone.
                 if (cell >= 0 && anim.value < 1f) {
-                    ActionDispatcher2.launchTask(this@step, null, null,
-                      SpringAnimationSequence(anim, null, 10),
-                        3)
+                    launch { SpringAnimationSequence(anim, 10)() }
                 }
                 // Negative cells reset at once, without animating, and only when not already at
                 // zero.
