@@ -4,7 +4,7 @@ import java.util.Arrays
 
 class WindowedFlow(val windowSize: Int, val total: Int, val iterator: Iterator<Any?>) {
 
-    suspend fun run(collector: qr4) {
+    suspend fun run(collector: kotlinx.coroutines.flow.FlowCollector<List<Any?>>) {
         // Initial capacity is capped at 1024, so larger windows start smaller.
         val bufferCap = if (windowSize <= 1024) windowSize else 1024
         // Negative when the step is smaller than the window, meaning windows overlap.
@@ -12,7 +12,7 @@ class WindowedFlow(val windowSize: Int, val total: Int, val iterator: Iterator<A
 
         if (skipCount < 0) {
             // overlapping windows share a ring buffer that grows up to the window size
-            var ring = fh4(0, arrayOfNulls<Any?>(bufferCap))
+            var ring = RingBuffer(0, arrayOfNulls<Any?>(bufferCap))
             while (iterator.hasNext()) {
                 val capacity = ring.g
                 val slots = ring.f
@@ -36,22 +36,22 @@ class WindowedFlow(val windowSize: Int, val total: Int, val iterator: Iterator<A
                         // A buffer starting at 0 can be copied directly; otherwise it is copied
                         // out in order.
                         val grown = if (ring.h == 0) Arrays.copyOf(slots, newCapacity) else ring.toArray(arrayOfNulls<Any?>(newCapacity))
-                        ring = fh4(ring.i, grown)
+                        ring = RingBuffer(ring.i, grown)
                         continue
                     }
                     // A copy is emitted because the ring is then advanced by the step.
-                    collector.c(ArrayList<Any?>(ring))
+                    collector.emit(ArrayList<Any?>(ring))
                     ring.b(total)
                 }
             }
             // Drains the remaining overlapping windows once input ends.
             while (ring.i > total) {
-                collector.c(ArrayList<Any?>(ring))
+                collector.emit(ArrayList<Any?>(ring))
                 ring.b(total)
             }
             if (!ring.isEmpty()) {
                 // The last partial window is passed without copying.
-                collector.c(ring)
+                collector.emit(ring)
             }
         } else {
             var skip = 0
@@ -64,14 +64,14 @@ class WindowedFlow(val windowSize: Int, val total: Int, val iterator: Iterator<A
                 }
                 list.add(item)
                 if (list.size == windowSize) {
-                    collector.c(list)
+                    collector.emit(list)
                     list = ArrayList(windowSize)
                     // Skips the items between windows when the step exceeds the window size.
                     skip = skipCount
                 }
             }
             if (list.isNotEmpty()) {
-                collector.c(list)
+                collector.emit(list)
             }
         }
     }
