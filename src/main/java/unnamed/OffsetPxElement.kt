@@ -1,12 +1,15 @@
 package unnamed
 
+/** The node of a pixel offset given by a function of the measuring context. */
+typealias OffsetPxNode = PlacementOffsetNode
+
 class OffsetPxElement(
-    val offset: Degrees,
+    val offset: Any,
     val rtlAware: Boolean
 ) : ModifierNodeElement<OffsetPxNode>() {
 
-    override fun create(): Node = OffsetPxNode().apply {
-        this.offset = this@OffsetPxElement.offset
+    override fun create(): OffsetPxNode = OffsetPxNode().apply {
+        this.offsetFunction = this@OffsetPxElement.offset
         this.rtlAware = this@OffsetPxElement.rtlAware
     }
 
@@ -24,15 +27,15 @@ class OffsetPxElement(
      * Relayout is requested before storing, and only when the offset instance or the RTL flag
      * actually changed.
      */
-    override fun update(node: Node) {
+    override fun update(node: OffsetPxNode) {
         val node = node as OffsetPxNode
-        val oldOffset = node.offset
+        val oldOffset = node.offsetFunction
         val newOffset = offset
         val newRtlAware = rtlAware
         if (oldOffset !== newOffset || node.rtlAware != newRtlAware) {
-            NodeUtils.requireLayoutNode(node).invalidateLayout(false)
+            NodeUtils.requireLayoutNode(node).setDirty(false)
         }
-        node.offset = newOffset
+        node.offsetFunction = newOffset
         node.rtlAware = newRtlAware
     }
 
