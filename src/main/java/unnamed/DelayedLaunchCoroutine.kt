@@ -13,10 +13,11 @@ internal suspend fun CoroutineScope.delayedLaunchCoroutine(
     // instead of delaying it.
     launch(block = PressFeedbackCoroutine(player, view, spring, null))
     // The spring duration is the start time in milliseconds, e.g. 0.25 s gives 250.
+    // Defaults bit 2: no start delay.
     val animationSpec = UiHelpers.createDefaultSpring(
-        durationMillis = (startTimeSec * 1000).toInt(),
-        delayMillis = 2,
-        easing = i91.d
+        (startTimeSec * 1000).toInt(),
+        2,
+        i91.d
     )
-    AnimateUtils.animate(view, startTimeSec, animationSpec)
+    ob.a(view, startTimeSec, animationSpec, null, 0)
 }
