@@ -12,6 +12,9 @@ import java.util.Arrays
 import java.util.TimeZone
 import java.util.WeakHashMap
 
+/** The composer under the name this file's composables take it by. */
+typealias Composer2 = Composer
+
 object UiHelpers {
     @JvmField
     val rgbToLmsMatrix: Array<FloatArray> = arrayOf(
