@@ -15,7 +15,14 @@ import java.util.WeakHashMap
 /** The composer under the name this file's composables take it by. */
 typealias Composer2 = Composer
 
+/** A callback of no argument (Callback2, NoArgFunction and Kotlin lambdas alike). */
+typealias Callback0 = () -> Any?
+
 object UiHelpers {
+    /** The logout icon, built by its first user and kept here. */
+    @JvmField
+    var cachedLogoutIcon: StyledTextSpec? = null
+
     @JvmField
     val rgbToLmsMatrix: Array<FloatArray> = arrayOf(
         floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -213,7 +220,7 @@ object UiHelpers {
             DrawArea.drawRoundRect(
                 scope, colors.panel, packFloats(unit, top), size, packFloats(corner, corner), null, 0.0f, 240
             )
-            val dotColor = if (row == 0) ColorTokens.highlight else ColorTokens.success
+            val dotColor = if (row == 0) AppColors.highlight else AppColors.palette().success
             // Keeps only the low half of size, which is the row height, so the dot and stripe can
             // be placed relative to the panel.
             val sizeBits = (size and 0xffffffffL).toInt()
@@ -230,14 +237,14 @@ object UiHelpers {
         }
         val boardTop = 0.72f * height
         val boardSize = packFloats(width - 2.0f * unit, 0.13f * height)
-        val boardShadow = ColorTokens.secondary
+        val boardShadow = AppColors.palette().secondary
         val boardShadowTopLeft = packFloats(unit, 0.35f * unit + boardTop)
         val boardCorner = unit * 1.2f
         DrawArea.drawRoundRect(
             scope, boardShadow, boardShadowTopLeft, boardSize, packFloats(boardCorner, boardCorner), null, 0.0f, 240
         )
         DrawArea.drawRoundRect(
-            scope, ColorTokens.primary, packFloats(unit, boardTop), boardSize, packFloats(boardCorner, boardCorner),
+            scope, AppColors.palette().primary, packFloats(unit, boardTop), boardSize, packFloats(boardCorner, boardCorner),
             null, 0.0f, 240
         )
         // These circles are centred below the bottom edge (y at 1.3 to 1.32 of the height), so
@@ -308,7 +315,7 @@ object UiHelpers {
 
     @JvmStatic
     fun throwLateinitError(propertyName: String) {
-        val message = KtUtil.concat("lateinit property ", propertyName, " has not been initialized")
+        val message = ComposeSupport.concat("lateinit property ", propertyName, " has not been initialized")
         val ex = UnexpectedCallException(message)
         // Frames from UiHelpers itself are cut so the trace starts at the caller that read the
         // uninitialised property.
@@ -345,7 +352,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
-                LambdaUtil.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
+                BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
             )
         } else {
@@ -371,11 +378,11 @@ object UiHelpers {
             // "invite" gives the received string, and any other token shows its own label.
             if (joinToken == null) {
                 composer.startReplaceGroup(221168852)
-                helperText = UiRes.string(HomeStrings.inviteEmpty.value as StringKey, composer)
+                helperText = StringResources.string(HomeStrings.inviteEmpty.value as StringKey, composer)
                 composer.endGroup(false)
             } else if (areEqualNullable(joinToken.kind, "invite")) {
                 composer.startReplaceGroup(221171727)
-                helperText = UiRes.string(HomeStrings.inviteReceived.value as StringKey, composer)
+                helperText = StringResources.string(HomeStrings.inviteReceived.value as StringKey, composer)
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(221173799)
@@ -386,7 +393,7 @@ object UiHelpers {
             }
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     1627885673, CardContentLambdas(onOpen, invite, joinToken, helperText, 5.toByte()), composer
                 ),
                 composer, 3462, 2
@@ -463,10 +470,10 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            Layouts.sectionTitle(UiRes.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
+            Layouts.sectionTitle(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
-                LambdaUtil.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
+                BaseAction.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
             )
             // The page indicator appears only when there are two or more items. One item or an
             // empty list shows none.
@@ -516,15 +523,15 @@ object UiHelpers {
                 // active.
                 if (active) {
                     composer.startReplaceGroup(887722376)
-                    title = UiRes.string(HomeStrings.statusActive.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusActive.value as StringKey, composer)
                     composer.endGroup(false)
                 } else if (finished) {
                     composer.startReplaceGroup(887724679)
-                    title = UiRes.string(HomeStrings.statusDone.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusDone.value as StringKey, composer)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(887726792)
-                    title = UiRes.string(HomeStrings.statusPending.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusPending.value as StringKey, composer)
                     composer.endGroup(false)
                 }
                 var players: List<*>? = match.players
@@ -542,7 +549,7 @@ object UiHelpers {
                     playersText = null
                 } else {
                     composer.startReplaceGroup(1749848701)
-                    playersText = UiRes.stringFormat(
+                    playersText = StringResources.format(
                         HomeStrings.playersFormat.value as StringKey,
                         arrayOf<Any?>(Collections2.joinToString(players, "\u060c ", null, null, null, 62)), composer
                     )
@@ -571,22 +578,22 @@ object UiHelpers {
                     Arrays2.filterNotNull(arrayOf<String?>(playersText, delta)), " \u00b7 ", null, null, null, 62
                 )
                 val color: Long = if (active) {
-                    ColorTokens.palette().textPrimary
+                    AppColors.palette().textPrimary
                 } else {
-                    if (finished) ColorTokens.success else ColorTokens.neutral
+                    if (finished) AppColors.palette().success else AppColors.palette().neutral
                 }
                 status = Triple3(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else if (model.isCurrent) {
                 composer.startReplaceGroup(887742246)
-                val title = UiRes.string(CommonStrings.continueLabel.value as StringKey, composer)
+                val title = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val detail: String
                 // Progress text needs at least one recorded game. With none, or with no progress,
                 // the tagline is shown instead.
                 if (progress != null && progress.games > 0) {
                     val games = progress.games
                     composer.startReplaceGroup(887745628)
-                    detail = UiRes.stringFormat(
+                    detail = StringResources.format(
                         HomeStrings.progressFormat.value as StringKey,
                         arrayOf<Any?>(
                             Formats.localizeNumber(games, composer), Formats.localizeNumber(progress.wins, composer)
@@ -598,16 +605,16 @@ object UiHelpers {
                     detail = tagline.resolve(composer)
                 }
                 composer.endGroup(false)
-                val color = ColorTokens.palette().textPrimary
+                val color = AppColors.palette().textPrimary
                 status = Triple3(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(887751067)
-                val title = UiRes.stringFormat(
+                val title = StringResources.format(
                     HomeStrings.playGameFormat.value as StringKey, arrayOf<Any?>(gameName), composer
                 )
                 val detail = tagline.resolve(composer)
-                val color = ColorTokens.palette().textPrimary
+                val color = AppColors.palette().textPrimary
                 status = Triple3(title, detail, ColorValue(color))
                 composer.endGroup(false)
             }
@@ -616,7 +623,7 @@ object UiHelpers {
             val accent = (status.third as ColorValue).value
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     1965338552, GameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
                 ),
                 composer, 3462, 2
@@ -973,7 +980,7 @@ object UiHelpers {
                             }
                             show = totalGames < 3
                         } else {
-                            show = !(ColorTokens.palette().isDark || theme.value as ThemeMode == ThemeMode.Day)
+                            show = !(AppColors.palette().isDark || theme.value as ThemeMode == ThemeMode.Day)
                         }
                     } else {
                         show = !isSignedIn
@@ -989,8 +996,8 @@ object UiHelpers {
                 composer.startReplaceGroup(-802221207)
                 shortcuts.add(
                     GameShortcut(
-                        currentGame, UiRes.string(HomeStrings.continueTitle.value as StringKey, composer),
-                        UiRes.string(CommonStrings.openLabel.value as StringKey, composer), onContinue
+                        currentGame, StringResources.string(HomeStrings.continueTitle.value as StringKey, composer),
+                        StringResources.string(CommonStrings.openLabel.value as StringKey, composer), onContinue
                     )
                 )
             } else {
@@ -1001,8 +1008,8 @@ object UiHelpers {
             // the same game is never listed twice.
             if (lastGame != null && lastGame.id != currentGame?.id) {
                 composer.startReplaceGroup(-802215210)
-                val title = UiRes.string(HomeStrings.lastPlayedTitle.value as StringKey, composer)
-                val subtitle = UiRes.string(CommonStrings.continueLabel.value as StringKey, composer)
+                val title = StringResources.string(HomeStrings.lastPlayedTitle.value as StringKey, composer)
+                val subtitle = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(lastGame)
                 var clickObj = composer.rememberedValue()
                 if (clickChanged || clickObj === empty) {
@@ -1024,7 +1031,7 @@ object UiHelpers {
             if (recentIds == null) {
                 recentIds = emptyList as List<*>
             }
-            val sectionTitle = UiRes.string(
+            val sectionTitle = StringResources.string(
                 if (recentIds.isEmpty()) HomeStrings.suggestedTitle.value as StringKey
                 else GameStrings.recentGames.value as StringKey,
                 composer
@@ -1085,7 +1092,7 @@ object UiHelpers {
             val shortcutList = ListBuilders.build(shortcuts)
             composer.endGroup(false)
             val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, ColorTokens.palette().background, Effects.rectangleShape)
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, Effects.rectangleShape)
             val bottomPadding = insets.bottom() + 24.0f
             val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, Internals(1.toByte()))
@@ -1161,7 +1168,7 @@ object UiHelpers {
                 Ranges.coerceIn(progress, 0.0f, 1.0f), createDefaultSpring(500, 6, null), "bar", composer, 3120, 20
             )
             val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes2.pill())
-            val trackColor = ColorTokens.palette().surface
+            val trackColor = AppColors.palette().surface
             val shape = Effects.rectangleShape
             val background = Backgrounds.background(clipped, trackColor, shape)
             val policy = Boxes.measurePolicy(Alignments.topStart, false)
@@ -1188,7 +1195,7 @@ object UiHelpers {
                 Boxes.box(
                     Backgrounds.background(
                         Clips.clip(Sizes.fillMaxWidth(fullHeight, if (value < 0.04f) 0.04f else value), Shapes2.pill()),
-                        if ((animated.value as Number).toFloat() >= 1.0f) ColorTokens.success else ColorTokens.primary,
+                        if ((animated.value as Number).toFloat() >= 1.0f) AppColors.palette().success else AppColors.palette().primary,
                         shape
                     ),
                     composer, 0
@@ -1231,14 +1238,14 @@ object UiHelpers {
             // shows 1 hour.
             if (minutes >= 60) {
                 composer.startReplaceGroup(194446094)
-                remaining = UiRes.stringFormat(
+                remaining = StringResources.format(
                     HomeStrings.hoursLeft.value as StringKey,
                     arrayOf<Any?>(Formats.localizeNumber(minutes / 60, composer)), composer
                 )
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(194448907)
-                remaining = UiRes.stringFormat(
+                remaining = StringResources.format(
                     HomeStrings.minutesLeft.value as StringKey,
                     arrayOf<Any?>(Formats.localizeNumber(minutes, composer)), composer
                 )
@@ -1280,7 +1287,7 @@ object UiHelpers {
             )
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     -1785864026, QuestListContent(firstOpen, remaining, average, expanded, arrow, quests), composer
                 ),
                 composer, 3462, 2
@@ -1303,8 +1310,8 @@ object UiHelpers {
             val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes2.rounded(16.0f))
             val container = Layouts.padding(
                 Borders.border(
-                    Backgrounds.background(clipped, ColorTokens.palette().background, Effects.rectangleShape), 2.0f,
-                    ColorTokens.palette().border, Shapes2.rounded(16.0f)
+                    Backgrounds.background(clipped, AppColors.palette().background, Effects.rectangleShape), 2.0f,
+                    AppColors.palette().border, Shapes2.rounded(16.0f)
                 ),
                 10.0f
             )
@@ -1335,7 +1342,7 @@ object UiHelpers {
             val progress = quest.progress
             // A quest counts as complete once progress reaches its target; it is then tinted with
             // the success color and shows the completed label instead of an action.
-            val tint = if (progress >= target) ColorTokens.success else ColorTokens.muted
+            val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             Icons2.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
             val weighted = Layouts.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1350,14 +1357,14 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, column)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
             Texts.text(
                 quest.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyles.semiBold(15, ColorTokens.palette().textPrimary), composer, 0, 24576, 114686
+                TextStyles.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
             )
             Texts.text(
-                UiRes.stringFormat(
+                StringResources.format(
                     HomeStrings.progressCount.value as StringKey,
                     arrayOf<Any?>(
                         Formats.localizeNumber(if (progress > target) target.toInt() else progress, composer),
@@ -1366,7 +1373,7 @@ object UiHelpers {
                     composer
                 ),
                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.regular(12, ColorTokens.palette().textSecondary), composer, 0, 0, 131070
+                TextStyles.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
             )
             showProgressBar(
                 progress.toFloat() / target,
@@ -1376,14 +1383,14 @@ object UiHelpers {
             if (progress >= target) {
                 composer.startReplaceGroup(-1787373528)
                 Texts.text(
-                    UiRes.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyles.semiBold(14, ColorTokens.success), composer, 0, 0, 131070
+                    StringResources.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, TextStyles.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
                 )
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1787261091)
                 Layouts.actionChip(
-                    UiRes.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
+                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
                     composer, 0, 12
                 )
                 composer.endGroup(false)
@@ -1405,7 +1412,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             SettingsUi.rowCard(
                 null, 20.0f, null,
-                LambdaUtil.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
+                BaseAction.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
                 composer, 3120, 5
             )
         } else {
@@ -1459,7 +1466,7 @@ object UiHelpers {
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
             val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, ColorTokens.palette().background, Effects.rectangleShape)
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, Effects.rectangleShape)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
@@ -1505,10 +1512,10 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, column)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
             SettingsUi.topBar(
-                UiRes.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
+                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
                 (dirty shr 3) and 0x70, 12
             )
             val scrolling = Layouts.paddingEach(
@@ -1529,7 +1536,7 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, scrollColumn)
             Updater.set(setLocals, composer, localMap2)
-            KtUtil.setHash(hash2, composer, setHash, composer)
+            ComposeSupport.setHash(hash2, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized2)
             val themeValue = theme.value as ThemeMode
             val scopeChanged = composer.changedInstance(scope)
@@ -1569,7 +1576,7 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             SettingsUi.groupHeader(
-                UiRes.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
+                StringResources.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
                 composer, 0, 30
             )
             // Icon vectors are built once on first use and kept in a static field, so later
@@ -1630,12 +1637,12 @@ object UiHelpers {
                 translateIcon = builder.build()
                 TranslateIconCache.icon = translateIcon
             }
-            val languageTitle = UiRes.string(SettingsStrings.languageLabel.value as StringKey, composer)
+            val languageTitle = StringResources.string(SettingsStrings.languageLabel.value as StringKey, composer)
             showSettingRow(
-                384, LambdaUtil.rememberLambda(-941646168, LanguageSwitch(isPersian, cart, 9.toByte()), composer),
+                384, BaseAction.rememberLambda(-941646168, LanguageSwitch(isPersian, cart, 9.toByte()), composer),
                 composer, translateIcon, languageTitle
             )
-            val soundTitle = UiRes.string(SettingsStrings.soundLabel.value as StringKey, composer)
+            val soundTitle = StringResources.string(SettingsStrings.soundLabel.value as StringKey, composer)
             var volumeIcon = RoundedIcons.volumeUp
             if (volumeIcon == null) {
                 val builder = ImageVectorBuilder(
@@ -1678,10 +1685,10 @@ object UiHelpers {
             }
             showSettingRow(
                 384,
-                LambdaUtil.rememberLambda(1265724305, ToggleSwitch(scope, cart, soundTitle, sound, 0.toByte()), composer),
+                BaseAction.rememberLambda(1265724305, ToggleSwitch(scope, cart, soundTitle, sound, 0.toByte()), composer),
                 composer, volumeIcon, soundTitle
             )
-            val vibrationTitle = UiRes.string(SettingsStrings.vibrationLabel.value as StringKey, composer)
+            val vibrationTitle = StringResources.string(SettingsStrings.vibrationLabel.value as StringKey, composer)
             var vibrationIcon = RoundedIcons.vibration
             if (vibrationIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1740,7 +1747,7 @@ object UiHelpers {
             }
             showSettingRow(
                 384,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     2136545904, ToggleSwitch(scope, cart, vibrationTitle, vibration, 1.toByte()), composer
                 ),
                 composer, vibrationIcon, vibrationTitle
@@ -1748,15 +1755,15 @@ object UiHelpers {
             UiKit.themeOptions(cart, composer, stable.toInt() or cartBits)
             Cards.sectionCard(
                 Sizes.fillMaxWidth(root, 1.0f), 0L, 20.0f,
-                LambdaUtil.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
+                BaseAction.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
                 composer, 3462, 2
             )
             if (account.value != null) {
                 composer.startReplaceGroup(-1200344207)
-                UiRes.spacer(composer, Sizes.height(root, 6.0f))
-                val logoutTitle = UiRes.string(SettingsStrings.logoutLabel.value as StringKey, composer)
+                StringResources.spacer(composer, Sizes.height(root, 6.0f))
+                val logoutTitle = StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer)
                 val style = ButtonStyle.DESTRUCTIVE
-                var logoutIcon = UiRes.logoutIcon
+                var logoutIcon = cachedLogoutIcon
                 if (logoutIcon == null) {
                     val builder = ImageVectorBuilder(
                         "AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
@@ -1799,7 +1806,7 @@ object UiHelpers {
                     arrowPath.close()
                     ImageVectorBuilder.addPath(builder, arrowPath.nodes, 0, arrowBrush)
                     logoutIcon = builder.build()
-                    UiRes.logoutIcon = logoutIcon
+                    cachedLogoutIcon = logoutIcon
                 }
                 val buttonModifier = Sizes.fillMaxWidth(root, 1.0f)
                 var openObj = composer.rememberedValue()
@@ -1816,16 +1823,16 @@ object UiHelpers {
                 composer.startReplaceGroup(-1199867551)
                 composer.endGroup(false)
             }
-            val versionText = UiRes.stringFormat(
+            val versionText = StringResources.format(
                 SettingsStrings.versionFormat.value as StringKey,
                 arrayOf<Any?>(
-                    KtUtil.concat(
+                    ComposeSupport.concat(
                         "\u200e", Formats.formatVersion(Layers.APP_VERSION, Effects.currentLocale(composer)), "\u200e"
                     )
                 ),
                 composer
             )
-            val versionColor = ColorTokens.palette().textSecondary
+            val versionColor = AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
@@ -1850,9 +1857,9 @@ object UiHelpers {
                     composer.updateRememberedValue(dismissObj)
                 }
                 Cards.confirmDialog(
-                    dismissObj as Callback0, ColorTokens.danger,
-                    UiRes.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
-                    LambdaUtil.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
+                    dismissObj as Callback0, AppColors.danger,
+                    StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
+                    BaseAction.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
                     composer, 196614, 24
                 )
                 composer.endGroup(false)
@@ -1903,7 +1910,7 @@ object UiHelpers {
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
             icon.render(composer, 6)
-            val color = ColorTokens.palette().textPrimary
+            val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
@@ -2000,14 +2007,14 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, boxPolicy)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
             val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes2.rounded(18.0f))
             val borderWidth = if (selected) 3.0f else 2.0f
             val bordered = Clips.clip(
                 Layouts.padding(
                     Borders.border(
-                        preview, borderWidth, if (selected) ColorTokens.primary else ColorTokens.palette().border,
+                        preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().border,
                         Shapes2.rounded(18.0f)
                     ),
                     if (selected) 3.0f else 2.0f
@@ -2029,11 +2036,11 @@ object UiHelpers {
                 val badge = Sizes.size(offsetBy(BoxScope2.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
                 val circle = Shapes2.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
-                val accent = ColorTokens.palette().accent
+                val accent = AppColors.palette().accent
                 val rect = Effects.rectangleShape
                 val badgeModifier = Backgrounds.background(
                     Clips.clip(Layouts.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
-                    ColorTokens.primary, rect
+                    AppColors.palette().primary, rect
                 )
                 val centerPolicy = Boxes.measurePolicy(Alignments.center, false)
                 val hash2 = composer.compoundKeyHash.hashCode()
@@ -2047,7 +2054,7 @@ object UiHelpers {
                 }
                 Updater.set(setPolicy, composer, centerPolicy)
                 Updater.set(setLocals, composer, localMap2)
-                KtUtil.setHash(hash2, composer, setHash, composer)
+                ComposeSupport.setHash(hash2, composer, setHash, composer)
                 Updater.set(setModifier, composer, materialized2)
                 val check = Cards.checkIcon()
                 val white = ColorValue.WHITE
@@ -2059,7 +2066,7 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             composer.endGroup(true)
-            UiRes.spacer(composer, Sizes.height(root, 6.0f))
+            StringResources.spacer(composer, Sizes.height(root, 6.0f))
             val vertical = Alignments.centerVertically
             val rowPolicy = Rows.measurePolicy(Arrangements.start, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
@@ -2073,12 +2080,12 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, rowPolicy)
             Updater.set(setLocals, composer, localMap2)
-            KtUtil.setHash(hash2, composer, setHash, composer)
+            ComposeSupport.setHash(hash2, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized2)
-            val iconTint = if (selected) ColorTokens.primary else ColorTokens.palette().textSecondary
+            val iconTint = if (selected) AppColors.palette().primary else AppColors.palette().textSecondary
             Icons2.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
-            UiRes.spacer(composer, Sizes.size(root, 4.0f))
-            val textColor = if (selected) ColorTokens.palette().textPrimary else ColorTokens.palette().textSecondary
+            StringResources.spacer(composer, Sizes.size(root, 4.0f))
+            val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.SEMI_BOLD
             val fontSize = TextUnits.sp(14)
@@ -2111,7 +2118,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             Cards.sectionCard(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
+                BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
             )
         } else {
