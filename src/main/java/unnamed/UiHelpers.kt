@@ -183,7 +183,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun drawLogoLayers(scope: DrawArea, colors: Face2) {
+    fun drawLogoLayers(scope: DrawScope, colors: Face2) {
         // scope.size() uses the packFloats layout: the high 32 bits hold the width's float bits.
         val width = Float.fromBits((scope.size() shr 32).toInt())
         // The low 32 bits hold the height's float bits.
@@ -193,18 +193,18 @@ object UiHelpers {
         val unit = width / 10.0f
         // The layers are drawn back to front, so each call paints over the ones before it. Moving
         // a call changes what covers what.
-        DrawArea.drawRect(scope, colors.base, 0L, 0L, 0.0f, null, 126)
+        DrawScope.drawRect(scope, colors.base, 0L, 0L, 0.0f, null, 126)
         val panel = colors.panel
         val floorTop = 0.17f * height
-        DrawArea.drawRect(scope, panel, 0L, packFloats(width, floorTop), 0.0f, null, 122)
-        DrawArea.drawRect(
+        DrawScope.drawRect(scope, panel, 0L, packFloats(width, floorTop), 0.0f, null, 122)
+        DrawScope.drawRect(
             scope, colors.floor, packFloats(0.0f, floorTop), packFloats(width, unit * 0.25f), 0.0f, null, 120
         )
-        DrawArea.drawRoundRect(
+        DrawScope.drawRoundRect(
             scope, colors.frame, packFloats(unit, 0.06f * height), packFloats(0.42f * width, 0.05f * height),
             packFloats(unit, unit), null, 0.0f, 240
         )
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.dot, unit * 0.7f, packFloats(width - 1.6f * unit, 0.085f * height), 0.0f, null, 120
         )
         // Draws two identical rows; only their vertical offset and the dot color differ.
@@ -216,8 +216,8 @@ object UiHelpers {
             val corner = unit * 1.2f
             // The shadow is the same rounded rect shifted down by 0.3 unit and drawn first, so the
             // panel covers all of it except a lower strip.
-            DrawArea.drawRoundRect(scope, shadow, shadowTopLeft, size, packFloats(corner, corner), null, 0.0f, 240)
-            DrawArea.drawRoundRect(
+            DrawScope.drawRoundRect(scope, shadow, shadowTopLeft, size, packFloats(corner, corner), null, 0.0f, 240)
+            DrawScope.drawRoundRect(
                 scope, colors.panel, packFloats(unit, top), size, packFloats(corner, corner), null, 0.0f, 240
             )
             val dotColor = if (row == 0) AppColors.highlight else AppColors.palette().success
@@ -225,12 +225,12 @@ object UiHelpers {
             // be placed relative to the panel.
             val sizeBits = (size and 0xffffffffL).toInt()
             val dotY = Float.fromBits(sizeBits) / 2.0f + top
-            DrawArea.drawCircle(scope, dotColor, unit * 0.85f, packFloats(unit * 2.4f, dotY), 0.0f, null, 120)
+            DrawScope.drawCircle(scope, dotColor, unit * 0.85f, packFloats(unit * 2.4f, dotY), 0.0f, null, 120)
             val stripe = colors.stripe
             val stripeY = Float.fromBits(sizeBits) * 0.38f + top
             val stripeTopLeft = packFloats(3.8f * unit, stripeY)
             val stripeHeight = Float.fromBits(sizeBits) * 0.24f
-            DrawArea.drawRoundRect(
+            DrawScope.drawRoundRect(
                 scope, stripe, stripeTopLeft, packFloats(0.38f * width, stripeHeight), packFloats(unit, unit),
                 null, 0.0f, 240
             )
@@ -240,19 +240,19 @@ object UiHelpers {
         val boardShadow = AppColors.palette().secondary
         val boardShadowTopLeft = packFloats(unit, 0.35f * unit + boardTop)
         val boardCorner = unit * 1.2f
-        DrawArea.drawRoundRect(
+        DrawScope.drawRoundRect(
             scope, boardShadow, boardShadowTopLeft, boardSize, packFloats(boardCorner, boardCorner), null, 0.0f, 240
         )
-        DrawArea.drawRoundRect(
+        DrawScope.drawRoundRect(
             scope, AppColors.palette().primary, packFloats(unit, boardTop), boardSize, packFloats(boardCorner, boardCorner),
             null, 0.0f, 240
         )
         // These circles are centred below the bottom edge (y at 1.3 to 1.32 of the height), so
         // only their upper arcs show.
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.glowLeft, width * 0.5f, packFloats(0.15f * width, 1.32f * height), 0.0f, null, 120
         )
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.glowRight, width * 0.45f, packFloats(width * 0.95f, height * 1.3f), 0.0f, null, 120
         )
     }
@@ -1167,7 +1167,7 @@ object UiHelpers {
             val animated = Animations.animateFloat(
                 Ranges.coerceIn(progress, 0.0f, 1.0f), createDefaultSpring(500, 6, null), "bar", composer, 3120, 20
             )
-            val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes2.pill())
+            val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes.pill())
             val trackColor = AppColors.palette().surface
             val shape = Effects.rectangleShape
             val background = Backgrounds.background(clipped, trackColor, shape)
@@ -1194,7 +1194,7 @@ object UiHelpers {
                 val value = (animated.value as Number).toFloat()
                 Boxes.box(
                     Backgrounds.background(
-                        Clips.clip(Sizes.fillMaxWidth(fullHeight, if (value < 0.04f) 0.04f else value), Shapes2.pill()),
+                        Clips.clip(Sizes.fillMaxWidth(fullHeight, if (value < 0.04f) 0.04f else value), Shapes.pill()),
                         if ((animated.value as Number).toFloat() >= 1.0f) AppColors.palette().success else AppColors.palette().primary,
                         shape
                     ),
@@ -1307,11 +1307,11 @@ object UiHelpers {
         val dirty = changed or (if (composer.changed(quest)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val root = EmptyModifier.INSTANCE
-            val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes2.rounded(16.0f))
+            val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes.rounded(16.0f))
             val container = Layouts.padding(
                 Borders.border(
                     Backgrounds.background(clipped, AppColors.palette().background, Effects.rectangleShape), 2.0f,
-                    AppColors.palette().border, Shapes2.rounded(16.0f)
+                    AppColors.palette().border, Shapes.rounded(16.0f)
                 ),
                 10.0f
             )
@@ -1649,7 +1649,7 @@ object UiHelpers {
                     "AutoMirrored.Rounded.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                 )
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = PathBuilder2(1.toByte())
+                val path = PathBuilder(1.toByte())
                 path.moveTo(3.0f, 10.0f)
                 path.verticalLineToRelative(4.0f)
                 path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
@@ -1770,7 +1770,7 @@ object UiHelpers {
                     )
                     val black = ColorValue.BLACK
                     val brush = SolidBrush(black)
-                    val path = PathBuilder2(1.toByte())
+                    val path = PathBuilder(1.toByte())
                     path.moveTo(5.0f, 5.0f)
                     path.horizontalLineToRelative(6.0f)
                     path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
@@ -1789,7 +1789,7 @@ object UiHelpers {
                     path.close()
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                     val arrowBrush = SolidBrush(black)
-                    val arrowPath = PathBuilder2(1.toByte())
+                    val arrowPath = PathBuilder(1.toByte())
                     arrowPath.moveTo(20.65f, 11.65f)
                     arrowPath.lineToRelative(-2.79f, -2.79f)
                     arrowPath.curveTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
@@ -1883,7 +1883,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val root = EmptyModifier.INSTANCE
             val clickable = Arrangements.clickable(
-                Clips.clip(Sizes.width(root, 78.0f), Shapes2.rounded(16.0f)), false, null, null, onClick, 15
+                Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
             if (semanticsObj === ComposerCompanion.empty) {
@@ -1957,7 +1957,7 @@ object UiHelpers {
                 scaleObj = ScaleLambdas(selection, 18.toByte())
                 composer.updateRememberedValue(scaleObj)
             }
-            val scaled = Clips.clip(Layers.graphicsLayer(modifier, scaleObj as Callback1), Shapes2.rounded(18.0f))
+            val scaled = Clips.clip(Layers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
             val source = composer.rememberedValue()
             val clickable = Arrangements.clickableWithSource(
                 scaled,
@@ -2009,17 +2009,17 @@ object UiHelpers {
             Updater.set(setLocals, composer, localMap1)
             ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
-            val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes2.rounded(18.0f))
+            val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes.rounded(18.0f))
             val borderWidth = if (selected) 3.0f else 2.0f
             val bordered = Clips.clip(
                 Layouts.padding(
                     Borders.border(
                         preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().border,
-                        Shapes2.rounded(18.0f)
+                        Shapes.rounded(18.0f)
                     ),
                     if (selected) 3.0f else 2.0f
                 ),
-                Shapes2.rounded(15.0f)
+                Shapes.rounded(15.0f)
             )
             var painterObj = composer.rememberedValue()
             // The painter is remembered without a key on theme, so it keeps the theme it was
@@ -2034,7 +2034,7 @@ object UiHelpers {
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
                 val badge = Sizes.size(offsetBy(BoxScope2.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
-                val circle = Shapes2.CIRCLE
+                val circle = Shapes.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
                 val rect = Effects.rectangleShape
