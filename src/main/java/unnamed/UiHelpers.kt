@@ -18,6 +18,9 @@ typealias Composer2 = Composer
 /** A callback of no argument (Callback2, NoArgFunction and Kotlin lambdas alike). */
 typealias Callback0 = () -> Any?
 
+/** A composable lambda kept at its place in the composition. */
+typealias ComposableLambda2 = ComposeContent
+
 object UiHelpers {
     /** The logout icon, built by its first user and kept here. */
     @JvmField
