@@ -5,32 +5,29 @@ internal class ResolveStringStateJob(
     private val allowFallback: Boolean,
     private val repository: Cart,
     private val key: String,
-    private val context: il2<Any>,
-    private val target: MutableValue,
-    private val loading: MutableValue,
+    private val context: il2,
+    private val target: MutableValue<Any?>,
+    private val loading: MutableValue<Any?>,
 ) {
     suspend fun f() {
         // Without either flag the stored value is never read and only the loading flag is set.
         if (forceLoad || allowFallback) {
-            val fetchResult = repository.storage.observe(key).firstSuspending<String?>()
-            var parsedOuter: OneProductFilter? = null
+            val fetchResult = repository.stateFlow.get(key)
+            var parsedOuter: Any? = null
             if (fetchResult != null) {
                 try {
-                    val inner = JsonSupport.json.decode(context, fetchResult) as OneProductFilter
+                    // Keys the save does not name are skipped, as the save formats do (SoloJsons).
+                    val inner = JsonCodec(false, true).decodeFromString(context, fetchResult)
                     parsedOuter = inner
                 } catch (_: Throwable) {
                     parsedOuter = null
                 }
             }
-
-            val json = JsonSupport.json
             // The target is set before loading turns true, and is set to null when nothing was
             // stored.
             target.setValue(parsedOuter)
-            val jsonAgain = JsonSupport.json
             loading.setValue(true)
         } else {
-            val json = JsonSupport.json
             loading.setValue(true)
         }
     }
