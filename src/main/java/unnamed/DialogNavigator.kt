@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-
 @Navigator.Name("dialog")
 class DialogNavigator : Navigator<NavDestination>() {
 
@@ -13,8 +8,8 @@ class DialogNavigator : Navigator<NavDestination>() {
     }
 
     public override fun navigate(
-        entries: List<NavBackStackEntry>,
-        options: NavOptions?,
+        entries: List<SessionInfo>,
+        options: Any?,
         navigatorExtras: Navigator.Extras?
     ) {
         // Every entry is pushed onto the back stack, in list order.
@@ -26,7 +21,7 @@ class DialogNavigator : Navigator<NavDestination>() {
     /**
      * Pops up to and including the given entry, optionally saving state.
      */
-    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+    override fun popBackStack(popUpTo: SessionInfo, savedState: Boolean) {
         state.pop(popUpTo, savedState)
         // The index is read after the pop; if popUpTo is gone, indexOf returns -1 and every
         // remaining entry is marked complete.
