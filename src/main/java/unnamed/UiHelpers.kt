@@ -1095,7 +1095,7 @@ object UiHelpers {
             val shortcutList = ListBuilders.build(shortcuts)
             composer.endGroup(false)
             val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, AppColors.palette().background, Effects.rectangleShape)
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
             val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, Internals(1.toByte()))
@@ -1172,7 +1172,7 @@ object UiHelpers {
             )
             val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes.pill())
             val trackColor = AppColors.palette().surface
-            val shape = Effects.rectangleShape
+            val shape = TextDefaults.DEFAULT_SHAPE
             val background = Backgrounds.background(clipped, trackColor, shape)
             val policy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1313,7 +1313,7 @@ object UiHelpers {
             val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes.rounded(16.0f))
             val container = Layouts.padding(
                 Borders.border(
-                    Backgrounds.background(clipped, AppColors.palette().background, Effects.rectangleShape), 2.0f,
+                    Backgrounds.background(clipped, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), 2.0f,
                     AppColors.palette().border, Shapes.rounded(16.0f)
                 ),
                 10.0f
@@ -1346,7 +1346,7 @@ object UiHelpers {
             // A quest counts as complete once progress reaches its target; it is then tinted with
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
-            Icons2.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
+            ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
             val weighted = Layouts.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
@@ -1469,7 +1469,7 @@ object UiHelpers {
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
             val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, AppColors.palette().background, Effects.rectangleShape)
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
@@ -2040,7 +2040,7 @@ object UiHelpers {
                 val circle = Shapes.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
-                val rect = Effects.rectangleShape
+                val rect = TextDefaults.DEFAULT_SHAPE
                 val badgeModifier = Backgrounds.background(
                     Clips.clip(Layouts.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
                     AppColors.palette().primary, rect
@@ -2061,7 +2061,7 @@ object UiHelpers {
                 Updater.set(setModifier, composer, materialized2)
                 val check = Cards.checkIcon()
                 val white = ColorValue.WHITE
-                Icons2.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
+                ImageDrawer.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -2086,7 +2086,7 @@ object UiHelpers {
             ComposeSupport.setHash(hash2, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized2)
             val iconTint = if (selected) AppColors.palette().primary else AppColors.palette().textSecondary
-            Icons2.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
+            ImageDrawer.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
             StringResources.spacer(composer, Sizes.size(root, 4.0f))
             val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
