@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 suspend fun CoroutineScope.animateScrollLambda(
-    offsetAnimation: AnimatedFloat,
-    positionAnimation: AnimatedFloat,
+    offsetAnimation: Animatable<Float, *>,
+    positionAnimation: Animatable<Float, *>,
     doublePro: Int,
     maxLineOfText: Float,
     soundPlayer: SoundPlayer,
     secondValue: Float,
-    accumulated: MutableState
+    accumulated: MutableState<Boolean>
 ) {
     // Nothing runs unless the offset is negative.
     if ((offsetAnimation.current() as Number).toFloat() >= 0.0f) {
@@ -29,8 +31,7 @@ suspend fun CoroutineScope.animateScrollLambda(
     }
     // The offset resets only after the position animation returns, so both do not move at once.
     offsetAnimation.snapTo(0.0f)
-    ComposableLambdaUtils.runScoped(DelayedLaunchCoroutine(offsetAnimation, maxLineOfText, soundPlayer, secondValue, null))
-    AnimationDefaults.defaultValue
+    coroutineScope { delayedLaunchCoroutine(offsetAnimation, maxLineOfText, soundPlayer, secondValue) }
     // Set last, so it becomes true only once the steps above have completed.
     accumulated.setValue(true)
 }
