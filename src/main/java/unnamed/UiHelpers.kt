@@ -1094,7 +1094,7 @@ object UiHelpers {
             composer.endGroup(false)
             val shortcutList = ListBuilders.build(shortcuts)
             composer.endGroup(false)
-            val fillSize = Sizes.fillMaxSize
+            val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
             val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
@@ -1311,7 +1311,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val root = EmptyModifier.INSTANCE
             val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes.rounded(16.0f))
-            val container = Layouts.padding(
+            val container = PaddingModifiers.padding(
                 Borders.border(
                     Backgrounds.background(clipped, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), 2.0f,
                     AppColors.palette().border, Shapes.rounded(16.0f)
@@ -1319,7 +1319,7 @@ object UiHelpers {
                 10.0f
             )
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composer, container)
@@ -1347,7 +1347,7 @@ object UiHelpers {
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
-            val weighted = Layouts.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
+            val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
@@ -1380,7 +1380,7 @@ object UiHelpers {
             )
             showProgressBar(
                 progress.toFloat() / target,
-                Layouts.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), 6, composer, 432, 0
+                PaddingModifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), 6, composer, 432, 0
             )
             composer.endGroup(true)
             if (progress >= target) {
@@ -1468,7 +1468,7 @@ object UiHelpers {
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
-            val fillSize = Sizes.fillMaxSize
+            val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1495,7 +1495,7 @@ object UiHelpers {
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
             Cards.backgroundGlow(
-                Layouts.paddingEdges(
+                PaddingModifiers.paddingEdges(
                     Sizes.height(Sizes.fillMaxWidth(boxScope.align(root, topCenter), 1.0f), 150.0f), 0.0f, 0.0f,
                     0.0f, contentPadding.bottom, 7
                 ),
@@ -1521,7 +1521,7 @@ object UiHelpers {
                 StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
                 (dirty shr 3) and 0x70, 12
             )
-            val scrolling = Layouts.paddingEach(
+            val scrolling = PaddingModifiers.paddingEach(
                 Effects.verticalScroll(fillSize, Effects.rememberScrollState(composer), true), 14.0f, 16.0f, 14.0f,
                 contentPadding.bottom + 40.0f
             )
@@ -1839,12 +1839,12 @@ object UiHelpers {
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
-            val lineHeight = TextUnits.packed(18.85f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(18.85f, 4294967296L)
             val versionStyle = TextStyleData(
                 versionColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104
             )
             Texts.text(
-                versionText, Layouts.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
+                versionText, PaddingModifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
                 0L, TextAlign2(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044
             )
             composer.endGroup(true)
@@ -1893,7 +1893,7 @@ object UiHelpers {
                 semanticsObj = SemanticsLambdas(24.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
-            val padded = Layouts.paddingSymmetric(
+            val padded = PaddingModifiers.paddingSymmetric(
                 Semantics.semantics(clickable, true, semanticsObj as Callback1), 0.0f, 4.0f, 1
             )
             val center = Alignments.centerHorizontally
@@ -1917,10 +1917,10 @@ object UiHelpers {
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
-            val lineHeight = TextUnits.packed(17.400002f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(17.400002f, 4294967296L)
             val style = TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             Texts.text(
-                label, Layouts.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlign2(3), 0L, 2, false, 1,
+                label, PaddingModifiers.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlign2(3), 0L, 2, false, 1,
                 0, style, composer, dirty and 0xe, 24960, 109564
             )
             composer.endGroup(true)
@@ -2015,7 +2015,7 @@ object UiHelpers {
             val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes.rounded(18.0f))
             val borderWidth = if (selected) 3.0f else 2.0f
             val bordered = Clips.clip(
-                Layouts.padding(
+                PaddingModifiers.padding(
                     Borders.border(
                         preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().border,
                         Shapes.rounded(18.0f)
@@ -2042,7 +2042,7 @@ object UiHelpers {
                 val accent = AppColors.palette().accent
                 val rect = TextDefaults.DEFAULT_SHAPE
                 val badgeModifier = Backgrounds.background(
-                    Clips.clip(Layouts.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
+                    Clips.clip(PaddingModifiers.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
                     AppColors.palette().primary, rect
                 )
                 val centerPolicy = Boxes.measurePolicy(Alignments.center, false)
@@ -2071,7 +2071,7 @@ object UiHelpers {
             composer.endGroup(true)
             StringResources.spacer(composer, Sizes.height(root, 6.0f))
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap()
             val materialized2 = Materializer.materialize(composer, root)
@@ -2092,7 +2092,7 @@ object UiHelpers {
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.SEMI_BOLD
             val fontSize = TextUnits.sp(14)
-            val lineHeight = TextUnits.packed(19.6f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(19.6f, 4294967296L)
             Texts.text(
                 label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                 TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104),
