@@ -5,7 +5,7 @@ internal class ResolveStringStateJob(
     private val allowFallback: Boolean,
     private val repository: Cart,
     private val key: String,
-    private val context: il2,
+    private val context: KSerializer,
     private val target: MutableValue<Any?>,
     private val loading: MutableValue<Any?>,
 ) {
