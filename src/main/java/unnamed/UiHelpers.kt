@@ -645,7 +645,7 @@ object UiHelpers {
         cart: Cart,
         isSignedIn: Boolean,
         today: Long,
-        currentGame: CardType?,
+        currentGame: GameCard?,
         onOpenInvite: Callback3,
         onPlayGame: Callback1,
         onContinue: Callback0,
@@ -770,7 +770,7 @@ object UiHelpers {
                 totalWins = 0
             }
             val lastId = lastGameId.value as String?
-            val lastGame: CardType? = if (lastId != null) GameCatalog.find(lastId) else null
+            val lastGame: GameCard? = if (lastId != null) GameCatalog.findGame(lastId) else null
             // This flag keys the stats-sync effect, so the effect runs again once the stats first
             // arrive.
             val statsLoaded = (stats.value as Map<*, *>?) != null
@@ -909,18 +909,18 @@ object UiHelpers {
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
                     val match = matchObj as MatchInfo
                     val gameId = match.gameId
-                    val game = GameCatalog.find(gameId)
+                    val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
                         cards[gameId] = GameCardModel(
                             game, match.time, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
-                            game.id == lastGame?.id
+                            game.gameId == lastGame?.gameId
                         )
                     }
                 }
                 if (lastGame != null) {
-                    val lastGameKey = lastGame.id
+                    val lastGameKey = lastGame.gameId
                     var sessionNow = lastSession.value as LastSession?
                     val playedAt: Long
                     // A last session for a different game is ignored. Without a usable session,
@@ -1009,7 +1009,7 @@ object UiHelpers {
             composer.endGroup(false)
             // The last game gets its own shortcut only when it differs from the current game, so
             // the same game is never listed twice.
-            if (lastGame != null && lastGame.id != currentGame?.id) {
+            if (lastGame != null && lastGame.gameId != currentGame?.gameId) {
                 composer.startReplaceGroup(-802215210)
                 val title = StringResources.string(HomeStrings.lastPlayedTitle.value as StringKey, composer)
                 val subtitle = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
@@ -1049,7 +1049,7 @@ object UiHelpers {
             }
             val catalogGames = ArrayList<Any?>()
             for (idObj in ids) {
-                val game = GameCatalog.find(idObj as String)
+                val game = GameCatalog.findGame(idObj as String)
                 if (game != null) {
                     catalogGames.add(game)
                 }
@@ -1060,15 +1060,15 @@ object UiHelpers {
             while (index < count) {
                 val candidate = catalogGames[index]
                 index++
-                val game = candidate as CardType
+                val game = candidate as GameCard
                 var alreadyShown = false
                 // Games already present as shortcuts are skipped, so the continue and last-played
                 // entries are not repeated.
                 if (!shortcuts.isEmpty()) {
                     val iterator = shortcuts.listIterator(0) as BuilderIterator
                     while (iterator.hasNext()) {
-                        val shownId = (iterator.next() as GameShortcut).game.id
-                        if (shownId == game.id) {
+                        val shownId = (iterator.next() as GameShortcut).game.gameId
+                        if (shownId == game.gameId) {
                             alreadyShown = true
                             break
                         }
@@ -1080,7 +1080,7 @@ object UiHelpers {
             }
             // Up to 2 suggestions, or up to 6 recent games, are added.
             for (gameObj in Collections2.take(available, if (recentIds.isEmpty()) 2 else 6) as List<*>) {
-                val game = gameObj as CardType
+                val game = gameObj as GameCard
                 val title = game.tagline.resolve(composer)
                 val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(game)
                 var clickObj = composer.rememberedValue()
@@ -1193,7 +1193,7 @@ object UiHelpers {
             // small start stays visible.
             if ((animated.value as Number).toFloat() > 0.0f) {
                 composer.startReplaceGroup(-356740312)
-                val fullHeight = Sizes.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f)
+                val fullHeight = SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f)
                 val value = (animated.value as Number).toFloat()
                 Boxes.box(
                     Backgrounds.background(
@@ -1830,7 +1830,7 @@ object UiHelpers {
                 SettingsStrings.versionFormat.value as StringKey,
                 arrayOf<Any?>(
                     ComposeSupport.concat(
-                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, Effects.currentLocale(composer)), "\u200e"
+                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, UiRuntime.currentLocale(composer)), "\u200e"
                     )
                 ),
                 composer
