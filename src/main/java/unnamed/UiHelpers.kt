@@ -513,7 +513,7 @@ object UiHelpers {
             val name = game.name
             val tagline = game.tagline
             val gameName = name.resolve(composer)
-            val status: Triple3
+            val status: kotlin.Triple<Any?, Any?, Any?>
             // The status has three cases: an existing match shows active, done or pending; a
             // current game without a match shows progress or its tagline; any other game shows a
             // play prompt.
@@ -585,7 +585,7 @@ object UiHelpers {
                 } else {
                     if (finished) AppColors.palette().success else AppColors.palette().neutral
                 }
-                status = Triple3(title, detail, ColorValue(color))
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else if (model.isCurrent) {
                 composer.startReplaceGroup(887742246)
@@ -609,7 +609,7 @@ object UiHelpers {
                 }
                 composer.endGroup(false)
                 val color = AppColors.palette().textPrimary
-                status = Triple3(title, detail, ColorValue(color))
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(887751067)
@@ -618,7 +618,7 @@ object UiHelpers {
                 )
                 val detail = tagline.resolve(composer)
                 val color = AppColors.palette().textPrimary
-                status = Triple3(title, detail, ColorValue(color))
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             }
             val title = status.first as String
@@ -718,7 +718,7 @@ object UiHelpers {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
             }
-            val scope = scopeObj as CoroutineScope2
+            val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val stats = Flows.collectAsState(progressRepo.statsFlow, null, composer, 48, 2)
             val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyReward(), composer, 0, 2)
             val lastGameId = Flows.collectAsState(progressRepo.lastGameFlow, null, composer, 48, 2)
@@ -727,7 +727,7 @@ object UiHelpers {
             val invites = Flows.collectStateFlow(missions.invitesFlow, composer)
             val theme = Flows.collectAsState(cart.settings.themeFlow, ThemeMode.System, composer, 48, 2)
             val dismissedTips = Flows.collectAsState(local.dismissedTipsFlow, null, composer, 48, 2)
-            val recentFlow = cart.recentRepo.recentFlow as StateFlow2
+            val recentFlow = cart.recentRepo.recentFlow as kotlinx.coroutines.flow.StateFlow<*>
             val recent = Flows.collectAsState(recentFlow, recentFlow.value, composer, 0, 0)
             val baseline = Flows.collectAsState(local.baselineFlow, null, composer, 48, 2)
             val lastSession = Flows.collectAsState(local.lastSessionFlow, null, composer, 48, 2)
@@ -889,7 +889,7 @@ object UiHelpers {
                 dailyObj = check
             }
             Effects.launchedEffect2(isSignedIn, claimed, dailyObj as Callback2, composer)
-            val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as StateFlow2, composer)
+            val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
             val inviteList = invites.value as List<*>?
             val matchList = matches.value as List<*>?
             val session = lastSession.value as LastSession?
@@ -1458,7 +1458,7 @@ object UiHelpers {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
             }
-            val scope = scopeObj as CoroutineScope2
+            val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val uriHandler = composer.consume(Locals2.uriHandler) as UriHandler2
             var dialogObj = composer.rememberedValue()
             if (dialogObj === empty) {
