@@ -1409,7 +1409,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showSettingRow(changed: Int, trailing: ComposableLambda2, composer: Composer2, icon: ImageVector2, title: String) {
+    fun showSettingRow(changed: Int, trailing: ComposableLambda2, composer: Composer2, icon: StyledTextSpec, title: String) {
         composer.startRestartGroup(-1885664804)
         val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1845,7 +1845,7 @@ object UiHelpers {
             )
             Texts.text(
                 versionText, PaddingModifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
-                0L, TextAlign2(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044
+                0L, TextAlignment(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044
             )
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1920,7 +1920,7 @@ object UiHelpers {
             val lineHeight = SpacingUnits.textUnit(17.400002f, 4294967296L)
             val style = TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             Texts.text(
-                label, PaddingModifiers.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlign2(3), 0L, 2, false, 1,
+                label, PaddingModifiers.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlignment(3), 0L, 2, false, 1,
                 0, style, composer, dirty and 0xe, 24960, 109564
             )
             composer.endGroup(true)
@@ -1937,7 +1937,7 @@ object UiHelpers {
     fun showSwatchButton(
         theme: ThemeMode,
         label: String,
-        icon: ImageVector2,
+        icon: StyledTextSpec,
         selected: Boolean,
         onClick: Callback0,
         modifier: Modifier,
@@ -2288,10 +2288,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createRestartScope(spec: DurationSpec, repeatMode: RepeatMode2?, defaults: Int): RepeatSpec {
+    fun createRestartScope(spec: FrameSpec, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec {
         // Bit 2 of defaults gives Restart instead of the passed mode.
-        val mode = if ((defaults and 2) != 0) RepeatMode2.Restart else repeatMode
-        return RepeatSpec(spec, mode)
+        val mode = if ((defaults and 2) != 0) RepeatMode.Restart else repeatMode
+        return InfiniteRepeatableSpec(spec, mode)
     }
 
     @JvmStatic
