@@ -26,6 +26,16 @@ object UiHelpers {
     @JvmField
     var cachedLogoutIcon: StyledTextSpec? = null
 
+    /** The settings rows' language, sound and vibration icons, each built by its first user. */
+    @JvmField
+    var cachedTranslateIcon: StyledTextSpec? = null
+
+    @JvmField
+    var cachedVolumeIcon: StyledTextSpec? = null
+
+    @JvmField
+    var cachedVibrationIcon: StyledTextSpec? = null
+
     @JvmField
     val rgbToLmsMatrix: Array<FloatArray> = arrayOf(
         floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -1584,7 +1594,7 @@ object UiHelpers {
             )
             // Icon vectors are built once on first use and kept in a static field, so later
             // compositions reuse them.
-            var translateIcon = TranslateIconCache.icon
+            var translateIcon = cachedTranslateIcon
             if (translateIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
@@ -1638,7 +1648,7 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 translateIcon = builder.build()
-                TranslateIconCache.icon = translateIcon
+                cachedTranslateIcon = translateIcon
             }
             val languageTitle = StringResources.string(SettingsStrings.languageLabel.value as StringKey, composer)
             showSettingRow(
@@ -1646,7 +1656,7 @@ object UiHelpers {
                 composer, translateIcon, languageTitle
             )
             val soundTitle = StringResources.string(SettingsStrings.soundLabel.value as StringKey, composer)
-            var volumeIcon = RoundedIcons.volumeUp
+            var volumeIcon = cachedVolumeIcon
             if (volumeIcon == null) {
                 val builder = ImageVectorBuilder(
                     "AutoMirrored.Rounded.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
@@ -1684,7 +1694,7 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 volumeIcon = builder.build()
-                RoundedIcons.volumeUp = volumeIcon
+                cachedVolumeIcon = volumeIcon
             }
             showSettingRow(
                 384,
@@ -1692,7 +1702,7 @@ object UiHelpers {
                 composer, volumeIcon, soundTitle
             )
             val vibrationTitle = StringResources.string(SettingsStrings.vibrationLabel.value as StringKey, composer)
-            var vibrationIcon = RoundedIcons.vibration
+            var vibrationIcon = cachedVibrationIcon
             if (vibrationIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
@@ -1746,7 +1756,7 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 vibrationIcon = builder.build()
-                RoundedIcons.vibration = vibrationIcon
+                cachedVibrationIcon = vibrationIcon
             }
             showSettingRow(
                 384,
