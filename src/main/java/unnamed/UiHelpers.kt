@@ -581,7 +581,7 @@ object UiHelpers {
                     composer.startReplaceGroup(1749976948)
                     val value = number.toInt()
                     delta = Formats.localizeDigits(
-                        if (value > 0) Builders.concat("+", value) else value.toString(), composer
+                        if (value > 0) "+$value" else value.toString(), composer
                     )
                 }
                 composer.endGroup(false)
@@ -864,7 +864,7 @@ object UiHelpers {
                 // January and February belong to the next calendar year, because the shifted year
                 // starts in March.
                 dateObj = (era * 400L + yearOfEra + (if (month <= 2L) 1 else 0)).toString() + "-" +
-                        Strings2.padZeros(month.toString(), 2) + "-" + Strings2.padZeros(dayOfMonth.toString(), 2)
+                        month.toString().padStart(2, '0') + "-" + dayOfMonth.toString().padStart(2, '0')
                 composer.updateRememberedValue(dateObj)
             }
             val dateKey = dateObj as String
@@ -1004,7 +1004,7 @@ object UiHelpers {
                 }
             }
             composer.startReplaceGroup(887952892)
-            val shortcuts = ListBuilders.newBuilder()
+            val shortcuts = ArrayList<Any?>()
             if (currentGame != null) {
                 composer.startReplaceGroup(-802221207)
                 shortcuts.add(
@@ -1053,7 +1053,7 @@ object UiHelpers {
             // With no recent games, three fixed game ids are suggested. Ids that are missing from
             // the catalog are dropped below.
             val ids: Iterable<*> = if (recentIds.isEmpty()) {
-                ListBuilders.listOf(arrayOf("hokm", "backgammon", "pasur"))
+                listOf(*arrayOf("hokm", "backgammon", "pasur"))
             } else {
                 recentIds
             }
@@ -1102,7 +1102,7 @@ object UiHelpers {
                 shortcuts.add(GameShortcut(game, title, sectionTitle, onClick))
             }
             composer.endGroup(false)
-            val shortcutList = ListBuilders.build(shortcuts)
+            val shortcutList = shortcuts.toList()
             composer.endGroup(false)
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
@@ -1598,7 +1598,7 @@ object UiHelpers {
             if (translateIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = Builders.pathFrom(12.65f, 15.67f)
+                val path = PathBuilder(1.toByte()).moveTo(12.65f, 15.67f)
                 path.curveToRelative(0.14f, -0.36f, 0.05f, -0.77f, -0.23f, -1.05f)
                 path.lineToRelative(-2.09f, -2.06f)
                 path.lineToRelative(0.03f, -0.03f)
@@ -1706,7 +1706,7 @@ object UiHelpers {
             if (vibrationIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = Builders.pathFrom(1.0f, 15.0f)
+                val path = PathBuilder(1.toByte()).moveTo(1.0f, 15.0f)
                 path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
                 path.verticalLineToRelative(-4.0f)
                 path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
@@ -1970,7 +1970,7 @@ object UiHelpers {
                 scaleObj = ScaleLambdas(selection, 18.toByte())
                 composer.updateRememberedValue(scaleObj)
             }
-            val scaled = Clips.clip(Layers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
+            val scaled = Clips.clip(GraphicsModifiers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
             val source = composer.rememberedValue()
             val clickable = Arrangements.clickableWithSource(
                 scaled,
