@@ -375,7 +375,7 @@ object UiHelpers {
         if (scope != null) {
             // The restart block recomposes this function with the same arguments and the original
             // changed flags.
-            scope.block = TripleRestart(theme, onThemeChange, changed, 19.toByte())
+            scope.job = TripleRestart(theme, onThemeChange, changed, 19.toByte())
         }
     }
 
@@ -416,7 +416,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PairRestart(invite, onOpen, changed, 25.toByte())
+            scope.job = PairRestart(invite, onOpen, changed, 25.toByte())
         }
     }
 
@@ -507,7 +507,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ListRestart(changed, items)
+            scope.job = ComposableList(changed, items)
         }
     }
 
@@ -646,7 +646,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PairRestart(model, onClick, changed, 24.toByte())
+            scope.job = PairRestart(model, onClick, changed, 24.toByte())
         }
     }
 
@@ -1223,7 +1223,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ProgressBarRestart(progress, modifier, barHeight, changed, defaults)
+            scope.job = DrawCommand(progress, modifier, barHeight, changed, defaults)
         }
     }
 
@@ -1310,7 +1310,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = TimeRemainingRestart(changed, startMillis, quests)
+            scope.job = TimeRemainingRestart(changed, startMillis, quests)
         }
     }
 
@@ -1414,7 +1414,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ItemRestart(quest, changed, 19.toByte())
+            scope.job = ItemRestart(quest, changed, 19.toByte())
         }
     }
 
@@ -1433,7 +1433,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SettingRowRestart(icon, title, trailing, changed)
+            scope.job = SettingRowRestart(icon, title, trailing, changed)
         }
     }
 
@@ -1939,7 +1939,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ChipRestart(label, onClick, icon, changed, 13.toByte())
+            scope.job = ChipRestart(label, onClick, icon, changed, 13.toByte())
         }
     }
 
@@ -2115,7 +2115,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SwatchRestart(theme, label, icon, selected, onClick, modifier, changed)
+            scope.job = SwatchRestart(theme, label, icon, selected, onClick, modifier, changed)
         }
     }
 
@@ -2139,7 +2139,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = OptionRestart(6.toByte(), changed, tip, onOpen, onDismiss, modifier)
+            scope.job = OptionRestart(6.toByte(), changed, tip, onOpen, onDismiss, modifier)
         }
     }
 
