@@ -416,7 +416,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.job = PairRestart(invite, onOpen, changed, 25.toByte())
+            scope.job = LambdaDispatcher2(invite, onOpen, changed, 25.toByte())
         }
     }
 
@@ -646,7 +646,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.job = PairRestart(model, onClick, changed, 24.toByte())
+            scope.job = LambdaDispatcher2(model, onClick, changed, 24.toByte())
         }
     }
 
