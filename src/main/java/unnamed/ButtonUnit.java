@@ -2482,12 +2482,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object stateListRef = composer.rememberedValue();
             if (keyBits == 4 || stateListRef == EmptyMarker2.EMPTY) {
                 final Object initialEntry = model.base.current();
-                SelectionList stateList = new SelectionList();
+                ClickState stateList = new ClickState();
                 stateList.addAll(ArrayHelpers.asList(new Object[]{initialEntry}));
                 composer.updateRememberedValue(stateList);
                 stateListRef = stateList;
             }
-            final SelectionList stateList = (SelectionList) stateListRef;
+            final ClickState stateList = (ClickState) stateListRef;
 
             final StateDelegate activeSlot = model.pending;
             final StateDelegate defaultSlot = model.target;
@@ -2501,10 +2501,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // for an earlier pending entry survives it.
             if (fresh || providerRef == EmptyMarker2.EMPTY) {
                 long[] emptyBits = BitTables.EMPTY;
-                providerRef = new SelectionTracker();
+                providerRef = new IndexedStore();
                 composer.updateRememberedValue(providerRef);
             }
-            final SelectionTracker provider = (SelectionTracker) providerRef;
+            final IndexedStore provider = (IndexedStore) providerRef;
 
             // The list must always hold the base entry. If it is missing, the list restarts from
             // just that entry.
@@ -2524,7 +2524,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     stateList.clear();
                     stateList.add(defaultIdentity);
                 }
-                if (provider.size != 1 || provider.isStale(defaultIdentity))
+                if (provider.size != 1 || provider.containsKey(defaultIdentity))
                     provider.clear();
                 pager.config = shellConfig;
                 pager.direction = navDirection;
@@ -3056,7 +3056,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final ContentState contentStateOf(LayoutSource source, WindowData window) {
+    public static final ContentState contentStateOf(EnterTransition source, ExitTransition window) {
         SignalDefaults initial = SignalDefaults.INITIAL;
         ChangeSignal signal = new ChangeSignal(initial);
         // A new content state starts at 0 with a fresh signal seeded from the initial defaults.
