@@ -202,7 +202,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         EMPTY_COUNTER = new CountHolder(0);
     }
 
-    public static final void ShowBadge(BadgeState state, BadgeContent absoluteY, AnimationSpec calc, Composer composer, int i) {
+    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, AnimationSpec calc, Composer composer, int i) {
         composer.startRestartGroup(-1090171650);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -223,9 +223,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 rememberedValue = new BadgeLambda(absoluteY, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogProperties dialogProperties = new DialogProperties(false, SecurePolicy.Inherit, false, 0);
+            PopupOptions dialogProperties = new PopupOptions(false, true, true, true, false);
             int i4 = i3 << 3;
-            ComposeHelpers2.DialogContent((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
+            ComposeHelpers2.popup((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
         }
         ResourceHandle edit = composer.endRestartGroup();
         if (edit != null) {
@@ -1454,7 +1454,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return result;
     }
 
-    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
+    public static final void DirectionalContainer(DurationSource weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-466280168);
         int unchanged;
         if ((flags & 6) == 0) {
@@ -1513,7 +1513,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     mirrored = true;
                 }
             }
-            LayoutSide contentAlignment = mirrored ? ModifierUtils2.endSide : ModifierUtils2.startSide;
+            LayoutSide contentAlignment = mirrored ? LayoutSide.TopRight : LayoutSide.TopLeft;
             int stepsFlags = dirty & 14;
             // The semantics lambda is rebuilt when the steps, the ghost flag or the mirroring
             // change, so it never captures stale values.

@@ -5,11 +5,11 @@ package unnamed;
  * semantics of a selection handle.
  */
 public final class SelectionHandleLambda implements Function1 {
-    public final OffsetSource offsetSource;
+    public final DurationSource offsetSource;
     public final boolean isStartHandle;
     public final boolean isLeft;
 
-    public SelectionHandleLambda(OffsetSource offsetSource, boolean isStartHandle, boolean isLeft) {
+    public SelectionHandleLambda(DurationSource offsetSource, boolean isStartHandle, boolean isLeft) {
         this.offsetSource = offsetSource;
         this.isStartHandle = isStartHandle;
         this.isLeft = isLeft;
@@ -20,11 +20,11 @@ public final class SelectionHandleLambda implements Function1 {
         Sink receiver = (Sink) o;
         // The position is read each time the semantics run, so the value stored is the current
         // one.
-        long position = offsetSource.current();
+        long position = offsetSource.duration();
         // The last flag tells whether the position is specified
-        receiver.set(SelectionHandles.INFO_KEY,
-                new SelectionHandleInfo(isStartHandle ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd, position,
-                        isLeft ? HandleSide.Left : HandleSide.Right,
+        receiver.accept(SelectionHandles.selectionHandleInfo,
+                new SelectionHandleInfo(isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd, position,
+                        isLeft ? Anchor.Left : Anchor.Right,
                         (0x7fffffff7fffffffL & position) != 9205357640488583168L));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * same arguments.
  */
 public final class SpecLambda implements Function2 {
-    public final WeightSteps weightSteps;
+    public final DurationSource weightSteps;
     public final boolean ghostMode;
     public final ReadingDirection textDirection;
     public final boolean isEmpty;
@@ -14,7 +14,7 @@ public final class SpecLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public SpecLambda(WeightSteps weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, int changed) {
+    public SpecLambda(DurationSource weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, int changed) {
         this.weightSteps = weightSteps;
         this.ghostMode = ghostMode;
         this.textDirection = textDirection;
