@@ -3,10 +3,10 @@ package unnamed;
 public final class ActionPair implements Function2 {
     // picks which of the two screens this lambda renders
     public final byte variant;
-    public final Callback2 callback;
+    public final Supplier callback;
     public final Function1 content;
 
-    public ActionPair(Callback2 callback2, Function1 function1, int changed) {
+    public ActionPair(Supplier callback2, ValueFunction function1, int changed) {
         this.variant = 0;
         this.callback = callback2;
         this.content = function1;
@@ -16,15 +16,15 @@ public final class ActionPair implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        Callback2 callback2 = this.callback;
+        Supplier callback2 = this.callback;
         Function1 function1 = this.content;
         Composer composer = (Composer) obj;
         switch (b) {
             case 0:
-                CardComponents.SurfaceCard(GameUtils.resource(7), callback2, function1, composer);
+                CardComponents.SurfaceCard(StringResources.updateChangedFlags(7), callback2, (ValueFunction) function1, composer);
                 return unit;
             default:
-                ModifierOffset.showContent(GameUtils.resource(49), callback2, function1, composer);
+                ModifierOffset.showContent(StringResources.updateChangedFlags(49), callback2, function1, composer);
                 return unit;
         }
     }

@@ -76,7 +76,7 @@ public final class DispatchTask implements Supplier {
                 String key2 = (String) key;
                 IntHolder counter2 = (IntHolder) counter;
                 ArrayList list2 = (ArrayList) list;
-                Session expected2 = (Session) expected;
+                Object expected2 = expected;
                 // Removal happens only if the map still holds this exact session for the key, so a
                 // newer entry under the same key is left alone; the counter goes up once per real
                 // removal.
@@ -118,7 +118,7 @@ public final class DispatchTask implements Supplier {
             case 3: {
                 HashMap target2 = (HashMap) target;
                 String key2 = (String) key;
-                PendingEntry expected2 = (PendingEntry) expected;
+                Object expected2 = expected;
                 IntHolder counter2 = (IntHolder) counter;
                 ArrayList list2 = (ArrayList) list;
                 // Same identity check as kind 1, for pending entries.

@@ -350,7 +350,7 @@ public final class TaskDispatcher implements Function1 {
                     Holder2 eventBuffer = (Holder2) state;
                     Scale eventLogger = (Scale) owner;
                     Easing eventConsumer = (Easing) target;
-                    Flag changed = (Flag) callback;
+                    BooleanHolder changed = (BooleanHolder) callback;
                     float eventChannel = (Float) o;
                     MouseWheelScrollDelta findDelta = EventProcessor.findDelta(eventSubscription.source);
                     if (findDelta != null) {
@@ -370,7 +370,7 @@ public final class TaskDispatcher implements Function1 {
                 }
             case 9:
                 {
-                    Flag flag = (Flag) scope;
+                    BooleanHolder flag = (BooleanHolder) scope;
                     ArrayList ledger = (ArrayList) state;
                     Counter2 worker = (Counter2) owner;
                     SessionDispatcher configReport = (SessionDispatcher) target;
