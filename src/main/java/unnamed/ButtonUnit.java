@@ -2348,7 +2348,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             value$iv3 = CardBackground.createScope($composer);
             $composer.updateRememberedValue(value$iv3);
          }
-         CoroutineOutputGateway coroutineScope = (CoroutineOutputGateway) value$iv3;
+         CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) value$iv3;
          boolean canOpen;
          // The card can open only with a positive count, when not locked and not enabled.
          if (usageCount2 > 0 && !isLocked && !enabled) {
@@ -2381,7 +2381,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             $composer.startReplaceGroup(1137625467);
             Object value$iv4 = $composer.rememberedValue();
             if (value$iv4 == emptyMarker) {
-               value$iv4 = new DismissLambda(mutableExpanded, (byte) 4);
+               value$iv4 = new ValueSetter(mutableExpanded, (byte) 1);
                $composer.updateRememberedValue(value$iv4);
             }
             Supplier onDismiss = (Supplier) value$iv4;
