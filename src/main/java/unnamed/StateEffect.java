@@ -14,7 +14,7 @@ public final class StateEffect implements ValueFunction {
    public final boolean enabled;
    public final Object thirdState;
 
-   public StateEffect(InteractionState owner, ScrollState firstState, boolean enabled, LayoutDriver secondState, ReflectedState thirdState) {
+   public StateEffect(InteractionState owner, ScrollState firstState, boolean enabled, LayoutDriver secondState, InstantParser thirdState) {
       super();
       // This constructor only serves the text field case 4.
       this.variant = (byte)4;
@@ -104,13 +104,13 @@ public final class StateEffect implements ValueFunction {
             float shift = ((Number)shiftSource.current()).floatValue();
             // Shift moves the layer by up to 9% of its width; lift raises it by up to 16% of its
             // height.
-            layer.setTranslationX(Float.intBitsToFloat((int)(layer.size >> 32)) * shift * 0.09F + x);
+            layer.setTranslationX(Float.intBitsToFloat((int)(layer.layerSize >> 32)) * shift * 0.09F + x);
             float baseY = ((Number)animation.offsetY.current()).floatValue();
             float y = Float.intBitsToFloat((int)(offset & 4294967295L)) + baseY
-                  - Float.intBitsToFloat((int)(layer.size & 4294967295L)) * lift * 0.16F;
+                  - Float.intBitsToFloat((int)(layer.layerSize & 4294967295L)) * lift * 0.16F;
             float raise = ((Number)raiseSource.current()).floatValue();
             // Raise lifts a further 4 dp, scaled by screen density.
-            layer.setTranslationY(y - layer.metrics.density() * 4.0F * raise);
+            layer.setTranslationY(y - layer.getDensity() * 4.0F * raise);
             layer.setAlpha(((Number)animation.alpha.current()).floatValue());
             // Lift 1 while enabled gives scale 1 + 0.07 + 0.05 = 1.12.
             float scale = lift * 0.07F + 1.0F + (enabled ? 0.05F : 0.0F);
@@ -119,7 +119,7 @@ public final class StateEffect implements ValueFunction {
             // Flip 0 or 1 gives 0 degrees, and flip 0.5 gives 90, the edge-on midpoint of the
             // turn.
             layer.setRotation((1.0F - Math.abs(((Number)animation.flip.current()).floatValue() * 2.0F - 1.0F)) * 90.0F);
-            layer.setElevation(layer.metrics.density() * 12.0F);
+            layer.setElevation(layer.getDensity() * 12.0F);
             return unit;
          }
          case 3: {
@@ -144,7 +144,7 @@ public final class StateEffect implements ValueFunction {
             InteractionState state = (InteractionState)owner;
             ScrollState focus = (ScrollState)firstState;
             LayoutDriver driver = (LayoutDriver)secondState;
-            ReflectedState mapping = (ReflectedState)thirdState;
+            InstantParser mapping = (InstantParser)thirdState;
             PackedOffset position = (PackedOffset)input;
             // A tap first requests focus, or if focus is already held, flushes the pending
             // controller.
