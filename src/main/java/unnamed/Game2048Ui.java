@@ -514,11 +514,11 @@ public abstract class Game2048Ui {
             // Maps a power-of-two value to a zero-based palette index: 2 gives 0, 4 gives 1, 2048
             // gives 10. Values below 2 are treated as 2, so they share index 0.
             int index = 30 - Integer.numberOfLeadingZeros(value < 2 ? 2 : value);
-            ThemeEntry defaultTheme = Themes.DEFAULT;
-            ThemeEntry theme = Themes.forName(Names.key("g2048_theme"));
+            ThemePalette defaultTheme = Themes.DEFAULT;
+            ThemePalette theme = Themes.forName(Names.key("g2048_theme"));
             ColorTheme colors;
             if (((String) theme.name).length() > 0) {
-                List themeColors = (List) theme.colors;
+                List themeColors = (List) theme.swatches;
                 // The index is clamped to the theme's last color, so tiles beyond the palette
                 // reuse its final entry. An empty color list would make the upper bound -1.
                 ColorTheme picked = (ColorTheme) themeColors.get(MathUtil.clamp(index, 0, themeColors.size() - 1));
@@ -539,7 +539,7 @@ public abstract class Game2048Ui {
             Object slot = composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (textChanged || slot == empty) {
-                slot = new TextDescription(text, (byte) 0);
+                slot = new ContentDescriptionSetter(text, (byte) 0);
                 composer.updateSlot(slot);
             }
             Modifier described = ModifierFocus.semantics(sized, false, (Function1) slot);
