@@ -9,8 +9,8 @@ public final class BridgeStage extends ValueAction {
     @Override
     public final void apply(final ActionContext context, final Applier value, final ActionScope groups, final ActionTarget exclude, final ListProvider slots) {
         // Object slot 1 holds an optional count; absent means 0.
-        CountHolder countAction = (CountHolder) context.getObject(1);
-        int count = countAction != null ? countAction.count : 0;
+        IntHolder countAction = (IntHolder) context.getObject(1);
+        int count = countAction != null ? countAction.count() : 0;
 
         ActionHandler valueAction = (ActionHandler) context.getObject(0);
         Applier valueSource;

@@ -52,7 +52,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final Object SENTINEL;
     /** The text context menu's cut, copy, paste and autofill item keys (select all's is TAB_SCOPE_KEY). */
     public static final Object TAB_LOCAL_KEY = new Object(), EmptyLock = new Object(), tokenObject = new Object(), sentinelObject = new Object();
-    public static final CountHolder EMPTY_COUNTER;
+    public static final IntHolder EMPTY_COUNTER;
 
     /**
      * Returns w*h ARGB pixels in row-major order. aspect and centerFrac place the vignette centre
@@ -199,7 +199,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         LAYOUT_KEY = new Object();
         STATE_KEY = new Object();
         SENTINEL = new Object();
-        EMPTY_COUNTER = new CountHolder(0);
+        EMPTY_COUNTER = new IntHolder(0);
     }
 
     public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, AnimationSpec calc, Composer composer, int i) {
@@ -541,7 +541,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             }
             StateDelegate colors = AppColors.colorsLazy;
             long base = AppColors.getColorScheme().background;
-            UpdatedState modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
+            MutableValue modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
             Modifier sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
             Boolean rtlKey = isRtl;
             Integer stepKey = track;
