@@ -3489,7 +3489,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // A predefined converter for this font scale is used when one exists. Otherwise a linear
         // converter is created from the scale.
         return new FontScaleState(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = ScaleConverterTable.a(fontScale)) == null ? new LinearScaleConverter(fontScale) : converter);
+                (converter = FontScaleTable.converterFor(fontScale)) == null ? new LinearScaleConverter(fontScale) : converter);
     }
 
     public static final ContextHolder createContextHolder(HolderConfig config, Composer composer) {
