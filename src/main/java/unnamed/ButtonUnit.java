@@ -2817,12 +2817,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int dirty = changed | (composer.changed(item) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeState theme = UiResources.currentTheme(composer);
+            FontFamilies theme = Theme.current();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padded(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -4405,7 +4405,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Square artwork of the card, clipped to the given corner shape. */
-    public static final void cardArt(CardItem item, Modifier modifier, float size, CornerSpec corner, Composer composer,
+    public static final void cardArt(CardItem item, Modifier modifier, float size, Dp corner, Composer composer,
             int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-1945892055);
@@ -4418,7 +4418,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             dirty |= composer.changedFloat(size) ? 256 : 128;
         }
         int cornerDefault = defaultsMask & 8;
-        CornerSpec usedCorner;
+        Dp usedCorner;
         if (cornerDefault != 0) {
             dirty |= 0xc00;
             usedCorner = corner;
@@ -4438,7 +4438,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CardStyle style = CardStyles.styleFor(itemId);
             Painter painter = Painters.load(style.art.source, null, composer, 384, 2);
-            RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.radius);
+            RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.value);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
                     style.background, TextDefaults.RECTANGLE);

@@ -8,11 +8,11 @@ public final class CardArtRestart implements Function2 {
     public final CardItem item;
     public final Modifier modifier;
     public final float size;
-    public final CornerSpec corner;
+    public final Dp corner;
     public final int changed;
     public final int defaults;
 
-    public CardArtRestart(CardItem item, Modifier modifier, float size, CornerSpec corner, int changed, int defaults) {
+    public CardArtRestart(CardItem item, Modifier modifier, float size, Dp corner, int changed, int defaults) {
         this.item = item;
         this.modifier = modifier;
         this.size = size;
