@@ -10,7 +10,7 @@ public final class ContextMenuDispatcher {
     }
 
     // Forwards the change only while this dispatcher is the one currently held
-    public final void notifyIfActive(Player obj, Player obj2) {
+    public final void notifyIfActive(TextValue obj, TextValue obj2) {
         // The held reference may be replaced or cleared, and a stale dispatcher then stays silent.
         if (UiHelpers.areEqualNullable((ContextMenuDispatcher) this.holder.current.get(), this)) {
             this.listener.swapPlayers(obj, obj2);
