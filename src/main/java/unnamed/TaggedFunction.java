@@ -136,8 +136,8 @@ public final class TaggedFunction implements Function1 {
          if (found != null) {
             // A scope map value is either a ScopeSet of entries or a single ScopeEntry. Both paths
             // append to the same lazily created list.
-            if (found instanceof ScopeSet) {
-               ScopeSet set = (ScopeSet) found;
+            if (found instanceof ObjectSet) {
+               ObjectSet set = (ObjectSet) found;
                Object[] elements = set.elements;
                long[] metadata = set.metadata;
                // The final metadata word is never scanned. If metadata has fewer than 2 words,
