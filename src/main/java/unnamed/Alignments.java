@@ -106,4 +106,40 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /**
+     * The tricks a spades hand should take, as a fraction for the bid suggestion: each ace (less
+     * in a long side suit, where it may be trumped); a king with a guard; a spade queen with two
+     * more spades; every spade past the third; and, with three or more spades, a ruff for each
+     * side suit the hand is void in (half for a singleton).
+     */
+    public static double expectedTricks(java.util.List hand) {
+        int[] length = new int[Suit.values().length];
+        for (Object o : hand) {
+            length[((Card) o).suit.ordinal()]++;
+        }
+        int spades = length[Suit.SPADES.ordinal()];
+        double tricks = 0.0;
+        for (Object o : hand) {
+            Card card = (Card) o;
+            int suitLength = length[card.suit.ordinal()];
+            boolean trump = card.suit == Suit.SPADES;
+            if (card.rank == Rank.ACE) {
+                tricks += trump || suitLength <= 5 ? 1.0 : 0.7;
+            } else if (card.rank == Rank.KING) {
+                tricks += suitLength >= 2 ? (trump || suitLength <= 4 ? 0.8 : 0.5) : 0.2;
+            } else if (card.rank == Rank.QUEEN && trump && suitLength >= 3) {
+                tricks += 0.7;
+            }
+        }
+        tricks += Math.max(0, spades - 3);
+        if (spades >= 3) {
+            for (Suit suit : Suit.values()) {
+                if (suit != Suit.SPADES) {
+                    tricks += length[suit.ordinal()] == 0 ? 1.0 : length[suit.ordinal()] == 1 ? 0.5 : 0.0;
+                }
+            }
+        }
+        return Math.min(13.0, tricks);
+    }
 }

@@ -1582,7 +1582,7 @@ public abstract class ChatUiComponents {
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
             UiRuntime.backHandler(dirty << 3 & 0x70, 1, onDismiss, composer, false);
-            SheetState sheetState = Sheets.rememberState(6, 2, composer);
+            ModalSheetState sheetState = Sheets.rememberState(6, 2, composer);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long containerColor = AppColors.current().background;
             long contentColor = AppColors.current().secondaryText;

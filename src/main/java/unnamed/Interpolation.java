@@ -209,4 +209,17 @@ public final class Interpolation {
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    /** Smooth start and end (smoothstep) of a fraction in 0..1: 0.5 stays 0.5, the ends ease in and out. */
+    public static float eased(float fraction) {
+        float t = Math.max(0.0f, Math.min(1.0f, fraction));
+        return t * t * (3.0f - 2.0f * t);
+    }
+
+    /** A decelerating (cubic ease-out) fraction: fast at first, settling at 1. */
+    public static float damped(Float fraction) {
+        float t = Math.max(0.0f, Math.min(1.0f, fraction.floatValue()));
+        float rest = 1.0f - t;
+        return 1.0f - rest * rest * rest;
+    }
 }

@@ -320,4 +320,14 @@ public abstract class MiscUtil {
     public static void advancePosition(Cursor cursor, long delta) {
         cursor.setPosition(cursor.getPosition() + delta);
     }
+
+    /** The point fraction of the way across cell index of a row of cells of the given size from origin. */
+    public static float cellCenter(int index, float fraction, float cell, float origin) {
+        return origin + (index + fraction) * cell;
+    }
+
+    /** The side of each of count cells that share extent with gaps gaps of the given size. */
+    public static float cellExtent(float gap, float gaps, float extent, float count) {
+        return (extent - gap * gaps) / count;
+    }
 }

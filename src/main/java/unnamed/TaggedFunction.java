@@ -114,7 +114,7 @@ public final class TaggedFunction implements Function1 {
     */
    private final Object animateSheet(Object input) {
       TaskScope scope = (TaskScope) this.second;
-      SheetState sheetState = (SheetState) this.first;
+      ModalSheetState sheetState = (ModalSheetState) this.first;
       Callback2 onDone = (Callback2) this.third;
       float target = (Float) input;
       Support.launch(scope, null, null, new SheetAnimation(sheetState, target, null), 3)
