@@ -294,4 +294,39 @@ public final class MathUtil {
     public static void d0(DrawScope scope, Bitmap2 mask, long center, float radius, float alpha) {
         drawMaskedShadow(scope, mask, center, radius, alpha);
     }
+
+    /**
+     * A soft white halo around a circle of the given radius at center: three rings fading outward,
+     * at most alpha strong. Mask bit 8 marks alpha as left out (0.35).
+     */
+    public static void drawGlow(DrawScope scope, long center, float radius, float alpha, int mask) {
+        float strength = (mask & 8) != 0 ? 0.35f : alpha;
+        if (strength <= 0.0f || radius <= 0.0f) {
+            return;
+        }
+        long white = ColorValue.WHITE;
+        DrawScope.drawCircle(scope, white, radius * 1.6f, center, strength * 0.12f, null, 0);
+        DrawScope.drawCircle(scope, white, radius * 1.35f, center, strength * 0.22f, null, 0);
+        DrawScope.drawCircle(scope, white, radius * 1.15f, center, strength * 0.4f, null, 0);
+    }
+
+    /** The app's one SfxPlayer (made on first use), remembered at this place in the composition. */
+    public static SfxPlayer rememberSfxPlayer(Composer composer) {
+        Object current = composer.rememberedValue();
+        if (current == EmptyMarker2.EMPTY) {
+            SfxPlayer player = SfxPlayer.instance;
+            if (player == null) {
+                synchronized (SfxPlayer.class) {
+                    player = SfxPlayer.instance;
+                    if (player == null) {
+                        player = new SfxPlayer();
+                        SfxPlayer.instance = player;
+                    }
+                }
+            }
+            current = player;
+            composer.updateRememberedValue(current);
+        }
+        return (SfxPlayer) current;
+    }
 }
