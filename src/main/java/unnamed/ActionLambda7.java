@@ -18,7 +18,7 @@ public final class ActionLambda7 implements vo1 {
     public final boolean flag;
     public final Object fifth;
 
-    public ActionLambda7(InteractionState interactionState, boolean z, GameObserver gameObserver, TimerState timerState, EditValue editValue, InstantParser instantParser) {
+    public ActionLambda7(InteractionState interactionState, boolean z, GameObserver gameObserver, TimerState timerState, TextValue editValue, InstantParser instantParser) {
         this.kind = 1;
         this.first = interactionState;
         this.flag = z;
@@ -64,7 +64,7 @@ public final class ActionLambda7 implements vo1 {
                 ur3 enabledState = interactionState.enabled;
                 GameObserver gameObserver = (GameObserver) obj6;
                 TimerState timerState = (TimerState) obj5;
-                EditValue editValue = (EditValue) obj3;
+                TextValue editValue = (TextValue) obj3;
                 InstantParser instantParser = (InstantParser) obj4;
                 // Records the new layout coordinates and points the size tracker's start at them
                 // before the handles are checked again.
