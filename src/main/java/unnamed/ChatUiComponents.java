@@ -1501,7 +1501,7 @@ public abstract class ChatUiComponents {
                 composer.startBranch(1909193986);
             }
             composer.endGroup(false);
-            CursorBrush cursor = new CursorBrush(AppColors.accent);
+            SolidColorBrush cursor = new SolidColorBrush(AppColors.accent);
             Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             Object cachedFocusBlock = composer.rememberedValue();
             if (cachedFocusBlock == empty) {

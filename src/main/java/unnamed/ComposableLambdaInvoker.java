@@ -619,7 +619,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         composer.end(false);
                     }
                     // This weighted spacer pushes the deal button to the far end of the row.
-                    StringResources.spacer(composer, new SpacingUnitsData(1.0F, true));
+                    StringResources.spacer(composer, new zp2(1.0F, true));
                     StyledTextSpec dealIcon = TextDefaults.dealIcon();
                     String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
                     boolean canDeal = spider.hasMoves() && !spider.isComplete();

@@ -24,11 +24,11 @@ public final class MultiSourceIterable implements Iterable, IteratorMarker {
             case 0:
                 return new IndexedCursor((Iterator) ((Producer) obj).produce());
             case 1:
-                return new SwitchingIterator((SwitchingIterable) obj);
+                return ((SwitchingIterable) obj).iterator();
             case 2:
                 return new ElementIterator((SerialDescriptor) obj);
             case 3:
-                return new ElementIterator((ElementSource) obj);
+                return new ElementIterator((DescriptorImpl) obj);
             default:
                 return new CharSequenceIterator((CharSequence) obj);
         }
