@@ -399,4 +399,10 @@ public final class TextDefaults {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);
     }
+
+    /** A line of text in the default style; bit 2 of defaults marks the modifier as left out. */
+    public static void Text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        TextComposable2.text(text, applied, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
+    }
 }
