@@ -185,7 +185,7 @@ public final class CardRenderer2 {
             long cornerRx = (((long) Float.floatToRawIntBits(rx)) << 32) | (Float.floatToRawIntBits(rx) & 0xFFFFFFFFL);
             long cornerRy = (((long) Float.floatToRawIntBits(ry)) << 32) | (Float.floatToRawIntBits(ry) & 0xFFFFFFFFL);
             PathBuilder2 pb = PathFactory.create();
-            PathBuilder2.addRoundedRectPath(pb, new RoundRect(-sw / 2.0f, -sh / 2.0f, sw / 2.0f, sh / 2.0f, cornerRx, cornerRy, cornerRx, cornerRy));
+            PathBuilder2.addRoundRect(pb, new RoundRectData(-sw / 2.0f, -sh / 2.0f, sw / 2.0f, sh / 2.0f, cornerRx, cornerRy, cornerRx, cornerRy));
             shadowCache.put(key, pb);
             shadowPathRaw = pb;
         }
