@@ -17,7 +17,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
     public final Object invoke(AnimationHost scope, Continuation continuation) {
         byte kind = this.kind;
         Object target = this.target;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
