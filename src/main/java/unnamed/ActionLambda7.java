@@ -193,11 +193,11 @@ public final class ActionLambda7 implements vo1 {
                     gt2.o0(listScope, "failed", new ComposeContent(1561416693, true, new RetryContent((vd3) obj6, (Counter) obj5, (byte) 0)), 2);
                 } else {
                     // Any state other than loading, failed or loaded ends here.
-                    if (!(roomsState instanceof RoomsLoaded)) {
+                    if (!(roomsState instanceof PublicRoomInfoList)) {
                         gj.p();
                         return null;
                     }
-                    gt2.o0(listScope, "rooms", new ComposeContent(-524426122, true, new BadgeListContent((RoomsLoaded) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
+                    gt2.o0(listScope, "rooms", new ComposeContent(-524426122, true, new BadgeListContent((PublicRoomInfoList) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
                 }
                 return unit;
         }
