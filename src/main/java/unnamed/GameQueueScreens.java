@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class GameQueueScreens {
-    public static final LocalKey Tabs = StateUtils.localOf(new DefaultFactories((byte) 10));
+    public static final SnapshotStateBase Tabs = StateUtils.localOf(new DefaultFactories((byte) 10));
 
     /**
      * Header for a FreeCell game; the board contents are built by HeaderContent with the resolved

@@ -79,7 +79,7 @@ public final class SwitchProducer implements Callback2 {
                             keys = new ObjectArrayBuffer();
                             computer.removedKeys = keys;
                         }
-                        LocalKey invalidation = (LocalKey) keys.get(i);
+                        SnapshotStateBase invalidation = (SnapshotStateBase) keys.get(i);
                         NodeElement inner = node.nodes.head;
                         // Only attached nodes are notified; detached ones are dropped when the
                         // vectors are cleared.
@@ -104,7 +104,7 @@ public final class SwitchProducer implements Callback2 {
                             keys = new ObjectArrayBuffer();
                             computer.insertedKeys = keys;
                         }
-                        LocalKey invalidation = (LocalKey) keys.get(i);
+                        SnapshotStateBase invalidation = (SnapshotStateBase) keys.get(i);
                         if (modifierNode.attached)
                             LocalUpdateTracker.notifyConsumers(modifierNode, invalidation);
                     }
