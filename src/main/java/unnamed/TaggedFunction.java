@@ -525,34 +525,34 @@ public final class TaggedFunction implements Function1 {
             }
          case 12:
             {
-               MenuModel menu = (MenuModel) this.second;
+               TextContextMenuData menu = (TextContextMenuData) this.second;
                Context context = (Context) this.first;
-               MenuSession session = (MenuSession) this.third;
-               MenuBuilder builder = (MenuBuilder) input;
-               List items = menu.items;
+               Disposable session = (Disposable) this.third;
+               ContextMenuScope builder = (ContextMenuScope) input;
+               List items = menu.components;
                int size = items.size();
                for (int position = 0; position < size; position++) {
-                  MenuItem item = (MenuItem) items.get(position);
-                  if (item instanceof TextMenuItem) {
-                     TextMenuItem textItem = (TextMenuItem) item;
+                  MenuEntry item = (MenuEntry) items.get(position);
+                  if (item instanceof TextContextMenuItem) {
+                     TextContextMenuItem textItem = (TextContextMenuItem) item;
                      LabelProvider label = new LabelProvider(textItem, (byte) 10);
                      ComposableBlock icon;
                      // An iconRes of 0 means the item has no icon.
-                     if (textItem.iconRes == 0) {
+                     if (textItem.leadingIcon == 0) {
                         icon = null;
                      } else {
                         IconContent content = new IconContent(textItem, (byte) 0);
                         icon = new ComposableBlock(-1930700965, true, content);
                      }
-                     MenuBuilder.addItem(builder, label, icon, new ScopedAction(textItem, session, (byte) 19), 6);
-                  } else if (item instanceof ClassificationItem) {
+                     ContextMenuScope.addItem(builder, label, icon, new ScopedAction(textItem, session, (byte) 19), 6);
+                  } else if (item instanceof TextClassificationMenuItem) {
                      // Classification items are only added on API 28 or newer, and only when a
                      // context is present. Otherwise they are silently left out.
                      if (Build.VERSION.SDK_INT >= 28) {
-                        ClassificationItem classificationItem = (ClassificationItem) item;
+                        TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) item;
                         if (context != null) {
-                           int actionIndex = classificationItem.actionIndex;
-                           TextClassification classification = classificationItem.classification;
+                           int actionIndex = classificationItem.index;
+                           TextClassification classification = classificationItem.textClassification;
                            Drawable drawable = classificationItem.icon;
                            // A negative actionIndex selects the classification's own assist entry.
                            // Otherwise the RemoteAction at that index is used, which must exist in
@@ -566,7 +566,7 @@ public final class TaggedFunction implements Function1 {
                               } else {
                                  icon = null;
                               }
-                              MenuBuilder.addItem(builder, label, icon, new AssistAction(context, classification, (byte) 9), 6);
+                              ContextMenuScope.addItem(builder, label, icon, new AssistAction(context, classification, (byte) 9), 6);
                            } else {
                               RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                               LabelFactory label = new LabelFactory(action, (byte) 18);
@@ -577,11 +577,11 @@ public final class TaggedFunction implements Function1 {
                               } else {
                                  icon = null;
                               }
-                              MenuBuilder.addItem(builder, label, icon, new RemoteActionRunner(action, (byte) 11), 6);
+                              ContextMenuScope.addItem(builder, label, icon, new RemoteActionRunner(action, (byte) 11), 6);
                            }
                         }
                      }
-                  } else if (item instanceof MenuDivider) {
+                  } else if (item instanceof SectionMenuEntry) {
                      // A divider becomes a shared separator entry with no action.
                      builder.entries.add(MenuEntries.SEPARATOR);
                   }
