@@ -642,14 +642,14 @@ public final class TaggedFunction implements Function1 {
                } else {
                   distance = anchored.offset();
                }
-               DragOrientation orientation = offsetModel.orientation;
+               Orientation orientation = offsetModel.orientation;
                // Only the axis matching the drag orientation receives the anchor distance. The
                // other axis stays at 0.
-               float x = orientation == DragOrientation.Horizontal ? distance : 0.0F;
-               float y = orientation == DragOrientation.Vertical ? distance : 0.0F;
+               float x = orientation == Orientation.Horizontal ? distance : 0.0F;
+               float y = orientation == Orientation.Vertical ? distance : 0.0F;
                // The placing flag is set only for the duration of this place call.
                placement.placing = true;
-               PlacementContext.place(placement, placeable, Rounding.round(x), Rounding.round(y));
+               PlacementContext.place(placement, placeable, PixelRounding.round(x), PixelRounding.round(y));
                placement.placing = false;
                return done;
             }
