@@ -31,10 +31,10 @@ public final class TaggedFunction implements Function1 {
    public final Object second;
 
    /**
-    * Always builds case 14, which needs first to be a ScreenModel, second a target id and third
+    * Always builds case 14, which needs first to be the Cart (the screens' model), second a target id and third
     * the dialog state.
     */
-   public TaggedFunction(ScreenModel model, String targetId, MutableState dialogState) {
+   public TaggedFunction(Cart model, String targetId, MutableState dialogState) {
       caseIndex = 14;
       this.first = model;
       this.second = targetId;
@@ -601,7 +601,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 14:
             {
-               ScreenModel model = (ScreenModel) this.first;
+               Cart model = (Cart) this.first;
                String targetId = (String) this.second;
                MutableState dialogState = (MutableState) this.third;
                SelectedEntry entry = (SelectedEntry) input;
@@ -677,7 +677,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 17:
             {
-               ScreenModel model = (ScreenModel) this.second;
+               Cart model = (Cart) this.second;
                RoomTarget target = (RoomTarget) this.first;
                MutableState dialogState = (MutableState) this.third;
                SelectedEntry entry = (SelectedEntry) input;
@@ -991,7 +991,7 @@ public final class TaggedFunction implements Function1 {
          case 22:
             {
                TaskScope scope = (TaskScope) this.second;
-               ScreenModel model = (ScreenModel) this.first;
+               Cart model = (Cart) this.first;
                SelectedEntry entry = (SelectedEntry) this.third;
                Map data = (Map) input;
                data.getClass();
