@@ -915,10 +915,10 @@ public final class TaggedFunction implements Function1 {
                data.getClass();
                Map stored = store.decode(data);
                String statsKey = store.statsKey;
-               StatsCodec codec = store.codec;
-               StatsSerializer serializer = store.serializer;
+               JsonCodec codec = store.codec;
+               ValueStore serializer = store.serializer;
                List allKeys = StatsKeys.ALL;
-               Iterable keys = Sets.union(stored.keySet(), (Iterable) incoming.keySet());
+               Iterable keys = kotlin.collections.CollectionsKt.union(stored.keySet(), (Iterable) incoming.keySet());
                int expected;
                Map merged = new LinkedHashMap<>((expected = Maps.capacityFor(Iterables.sizeOrDefault(keys, 10))) < 16 ? 16 : expected);
                for (Object keyObject : keys) {
@@ -950,7 +950,7 @@ public final class TaggedFunction implements Function1 {
                }
                // The merged stats are written back before pending keys are pruned, but pruning
                // still compares against the stored snapshot.
-               data.put(statsKey, codec.encode(serializer, merged));
+               data.put(statsKey, codec.encodeToString(serializer, merged));
                int expectedEntries = Maps.capacityFor(Iterables.sizeOrDefault(entries, 10));
                int capacity = expectedEntries < 16 ? 16 : expectedEntries;
                LinkedHashMap entryTimes = new LinkedHashMap<>(capacity);
