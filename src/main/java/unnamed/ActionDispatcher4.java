@@ -110,7 +110,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
 
-            WatchSet watchSet = manager.workingWatchSet;
+            ObjectSet watchSet = manager.workingWatchSet;
             Object soleObject = manager.workingSoleWatchedObject;
             // The watched set has three states: nothing, one sole object without a set, or a set
             // with no sole object; the second read is promoted to a two-element set and the sole
@@ -119,8 +119,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                if (soleObject == null) {
                   manager.workingSoleWatchedObject = input;
                } else {
-                  WatchSet empty = Constants.ZERO;
-                  WatchSet newSet = new WatchSet();
+                  ObjectSet empty = ObjectSet.EMPTY;
+                  ObjectSet newSet = new ObjectSet();
                   newSet.add(soleObject);
                   newSet.add(input);
                   manager.workingWatchSet = newSet;
@@ -410,7 +410,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             DescribedItem item = (DescribedItem) this.target;
             ResultCallback2 callback = (ResultCallback2) input;
             callback.getClass();
-            ScreenNavigator.setContentDescription(callback, item.number + ". " + item.title + ", " + item.detail);
+            Semantics.setLabel(callback, item.number + ". " + item.title + ", " + item.detail);
             return UnitResult.INSTANCE;
          }
          case 10: {
@@ -449,7 +449,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                next.invoke(((StateHost) source).state);
                traversed = Boolean.TRUE;
             } else {
-               EmailConstants.reportInvalidState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+               Checks.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
             }
 
             return traversed;
