@@ -612,7 +612,7 @@ public abstract class BoardScreens {
             // shown together with komi.
             String firstCount = ChipLabelFormatter.formatInt(((Number) view.prisoners.get(0)).intValue(), $composer);
             long light = Colors.LIGHT;
-            Texts.text(firstCount, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
+            Texts.text(firstCount, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(16, light), $composer, 0, 24576, 114686);
             Boxes.spacer(SizeModifiers.width(base, 6.0F), $composer, 6);
             Modifier star2 = SizeModifiers.size(base, 18.0F);
             Object secondIcon = $composer.rememberedValue();
@@ -622,7 +622,7 @@ public abstract class BoardScreens {
             }
             ComposableLambdaUtils.canvas(star2, (Fn1) secondIcon, $composer, 54);
             Texts.text(Helpers.concat(ChipLabelFormatter.formatInt(((Number) view.prisoners.get(1)).intValue(), $composer), " + ", formatScore(view.komiTenths, $composer)), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 1, 0, TextStyles.style(16, light), $composer, 0, 24576, 114686);
+                    false, 1, 0, ColorMath.textStyle(16, light), $composer, 0, 24576, 114686);
             $composer.endGroup(true);
             IndexedSequence marked = CardLists.indexed(view.dead);
             ArrayList deadEntries = new ArrayList<>();

@@ -437,7 +437,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     // The name returned by lambda for the seat is passed to gh5.O0 with 11, and
                     // the text is limited to a single line.
                     no5.b(gh5.O0((String)lambda.g(seat), 11), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                            TextStyles.valueStyle(15, highlight), (ot1)p0, 0, 24576, 114686);
+                            ColorMath.emphasized(15, highlight), (ot1)p0, 0, 24576, 114686);
                     ((ot1)p0).q(true);
                     List points = nodeType.points;
                     // A seat outside the points list shows 0 rather than throwing.
@@ -445,11 +445,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                     String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
                     Modifier ptsModifier = o25.l(modifier, 70.0F);
                     // Positive points get one colour; zero or negative points get the other.
-                    TextStyleData ptsStyle = TextStyles.valueStyle(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
+                    TextStyleData ptsStyle = ColorMath.emphasized(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
                     no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
                     String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
                     Modifier scoreModifier = o25.l(modifier, 64.0F);
-                    TextStyleData scoreStyle = TextStyles.valueStyle(17, highlight);
+                    TextStyleData scoreStyle = ColorMath.emphasized(17, highlight);
                     no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);
                     ((ot1)p0).q(true);
                 }

@@ -45,7 +45,7 @@ public final class InteractionState {
       CallExecutor executor = new CallExecutor((byte)16, false);
       ShapeStyle initialText;
       long initialRange;
-      ReadState initialState = new ReadState(initialText = ContextDefaults.DEFAULT, initialRange = Offset.b, null);
+      ReadState initialState = new ReadState(initialText = ContextDefaults.DEFAULT, initialRange = Offset.ZERO, null);
       executor.state = initialState;
       executor.editor = new EditorState(initialText, initialState.editorState);
       this.animatable = executor;
@@ -68,7 +68,7 @@ public final class InteractionState {
       this.enterHandler = new StateEventHandler(this, (byte)1);
       this.exitHandler = new StateEventHandler(this, (byte)2);
       this.updateHandler = new StateEventHandler(this, (byte)3);
-      this.mutex = UiHelpers.createPaint();
+      this.mutex = new PaintShaderHelper();
       // startTime starts at ColorValue.DEFAULT rather than at zero.
       this.startTime = ColorValue.DEFAULT;
       // Both offsets start from the same initialRange value used for the executor's read state.
