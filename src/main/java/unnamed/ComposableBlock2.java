@@ -275,9 +275,9 @@ public final class ComposableBlock2 implements Function3 {
      */
     private final Object renderSummary(Object arg1, Object arg2, Object arg3) {
         PlayerInfo player = (PlayerInfo) this.captured;
-        RankInfo rank = (RankInfo) this.extra;
-        ServerStatus status = (ServerStatus) this.context;
-        String mode = status.mode;
+        SoloRankEntry rank = (SoloRankEntry) this.extra;
+        DailyBoard status = (DailyBoard) this.context;
+        String mode = status.metric;
         ColumnScope scope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -339,7 +339,7 @@ public final class ComposableBlock2 implements Function3 {
             if (rank != null) {
                 composer.startReplaceableGroup(-1418023429);
                 result = Strings.format((StringResource) OverlayKeys.SCORE_FORMAT.getValue(), new Object[]{
-                        Formatters.formatNumber(rank.rank, composer), Formatters.formatNumber(status.playerCount,
+                        Formatters.formatNumber(rank.rank, composer), Formatters.formatNumber(status.total,
                         composer)}, composer);
                 composer.endGroup(false);
             } else {
@@ -444,7 +444,7 @@ public final class ComposableBlock2 implements Function3 {
                     onClick = new TripleCallback(cart, friend, requested, (byte) 24);
                     composer.updateRememberedValue(onClick);
                 }
-                Buttons.primaryButton(label, (Function0) onClick, null, style, null, null, false, 42.0F, 14.0F, 16,
+                Buttons.show(label, (Function0) onClick, null, style, null, null, false, 42.0F, 14.0F, 16,
                         composer, 918552576, 116);
                 composer.endGroup(false);
             }
@@ -532,7 +532,7 @@ public final class ComposableBlock2 implements Function3 {
                 onConfirm = new TripleCallback(scope, state, cart, (byte) 25);
                 composer.updateRememberedValue(onConfirm);
             }
-            Buttons.primaryButton(confirmLabel, (Function0) onConfirm, confirmWeight, danger, null, null, false, 50.0F,
+            Buttons.show(confirmLabel, (Function0) onConfirm, confirmWeight, danger, null, null, false, 50.0F,
                     0.0F, 18, composer, 817889280, 368);
             composer.endGroup(true);
         } else {
@@ -1469,7 +1469,7 @@ public final class ComposableBlock2 implements Function3 {
                                 composer), Formatters.formatNumber(stats.bestStreak, composer), IconSlots.BEST_ICON,
                                 composer, 384, 0);
                         composer.endGroup(true);
-                        Buttons.primaryButton(Strings.get((StringResource) StatsStrings.DONE_LABEL.getValue(), composer),
+                        Buttons.show(Strings.get((StringResource) StatsStrings.DONE_LABEL.getValue(), composer),
                                 onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.FILLED, null, null, false,
                                 54.0F, 0.0F, 22, composer, 817889664, 368);
                     } else {
