@@ -4,7 +4,7 @@ package unnamed;
  * When a state write counts as a change: test(old, new) answers true when the two are the same
  * value, and the write then notifies no one.
  */
-public enum EqualityPolicy implements PairPredicate {
+public enum EqualityPolicy implements PairPredicate, p45 {
     /** Equal by equals(). */
     STRUCTURAL,
     /** Equal only when the same object. */
@@ -22,5 +22,11 @@ public enum EqualityPolicy implements PairPredicate {
             default:
                 return false;
         }
+    }
+
+    /** The same test as p45, the policy type that restored states carry. */
+    @Override
+    public boolean c(Object a, Object b) {
+        return test(a, b);
     }
 }

@@ -417,7 +417,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
     }
 
     public static int computeBid(SpadesState state) {
-        int dealer = state.currentPlayer;
+        int dealer = state.currentSeat;
         List myHand = (List) state.hands.get(dealer);
         List bids = state.bids;
         // The partner sits two seats on, wrapping at 4; seat 3's partner is seat 1.
@@ -498,20 +498,20 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         if (partnerBid == 0) {
             ++spadeBid;
         }
-        fd2 indexedBids = zg0.p1(bids);
+        IndexedSequence indexedBids = CardLists.indexed(bids);
         ArrayList otherBids = new ArrayList();
         Iterator iterator = indexedBids.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            ed2 entry = (ed2) next;
+            IndexedItem entry = (IndexedItem) next;
             // Sums only positive bids of the other seats; nil and zero entries add nothing.
-            if (entry.a != dealer && ((Number) entry.b).intValue() > 0) {
+            if (entry.index != dealer && ((Number) entry.value).intValue() > 0) {
                 otherBids.add(next);
             }
         }
         int otherTotal = 0;
         for (Object entry : otherBids) {
-            otherTotal += ((Number) ((ed2) entry).b).intValue();
+            otherTotal += ((Number) ((IndexedItem) entry).value).intValue();
         }
         // The bid drops by one when it would push the table total past 15, before the 1 and 13
         // limits are applied.
@@ -565,7 +565,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         double shortSuitScore = 0.0;
         uc1 allSuits = Suit.entries;
         ArrayList sideSuits = new ArrayList();
-        c0 suitIterator = new c0(allSuits, (byte) 0);
+        EntryIterator suitIterator = new EntryIterator(allSuits, (byte) 0);
         while (suitIterator.hasNext()) {
             Object next = suitIterator.next();
             if (((Suit) next) != Suit.SPADES) {
