@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         String str = StringResources.getString((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
                         BiasAlignment alignment = MarkerPolicy.BOTTOM_CENTER;
                         Modifier bannerModifier = NodeSetters.padding(
-                                LayoutHelpers.paddingEdges(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                PaddingModifiers.paddingEdges(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
                         // canUndo is read twice here. The label and the action can disagree if its
                         // value changes between the two calls.

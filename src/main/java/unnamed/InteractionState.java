@@ -8,7 +8,7 @@ public final class InteractionState {
 
    public AssetFileOpener coroutineScope;
    public final ResourceHandle density;
-   public final ViewConfiguration viewConfiguration;
+   public final FlushCallback viewConfiguration;
    public final CallExecutor animatable;
    public ContextMenuDispatcher pointerInput;
    public ColorSpace2 target;
@@ -36,7 +36,7 @@ public final class InteractionState {
    public final StateEventHandler updateHandler;
 
 
-   public InteractionState(AssetFileOpener coroutineScope, ResourceHandle density, ViewConfiguration viewConfiguration) {
+   public InteractionState(AssetFileOpener coroutineScope, ResourceHandle density, FlushCallback viewConfiguration) {
       this.coroutineScope = coroutineScope;
       this.density = density;
       this.viewConfiguration = viewConfiguration;
