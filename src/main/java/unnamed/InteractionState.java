@@ -30,7 +30,7 @@ public final class InteractionState {
    public final AlphaState locked;
    public final AlphaState expanded;
    public Function1 modifier;
-   public ShapeStyle shapeHolder;
+   public ReadContext shapeHolder;
    public final StateEventHandler enterHandler;
    public final StateEventHandler exitHandler;
    public final StateEventHandler updateHandler;
@@ -43,11 +43,11 @@ public final class InteractionState {
       // The executor's read state and editor must share the same initial text and the same initial
       // state, so both are built from the same locals.
       CallExecutor executor = new CallExecutor((byte)16, false);
-      ShapeStyle initialText;
+      ReadContext initialText;
       long initialRange;
-      ReadState initialState = new ReadState(initialText = ContextDefaults.DEFAULT, initialRange = Offset.ZERO, null);
+      TextValue initialState = new TextValue(initialText = ContextDefaults.DEFAULT, initialRange = Offset.ZERO, null);
       executor.state = initialState;
-      executor.editor = new EditorState(initialText, initialState.editorState);
+      executor.editor = new EditorState(initialText, initialState.selection);
       this.animatable = executor;
       Boolean falseValue = Boolean.valueOf(false);
       this.dragging = BubbleFrameStyles.wrapValue(falseValue);

@@ -37,7 +37,7 @@ public final class StateEventHandler implements ValueFunction {
             AlphaState expanded = interactionState.expanded;
             TextValue event = (TextValue)object;
             String text = event.text.text;
-            TextSource shapeHolder = interactionState.shapeHolder;
+            ReadContext shapeHolder = interactionState.shapeHolder;
             // Selection is cleared only when the drag target's text differs from the held shape
             // text, which may be null.
             if (!ModifierUtils.areEqualNullable(text, shapeHolder != null ? shapeHolder.text : null)) {
@@ -57,10 +57,10 @@ public final class StateEventHandler implements ValueFunction {
             interactionState.setSettleOffset(zero);
             interactionState.modifier.invoke(event);
             ResourceHandle density = interactionState.density;
-            ResourceOwner owner = density.owner;
+            EventOwner owner = density.owner;
             // Released only when an owner exists; the handle may have none.
             if (owner != null) {
-                owner.release(density, null);
+                owner.dispatch(density, null);
             }
             return unit;
         }
