@@ -632,14 +632,14 @@ public abstract class DartsUi {
             MutableValue blocked = (MutableValue) blockedValue;
             Object dartsValue = $composer.rememberedValue();
             if (dartsValue == empty) {
-                StateList list = new StateList();
+                ClickState list = new ClickState();
                 dartsValue = list;
                 // The displayed darts are seeded once from the first view. After that only the
                 // event effect changes them.
                 list.addAll(view.thisTurn);
                 $composer.updateRememberedValue(dartsValue);
             }
-            StateList darts = (StateList) dartsValue;
+            ClickState darts = (ClickState) dartsValue;
             Object flightValue = $composer.rememberedValue();
             if (flightValue == empty) {
                 ThrowAnimation animation = new ThrowAnimation();
