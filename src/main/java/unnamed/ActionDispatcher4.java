@@ -143,7 +143,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             return UiHelpers.areEqualNullable(((DismissEntry) input).handle, handle);
          }
          case 5: {
-            StateObserver observer = (StateObserver) this.target;
+            SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
             // Recording runs under the observer lock so the current map, scope and token are read
             // as one consistent snapshot.
             synchronized (observer.lock) {
