@@ -690,7 +690,7 @@ public final class ComposableBlock2 implements Function3 {
             // consistent.
             case 0:
                 {
-                    ScorePair scores = (ScorePair) first;
+                    Pair scores = (Pair) first;
                     String firstLabel = (String) second;
                     String secondLabel = (String) third;
                     RowContentScope rowScope = (RowContentScope) arg1;

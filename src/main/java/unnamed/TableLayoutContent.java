@@ -73,7 +73,7 @@ public final class TableLayoutContent implements Function3 {
                 CardRenderer cardRenderer = (CardRenderer) this.eighth;
                 ColorSchemeId callbacks = (ColorSchemeId) this.ninth;
                 String stockTopLabel = (String) this.tenth;
-                BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the caller has not settled the scope's change bits, record 4 for changed or
