@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         composer.startGroup(-360467291);
                         String str = StringResources.getString((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
                         BiasAlignment alignment = MarkerPolicy.BOTTOM_CENTER;
-                        Modifier bannerModifier = NodeSetters.padding(
+                        Modifier bannerModifier = LayoutConstants.padUniform(
                                 PaddingModifiers.paddingEdges(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
                         // canUndo is read twice here. The label and the action can disagree if its
