@@ -67,7 +67,7 @@ public abstract class BackgammonBoardKt {
      * state in remembered slots and passes everything to PlayerPanel. The changed parameter
      * carries 3 state bits per argument, with bit 0 reserved.
      */
-    public static final void boardScreen(MatchController controller, int turnSeconds, GridDrawer gridDrawer, Callback2 onMove, Callback2 onBack, UiComposer composer, int changed) {
+    public static final void boardScreen(StateSource controller, int turnSeconds, PlayMode gridDrawer, Callback2 onMove, Callback2 onBack, UiComposer composer, int changed) {
         onMove.getClass();
         composer.startRestartGroup(1852781778);
         int dirty;
@@ -94,7 +94,7 @@ public abstract class BackgammonBoardKt {
         // Runs the body unless every argument reported unchanged (pattern 9362). In that case the
         // previous output is kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            StateHolder matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
+            StateDelegate matchState = ResultUtils.collectAsState(controller.stateFlow(), composer);
             GameState2 game = (GameState2) ((MatchState) matchState.getValue()).view;
             int side = ((MatchState) matchState.getValue()).mySeat;
             boolean canAct = GameUiKt.allPlayersReady((MatchState) matchState.getValue());
@@ -161,7 +161,7 @@ public abstract class BackgammonBoardKt {
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
             TaskScope sourceScope = Effects.rememberScope(composer);
-            StateSource source = (StateSource) sourceHolder.getValue();
+            ProgressValue2 source = (ProgressValue2) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
             if (sourceScopeChanged || cachedSourceEffect == empty) {
@@ -180,7 +180,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on the pair (game, side).
             TextDefaults.launchedEffect2(game, sideKey, (TwoArgFunction) cachedReset, composer);
-            String stateKey = ((MatchState) matchState.getValue()).stateKey;
+            String stateKey = ((MatchState) matchState.getValue()).notice;
             boolean matchChanged = composer.changed(matchState);
             Object cachedResetter = composer.rememberedValue();
             if (matchChanged || cachedResetter == empty) {
@@ -204,7 +204,7 @@ public abstract class BackgammonBoardKt {
             // board, dice source and game number without restarting.
             StateHolder boardState = BubbleFrameStyles.rememberUpdated(shownBoard, composer);
             StateHolder gameNumberState = BubbleFrameStyles.rememberUpdated(game != null ? game.gameNumber : 0, composer);
-            StateHolder sourceState = BubbleFrameStyles.rememberUpdated((StateSource) sourceHolder.getValue(), composer);
+            StateHolder sourceState = BubbleFrameStyles.rememberUpdated((ProgressValue2) sourceHolder.getValue(), composer);
             boolean syncChanged = composer.changed(boardState) | composer.changed(sourceState) | composer.changed(gameNumberState);
             Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
@@ -486,7 +486,7 @@ public abstract class BackgammonBoardKt {
      * does nothing. Every recorded move is then sent in order as a separate Move. A null turn, an
      * already committed turn, or an empty move list sends nothing.
      */
-    public static final void commitMoves(StateHolder turnHolder, Counter selectedPoint, MatchController controller) {
+    public static final void commitMoves(StateHolder turnHolder, Counter selectedPoint, StateSource controller) {
         TurnState turn = (TurnState) turnHolder.getValue();
         if (turn != null) {
             List moves = turn.moves;
@@ -542,7 +542,7 @@ public abstract class BackgammonBoardKt {
      * Applies one move to the local turn. A null turn, or a move that apply rejects with null,
      * leaves the state unchanged. Otherwise the selection is cleared.
      */
-    public static final void onMoveSelected(int side, StateHolder turnHolder, Counter selectedPoint, MatchController controller, BgMove move) {
+    public static final void onMoveSelected(int side, StateHolder turnHolder, Counter selectedPoint, StateSource controller, BgMove move) {
         TurnState turn = (TurnState) turnHolder.getValue();
         if (turn != null) {
             TurnState next = turn.apply(move);
@@ -561,7 +561,7 @@ public abstract class BackgammonBoardKt {
      * Draws one side's board with the dice, the banner and the tap handling. dirty and dirtyMore
      * track the first ten arguments, and dirtyLabels tracks the last five.
      */
-    public static final void playerSide(GameState2 game, int side, int variant, SelectionHandleAnimator animator, StateSource source, TurnState turn, LinkedHashMap pointTargets, int pulseKey, Map targetMap,
+    public static final void playerSide(GameState2 game, int side, int variant, SelectionHandleAnimator animator, ProgressValue2 source, TurnState turn, LinkedHashMap pointTargets, int pulseKey, Map targetMap,
             LinkedHashMap pathMap, String firstLabel, String secondLabel, String banner, Callback2 onBanner, Callback1 onTap, UiComposer composer, int changed) {
         composer.startRestartGroup(-271041943);
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changedInt(variant) ? 256 : 128);

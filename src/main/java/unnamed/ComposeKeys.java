@@ -12,6 +12,50 @@ public final class ComposeKeys {
     public static final io.ktor.client.plugins.api.ClientHook onSend = io.ktor.client.plugins.api.Send.INSTANCE;
     public static final io.ktor.client.plugins.api.ClientHook onResponse = io.ktor.client.plugins.api.ResponseHook.INSTANCE;
 
+    /**
+     * The eased fraction of a piece moving along its path: cubic ease-in-out, slow at both ends
+     * (0.25 gives 0.0625, 0.5 gives 0.5). The fraction is clamped to 0..1.
+     */
+    public static float ease(float fraction) {
+        float t = fraction < 0.0f ? 0.0f : (fraction > 1.0f ? 1.0f : fraction);
+        if (t < 0.5f) {
+            return 4.0f * t * t * t;
+        }
+        float rest = 2.0f - 2.0f * t;
+        return 1.0f - rest * rest * rest / 2.0f;
+    }
+
+    /** The hop of a moving piece: 0 at both ends of the move and 1 half way (a half sine). */
+    public static float arc(float fraction) {
+        float t = fraction < 0.0f ? 0.0f : (fraction > 1.0f ? 1.0f : fraction);
+        return (float) Math.sin(Math.PI * t);
+    }
+
+    /**
+     * The landing squash of a moving piece, as a width factor (its height takes the inverse): 1
+     * until the last quarter of the move, then a half sine up to 1 + amount and back to 1 as it
+     * lands.
+     */
+    public static float squash(float fraction, float amount) {
+        if (fraction <= 0.75f || fraction >= 1.0f) {
+            return 1.0f;
+        }
+        return 1.0f + amount * (float) Math.sin(Math.PI * (fraction - 0.75f) / 0.25f);
+    }
+
+    /** ease, arc and squash under the names the ring board's piece animation uses. */
+    public static float easeFraction(float fraction) {
+        return ease(fraction);
+    }
+
+    public static float easeValue(float fraction) {
+        return arc(fraction);
+    }
+
+    public static float easeWithFactor(float fraction, float amount) {
+        return squash(fraction, amount);
+    }
+
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
     public static final ComposeKeys DEFAULT_KEY = defaultKey;

@@ -129,7 +129,7 @@ public final class ComposeLambda5 implements Function2 {
                 AnimatedLayouts.animateLayout(this.holder, this.key, this.scope, this.content, this.block, composer15, updateChangedFlags15);
                 return unit;
             case 15:
-                Composer composer16 = (Composer) composerArg;
+                UiComposer composer16 = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags16 = AnimationUtils2.updateChangedFlags(flags | 1);
                 MancalaRenderer.MancalaScreen(this.holder, this.key, this.scope, this.content, this.block, composer16, updateChangedFlags16);
@@ -153,7 +153,7 @@ public final class ComposeLambda5 implements Function2 {
                 CardComponents.PickerSheet(this.holder, this.key, this.scope, this.content, this.block, composer19, updateChangedFlags19);
                 return unit;
             case 19:
-                Composer composer20 = (Composer) composerArg;
+                UiComposer composer20 = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags20 = AnimationUtils2.updateChangedFlags(flags | 1);
                 ScoreBoardComponents.drawChoiceButton(this.holder, this.key, this.scope, this.content, this.block, composer20, updateChangedFlags20);

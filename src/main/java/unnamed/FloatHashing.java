@@ -4,6 +4,11 @@ package unnamed;
  * Helpers of generated hashCode and toString code and small composable helpers. A hash step adds a field's hash (0 for null) to the hash so far and multiplies.
  */
 public final class FloatHashing {
+    /** base scaled by one plus rate per unit of t: (rate * t + offset) * base. */
+    public static float blend(float t, float rate, float offset, float base) {
+        return (rate * t + offset) * base;
+    }
+
     private FloatHashing() {
     }
 

@@ -26,7 +26,7 @@ public abstract class GameUiKt {
     };
 
     public static final void DiceBoard(StateSource stateSource, final GameState5 gameState,
-                                       PlayerColor playerColor, Supplier supplier, Supplier supplier2,
+                                       PlayMode playerColor, Supplier supplier, Supplier supplier2,
                                        ValueFunction valueFunction, Pair pair, String str,
                                        boolean z, boolean z2, long j, ComposeContent composeContent,
                                        WoodSurface woodSurface, long j2, ComposeContent composeContent2, Composer composer, int i) {
@@ -121,7 +121,7 @@ public abstract class GameUiKt {
         }
     }
 
-    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayerColor playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
+    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
         gameState.getClass();
         supplier.getClass();
         valueFunction.getClass();

@@ -4,6 +4,14 @@ package unnamed;
  * Helpers of generated hashCode and toString code and small composable helpers. A hash step adds a field's hash (0 for null) to the hash so far and multiplies.
  */
 public final class HashCombiner {
+    /**
+     * value grown by rate per unit of t from offset: (rate * t + offset) * value. A lifted piece's
+     * shadow grows so: t 1 with rate 0.12 and offset 1 gives 1.12 times value.
+     */
+    public static float mapRange(float t, float rate, float offset, float value) {
+        return (rate * t + offset) * value;
+    }
+
     private HashCombiner() {
     }
 

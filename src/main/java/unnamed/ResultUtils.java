@@ -16,6 +16,16 @@ public class ResultUtils {
     }
 
     /** Throws the failure a kotlin.Result holds, if it holds one. */
+    /** The state flow's value as composition state, kept current (Flows.collectStateFlow). */
+    public static StateDelegate collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return Flows.collectStateFlow(flow, composer);
+    }
+
+    /** The flow's values as composition state, starting at initial (Flows.collectAsState). */
+    public static StateDelegate collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return Flows.collectAsState(flow, initial, composer, changed, defaults);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -140,7 +140,7 @@ public abstract class ScoreBoardComponents {
         }
     }
 
-    public static final void drawChoiceButton(GlobalStateHolder globalState, int cellIndex, BoardMode boardMode, Callback2 onCellClick, Callback2 onAction, UiComposer composer, int i) {
+    public static final void drawChoiceButton(StateSource globalState, int cellIndex, PlayMode boardMode, Callback2 onCellClick, Callback2 onAction, UiComposer composer, int i) {
         composer.beginRestartable(-444277133);
         int mask;
         // Bits already set by the caller for a parameter mean its change state is known, so the
