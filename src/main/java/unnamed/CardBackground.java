@@ -14,6 +14,56 @@ public final class CardBackground {
     private CardBackground() {
     }
 
+    /** The whole area behind a table in one colour; modifier null means the full size. */
+    public static void fill(long color, Modifier modifier, Composer composer, int changed) {
+        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            scope.drawRoundRect(color, 0L, scope.getSize(), 0L, FillStyle.INSTANCE, 1.0F);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A felt panel over bounds (pixels of the full-size area): a rounded panel cornerRadius dp
+     * round, lit in the middle and darker towards its edge along colors. Bits of defaults: 4 the
+     * modifier (the full size), 8 the edge brush (none), 16 the shadow (none), 64 the shade
+     * (black at 35%). A shadow of shadow dp in the shade colour spreads around the panel, and an
+     * edge brush draws a 2 dp rim.
+     */
+    public static void feltPanel(Bounds bounds, java.util.List colors, Modifier modifier, Object edge, float shadow, float cornerRadius,
+                                 long shade, Composer composer, int changed, int defaults) {
+        Modifier area = (defaults & 4) != 0 || modifier == null ? SizeModifiers.FILL_MAX_SIZE : modifier;
+        Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
+        float spread = (defaults & 16) != 0 ? 0.0F : shadow;
+        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            float radius = scope.toPx(cornerRadius);
+            float width = bounds.right - bounds.left;
+            float height = bounds.bottom - bounds.top;
+            if (spread > 0.0F) {
+                // Four rings, each wider and fainter, make the shadow soft.
+                float reach = scope.toPx(spread);
+                for (int ring = 4; ring >= 1; ring--) {
+                    float grow = reach * ring / 4.0F;
+                    float r = radius + grow;
+                    scope.drawRoundRect(shadeColor, Offset.pack(bounds.left - grow, bounds.top - grow + grow * 0.3F),
+                            Offset.pack(width + grow * 2.0F, height + grow * 2.0F), Offset.pack(r, r), FillStyle.INSTANCE, 0.25F);
+                }
+            }
+            long corner = Offset.pack(radius, radius);
+            long center = Offset.pack(bounds.left + width / 2.0F, bounds.top + height / 2.0F);
+            Brush2 felt = Brushes.radialGradient(colors, center, Math.max(width, height) * 0.6F, 0);
+            scope.drawBrushRect(felt, Offset.pack(bounds.left, bounds.top), Offset.pack(width, height), corner, 1.0F, FillStyle.INSTANCE);
+            if (rim != null) {
+                scope.drawBrushRect(rim, Offset.pack(bounds.left, bounds.top), Offset.pack(width, height), corner, 1.0F,
+                        new Stroke(scope.toPx(2.0F)));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
