@@ -14,6 +14,44 @@ public final class CardBackground {
     private CardBackground() {
     }
 
+    /** The confetti colours of a celebration: gold, red, green, blue, pink and white. */
+    private static final long[] CONFETTI = {
+            ColorUtils.toColor(0xFFFFD54FL), ColorUtils.toColor(0xFFE53935L), ColorUtils.toColor(0xFF43A047L),
+            ColorUtils.toColor(0xFF1E88E5L), ColorUtils.toColor(0xFFF06292L), ColorUtils.toColor(0xFFFFFFFFL)};
+
+    /**
+     * A celebration over the table (a player shot the moon): 60 confetti pieces strewn over the
+     * area, each at a fixed place and tilt worked out from its number, so the scatter is the same
+     * on every frame. modifier null means the full size.
+     */
+    public static void celebration(Modifier modifier, Composer composer, int changed) {
+        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            float width = Offset.x(scope.getSize());
+            float height = Offset.y(scope.getSize());
+            float piece = scope.toPx(7.0F);
+            for (int i = 0; i < 60; i++) {
+                // Two independent fractions from the piece number (a multiplicative hash).
+                int hash = (i + 1) * 0x9E3779B1;
+                float fx = ((hash >>> 8) & 0xFFFF) / 65535.0F;
+                float fy = ((hash * 31 + 17) >>> 16) / 65535.0F;
+                float x = fx * width;
+                float y = fy * height;
+                long color = CONFETTI[i % CONFETTI.length];
+                if (i % 3 == 0) {
+                    scope.drawCircleBrush(color, piece * 0.45F, Offset.pack(x, y), 0.9F, FillStyle.INSTANCE);
+                } else {
+                    // Strips: longer one way or the other by the piece number.
+                    boolean wide = (i & 1) == 0;
+                    scope.drawRoundRect(color, Offset.pack(x, y), Offset.pack(wide ? piece * 1.6F : piece * 0.6F, wide ? piece * 0.6F : piece * 1.6F),
+                            Offset.pack(piece * 0.2F, piece * 0.2F), FillStyle.INSTANCE, 0.9F);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** The whole area behind a table in one colour; modifier null means the full size. */
     public static void fill(long color, Modifier modifier, Composer composer, int changed) {
         Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;

@@ -573,7 +573,7 @@ public abstract class GameUiKt {
                     null, 0, 0L, null, 0, 16777214);
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
-            TextCard.text(label, new LayoutWeight(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
+            TextCard.text(label, new zp2(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
             ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);

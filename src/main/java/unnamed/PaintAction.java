@@ -90,7 +90,7 @@ public final class PaintAction implements ValueFunction {
 			case 11: {
 				LayerScope layer = (LayerScope)target;
 				// The layer slides up by its own height times the state value.
-				float shift = -(layer.size.height() * 1.0F);
+				float shift = -(Offset.y(layer.size()) * 1.0F);
 				layer.setTranslationY(((Number)state.getValue()).floatValue() * shift);
 				break;
 			}
@@ -135,7 +135,7 @@ public final class PaintAction implements ValueFunction {
 			}
 			case 18: {
 				LayerScope layer = (LayerScope)target;
-				float shift = -(layer.size.height() * 4.0F);
+				float shift = -(Offset.y(layer.size()) * 4.0F);
 				layer.setTranslationY(((Number)state.getValue()).floatValue() * shift);
 				break;
 			}
@@ -236,7 +236,7 @@ public final class PaintAction implements ValueFunction {
 			// Every other resourceId slides the layer up by twice its height.
 			default: {
 				LayerScope layer = (LayerScope)target;
-				float shift = -(layer.size.height() * 2.0F);
+				float shift = -(Offset.y(layer.size()) * 2.0F);
 				layer.setTranslationY(((Number)state.getValue()).floatValue() * shift);
 				break;
 			}

@@ -293,6 +293,11 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /** The start delay (ms) of the item at order in a staggered entry: base plus step per item before it. */
+    public static int staggerDelay(int order, int step, int base) {
+        return base + Math.max(order, 0) * step;
+    }
+
     /** The language tag of the process's default locale, such as "fa" or "en-US". */
     public static String defaultLocaleTag() {
         return Locale.getDefault().toLanguageTag();

@@ -5,6 +5,17 @@ public final class ut5 {
     private ut5() {
     }
 
+    /**
+     * Content padding of one value on one axis (Compose's PaddingValues(horizontal, vertical)
+     * with defaults): mask bit 1 leaves the horizontal sides at 0 and bit 2 the vertical ones;
+     * the other sides take value. S(2, 6) pads start and end by 6.
+     */
+    public static op3 S(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0F : value;
+        float vertical = (mask & 2) != 0 ? 0.0F : value;
+        return new op3(horizontal, vertical, horizontal, vertical);
+    }
+
     public static Modifier T0(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
