@@ -28,6 +28,8 @@ public abstract class BackgammonBoardKt {
     public static final long tripleWinColor;
     public static final long singleWinColor;
     public static final long woodDeep;
+    /** The light end of the wooden label plates' gradient: a golden brown. */
+    public static final long labelColor;
 
     static {
         // Colours are packed ARGB longs built by ColorUtils.color; the named fields are the ones
@@ -51,7 +53,7 @@ public abstract class BackgammonBoardKt {
         ColorUtils.color(4286743948L);
         ColorUtils.color(4284243814L);
         ColorUtils.color(4294963650L);
-        ColorUtils.color(4288440882L);
+        labelColor = ColorUtils.color(4288440882L);
         woodDark = ColorUtils.color(4280423437L);
         woodMedium = ColorUtils.color(4281015059L);
         gold = ColorUtils.color(4294954829L);

@@ -45,7 +45,7 @@ public final class DeferredCall2 implements TwoArgFunction {
                     this.slot,
                     player,
                     content,
-                    (Composer)object,
+                    (ot1)object,
                     StringResources.updateChangedFlags(this.extra | 1)
                 );
                 return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A text range packed in a long: start in the high 32 bits, end in the low. */
 public final class Range {
+    /** The empty range at the start of the text (TextRange.Zero). */
+    public static final long ZERO = 0L;
+
     public final long packed;
 
     public Range(long packed) {

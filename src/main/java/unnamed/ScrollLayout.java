@@ -51,8 +51,8 @@ public final class ScrollLayout {
         this.maxOffset = new MutableFloatState(0.0f);
         this.lastIndex = new IntHolder(0);
         this.lastBounds = Rect3.EMPTY;
-        this.lastSize = Constants.UNSET;
-        LayoutConstants layoutConstants = LayoutConstants.DEFAULT;
+        this.lastSize = Range.ZERO;
+        PairPredicate layoutConstants = ComposeKeys.structuralEquality;
         this.scroller = new StateDelegate(orientation, layoutConstants);
     }
 }
