@@ -11,6 +11,11 @@ public final class Buttons {
 
     /** The button: label on a surface of height dp (48 when 0), clickable unless disabled. */
     public static void button(String label, Object onClick, Modifier modifier, ButtonStyle style, boolean enabled, float height, Object composer) {
+        button(label, onClick, modifier, style, enabled, height, 15, composer);
+    }
+
+    /** The button with its label at textSize sp. */
+    public static void button(String label, Object onClick, Modifier modifier, ButtonStyle style, boolean enabled, float height, int textSize, Object composer) {
         Composer c = (Composer) composer;
         ButtonStyle s = style == null ? ButtonStyle.FILLED : style;
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
@@ -27,7 +32,7 @@ public final class Buttons {
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
         Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
-        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(15), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
+        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(textSize), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
                 ~((1) | (1 << 1) | (1 << 2) | (1 << 15)));
         TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, true, 1, 1, textStyle, c, 0, 0, 0);
         c.end(true);
