@@ -6,6 +6,11 @@ public class Layouts {
     }
 
     /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
+    /** A one-line label in the default text style (a dialog button's or a row's text). */
+    public static void textLabel(String text, Composer composer, int changed) {
+        TextComposable2.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, null, composer, changed, 0, 0);
+    }
+
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);

@@ -293,6 +293,11 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /** Calls onSized with the content's size (packed width and height) whenever it changes (see ComposeUtils.onSizeChanged). */
+    public static Modifier onSized(Modifier modifier, unnamed.Function1 onSized) {
+        return ComposeUtils.onSizeChanged(modifier, onSized);
+    }
+
     /** The start delay (ms) of the item at order in a staggered entry: base plus step per item before it. */
     public static int staggerDelay(int order, int step, int base) {
         return base + Math.max(order, 0) * step;
