@@ -37,4 +37,14 @@ public final class BoardGeometry {
       float start = this.offset;
       return ((long)Float.floatToRawIntBits(start + (float)column * step) << 32) | 4294967295L & (long)Float.floatToRawIntBits(start + (float)row * step);
     }
+
+   /**
+    * The centre of square (row, column) on a board built with (size, ratio): the margin plus
+    * half a square past the square's corner, pieceRadius being the square's side there.
+    */
+   public long squareCenter(int row, int column) {
+      float step = this.pieceRadius;
+      float start = this.offset + step / 2.0F;
+      return ((long)Float.floatToRawIntBits(start + (float)column * step) << 32) | 4294967295L & (long)Float.floatToRawIntBits(start + (float)row * step);
+    }
  }
