@@ -186,7 +186,7 @@ public final class BranchTask implements ko1 {
                 return unit;
             case 11:
                 tf0 clipboardManager = (tf0) first;
-                ((j5) clipboardManager).b(new md(((RoomState) second).roomCode));
+                ((j5) clipboardManager).b(new md(((RoomState) second).code));
                 ((vo1) third).g((String) fourth);
                 return unit;
             default:

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The trick a card table shows: its plays (TrickEntry, in the order played) and, once it is
- * complete, the seat that won it (null while it is still being played).
+ * complete, the seat that won it (null while it is still being played). Not final: the Hearts
+ * table's snapshot (TableSnapshot) is one.
  */
-public final class TrickSet {
+public class TrickSet {
     public final List plays;
     public final Integer winnerSeat;
 
