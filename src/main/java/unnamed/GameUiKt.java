@@ -26,7 +26,7 @@ public abstract class GameUiKt {
     };
 
     public static final void DiceBoard(StateSource stateSource, final GameState5 gameState,
-                                       PlayerColor playerColor, Supplier supplier, Supplier supplier2,
+                                       PlayMode playerColor, Supplier supplier, Supplier supplier2,
                                        ValueFunction valueFunction, Pair pair, String str,
                                        boolean z, boolean z2, long j, ComposeContent composeContent,
                                        WoodSurface woodSurface, long j2, ComposeContent composeContent2, Composer composer, int i) {
@@ -121,7 +121,7 @@ public abstract class GameUiKt {
         }
     }
 
-    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayerColor playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
+    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
         gameState.getClass();
         supplier.getClass();
         valueFunction.getClass();
@@ -573,7 +573,7 @@ public abstract class GameUiKt {
                     null, 0, 0L, null, 0, 16777214);
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
-            TextCard.text(label, new LayoutWeight(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
+            TextCard.text(label, new zp2(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
             ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);
