@@ -160,7 +160,7 @@ public abstract class BridgeTableKt {
             // copy mask is shown, not the live match.
             MatchState shownMatch = ((Boolean) revealed.getValue()).booleanValue() ? (MatchState) matchState.getValue()
                     : MatchState.copy((MatchState) matchState.getValue(), null, null, 0, 0, 0L, null, null, 0, null, 2015);
-            TrickState trickState = (TrickState) trickHolder.getValue();
+            DominoesPlayerView trickState = (DominoesPlayerView) trickHolder.getValue();
             Object rememberedDraw = composer.P();
             if (rememberedDraw == empty) {
                 rememberedDraw = new DrawStep((byte) 19);
@@ -182,7 +182,7 @@ public abstract class BridgeTableKt {
         }
     }
 
-    public static final void TrickTable(TrickState trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
+    public static final void TrickTable(DominoesPlayerView trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeKeys.MODIFIER;
         NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
         NodeUpdater setLocals = ComposeKeys.LOCALS;
@@ -219,10 +219,10 @@ public abstract class BridgeTableKt {
                 composer.k0(rememberedApplied);
             }
             MutableState gainApplied = (MutableState) rememberedApplied;
-            int mySeat = trickState.mySeat;
-            int lastGain = trickState.lastGain;
-            boolean finished = trickState.finished;
-            int activeSeat = trickState.activeSeat;
+            int mySeat = trickState.seat;
+            int lastGain = trickState.roundPoints;
+            boolean finished = trickState.roundOver;
+            int activeSeat = trickState.roundWinner;
             // The pulse coroutine is rebuilt if any animatable, the trick state, the sound player
             // or this seat changes. Otherwise the running coroutine keeps going.
             boolean effectChanged = composer.i(panelAnimation) | composer.i(pendingAnimation) | composer.i(trickState)
@@ -309,7 +309,7 @@ public abstract class BridgeTableKt {
             MiscUtil.applyNodes(keyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.stringResourceArgs((StringResource) StringKeys.roundTitle.getValue(),
-                    new Object[]{Formatters.formatNumber(trickState.round + 1, composer)}, composer);
+                    new Object[]{Formatters.formatNumber(trickState.roundNo + 1, composer)}, composer);
             List[] palettes = PaletteArrays.palettes;
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.captionStyle(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
@@ -391,7 +391,7 @@ public abstract class BridgeTableKt {
             MiscUtil.applyNodes(rowKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, rowMaterialized);
             composer.b0(1285589616);
-            int seatCount = trickState.seatCount;
+            int seatCount = trickState.playerCount;
             for (int seat = 0; seat < seatCount; seat++) {
                 int isActive;
                 if (seat == activeSeat) {
@@ -437,15 +437,15 @@ public abstract class BridgeTableKt {
                 TextCard.text(seatName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.LIGHT)), composer, 0, 24960,
                         110590);
-                Iterable taken = (List) CardLists.getOrNull(seat, trickState.taken);
+                Iterable taken = (List) CardLists.getOrNull(seat, trickState.revealedHands);
                 // Totals appear only once finished and only for seats that have a taken list. The
                 // total is the sum of points over that seat's groups, and 0 for an empty list.
                 if (finished && taken != null) {
                     composer.b0(1394068917);
                     StringResource totalResource = (StringResource) StringKeys.seatTotal.getValue();
                     int total = 0;
-                    for (CardGroup group : (Iterable<CardGroup>) taken) {
-                        total = group.points() + total;
+                    for (Domino group : (Iterable<Domino>) taken) {
+                        total = group.pipSum() + total;
                     }
                     String totalText = StringResources.stringResourceArgs(totalResource,
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
@@ -468,11 +468,11 @@ public abstract class BridgeTableKt {
             composer.q(false);
             composer.q(true);
             TextCard.text(StringResources.stringResourceArgs((StringResource) StringKeys.goalLabel.getValue(),
-                    new Object[]{Formatters.formatNumber(trickState.goal, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
+                    new Object[]{Formatters.formatNumber(trickState.scoreToWin, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
             // The pending bar and label show only while pendingAction is negative.
-            if (trickState.pendingAction < 0) {
+            if (trickState.winner < 0) {
                 composer.b0(-820168033);
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 6.0F);
@@ -704,19 +704,19 @@ public abstract class BridgeTableKt {
         }
     }
 
-    public static final void ResultPanel(TrickState trickState, MatchState matchState, Play play, long deadline, TwoArgFunction onPlay,
+    public static final void ResultPanel(DominoesPlayerView trickState, MatchState matchState, Play play, long deadline, TwoArgFunction onPlay,
             Composer composer, int changed) {
         composer.c0(1462487810);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.e(play.ordinal()) ? 256 : 128)
                 | (composer.f(deadline) ? 2048 : 1024) | (composer.i(onPlay) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            int mySeat = trickState.mySeat;
-            int round = trickState.round;
-            int turn = trickState.turn;
+            int mySeat = trickState.seat;
+            int round = trickState.roundNo;
+            int turn = trickState.moveNo;
             boolean canPlay;
             // Playing needs all three: it is this seat's turn, the table is not locked, and no
             // pending action exists (pendingAction < 0).
-            if (trickState.turnSeat == mySeat && !trickState.locked && trickState.pendingAction < 0) {
+            if (trickState.turn == mySeat && !trickState.locked && trickState.winner < 0) {
                 canPlay = true;
             } else {
                 canPlay = false;
@@ -726,7 +726,7 @@ public abstract class BridgeTableKt {
             // Cards are grouped only when this seat may act. Otherwise the shared empty map is
             // used, so nothing can be played.
             if (canPlay) {
-                Iterable cards = trickState.cards;
+                Iterable cards = trickState.playCodes;
                 LinkedHashMap grouped = new LinkedHashMap();
                 playable = grouped;
                 // cards are encoded as value * 2 + variant
@@ -847,28 +847,28 @@ public abstract class BridgeTableKt {
      * the first slot. Side 0 anchors at the first range's start and also uses the first slot. Any
      * other side anchors at the last range's end and uses the second slot.
      */
-    public static final ColorStop findCardRange(TrickState trickState, CardGroup group, int side) {
-        if (trickState.ranges.isEmpty()) {
-            ArcRange range = new ArcRange(group.start, group.end);
+    public static final ColorStop findCardRange(DominoesPlayerView trickState, Domino group, int side) {
+        if (trickState.ends.isEmpty()) {
+            ArcRange range = new ArcRange(group.low, group.high);
             return new ColorStop(range, null);
         }
-        List ranges = trickState.ranges;
+        List ranges = trickState.ends;
         // This stays -1 only when the first or last element of the list is null, because an empty
         // list returned earlier.
         int index = -1;
         if (side == 0) {
-            CardRange first = (CardRange) CardLists.firstOrNull(ranges);
+            Laid first = (Laid) CardLists.firstOrNull(ranges);
             if (first != null) {
-                index = first.start;
+                index = first.left;
             }
-            ArcRange range = new ArcRange(index, group.endFor(index));
+            ArcRange range = new ArcRange(index, group.otherEnd(index));
             return new ColorStop(range, null);
         }
-        CardRange last = (CardRange) CardLists.lastOrNull(ranges);
+        Laid last = (Laid) CardLists.lastOrNull(ranges);
         if (last != null) {
-            index = last.end;
+            index = last.right;
         }
-        ArcRange range = new ArcRange(index, group.endFor(index));
+        ArcRange range = new ArcRange(index, group.otherEnd(index));
         return new ColorStop(null, range);
     }
 
@@ -876,11 +876,11 @@ public abstract class BridgeTableKt {
      * The order matters. The drag is cleared and the turn recorded before onPlay runs, so the next
      * pass sees turnHandled == true for this turn even if the callback triggers it.
      */
-    public static final void resetSelection(TrickState trickState, TwoArgFunction onPlay, MutableState dragged, Counter selectedTurn,
-            CardGroup group, int side) {
+    public static final void resetSelection(DominoesPlayerView trickState, TwoArgFunction onPlay, MutableState dragged, Counter selectedTurn,
+            Domino group, int side) {
         dragged.setValue(null);
-        selectedTurn.set(trickState.turn);
-        onPlay.invoke(trickState.turn, new PlayedCard(group.start, group.end, side));
+        selectedTurn.set(trickState.moveNo);
+        onPlay.invoke(trickState.moveNo, new Play(group.low, group.high, side));
     }
 
     /**

@@ -5,13 +5,13 @@ package unnamed;
  * with the same arguments.
  */
 public final class TrickTableRestart implements Function2 {
-    public final TrickState trickState;
+    public final DominoesPlayerView trickState;
     public final MatchState matchState;
     public final boolean observer;
     public final Modifier modifier;
     public final int changed;
 
-    public TrickTableRestart(TrickState trickState, MatchState matchState, boolean observer, Modifier modifier, int changed) {
+    public TrickTableRestart(DominoesPlayerView trickState, MatchState matchState, boolean observer, Modifier modifier, int changed) {
         this.trickState = trickState;
         this.matchState = matchState;
         this.observer = observer;
