@@ -692,7 +692,7 @@ public abstract class BridgeTableKt {
             long secondary = PaletteProvider.current().secondary;
             gradientColors[1] = new ColorValue(secondary);
             TextCard.text(countText, UiHelpers2.paddingSymmetric(DrawModifiers.backgroundBrush(countClip,
-                    LayoutSpec.gradient(0.0F, 0.0F, 14, ListUtils.listOf(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
+                    LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ListUtils.listOf(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, countStyle, composer, 0, 24576, 114684);
             composer.q(true);
         } else {

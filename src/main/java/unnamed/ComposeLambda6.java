@@ -280,7 +280,7 @@ public final class ComposeLambda6 implements Function3 {
         if (remembered == empty) {
             // The derived state is remembered with no keys, so it keeps following the offsetSource
             // captured on the first call.
-            remembered = SharedScopes.derivedState(offsetSource);
+            remembered = SharedScopes.wrapFunction(offsetSource);
             composer.updateRememberedValue(remembered);
         }
         State targetOffset = (State) remembered;

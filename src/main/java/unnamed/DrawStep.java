@@ -359,7 +359,7 @@ public final class DrawStep implements ValueFunction {
             }
             case 17: {
                 Objects.requireNonNull((AnimationFactory) input);
-                return UiHelpers2.createPageState(AnimatedVisibilityDefaults.alphaSpec(
+                return AnimKt.toPageState(AnimatedVisibilityDefaults.alphaSpec(
                         UiHelpers.createDefaultSpring(180, 6, null), 2),
                         AnimatedVisibilityDefaults.alphaAnimation(
                                 UiHelpers.createDefaultSpring(140, 6, null), 2));

@@ -515,7 +515,7 @@ public abstract class GameScreensKt {
             // The gradient is drawn through withPointerIcon. The row is clipped to 22-unit corners
             // and then padded by 14 on every side, so the whole banner is the click target.
             Modifier rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.withPointerIcon(clipped,
-                    EmptyMarker.createGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
+                    LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);

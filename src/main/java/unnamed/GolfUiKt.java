@@ -317,7 +317,7 @@ public abstract class GolfUiKt {
                 drawBlock = new DrawDispatcher(wave, pathBuilder2, (byte) 18);
                 composer.updateRememberedValue(drawBlock);
             }
-            BaseAction.Box(modifierSize, (Function1) drawBlock, composer, 0);
+            ComposableLambdaUtils.canvas(modifierSize, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public abstract class PoolBallRenderer {
                 $composer.k0(existing);
             }
             Callback2 createRail = (Callback2) existing;
-            BitmapHolder rail = MathUtil.T(railCacheKey, createRail, $composer, 0);
+            BitmapHolder rail = MathUtil.rememberBitmap(railCacheKey, createRail, $composer, 0);
             Callback2 cloth;
             Object existingCloth = $composer.P();
             // The cloth producer takes no inputs, so it is created only once.
@@ -39,7 +39,7 @@ public abstract class PoolBallRenderer {
                 $composer.k0(existingCloth);
             }
             cloth = (Callback2) existingCloth;
-            BitmapHolder clothBitmap = MathUtil.T("pool-cloth", cloth, $composer, 54);
+            BitmapHolder clothBitmap = MathUtil.rememberBitmap("pool-cloth", cloth, $composer, 54);
 
             Modifier paintModifier = ModifierOffset.u(SizeModifiers.j(
                             EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null,
