@@ -280,7 +280,7 @@ public final class ComposeLambda9 implements Function3 {
                     TextComposable2.b(text, ModifierFocus.a(textModifier, false, (Function1) semantics), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                             130044);
                     String strX2 = StringResources.X((StringResource) LocalizedLabel.L.getValue(), composer);
-                    TextStyleData hintStyle = ColorMath.a(14, AppColors.a().k);
+                    TextStyleData hintStyle = ColorMath.captionStyle(14, AppColors.a().k);
                     TextComposable2.b(strX2, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 18.0F));
                     String buttonText = StringResources.X((StringResource) LocalizedLabel.K.getValue(), composer);

@@ -62,11 +62,11 @@ public final class DispatchFunction2 implements UnaryFunction {
             return "  " + (String) entry.getKey() + " = " + text;
          }
          case 2: {
-            CreationArgs args = (CreationArgs) arg;
+            CreationExtras args = (CreationExtras) arg;
             return new HandleStateModel(SavedStates.handleFrom(args));
          }
          case 3: {
-            CreationArgs args = (CreationArgs) arg;
+            CreationExtras args = (CreationExtras) arg;
             return new HandleBackedModel(SavedStates.handleFrom(args));
          }
          case 4: {

@@ -1050,7 +1050,7 @@ public abstract class GameScreensKt {
                 TextStyleSpec messageStyle = new TextStyleSpec(primary, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                 TextCard.renderText(message, null, 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0, false, 0, 0, messageStyle,
                         $composer, 0, 0, 130046);
-                Extensions.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
+                AnimateUtils.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
                         Modifiers.fillFraction(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
                         $composer, ($dirty >> 6) & 0x70 | 0x30c00180, 376);
                 HashUtils.drawDivider($composer, true, false, false);

@@ -325,7 +325,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     final float temp2 = 52.0f;
                     // A weight above Float.MAX_VALUE is clamped to it, so the weight stays 1.0;
                     // both buttons get equal weight and a 52 dp height.
-                    Extensions.renderLabel(cancelText, this.onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), buttonTone, null, null, false, temp2, 0.0f, 18, composer3, 817889280, 368);
+                    AnimateUtils.button(cancelText, this.onDismiss, new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), buttonTone, null, null, false, temp2, 0.0f, 18, composer3, 817889280, 368);
                     String confirmText = StringResources.get((StringResource) LabelStrings.CONFIRM_TEXT.getValue(), composer3);
                     // Confirm is enabled only when the message has non-whitespace text and no
                     // request is in flight.
@@ -342,7 +342,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         confirmAction = new ActionBinder(cart, coroutineScope, this.onDismiss, this.onRetry, this.messageState, busyState, noticeState, str);
                         composer3.updateRememberedValue(confirmAction);
                     }
-                    Extensions.renderLabel(confirmText, (Callback2) confirmAction, confirmWeight, null, null, null, canConfirm, temp2, 0.0f, 18, composer3, 817889280, 312);
+                    AnimateUtils.button(confirmText, (Callback2) confirmAction, confirmWeight, null, null, null, canConfirm, temp2, 0.0f, 18, composer3, 817889280, 312);
                     // Closes the button row; the outer card box is closed by the caller's group.
                     composer3.q(true);
                 }
