@@ -226,7 +226,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
             ComposeSetter.init(composer);
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-            Defaults.provide(LocalValues.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
+            LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     BaseAction.rememberLambda(-860287369, new KeepGoingContent(mapState), composer), composer, 56);
             int score = banner.score;
             BiasAlignment topCenter = Alignments.TOP_CENTER;

@@ -123,7 +123,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
-                    ThemeLocal themeLocal = ThemeColors.LOCAL;
+                    AlphaState themeLocal = AppColors.colorsLazy;
                     long textColor = AppColors.getColorScheme().textColor;
                     FontLocal fontLocal = FontLocals.LOCAL;
                     FontFamilyRef fontFamily = FontFamilies.current();
