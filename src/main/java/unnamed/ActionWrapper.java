@@ -711,9 +711,9 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 15: {
                     SessionStore store = (SessionStore) this.first;
-                    UserProfile user = (UserProfile) this.second;
+                    Profile user = (Profile) this.second;
                     Map map = (Map) arg0;
-                    map.put("user", store.json.encodeToString((Serializer) UserProfile.Companion.serializer(), user));
+                    map.put("user", store.json.encodeToString((Serializer) Profile.Companion.serializer(), user));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -724,7 +724,7 @@ public final class ActionWrapper implements ValueFunction {
                     map.put("refresh", tokens.refreshToken);
                     // The expiry is stored as its decimal string.
                     map.put("expires", String.valueOf(tokens.expiresAt));
-                    map.put("user", store.json.encodeToString((Serializer) UserProfile.Companion.serializer(), tokens.user));
+                    map.put("user", store.json.encodeToString((Serializer) Profile.Companion.serializer(), tokens.user));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -832,7 +832,7 @@ public final class ActionWrapper implements ValueFunction {
                 case 25: {
                     Producer action = (Producer) this.first;
                     Producer shouldClose = (Producer) this.second;
-                    ClosableResource resource = (ClosableResource) arg0;
+                    Closer resource = (Closer) arg0;
                     action.produce();
                     // When no predicate is given, the resource is closed after the action runs.
                     if (shouldClose != null ? ((Boolean) shouldClose.produce()).booleanValue() : true) {
