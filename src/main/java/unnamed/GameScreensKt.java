@@ -243,7 +243,7 @@ public abstract class GameScreensKt {
             Modifier clickable = AnimationUtils2.clickable(clipped, false, null, null, (Action) toggle, 15);
             Object semantics = $composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SimpleLambda((byte) 22);
+                semantics = new ScreenPainter((byte) 22);
                 $composer.updateRememberedValue(semantics);
             }
             Modifier sortModifier = ButtonUnit.padSymmetric(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 8.0F, 4.0F);
@@ -1367,7 +1367,7 @@ public abstract class GameScreensKt {
      * Adds one keyed item to a list scope. Keys must be unique within that scope.
      */
     public static final void addSectionItem(ListScope scope, String key, ComposeContent content) {
-        SimpleLambda contentType = new SimpleLambda((byte) 24);
+        ScreenPainter contentType = new ScreenPainter((byte) 24);
         ItemContentLambda itemContent = new ItemContentLambda(content, (byte) 1);
         ListScope.item(scope, key, contentType, new ComposeContent(1078308555, true, itemContent));
     }

@@ -140,7 +140,7 @@ public abstract class ReversiBoardKt {
                 args[0] = numerals.get(cell / 8);
                 args[1] = numerals.get(cell % 8);
                 args[2] = cellState;
-                cellDescriptions.add(TextFormat.format(cellFormat, args));
+                cellDescriptions.add(StringResources.formatArgs(cellFormat, args));
             }
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
@@ -157,7 +157,7 @@ public abstract class ReversiBoardKt {
             String textureKey = "reversi-board-1-".concat(themeId);
             Object textureDrawer = composer.rememberedValue();
             if (textureDrawer == empty) {
-                textureDrawer = new SimpleLambda((byte) 26);
+                textureDrawer = new ScreenPainter((byte) 26);
                 composer.updateRememberedValue(textureDrawer);
             }
             CachedImage texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
@@ -190,14 +190,14 @@ public abstract class ReversiBoardKt {
             boolean descriptionChanged = composer.changed(boardDescription);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
-                semanticsValue = new TextLambda(boardDescription, (byte) 27);
+                semanticsValue = new CosmeticPainter(boardDescription, (byte) 27);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier described = SemanticsModifiers.semantics(sized, false, (ValueCallback) semanticsValue);
+            Modifier described = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
             boolean clickChanged = composer.changed(currentOnCellClick);
             Object pointerValue = composer.rememberedValue();
             if (clickChanged || pointerValue == empty) {
-                pointerValue = new PointerLambda(currentOnCellClick, (byte) 3);
+                pointerValue = new PointerHandler2(currentOnCellClick, (byte) 3);
                 composer.updateRememberedValue(pointerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
@@ -214,10 +214,10 @@ public abstract class ReversiBoardKt {
             StringResources.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
-                keyValue = new IndexLambda((byte) 21);
+                keyValue = new ComposableLambda4((byte) 21);
                 composer.updateRememberedValue(keyValue);
             }
-            BiCallback cellKey = (BiCallback) keyValue;
+            Function3 cellKey = (Function3) keyValue;
             boolean overlayChanged = composer.changed(currentOnCellClick);
             Object cellClick = composer.rememberedValue();
             if (overlayChanged || cellClick == empty) {
@@ -231,7 +231,7 @@ public abstract class ReversiBoardKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.job = new RestartLambda((byte) 19, player, changed, board, onCellClick);
+            restartScope.job = new ComposableLambdaInvoker((byte) 19, player, changed, board, onCellClick);
         }
     }
 
@@ -252,10 +252,10 @@ public abstract class ReversiBoardKt {
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawValue = composer.rememberedValue();
             if (valueChanged || drawValue == ComposerCompanion.EMPTY) {
-                drawValue = new IntDrawLambda(value, (byte) 19);
+                drawValue = new IconPainter2(value, (byte) 19);
                 composer.updateRememberedValue(drawValue);
             }
-            StringResources.box(composer, DrawModifiers.drawBehind(modifier, (ValueCallback) drawValue));
+            StringResources.box(composer, DrawModifiers.drawBehind(modifier, (Function1) drawValue));
         } else {
             composer.skipToGroupEnd();
         }
@@ -269,7 +269,7 @@ public abstract class ReversiBoardKt {
      * Derives turn, score and status text from the session's state flow and hands them to the
      * shared DiceBoard layout.
      */
-    public static final void GameScreen(StateSource session, int timeLimitSeconds, Mode playerMode, Callback2 onCellClicked, Callback2 onSecondary, Composer composer, int changed) {
+    public static final void GameScreen(StateSource session, int timeLimitSeconds, PlayMode playerMode, Callback2 onCellClicked, Callback2 onSecondary, Composer composer, int changed) {
         Integer zero = 0;
         onCellClicked.getClass();
         composer.startRestartGroup(-1244417268);
@@ -291,12 +291,12 @@ public abstract class ReversiBoardKt {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondary) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            ObservedState state = StateCollectors.collect(session.stateFlow(), composer);
+            StateDelegate state = ComposeHelpers.collectAsState(session.stateFlow(), composer);
             ReversiBoard board = (ReversiBoard) ((MatchState) state.getValue()).view;
             int seat = ((MatchState) state.getValue()).mySeat;
             boolean localGame = GameUiKt.isLocalGame((MatchState) state.getValue());
             Iterable players = ((MatchState) state.getValue()).seats;
-            int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(players, 10));
+            int capacity = Maps.capacityFor(CollectionSizes.sizeOrDefault(players, 10));
             // The seat-to-name map never starts below 16 slots.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap names = new LinkedHashMap<>(mapCapacity);
@@ -319,10 +319,10 @@ public abstract class ReversiBoardKt {
             MatchState match = (MatchState) state.getValue();
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new SimpleLambda((byte) 25);
+                remembered = new ScreenPainter((byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback boardCallback = (ValueCallback) remembered;
+            ValueFunction boardCallback = (ValueFunction) remembered;
             ValuePair score;
             if (board != null) {
                 List scores = board.scores;
@@ -369,14 +369,14 @@ public abstract class ReversiBoardKt {
             }
             // The time limit is converted from seconds to milliseconds here.
             GameUiKt.DiceBoard(session, match, playerMode, onCellClicked, onSecondary, boardCallback, score, status, myTurn, over, 1000L * timeLimitSeconds, ComposableLambdas.composableLambda(-233462486, new ContentLambda(board, (byte) 14), composer),
-                    WoodTexture.DarkWood, 0L, ComposableLambdas.composableLambda(382511869, new PanelLambda(board, seat, session, state, (byte) 5), composer), composer,
+                    WoodSurface.DarkWood, 0L, ComposableLambdas.composableLambda(382511869, new PanelLambda(board, seat, session, state, (byte) 5), composer), composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.job = new ScreenRestartLambda(session, timeLimitSeconds, playerMode, onCellClicked, onSecondary, changed, (byte) 20);
+            restartScope.job = new ComposeLambda5(session, timeLimitSeconds, playerMode, onCellClicked, onSecondary, changed, (byte) 20);
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class ReversiBoardKt {
             textureSize = 4;
         }
         boolean firstPlayer = player == 0;
-        ImageHolder texture = UiUtils.getCachedBitmap(scope, new DiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DiscLambda(player, textureSize, (byte) 5));
+        ImageHolder texture = UiUtils.getCachedBitmap(scope, new DiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DifficultyRenderer(player, textureSize, (byte) 5));
         // Scales the cached bitmap to the current (possibly scaled) diameter.
         float textureScale = scaledRadius * 2.0F / texture.bitmap.getWidth();
         UiUtils.drawImage(scope, texture,
