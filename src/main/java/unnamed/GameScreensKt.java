@@ -835,7 +835,7 @@ public abstract class GameScreensKt {
             CardBackground.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
             Object levelFactory = $composer.rememberedValue();
             if (levelFactory == empty) {
-                levelFactory = new InitialValueFactory((byte) 21);
+                levelFactory = new DefaultValueFactory((byte) 21);
                 $composer.updateRememberedValue(levelFactory);
             }
             // These saved string and flag states survive both recomposition and saved-state
@@ -843,25 +843,25 @@ public abstract class GameScreensKt {
             MutableValue levelName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) levelFactory, $composer, 48);
             Object playerFactory = $composer.rememberedValue();
             if (playerFactory == empty) {
-                playerFactory = new InitialValueFactory((byte) 22);
+                playerFactory = new DefaultValueFactory((byte) 22);
                 $composer.updateRememberedValue(playerFactory);
             }
             MutableValue playerName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) playerFactory, $composer, 48);
             Object editingFactory = $composer.rememberedValue();
             if (editingFactory == empty) {
-                editingFactory = new InitialValueFactory((byte) 23);
+                editingFactory = new DefaultValueFactory((byte) 23);
                 $composer.updateRememberedValue(editingFactory);
             }
             MutableValue editingName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) editingFactory, $composer, 48);
             Object draftFactory = $composer.rememberedValue();
             if (draftFactory == empty) {
-                draftFactory = new InitialValueFactory((byte) 24);
+                draftFactory = new DefaultValueFactory((byte) 24);
                 $composer.updateRememberedValue(draftFactory);
             }
             MutableValue nameDraft = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) draftFactory, $composer, 48);
             Object sortFactory = $composer.rememberedValue();
             if (sortFactory == empty) {
-                sortFactory = new InitialValueFactory((byte) 25);
+                sortFactory = new DefaultValueFactory((byte) 25);
                 $composer.updateRememberedValue(sortFactory);
             }
             MutableValue sortName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) sortFactory, $composer, 48);
