@@ -143,7 +143,7 @@ public final class ComposeLambda9 implements Function3 {
                         boolean clickChanged = composer.g(onSelect) | composer.e(index);
                         Object clickHandler = composer.P();
                         if (clickChanged || clickHandler == empty) {
-                            clickHandler = new IndexCallback(onSelect, index, (byte) 3);
+                            clickHandler = new UnitAdapter(onSelect, index, (byte) 3);
                             composer.k0(clickHandler);
                         }
                         Modifier clickable = AnimationUtils2.clickable(cellSize, false, null, null, (Callback2) clickHandler, 15);

@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         tone = Tone.Pale;
                     } else {
                         Tone standard = Tone.Standard;
-                        tone = OrderedList.empty();
+                        tone = standard;
                     }
                     AnimateUtils.showTextButton(resolveString, function0, rotate, tone, ComposeUtils2.defaultColor(), null, false, 46.0f, 14.0f, 18, composer2, 918553008, 96);
                     composer2.endNode(true);

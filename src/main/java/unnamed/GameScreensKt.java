@@ -282,7 +282,7 @@ public abstract class GameScreensKt {
                 // The dialog content gets both onSort and expanded. Choosing an option can then
                 // both apply the sort and close the menu.
                 ButtonRowContent2.ShowDialog(topEnd, 0L, (Action) dismiss, null,
-                        ComposableLambdaUtils.composableLambda(-1328997510, new ValueSetterLambda(sort, onSort, expanded, (byte) 25), $composer),
+                        ComposableLambdaUtils.composableLambda(-1328997510, new SwitchLambda(sort, onSort, expanded, (byte) 25), $composer),
                         $composer, 24966, 10);
                 $composer.endGroup(false);
             } else {
@@ -942,7 +942,7 @@ public abstract class GameScreensKt {
                 int selectChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
                 Object select = $composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
-                    select = new ItemValueAction(onGameSelected, selectedItem, (byte) 2);
+                    select = new MultiCaseCallback(onGameSelected, selectedItem, (byte) 2);
                     $composer.updateRememberedValue(select);
                 }
                 ValueFunction onItemSelected = (ValueFunction) select;
@@ -1071,7 +1071,7 @@ public abstract class GameScreensKt {
                         | $composer.changed(editingName) | $composer.changed(nameDraft);
                 Object levelSelect = $composer.rememberedValue();
                 if (levelSelectChanged || levelSelect == empty) {
-                    levelSelect = new ListBlock(levelName, playerName, editingName, nameDraft, (byte) 18);
+                    levelSelect = new DispatchLambda(levelName, playerName, editingName, nameDraft, (byte) 18);
                     $composer.updateRememberedValue(levelSelect);
                 }
                 renderDifficultyButton(level, editing, onToggle, (ValueFunction) levelSelect, $composer, 0);
@@ -1248,7 +1248,7 @@ public abstract class GameScreensKt {
                     | (($dirty & 0x70) == 32 ? 1 : 0);
             Object listContent = $composer.rememberedValue();
             if (invalid != 0 || listContent == EmptyMarker2.EMPTY) {
-                ListBlock block = new ListBlock(scores, dateFmtLauncher, content, title, (byte) 19);
+                DispatchLambda block = new DispatchLambda(scores, dateFmtLauncher, content, title, (byte) 19);
                 $composer.updateRememberedValue(block);
                 listContent = block;
             }
