@@ -36,7 +36,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     val thisAnimateTransition: Any?
 
-    constructor(variant: Byte, continuation: ContinuationBase, transitionTarget: Any?, animateIn: Boolean) : super(2, continuation) {
+    constructor(variant: Byte, continuation: Completion?, transitionTarget: Any?, animateIn: Boolean) : super(2, continuation) {
         this.variant = variant
         this.animateIn = animateIn
         this.thisAnimateTransition = transitionTarget
@@ -46,7 +46,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
      * Fills the same three fields as the other constructor, with the parameters in a different
      * order. create calls this one only for variants 4 and 7.
      */
-    constructor(animatable: FloatSource, animateIn: Boolean, continuation: ContinuationBase, variant: Byte) : super(2, continuation) {
+    constructor(animatable: FloatSource, animateIn: Boolean, continuation: Completion?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.thisAnimateTransition = animatable
         this.animateIn = animateIn
@@ -57,8 +57,8 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
      * instead would continue from whatever resume point it last saved.
      */
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
-        val scope = scopeArg as ScopeHandle
-        val continuation = continuationArg as ContinuationBase
+        val scope = scopeArg as kotlinx.coroutines.CoroutineScope
+        val continuation = continuationArg as Completion
         // The scope is cast only to check its type. create ignores it.
         return (create(continuation, scope) as PulseAnimationCoroutine3).invokeSuspend(VoidResult.INSTANCE)
     }
@@ -68,7 +68,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
      * ignored. Every branch but the last casts the target to FloatSource, so the wrong target type
      * fails here, before any animation starts.
      */
-    override fun create(continuation: ContinuationBase, value: Any?): ContinuationBase {
+    override fun create(continuation: Completion, value: Any?): Completion {
         return when (variant.toInt()) {
             0 -> PulseAnimationCoroutine3(0, continuation, thisAnimateTransition as FloatSource, animateIn)
             1 -> PulseAnimationCoroutine3(1, continuation, thisAnimateTransition as FloatSource, animateIn)
@@ -113,7 +113,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             return unitResult
                         }
                         // Reached only for a label that this branch never sets.
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -146,7 +146,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                     }
                     if (k != 2) {
                         if (k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -189,7 +189,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         // Labels 2 and 3 are the final steps of the in path and the out path. Both
                         // just finish.
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -232,7 +232,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -250,7 +250,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 val animatable = target as FloatSource
                 // Has the same rise as variant 4, with a linear easing, after the 360 ms wait.
-                val spec = UiHelpers.createDefaultSpring(620, 2, Easing.Linear)
+                val spec = UiHelpers.createDefaultSpring(620, 2, Easing.LINEAR)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -266,7 +266,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -285,7 +285,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSpring(620, 2, Easing.Linear)
+                val spec = UiHelpers.createDefaultSpring(620, 2, Easing.LINEAR)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -298,7 +298,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -333,7 +333,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -371,7 +371,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -403,7 +403,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -425,7 +425,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 this.label = 2
                 // The trailing 12 is passed to animateToDefault along with null for the skipped
                 // argument.
-                if (FloatSource.animateToDefault(animatable, 1.0f, spec, null, this, 12) === suspended) {
+                if (ob.a(animatable as ob, 1.0f, spec, null, this, 12) === suspended) {
                     return suspended
                 }
                 return unitResult
@@ -443,7 +443,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                                     ResultUtils.throwOnFailure(result)
                                     return unitResult
                                 }
-                                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ResultUtils.throwOnFailure(result)
@@ -480,7 +480,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -505,7 +505,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Runs the spring toward 1.0 through a repeatable spec with the arguments Reverse
                 // and 4, after a 600 ms wait. It is used only when animateIn is true.
-                val spec = UiHelpers.createRepeatable(UiHelpers.createDefaultSpring(520, 2, Easing.Default), RepeatDirection.Reverse, 4)
+                val spec = AnimationSpecs.repeating(UiHelpers.createDefaultSpring(520, 2, Easing.FAST_OUT_SLOW_IN), RepeatMode.Reverse, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -518,7 +518,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -566,7 +566,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                                         // Labels 3 and 5 are the last steps of the two paths. Both
                                         // just finish.
                                         if (k != 5) {
-                                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }
@@ -628,7 +628,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -657,7 +657,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -694,7 +694,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -732,7 +732,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -767,7 +767,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -802,7 +802,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2 && k != 3) {
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtils.throwOnFailure(result)
@@ -846,7 +846,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return unitResult
                         }
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -871,7 +871,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 this.label = 2
                 // The spring has only its first argument, 7, set. The second is null, as in the
                 // other specs here.
-                val spec = SpringSpec(7, null)
+                val spec = UiHelpers.createDefaultSizing(0f, 0f, null, 7)
                 val scrollResult = ScrollUtils.scrollByAnimated(scrollState, maxValue - scrollState.currentState.readInt(), spec, this)
                 // Any result that is not the suspend marker counts as Unit, so the scroll's own
                 // return value is never passed on.
