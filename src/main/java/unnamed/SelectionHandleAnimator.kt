@@ -34,24 +34,24 @@ internal class SelectionHandleAnimator {
         val fromIndex = primaryMoveDetails.from
         val toIndex = primaryMoveDetails.to
         
-        val movingPieceCount = clampSteps(fromIndex, state.value.checkerCount(player, fromIndex))
+        val movingPieceCount = BackgammonBoardKt.clampSteps(fromIndex, state.value.countAt(player, fromIndex))
         // The moving checker is taken off its source point before the animation starts, so the
         // board does not draw it twice.
-        state.value = state.value.addCheckers(player, fromIndex, -1)
+        state.value = state.value.withDelta(player, fromIndex, -1)
         
         // When a second move follows, the destination count is passed as 0 instead of being read
         // from the board.
-        val destPieceCountBefore = clampMoveCount(
+        val destPieceCountBefore = BackgammonBoardKt.clampMoveCount(
             toIndex,
             if (secondaryMoveDetails != null)
                 0
             else
-                state.value.checkerCount(player, toIndex)
+                state.value.countAt(player, toIndex)
         )
         
         // The duration grows with the distance travelled. For example, 10 positions gives 390 +
         // 140 = 530 ms, which is kept between 420 and 700.
-        val positionsDiff = abs(toPosition(player, fromIndex) - toPosition(player, toIndex))
+        val positionsDiff = abs(BackgammonBoardKt.toPosition(player, fromIndex) - BackgammonBoardKt.toPosition(player, toIndex))
         // An index of -1 at either end skips the distance formula and uses a fixed 540 ms.
         val animationDuration = if (toIndex == -1 || fromIndex == -1) 
             540 
@@ -77,7 +77,7 @@ internal class SelectionHandleAnimator {
         pendingJob?.invoke()
         
         if (secondaryMoveDetails != null) {
-            state.value = state.value.addCheckers(
+            state.value = state.value.withDelta(
                 secondaryMoveDetails.player,
                 secondaryMoveDetails.from,
                 -1
@@ -85,7 +85,7 @@ internal class SelectionHandleAnimator {
             
             val bearOffToIndex = 24
             val secondaryAnimDuration = 560
-            val destPieceCountBefore2 = state.value.checkerCount(secondaryMoveDetails.player, bearOffToIndex)
+            val destPieceCountBefore2 = state.value.countAt(secondaryMoveDetails.player, bearOffToIndex)
             // Capped at 3, so a tall stack on point 24 still gives a value of at most 3.
             val movingPieceCount2 = Math.min(destPieceCountBefore2, 3)
             
@@ -100,7 +100,7 @@ internal class SelectionHandleAnimator {
             
             // The primary checker lands only after the second checker has been removed from its
             // source, and before the second animation starts.
-            state.value = state.value.addCheckers(player, toIndex, 1)
+            state.value = state.value.withDelta(player, toIndex, 1)
             layout.value = null
             secondaryLayout.value = line2Target
             
@@ -113,14 +113,14 @@ internal class SelectionHandleAnimator {
             
             // The second checker is added at point 24 only after its animation finishes, and then
             // its layout is cleared.
-            state.value = state.value.addCheckers(
+            state.value = state.value.withDelta(
                 secondaryMoveDetails.player,
                 bearOffToIndex,
                 1
             )
             secondaryLayout.value = null
         } else {
-            state.value = state.value.addCheckers(player, toIndex, 1)
+            state.value = state.value.withDelta(player, toIndex, 1)
             layout.value = null
             return
         }
