@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * visibleState holds true, false or null. Only hideIfVisible writes null, and showWhenNotStarted
  * reads started, which nothing here changes.
@@ -10,12 +12,12 @@ class VisibilityToggler(
 ) {
 
 	suspend fun showAfterDelay() {
-		ComposeUtils.delayIfPositive(700L)
+		Delays.delayIfPositive(700L)
 		visibleState.value = true
 	}
 
 	suspend fun showAfterDelayWithBlock() {
-		ComposeUtils.delayIfPositive(700L)
+		Delays.delayIfPositive(700L)
 		val zero = ColorConstants.ZERO
 		visibleState.value = true
 	}
@@ -25,9 +27,9 @@ class VisibilityToggler(
 	}
 
 	suspend fun showFlowThenMatch(): Any? {
-		val flow = ResultUtils.createFlow(VisibilityFlow(visibleState, 14))
+		val flow = snapshotFlow(VisibilityFlow(visibleState, 14))
 		val flagStep = FlagStep(2, null, 3)
-		return ComposeUtils.firstMatchingSuspend(flow, flagStep)
+		return flow.first { flagStep.callStep(it) as Boolean }
 	}
 
 	suspend fun hideIfVisible() {
