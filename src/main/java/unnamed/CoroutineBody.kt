@@ -140,18 +140,18 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 if (fadeInFirst) {
-                    val tween = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    val tween = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
                     this.label = 2
-                    if (AnimationUtils.animateTo(animated, 1.0f, tween, this) === suspended) return suspended
+                    if (Animations.animateTo(animated, 1.0f, tween, this) === suspended) return suspended
                 }
                 // pulse between transparent and opaque until cancelled
                 while (true) {
-                    val fadeOut = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    val fadeOut = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
                     this.label = 3
-                    if (AnimationUtils.animateTo(animated, 0.0f, fadeOut, this) === suspended) return suspended
-                    val fadeIn = CommonUtils.tween(900, 2, Easings.fastOutSlowIn)
+                    if (Animations.animateTo(animated, 0.0f, fadeOut, this) === suspended) return suspended
+                    val fadeIn = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
                     this.label = 2
-                    if (AnimationUtils.animateTo(animated, 1.0f, fadeIn, this) === suspended) return suspended
+                    if (Animations.animateTo(animated, 1.0f, fadeIn, this) === suspended) return suspended
                 }
             }
 
@@ -277,9 +277,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     this.label = 1
                     if (animated.snapTo(this, 0.6f) === suspended) return suspended
                 }
-                val spring = CommonUtils.spring(0.4f, 600.0f, null, 4)
+                val spring = AnimationSpecs.spring(0.4f, 600.0f, null, 4)
                 this.label = 2
-                if (AnimationUtils.animateTo(animated, 1.0f, spring, this) !== suspended) return unit
+                if (Animations.animateTo(animated, 1.0f, spring, this) !== suspended) return unit
                 return suspended
             }
 
@@ -417,9 +417,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 // Progress animates linearly to 1 over 1300 ms while active. When inactive it
                 // snaps back to 0 and ends.
                 if (progress.active && (animated.currentValue() as Number).toFloat() < 1.0f) {
-                    val tween = CommonUtils.tween(1300, 2, Easings.linear)
+                    val tween = AnimationSpecs.tween(1300, 2, Easings.linear)
                     this.label = 1
-                    if (AnimationUtils.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
+                    if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 } else {
                     if (progress.active) return unit
                     this.label = 2
@@ -557,11 +557,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             var found: Any?
                             var index = 0
                             do {
-                                if (!(iterator as IntRangeIterator).hasMore) {
+                                if (!(iterator as IntRangeIterator).remaining) {
                                     found = null
                                     break
                                 }
-                                found = (iterator as IntIterBase).next()
+                                found = (iterator as IntIterator).next()
                                 index = (found as Number).toInt()
                             } while (matched[index] || !CommonUtils.areEqual(previousItems[index], item))
                             var matchIndex = found as Int?
@@ -572,8 +572,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 val iterator1 = RangeUtils.until(0, previousItems.size).iterator()
                                 while (true) {
                                     var candidate: Any?
-                                    if ((iterator1 as IntRangeIterator).hasMore) {
-                                        candidate = (iterator1 as IntIterBase).next()
+                                    if ((iterator1 as IntRangeIterator).remaining) {
+                                        candidate = (iterator1 as IntIterator).next()
                                         val candidateIndex = (candidate as Number).toInt()
                                         if (matched[candidateIndex] || !CommonUtils.areEqual(previousItems[candidateIndex], item)) {
                                             continue
@@ -600,8 +600,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         val indices = KtHelpers.indices(previousItems)
                         val unmatched = ArrayList<Any?>()
                         val iterator = indices.iterator()
-                        while ((iterator as IntRangeIterator).hasMore) {
-                            val next = (iterator as IntIterBase).next()
+                        while ((iterator as IntRangeIterator).remaining) {
+                            val next = (iterator as IntIterator).next()
                             val index = (next as Number).toInt()
                             if (!matched[index] && index < controller.ids.size) {
                                 unmatched.add(next)
@@ -683,11 +683,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             var found: Any?
                             var index = 0
                             do {
-                                if (!(iterator1 as IntRangeIterator).hasMore) {
+                                if (!(iterator1 as IntRangeIterator).remaining) {
                                     found = null
                                     break
                                 }
-                                found = (iterator1 as IntIterBase).next()
+                                found = (iterator1 as IntIterator).next()
                                 index = (found as Number).toInt()
                             } while ((counts[index] as Number).toInt() != 1
                                     || (previousCounts[index] as Number).toInt() <= 1)
@@ -858,7 +858,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (animated.snapTo(this, 1.18f) === suspended) return suspended
                 }
                 val animated = arg as AnimatedValue
-                val spring = CommonUtils.spring(0.4f, 500.0f, null, 4)
+                val spring = AnimationSpecs.spring(0.4f, 500.0f, null, 4)
                 this.label = 2
                 if (AnimatedValue.animateTo(animated, 1.0f, spring, null, this, 12) !== suspended) return unit
                 return suspended
@@ -957,9 +957,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 val animated = arg as AnimatedValue
                 // Reveal takes 700 ms, or 900 ms when slow.
-                val tween = CommonUtils.tween(if (!reveal.slow) 700 else slowDuration, 2, Easings.linearOutSlowIn)
+                val tween = AnimationSpecs.tween(if (!reveal.slow) 700 else slowDuration, 2, Easings.linearOutSlowIn)
                 this.label = 2
-                if (AnimationUtils.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
+                if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 return suspended
             }
 

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Kotlin library calls in the form the state machines make them: a suspending one takes the
+ * machine as its continuation and answers COROUTINE_SUSPENDED while it waits.
+ */
+object KtHelpers {
+
+    /** kotlinx.coroutines' delay: suspends for ms milliseconds (at once when ms is not positive). */
+    @JvmStatic
+    fun delay(ms: Long, continuation: Continuation<*>): Any? = Delays.delayIfPositive(ms, continuation)
+
+    /** Suspends until the coroutine is cancelled (kotlinx.coroutines' awaitCancellation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitCancellation(continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.awaitCancellation() }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
+
+    /** The first value flow emits, once it is emitted. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun first(flow: Flow<*>, continuation: Continuation<*>): Any? =
+        suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** A read-only list of the one element. */
+    @JvmStatic
+    fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** The valid indices of the collection, 0 until its size. */
+    @JvmStatic
+    fun indices(collection: Collection<*>): IntRange = IntRange(0, collection.size - 1, 1)
+
+    /** The valid indices of the array, 0 until its size. */
+    @JvmStatic
+    fun indices(array: IntArray): IntRange = IntRange(0, array.size - 1, 1)
+
+    @JvmStatic
+    fun indices(array: Array<*>): IntRange = IntRange(0, array.size - 1, 1)
+}
