@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponseContainer
