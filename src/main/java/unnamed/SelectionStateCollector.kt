@@ -3,13 +3,13 @@ package unnamed
 import kotlin.Unit
 
 class SelectionStateCollector(
-    val primaryState: MutableValue,
-    val secondaryState: MutableValue,
-    val thirdState: MutableValue,
-    val fourthState: MutableValue,
-    val fifthState: MutableValue,
+    val primaryState: MutableValue<Any?>,
+    val secondaryState: MutableValue<Any?>,
+    val thirdState: MutableValue<Any?>,
+    val fourthState: MutableValue<Any?>,
+    val fifthState: MutableValue<Any?>,
     completion: Completion
-) : AbstractByteValued(2, completion), ValueFunction2 {
+) : SuspendLambda(2, completion), ValueFunction2 {
     var lastPosition: Long = 0L
     var changeFlag: Int = 0
     var state: Byte = 0
@@ -77,7 +77,7 @@ class SelectionStateCollector(
                 }
                 1 -> {
                     val event = firstEvent as TouchEvent
-                    val touchPoints = event.changes
+                    val touchPoints = event.changes as List<TouchPoint>
                     // A pressed pointer starts a gesture: its position is recorded, the fifth
                     // state is set and the secondary callback fires with that position.
                     if (touchPoints.any { it.pressed }) {
@@ -105,7 +105,7 @@ class SelectionStateCollector(
                 else -> {
                     val event = secondEvent as TouchEvent
                     val active = arrayListOf<TouchPoint>()
-                    for (pt in event.changes) {
+                    for (pt in event.changes as List<TouchPoint>) {
                         if (pt.pressed) active.add(pt)
                     }
                     // When every pointer is released, a gesture that zoomed only clears the fifth
@@ -131,7 +131,7 @@ class SelectionStateCollector(
                         val pan = if (PointOffset.same(centroid, 9205357640488583168L)) 0L else PointOffset.minus(centroid, GestureMath.centroid(event, false))
                         val currentCentroid = GestureMath.centroid(event, true)
                         value.invoke(zoom, PointOffset(pan), PointOffset(currentCentroid))
-                        for (pt in event.changes) pt.consume()
+                        for (pt in event.changes as List<TouchPoint>) pt.consume()
                         // Once two pointers have been seen, the zoom flag stays set for the rest
                         // of the gesture, so single pointer moves no longer report drags.
                         zooming = 1
