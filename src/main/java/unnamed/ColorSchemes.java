@@ -26,4 +26,23 @@ public abstract class ColorSchemes {
         ColorUtils.color(0xFF145F10L);
         ColorUtils.color(0xFF0A3807L);
     }
+
+    /** Whether the pointer went up in this event, whether or not the change was consumed. */
+    public static boolean isLocked(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * Whether the pointer is outside a node of size (packed ints, width high) by more than padding
+     * (packed floats, width high); only touch pointers (type 1) get the padding.
+     */
+    public static boolean isOutside(PointerChange change, long size, long padding) {
+        float padX = change.type == 1 ? Offset.x(padding) : 0.0f;
+        float padY = change.type == 1 ? Offset.y(padding) : 0.0f;
+        float x = Offset.x(change.position);
+        float y = Offset.y(change.position);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

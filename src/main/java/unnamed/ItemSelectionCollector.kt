@@ -1,12 +1,12 @@
 package unnamed
 
-class ItemSelectionCollector(val selector: Selector, val holder: Holder2, val current: Holder2) {
+class ItemSelectionCollector(val selector: BooleanHolder, val holder: Holder2, val current: Holder2) {
 
-    suspend fun collect(scope: ColorSchemeScope) {
+    suspend fun collect(scope: ScopeDensityWrapper) {
         var done = false
         while (!done) {
             // Main pass of the next event. (pre)
-            val pre = scope.awaitEvent(EventPass.Main)
+            val pre = scope.awaitEvent(ScopeMode.Main)
 
             // Every item locked: stop after this event.
             if (pre.items.all { ColorSchemes.isLocked(it) }) {
@@ -24,12 +24,12 @@ class ItemSelectionCollector(val selector: Selector, val holder: Holder2, val cu
             }
 
             // Final pass of the same event: stop if anything consumed it meanwhile.
-            val post = scope.awaitEvent(EventPass.Final)
+            val post = scope.awaitEvent(ScopeMode.Final)
             if (post.items.any { it.isConsumed() }) {
                 done = true
             }
 
-            val prior = holder.value as Item
+            val prior = holder.value as TouchPoint
             // prior is read from holder each pass, so after a switch below the next event tracks
             // the new item.
             if (SelectionRules.isReleased(pre, prior.id)) {

@@ -58,3 +58,19 @@ val PointerEventData.type: Int
         }
         return 3
     }
+
+/** The event's pointer changes, typed. */
+@Suppress("UNCHECKED_CAST")
+val PointerEventData.items: List<PointerChange>
+    get() = changes as List<PointerChange>
+
+/** Whether the pointer is down. */
+val PointerChange.active: Boolean
+    get() = pressed
+
+/** The size of the pointer input node, packed as ints (width high, height low), as its last event gave it. */
+val PointerInputNode.bounds: Long
+    get() = eventTime
+
+/** How far past the node's bounds a touch still counts as on it (packed floats, width and height). */
+fun ScopeDensityWrapper.touchPadding(): Long = computeCenterOffset()
