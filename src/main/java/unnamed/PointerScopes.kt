@@ -74,3 +74,37 @@ val PointerInputNode.bounds: Long
 
 /** How far past the node's bounds a touch still counts as on it (packed floats, width and height). */
 fun ScopeDensityWrapper.touchPadding(): Long = computeCenterOffset()
+
+/** The size of the node the pointer input runs on. */
+val ScopeDensityWrapper.size: IntSize
+    get() = IntSize(owner.eventTime)
+
+/** Waits for the next pointer event of pass (the Main pass unless told). */
+suspend fun ScopeDensityWrapper.awaitPointerEvent(pass: ScopeMode = ScopeMode.Main): PointerEventData = awaitEvent(pass)
+
+/**
+ * Waits for an event in which every pointer went down (and, when requireUnconsumed, none of the
+ * downs was consumed), and gives its first pointer.
+ */
+suspend fun ScopeDensityWrapper.awaitFirstDown(
+    requireUnconsumed: Boolean = true,
+    pass: ScopeMode = ScopeMode.Main,
+): PointerChange {
+    while (true) {
+        val event = awaitEvent(pass)
+        val changes = event.items
+        if (changes.isNotEmpty() && changes.all {
+                if (requireUnconsumed) it.changedToDown() else !it.previousPressed && it.pressed
+            }
+        ) {
+            return changes[0]
+        }
+    }
+}
+
+/**
+ * awaitFirstDown in the form with the defaults' mask: bit 1 leaves requireUnconsumed at true (an
+ * unset bit 1 takes false), and the pass is the Main pass.
+ */
+suspend fun awaitFirstDown(scope: ScopeDensityWrapper, defaults: Int): PointerChange =
+    scope.awaitFirstDown(defaults and 1 != 0, ScopeMode.Main)

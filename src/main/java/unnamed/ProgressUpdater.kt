@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.awaitFirstDown
+import unnamed.ScopeDensityWrapper as AwaitPointerEventScope
+import unnamed.ScopeMode as PointerEventPass
 import kotlin.Unit
 import kotlin.math.roundToInt
 
@@ -30,13 +30,13 @@ class ProgressUpdater(
 
         // Progress is measured from the initial down position, so only downward movement counts;
         // dragging up clamps to 0.
-        val startValue = down.position.y
+        val startValue = down.y
         // Dragging over 86% of the height covers the whole range.
         val range = size.height * 0.86f
 
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            val change = event.changes.firstOrNull { it.id == down.id }
+            val change = event.items.firstOrNull { it.id == down.id }
             // Losing the tracked pointer or releasing it ends the gesture and reports idle.
             if (change == null || !change.pressed) {
                 idleState.value()
@@ -44,7 +44,7 @@ class ProgressUpdater(
             }
             change.consume()
             // Progress is reported in thousandths.
-            val progress = ((change.position.y - startValue) / range * 1000f).roundToInt().coerceIn(0, 1000)
+            val progress = ((change.y - startValue) / range * 1000f).roundToInt().coerceIn(0, 1000)
             progressState.value(progress)
         }
     }
