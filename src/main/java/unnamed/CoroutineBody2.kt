@@ -90,12 +90,12 @@ class CoroutineBody2(
             }
             10 -> {
                 val source = (target as ValueAnimator2)
-                val tween = tween<Float>(980, easing = i91.d)
+                val tween = tween(980, easing = i91.d)
                 AnimateUtils.animateTo(source.animatable, 1.0f, tween)
             }
             11 -> {
                 val source = (target as FadeAnimator)
-                val tween = tween<Float>(680, easing = i91.d)
+                val tween = tween(680, easing = i91.d)
                 AnimateUtils.animateTo(source.animatable, 1.0f, tween)
             }
             12 -> {

@@ -53,7 +53,7 @@ class GameLaunchCoroutine2(
 
             2 -> {
                 val mineGame = game as Counter
-                session.feedback.trigger(Outcome.Win)
+                session.feedback.play(FeedbackType.Win)
                 session.scoreTask.submitScore(
                     "minesweeper",
                     true,
