@@ -6,6 +6,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The pointer input scope's calls under the names the gesture detectors use them by.
 
+/** The scope a pointer input block reads its events in (Compose's AwaitPointerEventScope). */
+typealias PointerEventScope = ScopeDensityWrapper
+
+/** The pass of an event's dispatch that a read waits for. */
+typealias PointerEventPass = ScopeMode
+
 /** One pointer event of a pointer input block. */
 typealias TouchEvent = PointerEventData
 
