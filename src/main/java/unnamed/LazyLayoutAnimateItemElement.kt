@@ -5,7 +5,7 @@ class LazyLayoutAnimateItemElement(
     val fadeInSpec: ItemAnimationSpec,
     val placementSpec: ItemAnimationSpec,
     val fadeOutSpec: ItemAnimationSpec,
-) : BaseNodeFactory() {
+) : BaseNodeFactory<Node>() {
 
     /**
      * create and update set the same three specs, so a new node and an updated node match.

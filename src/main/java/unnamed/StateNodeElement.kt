@@ -6,7 +6,7 @@ internal class StateNodeElement(
     val interactionSource: InteractionMode,
     val enabled: Boolean,
     val checked: Boolean,
-) : BaseNodeFactory() {
+) : BaseNodeFactory<Node>() {
 
     /**
      * The four null arguments are passed the same way in create and update, so a node built by
