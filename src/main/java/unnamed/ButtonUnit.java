@@ -52,7 +52,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final Object SENTINEL;
     /** The text context menu's cut, copy, paste and autofill item keys (select all's is TAB_SCOPE_KEY). */
     public static final Object TAB_LOCAL_KEY = new Object(), EmptyLock = new Object(), tokenObject = new Object(), sentinelObject = new Object();
-    public static final CountHolder EMPTY_COUNTER;
+    public static final IntHolder EMPTY_COUNTER;
 
     /**
      * Returns w*h ARGB pixels in row-major order. aspect and centerFrac place the vignette centre
@@ -199,10 +199,10 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         LAYOUT_KEY = new Object();
         STATE_KEY = new Object();
         SENTINEL = new Object();
-        EMPTY_COUNTER = new CountHolder(0);
+        EMPTY_COUNTER = new IntHolder(0);
     }
 
-    public static final void ShowBadge(BadgeState state, BadgeContent absoluteY, AnimationSpec calc, Composer composer, int i) {
+    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, AnimationSpec calc, Composer composer, int i) {
         composer.startRestartGroup(-1090171650);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -223,9 +223,9 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 rememberedValue = new BadgeLambda(absoluteY, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogProperties dialogProperties = new DialogProperties(false, SecurePolicy.Inherit, false, 0);
+            PopupOptions dialogProperties = new PopupOptions(false, true, true, true, false);
             int i4 = i3 << 3;
-            ComposeHelpers2.DialogContent((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
+            ComposeHelpers2.popup((BadgeLambda) rememberedValue, null, dialogProperties, calc, composer, (i4 & 7168) | 384, 2);
         }
         ResourceHandle edit = composer.endRestartGroup();
         if (edit != null) {
@@ -541,7 +541,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             }
             StateDelegate colors = AppColors.colorsLazy;
             long base = AppColors.getColorScheme().background;
-            UpdatedState modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
+            MutableValue modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
             Modifier sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
             Boolean rtlKey = isRtl;
             Integer stepKey = track;
@@ -1454,7 +1454,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return result;
     }
 
-    public static final void DirectionalContainer(WeightSteps weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
+    public static final void DirectionalContainer(DurationSource weightSteps, boolean ghostMode, ReadingDirection textDirection, boolean isEmpty, long offset, float flingVelocity, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-466280168);
         int unchanged;
         if ((flags & 6) == 0) {
@@ -1513,7 +1513,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     mirrored = true;
                 }
             }
-            LayoutSide contentAlignment = mirrored ? ModifierUtils2.endSide : ModifierUtils2.startSide;
+            LayoutSide contentAlignment = mirrored ? LayoutSide.TopRight : LayoutSide.TopLeft;
             int stepsFlags = dirty & 14;
             // The semantics lambda is rebuilt when the steps, the ghost flag or the mirroring
             // change, so it never captures stale values.
@@ -2348,7 +2348,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             value$iv3 = CardBackground.createScope($composer);
             $composer.updateRememberedValue(value$iv3);
          }
-         CoroutineOutputGateway coroutineScope = (CoroutineOutputGateway) value$iv3;
+         CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) value$iv3;
          boolean canOpen;
          // The card can open only with a positive count, when not locked and not enabled.
          if (usageCount2 > 0 && !isLocked && !enabled) {
@@ -2381,7 +2381,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             $composer.startReplaceGroup(1137625467);
             Object value$iv4 = $composer.rememberedValue();
             if (value$iv4 == emptyMarker) {
-               value$iv4 = new DismissLambda(mutableExpanded, (byte) 4);
+               value$iv4 = new ValueSetter(mutableExpanded, (byte) 1);
                $composer.updateRememberedValue(value$iv4);
             }
             Supplier onDismiss = (Supplier) value$iv4;
@@ -2482,12 +2482,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object stateListRef = composer.rememberedValue();
             if (keyBits == 4 || stateListRef == EmptyMarker2.EMPTY) {
                 final Object initialEntry = model.base.current();
-                SelectionList stateList = new SelectionList();
+                ClickState stateList = new ClickState();
                 stateList.addAll(ArrayHelpers.asList(new Object[]{initialEntry}));
                 composer.updateRememberedValue(stateList);
                 stateListRef = stateList;
             }
-            final SelectionList stateList = (SelectionList) stateListRef;
+            final ClickState stateList = (ClickState) stateListRef;
 
             final StateDelegate activeSlot = model.pending;
             final StateDelegate defaultSlot = model.target;
@@ -2501,10 +2501,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // for an earlier pending entry survives it.
             if (fresh || providerRef == EmptyMarker2.EMPTY) {
                 long[] emptyBits = BitTables.EMPTY;
-                providerRef = new SelectionTracker();
+                providerRef = new IndexedStore();
                 composer.updateRememberedValue(providerRef);
             }
-            final SelectionTracker provider = (SelectionTracker) providerRef;
+            final IndexedStore provider = (IndexedStore) providerRef;
 
             // The list must always hold the base entry. If it is missing, the list restarts from
             // just that entry.
@@ -2524,7 +2524,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     stateList.clear();
                     stateList.add(defaultIdentity);
                 }
-                if (provider.size != 1 || provider.isStale(defaultIdentity))
+                if (provider.size != 1 || provider.containsKey(defaultIdentity))
                     provider.clear();
                 pager.config = shellConfig;
                 pager.direction = navDirection;
@@ -2817,12 +2817,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int dirty = changed | (composer.changed(item) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeState theme = UiResources.currentTheme(composer);
+            FontFamilies theme = Theme.current();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(DrawModifiers.background(shaped, theme.dark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padded(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -3056,7 +3056,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final ContentState contentStateOf(LayoutSource source, WindowData window) {
+    public static final ContentState contentStateOf(EnterTransition source, ExitTransition window) {
         SignalDefaults initial = SignalDefaults.INITIAL;
         ChangeSignal signal = new ChangeSignal(initial);
         // A new content state starts at 0 with a fresh signal seeded from the initial defaults.
@@ -3489,7 +3489,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // A predefined converter for this font scale is used when one exists. Otherwise a linear
         // converter is created from the scale.
         return new FontScaleState(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = ScaleConverterTable.a(fontScale)) == null ? new LinearScaleConverter(fontScale) : converter);
+                (converter = FontScaleTable.converterFor(fontScale)) == null ? new LinearScaleConverter(fontScale) : converter);
     }
 
     public static final ContextHolder createContextHolder(HolderConfig config, Composer composer) {
@@ -4405,7 +4405,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Square artwork of the card, clipped to the given corner shape. */
-    public static final void cardArt(CardItem item, Modifier modifier, float size, CornerSpec corner, Composer composer,
+    public static final void cardArt(CardItem item, Modifier modifier, float size, Dp corner, Composer composer,
             int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-1945892055);
@@ -4418,7 +4418,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             dirty |= composer.changedFloat(size) ? 256 : 128;
         }
         int cornerDefault = defaultsMask & 8;
-        CornerSpec usedCorner;
+        Dp usedCorner;
         if (cornerDefault != 0) {
             dirty |= 0xc00;
             usedCorner = corner;
@@ -4438,7 +4438,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CardStyle style = CardStyles.styleFor(itemId);
             Painter painter = Painters.load(style.art.source, null, composer, 384, 2);
-            RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.radius);
+            RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.value);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
                     style.background, TextDefaults.RECTANGLE);

@@ -226,7 +226,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
             ComposeSetter.init(composer);
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-            Defaults.provide(LocalValues.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
+            LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     BaseAction.rememberLambda(-860287369, new KeepGoingContent(mapState), composer), composer, 56);
             int score = banner.score;
             BiasAlignment topCenter = Alignments.TOP_CENTER;
@@ -280,7 +280,7 @@ public final class ComposeLambda6 implements Function3 {
         if (remembered == empty) {
             // The derived state is remembered with no keys, so it keeps following the offsetSource
             // captured on the first call.
-            remembered = SharedScopes.derivedState(offsetSource);
+            remembered = SharedScopes.wrapFunction(offsetSource);
             composer.updateRememberedValue(remembered);
         }
         State targetOffset = (State) remembered;
