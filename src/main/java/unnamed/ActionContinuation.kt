@@ -3,15 +3,15 @@ package unnamed
 import kotlin.Unit
 
 /**
- * Mode 0 makes a single [ll5.i] call with the [r14] held in [scanner]. Any other mode keeps
- * awaiting events in the [r14.Initial] pass and passes each result of [lq4.a], negated, to the
- * [SuspendGate] held in [scanner].
+ * Mode 0 makes a single [CollectSupport.collect] call (wait for the press to end) with the
+ * [ScopeMode] held in [scanner]. Any other mode keeps awaiting events in the [ScopeMode.Initial] pass
+ * and passes whether each is made without a mouse (touch mode) to the [ValueFunction] in [scanner].
  */
 class ActionContinuation(
     val scanner: Any,
     completion: kp0?,
     val mgr: Byte
-) : sf4(2, completion), zo1 {
+) : sj5(2, completion), zo1 {
 
     /**
      * Set once the first call has run, so a resumed call only checks the incoming result instead
@@ -21,7 +21,7 @@ class ActionContinuation(
     var collector: Any? = null
 
     override fun f(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as xj5
+        val scope = p1 as ScopeDensityWrapper
         val completion = p2 as kp0
         return when (mgr.toInt()) {
             // Mode 0 returns whatever the single call produces, which may be a suspension marker
@@ -38,10 +38,10 @@ class ActionContinuation(
 
     override fun o(kp: kp0, value: Any?): kp0 {
         return when (mgr.toInt()) {
-            0 -> ActionContinuation(scanner as r14, kp, 0).apply {
+            0 -> ActionContinuation(scanner as ScopeMode, kp, 0).apply {
                 this.collector = value
             }
-            else -> ActionContinuation(scanner as SuspendGate, kp, 1).apply {
+            else -> ActionContinuation(scanner as ValueFunction, kp, 1).apply {
                 this.collector = value
             }
         }
@@ -56,36 +56,37 @@ class ActionContinuation(
                     ap2.N(result)
                 } else {
                     ap2.N(result)
-                    val scope = collector as xj5
-                    val pass = scanner as r14
+                    val scope = collector as ScopeDensityWrapper
+                    val pass = scanner as ScopeMode
                     started = true
-                    result = ll5.i(scope, pass, this)
+                    result = CollectSupport.collect(scope, pass, this)
                 }
                 return result
             }
             else -> {
-                val scope: xj5
+                val scope: ScopeDensityWrapper
                 if (started) {
-                    scope = collector as xj5
+                    scope = collector as ScopeDensityWrapper
                     ap2.N(result)
                 } else {
                     ap2.N(result)
-                    scope = collector as xj5
+                    scope = collector as ScopeDensityWrapper
                     // The scope is stored back before each wait so that a resumed call can recover
                     // it from collector.
                     collector = scope
                     started = true
-                    result = scope.c(r14.Initial, this)
+                    result = scope.awaitMode(ScopeMode.Initial, this)
                     if (result === xq1) {
                         return xq1
                     }
                 }
                 do {
-                    val event = result as q14
-                    (scanner as SuspendGate).setOpen(!lq4.a(event))
+                    val event = result as PointerEventData
+                    // Touch mode holds while no mouse (pointer type 2) takes part in the event.
+                    (scanner as ValueFunction).invoke(!event.changes.any { (it as PointerChange).type == 2 })
                     collector = scope
                     started = true
-                    result = scope.c(r14.Initial, this)
+                    result = scope.awaitMode(ScopeMode.Initial, this)
                 } while (result !== xq1)
                 return xq1
             }

@@ -10,7 +10,7 @@ class BitmaskScanner(
     val sourceTable: rd3,
     val sink: au1,
     completion: kp0?
-) : sf4(
+) : sj5(
     2, completion
 ), zo1 {
     /**
