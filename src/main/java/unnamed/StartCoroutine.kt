@@ -6,11 +6,11 @@ class StartCoroutine(private val handler: ActionHandler2, private val kind: Byte
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            0.toByte() -> handler.start(Priority.Default)
+            0.toByte() -> handler.start(OwnerContext.Default)
             1.toByte() -> if (!(value as Boolean)) {
                 handler.stop()
             }
-            else -> handler.start(Priority.UserInput)
+            else -> handler.start(OwnerContext.UserInput)
         }
     }
 }
