@@ -62,7 +62,7 @@ class AnimationLoop(
             }
             else -> {
                 var state = subject as BoardState
-                var snd = arg as MutableValue
+                var snd = arg as MutableValue<Any?>
                 if (!repeat) return
                 delay(450L)
                 var seq = BoardScreens.defaultConfig

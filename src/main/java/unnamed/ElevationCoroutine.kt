@@ -19,11 +19,11 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
     val kind: Byte
 
     constructor(
-        firstArg: Animatable,
+        firstArg: FloatSource,
         elevation: Float,
-        secondArg: Animatable,
+        secondArg: FloatSource,
         started: Boolean,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.firstArg = firstArg
         this.elevation = elevation
@@ -65,8 +65,8 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
-                val first = firstArg as Animatable
-                val second = secondArg as Animatable
+                val first = firstArg as FloatSource
+                val second = secondArg as FloatSource
 
                 // The started flag is copied into the new instance, so the second animation sees
                 // the state the caller captured.
@@ -92,10 +92,10 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val scope = result as CoroutineScope
-                scope.launch(block = SpringScaleAnimation(firstArg as Animatable, elevation, null, 1))
+                scope.launch(block = SpringScaleAnimation(firstArg as Animatable<Float, AnimationVector1D>, elevation, null, 1))
                 scope.launch(
                     block = AnimationFrame(
-                        secondArg as Animatable,
+                        secondArg as Animatable<Float, AnimationVector1D>,
                         started,
                         null,
                         7.toByte()

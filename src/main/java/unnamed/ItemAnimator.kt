@@ -12,16 +12,16 @@ class ItemAnimator(
   val scheduler: FloatAnimator,
   val pendingScroll: Counter,
   val anchorIndex: Counter,
-  val loading: MutableValue,
+  val loading: MutableValue<Any?>,
   val scrollOffset: Counter,
-  val density: MutableValue,
+  val density: MutableValue<Any?>,
   val cursor: Cursor,
-  val sink: MutableValue,
-  val errorState: MutableValue,
+  val sink: MutableValue<Any?>,
+  val errorState: MutableValue<Any?>,
   val pendingActionCounter: Counter,
-  val pendingAction: MutableValue,
+  val pendingAction: MutableValue<Any?>,
   val selectionIndex: Counter,
-  val selectionState: MutableValue,
+  val selectionState: MutableValue<Any?>,
 ) {
 
     suspend operator fun invoke() {

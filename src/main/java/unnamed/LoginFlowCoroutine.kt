@@ -5,23 +5,23 @@ import kotlinx.coroutines.launch
 
 class LoginFlowCoroutine(
     val repository: ApiClient,
-    val busyState: MutableValue,
+    val busyState: MutableValue<Any?>,
     val settings: Counter,
-    val emailField: MutableValue,
-    val statusA: MutableValue,
-    val statusB: MutableValue,
+    val emailField: MutableValue<Any?>,
+    val statusA: MutableValue<Any?>,
+    val statusB: MutableValue<Any?>,
     val preferences: Counter,
-    val passwordField: MutableValue,
-    val messageState: MutableValue,
+    val passwordField: MutableValue<Any?>,
+    val messageState: MutableValue<Any?>,
     val navigator: DrawerState,
     val authClient: Callback2,
     val analytics: Counter,
-    val loadingState: MutableValue,
-    val enabledState: MutableValue,
+    val loadingState: MutableValue<Any?>,
+    val enabledState: MutableValue<Any?>,
     val scope: CoroutineScope,
-    val dismissState: MutableValue,
+    val dismissState: MutableValue<Any?>,
     val sizeProvider: Counter,
-    val callbackState: MutableValue,
+    val callbackState: MutableValue<Any?>,
 ) {
 
     suspend fun run() {

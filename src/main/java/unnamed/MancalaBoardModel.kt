@@ -3,18 +3,18 @@ package unnamed
 import java.util.ArrayList
 
 class MancalaBoardModel(initialPits: List<Int>) {
-    val pitsState: AlphaState = BubbleFrameStyles.wrapValue(initialPits)
+    val pitsState: AlphaState<Any?> = BubbleFrameStyles.wrapValue(initialPits)
     val pits: List<Int> get() = pitsState.value as List<Int>
 
     /** Sowing animation in progress, or null when none is running */
-    val pendingSow: AlphaState = BubbleFrameStyles.wrapValue(null)
+    val pendingSow: AlphaState<Any?> = BubbleFrameStyles.wrapValue(null)
 
     /** Last move applied to the board */
-    val currentMove: AlphaState = BubbleFrameStyles.wrapValue<Move2?>(null)
+    val currentMove: AlphaState<Any?> = BubbleFrameStyles.wrapValue<Move2?>(null)
 
-    val pitScale: Animatable = TextDefaults.animatable(1f)
-    val sowScale: Animatable = TextDefaults.animatable(0f)
-    val captureScale: Animatable = TextDefaults.animatable(0f)
+    val pitScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(1f)
+    val sowScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f)
+    val captureScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f)
 
     val moveQueue: ArrayDeque2<Move2> = ArrayDeque2()
     val moveEvents: EventChannel = ChannelFactory.create(-1, 6, null)

@@ -3,7 +3,7 @@ package unnamed
 private class NodeElementWrapper<S>(
     private val sourceState: ContentBase?,
 
-    private val spec:  MutableValue,
+    private val spec:  MutableValue<Any?>,
 
     private val callback: Callback2
 ) : ModifierNodeElement<BoundCallback>() {

@@ -17,7 +17,7 @@ class PieceDragCoroutine(
     private val haptics: () -> Unit,
     private val scope: CoroutineScope,
     private val hostRef: Counter,
-    private val boardController: Animatable
+    private val boardController: Animatable<Float, AnimationVector1D>
 ) {
     /**
      * Waits for the first press; if the board is locked the press is ignored without tracking the

@@ -9,15 +9,15 @@ import kotlin.Unit
 class ResourceLoadingLambda(
     val manager: ApiClient2,
     val dataSource: CacheHolder,
-    val onChunk: vd3,
-    val onComplete: vd3,
+    val onChunk: vd3<Any?>,
+    val onComplete: vd3<Any?>,
     val interval: rr3,
-    val title: vd3,
-    val intervalSeconds: vd3,
-    val onPeriodicToken: vd3,
-    val isRefreshing: vd3,
+    val title: vd3<Any?>,
+    val intervalSeconds: vd3<Any?>,
+    val onPeriodicToken: vd3<Any?>,
+    val isRefreshing: vd3<Any?>,
     val tokenChangeCounter: rr3,
-    val onError: vd3,
+    val onError: vd3<Any?>,
     completion: kp0?
 ) : sj5(
     2, completion

@@ -23,7 +23,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	@JvmField
 	var fourthArg: Any? = null
 
-	constructor(value: MutableValue, holder: ParamHolder, target: MutableValue, completion: Resumable?) : super(2, completion) {
+	constructor(value: MutableValue<Any?>, holder: ParamHolder, target: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
 		this.kind = 0
 		this.firstArg = value
 		this.thirdArg = holder
@@ -34,7 +34,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * The four fields are filled in a different order than the parameters; create for kind 1 reads
 	 * them back in that same mapping, so both sides must change together.
 	 */
-	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue, completion: Resumable?) : super(2, completion) {
+	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
 		this.kind = 1
 		this.fourthArg = animation
 		this.secondArg = pinger
@@ -42,7 +42,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		this.firstArg = finished
 	}
 
-	constructor(target: MutableValue, zone: ZoneState, completion: Resumable?) : super(2, completion) {
+	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: Resumable?) : super(2, completion) {
 		this.kind = 5
 		this.firstArg = target
 		this.thirdArg = zone
@@ -103,8 +103,8 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	override fun create(completion: Resumable?, thisRef: Any?): Resumable {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
-			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue, captured as ParamHolder, this.secondArg as MutableValue, completion)
-			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue, completion)
+			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ParamHolder, this.secondArg as MutableValue<Any?>, completion)
+			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
 				val lambda = SuspendLambdaImpl(captured as EventProcessor, completion, 2.toByte())
 				lambda.secondArg = thisRef
@@ -113,7 +113,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 			3 -> return SuspendLambdaImpl(this.fourthArg as StartPolicy, this.firstArg as SourceFlow, this.secondArg as LocaleStore, captured as Number, completion)
 			4 -> return SuspendLambdaImpl(captured as ItemFeed, completion, 4.toByte())
 			5 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue, captured as ZoneState, completion)
+				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ZoneState, completion)
 				lambda.secondArg = thisRef
 				return lambda
 			}
@@ -157,7 +157,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		val captured = this.thirdArg
 		when (this.kind.toInt()) {
 			0 -> {
-				val flag = this.secondArg as MutableValue
+				val flag = this.secondArg as MutableValue<Any?>
 				val step = label.toInt()
 				// The do-while(false) gives break@finish one exit that always clears the flag,
 				// whether the delay finished or the body ended normally.
@@ -184,7 +184,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						CoroutineUtils.throwOnFailure(result)
 					} else {
 						CoroutineUtils.throwOnFailure(result)
-						val source = this.firstArg as MutableValue
+						val source = this.firstArg as MutableValue<Any?>
 						RuntimeFlags.level
 						val loaded = source.getValue() as ProgressState?
 						if (loaded == null) {
@@ -276,7 +276,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						return suspended
 					}
 				} while (false)
-				val finished = this.firstArg as MutableValue
+				val finished = this.firstArg as MutableValue<Any?>
 				Metrics.baseline
 				// The finished flag is set before the callback runs, so the callback already sees
 				// it as true.
@@ -686,7 +686,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						phase = 0
 						continue
 					}
-					val target = this.firstArg as MutableValue
+					val target = this.firstArg as MutableValue<Any?>
 					val zone = captured as ZoneState
 					val frame = FrameLambda(target, zone, progressRef, scope, 8.toByte())
 					savedScope = scope

@@ -209,7 +209,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 // Clears the error before the busy flag and name callback, so a previous failure
                 // message is not left showing on success.
                 onError.invoke(null)
-                (state as MutableValue).setValue(false)
+                (state as MutableValue<Any?>).setValue(false)
                 (cursor as Action1).invoke(captured as String)
                 val refresher = services.refresher
                 label = 2
@@ -261,7 +261,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     phase = 1
                 }
                 if (phase == 1) {
-                    val pageState = cursor as MutableValue
+                    val pageState = cursor as MutableValue<Any?>
                     val pages = PagerDefaults.pages
                     val info = pageState.getValue() as PageInfo?
                     if (info == null || info.page == page.index || !info.active) {
@@ -418,7 +418,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
             }
             4 -> {
                 val name = target as String
-                val busy = state as MutableValue
+                val busy = state as MutableValue<Any?>
                 val step = label.toInt()
                 val response: Any?
                 if (step == 0) {
@@ -480,7 +480,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                             val onDone = receiver as Action1
                             Helpers.throwOnFailure(result)
                             onDone.invoke(result)
-                            val busy = state as MutableValue
+                            val busy = state as MutableValue<Any?>
                             val entries = ScreenState.entries
                             busy.setValue(false)
                             return unit
@@ -521,7 +521,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                     onDone.invoke(text)
                 }
-                val busy = state as MutableValue
+                val busy = state as MutableValue<Any?>
                 val entries = ScreenState.entries
                 busy.setValue(false)
                 return unit

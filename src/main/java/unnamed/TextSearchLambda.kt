@@ -5,7 +5,7 @@ import kotlin.Unit
 class TextSearchLambda(
     val enabled: Boolean,
     val repository: SearchRepository,
-    val queryState: MutableValue,
+    val queryState: MutableValue<Any?>,
     completion: Completion
 ) : SuspendBlock(2, completion), ValueFunction2 {
     var result: Any? = null

@@ -22,12 +22,12 @@ class TurnResolver(
     val longPause: FloatSource,
     val progressTracker: Refresher,
     val moveCounter: Counter,
-    val isBusy: MutableValue,
-    val highlightState: MutableValue,
+    val isBusy: MutableValue<Any?>,
+    val highlightState: MutableValue<Any?>,
     val timer: Cursor,
-    val statusText: MutableValue,
+    val statusText: MutableValue<Any?>,
     val idCounter: Counter,
-    val selectedIds: MutableValue,
+    val selectedIds: MutableValue<Any?>,
     completion: Continuation<*>?,
 ) : FullScreenService(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ValueAnimationLambda(
   val count: Int,
-  val animatable: Animatable,
+  val animatable: Animatable<Float, AnimationVector1D>,
   completion: Continuation<*>,
   val variant: Byte,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
@@ -18,7 +18,7 @@ class ValueAnimationLambda(
    * Same fields in the other argument order; create picks one of the two per variant, with
    * identical results.
    */
-  constructor(animatable: Animatable, count: Int, completion: Continuation<*>, variant: Byte) :
+  constructor(animatable: Animatable<Float, AnimationVector1D>, count: Int, completion: Continuation<*>, variant: Byte) :
     this(count, animatable, completion, variant)
 
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =
