@@ -11,6 +11,8 @@ public interface Easing {
     Easing FAST_OUT_LINEAR_IN = cubic(0.4f, 0.0f, 1.0f, 1.0f);
     /** Material's standard curve, under the name some animations use. */
     Easing standard = FAST_OUT_SLOW_IN;
+    /** Material 3's emphasized curve: a quick start that settles slowly. */
+    Easing emphasized = cubic(0.2f, 0.0f, 0.0f, 1.0f);
 
     /** The cubic Bézier from (0, 0) to (1, 1) with control points (a, b) and (c, d). */
     static Easing cubic(float a, float b, float c, float d) {
