@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class BoardScreen {
-    public static final NetworkMonitor networkMonitor = ColorUtil.localOf(new LocaleHeaderHandler((byte) 21));
+    public static final JsonCodec networkMonitor = JsonFormats.json(new LocaleHeaderHandler((byte) 21));
 
     public static final void drawBoard(BoardState moveController, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1051790973);
