@@ -4833,7 +4833,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             boolean tabChanged = composer.g(selectedTab);
             Object selectTabValue = composer.P();
             if (tabChanged || selectTabValue == empty) {
-                selectTabValue = new ByteDispatcher(selectedTab, (byte) 3);
+                selectTabValue = new ByteDispatcher((Counter) selectedTab, (byte) 3);
                 composer.k0(selectTabValue);
             }
             SegmentedControl(tabIndex, (vo1) selectTabValue, tabsVisible, composer, 0);
