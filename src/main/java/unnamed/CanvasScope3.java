@@ -86,6 +86,14 @@ public final class CanvasScope3 implements Density {
         return onDraw(block);
     }
 
+    public final DrawResult onDrawBehind(Object block) {
+        return onDraw(block);
+    }
+
+    public final long packedSize() {
+        return this.size;
+    }
+
     /** A cached drawing: draw(scope) runs its block in scope. */
     public static final class DrawResult {
         public final Object block;

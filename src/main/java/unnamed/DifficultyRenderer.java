@@ -162,7 +162,7 @@ public final class DifficultyRenderer implements vo1 {
 				return unit;
 			}
 			case 2: {
-				t10 scope = (t10) p;
+				CanvasScope3 scope = (CanvasScope3) p;
 				scope.getClass();
 				float outerSize = scope.b() * 18.0F;
 				float inset = scope.b() * 5.0F;

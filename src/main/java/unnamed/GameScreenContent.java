@@ -69,7 +69,7 @@ public final class GameScreenContent implements Function1 {
                 AnimatedFloat animatedFloat = (AnimatedFloat) trackState;
                 AnimatedFloat animatedFloat2 = (AnimatedFloat) actions;
                 Counter counter = (Counter) scope;
-                CoroutineRenderer renderer = (CoroutineRenderer) arg;
+                CanvasScope3 renderer = (CanvasScope3) arg;
                 renderer.getClass();
                 float width = Float.intBitsToFloat((int) (renderer.sizeSource.packedSize() >> 32));
                 BoardGeometry boardGeometry = new BoardGeometry(width);
