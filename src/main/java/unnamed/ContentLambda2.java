@@ -393,7 +393,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 22: {
-                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
