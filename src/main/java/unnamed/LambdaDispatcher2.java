@@ -69,7 +69,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                boolean keyChanged = $composer.changed($apiKey);
                Object it$iv = $composer.rememberedValue();
                if (keyChanged || it$iv == EMPTY_MARKER) {
-                  it$iv = new StringCallback($apiKey, (byte) 3);
+                  it$iv = new ContentDescriptionSetter($apiKey, (byte) 3);
                   $composer.updateRememberedValue(it$iv);
                }
 
