@@ -234,7 +234,7 @@ public abstract class PuzzleBoardKt {
                 } else if (Intrinsics.areEqual(row, BonusMarker.INSTANCE)) {
                     composer.startReplaceGroup(-2020059385);
                     int upper = ((Number) view.upperSums.get(seat)).intValue();
-                    final IntSpan intProgression2 = new SteppedIntSpan(0, 5, 1);
+                    final IntSpan intProgression2 = new IntSpan(0, 5, 1);
                     // the upper section is complete once boxes 0..5 all hold a score
                     boolean allFilled;
                     check:

@@ -1011,7 +1011,7 @@ public abstract class ReportContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             boolean booleanValue = (Boolean) Resources2.isDark.getValue();
-            CountScope columns = new CountScope(4);
+            GridColumns columns = new GridColumns(4);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.delegate;
