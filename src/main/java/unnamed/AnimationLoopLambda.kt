@@ -31,13 +31,13 @@ class AnimationLoopLambda(
                 // Reverse animates toward 1 and forward toward 0; if the provider already reports
                 // that value nothing runs.
                 target = if (reverse) 1.0f else 0.0f
-                if ((valueProvider.invoke() as Number).toFloat() == target) return done
+                if ((valueProvider.value() as Number).toFloat() == target) return done
                 val delay = durationMs.toLong()
                 // The target is saved before the delay so that the resumed state 1 can read it
                 // back.
                 startValue = target
                 state = 1
-                if (ComposeUtils.delayFor(delay, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (Delays.delayIfPositive(delay, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
             }
             1.toByte() -> {
                 target = startValue

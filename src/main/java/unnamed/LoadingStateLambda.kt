@@ -45,7 +45,7 @@ class LoadingStateLambda(
                 if (remaining > 0L) {
                     remainingDelay = remaining
                     state = 1
-                    if (ComposeUtils.delayFor(remaining, this) === suspended) return suspended
+                    if (Delays.delayIfPositive(remaining, this) === suspended) return suspended
                 }
             }
             1 -> {
