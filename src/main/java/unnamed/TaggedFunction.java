@@ -31,10 +31,10 @@ public final class TaggedFunction implements Function1 {
    public final Object second;
 
    /**
-    * Always builds case 14, which needs first to be a ScreenModel, second a target id and third
+    * Always builds case 14, which needs first to be the Cart (the screens' model), second a target id and third
     * the dialog state.
     */
-   public TaggedFunction(ScreenModel model, String targetId, MutableState dialogState) {
+   public TaggedFunction(Cart model, String targetId, MutableState dialogState) {
       caseIndex = 14;
       this.first = model;
       this.second = targetId;
@@ -114,7 +114,7 @@ public final class TaggedFunction implements Function1 {
     */
    private final Object animateSheet(Object input) {
       TaskScope scope = (TaskScope) this.second;
-      SheetState sheetState = (SheetState) this.first;
+      ModalSheetState sheetState = (ModalSheetState) this.first;
       Callback2 onDone = (Callback2) this.third;
       float target = (Float) input;
       Support.launch(scope, null, null, new SheetAnimation(sheetState, target, null), 3)
@@ -136,8 +136,8 @@ public final class TaggedFunction implements Function1 {
          if (found != null) {
             // A scope map value is either a ScopeSet of entries or a single ScopeEntry. Both paths
             // append to the same lazily created list.
-            if (found instanceof ScopeSet) {
-               ScopeSet set = (ScopeSet) found;
+            if (found instanceof ObjectSet) {
+               ObjectSet set = (ObjectSet) found;
                Object[] elements = set.elements;
                long[] metadata = set.metadata;
                // The final metadata word is never scanned. If metadata has fewer than 2 words,
@@ -525,34 +525,34 @@ public final class TaggedFunction implements Function1 {
             }
          case 12:
             {
-               MenuModel menu = (MenuModel) this.second;
+               TextContextMenuData menu = (TextContextMenuData) this.second;
                Context context = (Context) this.first;
-               MenuSession session = (MenuSession) this.third;
-               MenuBuilder builder = (MenuBuilder) input;
-               List items = menu.items;
+               Disposable session = (Disposable) this.third;
+               ContextMenuScope builder = (ContextMenuScope) input;
+               List items = menu.components;
                int size = items.size();
                for (int position = 0; position < size; position++) {
-                  MenuItem item = (MenuItem) items.get(position);
-                  if (item instanceof TextMenuItem) {
-                     TextMenuItem textItem = (TextMenuItem) item;
+                  MenuEntry item = (MenuEntry) items.get(position);
+                  if (item instanceof TextContextMenuItem) {
+                     TextContextMenuItem textItem = (TextContextMenuItem) item;
                      LabelProvider label = new LabelProvider(textItem, (byte) 10);
                      ComposableBlock icon;
                      // An iconRes of 0 means the item has no icon.
-                     if (textItem.iconRes == 0) {
+                     if (textItem.leadingIcon == 0) {
                         icon = null;
                      } else {
                         IconContent content = new IconContent(textItem, (byte) 0);
                         icon = new ComposableBlock(-1930700965, true, content);
                      }
-                     MenuBuilder.addItem(builder, label, icon, new ScopedAction(textItem, session, (byte) 19), 6);
-                  } else if (item instanceof ClassificationItem) {
+                     ContextMenuScope.addItem(builder, label, icon, new ScopedAction(textItem, session, (byte) 19), 6);
+                  } else if (item instanceof TextClassificationMenuItem) {
                      // Classification items are only added on API 28 or newer, and only when a
                      // context is present. Otherwise they are silently left out.
                      if (Build.VERSION.SDK_INT >= 28) {
-                        ClassificationItem classificationItem = (ClassificationItem) item;
+                        TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) item;
                         if (context != null) {
-                           int actionIndex = classificationItem.actionIndex;
-                           TextClassification classification = classificationItem.classification;
+                           int actionIndex = classificationItem.index;
+                           TextClassification classification = classificationItem.textClassification;
                            Drawable drawable = classificationItem.icon;
                            // A negative actionIndex selects the classification's own assist entry.
                            // Otherwise the RemoteAction at that index is used, which must exist in
@@ -566,7 +566,7 @@ public final class TaggedFunction implements Function1 {
                               } else {
                                  icon = null;
                               }
-                              MenuBuilder.addItem(builder, label, icon, new AssistAction(context, classification, (byte) 9), 6);
+                              ContextMenuScope.addItem(builder, label, icon, new AssistAction(context, classification, (byte) 9), 6);
                            } else {
                               RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                               LabelFactory label = new LabelFactory(action, (byte) 18);
@@ -577,11 +577,11 @@ public final class TaggedFunction implements Function1 {
                               } else {
                                  icon = null;
                               }
-                              MenuBuilder.addItem(builder, label, icon, new RemoteActionRunner(action, (byte) 11), 6);
+                              ContextMenuScope.addItem(builder, label, icon, new RemoteActionRunner(action, (byte) 11), 6);
                            }
                         }
                      }
-                  } else if (item instanceof MenuDivider) {
+                  } else if (item instanceof SectionMenuEntry) {
                      // A divider becomes a shared separator entry with no action.
                      builder.entries.add(MenuEntries.SEPARATOR);
                   }
@@ -601,7 +601,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 14:
             {
-               ScreenModel model = (ScreenModel) this.first;
+               Cart model = (Cart) this.first;
                String targetId = (String) this.second;
                MutableState dialogState = (MutableState) this.third;
                SelectedEntry entry = (SelectedEntry) input;
@@ -642,14 +642,14 @@ public final class TaggedFunction implements Function1 {
                } else {
                   distance = anchored.offset();
                }
-               DragOrientation orientation = offsetModel.orientation;
+               Orientation orientation = offsetModel.orientation;
                // Only the axis matching the drag orientation receives the anchor distance. The
                // other axis stays at 0.
-               float x = orientation == DragOrientation.Horizontal ? distance : 0.0F;
-               float y = orientation == DragOrientation.Vertical ? distance : 0.0F;
+               float x = orientation == Orientation.Horizontal ? distance : 0.0F;
+               float y = orientation == Orientation.Vertical ? distance : 0.0F;
                // The placing flag is set only for the duration of this place call.
                placement.placing = true;
-               PlacementContext.place(placement, placeable, Rounding.round(x), Rounding.round(y));
+               PlacementContext.place(placement, placeable, PixelRounding.round(x), PixelRounding.round(y));
                placement.placing = false;
                return done;
             }
@@ -677,7 +677,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 17:
             {
-               ScreenModel model = (ScreenModel) this.second;
+               Cart model = (Cart) this.second;
                RoomTarget target = (RoomTarget) this.first;
                MutableState dialogState = (MutableState) this.third;
                SelectedEntry entry = (SelectedEntry) input;
@@ -915,10 +915,10 @@ public final class TaggedFunction implements Function1 {
                data.getClass();
                Map stored = store.decode(data);
                String statsKey = store.statsKey;
-               StatsCodec codec = store.codec;
-               StatsSerializer serializer = store.serializer;
+               JsonCodec codec = store.codec;
+               ValueStore serializer = store.serializer;
                List allKeys = StatsKeys.ALL;
-               Iterable keys = Sets.union(stored.keySet(), (Iterable) incoming.keySet());
+               Iterable keys = kotlin.collections.CollectionsKt.union(stored.keySet(), (Iterable) incoming.keySet());
                int expected;
                Map merged = new LinkedHashMap<>((expected = Maps.capacityFor(Iterables.sizeOrDefault(keys, 10))) < 16 ? 16 : expected);
                for (Object keyObject : keys) {
@@ -950,7 +950,7 @@ public final class TaggedFunction implements Function1 {
                }
                // The merged stats are written back before pending keys are pruned, but pruning
                // still compares against the stored snapshot.
-               data.put(statsKey, codec.encode(serializer, merged));
+               data.put(statsKey, codec.encodeToString(serializer, merged));
                int expectedEntries = Maps.capacityFor(Iterables.sizeOrDefault(entries, 10));
                int capacity = expectedEntries < 16 ? 16 : expectedEntries;
                LinkedHashMap entryTimes = new LinkedHashMap<>(capacity);
@@ -991,7 +991,7 @@ public final class TaggedFunction implements Function1 {
          case 22:
             {
                TaskScope scope = (TaskScope) this.second;
-               ScreenModel model = (ScreenModel) this.first;
+               Cart model = (Cart) this.first;
                SelectedEntry entry = (SelectedEntry) this.third;
                Map data = (Map) input;
                data.getClass();

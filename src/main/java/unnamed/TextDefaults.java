@@ -293,6 +293,16 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /** Calls onSized with the content's size (packed width and height) whenever it changes (see ComposeUtils.onSizeChanged). */
+    public static Modifier onSized(Modifier modifier, unnamed.Function1 onSized) {
+        return ComposeUtils.onSizeChanged(modifier, onSized);
+    }
+
+    /** The start delay (ms) of the item at order in a staggered entry: base plus step per item before it. */
+    public static int staggerDelay(int order, int step, int base) {
+        return base + Math.max(order, 0) * step;
+    }
+
     /** The language tag of the process's default locale, such as "fa" or "en-US". */
     public static String defaultLocaleTag() {
         return Locale.getDefault().toLanguageTag();
@@ -398,5 +408,11 @@ public final class TextDefaults {
     /** The colour with its alpha set to alpha. */
     public static long withAlpha(float alpha, long color) {
         return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);
+    }
+
+    /** A line of text in the default style; bit 2 of defaults marks the modifier as left out. */
+    public static void Text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        TextComposable2.text(text, applied, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
     }
 }
