@@ -55,7 +55,7 @@ class AnimationLoopLambda(
         // State 2 means the frame loop has finished, so resuming there only returns.
         startValue = target
         state = 2
-        if (AnimationFrame.runLoop(
+        if (KtHelpers.coroutineScope(
                 ElevationCoroutine(valueProvider, target, onUpdate, reverse, null),
                 this
             ) === SuspendMarker.COROUTINE_SUSPENDED

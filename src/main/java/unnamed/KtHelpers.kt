@@ -28,6 +28,16 @@ object KtHelpers {
     fun first(flow: Flow<*>, continuation: Continuation<*>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /**
+     * kotlinx.coroutines' coroutineScope: runs block (a suspend function of the new scope) and
+     * returns once it and every coroutine it launched in the scope have finished.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coroutineScope(block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.coroutineScope { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /** A read-only list of the one element. */
     @JvmStatic
     fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
