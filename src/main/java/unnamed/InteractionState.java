@@ -8,7 +8,7 @@ public final class InteractionState {
 
    public AssetFileOpener coroutineScope;
    public final ResourceHandle density;
-   public final ViewConfiguration viewConfiguration;
+   public final FlushCallback viewConfiguration;
    public final CallExecutor animatable;
    public ContextMenuDispatcher pointerInput;
    public ColorSpace2 target;
@@ -30,24 +30,24 @@ public final class InteractionState {
    public final AlphaState locked;
    public final AlphaState expanded;
    public Function1 modifier;
-   public ShapeStyle shapeHolder;
+   public ReadContext shapeHolder;
    public final StateEventHandler enterHandler;
    public final StateEventHandler exitHandler;
    public final StateEventHandler updateHandler;
 
 
-   public InteractionState(AssetFileOpener coroutineScope, ResourceHandle density, ViewConfiguration viewConfiguration) {
+   public InteractionState(AssetFileOpener coroutineScope, ResourceHandle density, FlushCallback viewConfiguration) {
       this.coroutineScope = coroutineScope;
       this.density = density;
       this.viewConfiguration = viewConfiguration;
       // The executor's read state and editor must share the same initial text and the same initial
       // state, so both are built from the same locals.
       CallExecutor executor = new CallExecutor((byte)16, false);
-      ShapeStyle initialText;
+      ReadContext initialText;
       long initialRange;
-      ReadState initialState = new ReadState(initialText = ContextDefaults.DEFAULT, initialRange = Offset.b, null);
+      TextValue initialState = new TextValue(initialText = ContextDefaults.DEFAULT, initialRange = Offset.ZERO, null);
       executor.state = initialState;
-      executor.editor = new EditorState(initialText, initialState.editorState);
+      executor.editor = new EditorState(initialText, initialState.selection);
       this.animatable = executor;
       Boolean falseValue = Boolean.valueOf(false);
       this.dragging = BubbleFrameStyles.wrapValue(falseValue);
@@ -68,7 +68,7 @@ public final class InteractionState {
       this.enterHandler = new StateEventHandler(this, (byte)1);
       this.exitHandler = new StateEventHandler(this, (byte)2);
       this.updateHandler = new StateEventHandler(this, (byte)3);
-      this.mutex = UiHelpers.createPaint();
+      this.mutex = new PaintShaderHelper();
       // startTime starts at ColorValue.DEFAULT rather than at zero.
       this.startTime = ColorValue.DEFAULT;
       // Both offsets start from the same initialRange value used for the executor's read state.
