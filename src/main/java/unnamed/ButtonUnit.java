@@ -4162,8 +4162,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             SentinelValue empty = ComposerCompanion.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
-                    ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            ScrollState3 interactionSource = (ScrollState3) (remembered == empty
+                    ? MiscUtil.rememberNew(composer) : remembered);
             // Shrinks the card slightly while it is pressed
             AnimatedState scale = Animations.animateFloat(
                     ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
