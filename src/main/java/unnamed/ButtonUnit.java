@@ -754,7 +754,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
  * Shows the secondary text unless primaryOnly is set. Falls back to the primary text, then to the
  * default label, when a value is blank.
  */
-public static final void LabelText(final LabelState labelState, final boolean primaryOnly, UiComposer composer, final int changed) {
+public static final void LabelText(final MaintenanceInfo labelState, final boolean primaryOnly, UiComposer composer, final int changed) {
 	String text = labelState.primaryText;
 	composer.startRestartGroup(2100767781);
 	// Each parameter takes two bits in dirty: 4 or 2 for labelState, 32 or 16 for primaryOnly.

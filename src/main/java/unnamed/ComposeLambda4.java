@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                LabelSpec label = (LabelSpec)content;
+                MaintenanceInfo label = (MaintenanceInfo)content;
                 Composer composer = (Composer)o;
                 ButtonUnit.LabelText(label, flag != 0, composer, StringResources.stringKey(1));
                 return unit;
