@@ -17,9 +17,4 @@ public final class ChangeSignal {
         this.clip = clip;
         this.sizeAnimationSpec = sizeAnimationSpec;
     }
-
-    /** The animation spec for a change from initialSize to targetSize (packed sizes). */
-    public final Object createAnimationSpec(long initialSize, long targetSize) {
-        return this.sizeAnimationSpec.invoke(initialSize, targetSize);
-    }
 }
