@@ -419,7 +419,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         inlined.append(absoluteTransaction);
     }
 
-    public static void drawStrokeLine(DrawScope2 scope, long center, float radius, BitmapSource colors, float yOffset, float alpha, float stretchX, float stretchY, int mask) {
+    public static void drawStrokeLine(DrawScope2 scope, long center, float radius, ColorScheme2 colors, float yOffset, float alpha, float stretchX, float stretchY, int mask) {
         if ((mask & 8) != 0) {
             yOffset = 0.0f;
         }
@@ -4479,7 +4479,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return new GridColumns(count);
     }
 
-    public static final BitmapHolder iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
+    public static final BitmapHolder iconBitmap(DrawScope drawScope, ColorScheme2 source, int size, boolean tinted) {
         return getCachedBitmap(drawScope, new IconCacheKey(size, source, tinted), size, size, new IconDrawBlock(size, source, tinted));
     }
 
