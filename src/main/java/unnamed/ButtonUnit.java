@@ -2435,7 +2435,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final void AnimatedItemList(
             SessionHolder model, Modifier modifier,
             UnaryFunction contentSelector,
-            ItemState shellConfig, UnaryFunction pageConfig,
+            ContentAlignment shellConfig, UnaryFunction pageConfig,
             UnaryFunction childContent,
             ContentLambda initialSpinner, UiComposer composer, int changed) {
         composer.startRestartGroup(1935038908);
@@ -2465,7 +2465,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (!composer.shouldExecute(combined & 1, (599187 & combined) != 599186)) {
             composer.skipToGroupEnd();
         } else {
-            final ContextValue navDirection = (ContextValue) composer.consume(UiLocals.direction);
+            final LayoutDirection navDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             // These are the model's three bits. A value of 4 means the model changed, which forces
             // the pager, the entry list and the slot tracker below to be rebuilt.
             int keyBits = combined & 14;

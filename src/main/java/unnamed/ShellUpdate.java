@@ -8,13 +8,13 @@ public final class ShellUpdate implements Function2 {
     public final SessionHolder model;
     public final Modifier modifier;
     public final UnaryFunction contentSelector;
-    public final ItemState shellConfig;
+    public final ContentAlignment shellConfig;
     public final UnaryFunction pageConfig;
     public final UnaryFunction childContent;
     public final ContentLambda initialSpinner;
     public final int changed;
 
-    public ShellUpdate(SessionHolder model, Modifier modifier, UnaryFunction contentSelector, ItemState shellConfig, UnaryFunction pageConfig, UnaryFunction childContent, ContentLambda initialSpinner, int changed) {
+    public ShellUpdate(SessionHolder model, Modifier modifier, UnaryFunction contentSelector, ContentAlignment shellConfig, UnaryFunction pageConfig, UnaryFunction childContent, ContentLambda initialSpinner, int changed) {
         this.model = model;
         this.modifier = modifier;
         this.contentSelector = contentSelector;
