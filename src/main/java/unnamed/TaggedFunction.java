@@ -536,13 +536,13 @@ public final class TaggedFunction implements Function1 {
                   if (item instanceof TextContextMenuItem) {
                      TextContextMenuItem textItem = (TextContextMenuItem) item;
                      LabelProvider label = new LabelProvider(textItem, (byte) 10);
-                     ComposableBlock icon;
+                     ComposeContent icon;
                      // An iconRes of 0 means the item has no icon.
                      if (textItem.leadingIcon == 0) {
                         icon = null;
                      } else {
                         IconContent content = new IconContent(textItem, (byte) 0);
-                        icon = new ComposableBlock(-1930700965, true, content);
+                        icon = new ComposeContent(-1930700965, true, content);
                      }
                      ContextMenuScope.addItem(builder, label, icon, new ScopedAction(textItem, session, (byte) 19), 6);
                   } else if (item instanceof TextClassificationMenuItem) {
@@ -559,10 +559,10 @@ public final class TaggedFunction implements Function1 {
                            // getActions().
                            if (actionIndex < 0) {
                               LabelFactory label = new LabelFactory(classification, (byte) 17);
-                              ComposableBlock icon;
+                              ComposeContent icon;
                               if (drawable != null) {
                                  DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 0);
-                                 icon = new ComposableBlock(-1123224187, true, iconContent);
+                                 icon = new ComposeContent(-1123224187, true, iconContent);
                               } else {
                                  icon = null;
                               }
@@ -570,10 +570,10 @@ public final class TaggedFunction implements Function1 {
                            } else {
                               RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                               LabelFactory label = new LabelFactory(action, (byte) 18);
-                              ComposableBlock icon;
+                              ComposeContent icon;
                               if (drawable != null) {
                                  DrawableIcon iconContent = new DrawableIcon(drawable, (byte) 1);
-                                 icon = new ComposableBlock(1106162332, true, iconContent);
+                                 icon = new ComposeContent(1106162332, true, iconContent);
                               } else {
                                  icon = null;
                               }
@@ -1045,11 +1045,11 @@ public final class TaggedFunction implements Function1 {
                builder.getClass();
                HeaderContent header = new HeaderContent(model, selection, (byte) 13);
                // The header item comes first, followed by one item per row in rows order.
-               LazyListScope.item(builder, null, new ComposableBlock(-1865368197, true, header), 3);
+               LazyListScope.item(builder, null, new ComposeContent(-1865368197, true, header), 3);
                int size = rows.size();
                ItemKeys keys = new ItemKeys(rows, (byte) 7);
                RowContent content = new RowContent(rows, model, selection, (byte) 1);
-               builder.items(size, null, keys, new ComposableBlock(802480018, true, content));
+               builder.items(size, null, keys, new ComposeContent(802480018, true, content));
                return Unit.INSTANCE;
             }
       }
