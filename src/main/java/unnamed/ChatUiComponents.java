@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, NoArgFunction onClick, ChipInfo chip, Composer composer, Modifier modifier,
+    public static final void filterChip(int changed, NoArgFunction onClick, GameKey chip, Composer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
@@ -913,9 +913,9 @@ public abstract class ChatUiComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
-            Map palettes = ChipPalettes.palettes;
+            Map palettes = GameCatalog4.games;
             // The palette is looked up by chip.key, so chips with the same key share colours.
-            ChipPalette palette = ChipPalettes.paletteFor(chip.key);
+            ThemeStyle palette = GameCatalog4.getStyle(chip.gameId);
             String label = chip.label.resolve(composer);
             AnimatedFloat progress = FloatAnimations.animate(selected ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 700.0F, null, 4),
                     "chip", composer, 3120, 20);
@@ -941,7 +941,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(layered, (Action1) cachedChipLayer), Shapes.pill());
             long backgroundColor;
             if (selected) {
-                backgroundColor = palette.accent;
+                backgroundColor = palette.background;
             } else {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 backgroundColor = AppColors.current().surface;
@@ -978,7 +978,7 @@ public abstract class ChatUiComponents {
             // later slots aligned.
             if (!selected) {
                 composer.startBranch(-665802754);
-                Boxes.box(DrawModifiers.background(Clipping.clip(Sizes.size(root, 10.0F), Shapes.circle), palette.accent, shape),
+                Boxes.box(DrawModifiers.background(Clipping.clip(Sizes.size(root, 10.0F), Shapes.circle), palette.background, shape),
                         composer, 0);
                 StringResources.spacer(composer, Sizes.width(root, 7.0F));
                 composer.endGroup(false);
@@ -988,7 +988,7 @@ public abstract class ChatUiComponents {
             }
             long textColor;
             if (selected) {
-                textColor = palette.content;
+                textColor = palette.foreground;
             } else {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 textColor = AppColors.current().secondaryText;
