@@ -450,7 +450,7 @@ public final class SwitchLambda implements Lambda2 {
                 }
                 return unit;
             case 10:
-                SortOptions sortOptions = (SortOptions) capturedA;
+                SortOrder sortOptions = (SortOrder) capturedA;
                 MutableValue mutableValue3 = (MutableValue) capturedB;
                 ValueFunction valueFunction2 = (ValueFunction) capturedC;
                 UiComposer composer8 = (UiComposer) arg1;
