@@ -429,7 +429,7 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(cachedFocus);
             }
             FocusTarget focusTarget = (FocusTarget) cachedFocus;
-            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            SoftInputController inputController = (SoftInputController) composer.consume(Locals.inputController);
             Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = States.mutable(Boolean.FALSE);
@@ -1388,7 +1388,7 @@ public abstract class ChatUiComponents {
                 composer.endGroup(false);
                 resolvedFocus = currentFocus;
             }
-            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            SoftInputController inputController = (SoftInputController) composer.consume(Locals.inputController);
             MutableValue enabledState = States.updated(enabled, composer);
             long borderColor;
             // Border priority: error first, then focused accent, then the plain border.
