@@ -6,11 +6,11 @@ public final class ChatSession {
     public final Suit config;
     public final Session channel;
     public final LocaleStore stateFlow;
-    public final StateFlowAdapter sharedState;
+    public final kotlinx.coroutines.flow.StateFlow sharedState;
     public Object latest;
     public final SyncLock lock;
 
-    public ChatSession(wq0 coroutineScope, Pipeline pipeline, vo1 function1, vo1 function12, Suit suit) {
+    public ChatSession(kotlinx.coroutines.CoroutineScope coroutineScope, Pipeline pipeline, vo1 function1, vo1 function12, Suit suit) {
         this.leftSource = function1;
         this.rightSource = function12;
         this.config = suit;

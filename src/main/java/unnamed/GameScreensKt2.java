@@ -535,12 +535,12 @@ public abstract class GameScreensKt2 {
 			int schemeChanged = schemeBits != 4 && (($dirty2 & 8) == 0 || !$composer.changed(scheme)) ? 0 : 1;
 			Object controllerHolder = $composer.rememberedValue();
 			if (schemeChanged != 0 || controllerHolder == empty) {
-				controllerHolder = new GameController(scope, scheme.source(), new ControlRowLambda((byte) 13), new ControlRowLambda((byte) 14), Suit.SPADES);
+				controllerHolder = new ChatSession(scope, scheme.source(), new ControlRowLambda((byte) 13), new ControlRowLambda((byte) 14), Suit.SPADES);
 				$composer.updateRememberedValue(controllerHolder);
 			}
 			// The snapshot may be null before the controller emits. The table is then passed as
 			// null.
-			GameSnapshot snapshot = (GameSnapshot) ComposeHelpers.collectAsState(((GameController) controllerHolder).snapshots, $composer).getValue();
+			GameSnapshot snapshot = (GameSnapshot) ComposeHelpers.collectAsState(((ChatSession) controllerHolder).sharedState, $composer).getValue();
 			Object sizeHolder = $composer.rememberedValue();
 			if (sizeHolder == empty) {
 				sizeHolder = new SizeState();
@@ -554,7 +554,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(tiltHolder);
 			}
 			TiltState tiltState = (TiltState) tiltHolder;
-			TableInfo table = snapshot != null ? snapshot.table : null;
+			MatchState table = snapshot != null ? snapshot.table : null;
 			Object dismissHolder = $composer.rememberedValue();
 			if (dismissHolder == empty) {
 				dismissHolder = new ControlRowLambda((byte) 15);
@@ -595,8 +595,8 @@ public abstract class GameScreensKt2 {
 			List trickCards = state.trickCards;
 			Integer trickWinner = state.trickWinner;
 			SpadesViewState viewState = (SpadesViewState) rawState;
-			TableInfo table = state.table;
-			int humanSeat = table.humanSeat;
+			MatchState table = state.table;
+			int humanSeat = table.mySeat;
 			Iterable seats = table.seats;
 			// The map is sized for the seat count, with a minimum capacity of 16. LinkedHashMap
 			// keeps the seat order, so later lookups by id follow the table's listing.

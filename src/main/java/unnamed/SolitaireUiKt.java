@@ -295,7 +295,7 @@ public abstract class SolitaireUiKt {
                 cachedSession = new ChatSession(actionScope, scheme.stateFlow(), new SessionCallback((byte) 18), new SessionCallback((byte) 19), null);
                 composer.updateRememberedValue(cachedSession);
             }
-            TableSnapshot sharedState = (TableSnapshot) ResultUtils.collectState(((ChatSession) cachedSession).sharedState, composer).getValue();
+            GameSnapshot sharedState = (GameSnapshot) ResultUtils.collectState(((ChatSession) cachedSession).sharedState, composer).getValue();
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
                 cachedSelection = new SelectionState();
@@ -341,7 +341,7 @@ public abstract class SolitaireUiKt {
         }
     }
 
-    public static final void TableContent(TableSnapshot snapshot, LayoutDirection layoutDirection, long bgOpponent, Function1 onSelect, Function1 onPreview, Composer composer, int changed) {
+    public static final void TableContent(GameSnapshot snapshot, LayoutDirection layoutDirection, long bgOpponent, Function1 onSelect, Function1 onPreview, Composer composer, int changed) {
         composer.startRestartGroup(1734579020);
         int dirty = changed | (composer.changed(snapshot) ? 4 : 2);
         boolean directionChanged = composer.changed(layoutDirection.ordinal());
