@@ -158,8 +158,8 @@ public class ResultUtils {
         return new SpiderState(state.config, columns, stock, completed, state.moves + 1, Math.max(0, score));
     }
 
-    /** ComposeHelpers.collectAsState under the name the card table screens call it by. */
+    /** Flows.collectStateFlow under the name the card table screens call it by. */
     public static StateDelegate collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return ComposeHelpers.collectAsState(flow, composer);
+        return Flows.collectStateFlow(flow, composer);
     }
 }
