@@ -654,7 +654,7 @@ public abstract class GameScreensKt2 {
 				playedKeys.clear();
 				Iterator iterator = trickCards.iterator();
 				while (iterator.hasNext()) {
-					playedKeys.add(HeartsUtil.cardId(((PlayedCard) iterator.next()).card));
+					playedKeys.add(HeartsUtil.cardId(((TrickEntry) iterator.next()).card));
 				}
 			}
 			Object animatedHolder = $composer.rememberedValue();
