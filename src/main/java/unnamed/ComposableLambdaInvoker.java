@@ -490,7 +490,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     }
                     composer.end(false);
                     composer.end(true);
-                    String s6 = StringResources.formatString((StringResource) ProtoTypes.targetLine.getValue(), new Object[]{ChipLabelFormatter.formatNumber(state.goal, composer)}, composer);
+                    String s6 = StringResources.formatString((StringResource) ProtoTypes.targetLine.getValue(), new Object[]{ChipLabelFormatter.formatNumber(state.target, composer)}, composer);
                     String s9;
                     // The finished note is only added after a line break when the hand is over;
                     // otherwise the suffix is empty, yet a group is still opened and closed to
