@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result of sending an answer; detail stays null until the server has judged it. */
+/** A round's outcome; detail stays null until the round is decided. */
 public final class Evaluation {
     public final EvaluationDetail detail;
 

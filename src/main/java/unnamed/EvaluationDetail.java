@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The server's verdict on an answer: the ids of the options counted as correct. */
+/** The verdict on a round: the ids of the entries that came out on top (the winning seats). */
 public final class EvaluationDetail {
     public final Set correctIds;
 

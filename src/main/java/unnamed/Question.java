@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** A quiz question with the values its answers are ranked by (one per option, by option id). */
+/**
+ * What a result summary ranks: one value per entry, by entry id (for a card table, each seat's
+ * points), and its text.
+ */
 public final class Question {
     public final String text;
     public final List values;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** One answer a quiz question offers: its id and label. */
+/**
+ * One entry a result summary can name: its id (for a card table, a seat) and its label (the
+ * player's name).
+ */
 public final class QuizOption {
     public final int id;
     public final String label;

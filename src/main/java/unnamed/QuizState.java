@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** A quiz round as shown: the question, its options, the chosen option's id and the evaluation. */
+/**
+ * A round as its result summary reads it (TaggedFunction case 23, the card table's summary line):
+ * the values ranked (question), the entries that can be named (options), the id of this player's
+ * entry (selectedId) and the outcome (evaluation).
+ */
 public final class QuizState {
     public final Question question;
     public final List options;
