@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An entry picked from a join list: its text is a room link or code, from which the code and the
- * link's parameters are read (Helpers.parseCode, Helpers.parseParams).
+ * An entry picked in a dialog (TaggedFunction cases 14 and 17): its text, from which the request's
+ * code and parameters are read (Helpers.parseCode, Helpers.parseParams).
  */
 public final class SelectedEntry {
     public final String text;
