@@ -421,8 +421,8 @@ public final class DispatchLambda implements ValueFunction {
                     float boardW = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                     float boardH = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
 
-                    ColorStopSet frameStops = board.frame;
-                    PaintBrush frame = DrawableLoader.gradientBrush(frameStops.start, frameStops.center, frameStops.end, boardH);
+                    GradientSpec frameStops = board.frame;
+                    PaintBrush frame = DrawableLoader.gradientBrush(frameStops.a, frameStops.b, frameStops.c, boardH);
                     long boxSize = canvas.getSize();
                     float borderSize = boardH * 0.1F;
                     long borderRadius = (long) Float.floatToRawIntBits(borderSize) << 32
@@ -434,13 +434,13 @@ public final class DispatchLambda implements ValueFunction {
                     float innerBottom = boardH - frameInset;
                     Bounds innerCard = new Bounds(frameInset, frameInset, innerRight, innerBottom);
 
-                    ColorStopSet interiorStops = board.interior;
-                    PaintBrush interior = DrawableLoader.gradientBrush(interiorStops.start, interiorStops.center,
-                            interiorStops.end, boardH);
+                    GradientSpec interiorStops = board.field;
+                    PaintBrush interior = DrawableLoader.gradientBrush(interiorStops.a, interiorStops.b,
+                            interiorStops.c, boardH);
                     DrawScope.drawRect(canvas, interior, innerCard.topLeft(), innerCard.size(), 0.0F, null, 120);
 
                     // Background texture (style-dependent)
-                    byte style = board.style;
+                    byte style = board.motif;
                     if (style == 2) {
                         BoardTextures.drawPattern(canvas, innerCard, 5);
                     }
@@ -466,7 +466,7 @@ public final class DispatchLambda implements ValueFunction {
                         // Even columns use point colors A and odd columns use B, so the colors
                         // alternate.
                         boolean isAlt = col % 2 == 0;
-                        ColorStopSet pointColor = isAlt ? board.pointA : board.pointB;
+                        GradientSpec pointColor = isAlt ? board.darkPoint : board.lightPoint;
                         Path3[] paths = new Path3[2];
                         float colF = col;
                         float x0 = colF * pointStep + frameInset;
@@ -491,10 +491,10 @@ public final class DispatchLambda implements ValueFunction {
                         triDown.close();
 
                         for (Path3 pointPath : (List<Path3>) Lists.listOf(paths)) {
-                            PaintBrush pointBrush = DrawableLoader.gradientBrush(pointColor.start, pointColor.center,
-                                    pointColor.end, boardH);
+                            PaintBrush pointBrush = DrawableLoader.gradientBrush(pointColor.a, pointColor.b,
+                                    pointColor.c, boardH);
                             DrawingScope.fillPath(canvas, pointPath, pointBrush, 0.0F, null, null, 60);
-                            long strokeColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, isAlt ? board.strokeA : board.strokeB);
+                            long strokeColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, isAlt ? board.inlay : board.inlayDark);
                             DrawingScope.drawPath(canvas, pointPath, strokeColor, 0.0F,
                                     new StrokeStyle(canvas.getDensity() * 1.2F, 0.0F, 0, 0, null, 30), 52);
                         }
@@ -823,13 +823,13 @@ public final class DispatchLambda implements ValueFunction {
                     LabeledValue call = (LabeledValue) f2;
                     String desc = (String) f3;
                     Callback2 onError = (Callback2) f4;
-                    DescriptionTarget target = (DescriptionTarget) param;
+                    ResultCallback2 target = (ResultCallback2) param;
                     target.getClass();
-                    Descriptors.setDescription(target, name + ", " + call.getLabel() + ". " + desc);
+                    Semantics.setLabel(target, name + ", " + call.getLabel() + ". " + desc);
                     // Any non-null error callback gives the target a role; the description is set
                     // either way.
                     if (onError != null) {
-                        Descriptors.setRole(target, 0);
+                        ScreenNavigator.setRole(target, 0);
                     }
                     return Unit.INSTANCE;
                 }
