@@ -389,7 +389,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     composer.endGroup(false);
                 }
                 for (MessageEntry entry : (List<MessageEntry>) topEntries) {
-                    SharedIcons.divider(0, composer);
+                    Layouts.divider(0, composer);
                     String entryId = entry.id;
                     int rank = entry.rank;
                     MessageEntry current = leaderboard.me;

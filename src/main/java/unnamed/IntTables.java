@@ -23,7 +23,7 @@ public abstract class IntTables {
     /**
      * Handles only ordinals 0 to 3; any other palette value goes through gj.p and returns null.
      */
-    public static int[] tableFor(Palette2 palette2) {
+    public static int[] tableFor(Difficulty palette2) {
         int ordinal = palette2.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

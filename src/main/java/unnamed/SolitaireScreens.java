@@ -638,16 +638,16 @@ public abstract class SolitaireScreens {
                     // difficulty, so every player gets the same deal that day. Any other game
                     // draws a random entry from the same table.
                     if (seeded) {
-                        int[] deals = Table.tableFor(chosen);
+                        int[] deals = IntTables.tableFor(chosen);
                         long mixed = chosen.ordinal() * 97L + 2654435761L * today;
                         long tableSize = deals.length;
                         long remainder = mixed % tableSize;
                         // Floor modulo keeps the index non-negative
                         dealNumber = deals[(int) (remainder + (((remainder ^ tableSize) & (-remainder | remainder)) >> 63 & tableSize))];
                     } else {
-                        Descriptor descriptor = Table.firstTable;
+                        Descriptor descriptor = IntTables.firstTable;
                         kotlin.random.Random source = kotlin.random.Random.Default;
-                        int[] deals = Table.tableFor(chosen);
+                        int[] deals = IntTables.tableFor(chosen);
                         int length = deals.length;
                         dealNumber = deals[kotlin.random.Random.Default.nextInt(length)];
                     }
