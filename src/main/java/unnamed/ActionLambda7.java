@@ -18,7 +18,7 @@ public final class ActionLambda7 implements vo1 {
     public final boolean flag;
     public final Object fifth;
 
-    public ActionLambda7(InteractionState interactionState, boolean z, GameObserver gameObserver, TimerState timerState, EditValue editValue, InstantParser instantParser) {
+    public ActionLambda7(InteractionState interactionState, boolean z, GameObserver gameObserver, TimerState timerState, TextValue editValue, InstantParser instantParser) {
         this.kind = 1;
         this.first = interactionState;
         this.flag = z;
@@ -64,7 +64,7 @@ public final class ActionLambda7 implements vo1 {
                 ur3 enabledState = interactionState.enabled;
                 GameObserver gameObserver = (GameObserver) obj6;
                 TimerState timerState = (TimerState) obj5;
-                EditValue editValue = (EditValue) obj3;
+                TextValue editValue = (TextValue) obj3;
                 InstantParser instantParser = (InstantParser) obj4;
                 // Records the new layout coordinates and points the size tracker's start at them
                 // before the handles are checked again.
@@ -193,11 +193,11 @@ public final class ActionLambda7 implements vo1 {
                     gt2.o0(listScope, "failed", new ComposeContent(1561416693, true, new RetryContent((vd3) obj6, (Counter) obj5, (byte) 0)), 2);
                 } else {
                     // Any state other than loading, failed or loaded ends here.
-                    if (!(roomsState instanceof RoomsLoaded)) {
+                    if (!(roomsState instanceof PublicRoomInfoList)) {
                         gj.p();
                         return null;
                     }
-                    gt2.o0(listScope, "rooms", new ComposeContent(-524426122, true, new BadgeListContent((RoomsLoaded) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
+                    gt2.o0(listScope, "rooms", new ComposeContent(-524426122, true, new BadgeListContent((PublicRoomInfoList) roomsState, z, (vo1) obj4, (Callback2) obj3, (byte) 0)), 2);
                 }
                 return unit;
         }
