@@ -37,7 +37,7 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 14
-    public DispatchLambda(FlagHolder flag, RequestHandler handler, JsonBuilder builder, Bundle callback) {
+    public DispatchLambda(BooleanHolder flag, RequestHandler handler, JsonBuilder builder, Bundle callback) {
         this.opcode = 14;
         this.f4 = flag;
         this.f1 = handler;
@@ -577,7 +577,7 @@ public final class DispatchLambda implements ValueFunction {
                     FloatSource source = (FloatSource) f1;
                     AnimState animState = (AnimState) f2;
                     ValueFunction onValueChanged = (ValueFunction) f3;
-                    FlagHolder changed = (FlagHolder) f4;
+                    BooleanHolder changed = (BooleanHolder) f4;
                     StateChange observer = (StateChange) param;
                     AnimationUtils.syncState(observer, source.animationState);
                     StateDelegate valueState = observer.state;
@@ -601,7 +601,7 @@ public final class DispatchLambda implements ValueFunction {
                     RequestHandler exceptions = (RequestHandler) f1;
                     JsonBuilder jsonObj = (JsonBuilder) f2;
                     Bundle savedState = (Bundle) f3;
-                    FlagHolder reported = (FlagHolder) f4;
+                    BooleanHolder reported = (BooleanHolder) f4;
                     SessionInfo metadata = (SessionInfo) param;
                     metadata.getClass();
                     reported.value = true;
