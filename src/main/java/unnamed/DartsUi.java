@@ -565,8 +565,8 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(factory);
             }
             // The state's change bits are passed through, so the source is remembered per state.
-            ResultSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
-            StateSource sourceState = source.state;
+            StateSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
+            kotlinx.coroutines.flow.StateFlow sourceState = source.state();
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
             ColorSchemeLocal localColors = Themes.localColors;
             ColorScheme colors = (ColorScheme) $composer.consume(localColors);
@@ -724,7 +724,7 @@ public abstract class DartsUi {
             }
             // The send reference is kept current, so long-lived handlers always call the current
             // source.
-            MutableValue sendRef = States.rememberUpdated((FunctionHandle) sendValue, $composer);
+            MutableValue sendRef = States.rememberUpdated((kotlin.Function) sendValue, $composer);
             CompositionCoroutineScope scope = ComposeUtils.rememberScope($composer);
             Object cooldownValue = $composer.rememberedValue();
             if (cooldownValue == empty) {

@@ -175,7 +175,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                 composer.updateRememberedValue(canvas);
                 drawValue = canvas;
             }
-            CanvasKt.Canvas(pointer, (Function1) drawValue, composer, 0);
+            ComposableLambdaUtils.canvas(pointer, (Function1) drawValue, composer, 0);
             // The hint only shows while input is enabled, nothing is selected and no submission is
             // pending.
             if (enabled && ((List) selection.getValue()).isEmpty() && !(Boolean) $submitting.getValue()) {
