@@ -36,7 +36,7 @@ public final class ComposeLambda5 implements Function2 {
         int flags = this.flags;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 before updateChangedFlags marks this as a forced restart call, so
                 // the callee redraws rather than trusting the stale changed bits; flags of 6
@@ -177,7 +177,7 @@ public final class ComposeLambda5 implements Function2 {
                 CardGameComponents.ActionMenu(this.holder, this.key, this.scope, this.content, this.block, composer23, updateChangedFlags23);
                 return unit;
             case 23:
-                Composer composer24 = (Composer) composerArg;
+                UiComposer composer24 = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags24 = AnimationUtils2.updateChangedFlags(flags | 1);
                 GameScreensKt2.ControlRow(this.holder, this.key, this.scope, this.content, this.block, composer24, updateChangedFlags24);
