@@ -47,6 +47,21 @@ public final class Widgets {
         }
     }
 
+    /**
+     * The screen's main action button: filled (or in style), height dp tall and at least
+     * minWidth dp wide, its label at textSize sp, clickable while enabled. icon and shape are
+     * not drawn by this button.
+     */
+    public static void primaryButton(String label, Object onClick, Modifier modifier, Object style, Object icon, Object shape,
+                                     boolean enabled, float height, float minWidth, int textSize, Composer composer, int changed, int defaults) {
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (minWidth > 0.0F) {
+            base = SizeModifiers.widthIn(base, minWidth);
+        }
+        ButtonStyle buttonStyle = style instanceof ButtonStyle ? (ButtonStyle) style : ButtonStyle.FILLED;
+        Buttons.button(label, onClick, base, buttonStyle, enabled, height, textSize > 0 ? textSize : 15, composer);
+    }
+
     /** Reruns card with the same arguments when its scope recomposes. */
     private static final class Restart implements Function2 {
         private final Modifier modifier;
