@@ -96,7 +96,7 @@ public abstract class BoardPainter {
             n3 = 4;
         }
         boolean bl3 = bl || f5 > 0.35f;
-        BitmapHolder shadowCache = ButtonUnit.getCachedBitmap(drawScope, new ShadowKey(n2, n3, SeaPalettes.getSkinPalette().shadow, bl3), n2 * n3, n3, new PieceDrawOperation((byte)2, n2, bl3));
+        BitmapHolder shadowCache = ButtonUnit.getCachedBitmap(drawScope, new ShipShadowKey(n2, n3, SeaPalettes.getSkinPalette().shadow, bl3), n2 * n3, n3, new PieceDrawOperation((byte)2, n2, bl3));
         // Cells are indexed row-major on a 10-wide grid.
         long l = gridSpec.cellAt(stonePlacement.y * 10 + stonePlacement.x);
         // Moves the anchor to the middle of a multi-cell piece: 3 cells of 20 gives 20.
