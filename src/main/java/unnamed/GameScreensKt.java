@@ -243,7 +243,7 @@ public abstract class GameScreensKt {
             Modifier clickable = AnimationUtils2.clickable(clipped, false, null, null, (Action) toggle, 15);
             Object semantics = $composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SimpleLambda((byte) 22);
+                semantics = new ScreenPainter((byte) 22);
                 $composer.updateRememberedValue(semantics);
             }
             Modifier sortModifier = ButtonUnit.padSymmetric(Semantics.withFocus(clickable, false, (ValueFunction) semantics), 8.0F, 4.0F);
@@ -282,7 +282,7 @@ public abstract class GameScreensKt {
                 // The dialog content gets both onSort and expanded. Choosing an option can then
                 // both apply the sort and close the menu.
                 ButtonRowContent2.ShowDialog(topEnd, 0L, (Action) dismiss, null,
-                        ComposableLambdaUtils.composableLambda(-1328997510, new ValueSetterLambda(sort, onSort, expanded, (byte) 25), $composer),
+                        ComposableLambdaUtils.composableLambda(-1328997510, new SwitchLambda(sort, onSort, expanded, (byte) 25), $composer),
                         $composer, 24966, 10);
                 $composer.endGroup(false);
             } else {
@@ -515,7 +515,7 @@ public abstract class GameScreensKt {
             // The gradient is drawn through withPointerIcon. The row is clipped to 22-unit corners
             // and then padded by 14 on every side, so the whole banner is the click target.
             Modifier rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.withPointerIcon(clipped,
-                    EmptyMarker.createGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
+                    LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
@@ -835,7 +835,7 @@ public abstract class GameScreensKt {
             CardBackground.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
             Object levelFactory = $composer.rememberedValue();
             if (levelFactory == empty) {
-                levelFactory = new InitialValueFactory((byte) 21);
+                levelFactory = new DefaultValueFactory((byte) 21);
                 $composer.updateRememberedValue(levelFactory);
             }
             // These saved string and flag states survive both recomposition and saved-state
@@ -843,25 +843,25 @@ public abstract class GameScreensKt {
             MutableValue levelName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) levelFactory, $composer, 48);
             Object playerFactory = $composer.rememberedValue();
             if (playerFactory == empty) {
-                playerFactory = new InitialValueFactory((byte) 22);
+                playerFactory = new DefaultValueFactory((byte) 22);
                 $composer.updateRememberedValue(playerFactory);
             }
             MutableValue playerName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) playerFactory, $composer, 48);
             Object editingFactory = $composer.rememberedValue();
             if (editingFactory == empty) {
-                editingFactory = new InitialValueFactory((byte) 23);
+                editingFactory = new DefaultValueFactory((byte) 23);
                 $composer.updateRememberedValue(editingFactory);
             }
             MutableValue editingName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) editingFactory, $composer, 48);
             Object draftFactory = $composer.rememberedValue();
             if (draftFactory == empty) {
-                draftFactory = new InitialValueFactory((byte) 24);
+                draftFactory = new DefaultValueFactory((byte) 24);
                 $composer.updateRememberedValue(draftFactory);
             }
             MutableValue nameDraft = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) draftFactory, $composer, 48);
             Object sortFactory = $composer.rememberedValue();
             if (sortFactory == empty) {
-                sortFactory = new InitialValueFactory((byte) 25);
+                sortFactory = new DefaultValueFactory((byte) 25);
                 $composer.updateRememberedValue(sortFactory);
             }
             MutableValue sortName = (MutableValue) CoroutineSupport.rememberSaveable(new Object[0], (Callback2) sortFactory, $composer, 48);
@@ -942,7 +942,7 @@ public abstract class GameScreensKt {
                 int selectChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
                 Object select = $composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
-                    select = new ItemValueAction(onGameSelected, selectedItem, (byte) 2);
+                    select = new MultiCaseCallback(onGameSelected, selectedItem, (byte) 2);
                     $composer.updateRememberedValue(select);
                 }
                 ValueFunction onItemSelected = (ValueFunction) select;
@@ -1050,7 +1050,7 @@ public abstract class GameScreensKt {
                 TextStyleSpec messageStyle = new TextStyleSpec(primary, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                 TextCard.renderText(message, null, 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0, false, 0, 0, messageStyle,
                         $composer, 0, 0, 130046);
-                Extensions.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
+                AnimateUtils.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
                         Modifiers.fillFraction(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
                         $composer, ($dirty >> 6) & 0x70 | 0x30c00180, 376);
                 HashUtils.drawDivider($composer, true, false, false);
@@ -1071,7 +1071,7 @@ public abstract class GameScreensKt {
                         | $composer.changed(editingName) | $composer.changed(nameDraft);
                 Object levelSelect = $composer.rememberedValue();
                 if (levelSelectChanged || levelSelect == empty) {
-                    levelSelect = new ListBlock(levelName, playerName, editingName, nameDraft, (byte) 18);
+                    levelSelect = new DispatchLambda(levelName, playerName, editingName, nameDraft, (byte) 18);
                     $composer.updateRememberedValue(levelSelect);
                 }
                 renderDifficultyButton(level, editing, onToggle, (ValueFunction) levelSelect, $composer, 0);
@@ -1248,7 +1248,7 @@ public abstract class GameScreensKt {
                     | (($dirty & 0x70) == 32 ? 1 : 0);
             Object listContent = $composer.rememberedValue();
             if (invalid != 0 || listContent == EmptyMarker2.EMPTY) {
-                ListBlock block = new ListBlock(scores, dateFmtLauncher, content, title, (byte) 19);
+                DispatchLambda block = new DispatchLambda(scores, dateFmtLauncher, content, title, (byte) 19);
                 $composer.updateRememberedValue(block);
                 listContent = block;
             }
@@ -1367,7 +1367,7 @@ public abstract class GameScreensKt {
      * Adds one keyed item to a list scope. Keys must be unique within that scope.
      */
     public static final void addSectionItem(ListScope scope, String key, ComposeContent content) {
-        SimpleLambda contentType = new SimpleLambda((byte) 24);
+        ScreenPainter contentType = new ScreenPainter((byte) 24);
         ItemContentLambda itemContent = new ItemContentLambda(content, (byte) 1);
         ListScope.item(scope, key, contentType, new ComposeContent(1078308555, true, itemContent));
     }

@@ -12,7 +12,30 @@ import java.util.Arrays
 import java.util.TimeZone
 import java.util.WeakHashMap
 
+/** The composer under the name this file's composables take it by. */
+typealias Composer2 = Composer
+
+/** A callback of no argument (Callback2, NoArgFunction and Kotlin lambdas alike). */
+typealias Callback0 = () -> Any?
+
+/** A composable lambda kept at its place in the composition. */
+typealias ComposableLambda2 = ComposeContent
+
 object UiHelpers {
+    /** The logout icon, built by its first user and kept here. */
+    @JvmField
+    var cachedLogoutIcon: StyledTextSpec? = null
+
+    /** The settings rows' language, sound and vibration icons, each built by its first user. */
+    @JvmField
+    var cachedTranslateIcon: StyledTextSpec? = null
+
+    @JvmField
+    var cachedVolumeIcon: StyledTextSpec? = null
+
+    @JvmField
+    var cachedVibrationIcon: StyledTextSpec? = null
+
     @JvmField
     val rgbToLmsMatrix: Array<FloatArray> = arrayOf(
         floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -173,7 +196,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun drawLogoLayers(scope: DrawArea, colors: Face2) {
+    fun drawLogoLayers(scope: DrawScope, colors: Face2) {
         // scope.size() uses the packFloats layout: the high 32 bits hold the width's float bits.
         val width = Float.fromBits((scope.size() shr 32).toInt())
         // The low 32 bits hold the height's float bits.
@@ -183,18 +206,18 @@ object UiHelpers {
         val unit = width / 10.0f
         // The layers are drawn back to front, so each call paints over the ones before it. Moving
         // a call changes what covers what.
-        DrawArea.drawRect(scope, colors.base, 0L, 0L, 0.0f, null, 126)
+        DrawScope.drawRect(scope, colors.base, 0L, 0L, 0.0f, null, 126)
         val panel = colors.panel
         val floorTop = 0.17f * height
-        DrawArea.drawRect(scope, panel, 0L, packFloats(width, floorTop), 0.0f, null, 122)
-        DrawArea.drawRect(
+        DrawScope.drawRect(scope, panel, 0L, packFloats(width, floorTop), 0.0f, null, 122)
+        DrawScope.drawRect(
             scope, colors.floor, packFloats(0.0f, floorTop), packFloats(width, unit * 0.25f), 0.0f, null, 120
         )
-        DrawArea.drawRoundRect(
+        DrawScope.drawRoundRect(
             scope, colors.frame, packFloats(unit, 0.06f * height), packFloats(0.42f * width, 0.05f * height),
             packFloats(unit, unit), null, 0.0f, 240
         )
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.dot, unit * 0.7f, packFloats(width - 1.6f * unit, 0.085f * height), 0.0f, null, 120
         )
         // Draws two identical rows; only their vertical offset and the dot color differ.
@@ -206,43 +229,43 @@ object UiHelpers {
             val corner = unit * 1.2f
             // The shadow is the same rounded rect shifted down by 0.3 unit and drawn first, so the
             // panel covers all of it except a lower strip.
-            DrawArea.drawRoundRect(scope, shadow, shadowTopLeft, size, packFloats(corner, corner), null, 0.0f, 240)
-            DrawArea.drawRoundRect(
+            DrawScope.drawRoundRect(scope, shadow, shadowTopLeft, size, packFloats(corner, corner), null, 0.0f, 240)
+            DrawScope.drawRoundRect(
                 scope, colors.panel, packFloats(unit, top), size, packFloats(corner, corner), null, 0.0f, 240
             )
-            val dotColor = if (row == 0) ColorTokens.highlight else ColorTokens.success
+            val dotColor = if (row == 0) AppColors.highlight else AppColors.palette().success
             // Keeps only the low half of size, which is the row height, so the dot and stripe can
             // be placed relative to the panel.
             val sizeBits = (size and 0xffffffffL).toInt()
             val dotY = Float.fromBits(sizeBits) / 2.0f + top
-            DrawArea.drawCircle(scope, dotColor, unit * 0.85f, packFloats(unit * 2.4f, dotY), 0.0f, null, 120)
+            DrawScope.drawCircle(scope, dotColor, unit * 0.85f, packFloats(unit * 2.4f, dotY), 0.0f, null, 120)
             val stripe = colors.stripe
             val stripeY = Float.fromBits(sizeBits) * 0.38f + top
             val stripeTopLeft = packFloats(3.8f * unit, stripeY)
             val stripeHeight = Float.fromBits(sizeBits) * 0.24f
-            DrawArea.drawRoundRect(
+            DrawScope.drawRoundRect(
                 scope, stripe, stripeTopLeft, packFloats(0.38f * width, stripeHeight), packFloats(unit, unit),
                 null, 0.0f, 240
             )
         }
         val boardTop = 0.72f * height
         val boardSize = packFloats(width - 2.0f * unit, 0.13f * height)
-        val boardShadow = ColorTokens.secondary
+        val boardShadow = AppColors.palette().secondary
         val boardShadowTopLeft = packFloats(unit, 0.35f * unit + boardTop)
         val boardCorner = unit * 1.2f
-        DrawArea.drawRoundRect(
+        DrawScope.drawRoundRect(
             scope, boardShadow, boardShadowTopLeft, boardSize, packFloats(boardCorner, boardCorner), null, 0.0f, 240
         )
-        DrawArea.drawRoundRect(
-            scope, ColorTokens.primary, packFloats(unit, boardTop), boardSize, packFloats(boardCorner, boardCorner),
+        DrawScope.drawRoundRect(
+            scope, AppColors.palette().primary, packFloats(unit, boardTop), boardSize, packFloats(boardCorner, boardCorner),
             null, 0.0f, 240
         )
         // These circles are centred below the bottom edge (y at 1.3 to 1.32 of the height), so
         // only their upper arcs show.
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.glowLeft, width * 0.5f, packFloats(0.15f * width, 1.32f * height), 0.0f, null, 120
         )
-        DrawArea.drawCircle(
+        DrawScope.drawCircle(
             scope, colors.glowRight, width * 0.45f, packFloats(width * 0.95f, height * 1.3f), 0.0f, null, 120
         )
     }
@@ -305,7 +328,7 @@ object UiHelpers {
 
     @JvmStatic
     fun throwLateinitError(propertyName: String) {
-        val message = KtUtil.concat("lateinit property ", propertyName, " has not been initialized")
+        val message = ComposeSupport.concat("lateinit property ", propertyName, " has not been initialized")
         val ex = UnexpectedCallException(message)
         // Frames from UiHelpers itself are cut so the trace starts at the caller that read the
         // uninitialised property.
@@ -342,7 +365,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
-                LambdaUtil.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
+                BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
             )
         } else {
@@ -352,7 +375,7 @@ object UiHelpers {
         if (scope != null) {
             // The restart block recomposes this function with the same arguments and the original
             // changed flags.
-            scope.block = TripleRestart(theme, onThemeChange, changed, 19.toByte())
+            scope.job = TripleRestart(theme, onThemeChange, changed, 19.toByte())
         }
     }
 
@@ -368,11 +391,11 @@ object UiHelpers {
             // "invite" gives the received string, and any other token shows its own label.
             if (joinToken == null) {
                 composer.startReplaceGroup(221168852)
-                helperText = UiRes.string(HomeStrings.inviteEmpty.value as StringKey, composer)
+                helperText = StringResources.string(HomeStrings.inviteEmpty.value as StringKey, composer)
                 composer.endGroup(false)
             } else if (areEqualNullable(joinToken.kind, "invite")) {
                 composer.startReplaceGroup(221171727)
-                helperText = UiRes.string(HomeStrings.inviteReceived.value as StringKey, composer)
+                helperText = StringResources.string(HomeStrings.inviteReceived.value as StringKey, composer)
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(221173799)
@@ -383,7 +406,7 @@ object UiHelpers {
             }
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     1627885673, CardContentLambdas(onOpen, invite, joinToken, helperText, 5.toByte()), composer
                 ),
                 composer, 3462, 2
@@ -393,7 +416,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PairRestart(invite, onOpen, changed, 25.toByte())
+            scope.job = LambdaDispatcher2(invite, onOpen, changed, 25.toByte())
         }
     }
 
@@ -460,10 +483,10 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            Layouts.sectionTitle(UiRes.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
+            Layouts.sectionTitle(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
-                LambdaUtil.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
+                BaseAction.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
             )
             // The page indicator appears only when there are two or more items. One item or an
             // empty list shows none.
@@ -484,7 +507,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ListRestart(changed, items)
+            scope.job = ComposableList(changed, items)
         }
     }
 
@@ -500,7 +523,7 @@ object UiHelpers {
             val name = game.name
             val tagline = game.tagline
             val gameName = name.resolve(composer)
-            val status: Triple3
+            val status: kotlin.Triple<Any?, Any?, Any?>
             // The status has three cases: an existing match shows active, done or pending; a
             // current game without a match shows progress or its tagline; any other game shows a
             // play prompt.
@@ -513,15 +536,15 @@ object UiHelpers {
                 // active.
                 if (active) {
                     composer.startReplaceGroup(887722376)
-                    title = UiRes.string(HomeStrings.statusActive.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusActive.value as StringKey, composer)
                     composer.endGroup(false)
                 } else if (finished) {
                     composer.startReplaceGroup(887724679)
-                    title = UiRes.string(HomeStrings.statusDone.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusDone.value as StringKey, composer)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(887726792)
-                    title = UiRes.string(HomeStrings.statusPending.value as StringKey, composer)
+                    title = StringResources.string(HomeStrings.statusPending.value as StringKey, composer)
                     composer.endGroup(false)
                 }
                 var players: List<*>? = match.players
@@ -539,7 +562,7 @@ object UiHelpers {
                     playersText = null
                 } else {
                     composer.startReplaceGroup(1749848701)
-                    playersText = UiRes.stringFormat(
+                    playersText = StringResources.format(
                         HomeStrings.playersFormat.value as StringKey,
                         arrayOf<Any?>(Collections2.joinToString(players, "\u060c ", null, null, null, 62)), composer
                     )
@@ -558,7 +581,7 @@ object UiHelpers {
                     composer.startReplaceGroup(1749976948)
                     val value = number.toInt()
                     delta = Formats.localizeDigits(
-                        if (value > 0) Builders.concat("+", value) else value.toString(), composer
+                        if (value > 0) "+$value" else value.toString(), composer
                     )
                 }
                 composer.endGroup(false)
@@ -568,22 +591,22 @@ object UiHelpers {
                     Arrays2.filterNotNull(arrayOf<String?>(playersText, delta)), " \u00b7 ", null, null, null, 62
                 )
                 val color: Long = if (active) {
-                    ColorTokens.palette().textPrimary
+                    AppColors.palette().textPrimary
                 } else {
-                    if (finished) ColorTokens.success else ColorTokens.neutral
+                    if (finished) AppColors.palette().success else AppColors.palette().neutral
                 }
-                status = Triple3(title, detail, ColorValue(color))
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else if (model.isCurrent) {
                 composer.startReplaceGroup(887742246)
-                val title = UiRes.string(CommonStrings.continueLabel.value as StringKey, composer)
+                val title = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val detail: String
                 // Progress text needs at least one recorded game. With none, or with no progress,
                 // the tagline is shown instead.
                 if (progress != null && progress.games > 0) {
                     val games = progress.games
                     composer.startReplaceGroup(887745628)
-                    detail = UiRes.stringFormat(
+                    detail = StringResources.format(
                         HomeStrings.progressFormat.value as StringKey,
                         arrayOf<Any?>(
                             Formats.localizeNumber(games, composer), Formats.localizeNumber(progress.wins, composer)
@@ -595,17 +618,17 @@ object UiHelpers {
                     detail = tagline.resolve(composer)
                 }
                 composer.endGroup(false)
-                val color = ColorTokens.palette().textPrimary
-                status = Triple3(title, detail, ColorValue(color))
+                val color = AppColors.palette().textPrimary
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(887751067)
-                val title = UiRes.stringFormat(
+                val title = StringResources.format(
                     HomeStrings.playGameFormat.value as StringKey, arrayOf<Any?>(gameName), composer
                 )
                 val detail = tagline.resolve(composer)
-                val color = ColorTokens.palette().textPrimary
-                status = Triple3(title, detail, ColorValue(color))
+                val color = AppColors.palette().textPrimary
+                status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
             }
             val title = status.first as String
@@ -613,7 +636,7 @@ object UiHelpers {
             val accent = (status.third as ColorValue).value
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     1965338552, GameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
                 ),
                 composer, 3462, 2
@@ -623,7 +646,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PairRestart(model, onClick, changed, 24.toByte())
+            scope.job = LambdaDispatcher2(model, onClick, changed, 24.toByte())
         }
     }
 
@@ -632,7 +655,7 @@ object UiHelpers {
         cart: Cart,
         isSignedIn: Boolean,
         today: Long,
-        currentGame: CardType?,
+        currentGame: GameCard?,
         onOpenInvite: Callback3,
         onPlayGame: Callback1,
         onContinue: Callback0,
@@ -705,7 +728,7 @@ object UiHelpers {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
             }
-            val scope = scopeObj as CoroutineScope2
+            val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val stats = Flows.collectAsState(progressRepo.statsFlow, null, composer, 48, 2)
             val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyReward(), composer, 0, 2)
             val lastGameId = Flows.collectAsState(progressRepo.lastGameFlow, null, composer, 48, 2)
@@ -714,7 +737,7 @@ object UiHelpers {
             val invites = Flows.collectStateFlow(missions.invitesFlow, composer)
             val theme = Flows.collectAsState(cart.settings.themeFlow, ThemeMode.System, composer, 48, 2)
             val dismissedTips = Flows.collectAsState(local.dismissedTipsFlow, null, composer, 48, 2)
-            val recentFlow = cart.recentRepo.recentFlow as StateFlow2
+            val recentFlow = cart.recentRepo.recentFlow as kotlinx.coroutines.flow.StateFlow<*>
             val recent = Flows.collectAsState(recentFlow, recentFlow.value, composer, 0, 0)
             val baseline = Flows.collectAsState(local.baselineFlow, null, composer, 48, 2)
             val lastSession = Flows.collectAsState(local.lastSessionFlow, null, composer, 48, 2)
@@ -757,7 +780,7 @@ object UiHelpers {
                 totalWins = 0
             }
             val lastId = lastGameId.value as String?
-            val lastGame: CardType? = if (lastId != null) GameCatalog.find(lastId) else null
+            val lastGame: GameCard? = if (lastId != null) GameCatalog.findGame(lastId) else null
             // This flag keys the stats-sync effect, so the effect runs again once the stats first
             // arrive.
             val statsLoaded = (stats.value as Map<*, *>?) != null
@@ -841,7 +864,7 @@ object UiHelpers {
                 // January and February belong to the next calendar year, because the shifted year
                 // starts in March.
                 dateObj = (era * 400L + yearOfEra + (if (month <= 2L) 1 else 0)).toString() + "-" +
-                        Strings2.padZeros(month.toString(), 2) + "-" + Strings2.padZeros(dayOfMonth.toString(), 2)
+                        month.toString().padStart(2, '0') + "-" + dayOfMonth.toString().padStart(2, '0')
                 composer.updateRememberedValue(dateObj)
             }
             val dateKey = dateObj as String
@@ -876,7 +899,7 @@ object UiHelpers {
                 dailyObj = check
             }
             Effects.launchedEffect2(isSignedIn, claimed, dailyObj as Callback2, composer)
-            val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as StateFlow2, composer)
+            val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
             val inviteList = invites.value as List<*>?
             val matchList = matches.value as List<*>?
             val session = lastSession.value as LastSession?
@@ -896,18 +919,18 @@ object UiHelpers {
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
                     val match = matchObj as MatchInfo
                     val gameId = match.gameId
-                    val game = GameCatalog.find(gameId)
+                    val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
                         cards[gameId] = GameCardModel(
                             game, match.time, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
-                            game.id == lastGame?.id
+                            game.gameId == lastGame?.gameId
                         )
                     }
                 }
                 if (lastGame != null) {
-                    val lastGameKey = lastGame.id
+                    val lastGameKey = lastGame.gameId
                     var sessionNow = lastSession.value as LastSession?
                     val playedAt: Long
                     // A last session for a different game is ignored. Without a usable session,
@@ -970,7 +993,7 @@ object UiHelpers {
                             }
                             show = totalGames < 3
                         } else {
-                            show = !(ColorTokens.palette().isDark || theme.value as ThemeMode == ThemeMode.Day)
+                            show = !(AppColors.palette().isDark || theme.value as ThemeMode == ThemeMode.Day)
                         }
                     } else {
                         show = !isSignedIn
@@ -981,13 +1004,13 @@ object UiHelpers {
                 }
             }
             composer.startReplaceGroup(887952892)
-            val shortcuts = ListBuilders.newBuilder()
+            val shortcuts = ArrayList<Any?>()
             if (currentGame != null) {
                 composer.startReplaceGroup(-802221207)
                 shortcuts.add(
                     GameShortcut(
-                        currentGame, UiRes.string(HomeStrings.continueTitle.value as StringKey, composer),
-                        UiRes.string(CommonStrings.openLabel.value as StringKey, composer), onContinue
+                        currentGame, StringResources.string(HomeStrings.continueTitle.value as StringKey, composer),
+                        StringResources.string(CommonStrings.openLabel.value as StringKey, composer), onContinue
                     )
                 )
             } else {
@@ -996,10 +1019,10 @@ object UiHelpers {
             composer.endGroup(false)
             // The last game gets its own shortcut only when it differs from the current game, so
             // the same game is never listed twice.
-            if (lastGame != null && lastGame.id != currentGame?.id) {
+            if (lastGame != null && lastGame.gameId != currentGame?.gameId) {
                 composer.startReplaceGroup(-802215210)
-                val title = UiRes.string(HomeStrings.lastPlayedTitle.value as StringKey, composer)
-                val subtitle = UiRes.string(CommonStrings.continueLabel.value as StringKey, composer)
+                val title = StringResources.string(HomeStrings.lastPlayedTitle.value as StringKey, composer)
+                val subtitle = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(lastGame)
                 var clickObj = composer.rememberedValue()
                 if (clickChanged || clickObj === empty) {
@@ -1021,7 +1044,7 @@ object UiHelpers {
             if (recentIds == null) {
                 recentIds = emptyList as List<*>
             }
-            val sectionTitle = UiRes.string(
+            val sectionTitle = StringResources.string(
                 if (recentIds.isEmpty()) HomeStrings.suggestedTitle.value as StringKey
                 else GameStrings.recentGames.value as StringKey,
                 composer
@@ -1030,13 +1053,13 @@ object UiHelpers {
             // With no recent games, three fixed game ids are suggested. Ids that are missing from
             // the catalog are dropped below.
             val ids: Iterable<*> = if (recentIds.isEmpty()) {
-                ListBuilders.listOf(arrayOf("hokm", "backgammon", "pasur"))
+                listOf(*arrayOf("hokm", "backgammon", "pasur"))
             } else {
                 recentIds
             }
             val catalogGames = ArrayList<Any?>()
             for (idObj in ids) {
-                val game = GameCatalog.find(idObj as String)
+                val game = GameCatalog.findGame(idObj as String)
                 if (game != null) {
                     catalogGames.add(game)
                 }
@@ -1047,15 +1070,15 @@ object UiHelpers {
             while (index < count) {
                 val candidate = catalogGames[index]
                 index++
-                val game = candidate as CardType
+                val game = candidate as GameCard
                 var alreadyShown = false
                 // Games already present as shortcuts are skipped, so the continue and last-played
                 // entries are not repeated.
                 if (!shortcuts.isEmpty()) {
                     val iterator = shortcuts.listIterator(0) as BuilderIterator
                     while (iterator.hasNext()) {
-                        val shownId = (iterator.next() as GameShortcut).game.id
-                        if (shownId == game.id) {
+                        val shownId = (iterator.next() as GameShortcut).game.gameId
+                        if (shownId == game.gameId) {
                             alreadyShown = true
                             break
                         }
@@ -1067,7 +1090,7 @@ object UiHelpers {
             }
             // Up to 2 suggestions, or up to 6 recent games, are added.
             for (gameObj in Collections2.take(available, if (recentIds.isEmpty()) 2 else 6) as List<*>) {
-                val game = gameObj as CardType
+                val game = gameObj as GameCard
                 val title = game.tagline.resolve(composer)
                 val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(game)
                 var clickObj = composer.rememberedValue()
@@ -1079,10 +1102,10 @@ object UiHelpers {
                 shortcuts.add(GameShortcut(game, title, sectionTitle, onClick))
             }
             composer.endGroup(false)
-            val shortcutList = ListBuilders.build(shortcuts)
+            val shortcutList = shortcuts.toList()
             composer.endGroup(false)
-            val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, ColorTokens.palette().background, Effects.rectangleShape)
+            val fillSize = SizeModifiers.fillMaxSize
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
             val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, Internals(1.toByte()))
@@ -1157,9 +1180,9 @@ object UiHelpers {
             val animated = Animations.animateFloat(
                 Ranges.coerceIn(progress, 0.0f, 1.0f), createDefaultSpring(500, 6, null), "bar", composer, 3120, 20
             )
-            val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes2.pill())
-            val trackColor = ColorTokens.palette().surface
-            val shape = Effects.rectangleShape
+            val clipped = Clips.clip(Sizes.height(modifier, barHeight.toFloat()), Shapes.pill())
+            val trackColor = AppColors.palette().surface
+            val shape = TextDefaults.DEFAULT_SHAPE
             val background = Backgrounds.background(clipped, trackColor, shape)
             val policy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1180,12 +1203,12 @@ object UiHelpers {
             // small start stays visible.
             if ((animated.value as Number).toFloat() > 0.0f) {
                 composer.startReplaceGroup(-356740312)
-                val fullHeight = Sizes.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f)
+                val fullHeight = SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f)
                 val value = (animated.value as Number).toFloat()
                 Boxes.box(
                     Backgrounds.background(
-                        Clips.clip(Sizes.fillMaxWidth(fullHeight, if (value < 0.04f) 0.04f else value), Shapes2.pill()),
-                        if ((animated.value as Number).toFloat() >= 1.0f) ColorTokens.success else ColorTokens.primary,
+                        Clips.clip(Sizes.fillMaxWidth(fullHeight, if (value < 0.04f) 0.04f else value), Shapes.pill()),
+                        if ((animated.value as Number).toFloat() >= 1.0f) AppColors.palette().success else AppColors.palette().primary,
                         shape
                     ),
                     composer, 0
@@ -1200,7 +1223,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ProgressBarRestart(progress, modifier, barHeight, changed, defaults)
+            scope.job = DrawCommand(progress, modifier, barHeight, changed, defaults)
         }
     }
 
@@ -1228,14 +1251,14 @@ object UiHelpers {
             // shows 1 hour.
             if (minutes >= 60) {
                 composer.startReplaceGroup(194446094)
-                remaining = UiRes.stringFormat(
+                remaining = StringResources.format(
                     HomeStrings.hoursLeft.value as StringKey,
                     arrayOf<Any?>(Formats.localizeNumber(minutes / 60, composer)), composer
                 )
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(194448907)
-                remaining = UiRes.stringFormat(
+                remaining = StringResources.format(
                     HomeStrings.minutesLeft.value as StringKey,
                     arrayOf<Any?>(Formats.localizeNumber(minutes, composer)), composer
                 )
@@ -1277,7 +1300,7 @@ object UiHelpers {
             )
             Cards.sectionCard(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     -1785864026, QuestListContent(firstOpen, remaining, average, expanded, arrow, quests), composer
                 ),
                 composer, 3462, 2
@@ -1287,7 +1310,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = TimeRemainingRestart(changed, startMillis, quests)
+            scope.job = TimeRemainingRestart(changed, startMillis, quests)
         }
     }
 
@@ -1297,16 +1320,16 @@ object UiHelpers {
         val dirty = changed or (if (composer.changed(quest)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val root = EmptyModifier.INSTANCE
-            val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes2.rounded(16.0f))
-            val container = Layouts.padding(
+            val clipped = Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Shapes.rounded(16.0f))
+            val container = PaddingModifiers.padding(
                 Borders.border(
-                    Backgrounds.background(clipped, ColorTokens.palette().background, Effects.rectangleShape), 2.0f,
-                    ColorTokens.palette().border, Shapes2.rounded(16.0f)
+                    Backgrounds.background(clipped, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), 2.0f,
+                    AppColors.palette().border, Shapes.rounded(16.0f)
                 ),
                 10.0f
             )
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composer, container)
@@ -1332,9 +1355,9 @@ object UiHelpers {
             val progress = quest.progress
             // A quest counts as complete once progress reaches its target; it is then tinted with
             // the success color and shows the completed label instead of an action.
-            val tint = if (progress >= target) ColorTokens.success else ColorTokens.muted
-            Icons2.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
-            val weighted = Layouts.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
+            val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
+            ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
+            val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
@@ -1347,14 +1370,14 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, column)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
             Texts.text(
                 quest.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyles.semiBold(15, ColorTokens.palette().textPrimary), composer, 0, 24576, 114686
+                TextStyles.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
             )
             Texts.text(
-                UiRes.stringFormat(
+                StringResources.format(
                     HomeStrings.progressCount.value as StringKey,
                     arrayOf<Any?>(
                         Formats.localizeNumber(if (progress > target) target.toInt() else progress, composer),
@@ -1363,24 +1386,24 @@ object UiHelpers {
                     composer
                 ),
                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.regular(12, ColorTokens.palette().textSecondary), composer, 0, 0, 131070
+                TextStyles.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
             )
             showProgressBar(
                 progress.toFloat() / target,
-                Layouts.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), 6, composer, 432, 0
+                PaddingModifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), 6, composer, 432, 0
             )
             composer.endGroup(true)
             if (progress >= target) {
                 composer.startReplaceGroup(-1787373528)
                 Texts.text(
-                    UiRes.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyles.semiBold(14, ColorTokens.success), composer, 0, 0, 131070
+                    StringResources.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, TextStyles.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
                 )
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1787261091)
                 Layouts.actionChip(
-                    UiRes.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
+                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
                     composer, 0, 12
                 )
                 composer.endGroup(false)
@@ -1391,18 +1414,18 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ItemRestart(quest, changed, 19.toByte())
+            scope.job = ItemRestart(quest, changed, 19.toByte())
         }
     }
 
     @JvmStatic
-    fun showSettingRow(changed: Int, trailing: ComposableLambda2, composer: Composer2, icon: ImageVector2, title: String) {
+    fun showSettingRow(changed: Int, trailing: ComposableLambda2, composer: Composer2, icon: StyledTextSpec, title: String) {
         composer.startRestartGroup(-1885664804)
         val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             SettingsUi.rowCard(
                 null, 20.0f, null,
-                LambdaUtil.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
+                BaseAction.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
                 composer, 3120, 5
             )
         } else {
@@ -1410,7 +1433,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SettingRowRestart(icon, title, trailing, changed)
+            scope.job = SettingRowRestart(icon, title, trailing, changed)
         }
     }
 
@@ -1445,7 +1468,7 @@ object UiHelpers {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
             }
-            val scope = scopeObj as CoroutineScope2
+            val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val uriHandler = composer.consume(Locals2.uriHandler) as UriHandler2
             var dialogObj = composer.rememberedValue()
             if (dialogObj === empty) {
@@ -1455,8 +1478,8 @@ object UiHelpers {
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
-            val fillSize = Sizes.fillMaxSize
-            val background = Backgrounds.background(fillSize, ColorTokens.palette().background, Effects.rectangleShape)
+            val fillSize = SizeModifiers.fillMaxSize
+            val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
@@ -1482,7 +1505,7 @@ object UiHelpers {
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
             Cards.backgroundGlow(
-                Layouts.paddingEdges(
+                PaddingModifiers.paddingEdges(
                     Sizes.height(Sizes.fillMaxWidth(boxScope.align(root, topCenter), 1.0f), 150.0f), 0.0f, 0.0f,
                     0.0f, contentPadding.bottom, 7
                 ),
@@ -1502,13 +1525,13 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, column)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
             SettingsUi.topBar(
-                UiRes.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
+                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
                 (dirty shr 3) and 0x70, 12
             )
-            val scrolling = Layouts.paddingEach(
+            val scrolling = PaddingModifiers.paddingEach(
                 Effects.verticalScroll(fillSize, Effects.rememberScrollState(composer), true), 14.0f, 16.0f, 14.0f,
                 contentPadding.bottom + 40.0f
             )
@@ -1526,7 +1549,7 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, scrollColumn)
             Updater.set(setLocals, composer, localMap2)
-            KtUtil.setHash(hash2, composer, setHash, composer)
+            ComposeSupport.setHash(hash2, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized2)
             val themeValue = theme.value as ThemeMode
             val scopeChanged = composer.changedInstance(scope)
@@ -1566,16 +1589,16 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             SettingsUi.groupHeader(
-                UiRes.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
+                StringResources.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
                 composer, 0, 30
             )
             // Icon vectors are built once on first use and kept in a static field, so later
             // compositions reuse them.
-            var translateIcon = TranslateIconCache.icon
+            var translateIcon = cachedTranslateIcon
             if (translateIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = Builders.pathFrom(12.65f, 15.67f)
+                val path = PathBuilder(1.toByte()).moveTo(12.65f, 15.67f)
                 path.curveToRelative(0.14f, -0.36f, 0.05f, -0.77f, -0.23f, -1.05f)
                 path.lineToRelative(-2.09f, -2.06f)
                 path.lineToRelative(0.03f, -0.03f)
@@ -1625,21 +1648,21 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 translateIcon = builder.build()
-                TranslateIconCache.icon = translateIcon
+                cachedTranslateIcon = translateIcon
             }
-            val languageTitle = UiRes.string(SettingsStrings.languageLabel.value as StringKey, composer)
+            val languageTitle = StringResources.string(SettingsStrings.languageLabel.value as StringKey, composer)
             showSettingRow(
-                384, LambdaUtil.rememberLambda(-941646168, LanguageSwitch(isPersian, cart, 9.toByte()), composer),
+                384, BaseAction.rememberLambda(-941646168, LanguageSwitch(isPersian, cart, 9.toByte()), composer),
                 composer, translateIcon, languageTitle
             )
-            val soundTitle = UiRes.string(SettingsStrings.soundLabel.value as StringKey, composer)
-            var volumeIcon = RoundedIcons.volumeUp
+            val soundTitle = StringResources.string(SettingsStrings.soundLabel.value as StringKey, composer)
+            var volumeIcon = cachedVolumeIcon
             if (volumeIcon == null) {
                 val builder = ImageVectorBuilder(
                     "AutoMirrored.Rounded.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                 )
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = PathBuilder2(1.toByte())
+                val path = PathBuilder(1.toByte())
                 path.moveTo(3.0f, 10.0f)
                 path.verticalLineToRelative(4.0f)
                 path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
@@ -1671,19 +1694,19 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 volumeIcon = builder.build()
-                RoundedIcons.volumeUp = volumeIcon
+                cachedVolumeIcon = volumeIcon
             }
             showSettingRow(
                 384,
-                LambdaUtil.rememberLambda(1265724305, ToggleSwitch(scope, cart, soundTitle, sound, 0.toByte()), composer),
+                BaseAction.rememberLambda(1265724305, ToggleSwitch(scope, cart, soundTitle, sound, 0.toByte()), composer),
                 composer, volumeIcon, soundTitle
             )
-            val vibrationTitle = UiRes.string(SettingsStrings.vibrationLabel.value as StringKey, composer)
-            var vibrationIcon = RoundedIcons.vibration
+            val vibrationTitle = StringResources.string(SettingsStrings.vibrationLabel.value as StringKey, composer)
+            var vibrationIcon = cachedVibrationIcon
             if (vibrationIcon == null) {
                 val builder = ImageVectorBuilder("Rounded.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = SolidBrush(ColorValue.BLACK)
-                val path = Builders.pathFrom(1.0f, 15.0f)
+                val path = PathBuilder(1.toByte()).moveTo(1.0f, 15.0f)
                 path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
                 path.verticalLineToRelative(-4.0f)
                 path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
@@ -1733,11 +1756,11 @@ object UiHelpers {
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                 vibrationIcon = builder.build()
-                RoundedIcons.vibration = vibrationIcon
+                cachedVibrationIcon = vibrationIcon
             }
             showSettingRow(
                 384,
-                LambdaUtil.rememberLambda(
+                BaseAction.rememberLambda(
                     2136545904, ToggleSwitch(scope, cart, vibrationTitle, vibration, 1.toByte()), composer
                 ),
                 composer, vibrationIcon, vibrationTitle
@@ -1745,22 +1768,22 @@ object UiHelpers {
             UiKit.themeOptions(cart, composer, stable.toInt() or cartBits)
             Cards.sectionCard(
                 Sizes.fillMaxWidth(root, 1.0f), 0L, 20.0f,
-                LambdaUtil.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
+                BaseAction.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
                 composer, 3462, 2
             )
             if (account.value != null) {
                 composer.startReplaceGroup(-1200344207)
-                UiRes.spacer(composer, Sizes.height(root, 6.0f))
-                val logoutTitle = UiRes.string(SettingsStrings.logoutLabel.value as StringKey, composer)
+                StringResources.spacer(composer, Sizes.height(root, 6.0f))
+                val logoutTitle = StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer)
                 val style = ButtonStyle.DESTRUCTIVE
-                var logoutIcon = UiRes.logoutIcon
+                var logoutIcon = cachedLogoutIcon
                 if (logoutIcon == null) {
                     val builder = ImageVectorBuilder(
                         "AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                     )
                     val black = ColorValue.BLACK
                     val brush = SolidBrush(black)
-                    val path = PathBuilder2(1.toByte())
+                    val path = PathBuilder(1.toByte())
                     path.moveTo(5.0f, 5.0f)
                     path.horizontalLineToRelative(6.0f)
                     path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
@@ -1779,7 +1802,7 @@ object UiHelpers {
                     path.close()
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush)
                     val arrowBrush = SolidBrush(black)
-                    val arrowPath = PathBuilder2(1.toByte())
+                    val arrowPath = PathBuilder(1.toByte())
                     arrowPath.moveTo(20.65f, 11.65f)
                     arrowPath.lineToRelative(-2.79f, -2.79f)
                     arrowPath.curveTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
@@ -1796,7 +1819,7 @@ object UiHelpers {
                     arrowPath.close()
                     ImageVectorBuilder.addPath(builder, arrowPath.nodes, 0, arrowBrush)
                     logoutIcon = builder.build()
-                    UiRes.logoutIcon = logoutIcon
+                    cachedLogoutIcon = logoutIcon
                 }
                 val buttonModifier = Sizes.fillMaxWidth(root, 1.0f)
                 var openObj = composer.rememberedValue()
@@ -1813,26 +1836,26 @@ object UiHelpers {
                 composer.startReplaceGroup(-1199867551)
                 composer.endGroup(false)
             }
-            val versionText = UiRes.stringFormat(
+            val versionText = StringResources.format(
                 SettingsStrings.versionFormat.value as StringKey,
                 arrayOf<Any?>(
-                    KtUtil.concat(
-                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, Effects.currentLocale(composer)), "\u200e"
+                    ComposeSupport.concat(
+                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, UiRuntime.currentLocale(composer)), "\u200e"
                     )
                 ),
                 composer
             )
-            val versionColor = ColorTokens.palette().textSecondary
+            val versionColor = AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
-            val lineHeight = TextUnits.packed(18.85f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(18.85f, 4294967296L)
             val versionStyle = TextStyleData(
                 versionColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104
             )
             Texts.text(
-                versionText, Layouts.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
-                0L, TextAlign2(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044
+                versionText, PaddingModifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
+                0L, TextAlignment(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 130044
             )
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1847,9 +1870,9 @@ object UiHelpers {
                     composer.updateRememberedValue(dismissObj)
                 }
                 Cards.confirmDialog(
-                    dismissObj as Callback0, ColorTokens.danger,
-                    UiRes.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
-                    LambdaUtil.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
+                    dismissObj as Callback0, AppColors.danger,
+                    StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
+                    BaseAction.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
                     composer, 196614, 24
                 )
                 composer.endGroup(false)
@@ -1873,14 +1896,14 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val root = EmptyModifier.INSTANCE
             val clickable = Arrangements.clickable(
-                Clips.clip(Sizes.width(root, 78.0f), Shapes2.rounded(16.0f)), false, null, null, onClick, 15
+                Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
             if (semanticsObj === ComposerCompanion.empty) {
                 semanticsObj = SemanticsLambdas(24.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
-            val padded = Layouts.paddingSymmetric(
+            val padded = PaddingModifiers.paddingSymmetric(
                 Semantics.semantics(clickable, true, semanticsObj as Callback1), 0.0f, 4.0f, 1
             )
             val center = Alignments.centerHorizontally
@@ -1900,14 +1923,14 @@ object UiHelpers {
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
             icon.render(composer, 6)
-            val color = ColorTokens.palette().textPrimary
+            val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
-            val lineHeight = TextUnits.packed(17.400002f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(17.400002f, 4294967296L)
             val style = TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104)
             Texts.text(
-                label, Layouts.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlign2(3), 0L, 2, false, 1,
+                label, PaddingModifiers.paddingEdges(root, 2.0f, 4.0f, 2.0f, 0.0f, 8), 0L, 0L, 0L, TextAlignment(3), 0L, 2, false, 1,
                 0, style, composer, dirty and 0xe, 24960, 109564
             )
             composer.endGroup(true)
@@ -1916,7 +1939,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ChipRestart(label, onClick, icon, changed, 13.toByte())
+            scope.job = ChipRestart(label, onClick, icon, changed, 13.toByte())
         }
     }
 
@@ -1924,7 +1947,7 @@ object UiHelpers {
     fun showSwatchButton(
         theme: ThemeMode,
         label: String,
-        icon: ImageVector2,
+        icon: StyledTextSpec,
         selected: Boolean,
         onClick: Callback0,
         modifier: Modifier,
@@ -1947,7 +1970,7 @@ object UiHelpers {
                 scaleObj = ScaleLambdas(selection, 18.toByte())
                 composer.updateRememberedValue(scaleObj)
             }
-            val scaled = Clips.clip(Layers.graphicsLayer(modifier, scaleObj as Callback1), Shapes2.rounded(18.0f))
+            val scaled = Clips.clip(GraphicsModifiers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
             val source = composer.rememberedValue()
             val clickable = Arrangements.clickableWithSource(
                 scaled,
@@ -1997,19 +2020,19 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, boxPolicy)
             Updater.set(setLocals, composer, localMap1)
-            KtUtil.setHash(hash1, composer, setHash, composer)
+            ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
-            val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes2.rounded(18.0f))
+            val preview = Clips.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 132.0f), Shapes.rounded(18.0f))
             val borderWidth = if (selected) 3.0f else 2.0f
             val bordered = Clips.clip(
-                Layouts.padding(
+                PaddingModifiers.padding(
                     Borders.border(
-                        preview, borderWidth, if (selected) ColorTokens.primary else ColorTokens.palette().border,
-                        Shapes2.rounded(18.0f)
+                        preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().border,
+                        Shapes.rounded(18.0f)
                     ),
                     if (selected) 3.0f else 2.0f
                 ),
-                Shapes2.rounded(15.0f)
+                Shapes.rounded(15.0f)
             )
             var painterObj = composer.rememberedValue()
             // The painter is remembered without a key on theme, so it keeps the theme it was
@@ -2024,13 +2047,13 @@ object UiHelpers {
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
                 val badge = Sizes.size(offsetBy(BoxScope2.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
-                val circle = Shapes2.CIRCLE
+                val circle = Shapes.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
-                val accent = ColorTokens.palette().accent
-                val rect = Effects.rectangleShape
+                val accent = AppColors.palette().accent
+                val rect = TextDefaults.DEFAULT_SHAPE
                 val badgeModifier = Backgrounds.background(
-                    Clips.clip(Layouts.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
-                    ColorTokens.primary, rect
+                    Clips.clip(PaddingModifiers.padding(Backgrounds.background(clippedBadge, accent, rect), 2.0f), circle),
+                    AppColors.palette().primary, rect
                 )
                 val centerPolicy = Boxes.measurePolicy(Alignments.center, false)
                 val hash2 = composer.compoundKeyHash.hashCode()
@@ -2044,11 +2067,11 @@ object UiHelpers {
                 }
                 Updater.set(setPolicy, composer, centerPolicy)
                 Updater.set(setLocals, composer, localMap2)
-                KtUtil.setHash(hash2, composer, setHash, composer)
+                ComposeSupport.setHash(hash2, composer, setHash, composer)
                 Updater.set(setModifier, composer, materialized2)
                 val check = Cards.checkIcon()
                 val white = ColorValue.WHITE
-                Icons2.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
+                ImageDrawer.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -2056,9 +2079,9 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             composer.endGroup(true)
-            UiRes.spacer(composer, Sizes.height(root, 6.0f))
+            StringResources.spacer(composer, Sizes.height(root, 6.0f))
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.start, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap()
             val materialized2 = Materializer.materialize(composer, root)
@@ -2070,16 +2093,16 @@ object UiHelpers {
             }
             Updater.set(setPolicy, composer, rowPolicy)
             Updater.set(setLocals, composer, localMap2)
-            KtUtil.setHash(hash2, composer, setHash, composer)
+            ComposeSupport.setHash(hash2, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized2)
-            val iconTint = if (selected) ColorTokens.primary else ColorTokens.palette().textSecondary
-            Icons2.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
-            UiRes.spacer(composer, Sizes.size(root, 4.0f))
-            val textColor = if (selected) ColorTokens.palette().textPrimary else ColorTokens.palette().textSecondary
+            val iconTint = if (selected) AppColors.palette().primary else AppColors.palette().textSecondary
+            ImageDrawer.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
+            StringResources.spacer(composer, Sizes.size(root, 4.0f))
+            val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.SEMI_BOLD
             val fontSize = TextUnits.sp(14)
-            val lineHeight = TextUnits.packed(19.6f, 4294967296L)
+            val lineHeight = SpacingUnits.textUnit(19.6f, 4294967296L)
             Texts.text(
                 label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                 TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104),
@@ -2092,7 +2115,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SwatchRestart(theme, label, icon, selected, onClick, modifier, changed)
+            scope.job = SwatchRestart(theme, label, icon, selected, onClick, modifier, changed)
         }
     }
 
@@ -2108,7 +2131,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             Cards.sectionCard(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
-                LambdaUtil.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
+                BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
             )
         } else {
@@ -2116,7 +2139,7 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = OptionRestart(6.toByte(), changed, tip, onOpen, onDismiss, modifier)
+            scope.job = OptionRestart(6.toByte(), changed, tip, onOpen, onDismiss, modifier)
         }
     }
 
@@ -2275,10 +2298,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createRestartScope(spec: DurationSpec, repeatMode: RepeatMode2?, defaults: Int): RepeatSpec {
+    fun createRestartScope(spec: FrameSpec, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec {
         // Bit 2 of defaults gives Restart instead of the passed mode.
-        val mode = if ((defaults and 2) != 0) RepeatMode2.Restart else repeatMode
-        return RepeatSpec(spec, mode)
+        val mode = if ((defaults and 2) != 0) RepeatMode.Restart else repeatMode
+        return InfiniteRepeatableSpec(spec, mode)
     }
 
     @JvmStatic
