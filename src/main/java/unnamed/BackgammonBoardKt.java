@@ -604,7 +604,7 @@ public abstract class BackgammonBoardKt {
             boolean rotationChanged = (dirtyMore & 0x70) == 32 | composer.changedInstance(rotation);
             Object cachedRotationEffect = composer.rememberedValue();
             if (rotationChanged || cachedRotationEffect == empty) {
-                cachedRotationEffect = new RotationAnimator(side, rotation, selectedPoint, null, (byte) 0);
+                cachedRotationEffect = new RotationAnimator(side, (ob) rotation, selectedPoint, null, (byte) 0);
                 composer.updateRememberedValue(cachedRotationEffect);
             }
             TextDefaults.launchedEffect((TwoArgFunction) cachedRotationEffect, composer, sideKey);
@@ -1067,7 +1067,7 @@ public abstract class BackgammonBoardKt {
             boolean glowChanged = composer.changedInstance(badgeGlow) | composer.changedLong(badgeColor);
             Object cachedGlow = composer.rememberedValue();
             if (glowChanged || cachedGlow == empty) {
-                cachedGlow = new DrawCardFunction(badgeGlow, badgeColor);
+                cachedGlow = new DrawCardFunction((ob) badgeGlow, badgeColor);
                 composer.updateRememberedValue(cachedGlow);
             }
             StringResources.element(composer, PhoneEntryScreens.drawBehind(fill, (Callback1) cachedGlow));
