@@ -62,11 +62,17 @@ public final class HeartsTable {
             dirty |= composer.changedFloat(radius) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            // Each branch has its own group, so the mark's node comes and goes cleanly.
             if (brokenCount > 0) {
+                composer.startReplaceGroup(-1502283801);
                 ComposableLambdaUtils.canvas(SizeModifiers.FILL_MAX_SIZE, (Function1) scope -> {
                     drawBrokenHeart((DrawScope) scope, Offset.x(center), Offset.y(center), radius * 0.35F, 0.18F);
                     return Unit.INSTANCE;
                 }, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1502283802);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
