@@ -135,7 +135,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					// The cancel callback depends only on avatarHolder, so it is built once and
 					// kept across recompositions.
 					if (factory == empty) {
-						factory = new ValueHolder(avatarHolder, (byte) 19);
+						factory = new ActionStateSetter(avatarHolder, (byte) 19);
 						composer.updateRememberedValue(factory);
 					}
 					Supplier onCancel = (Supplier) factory;

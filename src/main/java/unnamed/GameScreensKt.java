@@ -1368,8 +1368,8 @@ public abstract class GameScreensKt {
      */
     public static final void addSectionItem(ListScope scope, String key, ComposeContent content) {
         ScreenPainter contentType = new ScreenPainter((byte) 24);
-        ItemContentLambda itemContent = new ItemContentLambda(content, (byte) 1);
-        ListScope.item(scope, key, contentType, new ComposeContent(1078308555, true, itemContent));
+        ButtonRowContent2 itemContent = new ButtonRowContent2(content, (byte) 1);
+        scope.item(key, contentType, new ComposeContent(1078308555, true, itemContent));
     }
 
     /**
