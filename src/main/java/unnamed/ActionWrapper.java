@@ -271,7 +271,7 @@ public final class ActionWrapper implements ValueFunction {
                     // The gradient spans exactly from the flame's top to its bottom, so the three
                     // colours run from tip to base.
                     DrawScope2.drawPathWithBrush(scope, flame,
-                            BrushFactory.verticalGradient(top, bottom, 8, Lists.listOf(flameColors)), 0.0F, null, null, 60);
+                            LayoutSpec.verticalGradient(top, bottom, 8, Lists.listOf(flameColors)), 0.0F, null, null, 60);
                 }
                 for (int i = 0; i < 18; i++) {
                     long sparkColor = Color.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.fromArgb(4294946862L));

@@ -147,7 +147,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					}
 					ValueFlagElement cancelWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 					Arrangement primaryStyle = Arrangement.primary;
-					BoardLayout2.button(cancelText, onCancel, cancelWeight, WindowStyle.defaultStyle(), null, null, false, 54.0F, 0.0F, 20, composer, 817889328, 368);
+					AnimateUtils.button(cancelText, onCancel, cancelWeight, WindowStyle.defaultStyle(), null, null, false, 54.0F, 0.0F, 20, composer, 817889328, 368);
 					String confirmText = StringResources.stringResource((StringResource) StringTable.confirmLabel.getValue(), composer);
 					// The confirm callback is rebuilt whenever the view model, variant or callback
 					// changes, so it never acts on stale captures.

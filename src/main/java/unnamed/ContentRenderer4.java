@@ -613,7 +613,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final String cancelLabel = StringResources.resolve((StringResource) ActionStrings.cancelLabel.getValue(), $composer);
                 final ButtonStyle buttonBorder = ButtonStyle.secondary;
                 final ButtonStyle borderStroke = ButtonStyle.OUTLINED;
-                final StyledTextSpec defaultStyle = RequestConfigurer.dismissIcon();
+                final StyledTextSpec defaultStyle = ComposeSupport.trailingIcon();
                 // This is a constant check on the weight literal, so it never fails for 1.0. It
                 // guards the rule that a row weight must be greater than zero.
                 if (!(1.0F > 0.0)) {
