@@ -21,6 +21,15 @@ typealias Callback0 = () -> Any?
 /** A composable lambda kept at its place in the composition. */
 typealias ComposableLambda2 = ComposeContent
 
+/** A spring's damping, stiffness and visibility threshold. */
+typealias SpringConfig = va5
+
+/** A tween: duration, delay and easing. */
+typealias ResourceKey = TweenSpec
+
+/** An easing curve. */
+typealias EasingCurve = Easing
+
 object UiHelpers {
     /** The logout icon, built by its first user and kept here. */
     @JvmField
@@ -162,6 +171,17 @@ object UiHelpers {
 
     @JvmField
     val lockObject = Any()
+
+    /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
+    @JvmField
+    val startArrangement: LinearArrangement = AnimationUtils2.START
+
+    @JvmField
+    val topArrangement: LinearArrangement = AnimationUtils2.START
+
+    /** The plain rectangle (RectangleShape). */
+    @JvmField
+    val RECTANGLE: ShapeType = TextDefaults.DEFAULT_SHAPE
 
     /** Packs two floats into one long, x in the high and y in the low 32 bits. */
     private fun packFloats(x: Float, y: Float): Long {
@@ -315,7 +335,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createDefaultDamping(
+    fun createDefaultSizing(
         dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int
     ): SpringConfig {
         // Each bit of defaults selects a built-in value over the argument: bit 1 gives ratio 1.0,
@@ -323,7 +343,7 @@ object UiHelpers {
         val ratio = if ((defaults and 1) != 0) 1.0f else dampingRatio
         val springStiffness = if ((defaults and 2) != 0) 1500.0f else stiffness
         val threshold = if ((defaults and 4) != 0) null else visibilityThreshold
-        return SpringConfig(ratio, springStiffness, threshold)
+        return SpringConfig(ratio, springStiffness, threshold as Float?)
     }
 
     @JvmStatic
@@ -2159,7 +2179,7 @@ object UiHelpers {
 
     @JvmStatic
     fun applyScrim(modifier: Modifier, progress: Float, flag: Boolean): Modifier {
-        return modifier.then(ScrimElement(progress, flag))
+        return AspectModifiers.aspectRatio(modifier, progress, flag)
     }
 
     @JvmStatic
@@ -2184,6 +2204,54 @@ object UiHelpers {
         }
         return 1
     }
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = areEqualNullable(a, b)
+
+    @JvmStatic
+    fun p(a: Any?, b: Any?): Boolean = areEqualNullable(a, b)
+
+    @JvmStatic
+    fun r(a: Int, b: Int): Int = compareInts(a, b)
+
+    /** Drops the frames up to and including the last one of className, as trimStackTraceBelow does. */
+    @JvmStatic
+    fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {
+        val stackTrace = throwable.stackTrace
+        var removeIndex = -1
+        for (i in stackTrace.indices) {
+            if (className == stackTrace[i].className) removeIndex = i
+        }
+        throwable.stackTrace = Arrays.copyOfRange(stackTrace, removeIndex + 1, stackTrace.size)
+        return throwable
+    }
+
+    /** Throws when a parameter declared non-null was handed null. */
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) {
+            throw sanitizeStackTrace(
+                NullPointerException("Parameter specified as non-null is null: parameter $name"), UiHelpers::class.java.name
+            )
+        }
+    }
+
+    /** Writes a boolean state. */
+    @JvmStatic
+    fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
+        state.setValue(value)
+    }
+
+    /** A text range packed in a long: start in the high 32 bits, end in the low. */
+    @JvmStatic
+    fun textRange(start: Int, end: Int): Long {
+        require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
+        return (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    }
+
+    /** The text of a string resource (see StringResources.getString). */
+    @JvmStatic
+    fun stringResource(resource: StringKey, composer: Any?): String = StringResources.getString(resource, composer)
 
     @JvmStatic
     fun checkToIndex(toIndex: Int, size: Int) {
