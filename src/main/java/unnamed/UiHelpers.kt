@@ -489,7 +489,7 @@ object UiHelpers {
                 SpacedArrangement(8.0f, true, Internals(1.toByte())), Alignments.start, composer, 6
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val root = EmptyModifier.INSTANCE
             val materialized = Materializer.materialize(composer, root)
             composer.startReusableNode()
@@ -1169,9 +1169,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createPaint(): PaintWrapper {
+    fun createPaint(): PaintShaderHelper {
         // Flag value 7 is ANTI_ALIAS | FILTER_BITMAP | DITHER.
-        return PaintWrapper(Paint(7))
+        return PaintShaderHelper(Paint(7))
     }
 
     @JvmStatic
@@ -1206,7 +1206,7 @@ object UiHelpers {
             val background = Backgrounds.background(clipped, trackColor, shape)
             val policy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1351,7 +1351,7 @@ object UiHelpers {
             val vertical = Alignments.centerVertically
             val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, container)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1380,7 +1380,7 @@ object UiHelpers {
             val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, weighted)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1502,7 +1502,7 @@ object UiHelpers {
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1535,7 +1535,7 @@ object UiHelpers {
             val start = Alignments.start
             val column = Columns.measurePolicy(top, start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, fillSize)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1559,7 +1559,7 @@ object UiHelpers {
                 SpacedArrangement(10.0f, true, Internals(1.toByte())), start, composer, 6
             )
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentCompositionLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap<Any?>()
             val materialized2 = Materializer.materialize(composer, scrolling)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1929,7 +1929,7 @@ object UiHelpers {
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2008,7 +2008,7 @@ object UiHelpers {
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, withSemantics)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -2029,7 +2029,7 @@ object UiHelpers {
             Updater.set(setModifier, composer, materialized)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val root = EmptyModifier.INSTANCE
             val materialized1 = Materializer.materialize(composer, root)
             composer.startReusableNode()
@@ -2077,7 +2077,7 @@ object UiHelpers {
                 )
                 val centerPolicy = Boxes.measurePolicy(Alignments.center, false)
                 val hash2 = composer.compoundKeyHash.hashCode()
-                val localMap2 = composer.currentCompositionLocalMap()
+                val localMap2 = composer.currentCompositionLocalMap<Any?>()
                 val materialized2 = Materializer.materialize(composer, badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2103,7 +2103,7 @@ object UiHelpers {
             val vertical = Alignments.centerVertically
             val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentCompositionLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap<Any?>()
             val materialized2 = Materializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2329,7 +2329,7 @@ object UiHelpers {
         if (type < 28 || type > 31) {
             val xml: XmlResourceParser = resources.getXml(resId)
             try {
-                list = ColorInflater.inflate(resources, xml, theme)
+                list = ColorStateList.createFromXml(resources, xml, theme)
             } catch (e: Exception) {
                 // If inflation fails, the framework loader below is used and nothing is cached.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
@@ -2355,11 +2355,11 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun getNativePaint(paint: PaintWrapper?): Paint {
+    fun getNativePaint(paint: PaintShaderHelper?): Paint {
         if (paint == null) {
-            ErrorUtil.fail(
+            ErrorUtils.illegalState(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
-                        Reflect.classOf(paint!!.javaClass).qualifiedName()
+                        paint
             )
         }
         return paint!!.nativePaint as Paint
