@@ -185,4 +185,17 @@ public final class ColorMath {
     public static long dayIndex(long millis) {
         return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
     }
+
+    /** The opaque sRGB colour of CIE XYZ (D65, Y in 0..100), each channel gamma-encoded and kept in 0..255. */
+    public static int xyzToArgb(float x, float y, float z) {
+        double r = (x * 3.2406 + y * -1.5372 + z * -0.4986) / 100.0;
+        double g = (x * -0.9689 + y * 1.8758 + z * 0.0415) / 100.0;
+        double b = (x * 0.0557 + y * -0.2040 + z * 1.0570) / 100.0;
+        return 0xFF000000 | (srgbChannel(r) << 16) | (srgbChannel(g) << 8) | srgbChannel(b);
+    }
+
+    private static int srgbChannel(double linear) {
+        double encoded = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055 : 12.92 * linear;
+        return (int) Math.max(0L, Math.min(255L, Math.round(encoded * 255.0)));
+    }
 }
