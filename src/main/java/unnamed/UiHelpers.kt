@@ -1981,7 +1981,7 @@ object UiHelpers {
                 (if (composer.changed(modifier)) 131072 else 65536)
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             val selection = Animations.animateFloat(
-                if (selected) 1.0f else 0.0f, createDefaultDamping(0.55f, 600.0f, null, 4), "swatch", composer, 3120, 20
+                if (selected) 1.0f else 0.0f, createDefaultSizing(0.55f, 600.0f, null, 4), "swatch", composer, 3120, 20
             )
             val selectionChanged = composer.changed(selection)
             var scaleObj = composer.rememberedValue()
