@@ -30,6 +30,7 @@ public final class Alignments {
     public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
     public static final BiasAlignment CENTER_RIGHT = new BiasAlignment(1.0F, 0.0F);
     public static final BiasAlignment TOP_RIGHT = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0F, -1.0F);
     public static final BiasAlignment boxCorner = new BiasAlignment(1.0F, -1.0F);
     public static final BiasAlignment badgeAlignment = new BiasAlignment(1.0F, -1.0F);
     public static final BiasAlignment badgeContentAlignment = new BiasAlignment(0.0F, 0.0F);

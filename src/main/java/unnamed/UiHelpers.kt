@@ -486,7 +486,7 @@ object UiHelpers {
             }
             Effects.launchedEffect3(currentPage, size, reducedMotion, scrollObj as Callback2, composer)
             val column = Columns.measurePolicy(
-                SpacedArrangement(8.0f, true, Internals(1.toByte())), Alignments.start, composer, 6
+                SpacedArrangement(8.0f, true, AlignmentLambda(1.toByte())), Alignments.start, composer, 6
             )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
@@ -1008,7 +1008,7 @@ object UiHelpers {
                             show = isSignedIn
                         } else if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Internals.noWhenBranch()
+                                throw NoWhenBranchMatchedException()
                                 return
                             }
                             show = totalGames < 3
@@ -1128,7 +1128,7 @@ object UiHelpers {
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
             val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
-            val spacing = SpacedArrangement(12.0f, true, Internals(1.toByte()))
+            val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(1.toByte()))
             // The lazy-column content lambda is rebuilt when any value it captures changes. The
             // mask tests pick out the slots of the callbacks it uses.
             val contentChanged = ((dirty and 0x1c00000) == 8388608) or
@@ -1492,7 +1492,7 @@ object UiHelpers {
             val uriHandler = composer.consume(Locals2.uriHandler) as UriHandler2
             var dialogObj = composer.rememberedValue()
             if (dialogObj === empty) {
-                dialogObj = UiKit.mutableStateOf(java.lang.Boolean.FALSE)
+                dialogObj = States.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(dialogObj)
             }
             val showLogout = dialogObj as StateDelegate
@@ -1521,7 +1521,7 @@ object UiHelpers {
             Updater.applyHash(composer)
             val setModifier = NodeSetters.modifier
             Updater.set(setModifier, composer, materialized)
-            val boxScope = BoxScope2.INSTANCE
+            val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
             Cards.backgroundGlow(
@@ -1556,7 +1556,7 @@ object UiHelpers {
                 contentPadding.bottom + 40.0f
             )
             val scrollColumn = Columns.measurePolicy(
-                SpacedArrangement(10.0f, true, Internals(1.toByte())), start, composer, 6
+                SpacedArrangement(10.0f, true, AlignmentLambda(1.toByte())), start, composer, 6
             )
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap<Any?>()
@@ -2066,7 +2066,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-1491836235)
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
-                val badge = Sizes.size(offsetBy(BoxScope2.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
+                val badge = Sizes.size(offsetBy(BoxScopeInstance.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
                 val circle = Shapes.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
@@ -2259,7 +2259,7 @@ object UiHelpers {
         if (toIndex <= size) {
             return
         }
-        Internals.illegalArgument(StringJoin.format2(toIndex, size, "toIndex (", ") is greater than size (", ")."))
+        throw IllegalArgumentException("toIndex ($toIndex) is greater than size ($size).")
     }
 
     @JvmStatic
