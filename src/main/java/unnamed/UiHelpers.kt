@@ -1127,7 +1127,7 @@ object UiHelpers {
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
-            val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
+            val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(1.toByte()))
             // The lazy-column content lambda is rebuilt when any value it captures changes. The
             // mask tests pick out the slots of the callbacks it uses.
@@ -1460,7 +1460,7 @@ object UiHelpers {
     @JvmStatic
     fun settingsScreen(
         cart: Cart,
-        contentPadding: PaddingValues2,
+        contentPadding: PaddingSpec,
         onBack: Callback0,
         onAccountAction: Callback0,
         onSignInResult: Callback1,
