@@ -5,7 +5,7 @@ import kotlin.math.max
 
 class GridDistanceAnimator(
     val history: Array<List<Boolean>>,
-    val grid: ViewOwner,
+    val grid: MineState,
     val origin: Int,
     val cellCount: Int,
     val delays: IntArray,
@@ -14,12 +14,12 @@ class GridDistanceAnimator(
 
     suspend fun run() {
         val previous = history[0]
-        val current = grid.cells
+        @Suppress("UNCHECKED_CAST") val current = grid.revealed as List<Boolean>
         val columns = grid.columns
         history[0] = current
         // History is updated before this early return, so a skipped frame still becomes the next
         // baseline.
-        if (grid.skipAnimation || previous === current) return
+        if (grid.exploded || previous === current) return
 
         // A negative origin is treated as cell 0.
         val originColumn = if (origin >= 0) origin % columns else 0
@@ -28,7 +28,7 @@ class GridDistanceAnimator(
 
         for (i in 0 until cellCount) {
             val delay: Int
-            if (grid.cells[i] && !previous[i]) {
+            if (current[i] && !previous[i]) {
                 // 30 per step of grid distance from the origin cell
                 val dx = abs(i % columns - originColumn)
                 val dy = abs(i / columns - originRow)
@@ -47,6 +47,6 @@ class GridDistanceAnimator(
         // The duration covers the largest delay plus 220.
         val total = maxDelay + 220
         val spec = ah2.K(total, 2, i91.d)
-        nl.L(animator, total.toFloat(), spec)
+        ob.a(animator, total.toFloat(), spec, null, 4)
     }
 }
