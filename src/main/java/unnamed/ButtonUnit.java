@@ -419,7 +419,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         inlined.append(absoluteTransaction);
     }
 
-    public static void drawStrokeLine(DrawScope2 scope, long center, float radius, BitmapSource colors, float yOffset, float alpha, float stretchX, float stretchY, int mask) {
+    public static void drawStrokeLine(DrawScope2 scope, long center, float radius, ColorScheme2 colors, float yOffset, float alpha, float stretchX, float stretchY, int mask) {
         if ((mask & 8) != 0) {
             yOffset = 0.0f;
         }
@@ -754,7 +754,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
  * Shows the secondary text unless primaryOnly is set. Falls back to the primary text, then to the
  * default label, when a value is blank.
  */
-public static final void LabelText(final LabelState labelState, final boolean primaryOnly, UiComposer composer, final int changed) {
+public static final void LabelText(final MaintenanceInfo labelState, final boolean primaryOnly, UiComposer composer, final int changed) {
 	String text = labelState.primaryText;
 	composer.startRestartGroup(2100767781);
 	// Each parameter takes two bits in dirty: 4 or 2 for labelState, 32 or 16 for primaryOnly.
@@ -2435,7 +2435,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final void AnimatedItemList(
             SessionHolder model, Modifier modifier,
             UnaryFunction contentSelector,
-            ItemState shellConfig, UnaryFunction pageConfig,
+            ContentAlignment shellConfig, UnaryFunction pageConfig,
             UnaryFunction childContent,
             ContentLambda initialSpinner, UiComposer composer, int changed) {
         composer.startRestartGroup(1935038908);
@@ -2465,7 +2465,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (!composer.shouldExecute(combined & 1, (599187 & combined) != 599186)) {
             composer.skipToGroupEnd();
         } else {
-            final ContextValue navDirection = (ContextValue) composer.consume(UiLocals.direction);
+            final LayoutDirection navDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             // These are the model's three bits. A value of 4 means the model changed, which forces
             // the pager, the entry list and the slot tracker below to be rebuilt.
             int keyBits = combined & 14;
@@ -4162,8 +4162,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             SentinelValue empty = ComposerCompanion.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
-                    ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            ScrollState3 interactionSource = (ScrollState3) (remembered == empty
+                    ? MiscUtil.rememberNew(composer) : remembered);
             // Shrinks the card slightly while it is pressed
             AnimatedState scale = Animations.animateFloat(
                     ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
@@ -4479,7 +4479,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return new GridColumns(count);
     }
 
-    public static final BitmapHolder iconBitmap(DrawScope drawScope, IconSource source, int size, boolean tinted) {
+    public static final BitmapHolder iconBitmap(DrawScope drawScope, ColorScheme2 source, int size, boolean tinted) {
         return getCachedBitmap(drawScope, new IconCacheKey(size, source, tinted), size, size, new IconDrawBlock(size, source, tinted));
     }
 
@@ -4833,7 +4833,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             boolean tabChanged = composer.g(selectedTab);
             Object selectTabValue = composer.P();
             if (tabChanged || selectTabValue == empty) {
-                selectTabValue = new ByteDispatcher(selectedTab, (byte) 3);
+                selectTabValue = new ByteDispatcher((Counter) selectedTab, (byte) 3);
                 composer.k0(selectTabValue);
             }
             SegmentedControl(tabIndex, (vo1) selectTabValue, tabsVisible, composer, 0);
