@@ -182,7 +182,7 @@ public final class StateEffect implements ValueFunction {
          default: {
             ValueFunction content = (ValueFunction)owner;
             CardRenderer renderer = (CardRenderer)firstState;
-            Owner holder = (Owner)secondState;
+            TextCache holder = (TextCache)secondState;
             String label = (String)thirdState;
             DrawScope scope = (DrawScope)input;
             scope.getClass();
