@@ -167,4 +167,9 @@ public class ResultUtils {
         }
         return new SpiderState(state.config, columns, stock, completed, state.moves + 1, Math.max(0, score));
     }
+
+    /** Flows.collectStateFlow under the name the card table screens call it by. */
+    public static StateDelegate collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return Flows.collectStateFlow(flow, composer);
+    }
 }
