@@ -148,7 +148,7 @@ public final class SwitchProducer implements Callback2 {
                 return ContextUtils.resolve((Context) source);
             case 8: {
                 ProviderImpl store = (ProviderImpl) source;
-                return (CreationData) store.extras;
+                return (CreationExtras) store.extras;
             }
             case 9: {
                 ValueProvider parcel = (ValueProvider) source;
