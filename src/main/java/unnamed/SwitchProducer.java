@@ -125,7 +125,7 @@ public final class SwitchProducer implements Callback2 {
                 // otherwise this fails.
                 if (backStackEntry.added) {
                     if (backStackEntry.lifecycle.currentState != LifecycleStage.DESTROYED) {
-                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ModelFactory) backStackEntry.factoryLazy.getValue(), 4);
+                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ViewModelFactory) backStackEntry.factoryLazy.getValue(), 4);
                         ClassInfo modelClass = KClasses.of(SavedStateModel.class);
                         ProviderImpl impl = (ProviderImpl) provider.impl;
                         String qualifiedName = modelClass.qualifiedName();
