@@ -228,7 +228,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 19: {
-                Callback3 result = ((Connection) source).callback;
+                Callback2 result = ((Connection) source).callback;
                 result.getClass();
                 result.invoke();
                 break;
