@@ -14,6 +14,94 @@ public final class CardBackground {
     private CardBackground() {
     }
 
+    /** The confetti colours of a celebration: gold, red, green, blue, pink and white. */
+    private static final long[] CONFETTI = {
+            ColorUtils.toColor(0xFFFFD54FL), ColorUtils.toColor(0xFFE53935L), ColorUtils.toColor(0xFF43A047L),
+            ColorUtils.toColor(0xFF1E88E5L), ColorUtils.toColor(0xFFF06292L), ColorUtils.toColor(0xFFFFFFFFL)};
+
+    /**
+     * A celebration over the table (a player shot the moon): 60 confetti pieces strewn over the
+     * area, each at a fixed place and tilt worked out from its number, so the scatter is the same
+     * on every frame. modifier null means the full size.
+     */
+    public static void celebration(Modifier modifier, Composer composer, int changed) {
+        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            float width = Offset.x(scope.getSize());
+            float height = Offset.y(scope.getSize());
+            float piece = scope.toPx(7.0F);
+            for (int i = 0; i < 60; i++) {
+                // Two independent fractions from the piece number (a multiplicative hash).
+                int hash = (i + 1) * 0x9E3779B1;
+                float fx = ((hash >>> 8) & 0xFFFF) / 65535.0F;
+                float fy = ((hash * 31 + 17) >>> 16) / 65535.0F;
+                float x = fx * width;
+                float y = fy * height;
+                long color = CONFETTI[i % CONFETTI.length];
+                if (i % 3 == 0) {
+                    scope.drawCircleBrush(color, piece * 0.45F, Offset.pack(x, y), 0.9F, FillStyle.INSTANCE);
+                } else {
+                    // Strips: longer one way or the other by the piece number.
+                    boolean wide = (i & 1) == 0;
+                    scope.drawRoundRect(color, Offset.pack(x, y), Offset.pack(wide ? piece * 1.6F : piece * 0.6F, wide ? piece * 0.6F : piece * 1.6F),
+                            Offset.pack(piece * 0.2F, piece * 0.2F), FillStyle.INSTANCE, 0.9F);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The whole area behind a table in one colour; modifier null means the full size. */
+    public static void fill(long color, Modifier modifier, Composer composer, int changed) {
+        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            scope.drawRoundRect(color, 0L, scope.getSize(), 0L, FillStyle.INSTANCE, 1.0F);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A felt panel over bounds (pixels of the full-size area): a rounded panel cornerRadius dp
+     * round, lit in the middle and darker towards its edge along colors. Bits of defaults: 4 the
+     * modifier (the full size), 8 the edge brush (none), 16 the shadow (none), 64 the shade
+     * (black at 35%). A shadow of shadow dp in the shade colour spreads around the panel, and an
+     * edge brush draws a 2 dp rim.
+     */
+    public static void feltPanel(Bounds bounds, java.util.List colors, Modifier modifier, Object edge, float shadow, float cornerRadius,
+                                 long shade, Composer composer, int changed, int defaults) {
+        Modifier area = (defaults & 4) != 0 || modifier == null ? SizeModifiers.FILL_MAX_SIZE : modifier;
+        Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
+        float spread = (defaults & 16) != 0 ? 0.0F : shadow;
+        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;
+        ComposableLambdaUtils.canvas(area, (Function1) item -> {
+            DrawScope scope = (DrawScope) item;
+            float radius = scope.toPx(cornerRadius);
+            float width = bounds.right - bounds.left;
+            float height = bounds.bottom - bounds.top;
+            if (spread > 0.0F) {
+                // Four rings, each wider and fainter, make the shadow soft.
+                float reach = scope.toPx(spread);
+                for (int ring = 4; ring >= 1; ring--) {
+                    float grow = reach * ring / 4.0F;
+                    float r = radius + grow;
+                    scope.drawRoundRect(shadeColor, Offset.pack(bounds.left - grow, bounds.top - grow + grow * 0.3F),
+                            Offset.pack(width + grow * 2.0F, height + grow * 2.0F), Offset.pack(r, r), FillStyle.INSTANCE, 0.25F);
+                }
+            }
+            long corner = Offset.pack(radius, radius);
+            long center = Offset.pack(bounds.left + width / 2.0F, bounds.top + height / 2.0F);
+            Brush2 felt = Brushes.radialGradient(colors, center, Math.max(width, height) * 0.6F, 0);
+            scope.drawBrushRect(felt, Offset.pack(bounds.left, bounds.top), Offset.pack(width, height), corner, 1.0F, FillStyle.INSTANCE);
+            if (rim != null) {
+                scope.drawBrushRect(rim, Offset.pack(bounds.left, bounds.top), Offset.pack(width, height), corner, 1.0F,
+                        new Stroke(scope.toPx(2.0F)));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }

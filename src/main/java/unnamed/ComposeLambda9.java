@@ -143,7 +143,7 @@ public final class ComposeLambda9 implements Function3 {
                         boolean clickChanged = composer.g(onSelect) | composer.e(index);
                         Object clickHandler = composer.P();
                         if (clickChanged || clickHandler == empty) {
-                            clickHandler = new IndexCallback(onSelect, index, (byte) 3);
+                            clickHandler = new UnitAdapter(onSelect, index, (byte) 3);
                             composer.k0(clickHandler);
                         }
                         Modifier clickable = AnimationUtils2.clickable(cellSize, false, null, null, (Callback2) clickHandler, 15);
@@ -280,7 +280,7 @@ public final class ComposeLambda9 implements Function3 {
                     TextComposable2.b(text, ModifierFocus.a(textModifier, false, (Function1) semantics), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                             130044);
                     String strX2 = StringResources.X((StringResource) LocalizedLabel.L.getValue(), composer);
-                    TextStyleData hintStyle = ColorMath.a(14, AppColors.a().k);
+                    TextStyleData hintStyle = ColorMath.captionStyle(14, AppColors.a().k);
                     TextComposable2.b(strX2, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 18.0F));
                     String buttonText = StringResources.X((StringResource) LocalizedLabel.K.getValue(), composer);

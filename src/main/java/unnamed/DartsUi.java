@@ -565,8 +565,8 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(factory);
             }
             // The state's change bits are passed through, so the source is remembered per state.
-            ResultSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
-            StateSource sourceState = source.state;
+            StateSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
+            kotlinx.coroutines.flow.StateFlow sourceState = source.state();
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
             ColorSchemeLocal localColors = Themes.localColors;
             ColorScheme colors = (ColorScheme) $composer.consume(localColors);
@@ -632,14 +632,14 @@ public abstract class DartsUi {
             MutableValue blocked = (MutableValue) blockedValue;
             Object dartsValue = $composer.rememberedValue();
             if (dartsValue == empty) {
-                StateList list = new StateList();
+                ClickState list = new ClickState();
                 dartsValue = list;
                 // The displayed darts are seeded once from the first view. After that only the
                 // event effect changes them.
                 list.addAll(view.thisTurn);
                 $composer.updateRememberedValue(dartsValue);
             }
-            StateList darts = (StateList) dartsValue;
+            ClickState darts = (ClickState) dartsValue;
             Object flightValue = $composer.rememberedValue();
             if (flightValue == empty) {
                 ThrowAnimation animation = new ThrowAnimation();
@@ -724,7 +724,7 @@ public abstract class DartsUi {
             }
             // The send reference is kept current, so long-lived handlers always call the current
             // source.
-            MutableValue sendRef = States.rememberUpdated((FunctionHandle) sendValue, $composer);
+            MutableValue sendRef = States.rememberUpdated((kotlin.Function) sendValue, $composer);
             CompositionCoroutineScope scope = ComposeUtils.rememberScope($composer);
             Object cooldownValue = $composer.rememberedValue();
             if (cooldownValue == empty) {
