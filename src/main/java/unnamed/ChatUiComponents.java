@@ -425,10 +425,10 @@ public abstract class ChatUiComponents {
             composer.endDefaults();
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new FocusTarget();
+                cachedFocus = new ScrollState();
                 composer.updateRememberedValue(cachedFocus);
             }
-            FocusTarget focusTarget = (FocusTarget) cachedFocus;
+            ScrollState focusTarget = (ScrollState) cachedFocus;
             SoftInputController inputController = (SoftInputController) composer.consume(Locals.inputController);
             Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
@@ -1187,7 +1187,7 @@ public abstract class ChatUiComponents {
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
-            InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
+            InputTransform transform, ScrollState focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -1318,7 +1318,7 @@ public abstract class ChatUiComponents {
         KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
         InputTransform currentTransform;
-        FocusTarget currentFocus;
+        ScrollState currentFocus;
         FieldExtras currentExtras;
         // Skips only when every slot in both words is the unchanged pattern.
         if (composer.shouldRender(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
@@ -1371,17 +1371,17 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(cachedFocused);
             }
             MutableValue focused = (MutableValue) cachedFocused;
-            FocusTarget resolvedFocus;
+            ScrollState resolvedFocus;
             // Without a caller focus target a remembered one is created, so the pointer handler
             // and focus requester always have a target.
             if (currentFocus == null) {
                 composer.startBranch(797995003);
                 Object cachedTarget = composer.rememberedValue();
                 if (cachedTarget == empty) {
-                    cachedTarget = new FocusTarget();
+                    cachedTarget = new ScrollState();
                     composer.updateRememberedValue(cachedTarget);
                 }
-                resolvedFocus = (FocusTarget) cachedTarget;
+                resolvedFocus = (ScrollState) cachedTarget;
                 composer.endGroup(false);
             } else {
                 composer.startBranch(857025209);
