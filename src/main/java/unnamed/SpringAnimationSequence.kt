@@ -4,7 +4,15 @@ package unnamed
 internal class SpringAnimationSequence(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val caseIndex: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form launch and effect callers build; completion is unused, each run starts afresh. */
+    constructor(animatable: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
+        this(animatable, caseIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    suspend fun run() = invoke()
+
     /**
      * Runs exactly one animation chosen by caseIndex and suspends until it ends; an index outside
      * 0..28 falls to the else branch.
