@@ -10,20 +10,20 @@ class MancalaBoardModel(initialPits: List<Int>) {
     val pendingSow: AlphaState<Any?> = BubbleFrameStyles.wrapValue(null)
 
     /** Last move applied to the board */
-    val currentMove: AlphaState<Any?> = BubbleFrameStyles.wrapValue<Move2?>(null)
+    val currentMove: AlphaState<Any?> = BubbleFrameStyles.wrapValue(null)
 
-    val pitScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(1f)
-    val sowScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f)
-    val captureScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f)
+    val pitScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(1f) as Animatable<Float, AnimationVector1D>
+    val sowScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f) as Animatable<Float, AnimationVector1D>
+    val captureScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f) as Animatable<Float, AnimationVector1D>
 
-    val moveQueue: ArrayDeque2<Move2> = ArrayDeque2()
-    val moveEvents: EventChannel = ChannelFactory.create(-1, 6, null)
+    val moveQueue: ArrayDeque2<MancalaView> = ArrayDeque2()
+    val moveEvents: SignalChannel = Lists.createChannel(-1, 6, null)
 
     /**
      * Waits for move events and applies every queued move in turn.
      */
     suspend fun processMoveQueue(soundManager: SoundPlayer) {
-        val events = EventIterator(moveEvents)
+        val events = moveEvents.channel.iterator()
         while (events.hasNext()) {
             events.next()
             while (moveQueue.isNotEmpty()) {
@@ -38,24 +38,24 @@ class MancalaBoardModel(initialPits: List<Int>) {
      * Apply a move: when its sowing can be replayed, animate the sown seeds and
      * the seeds carried to the stores, then leave the pits updated.
      */
-    suspend fun applyMove(move: Move2, more: Boolean, soundManager: SoundPlayer?) {
+    suspend fun applyMove(move: MancalaView, more: Boolean, soundManager: SoundPlayer?) {
         val start = pits
-        val target = move.resultPits
+        val target = move.pits as List<Int>
         var plan: SowAnimation? = null
         // Pits 6 and 13 are stores, so sowing can only start from 0-5 or 7-12 on a full 14-slot
         // board that changes.
-        if (move.from >= 0 && move.from < 14 && move.from != 6 && move.from != 13 && start.size == 14
+        if (move.lastPit >= 0 && move.lastPit < 14 && move.lastPit != 6 && move.lastPit != 13 && start.size == 14
                 && target.size == 14 && start != target) {
-            val seeds = start[move.from]
+            val seeds = start[move.lastPit]
             if (seeds > 0) {
                 // Pits 0-6 belong to player 0 and 7-13 to player 1.
-                val player = if (move.from < 7) 0 else 1
+                val player = if (move.lastPit < 7) 0 else 1
                 val opponentStore = MancalaRules.storeIndex(1 - player)
                 // Replay the sowing on a copy of the board
                 val sim = start.toIntArray()
-                sim[move.from] = 0
+                sim[move.lastPit] = 0
                 val path = IntArray(seeds)
-                var pos = move.from
+                var pos = move.lastPit
                 for (s in 0 until seeds) {
                     // Wraps around the 14 slots; for example 3 seeds from pit 11 land on 12, 13,
                     // then 0 for player 1, while player 0 skips 13 and lands on 12, 0, 1.
@@ -70,7 +70,7 @@ class MancalaBoardModel(initialPits: List<Int>) {
                 var delay: Int
                 // The capture animation runs only when the last seed lands on the pit the move
                 // reports as captured.
-                if (move.capturedCount > 0 && pos == move.capturePit) {
+                if (move.captured > 0 && pos == move.lastEnd) {
                     // Capture: the facing pit and the last sown pit go to the player's store
                     val opposite = 12 - pos
                     val ownStore = MancalaRules.storeIndex(player)
@@ -114,7 +114,7 @@ class MancalaBoardModel(initialPits: List<Int>) {
                 }
                 // Animate only when the replay ends on the target board
                 if ((0 until 14).all { sim[it] == target[it] }) {
-                    plan = SowAnimation(move.from, flights, path, start.toIntArray())
+                    plan = SowAnimation(move.lastPit, flights, path, start.toIntArray())
                 }
             }
         }
@@ -146,18 +146,18 @@ class MancalaBoardModel(initialPits: List<Int>) {
         for (step in 0 until steps) {
             AnimateUtils.animate(sowScale, step + 1f,
                     UiHelpers.createDefaultSpring(stepTime, 2, Easings.STEP))
-            soundManager?.playFeedback(SoundEffect.Tap)
+            soundManager?.playFeedback(FeedbackType.Tap)
         }
 
         if (plan.captureTime > 0) {
             AnimateUtils.animate(captureScale, plan.captureTime.toFloat(),
                     UiHelpers.createDefaultSpring(plan.captureTime, 2, Easings.STEP))
-            soundManager?.playFeedback(SoundEffect.Tap)
+            soundManager?.playFeedback(FeedbackType.Tap)
         }
 
         // The board is committed before pendingSow is cleared so observers never see the old pits
         // without an animation.
-        pitsState.value = move.resultPits
+        pitsState.value = move.pits
         pendingSow.value = null
         currentMove.value = move
     }

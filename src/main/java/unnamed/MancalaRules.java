@@ -111,6 +111,15 @@ public final class MancalaRules implements Game2 {
         return i == 0 ? 6 : 13;
     }
 
+    /**
+     * The slot a seed carried to store takes there, counting it in: stores holds the seed counts of
+     * store 6 (index 0) and store 13 (index 1).
+     */
+    public static int takeStoreSlot(int[] stores, int store) {
+        int index = store == 6 ? 0 : 1;
+        return stores[index]++;
+    }
+
     @Override
     public Object defaultMove(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;

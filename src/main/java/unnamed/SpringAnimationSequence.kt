@@ -9,9 +9,9 @@ internal class SpringAnimationSequence(
     constructor(animatable: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
         this(animatable, caseIndex)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = invoke()
 
-    suspend fun run() = invoke()
+    suspend fun run(): Unit = invoke()
 
     /**
      * Runs exactly one animation chosen by caseIndex and suspends until it ends; an index outside
