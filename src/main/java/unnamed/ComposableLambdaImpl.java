@@ -146,8 +146,8 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					ValueFlagElement cancelWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-					Arrangement primaryStyle = Arrangement.primary;
-					AnimateUtils.button(cancelText, onCancel, cancelWeight, WindowStyle.defaultStyle(), null, null, false, 54.0F, 0.0F, 20, composer, 817889328, 368);
+					Tone primaryStyle = Tone.Standard;
+					AnimateUtils.button(cancelText, onCancel, cancelWeight, primaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889328, 368);
 					String confirmText = StringResources.stringResource((StringResource) StringTable.confirmLabel.getValue(), composer);
 					// The confirm callback is rebuilt whenever the view model, variant or callback
 					// changes, so it never acts on stale captures.
@@ -164,7 +164,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					}
 					ValueFlagElement confirmWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 					Arrangement secondaryStyle = Arrangement.secondary;
-					BoardLayout2.button(confirmText, onConfirm, confirmWeight, secondaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
+					AnimateUtils.button(confirmText, onConfirm, confirmWeight, secondaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
 					// Closes the row node opened by startReusableNode.
 					composer.end(true);
 					return unit;
@@ -258,17 +258,17 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						boolean click = (composer.changed(roomCallback) | composer.changedInt(index));
 						Object onClick = composer.rememberedValue();
 						if (click || onClick == empty) {
-							onClick = new FunctionInvoke(roomCallback, index, (byte) 9);
+							onClick = new UnitAdapter(roomCallback, index, (byte) 9);
 							composer.updateRememberedValue(onClick);
 						}
 						Modifier clickableModifier = AnimationUtils2.clickable(itemSize, false, null, null, (Supplier) onClick, 15);
 						boolean selectedFlag = composer.changedBoolean(selected);
 						Object semanticsBlock = composer.rememberedValue();
 						if (selectedFlag || semanticsBlock == empty) {
-							semanticsBlock = new Supplier2((byte) 8, selected);
+							semanticsBlock = new SettingsToggleLambda((byte) 8, selected);
 							composer.updateRememberedValue(semanticsBlock);
 						}
-						Modifier semanticsModifier = ModifierFocus.semantics(clickableModifier, false, (ValueFunction) semanticsBlock);
+						Modifier semanticsModifier = ModifierFocus.semantics(clickableModifier, false, (Function1) semanticsBlock);
 						MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
 						int localKey = Long.hashCode(composer.compoundKeyHash);
 						LocalMap itemLocalMap = composer.currentLocalMap();
@@ -349,7 +349,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						boolean click2 = (composer.changed(selectCallback2) | composer.changedInt(idx));
 						Object onClick = composer.rememberedValue();
 						if (click2 || onClick == empty) {
-							onClick = new FunctionInvoke(selectCallback2, idx, (byte) 10);
+							onClick = new UnitAdapter(selectCallback2, idx, (byte) 10);
 							composer.updateRememberedValue(onClick);
 						}
 						Supplier chips = (Supplier) onClick;
