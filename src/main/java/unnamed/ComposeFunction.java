@@ -84,7 +84,7 @@ public final class ComposeFunction implements TwoArgFunction
             case 15: {
                 final ShopState shopState = (ShopState)first;
                 final Cart cart = (Cart)second;
-                final Function1 function = (Function1)third;
+                final ValueFunction function = (ValueFunction)third;
                 final Search search = (Search)fourth;
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
