@@ -82,7 +82,7 @@ public final class DrawStepFunction implements ValueFunction {
             default:
                 {
                     FloatSource tensionAnim = (FloatSource) target;
-                    SpinState state = (SpinState) source;
+                    Backdrop state = (Backdrop) source;
                     boolean big = state.big;
                     List colors = (List) extra;
                     DrawScope scope = (DrawScope) obj;
