@@ -196,8 +196,8 @@ public final class ComposeLambda6 implements Function3 {
     }
 
     private final Object renderKeepGoingButton(Object scopeArg, Object composerArg, Object changedArg) {
-        Banner2 banner = (Banner2) this.capturedA;
-        MapState mapState = (MapState) this.capturedB;
+        BoardGrid banner = (BoardGrid) this.capturedA;
+        GameBoardState mapState = (GameBoardState) this.capturedB;
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -236,7 +236,7 @@ public final class ComposeLambda6 implements Function3 {
                     ButtonUnit.padEdgesDefault(boxScope.align(base, topCenter), 0.0F, 2.0F, 0.0F, 0.0F, 13));
             // The keep-going banner needs both the banner flag and a map state that has not been
             // dismissed; otherwise an empty group keeps the group structure the same.
-            if (banner.showKeepGoing && !(Boolean) mapState.dismissed.getValue()) {
+            if (banner.won && !(Boolean) mapState.boardB.getValue()) {
                 composer.startReplaceableGroup(1259663056);
                 String message = StringResources.resolve((NamedSetSpec) BadgeStyles.BANNER_MESSAGE.getValue(), composer);
                 Modifier bannerModifier = ComposeSetter.padStart(
@@ -248,7 +248,7 @@ public final class ComposeLambda6 implements Function3 {
                 // The keepGoing reference is rebuilt when a different mapState instance arrives,
                 // so it never calls into an outdated state object.
                 if (stateChanged || onKeepGoing == ComposerCompanion.EMPTY) {
-                    ActionTask task = new ActionTask(0, mapState, MapState.class, "keepGoing", "keepGoing()V", 0, (byte) 12);
+                    ActionTask task = new ActionTask(0, mapState, GameBoardState.class, "keepGoing", "keepGoing()V", 0, (byte) 12);
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
                 }
