@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import kotlin.Unit
 
 /**
@@ -52,7 +54,7 @@ class ApiRequestCoroutine(
                 val builder = RequestBuilder()
                 val logout = variant.toInt() == 3
                 if (logout) {
-                    builder.setPolicy(ConfigHolder.POST)
+                    builder.setPolicy(HttpMethod.Post)
                 }
                 UrlSetter.setUrl(
                     builder.state,
@@ -62,11 +64,11 @@ class ApiRequestCoroutine(
                 // unchanged.
                 AuthHeaders.setBearerAuth(builder, arg)
                 if (logout) {
-                    builder.currentPolicy = ConfigHolder.POST
+                    builder.currentPolicy = HttpMethod.Post
                 } else {
-                    builder.setPolicy(ConfigHolder.GET)
+                    builder.setPolicy(HttpMethod.Get)
                 }
-                val call = HttpCall(builder, client)
+                val call = HttpStatement(builder, client)
                 // Clears the token and marks the step before awaiting, so a resume takes the
                 // started branch instead of sending the request twice.
                 argument = null
