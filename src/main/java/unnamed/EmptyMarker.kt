@@ -133,7 +133,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
     fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Long, radius: Float): RadialGradient {
       val colors = colorStops.map { it.second }
       val stops = colorStops.map { it.first }
-      return RadialGradient(colors, stops, center, radius)
+      return RadialGradient(colors, ArrayList(stops), center, radius)
     }
 
     @JvmStatic

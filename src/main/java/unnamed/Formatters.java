@@ -43,4 +43,22 @@ public final class Formatters {
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** Keeps later on first as a suppressed failure (as Kotlin's addSuppressed, a throwable never suppresses itself). */
+    public static void addSuppressed(Throwable first, Throwable later) {
+        if (first != later) {
+            first.addSuppressed(later);
+        }
+    }
+
+    /**
+     * The scale that fits a source size inside a destination size keeping its shape: the smaller of
+     * the two axes' ratios (sizes packed as float bits, width high, height low). For example 200x100
+     * into 100x100 gives 0.5.
+     */
+    public static float fitScale(long srcSize, long dstSize) {
+        float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float scaleY = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(scaleX, scaleY);
+    }
 }
