@@ -4,7 +4,26 @@ package unnamed;
  * A marker type: EMPTY_STATE marks a state that has not been set yet.
  */
 public final class EmptyMarker implements Marker, EmptyMarker2, EmptySentinel {
-    public static final EmptyMarker EMPTY_STATE = new EmptyMarker();
+    public static final EmptyMarker EMPTY_STATE = new EmptyMarker((byte) 13);
+
+    /** Which of the shared roles this instance plays (as in EmptyMarker.kt, the fuller class). */
+    public final byte kind;
+
+    public EmptyMarker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 6:
+                return "Arrangement#SpaceBetween";
+            case 13:
+                return "Empty";
+            default:
+                return super.toString();
+        }
+    }
 
     // Gradient brushes from colour stops (pairs of a place from 0 to 1 and a colour), under the
     // names some callers use. In the masks, bit 2 leaves the start at 0, bit 4 the end at the

@@ -74,7 +74,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
     @JvmStatic
     fun of(value: ByteArray): ValueHolder {
       val length = value.size
-      RangeChecks.checkOffsetAndCount(value.size.toLong(), 0L, length.toLong())
+      CardBackground.checkOffsetAndCount(value.size.toLong(), 0L, length.toLong())
       // The input array is copied over its full range, so later writes to it do not reach the
       // holder.
       return ValueHolder(ListUtils.copyOfRange(value, 0, length))

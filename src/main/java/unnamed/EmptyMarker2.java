@@ -6,7 +6,7 @@ package unnamed;
  * identity.
  */
 public interface EmptyMarker2 extends SentinelValue {
-    EmptyMarker EMPTY = new EmptyMarker();
+    EmptyMarker EMPTY = new EmptyMarker((byte) 13);
     EmptyMarker a = EMPTY;
     EmptyMarker INSTANCE = EMPTY;
     EmptyMarker empty = EMPTY;
