@@ -21,6 +21,15 @@ typealias Callback0 = () -> Any?
 /** A composable lambda kept at its place in the composition. */
 typealias ComposableLambda2 = ComposeContent
 
+/** A spring's damping, stiffness and visibility threshold. */
+typealias SpringConfig = va5
+
+/** A tween: duration, delay and easing. */
+typealias ResourceKey = TweenSpec
+
+/** An easing curve. */
+typealias EasingCurve = Easing
+
 object UiHelpers {
     /** The logout icon, built by its first user and kept here. */
     @JvmField
@@ -162,6 +171,17 @@ object UiHelpers {
 
     @JvmField
     val lockObject = Any()
+
+    /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
+    @JvmField
+    val startArrangement: LinearArrangement = AnimationUtils2.START
+
+    @JvmField
+    val topArrangement: LinearArrangement = AnimationUtils2.START
+
+    /** The plain rectangle (RectangleShape). */
+    @JvmField
+    val RECTANGLE: ShapeType = TextDefaults.DEFAULT_SHAPE
 
     /** Packs two floats into one long, x in the high and y in the low 32 bits. */
     private fun packFloats(x: Float, y: Float): Long {
@@ -315,7 +335,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createDefaultDamping(
+    fun createDefaultSizing(
         dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int
     ): SpringConfig {
         // Each bit of defaults selects a built-in value over the argument: bit 1 gives ratio 1.0,
@@ -323,7 +343,7 @@ object UiHelpers {
         val ratio = if ((defaults and 1) != 0) 1.0f else dampingRatio
         val springStiffness = if ((defaults and 2) != 0) 1500.0f else stiffness
         val threshold = if ((defaults and 4) != 0) null else visibilityThreshold
-        return SpringConfig(ratio, springStiffness, threshold)
+        return SpringConfig(ratio, springStiffness, threshold as Float?)
     }
 
     @JvmStatic
@@ -466,10 +486,10 @@ object UiHelpers {
             }
             Effects.launchedEffect3(currentPage, size, reducedMotion, scrollObj as Callback2, composer)
             val column = Columns.measurePolicy(
-                SpacedArrangement(8.0f, true, Internals(1.toByte())), Alignments.start, composer, 6
+                SpacedArrangement(8.0f, true, AlignmentLambda(1.toByte())), Alignments.start, composer, 6
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val root = EmptyModifier.INSTANCE
             val materialized = Materializer.materialize(composer, root)
             composer.startReusableNode()
@@ -988,7 +1008,7 @@ object UiHelpers {
                             show = isSignedIn
                         } else if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Internals.noWhenBranch()
+                                throw NoWhenBranchMatchedException()
                                 return
                             }
                             show = totalGames < 3
@@ -1107,8 +1127,8 @@ object UiHelpers {
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.bottom() + 24.0f
-            val padding = PaddingValues2(14.0f, 12.0f, 14.0f, bottomPadding)
-            val spacing = SpacedArrangement(12.0f, true, Internals(1.toByte()))
+            val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
+            val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(1.toByte()))
             // The lazy-column content lambda is rebuilt when any value it captures changes. The
             // mask tests pick out the slots of the callbacks it uses.
             val contentChanged = ((dirty and 0x1c00000) == 8388608) or
@@ -1149,9 +1169,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createPaint(): PaintWrapper {
+    fun createPaint(): PaintShaderHelper {
         // Flag value 7 is ANTI_ALIAS | FILTER_BITMAP | DITHER.
-        return PaintWrapper(Paint(7))
+        return PaintShaderHelper(Paint(7))
     }
 
     @JvmStatic
@@ -1186,7 +1206,7 @@ object UiHelpers {
             val background = Backgrounds.background(clipped, trackColor, shape)
             val policy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1331,7 +1351,7 @@ object UiHelpers {
             val vertical = Alignments.centerVertically
             val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, container)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1360,7 +1380,7 @@ object UiHelpers {
             val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, weighted)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1440,7 +1460,7 @@ object UiHelpers {
     @JvmStatic
     fun settingsScreen(
         cart: Cart,
-        contentPadding: PaddingValues2,
+        contentPadding: PaddingSpec,
         onBack: Callback0,
         onAccountAction: Callback0,
         onSignInResult: Callback1,
@@ -1472,7 +1492,7 @@ object UiHelpers {
             val uriHandler = composer.consume(Locals2.uriHandler) as UriHandler2
             var dialogObj = composer.rememberedValue()
             if (dialogObj === empty) {
-                dialogObj = UiKit.mutableStateOf(java.lang.Boolean.FALSE)
+                dialogObj = States.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(dialogObj)
             }
             val showLogout = dialogObj as StateDelegate
@@ -1482,7 +1502,7 @@ object UiHelpers {
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1501,7 +1521,7 @@ object UiHelpers {
             Updater.applyHash(composer)
             val setModifier = NodeSetters.modifier
             Updater.set(setModifier, composer, materialized)
-            val boxScope = BoxScope2.INSTANCE
+            val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
             Cards.backgroundGlow(
@@ -1515,7 +1535,7 @@ object UiHelpers {
             val start = Alignments.start
             val column = Columns.measurePolicy(top, start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, fillSize)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1536,10 +1556,10 @@ object UiHelpers {
                 contentPadding.bottom + 40.0f
             )
             val scrollColumn = Columns.measurePolicy(
-                SpacedArrangement(10.0f, true, Internals(1.toByte())), start, composer, 6
+                SpacedArrangement(10.0f, true, AlignmentLambda(1.toByte())), start, composer, 6
             )
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentCompositionLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap<Any?>()
             val materialized2 = Materializer.materialize(composer, scrolling)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1909,7 +1929,7 @@ object UiHelpers {
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1961,7 +1981,7 @@ object UiHelpers {
                 (if (composer.changed(modifier)) 131072 else 65536)
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             val selection = Animations.animateFloat(
-                if (selected) 1.0f else 0.0f, createDefaultDamping(0.55f, 600.0f, null, 4), "swatch", composer, 3120, 20
+                if (selected) 1.0f else 0.0f, createDefaultSizing(0.55f, 600.0f, null, 4), "swatch", composer, 3120, 20
             )
             val selectionChanged = composer.changed(selection)
             var scaleObj = composer.rememberedValue()
@@ -1988,7 +2008,7 @@ object UiHelpers {
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, withSemantics)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -2009,7 +2029,7 @@ object UiHelpers {
             Updater.set(setModifier, composer, materialized)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentCompositionLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val root = EmptyModifier.INSTANCE
             val materialized1 = Materializer.materialize(composer, root)
             composer.startReusableNode()
@@ -2046,7 +2066,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-1491836235)
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
-                val badge = Sizes.size(offsetBy(BoxScope2.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
+                val badge = Sizes.size(offsetBy(BoxScopeInstance.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
                 val circle = Shapes.CIRCLE
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
@@ -2057,7 +2077,7 @@ object UiHelpers {
                 )
                 val centerPolicy = Boxes.measurePolicy(Alignments.center, false)
                 val hash2 = composer.compoundKeyHash.hashCode()
-                val localMap2 = composer.currentCompositionLocalMap()
+                val localMap2 = composer.currentCompositionLocalMap<Any?>()
                 val materialized2 = Materializer.materialize(composer, badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2083,7 +2103,7 @@ object UiHelpers {
             val vertical = Alignments.centerVertically
             val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentCompositionLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap<Any?>()
             val materialized2 = Materializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2159,7 +2179,7 @@ object UiHelpers {
 
     @JvmStatic
     fun applyScrim(modifier: Modifier, progress: Float, flag: Boolean): Modifier {
-        return modifier.then(ScrimElement(progress, flag))
+        return AspectModifiers.aspectRatio(modifier, progress, flag)
     }
 
     @JvmStatic
@@ -2186,12 +2206,60 @@ object UiHelpers {
     }
 
     @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = areEqualNullable(a, b)
+
+    @JvmStatic
+    fun p(a: Any?, b: Any?): Boolean = areEqualNullable(a, b)
+
+    @JvmStatic
+    fun r(a: Int, b: Int): Int = compareInts(a, b)
+
+    /** Drops the frames up to and including the last one of className, as trimStackTraceBelow does. */
+    @JvmStatic
+    fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {
+        val stackTrace = throwable.stackTrace
+        var removeIndex = -1
+        for (i in stackTrace.indices) {
+            if (className == stackTrace[i].className) removeIndex = i
+        }
+        throwable.stackTrace = Arrays.copyOfRange(stackTrace, removeIndex + 1, stackTrace.size)
+        return throwable
+    }
+
+    /** Throws when a parameter declared non-null was handed null. */
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) {
+            throw sanitizeStackTrace(
+                NullPointerException("Parameter specified as non-null is null: parameter $name"), UiHelpers::class.java.name
+            )
+        }
+    }
+
+    /** Writes a boolean state. */
+    @JvmStatic
+    fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
+        state.setValue(value)
+    }
+
+    /** A text range packed in a long: start in the high 32 bits, end in the low. */
+    @JvmStatic
+    fun textRange(start: Int, end: Int): Long {
+        require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
+        return (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    }
+
+    /** The text of a string resource (see StringResources.getString). */
+    @JvmStatic
+    fun stringResource(resource: StringKey, composer: Any?): String = StringResources.getString(resource, composer)
+
+    @JvmStatic
     fun checkToIndex(toIndex: Int, size: Int) {
         // toIndex equal to size is allowed, as an exclusive end index.
         if (toIndex <= size) {
             return
         }
-        Internals.illegalArgument(StringJoin.format2(toIndex, size, "toIndex (", ") is greater than size (", ")."))
+        throw IllegalArgumentException("toIndex ($toIndex) is greater than size ($size).")
     }
 
     @JvmStatic
@@ -2261,7 +2329,7 @@ object UiHelpers {
         if (type < 28 || type > 31) {
             val xml: XmlResourceParser = resources.getXml(resId)
             try {
-                list = ColorInflater.inflate(resources, xml, theme)
+                list = ColorStateList.createFromXml(resources, xml, theme)
             } catch (e: Exception) {
                 // If inflation fails, the framework loader below is used and nothing is cached.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
@@ -2287,11 +2355,11 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun getNativePaint(paint: PaintWrapper?): Paint {
+    fun getNativePaint(paint: PaintShaderHelper?): Paint {
         if (paint == null) {
-            ErrorUtil.fail(
+            ErrorUtils.illegalState(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
-                        Reflect.classOf(paint!!.javaClass).qualifiedName()
+                        paint
             )
         }
         return paint!!.nativePaint as Paint
