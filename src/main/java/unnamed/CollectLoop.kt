@@ -10,16 +10,16 @@ class CollectLoop(
 ) {
     suspend fun ScopeDensityWrapper.run() {
         val held = ModifierUtils2.createFlag(false)
-        val ts = coordinator.timeoutMillis()
+        val ts = getCoordinator().timeoutMillis()
         val initial = ScopeMode.Initial
         val mode = GestureAwait.awaitDown(this, 1)
         // Only down events of type 1 or 3 start tracking; others end the gesture at once.
         if (mode.type != 1 && mode.type != 3) return
         try {
             try {
-                withTimeout(ts, ActionContinuation(initial, null, 0))
-            } catch (e: GestureTimeoutException) {
-                context.launch(start = CoroutineStart.UNDISPATCHED, block = MultiBlockSuspendLambda(held, block, null, 0))
+                withTimeout(ts, ActionContinuation(initial, null, 0) as suspend ScopeDensityWrapper.() -> Any?)
+            } catch (e: PointerTimeoutException) {
+                this@CollectLoop.context.launch(start = CoroutineStart.UNDISPATCHED, block = MultiBlockSuspendLambda(held, block, null, 0))
                 GestureAwait.awaitRelease(this, initial)?.consume()
             }
         } finally {

@@ -16,4 +16,9 @@ public final class Coordinates {
     public long getSize() {
         return this.size;
     }
+
+    /** How long a press lasts before it counts as a long press, in ms (the platform's long-press timeout). */
+    public long timeoutMillis() {
+        return android.view.ViewConfiguration.getLongPressTimeout();
+    }
 }

@@ -24,4 +24,9 @@ public final class ModifierUtils2 {
     public static Modifier onPlaced(Modifier modifier, Object callback) {
         return modifier.then(new OnPlacedElement(callback));
     }
+
+    /** A state flow holding initial (a flag such as whether a long press is going on). */
+    public static LocaleStore createFlag(Object initial) {
+        return new LocaleStore(initial);
+    }
 }
