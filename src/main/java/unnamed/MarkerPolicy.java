@@ -833,26 +833,26 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             // A single-row base card extends half a card height from the anchor, and a double one
             // a full height.
             float radius = (start == end ? cardH / 2F : cardH);
-            ag2 rightRange = yp2.j0(index + 1, cardBounds.size());
+            IntProgression rightRange = new IntRange(index + 1, cardBounds.size() - 1, 1);
             ArrayList rightItems = new ArrayList(ah0.n0(rightRange, 10));
             Iterator rightIterator = rightRange.iterator();
-            while (((bg2) rightIterator).h) {
-                int position = ((vf2) rightIterator).nextInt();
+            while (rightIterator.hasNext()) {
+                int position = ((IntIterator) rightIterator).nextInt();
                 rightItems.add(new ArcRange(((Laid) cardBounds.get(position)).left, ((Laid) cardBounds.get(position)).right));
             }
             // Walks from index - 1 down to 0, with start and end swapped, so the left chain is
             // laid out outward from the base card like the right one.
-            ag2 leftRange = new ag2(index - 1, 0, -1);
+            IntProgression leftRange = new IntProgression(index - 1, 0, -1);
             ArrayList leftItems = new ArrayList(ah0.n0(leftRange, 10));
             Iterator leftIterator = leftRange.iterator();
-            while (((bg2) leftIterator).h) {
-                int position = ((vf2) leftIterator).nextInt();
+            while (leftIterator.hasNext()) {
+                int position = ((IntIterator) leftIterator).nextInt();
                 leftItems.add(new ArcRange(((Laid) cardBounds.get(position)).right, ((Laid) cardBounds.get(position)).left));
             }
-            ArrayList rightAngles = buildSegments(zg0.R0(rightItems, cm.U(nextArc)), radius, start == end, cardH, distX, distY);
+            ArrayList rightAngles = buildSegments(zg0.R0(rightItems, kotlin.collections.CollectionsKt.listOfNotNull(nextArc)), radius, start == end, cardH, distX, distY);
             // Both sides must fit. A null from either side makes the whole path null.
             if (rightAngles != null) {
-                ArrayList leftRaw = buildSegments(zg0.R0(leftItems, cm.U(prevArc)), radius, start == end, cardH, distX, distY);
+                ArrayList leftRaw = buildSegments(zg0.R0(leftItems, kotlin.collections.CollectionsKt.listOfNotNull(prevArc)), radius, start == end, cardH, distX, distY);
                 if (leftRaw != null) {
                     ArrayList leftSegs = new ArrayList(ah0.n0(leftRaw, 10));
                     for (Object item : leftRaw) {
