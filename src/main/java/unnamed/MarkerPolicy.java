@@ -890,7 +890,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
     }
 
     public static ArcSegment makeSegment(long point, long angleOrigin, ArcRange range) {
-        long center = rk3.c(2.0F, rk3.g(point, angleOrigin));
+        long center = Offset.times(0.5F, rk3.g(point, angleOrigin));
         long delta = rk3.f(angleOrigin, point);
         // Angle in degrees of the direction between the two points, with the y axis flipped.
         float angle = (float) Math.atan2(-Float.intBitsToFloat((int) (delta >> 32)), Float.intBitsToFloat((int) (delta & 4294967295L)))
