@@ -226,10 +226,10 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
 
     @Override
     public long h(hg0 alignable, int index) {
-        String text = ((qo5)alignable.e).a.a.g;
-        int start = eq2.D(text, index);
-        int end = eq2.C(text, index);
-        return ql5.g(start, end);
+        String text = alignable.e.text;
+        int start = ParagraphBounds.start(text, index);
+        int end = ParagraphBounds.end(text, index);
+        return ParagraphBounds.pack(start, end);
     }
 
     @Override
