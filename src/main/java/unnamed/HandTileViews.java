@@ -84,7 +84,7 @@ public abstract class HandTileViews {
                     ComposeSetter.set(setModifier, composer, columnModifier);
                     String title = StringResources.getString((NamedSetSpec) Descriptors.offerTitle.getValue(), composer);
                     long titleColor = ColorValue.DEFAULT_COLOR;
-                    FontResolver fontResolver = FontDefaults.DEFAULT;
+                    SystemFontFamily fontResolver = FontDefaults.DEFAULT;
                     FontSelection fontFamily = Fonts.defaultFamily();
                     TextWeight weight = TextWeight.TITLE_WEIGHT;
                     long fontSize = TextUnits.sp(14);
@@ -1035,7 +1035,7 @@ public abstract class HandTileViews {
                 StringResources.spacer(composer, PhoneEntryScreens.graphicsLayer(barModifier, (Function1) barBlock));
                 String handOverNote = StringResources.getString((NamedSetSpec) Descriptors.handOverNote.getValue(), composer);
                 long noteColor = ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-                FontResolver fontResolver = FontDefaults.DEFAULT;
+                SystemFontFamily fontResolver = FontDefaults.DEFAULT;
                 FontSelection fontFamily = Fonts.defaultFamily();
                 TextWeight weight = TextWeight.CAPTION_WEIGHT;
                 long fontSize = TextUnits.sp(12);

@@ -109,7 +109,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     String dealsText = StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
-                    uj1 themeFont = ColorSchemeHolder.currentTheme();
+                    FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.l;
                     long fontSize = SpacingUnits.m(13);
                     // 18.85 is 1.45 times the 13 font size. The second argument tags the packed
@@ -148,7 +148,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
-                    uj1 themeFont = ColorSchemeHolder.currentTheme();
+                    FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.l;
                     long fontSize = SpacingUnits.m(13);
                     long lineHeight = SpacingUnits.t(18.85f, 4294967296L);
