@@ -827,7 +827,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                     driver.setActive(false);
                                     driver.setMode(noneMode);
                                 }
-                                controller.host.events.emit(new TextEditRequest(controller.selection.text, UiHelpers.textRange(start, end), null));
+                                controller.host.events.emit(new TextValue(controller.selection.text, UiHelpers.textRange(start, end), null));
                                 // Makes the lambda return true only when a text edit request has
                                 // been emitted.
                                 result = 1;
