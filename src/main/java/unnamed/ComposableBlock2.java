@@ -804,7 +804,7 @@ public final class ComposableBlock2 implements Function3 {
                 {
                     String label = (String) second;
                     Function1 onSelect = (Function1) first;
-                    ConnectionMode mode = (ConnectionMode) third;
+                    Emitter mode = (Emitter) third;
                     RowContentScope rowScope = (RowContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -817,7 +817,7 @@ public final class ComposableBlock2 implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Layouts.textButton(label, (Function0) onClick, null,
-                                mode == ConnectionMode.Online ? ButtonStyle.SUCCESS : ButtonStyle.ACCENT, composer, 0, 4);
+                                mode == Emitter.Online ? ButtonStyle.SUCCESS : ButtonStyle.ACCENT, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
