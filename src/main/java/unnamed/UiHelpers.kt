@@ -992,7 +992,7 @@ object UiHelpers {
             val homeItems = itemsObj as List<*>
             val entries = TipKind.ENTRIES
             val tips = ArrayList<Any?>()
-            val tipIterator = EntriesIterator(entries, 0.toByte())
+            val tipIterator = entries.iterator()
             while (tipIterator.hasNext()) {
                 val next = tipIterator.next()
                 val tip = next as TipKind
