@@ -1285,12 +1285,12 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             val iterator = quests.iterator()
-            var firstOpen: Quest? = null
+            var firstOpen: QuestTask? = null
             // Picks the first quest whose progress is still below its target, or null when all are
             // done.
             while (iterator.hasNext()) {
-                val quest = iterator.next() as Quest
-                if (quest.progress < quest.target) {
+                val quest = iterator.next() as QuestTask
+                if (quest.done < quest.goal) {
                     firstOpen = quest
                     break
                 }
@@ -1302,9 +1302,9 @@ object UiHelpers {
                 val iterator1 = quests.iterator()
                 var sum = 0.0
                 while (iterator1.hasNext()) {
-                    val quest = iterator1.next() as Quest
-                    var done = quest.progress
-                    val target = quest.target
+                    val quest = iterator1.next() as QuestTask
+                    var done = quest.done
+                    val target = quest.goal
                     // Each quest's share is capped at 1 so overshooting one quest cannot lift the
                     // average. With [5/10, 12/10] the average is (0.5 + 1.0) / 2 = 0.75.
                     if (done > target) {
@@ -1335,7 +1335,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showQuestRow(quest: Quest, composer: Composer2, changed: Int) {
+    fun showQuestRow(quest: QuestTask, composer: Composer2, changed: Int) {
         composer.startRestartGroup(1546929674)
         val dirty = changed or (if (composer.changed(quest)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1371,8 +1371,8 @@ object UiHelpers {
             val setModifier = NodeSetters.modifier
             Updater.set(setModifier, composer, materialized)
             val icon = quest.icon
-            val target = quest.target
-            val progress = quest.progress
+            val target = quest.goal
+            val progress = quest.done
             // A quest counts as complete once progress reaches its target; it is then tinted with
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
@@ -1423,7 +1423,7 @@ object UiHelpers {
             } else {
                 composer.startReplaceGroup(-1787261091)
                 Layouts.actionChip(
-                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
+                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onGo, null, null,
                     composer, 0, 12
                 )
                 composer.endGroup(false)
