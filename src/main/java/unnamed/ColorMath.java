@@ -54,6 +54,10 @@ public final class ColorMath {
         return style(size, color, FontWeight.MEDIUM);
     }
 
+    public static TextStyleData semiBold(int size, long color) {
+        return style(size, color, FontWeight.SEMI_BOLD);
+    }
+
     public static TextStyleData mediumText(int size, long color) {
         return style(size, color, FontWeight.MEDIUM);
     }

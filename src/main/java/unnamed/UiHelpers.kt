@@ -1377,7 +1377,7 @@ object UiHelpers {
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
-            val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
+            val weighted = PaddingModifiers.paddingSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap<Any?>()
@@ -1394,7 +1394,7 @@ object UiHelpers {
             Updater.set(setModifier, composer, materialized1)
             Texts.text(
                 quest.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyles.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
+                ColorMath.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
             )
             Texts.text(
                 StringResources.format(
@@ -1406,7 +1406,7 @@ object UiHelpers {
                     composer
                 ),
                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
+                ColorMath.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
             )
             showProgressBar(
                 progress.toFloat() / target,
@@ -1417,7 +1417,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-1787373528)
                 Texts.text(
                     StringResources.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyles.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
+                    false, 0, 0, ColorMath.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
                 )
                 composer.endGroup(false)
             } else {
