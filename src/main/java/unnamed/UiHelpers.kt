@@ -291,8 +291,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShape(modifier: Modifier, shape: Callback1): Modifier {
-        return modifier.then(ClipModifier(shape, true))
+    fun clipToShape(modifier: Modifier, shape: Any): Modifier {
+        return modifier.then(OffsetPxElement(shape, true))
     }
 
     @JvmStatic
@@ -2164,8 +2164,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShapeDisabled(modifier: Modifier, shape: Callback1): Modifier {
-        return modifier.then(ClipModifier(shape, false))
+    fun clipToShapeDisabled(modifier: Modifier, shape: Any): Modifier {
+        return modifier.then(OffsetPxElement(shape, false))
     }
 
     @JvmStatic
