@@ -313,7 +313,7 @@ object UiHelpers {
         // normally. Any other exception still propagates.
         try {
             LambdaUtil.runScoped(SuspendLambdas(source, action, null, 2.toByte()))
-        } catch (e: FlowAbortedException) {
+        } catch (e: FlowAbortException) {
             // an aborted collection ends normally
         }
     }
@@ -467,7 +467,7 @@ object UiHelpers {
                 initObj = PagerInitLambdas(pageCount, 5.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val pagerState = Saveables.rememberSaveable(inputs, saver, initObj as Callback0, composer, 0) as PagerState2
+            val pagerState = CoroutineSupport.rememberSaveable(inputs, saver, initObj as Callback2, composer, 0) as PagerState2
             // The page count is written into the state on every pass, because a state restored by
             // the saver would otherwise keep an old lambda.
             pagerState.pageCountState.value = pageCount
@@ -1259,7 +1259,7 @@ object UiHelpers {
                 initObj = ExpandLambdas(19.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val expanded = Saveables.rememberSaveableState(inputs, initObj as Callback0, composer, 48) as StateDelegate
+            val expanded = CoroutineSupport.rememberSaveable(inputs, initObj as Callback2, composer, 48) as StateDelegate
             // The time left runs to 24 hours after startMillis, in whole minutes, and is clamped
             // at 0. Started 23 h 30 min ago, this gives 30.
             var minutes = ((86400000L + startMillis - System.currentTimeMillis()) / 60000L).toInt()
