@@ -1478,10 +1478,10 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val account = Flows.collectAsState(settings.accountFlow, null, composer, 48, 2)
             val theme = Flows.collectAsState(settings.themeFlow, ThemeMode.System, composer, 48, 2)
-            val soundFlow = settings.soundFlow
+            val soundFlow = settings.soundSetting
             val enabled = java.lang.Boolean.TRUE
             val sound = Flows.collectAsState(soundFlow, enabled, composer, 48, 2)
-            val vibration = Flows.collectAsState(settings.vibrationFlow, enabled, composer, 48, 2)
+            val vibration = Flows.collectAsState(settings.hapticsSetting, enabled, composer, 48, 2)
             var scopeObj = composer.rememberedValue()
             val empty = ComposerCompanion.empty
             if (scopeObj === empty) {
