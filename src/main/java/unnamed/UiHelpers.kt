@@ -383,7 +383,7 @@ object UiHelpers {
         // The body runs unless bit 0 is clear and both slots read "unchanged". Here (dirty and
         // 0x13) == 18 means exactly that, and then the group is skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
                 BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
@@ -424,7 +424,7 @@ object UiHelpers {
                 composer.endGroup(false)
                 helperText = joinToken.label
             }
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     1627885673, CardContentLambdas(onOpen, invite, joinToken, helperText, 5.toByte()), composer
@@ -654,7 +654,7 @@ object UiHelpers {
             val title = status.first as String
             val detail = status.second as String
             val accent = (status.third as ColorValue).value
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     1965338552, GameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
@@ -1318,7 +1318,7 @@ object UiHelpers {
                 if (expanded.value as Boolean) 180.0f else 0.0f, createDefaultSpring(220, 6, null), "arrow",
                 composer, 3120, 20
             )
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     -1785864026, QuestListContent(firstOpen, remaining, average, expanded, arrow, quests), composer
@@ -1786,7 +1786,7 @@ object UiHelpers {
                 composer, vibrationIcon, vibrationTitle
             )
             UiKit.themeOptions(cart, composer, stable.toInt() or cartBits)
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(root, 1.0f), 0L, 20.0f,
                 BaseAction.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
                 composer, 3462, 2
@@ -2149,7 +2149,7 @@ object UiHelpers {
                 (if (composer.changedInstance(onDismiss)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
