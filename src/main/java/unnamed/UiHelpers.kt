@@ -1795,7 +1795,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-1200344207)
                 StringResources.spacer(composer, Sizes.height(root, 6.0f))
                 val logoutTitle = StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer)
-                val style = ButtonStyle.DESTRUCTIVE
+                val style = ButtonStyle.DANGER
                 var logoutIcon = cachedLogoutIcon
                 if (logoutIcon == null) {
                     val builder = ImageVectorBuilder(
@@ -1847,7 +1847,7 @@ object UiHelpers {
                     openObj = DialogStateLambdas(showLogout, 15.toByte())
                     composer.updateRememberedValue(openObj)
                 }
-                Cards.actionButton(
+                Controls.actionButton(
                     logoutTitle, openObj as Callback0, buttonModifier, style, logoutIcon, null, false, 56.0f, 0.0f, 20,
                     composer, 817889712, 352
                 )
