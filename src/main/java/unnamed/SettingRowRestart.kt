@@ -1,0 +1,15 @@
+package unnamed
+
+/** The restart block of UiHelpers.showSettingRow: composes it again with the same arguments and the changed flags, bit 0 forced. */
+class SettingRowRestart(
+    private val icon: StyledTextSpec,
+    private val title: String,
+    private val trailing: ComposableLambda2,
+    private val changed: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val flags = StringResources.updateChangedFlags(changed or 1)
+        UiHelpers.showSettingRow(flags, trailing, composer as Composer, icon, title)
+        return Unit
+    }
+}
