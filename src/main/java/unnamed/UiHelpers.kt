@@ -1915,7 +1915,7 @@ object UiHelpers {
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val root = EmptyModifier.INSTANCE
-            val clickable = Arrangements.clickable(
+            val clickable = ClickableElement.clickable(
                 Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
@@ -1942,7 +1942,7 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            icon.render(composer, 6)
+            icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
@@ -1992,7 +1992,7 @@ object UiHelpers {
             }
             val scaled = Clips.clip(GraphicsModifiers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
             val source = composer.rememberedValue()
-            val clickable = Arrangements.clickableWithSource(
+            val clickable = AnimationUtils2.clickable(
                 scaled,
                 (if (source === empty) KtUtil.rememberInteractionSource(composer) else source) as InteractionSource2,
                 null, false, null, null, onClick, 28
