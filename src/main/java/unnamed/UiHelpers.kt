@@ -1860,7 +1860,7 @@ object UiHelpers {
                 SettingsStrings.versionFormat.value as StringKey,
                 arrayOf<Any?>(
                     ComposeSupport.concat(
-                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, UiRuntime.currentLocale(composer)), "\u200e"
+                        "\u200e", Numbers.localize(AppInfoBar.VERSION_NAME, UiRuntime.currentLocale(composer)), "\u200e"
                     )
                 ),
                 composer
