@@ -676,7 +676,7 @@ object UiHelpers {
         isSignedIn: Boolean,
         today: Long,
         currentGame: GameCard?,
-        onOpenInvite: Callback3,
+        onOpenInvite: Callback3<Any?, Any?, Any?, Any?>,
         onPlayGame: Callback1,
         onContinue: Callback0,
         onOpenMatches: Callback0,
@@ -775,7 +775,7 @@ object UiHelpers {
                 composer.updateRememberedValue(loaderObj)
             }
             val loader = loaderObj as Callback2
-            val emptyList = EmptyList2.INSTANCE
+            val emptyList = emptyList<Any?>()
             val matches = States.produceState(emptyList, isSignedIn, loader, composer, signedInBits or 6)
             val statsMap = stats.value as Map<*, *>?
             var totalGames: Int
@@ -1095,7 +1095,7 @@ object UiHelpers {
                 // Games already present as shortcuts are skipped, so the continue and last-played
                 // entries are not repeated.
                 if (!shortcuts.isEmpty()) {
-                    val iterator = shortcuts.listIterator(0) as BuilderIterator
+                    val iterator = shortcuts.listIterator(0)
                     while (iterator.hasNext()) {
                         val shownId = (iterator.next() as GameShortcut).game.gameId
                         if (shownId == game.gameId) {
