@@ -4,10 +4,10 @@ public final class Game implements KeyedItem {
     public final GameCard game;
     public final long time;
     public final MatchHistoryEntry match;
-    public final StatSnapshot stat;
+    public final GameStats stat;
     public final boolean isLast;
 
-    public Game(GameCard game, long time, MatchHistoryEntry match, StatSnapshot stat, boolean isLast) {
+    public Game(GameCard game, long time, MatchHistoryEntry match, GameStats stat, boolean isLast) {
         this.game = game;
         this.time = time;
         this.match = match;
@@ -53,7 +53,7 @@ public final class Game implements KeyedItem {
         hash = FloatHashing.combine(hash * 31, 31, time);
         MatchHistoryEntry match = this.match;
         hash = (hash + (match == null ? 0 : match.hashCode())) * 31;
-        StatSnapshot stat = this.stat;
+        GameStats stat = this.stat;
         return (hash + (stat != null ? stat.hashCode() : 0)) * 31 + Boolean.hashCode(isLast);
     }
 

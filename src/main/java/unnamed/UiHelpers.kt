@@ -532,15 +532,15 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showGameCard(model: GameCardModel, onClick: Callback0, composer: Composer2, changed: Int) {
+    fun showGameCard(model: Game, onClick: Callback0, composer: Composer2, changed: Int) {
         composer.startRestartGroup(318241822)
         val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val game = model.game
             val match = model.match
-            val progress = model.progress
-            val name = game.name
+            val progress = model.stat
+            val name = game.displayName
             val tagline = game.tagline
             val gameName = name.resolve(composer)
             val status: kotlin.Triple<Any?, Any?, Any?>
@@ -617,7 +617,7 @@ object UiHelpers {
                 }
                 status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
-            } else if (model.isCurrent) {
+            } else if (model.isLast) {
                 composer.startReplaceGroup(887742246)
                 val title = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val detail: String
@@ -933,7 +933,7 @@ object UiHelpers {
                 for (invite in (invitesNow ?: emptyList) as Iterable<*>) {
                     items.add(InviteItem(invite as ProviderHolder))
                 }
-                val cards = LinkedHashMap<String, GameCardModel>()
+                val cards = LinkedHashMap<String, Game>()
                 // Matches are sorted first, so the first match per game id wins and later ones are
                 // dropped by containsKey. Games not found in the catalog are skipped.
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
@@ -942,7 +942,7 @@ object UiHelpers {
                     val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
-                        cards[gameId] = GameCardModel(
+                        cards[gameId] = Game(
                             game, match.time, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
                             game.gameId == lastGame?.gameId
@@ -970,9 +970,9 @@ object UiHelpers {
                     val existing = cards[lastGameKey]
                     // The last-game card replaces a match card only when it is more recent. The
                     // replacement carries no match, so that game then shows the "continue" state.
-                    if (existing == null || existing.lastPlayed < playedAt) {
+                    if (existing == null || existing.time < playedAt) {
                         val statsNow = stats.value as Map<*, *>?
-                        cards[lastGameKey] = GameCardModel(
+                        cards[lastGameKey] = Game(
                             lastGame, playedAt, null,
                             if (statsNow != null) statsNow[lastGameKey] as GameStats? else null, true
                         )
