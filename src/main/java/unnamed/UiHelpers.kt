@@ -608,7 +608,7 @@ object UiHelpers {
                 // Only the non-null parts are joined with " · ". With neither part, detail is the
                 // empty string.
                 val detail = Collections2.joinToString(
-                    Arrays2.filterNotNull(arrayOf<String?>(playersText, delta)), " \u00b7 ", null, null, null, 62
+                    arrayOf<String?>(playersText, delta).filterNotNull(), " \u00b7 ", null, null, null, 62
                 )
                 val color: Long = if (active) {
                     AppColors.palette().textPrimary
