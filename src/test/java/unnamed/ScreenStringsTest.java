@@ -20,6 +20,8 @@ public class ScreenStringsTest {
             assertEquals("Open Chess", StringResources.format((StringResource) GameStrings.openGame.getValue(), new Object[]{"Chess"}, null));
             assertEquals("Close", StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), null));
             assertEquals("Hand 2, playing to 100", StringResources.format((StringResource) HeartsStrings.HAND_PROGRESS.getValue(), new Object[]{"2", "100"}, null));
+            assertEquals("Version 1.0.1", StringResources.format((StringResource) SettingsStrings.versionFormat.getValue(), new Object[]{"1.0.1"}, null));
+            assertEquals("Appearance", StringResources.resolve((StringResource) ThemeStrings.appearanceHeader.getValue(), null));
             Locale.setDefault(Locale.GERMAN);
             assertEquals("Darts", StringResources.resolve((StringResource) CardIcons.dartsLabel.getValue(), null));
         } finally {
