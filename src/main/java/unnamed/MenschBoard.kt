@@ -1,5 +1,7 @@
 package unnamed
-
+import unnamed.ComposerCompanion.EMPTY as emptySlot
+import unnamed.Preconditions.rememberUpdatedState
+import unnamed.Updater.set as setNodeValue
 
 // ------------------------------------------------------------------------------------------------
 // Board layout
