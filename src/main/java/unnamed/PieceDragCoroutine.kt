@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.Unit
+private typealias FeedbackPlayer = SoundPlayer
+private typealias FeedbackKind = FeedbackType
 
 /**
  * Handles one press on the piece board. Dragging moves the touched piece

@@ -4,14 +4,14 @@ package unnamed
 internal class SpringAnimationSequence(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val caseIndex: Byte
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /** The form launch and effect callers build; completion is unused, each run starts afresh. */
     constructor(animatable: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
         this(animatable, caseIndex)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = invoke()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): kotlin.Unit = invoke()
 
-    suspend fun run(): Unit = invoke()
+    suspend fun run(): kotlin.Unit = invoke()
 
     /**
      * Runs exactly one animation chosen by caseIndex and suspends until it ends; an index outside
