@@ -432,7 +432,7 @@ public final class BookPageContent implements Function3 {
                         String listLabel = slotCards.isEmpty() ? footer : null;
                         services.add(new SlotSpec(colKey, colBounds, listLabel));
                     }
-                    ErrorMark screenName = (ErrorMark) sceneModel.errorFlow.getValue();
+                    ShakeView screenName = (ShakeView) sceneModel.errorFlow.getValue();
                     boolean isChanged2 = composer.changed(screenName) | composer.changed(findMatch);
                     Object cachedVal5 = composer.rememberedValue();
                     if (isChanged2 || cachedVal5 == empty) {

@@ -510,8 +510,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Holder target = (Holder) this.target;
-                return ((Flag) receiver).j1(target.a);
+                NavDirection target = (NavDirection) this.target;
+                return ((Flag) receiver).j1(target.value);
             }
             case 5: {
                 Updater target = (Updater) this.target;
@@ -941,7 +941,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 CardItem target = (CardItem) this.target;
                 ResultCallback2 scope = (ResultCallback2) receiver;
                 scope.getClass();
-                Descriptors.c(scope, target.i);
+                Descriptors.c(scope, target.description);
                 return Unit.INSTANCE;
             }
             case 20: {
