@@ -372,7 +372,7 @@ public abstract class GameListKt {
             TextDefaults.j(queryText, available, count, (zo1) effectValue, changedInstance);
             // The grid has three columns, and the bottom padding is sized the same way as in the
             // game grid.
-            tz1 columns = new tz1(3);
+            GridColumns columns = new GridColumns(3);
             FillElement fillSize = o25.c;
             float bottom = modifier.c() + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
