@@ -142,7 +142,7 @@ public abstract class GameListKt {
             vd3 selectedRoomState = (vd3) iq2.M(roomInputs, (ko1) roomInit, changedInstance, 48);
             Object roomsValue = changedInstance.P();
             if (roomsValue == empty) {
-                roomsValue = mp2.E(ib1.f);
+                roomsValue = mp2.E(EmptyMapHolder.f);
                 changedInstance.k0(roomsValue);
             }
             vd3 roomsState = (vd3) roomsValue;
