@@ -412,7 +412,7 @@ public abstract class GameListKt {
                 ur3 colorsLazy = AppColors.colorsLazy;
                 textColor = AppColors.getColorScheme().paletteK;
             }
-            sq3 fontFamilies = fr3.a;
+            FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
@@ -540,7 +540,7 @@ public abstract class GameListKt {
                 fontSize = 13;
             }
             long color = AppColors.primaryColor;
-            sq3 fontFamilies = fr3.a;
+            FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSizeSp = tl5.m(fontSize);
