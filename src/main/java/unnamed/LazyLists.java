@@ -50,4 +50,41 @@ public final class LazyLists {
         }
         composer.end(true);
     }
+
+    /**
+     * LazyRow: the horizontal twin of lazyColumn, scrolling sideways (HorizontalScrollNode), its
+     * arguments in the same order: modifier, state, contentPadding, horizontalArrangement,
+     * verticalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed,
+     * defaults (state, fling and overscroll are not used: the row keeps its own scroll offset).
+     */
+    public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyListIntervals items = new LazyListIntervals();
+        FunctionCalls.invoke1(content, items);
+        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
+                .then(HorizontalScrollElement.INSTANCE);
+        if (contentPadding instanceof Insets) {
+            viewport = viewport.then(((Insets) contentPadding).toModifier());
+        }
+        Object arrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
+        Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(arrangement, alignment));
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
+        int count = items.itemCount;
+        for (int k = 0; k < count; k++) {
+            int index = reverseLayout ? count - 1 - k : k;
+            Object key = items.keyAt(index);
+            composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
+            items.compose(index, ITEM_SCOPE, composer);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+    }
 }
