@@ -194,4 +194,12 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The lazy vertical grid (see LazyGrids.lazyVerticalGrid) under the name the game screens use. */
+    public static void lazyGrid(GridColumns columns, Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyGrids.lazyVerticalGrid(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement,
+                flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
 }
