@@ -524,7 +524,7 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), RoundShapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
@@ -593,7 +593,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1205728444);
                         }
                         composer.end(false);
-                        ArrangeAlign arrangeAlign = new ArrangeAlign((byte) 1);
+                        AlignmentLambda arrangeAlign = new AlignmentLambda((byte) 1);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, arrangeAlign), Alignments.CENTER_HORIZONTALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
