@@ -531,7 +531,7 @@ public abstract class BackgammonBoardKt {
         ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         FontFamilies fontToken = FontTokens.defaultFamily;
-        FontFamilyRef fontFamily = ColorSchemeHolder.current();
+        FontFamily fontFamily = ColorSchemeHolder.currentTheme();
         FontWeightValues weight = FontWeightValues.labelWeight;
         long fontSize = SpacingUnits.sp(11);
         long lineHeight = SpacingUnits.textUnit(15.950001F, 4294967296L);
