@@ -108,7 +108,7 @@ public abstract class BackgammonBoardKt {
                 cachedTurn = BubbleFrameStyles.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTurn);
             }
-            StateHolder turnHolder = (StateHolder) cachedTurn;
+            StateDelegate turnHolder = (StateDelegate) cachedTurn;
             Object cachedSelection = composer.rememberedValue();
             // -3 marks that no point is selected
             Counter selectedPoint = (Counter) (cachedSelection == empty ? FloatHashing.rememberInt(-3, composer) : cachedSelection);
@@ -927,7 +927,7 @@ public abstract class BackgammonBoardKt {
                 cachedApplied = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedApplied);
             }
-            StateHolder scoresApplied = (StateHolder) cachedApplied;
+            StateDelegate scoresApplied = (StateDelegate) cachedApplied;
             int multiplier = game.winMultiplier;
             List scores = game.scores;
             int winner = game.winner;
@@ -1109,7 +1109,7 @@ public abstract class BackgammonBoardKt {
             composer.end(true);
             StringResources.element(composer, SizeModifiers.height(modifier, 6.0F));
             VerticalAlign vertical = Alignments.verticalCenter;
-            RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(12.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
+            RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(12.0F, true, new AlignmentLambda((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposeUtils2.materialize(composer, modifier);
@@ -1218,7 +1218,7 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
             VerticalAlign vertical = Alignments.verticalCenter;
-            RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new Preconditions2((byte) 1)), vertical, composer, 54);
+            RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), vertical, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposeUtils2.materialize(composer, modifier);
