@@ -281,10 +281,10 @@ public abstract class SlotRenderer {
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == sentinel) {
                 // This listener writes the measured layout size into boardSize.
-                sizeListener = new ValueWrapper(boardSize, (byte) 7);
+                sizeListener = new StateSetter(boardSize, (byte) 22);
                 composer.updateRememberedValue(sizeListener);
             }
-            Modifier sized = OuterSurface.withTransform(filled, (ValueFunction) sizeListener);
+            Modifier sized = Effects.sized(filled, (ValueCallback) sizeListener);
             boolean flipProgressChanged = composer.changedInstance(flipProgress);
             Object offsetValue = composer.rememberedValue();
             if (flipProgressChanged || offsetValue == sentinel) {
