@@ -429,7 +429,7 @@ public abstract class MancalaRenderer {
         final float rimRadius = n4 + n3;
         BoardCanvas.drawRectBrush(drawScope, rimBrush, rimTopLeft, rimSize, (long) Float.floatToRawIntBits(rimRadius) << 32 | Float.floatToRawIntBits(rimRadius) & 0xffffffffL, 0.0F, null, 240);
         BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, top, bottom, 8), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, 0.0F, null, 240);
-        UiHelpers2.drawTrail(drawScope, bounds, n3, n * 0.14F, 0.5F);
+        UiHelpers2.drawTrail(drawScope, new Rect3(bounds.left, bounds.top, bounds.right, bounds.bottom), n3, n * 0.14F, 0.5F);
         final float inset = n3 * 0.8F;
         final float lineY = bottom - n * 0.08F;
         BoardCanvas.drawLine(drawScope, ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, n * 0.05F, null, 0.0F, 480);
