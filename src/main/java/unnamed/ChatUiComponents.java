@@ -425,11 +425,11 @@ public abstract class ChatUiComponents {
             composer.endDefaults();
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new FocusTarget();
+                cachedFocus = new ScrollState();
                 composer.updateRememberedValue(cachedFocus);
             }
-            FocusTarget focusTarget = (FocusTarget) cachedFocus;
-            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            ScrollState focusTarget = (ScrollState) cachedFocus;
+            SoftInputController inputController = (SoftInputController) composer.consume(Locals.inputController);
             Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = States.mutable(Boolean.FALSE);
@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
      * Colour-coded chip. When unselected it shows a small accent dot before the label; when
      * selected it fills with the palette accent.
      */
-    public static final void filterChip(int changed, NoArgFunction onClick, ChipInfo chip, Composer composer, Modifier modifier,
+    public static final void filterChip(int changed, NoArgFunction onClick, GameKey chip, Composer composer, Modifier modifier,
             boolean selected) {
         onClick.getClass();
         composer.startScope(-187526395);
@@ -913,9 +913,9 @@ public abstract class ChatUiComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier currentModifier;
         if (composer.shouldRender(dirty & 1, (dirty & 0x493) != 1170)) {
-            Map palettes = ChipPalettes.palettes;
+            Map palettes = GameCatalog4.games;
             // The palette is looked up by chip.key, so chips with the same key share colours.
-            ChipPalette palette = ChipPalettes.paletteFor(chip.key);
+            ThemeStyle palette = GameCatalog4.getStyle(chip.gameId);
             String label = chip.label.resolve(composer);
             AnimatedFloat progress = FloatAnimations.animate(selected ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 700.0F, null, 4),
                     "chip", composer, 3120, 20);
@@ -941,7 +941,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(layered, (Action1) cachedChipLayer), Shapes.pill());
             long backgroundColor;
             if (selected) {
-                backgroundColor = palette.accent;
+                backgroundColor = palette.background;
             } else {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 backgroundColor = AppColors.current().surface;
@@ -978,7 +978,7 @@ public abstract class ChatUiComponents {
             // later slots aligned.
             if (!selected) {
                 composer.startBranch(-665802754);
-                Boxes.box(DrawModifiers.background(Clipping.clip(Sizes.size(root, 10.0F), Shapes.circle), palette.accent, shape),
+                Boxes.box(DrawModifiers.background(Clipping.clip(Sizes.size(root, 10.0F), Shapes.circle), palette.background, shape),
                         composer, 0);
                 StringResources.spacer(composer, Sizes.width(root, 7.0F));
                 composer.endGroup(false);
@@ -988,7 +988,7 @@ public abstract class ChatUiComponents {
             }
             long textColor;
             if (selected) {
-                textColor = palette.content;
+                textColor = palette.foreground;
             } else {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 textColor = AppColors.current().secondaryText;
@@ -1187,7 +1187,7 @@ public abstract class ChatUiComponents {
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
-            InputTransform transform, FocusTarget focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
+            InputTransform transform, ScrollState focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -1318,7 +1318,7 @@ public abstract class ChatUiComponents {
         KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
         InputTransform currentTransform;
-        FocusTarget currentFocus;
+        ScrollState currentFocus;
         FieldExtras currentExtras;
         // Skips only when every slot in both words is the unchanged pattern.
         if (composer.shouldRender(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
@@ -1371,24 +1371,24 @@ public abstract class ChatUiComponents {
                 composer.updateRememberedValue(cachedFocused);
             }
             MutableValue focused = (MutableValue) cachedFocused;
-            FocusTarget resolvedFocus;
+            ScrollState resolvedFocus;
             // Without a caller focus target a remembered one is created, so the pointer handler
             // and focus requester always have a target.
             if (currentFocus == null) {
                 composer.startBranch(797995003);
                 Object cachedTarget = composer.rememberedValue();
                 if (cachedTarget == empty) {
-                    cachedTarget = new FocusTarget();
+                    cachedTarget = new ScrollState();
                     composer.updateRememberedValue(cachedTarget);
                 }
-                resolvedFocus = (FocusTarget) cachedTarget;
+                resolvedFocus = (ScrollState) cachedTarget;
                 composer.endGroup(false);
             } else {
                 composer.startBranch(857025209);
                 composer.endGroup(false);
                 resolvedFocus = currentFocus;
             }
-            InputController inputController = (InputController) composer.consume(Locals.inputController);
+            SoftInputController inputController = (SoftInputController) composer.consume(Locals.inputController);
             MutableValue enabledState = States.updated(enabled, composer);
             long borderColor;
             // Border priority: error first, then focused accent, then the plain border.

@@ -389,7 +389,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     composer.endGroup(false);
                 }
                 for (MessageEntry entry : (List<MessageEntry>) topEntries) {
-                    SharedIcons.divider(0, composer);
+                    Layouts.divider(0, composer);
                     String entryId = entry.id;
                     int rank = entry.rank;
                     MessageEntry current = leaderboard.me;
@@ -827,7 +827,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                     driver.setActive(false);
                                     driver.setMode(noneMode);
                                 }
-                                controller.host.events.emit(new TextEditRequest(controller.selection.text, UiHelpers.textRange(start, end), null));
+                                controller.host.events.emit(new TextValue(controller.selection.text, UiHelpers.textRange(start, end), null));
                                 // Makes the lambda return true only when a text edit request has
                                 // been emitted.
                                 result = 1;

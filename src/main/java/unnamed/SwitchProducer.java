@@ -125,7 +125,7 @@ public final class SwitchProducer implements Callback2 {
                 // otherwise this fails.
                 if (backStackEntry.added) {
                     if (backStackEntry.lifecycle.currentState != LifecycleStage.DESTROYED) {
-                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ModelFactory) backStackEntry.factoryLazy.getValue(), 4);
+                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ViewModelFactory) backStackEntry.factoryLazy.getValue(), 4);
                         ClassInfo modelClass = KClasses.of(SavedStateModel.class);
                         ProviderImpl impl = (ProviderImpl) provider.impl;
                         String qualifiedName = modelClass.qualifiedName();
@@ -148,7 +148,7 @@ public final class SwitchProducer implements Callback2 {
                 return ContextUtils.resolve((Context) source);
             case 8: {
                 ProviderImpl store = (ProviderImpl) source;
-                return (CreationData) store.extras;
+                return (CreationExtras) store.extras;
             }
             case 9: {
                 ValueProvider parcel = (ValueProvider) source;
@@ -228,7 +228,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 19: {
-                Callback3 result = ((Connection) source).callback;
+                Callback2 result = ((Connection) source).callback;
                 result.getClass();
                 result.invoke();
                 break;
