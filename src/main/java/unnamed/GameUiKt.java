@@ -853,6 +853,23 @@ public abstract class GameUiKt {
         return false;
     }
 
+    /**
+     * Whether the match is played by several people on this device, passing it round: an offline
+     * match of more than one seat with no bot among them.
+     */
+    public static final boolean isLocalGame(GameState5 gameState5) {
+        List seats = gameState5.seats;
+        if (!gameState5.offline || seats.size() < 2) {
+            return false;
+        }
+        for (Object seat : seats) {
+            if (((SeatUi) seat).isBot) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     // five-pointed star around the packed center point, alternating outer and inner radius
     public static final Path3 createStarPath(float f, long j) {
         Path3 pathA = PathFactory.create();
