@@ -432,7 +432,7 @@ public final class BookPageContent implements Function3 {
                         String listLabel = slotCards.isEmpty() ? footer : null;
                         services.add(new SlotSpec(colKey, colBounds, listLabel));
                     }
-                    ErrorMark screenName = (ErrorMark) sceneModel.errorFlow.getValue();
+                    ShakeView screenName = (ShakeView) sceneModel.errorFlow.getValue();
                     boolean isChanged2 = composer.changed(screenName) | composer.changed(findMatch);
                     Object cachedVal5 = composer.rememberedValue();
                     if (isChanged2 || cachedVal5 == empty) {
@@ -524,7 +524,7 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), RoundShapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
                         long primary = ColorValue.PRIMARY;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
@@ -549,7 +549,7 @@ public final class BookPageContent implements Function3 {
                         IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
-                        TypographySet typography = TypographyDefaults.DEFAULT;
+                        FontFamilies typography = FontTokens.defaultFamily;
                         FontFamilyRef family = Fonts.defaultFamily();
                         FontWeightRef weight = FontWeightRef.EMPHASIS;
                         long fontSize = TextUnits.sp(16);
@@ -568,7 +568,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1207283218);
                             String intro = UiHelpers.stringResource((StringRes) Strings.introMessage.getValue(), composer);
                             long primary = ColorValue.PRIMARY;
-                            TypographySet typography = TypographyDefaults.DEFAULT;
+                            FontFamilies typography = FontTokens.defaultFamily;
                             FontFamilyRef family = Fonts.defaultFamily();
                             FontWeightRef weight = FontWeightRef.EMPHASIS;
                             long fontSize = TextUnits.sp(15);
@@ -593,7 +593,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1205728444);
                         }
                         composer.end(false);
-                        ArrangeAlign arrangeAlign = new ArrangeAlign((byte) 1);
+                        AlignmentLambda arrangeAlign = new AlignmentLambda((byte) 1);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, arrangeAlign), Alignments.CENTER_HORIZONTALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
