@@ -2481,7 +2481,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             Object stateListRef = composer.rememberedValue();
             if (keyBits == 4 || stateListRef == EmptyMarker2.EMPTY) {
-                final Object initialEntry = model.base.current();
+                final Object initialEntry = model.currentState();
                 ClickState stateList = new ClickState();
                 stateList.addAll(ArrayHelpers.asList(new Object[]{initialEntry}));
                 composer.updateRememberedValue(stateList);
@@ -2491,7 +2491,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             final StateDelegate activeSlot = model.pending;
             final StateDelegate defaultSlot = model.target;
-            StateValue defaultEntry = model.base;
+            StateValue defaultEntry = model.current;
 
             final Object occupantId = activeSlot.getValue();
             boolean fresh = composer.changed(occupantId) | keyBits == 4;
@@ -2639,7 +2639,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endGroup(false);
             }
 
-            SessionSnapshot activeSession = model.snapshot();
+            TransitionSegment activeSession = model.segment();
 
             boolean s1Changed = composer.changed(pager);
             boolean s2Changed = composer.changed(activeSession);
@@ -2668,7 +2668,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             // The flag is cleared when the chained session is at rest and set once a target state
             // exists. Otherwise it keeps its last value.
-            if (UiHelpers.areEqual(chainedSession.base.current(), chainedSession.target.getValue())) {
+            if (UiHelpers.areEqual(chainedSession.currentState(), chainedSession.target.getValue())) {
                 backstackFlag.setValue(Boolean.FALSE);
             } else if (shouldShowPagerState.getValue() != null) {
                 backstackFlag.setValue(Boolean.TRUE);

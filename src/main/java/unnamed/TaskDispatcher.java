@@ -247,11 +247,11 @@ public final class TaskDispatcher implements Function1 {
                     Card card = (Card) o;
                     card.getClass();
                     Object view = snapshot.view;
-                    Session session = snapshot.session;
+                    MatchState session = snapshot.matchState;
                     HeartsView heartsView = (HeartsView) view;
                     // Cards pressed out of turn or outside the playing phase are ignored with no
                     // message.
-                    if (heartsView.phase == HeartsPhase.Playing && heartsView.currentSeat == session.seat) {
+                    if (heartsView.phase == HeartsPhase.Playing && heartsView.currentSeat == session.mySeat) {
                         if (!heartsView.legalCards.contains(card)) {
                             String message = messages.defaultHint;
                             List hand = heartsView.hand;
@@ -293,25 +293,25 @@ public final class TaskDispatcher implements Function1 {
                             }
                             messageSink.show(message);
                         } else if (matcher.check(session.options)) {
-                            eventEmitter.emit(new PlayMove(session.seat, card));
+                            eventEmitter.emit(new PlayMove(session.mySeat, card));
                         }
                     }
                     return unit;
                 }
             case 6:
                 {
-                    MoveContext sessionSubscription = (MoveContext) scope;
+                    GameSnapshot sessionSubscription = (GameSnapshot) scope;
                     ActionDispatcher heartsAlphabeticalComparator = (ActionDispatcher) state;
                     String symbol = (String) owner;
                     CoroutineScope extensions = (CoroutineScope) target;
                     RequestSerializer varianceReducer = (RequestSerializer) callback;
                     Card card = (Card) o;
                     card.getClass();
-                    HokmView variance = sessionSubscription.view;
-                    Session matchState = sessionSubscription.session;
-                    if (variance.phase == GamePhase.Playing && variance.currentSeat == matchState.seat) {
+                    HokmView variance = (HokmView) sessionSubscription.view;
+                    MatchState matchState = sessionSubscription.matchState;
+                    if (variance.phase == GamePhase.Playing && variance.currentSeat == matchState.mySeat) {
                         if (variance.legalCards.contains(card)) {
-                            heartsAlphabeticalComparator.emit(new PlayCard(matchState.seat, card));
+                            heartsAlphabeticalComparator.emit(new PlayCard(matchState.mySeat, card));
                         } else if (symbol != null) {
                             ActionDispatcher2.launch(extensions, null, null, new SubmitAction(varianceReducer, symbol, null, (byte) 1), 3);
                         }
