@@ -8,7 +8,7 @@ public final class BoardContent implements Function2 {
    public final List items;
    public final Density density;
    public final boolean isActive;
-   public final GameState state;
+   public final TrickSet state;
    public final HeartsView game;
    public final int seatIndex;
    public final LinkedHashMap seats;
@@ -21,7 +21,7 @@ public final class BoardContent implements Function2 {
       List items,
       Density density,
       boolean isActive,
-      GameState state,
+      TrickSet state,
       HeartsView game,
       int seatIndex,
       LinkedHashMap seats,
@@ -84,7 +84,7 @@ public final class BoardContent implements Function2 {
 
          composer.endGroup(false);
          // The waiting prompt shows at the start of a trick, while it is another seat's turn.
-         if (this.isActive && this.state.trick.isEmpty() && this.game.currentSeat != this.seatIndex) {
+         if (this.isActive && this.state.plays.isEmpty() && this.game.currentSeat != this.seatIndex) {
             composer.startReplaceGroup(-1255617912);
             StringKey prompt = (StringKey) StringKeys.playerPrompt.getValue();
             // Maps the seat to a screen position by removing the view offset. Adding 4 keeps the
@@ -112,7 +112,7 @@ public final class BoardContent implements Function2 {
             composer.endGroup(false);
          }
 
-         if (this.showName && this.state.trick.isEmpty()) {
+         if (this.showName && this.state.plays.isEmpty()) {
             composer.startReplaceGroup(-1255384048);
             CardBackground.label(
                StringResources.resolve((StringKey) IconPainters.trickHint.getValue(), composer),
