@@ -682,7 +682,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 	}
 
 	// Draws six stacked rounded outlines that fade and shrink towards the bottom right.
-	public static final void drawTrail(DrawScope drawScope, Rect3 rect, float cornerRadius, float spread, float strength) {
+	public static final void drawTrail(DrawScope drawScope, Bounds rect, float cornerRadius, float spread, float strength) {
 		// Each ring is laid out from the original top-left corner, not from the previous ring.
 		final float top = rect.top;
 		final float left = rect.left;
@@ -1957,7 +1957,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
    // Draws seven stacked round rects, each wider and fainter than the one before, to fake a soft shadow.
-   public static final void drawLayeredShadow(DrawScope drawScope, Rect3 bounds, float cornerRadius, float spread, float radius, float alpha) {
+   public static final void drawLayeredShadow(DrawScope drawScope, Bounds bounds, float cornerRadius, float spread, float radius, float alpha) {
       // Each layer is inflated by spread times stop/7, from the full spread at stop 7 down to
       // spread/7 at stop 1. Layers draw largest first, so smaller, stronger ones land on top.
       float top = bounds.top;
@@ -3025,7 +3025,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 painterRef = new KindPainter(kind, (byte) 4);
                 composer.updateRememberedValue(painterRef);
             }
-            ImageSource layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
+            ImageSource layer = rememberSpinValue(halfSize, key, (ValueFunction) painterRef, composer, 0);
             FillModifier fill = Sizing.FILL;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {

@@ -66,7 +66,7 @@ public final class ComposeLambda4 implements Function2 {
             case 1: {
                 MaintenanceInfo label = (MaintenanceInfo)content;
                 Composer composer = (Composer)o;
-                ButtonUnit.LabelText(label, flag != 0, composer, StringResources.stringKey(1));
+                ButtonUnit.LabelText(label, flag != 0, (UiComposer) composer, StringResources.stringKey(1));
                 return unit;
             }
             case 2: {
