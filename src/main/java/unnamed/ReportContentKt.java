@@ -122,7 +122,7 @@ public abstract class ReportContentKt {
         // 0x93 covers the force bit and the low bit of the three slots, and 146 means all three
         // are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean visible = (Boolean) composer.consume(PreviewLocals.current);
+            boolean visible = (Boolean) composer.consume(ThemeLocals.inspectionMode);
             Object drawBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.INSTANCE;
             // Remembered once per call site, since nothing here compares the draw block against

@@ -197,7 +197,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 // Marks a transition complete for each entry that is neither on the back stack nor
                 // in the given list.
                 for (final SessionInfo sessionInfo : (Iterable<SessionInfo>)iterable) {
-                    if (!((List)dialogNavigator.getState().backStack.f.getValue()).contains(sessionInfo) && !sessionInfoList.contains(sessionInfo)) {
+                    if (!((List)dialogNavigator.getState().backStack.getValue()).contains(sessionInfo) && !sessionInfoList.contains(sessionInfo)) {
                         dialogNavigator.getState().markTransitionComplete(sessionInfo);
                     }
                 }
