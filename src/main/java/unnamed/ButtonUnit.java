@@ -3493,7 +3493,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     public static final ContextHolder createContextHolder(HolderConfig config, Composer composer) {
-        return new ContextHolder(config, (Density) composer.k(ErrorsHolder.h));
+        return new ContextHolder(config, (Density) composer.k(CompositionLocals.localDensity));
     }
 
     public static final void drawSized(DrawScope scope, PathBuilder2 path, Bounds bounds, GradientSpec spec, boolean vertical, int seed) {
