@@ -148,29 +148,29 @@ public final class StateEffect implements ValueFunction {
             PackedOffset position = (PackedOffset)input;
             // A tap first requests focus, or if focus is already held, flushes the pending
             // controller.
-            if (!state.hasFocus()) {
+            if (!state.isDragging()) {
                ScrollState.request(focus);
             } else {
-               Object controller = state.controller;
+               Object controller = state.viewConfiguration;
                if (controller != null) {
                   ((FlushTask)controller).flush();
                }
             }
 
-            if (state.hasFocus() && enabled) {
+            if (state.isDragging() && enabled) {
                // Outside selection mode the tap places a collapsed cursor at the mapped text
                // offset; in selection mode the driver handles the position.
-               if (state.mode() != SelectionMode.Selection) {
-                  RangeMapper layout = state.layoutResult();
+               if (state.getState() != SelectionMode.Selection) {
+                  RangeMapper layout = state.getSize();
                   if (layout != null) {
                      long packed = position.packedValue;
-                     CallExecutor textState = state.textState;
-                     StateEventHandler onChange = state.onValueChange;
+                     CallExecutor textState = state.animatable;
+                     StateEventHandler onChange = state.enterHandler;
                      int cursor = mapping.mapOffset(layout.offsetAt(packed, true));
-                     onChange.handle(StateSource.copy((StateSource)textState.current, null, Coroutines.range(cursor, cursor), 5));
+                     onChange.invoke(new TextValue(((TextValue)textState.state).text, FontTypefaceSupport.packIntRange(cursor, cursor), ((TextValue)textState.state).composition));
                      // Cursor mode is switched on only for non-empty text.
                      if (((Text)state.textValue.value).text.length() > 0) {
-                        state.selectionMode.setValue(SelectionMode.Cursor);
+                        state.state.setValue(SelectionMode.Cursor);
                      }
                   }
                } else {
