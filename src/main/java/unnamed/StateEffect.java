@@ -166,7 +166,7 @@ public final class StateEffect implements ValueFunction {
                      long packed = position.packedValue;
                      CallExecutor textState = state.animatable;
                      StateEventHandler onChange = state.enterHandler;
-                     int cursor = mapping.mapOffset(layout.offsetAt(packed, true));
+                     int cursor = mapping.mapOffset(layout.toIndex(packed, true));
                      onChange.invoke(new TextValue(((TextValue)textState.state).text, FontTypefaceSupport.packIntRange(cursor, cursor), ((TextValue)textState.state).composition));
                      // Cursor mode is switched on only for non-empty text.
                      if (((Text)state.textValue.value).text.length() > 0) {
