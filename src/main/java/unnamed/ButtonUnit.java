@@ -682,7 +682,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 	}
 
 	// Draws six stacked rounded outlines that fade and shrink towards the bottom right.
-	public static final void drawTrail(DrawScope drawScope, Rect3 rect, float cornerRadius, float spread, float strength) {
+	public static final void drawTrail(DrawScope drawScope, Bounds rect, float cornerRadius, float spread, float strength) {
 		// Each ring is laid out from the original top-left corner, not from the previous ring.
 		final float top = rect.top;
 		final float left = rect.left;
@@ -1957,7 +1957,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
    // Draws seven stacked round rects, each wider and fainter than the one before, to fake a soft shadow.
-   public static final void drawLayeredShadow(DrawScope drawScope, Rect3 bounds, float cornerRadius, float spread, float radius, float alpha) {
+   public static final void drawLayeredShadow(DrawScope drawScope, Bounds bounds, float cornerRadius, float spread, float radius, float alpha) {
       // Each layer is inflated by spread times stop/7, from the full spread at stop 7 down to
       // spread/7 at stop 1. Layers draw largest first, so smaller, stronger ones land on top.
       float top = bounds.top;
@@ -2481,7 +2481,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             Object stateListRef = composer.rememberedValue();
             if (keyBits == 4 || stateListRef == EmptyMarker2.EMPTY) {
-                final Object initialEntry = model.base.current();
+                final Object initialEntry = model.currentState();
                 ClickState stateList = new ClickState();
                 stateList.addAll(ArrayHelpers.asList(new Object[]{initialEntry}));
                 composer.updateRememberedValue(stateList);
@@ -2491,7 +2491,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             final StateDelegate activeSlot = model.pending;
             final StateDelegate defaultSlot = model.target;
-            StateValue defaultEntry = model.base;
+            StateValue defaultEntry = model.current;
 
             final Object occupantId = activeSlot.getValue();
             boolean fresh = composer.changed(occupantId) | keyBits == 4;
@@ -2639,7 +2639,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endGroup(false);
             }
 
-            SessionSnapshot activeSession = model.snapshot();
+            TransitionSegment activeSession = model.segment();
 
             boolean s1Changed = composer.changed(pager);
             boolean s2Changed = composer.changed(activeSession);
@@ -2668,7 +2668,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
             // The flag is cleared when the chained session is at rest and set once a target state
             // exists. Otherwise it keeps its last value.
-            if (UiHelpers.areEqual(chainedSession.base.current(), chainedSession.target.getValue())) {
+            if (UiHelpers.areEqual(chainedSession.currentState(), chainedSession.target.getValue())) {
                 backstackFlag.setValue(Boolean.FALSE);
             } else if (shouldShowPagerState.getValue() != null) {
                 backstackFlag.setValue(Boolean.TRUE);
@@ -3025,7 +3025,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 painterRef = new KindPainter(kind, (byte) 4);
                 composer.updateRememberedValue(painterRef);
             }
-            ImageSource layer = rememberSpinValue(halfSize, key, (UnaryFunction) painterRef, composer, 0);
+            ImageSource layer = rememberSpinValue(halfSize, key, (ValueFunction) painterRef, composer, 0);
             FillModifier fill = Sizing.FILL;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {
@@ -3493,7 +3493,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     public static final ContextHolder createContextHolder(HolderConfig config, Composer composer) {
-        return new ContextHolder(config, (Density) composer.k(ErrorsHolder.h));
+        return new ContextHolder(config, (Density) composer.k(CompositionLocals.localDensity));
     }
 
     public static final void drawSized(DrawScope scope, PathBuilder2 path, Bounds bounds, GradientSpec spec, boolean vertical, int seed) {
