@@ -80,9 +80,9 @@ public final class ActionLambda7 implements vo1 {
                         if (((Boolean) interactionState.pressed.getValue()).booleanValue() && ((Toggle) gameObserver).isOn()) {
                             // The timer runs only while the selection is pressed and the observer
                             // toggle is on.
-                            timerState.activate();
+                            timerState.start();
                         } else {
-                            timerState.deactivate();
+                            timerState.stop();
                         }
                         boolean startVisible = ComposeSetter.isHandleVisible(timerState, true);
                         interactionState.hovered.setValue(startVisible);

@@ -575,7 +575,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     }
 
     private final Object buildClickableModifier(Object first, Object second, Object third) {
-        LayoutDriver driver = (LayoutDriver) this.captured;
+        TimerState driver = (TimerState) this.captured;
         Modifier modifier = (Modifier) first;
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
@@ -821,10 +821,10 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                 // already mapped turn the driver off instead of enabling it. The
                                 // edit request is still emitted in both cases.
                                 if (!alreadyMapped && start != end) {
-                                    controller.layoutDriver.setEnabled(true);
+                                    controller.layoutDriver.setSelectionActive(true);
                                 } else {
-                                    LayoutDriver driver = controller.layoutDriver;
-                                    driver.setActive(false);
+                                    TimerState driver = controller.layoutDriver;
+                                    driver.update(false);
                                     driver.setMode(noneMode);
                                 }
                                 controller.host.events.emit(new TextValue(controller.selection.text, UiHelpers.textRange(start, end), null));
@@ -832,8 +832,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                 // been emitted.
                                 result = 1;
                             } else {
-                                LayoutDriver driver = controller.layoutDriver;
-                                driver.setActive(false);
+                                TimerState driver = controller.layoutDriver;
+                                driver.update(false);
                                 driver.setMode(noneMode);
                             }
                         }

@@ -78,8 +78,8 @@ public abstract class ComposeSetter extends Updater {
 
             // cursorRange packs two 32-bit ints; the high half is used for horizontal and the low
             // half otherwise, e.g. 0x0000000500000009 gives 5 or 9.
-            boolean alignCenter=PackedValue.isFlagSet(ticker.currentLayout().cursorRange);
-            int cursorMain=(int)(horizontal?ticker.currentLayout().cursorRange>>32:ticker.currentLayout().cursorRange&4294967295L);
+            boolean alignCenter=PackedValue.isFlagSet(ticker.getValue().selection);
+            int cursorMain=(int)(horizontal?ticker.getValue().selection>>32:ticker.getValue().selection&4294967295L);
             float cursorAnchorOffset=0f;
             InteractionState ticks=ticker.interaction;
             if(ticks!=null){
@@ -216,7 +216,7 @@ public abstract class ComposeSetter extends Updater {
         if(composer.inserting)composer.recordValue(indexKey,index);
     }
 
-    public static final boolean isPointInBounds(TimerState pulseTicker,boolean horizontal){
+    public static final boolean isHandleVisible(TimerState pulseTicker,boolean horizontal){
         InteractionState ticker=pulseTicker.interaction;
         if(ticker!=null){
             CoordinateSpace point=ticker.coordinates();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class KeyEventComposable implements Function3 {
     public final InputState state;
-    public final LayoutDriver layoutDriver;
+    public final TimerState layoutDriver;
     public final TextValue value;
     public final boolean enabled;
     public final boolean readOnly;
@@ -11,7 +11,7 @@ public final class KeyEventComposable implements Function3 {
     public final Function1 onValueChange;
     public final int actionCode;
 
-    public KeyEventComposable(InputState inputState, LayoutDriver layoutDriver, TextValue textValue, boolean enabled, boolean readOnly, InstantParser instantParser, UndoHistory undoHistory, Function1 function1, int actionCode) {
+    public KeyEventComposable(InputState inputState, TimerState layoutDriver, TextValue textValue, boolean enabled, boolean readOnly, InstantParser instantParser, UndoHistory undoHistory, Function1 function1, int actionCode) {
         this.state = inputState;
         this.layoutDriver = layoutDriver;
         this.value = textValue;

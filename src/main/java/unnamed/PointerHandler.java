@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DataSource) first, (LayoutDriver) second, null), continuation);
+                    Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DataSource) first, (TimerState) second, null), continuation);
                     // A suspended result is passed up unchanged; any other completion returns
                     // unit.
                     return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;

@@ -19,7 +19,7 @@ public final class ScaffoldContent4 implements zo1 {
     public final Modifier padding;
     public final Modifier elevation;
     public final iy interaction;
-    public final LayoutDriver indication;
+    public final TimerState indication;
     public final boolean enabled;
     public final GameObserver scope;
     public final wq0 modifier;
@@ -41,7 +41,7 @@ public final class ScaffoldContent4 implements zo1 {
                      Modifier padding,
                      Modifier elevation,
                      iy interaction,
-                     LayoutDriver indication,
+                     TimerState indication,
                      boolean enabled,
                      GameObserver scope,
                      wq0 modifier,

@@ -31,7 +31,7 @@ public final class SelectionListener implements DragObserver {
       // The handle position is shifted by minusOneY and then mapped to end coordinates, and that
       // value becomes the drag origin.
       long handle = SelectionHandles.minusOneY(this.controller.handlePosition(true));
-      InteractionState layoutState = this.controller.layoutState;
+      InteractionState layoutState = this.controller.interaction;
       if (layoutState != null) {
          RangeMapper rangeMapper = layoutState.getSize();
          if (rangeMapper != null) {
@@ -42,7 +42,7 @@ public final class SelectionListener implements DragObserver {
             // The accumulated distance is reset so onDrag measures from this start.
             this.controller.dragDistance = 0L;
             this.controller.setDraggingHandle(HandleType.Cursor);
-            this.controller.setToolbarVisible(false);
+            this.controller.update(false);
          }
       }
    }
@@ -52,7 +52,7 @@ public final class SelectionListener implements DragObserver {
       // Deltas are summed so the handle follows dragStart plus the total distance, not just the
       // last delta.
       this.controller.dragDistance = PointValue.add(this.controller.dragDistance, delta);
-      InteractionState layoutState = this.controller.layoutState;
+      InteractionState layoutState = this.controller.interaction;
       if (layoutState != null) {
          RangeMapper rangeMapper = layoutState.getSize();
          if (rangeMapper != null) {
@@ -67,9 +67,9 @@ public final class SelectionListener implements DragObserver {
             long range = FontTypefaceSupport.packIntRange(offset, offset);
             // A value change and haptic feedback happen only when the collapsed cursor actually
             // moves.
-            if (!TextSpan.isEqual(range, this.controller.getFieldValue().selection)) {
+            if (!TextSpan.isEqual(range, this.controller.getValue().selection)) {
                TimerState state = this.controller;
-               InteractionState currentLayout = state.layoutState;
+               InteractionState currentLayout = state.interaction;
                // Haptics fire when there is no layout state or its visible flag is true.
                if (currentLayout == null || (Boolean)currentLayout.visible.getValue()) {
                   Haptics haptics = state.haptics;
@@ -78,7 +78,7 @@ public final class SelectionListener implements DragObserver {
                   }
                }
 
-               this.controller.onValueChange.invoke(TimerState.createValue(this.controller.getFieldValue().annotatedText, range));
+               this.controller.onValueChange.invoke(TimerState.createValue(this.controller.getValue().text, range));
                this.controller.dragRange = new TextSpan(range);
             }
          }

@@ -14,7 +14,7 @@ public final class StateEffect implements ValueFunction {
    public final boolean enabled;
    public final Object thirdState;
 
-   public StateEffect(InteractionState owner, ScrollState firstState, boolean enabled, LayoutDriver secondState, InstantParser thirdState) {
+   public StateEffect(InteractionState owner, ScrollState firstState, boolean enabled, TimerState secondState, InstantParser thirdState) {
       super();
       // This constructor only serves the text field case 4.
       this.variant = (byte)4;
@@ -143,7 +143,7 @@ public final class StateEffect implements ValueFunction {
          case 4: {
             InteractionState state = (InteractionState)owner;
             ScrollState focus = (ScrollState)firstState;
-            LayoutDriver driver = (LayoutDriver)secondState;
+            TimerState driver = (TimerState)secondState;
             InstantParser mapping = (InstantParser)thirdState;
             PackedOffset position = (PackedOffset)input;
             // A tap first requests focus, or if focus is already held, flushes the pending
@@ -174,7 +174,7 @@ public final class StateEffect implements ValueFunction {
                      }
                   }
                } else {
-                  driver.handle(position);
+                  driver.clearSelection(new PointValue(position.packedValue));
                }
             }
             return unit;

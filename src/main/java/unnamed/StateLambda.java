@@ -3,9 +3,9 @@ package unnamed;
 // Lambda wrapper capturing layout state.
 public final class StateLambda implements ValueFunction {
     public final byte mode;
-    public final LayoutDriver state;
+    public final Object state;
 
-    public StateLambda(LayoutDriver state, byte mode) {
+    public StateLambda(Object state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -13,7 +13,7 @@ public final class StateLambda implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        LayoutDriver state = this.state;
+        TimerState state = (TimerState) this.state;
 
         switch (mode) {
             // Mode selects the behaviour: 0 wraps the state in a DriverAction, 1 refreshes it, and
@@ -37,13 +37,13 @@ public final class StateLambda implements ValueFunction {
                         endAnchorVar1 = null;
                     }
                     if (endAnchorVar1 != null) {
-                        InstantParser instantParser = state.parser;
-                        long packedRange = state.selection().range;
+                        InstantParser instantParser = state.offsetMapper;
+                        long packedRange = state.getValue().selection;
                         int rangeDefault = SelectionRange.DEFAULT;
                         // The packed range holds the start offset in its high 32 bits and the end
                         // offset in its low 32 bits.
                         int anchorStartChar = instantParser.mapOffset((int)(packedRange >> 32));
-                        int anchorEndChar = state.parser.mapOffset((int)(state.selection().range & 4294967295L));
+                        int anchorEndChar = state.offsetMapper.mapOffset((int)(state.getValue().selection & 4294967295L));
 
                         // Each anchor stays 0 when the interaction target is not ready, so bounds
                         // collapse toward the origin.

@@ -403,7 +403,7 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             case 6:
                 Modifier modifier3 = (Modifier) capturedA;
-                LayoutDriver layoutDriver = (LayoutDriver) capturedB;
+                TimerState layoutDriver = (TimerState) capturedB;
                 ComposeContent composeContent3 = (ComposeContent) capturedC;
                 UiComposer composer5 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextMeasurePolicy implements MeasurePolicy {
     public final InteractionState state;
-    public final LayoutDriver driver;
+    public final TimerState driver;
     public final GameObserver observer;
     public final CoroutineScope scope;
     public final ValueFunction callback;
@@ -20,7 +20,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
 
     public TextMeasurePolicy(
             InteractionState interactionState,
-            LayoutDriver layoutDriver,
+            TimerState layoutDriver,
             GameObserver gameObserver,
             CoroutineScope coroutineScope,
             ValueFunction valueFunction,
@@ -198,7 +198,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             // Cleared so the new mapper is treated as not yet set up.
             state.initialized = false;
 
-            LayoutDriver driver = this.driver;
+            TimerState driver = this.driver;
             if (driver.isStarted()
                     && driver.isVisible()
                     && ((LayoutGate) this.observer).isReady()

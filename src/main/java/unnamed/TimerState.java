@@ -1,0 +1,171 @@
+package unnamed;
+
+/**
+ * The text field's selection manager (also named LayoutDriver by some callers): holds the field's
+ * value, the dragged handle and its position, the handle mode and the floating toolbar.
+ */
+public final class TimerState {
+    public InstantParser offsetMapper = new InstantParser() {
+        @Override
+        public int toOutputIndex(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int toInputIndex(int offset) {
+            return offset;
+        }
+    };
+    public Function1 onValueChange = value -> Unit.INSTANCE;
+    public InteractionState interaction;
+    public Haptics haptics;
+    public Callback2 callback;
+    public boolean enabled = true;
+    public boolean readOnly;
+    /** Whether the floating toolbar should show while a selection is made. */
+    public boolean active;
+    public long dragStart;
+    public long dragDistance;
+    public TextSpan dragRange;
+    /** The value when selection mode was last entered. */
+    public TextValue lastValue = new TextValue(0, 0L, "");
+    /** The toolbar's rectangle while it is shown, null while hidden. */
+    public Bounds toolbarRect;
+    public final StateDelegate value = BubbleFrameStyles.mutableState(new TextValue(0, 0L, ""));
+    public final StateDelegate draggingHandle = BubbleFrameStyles.mutableState(null);
+    public final StateDelegate handleOffset = BubbleFrameStyles.mutableState(null);
+
+    public static TextValue createValue(ReadContext text, long selection) {
+        return new TextValue(text, selection, null);
+    }
+
+    public final TextValue getValue() {
+        return (TextValue) value.getValue();
+    }
+
+    public final void setValue(TextValue newValue) {
+        value.setValue(newValue);
+    }
+
+    public final boolean isEditable() {
+        return enabled && !readOnly;
+    }
+
+    public final HandleType getDraggingHandle() {
+        return (HandleType) draggingHandle.getValue();
+    }
+
+    public final void setDraggingHandle(HandleType handle) {
+        draggingHandle.setValue(handle);
+    }
+
+    public final PointValue getHandleOffset() {
+        return (PointValue) handleOffset.getValue();
+    }
+
+    public final void setHandlePosition(PointValue position) {
+        handleOffset.setValue(position);
+    }
+
+    public final ReadContext getSelectedText() {
+        TextValue current = getValue();
+        long selection = current.selection;
+        int start = Math.min(Range.start(selection), Range.end(selection));
+        int end = Math.max(Range.start(selection), Range.end(selection));
+        return new ReadContext(current.text.text.substring(start, end));
+    }
+
+    /**
+     * The packed point under the start or end of the selection: the caret's x and its line's
+     * bottom in the laid-out text, or Offset.UNSPECIFIED while there is no layout.
+     */
+    public final long handlePosition(boolean isStart) {
+        long selection = getValue().selection;
+        int offset = isStart ? Range.start(selection) : Range.end(selection);
+        RangeMapper mapper = interaction != null ? interaction.getSize() : null;
+        if (mapper == null) {
+            return Offset.UNSPECIFIED;
+        }
+        android.text.StaticLayout layout = mapper.graph.staticLayout;
+        int shown = Math.max(0, Math.min(offsetMapper.toOutputIndex(offset), layout.getText().length()));
+        int line = layout.getLineForOffset(shown);
+        return Offset.pack(layout.getPrimaryHorizontal(shown), layout.getLineBottom(line));
+    }
+
+    /** Sets the handle mode that the field's state shows. */
+    public final void setMode(SelectionMode mode) {
+        if (interaction != null) {
+            interaction.state.setValue(mode);
+        }
+    }
+
+    /** Enters selection mode, remembering the value, with or without the floating toolbar. */
+    public final void setSelectionActive(boolean showToolbar) {
+        lastValue = getValue();
+        update(showToolbar);
+        setMode(SelectionMode.Selection);
+    }
+
+    /** Shows or hides the floating toolbar, keeping the wish in active. */
+    public final void update(boolean show) {
+        active = show;
+        if (show) {
+            start();
+        } else {
+            stop();
+        }
+    }
+
+    /** Shows the toolbar over the selection's handles; a collapsed selection shows it only when editable. */
+    public final void start() {
+        long selection = getValue().selection;
+        if (Range.start(selection) == Range.end(selection) && !isEditable()) {
+            return;
+        }
+        long first = handlePosition(true);
+        long second = handlePosition(false);
+        if (first == Offset.UNSPECIFIED || second == Offset.UNSPECIFIED) {
+            return;
+        }
+        toolbarRect = new Bounds(Math.min(Offset.x(first), Offset.x(second)), Math.min(Offset.y(first), Offset.y(second)),
+                Math.max(Offset.x(first), Offset.x(second)), Math.max(Offset.y(first), Offset.y(second)));
+    }
+
+    public final void stop() {
+        toolbarRect = null;
+    }
+
+    public final boolean isStarted() {
+        return toolbarRect != null;
+    }
+
+    public final boolean isVisible() {
+        return active;
+    }
+
+    /** Moves a shown toolbar to where the handles are now. */
+    public final void refresh() {
+        if (toolbarRect != null) {
+            start();
+        }
+    }
+
+    /**
+     * Collapses a range selection to the offset under the given point, or to its end when no
+     * point is given, then leaves selection mode.
+     */
+    public final void clearSelection(PointValue position) {
+        TextValue current = getValue();
+        long selection = current.selection;
+        if (Range.start(selection) != Range.end(selection)) {
+            int cursor = Math.max(Range.start(selection), Range.end(selection));
+            RangeMapper mapper = interaction != null ? interaction.getSize() : null;
+            if (position != null && mapper != null) {
+                cursor = offsetMapper.toInputIndex(mapper.toIndex(position.packed, true));
+            }
+            onValueChange.invoke(createValue(current.text, ((long) cursor << 32) | (cursor & 0xFFFFFFFFL)));
+        }
+        setMode(current.text.length() > 0 ? SelectionMode.Cursor : SelectionMode.None);
+        update(false);
+    }
+}
