@@ -291,8 +291,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShape(modifier: Modifier, shape: Callback1): Modifier {
-        return modifier.then(ClipModifier(shape, true))
+    fun clipToShape(modifier: Modifier, shape: Any): Modifier {
+        return modifier.then(OffsetPxElement(shape, true))
     }
 
     @JvmStatic
@@ -313,7 +313,7 @@ object UiHelpers {
         // normally. Any other exception still propagates.
         try {
             LambdaUtil.runScoped(SuspendLambdas(source, action, null, 2.toByte()))
-        } catch (e: FlowAbortedException) {
+        } catch (e: FlowAbortException) {
             // an aborted collection ends normally
         }
     }
@@ -383,7 +383,7 @@ object UiHelpers {
         // The body runs unless bit 0 is clear and both slots read "unchanged". Here (dirty and
         // 0x13) == 18 means exactly that, and then the group is skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
                 BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
@@ -424,7 +424,7 @@ object UiHelpers {
                 composer.endGroup(false)
                 helperText = joinToken.label
             }
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     1627885673, CardContentLambdas(onOpen, invite, joinToken, helperText, 5.toByte()), composer
@@ -467,7 +467,7 @@ object UiHelpers {
                 initObj = PagerInitLambdas(pageCount, 5.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val pagerState = Saveables.rememberSaveable(inputs, saver, initObj as Callback0, composer, 0) as PagerState2
+            val pagerState = CoroutineSupport.rememberSaveable(inputs, saver, initObj as Callback2, composer, 0) as PagerState2
             // The page count is written into the state on every pass, because a state restored by
             // the saver would otherwise keep an old lambda.
             pagerState.pageCountState.value = pageCount
@@ -532,15 +532,15 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showGameCard(model: GameCardModel, onClick: Callback0, composer: Composer2, changed: Int) {
+    fun showGameCard(model: Game, onClick: Callback0, composer: Composer2, changed: Int) {
         composer.startRestartGroup(318241822)
         val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val game = model.game
             val match = model.match
-            val progress = model.progress
-            val name = game.name
+            val progress = model.stat
+            val name = game.displayName
             val tagline = game.tagline
             val gameName = name.resolve(composer)
             val status: kotlin.Triple<Any?, Any?, Any?>
@@ -608,7 +608,7 @@ object UiHelpers {
                 // Only the non-null parts are joined with " · ". With neither part, detail is the
                 // empty string.
                 val detail = Collections2.joinToString(
-                    Arrays2.filterNotNull(arrayOf<String?>(playersText, delta)), " \u00b7 ", null, null, null, 62
+                    arrayOf<String?>(playersText, delta).filterNotNull(), " \u00b7 ", null, null, null, 62
                 )
                 val color: Long = if (active) {
                     AppColors.palette().textPrimary
@@ -617,7 +617,7 @@ object UiHelpers {
                 }
                 status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
-            } else if (model.isCurrent) {
+            } else if (model.isLast) {
                 composer.startReplaceGroup(887742246)
                 val title = StringResources.string(CommonStrings.continueLabel.value as StringKey, composer)
                 val detail: String
@@ -654,7 +654,7 @@ object UiHelpers {
             val title = status.first as String
             val detail = status.second as String
             val accent = (status.third as ColorValue).value
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     1965338552, GameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
@@ -676,7 +676,7 @@ object UiHelpers {
         isSignedIn: Boolean,
         today: Long,
         currentGame: GameCard?,
-        onOpenInvite: Callback3,
+        onOpenInvite: Callback3<Any?, Any?, Any?, Any?>,
         onPlayGame: Callback1,
         onContinue: Callback0,
         onOpenMatches: Callback0,
@@ -775,7 +775,7 @@ object UiHelpers {
                 composer.updateRememberedValue(loaderObj)
             }
             val loader = loaderObj as Callback2
-            val emptyList = EmptyList2.INSTANCE
+            val emptyList = emptyList<Any?>()
             val matches = States.produceState(emptyList, isSignedIn, loader, composer, signedInBits or 6)
             val statsMap = stats.value as Map<*, *>?
             var totalGames: Int
@@ -933,7 +933,7 @@ object UiHelpers {
                 for (invite in (invitesNow ?: emptyList) as Iterable<*>) {
                     items.add(InviteItem(invite as ProviderHolder))
                 }
-                val cards = LinkedHashMap<String, GameCardModel>()
+                val cards = LinkedHashMap<String, Game>()
                 // Matches are sorted first, so the first match per game id wins and later ones are
                 // dropped by containsKey. Games not found in the catalog are skipped.
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
@@ -942,7 +942,7 @@ object UiHelpers {
                     val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
-                        cards[gameId] = GameCardModel(
+                        cards[gameId] = Game(
                             game, match.time, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
                             game.gameId == lastGame?.gameId
@@ -970,9 +970,9 @@ object UiHelpers {
                     val existing = cards[lastGameKey]
                     // The last-game card replaces a match card only when it is more recent. The
                     // replacement carries no match, so that game then shows the "continue" state.
-                    if (existing == null || existing.lastPlayed < playedAt) {
+                    if (existing == null || existing.time < playedAt) {
                         val statsNow = stats.value as Map<*, *>?
-                        cards[lastGameKey] = GameCardModel(
+                        cards[lastGameKey] = Game(
                             lastGame, playedAt, null,
                             if (statsNow != null) statsNow[lastGameKey] as GameStats? else null, true
                         )
@@ -992,7 +992,7 @@ object UiHelpers {
             val homeItems = itemsObj as List<*>
             val entries = TipKind.ENTRIES
             val tips = ArrayList<Any?>()
-            val tipIterator = EntriesIterator(entries, 0.toByte())
+            val tipIterator = entries.iterator()
             while (tipIterator.hasNext()) {
                 val next = tipIterator.next()
                 val tip = next as TipKind
@@ -1095,7 +1095,7 @@ object UiHelpers {
                 // Games already present as shortcuts are skipped, so the continue and last-played
                 // entries are not repeated.
                 if (!shortcuts.isEmpty()) {
-                    val iterator = shortcuts.listIterator(0) as BuilderIterator
+                    val iterator = shortcuts.listIterator(0)
                     while (iterator.hasNext()) {
                         val shownId = (iterator.next() as GameShortcut).game.gameId
                         if (shownId == game.gameId) {
@@ -1259,7 +1259,7 @@ object UiHelpers {
                 initObj = ExpandLambdas(19.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val expanded = Saveables.rememberSaveableState(inputs, initObj as Callback0, composer, 48) as StateDelegate
+            val expanded = CoroutineSupport.rememberSaveable(inputs, initObj as Callback2, composer, 48) as StateDelegate
             // The time left runs to 24 hours after startMillis, in whole minutes, and is clamped
             // at 0. Started 23 h 30 min ago, this gives 30.
             var minutes = ((86400000L + startMillis - System.currentTimeMillis()) / 60000L).toInt()
@@ -1285,12 +1285,12 @@ object UiHelpers {
                 composer.endGroup(false)
             }
             val iterator = quests.iterator()
-            var firstOpen: Quest? = null
+            var firstOpen: QuestTask? = null
             // Picks the first quest whose progress is still below its target, or null when all are
             // done.
             while (iterator.hasNext()) {
-                val quest = iterator.next() as Quest
-                if (quest.progress < quest.target) {
+                val quest = iterator.next() as QuestTask
+                if (quest.done < quest.goal) {
                     firstOpen = quest
                     break
                 }
@@ -1302,9 +1302,9 @@ object UiHelpers {
                 val iterator1 = quests.iterator()
                 var sum = 0.0
                 while (iterator1.hasNext()) {
-                    val quest = iterator1.next() as Quest
-                    var done = quest.progress
-                    val target = quest.target
+                    val quest = iterator1.next() as QuestTask
+                    var done = quest.done
+                    val target = quest.goal
                     // Each quest's share is capped at 1 so overshooting one quest cannot lift the
                     // average. With [5/10, 12/10] the average is (0.5 + 1.0) / 2 = 0.75.
                     if (done > target) {
@@ -1318,7 +1318,7 @@ object UiHelpers {
                 if (expanded.value as Boolean) 180.0f else 0.0f, createDefaultSpring(220, 6, null), "arrow",
                 composer, 3120, 20
             )
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
                     -1785864026, QuestListContent(firstOpen, remaining, average, expanded, arrow, quests), composer
@@ -1335,7 +1335,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showQuestRow(quest: Quest, composer: Composer2, changed: Int) {
+    fun showQuestRow(quest: QuestTask, composer: Composer2, changed: Int) {
         composer.startRestartGroup(1546929674)
         val dirty = changed or (if (composer.changed(quest)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1371,13 +1371,13 @@ object UiHelpers {
             val setModifier = NodeSetters.modifier
             Updater.set(setModifier, composer, materialized)
             val icon = quest.icon
-            val target = quest.target
-            val progress = quest.progress
+            val target = quest.goal
+            val progress = quest.done
             // A quest counts as complete once progress reaches its target; it is then tinted with
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
-            val weighted = PaddingModifiers.paddingSymmetric(WeightElement(1.0f, true), 10.0f, 0.0f, 2)
+            val weighted = PaddingModifiers.paddingSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap<Any?>()
@@ -1394,7 +1394,7 @@ object UiHelpers {
             Updater.set(setModifier, composer, materialized1)
             Texts.text(
                 quest.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                TextStyles.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
+                ColorMath.semiBold(15, AppColors.palette().textPrimary), composer, 0, 24576, 114686
             )
             Texts.text(
                 StringResources.format(
@@ -1406,7 +1406,7 @@ object UiHelpers {
                     composer
                 ),
                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyles.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
+                ColorMath.regular(12, AppColors.palette().textSecondary), composer, 0, 0, 131070
             )
             showProgressBar(
                 progress.toFloat() / target,
@@ -1417,13 +1417,13 @@ object UiHelpers {
                 composer.startReplaceGroup(-1787373528)
                 Texts.text(
                     StringResources.string(HomeStrings.completed.value as StringKey, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, TextStyles.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
+                    false, 0, 0, ColorMath.semiBold(14, AppColors.palette().success), composer, 0, 0, 131070
                 )
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1787261091)
                 Layouts.actionChip(
-                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onAction, null, null,
+                    StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onGo, null, null,
                     composer, 0, 12
                 )
                 composer.endGroup(false)
@@ -1478,10 +1478,10 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val account = Flows.collectAsState(settings.accountFlow, null, composer, 48, 2)
             val theme = Flows.collectAsState(settings.themeFlow, ThemeMode.System, composer, 48, 2)
-            val soundFlow = settings.soundFlow
+            val soundFlow = settings.soundSetting
             val enabled = java.lang.Boolean.TRUE
             val sound = Flows.collectAsState(soundFlow, enabled, composer, 48, 2)
-            val vibration = Flows.collectAsState(settings.vibrationFlow, enabled, composer, 48, 2)
+            val vibration = Flows.collectAsState(settings.hapticsSetting, enabled, composer, 48, 2)
             var scopeObj = composer.rememberedValue()
             val empty = ComposerCompanion.empty
             if (scopeObj === empty) {
@@ -1786,7 +1786,7 @@ object UiHelpers {
                 composer, vibrationIcon, vibrationTitle
             )
             UiKit.themeOptions(cart, composer, stable.toInt() or cartBits)
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(root, 1.0f), 0L, 20.0f,
                 BaseAction.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
                 composer, 3462, 2
@@ -1795,7 +1795,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-1200344207)
                 StringResources.spacer(composer, Sizes.height(root, 6.0f))
                 val logoutTitle = StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer)
-                val style = ButtonStyle.DESTRUCTIVE
+                val style = ButtonStyle.DANGER
                 var logoutIcon = cachedLogoutIcon
                 if (logoutIcon == null) {
                     val builder = ImageVectorBuilder(
@@ -1847,7 +1847,7 @@ object UiHelpers {
                     openObj = DialogStateLambdas(showLogout, 15.toByte())
                     composer.updateRememberedValue(openObj)
                 }
-                Cards.actionButton(
+                Controls.actionButton(
                     logoutTitle, openObj as Callback0, buttonModifier, style, logoutIcon, null, false, 56.0f, 0.0f, 20,
                     composer, 817889712, 352
                 )
@@ -1860,7 +1860,7 @@ object UiHelpers {
                 SettingsStrings.versionFormat.value as StringKey,
                 arrayOf<Any?>(
                     ComposeSupport.concat(
-                        "\u200e", Formats.formatVersion(Layers.APP_VERSION, UiRuntime.currentLocale(composer)), "\u200e"
+                        "\u200e", Numbers.localize(AppInfoBar.VERSION_NAME, UiRuntime.currentLocale(composer)), "\u200e"
                     )
                 ),
                 composer
@@ -1915,7 +1915,7 @@ object UiHelpers {
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val root = EmptyModifier.INSTANCE
-            val clickable = Arrangements.clickable(
+            val clickable = ClickableElement.clickable(
                 Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
@@ -1942,7 +1942,7 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            icon.render(composer, 6)
+            icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
             val weight = FontWeights.MEDIUM
@@ -1992,7 +1992,7 @@ object UiHelpers {
             }
             val scaled = Clips.clip(GraphicsModifiers.graphicsLayer(modifier, scaleObj as Callback1), Shapes.rounded(18.0f))
             val source = composer.rememberedValue()
-            val clickable = Arrangements.clickableWithSource(
+            val clickable = AnimationUtils2.clickable(
                 scaled,
                 (if (source === empty) KtUtil.rememberInteractionSource(composer) else source) as InteractionSource2,
                 null, false, null, null, onClick, 28
@@ -2149,7 +2149,7 @@ object UiHelpers {
                 (if (composer.changedInstance(onDismiss)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            Cards.sectionCard(
+            Widgets.card(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
@@ -2164,8 +2164,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun clipToShapeDisabled(modifier: Modifier, shape: Callback1): Modifier {
-        return modifier.then(ClipModifier(shape, false))
+    fun clipToShapeDisabled(modifier: Modifier, shape: Any): Modifier {
+        return modifier.then(OffsetPxElement(shape, false))
     }
 
     @JvmStatic
