@@ -101,14 +101,14 @@ public final class ActionLambda7 implements vo1 {
                         // attached start coordinates and known end coordinates.
                         if (contextMenuDispatcher != null && interactionState.isDragging()) {
                             ColorSpace2 startCoordinates = rangeMapper2.start;
-                            if (startCoordinates != null && startCoordinates.isAttached()) {
+                            if (startCoordinates != null && startCoordinates.isOpaque()) {
                                 ColorSpace2 endCoordinates = rangeMapper2.end;
                                 if (endCoordinates != null) {
                                     Empty graph = rangeMapper2.graph;
                                     CoordinateLambda transform = new CoordinateLambda(startCoordinates, (byte) 6);
                                     Bounds visible = ComposeUtils2.visibleBounds(startCoordinates, true);
                                     Bounds bounds = BubbleFrameStyles.toRect(startCoordinates.localToWindow(visible.topLeft()), startCoordinates.localToWindow(visible.bottomRight()));
-                                    Bounds endBounds = startCoordinates.boundsOf(endCoordinates, false);
+                                    Bounds endBounds = startCoordinates.createTransform(endCoordinates, false);
                                     // only the dispatcher that is still registered gets notified
                                     if (UiHelpers.areEqualNullable((ContextMenuDispatcher) contextMenuDispatcher.holder.listener.get(), contextMenuDispatcher)) {
                                         contextMenuDispatcher.listener.onChanged(editValue, instantParser, graph, transform, bounds, endBounds);

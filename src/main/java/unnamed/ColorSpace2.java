@@ -5,29 +5,29 @@ package unnamed;
  * take the other space as a parameter.
  */
 public interface ColorSpace2 {
-    boolean B();
+    boolean isOpaque();
 
-    void D(float[] values);
+    void toXyz(float[] values);
 
-    long G(ColorSpace2 other, long value);
+    long convertTo(ColorSpace2 other, long value);
 
-    void I(ColorSpace2 other, float[] values);
+    void transformFrom(ColorSpace2 other, float[] values);
 
-    Bounds K(ColorSpace2 other, boolean flag);
+    Bounds createTransform(ColorSpace2 other, boolean flag);
 
-    long N();
+    long getSize();
 
-    long O(long value);
+    long invert(long value);
 
-    long c(long value);
+    long sanitize(long value);
 
-    long g(long value);
+    long getComponent(long value);
 
-    long i(long value);
+    long mapToRange(long value);
 
-    ColorSpace2 l();
+    ColorSpace2 toRgb();
 
-    long t(ColorSpace2 other, long value);
+    long positionOf(ColorSpace2 other, long value);
 
-    long v(long value);
+    long mapFromRange(long value);
 }

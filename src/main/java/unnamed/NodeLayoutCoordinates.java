@@ -12,7 +12,7 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
     }
 
     @Override // unnamed.ColorSpace2
-    public final boolean isAttached() {
+    public final boolean isOpaque() {
         return this.delegate.coordinator.tailNode().attached;
     }
 
@@ -123,7 +123,7 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
     public final ColorSpace2 toRgb() {
         // Parent lookup is only valid while attached; returns null when the parent has no
         // lookahead.
-        if (!isAttached()) {
+        if (!isOpaque()) {
             ErrorLog.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
         Listener parent = this.delegate.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;

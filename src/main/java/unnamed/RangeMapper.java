@@ -126,7 +126,7 @@ public final class RangeMapper {
                 }
 
                 if (attached != null) {
-                    position = startCoordinates.transformFrom(endCoordinates, position);
+                    position = startCoordinates.convertTo(endCoordinates, position);
                 }
             }
         }
@@ -154,7 +154,7 @@ public final class RangeMapper {
                 }
 
                 if (attached != null) {
-                    position = endCoordinates.transformFrom(startCoordinates, position);
+                    position = endCoordinates.convertTo(startCoordinates, position);
                 }
             }
         }
