@@ -40,4 +40,15 @@ public final class Builtins {
     public static KSerializer nullable(ValueStore serializer) {
         return NullableSerializer.of(serializer);
     }
+
+    /** The outermost coordinates above the given ones, reached through each parent in turn. */
+    public static ColorSpace2 findRoot(ColorSpace2 coordinates) {
+        ColorSpace2 root = coordinates;
+        ColorSpace2 parent = root.toRgb();
+        while (parent != null) {
+            root = parent;
+            parent = root.toRgb();
+        }
+        return root;
+    }
 }

@@ -72,7 +72,7 @@ public final class StateLambda implements ValueFunction {
                             if (cc3 != null) {
                                 RangeMapper rangeMapperVar1 = endAnchorVar1.getSize();
                                 if (rangeMapperVar1 != null) {
-                                    anchorStartY = rangeMapperVar1.layout.boundsOf(anchorStartChar).top;
+                                    anchorStartY = rangeMapperVar1.graph.staticLayout.getLineTop(rangeMapperVar1.graph.staticLayout.getLineForOffset(anchorStartChar));
                                 }
                                 // The top value goes into the low 32 bits with x = 0 in the high
                                 // bits; after mapping, only the low 32 bits (y) are kept.
@@ -85,7 +85,7 @@ public final class StateLambda implements ValueFunction {
                             if (cc != null) {
                                 RangeMapper rangeMapperVar2 = endAnchorVar1.getSize();
                                 if (rangeMapperVar2 != null) {
-                                    anchorEndY = rangeMapperVar2.layout.boundsOf(anchorEndChar).top;
+                                    anchorEndY = rangeMapperVar2.graph.staticLayout.getLineTop(rangeMapperVar2.graph.staticLayout.getLineForOffset(anchorEndChar));
                                 }
                                 anchorEndY = Float.intBitsToFloat((int)(cc.mapToRange((long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(anchorEndY) & 4294967295L) & 4294967295L));
                             }
@@ -128,7 +128,7 @@ public final class StateLambda implements ValueFunction {
                             // The rectangle's top-left is moved from the target's coordinates into
                             // the root's, then sanitized by colorSpace; its size stays the same.
                             return BubbleFrameStyles.rectFromSizes(
-                                colorSpace.sanitize(Builtins.findRoot(colorTrackPart1).localPositionOf(topLeft)),
+                                colorSpace.sanitize(Builtins.findRoot(colorTrackPart1).convertTo(colorTrackPart1, topLeft)),
                                 nullResult.size()
                             );
                         }
