@@ -106,9 +106,12 @@ public final class TimerState {
         setMode(SelectionMode.Selection);
     }
 
-    /** Shows or hides the floating toolbar, keeping the wish in active. */
+    /** Shows or hides the floating toolbar, keeping the wish in active and in the field's state. */
     public final void update(boolean show) {
         active = show;
+        if (interaction != null) {
+            interaction.pressed.setValue(show);
+        }
         if (show) {
             start();
         } else {
