@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.delayedLaunchCoroutine(
 ) {
     // The press feedback runs in its own child coroutine, so it plays alongside the animation
     // instead of delaying it.
-    launch(block = PressFeedbackCoroutine(player, view, spring, null))
+    Coroutines.launch(this, null, null, PressFeedbackCoroutine(player, view, spring, null), 3)
     // The spring duration is the start time in milliseconds, e.g. 0.25 s gives 250.
     // Defaults bit 2: no start delay.
     val animationSpec = UiHelpers.createDefaultSpring(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 // Coroutine body shared by three blocks; variant selects which one runs.
 class PressFeedbackCoroutine : sj5, zo1 {
     @JvmField
@@ -20,7 +22,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
     /**
      * Variant 1 animates the state's animatable to the target value with the given spec.
      */
-    constructor(state: md0, targetValue: Float, spec: ad, completion: kp0) : super(2, completion) {
+    constructor(state: md0, targetValue: Float, spec: FrameSpec, completion: kp0?) : super(2, completion) {
         variant = 1
         subject = state
         amount = targetValue
@@ -30,7 +32,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
     /**
      * Variant 0 waits for the animatable to cross the threshold, then plays a tap.
      */
-    constructor(haptics: HapticPlayer?, animatable: ob, threshold: Float, completion: kp0) : super(2, completion) {
+    constructor(haptics: SoundPlayer?, animatable: ob, threshold: Float, completion: kp0?) : super(2, completion) {
         variant = 0
         subject = haptics
         target = animatable
@@ -40,7 +42,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
     /**
      * Variant 2 runs a frame loop and takes its scope from the create argument.
      */
-    constructor(state: hs5, completion: kp0) : super(2, completion) {
+    constructor(state: SessionHolder, completion: kp0?) : super(2, completion) {
         variant = 2
         target = state
     }
@@ -64,10 +66,10 @@ class PressFeedbackCoroutine : sj5, zo1 {
         val variant = this.variant
         val target = this.target
         when (variant.toInt()) {
-            0 -> return PressFeedbackCoroutine(this.subject as HapticPlayer?, target as ob, amount, kp)
-            1 -> return PressFeedbackCoroutine(this.subject as md0, amount, target as ad, kp)
+            0 -> return PressFeedbackCoroutine(this.subject as SoundPlayer?, target as ob, amount, kp)
+            1 -> return PressFeedbackCoroutine(this.subject as md0, amount, target as FrameSpec, kp)
             else -> {
-                val coroutine = PressFeedbackCoroutine(target as hs5, kp)
+                val coroutine = PressFeedbackCoroutine(target as SessionHolder, kp)
                 // Only this variant receives the scope through the create argument.
                 coroutine.subject = m
                 return coroutine
@@ -93,8 +95,8 @@ class PressFeedbackCoroutine : sj5, zo1 {
                     ap2.N(o)
                     val animatable = target as ob
                     // Wait until the animated value passes the threshold, then play the feedback.
-                    val values = ap2.L(AnimatableValueRead(animatable, 0.toByte()))
-                    val reached = ThresholdPredicate(this.amount, null)
+                    val values = snapshotFlow { animatable.d() }
+                    val threshold = this.amount; val reached = { value: Any? -> (value as Float) >= threshold }
                     // Set before suspending so the resumed call takes the completion branch
                     // instead of starting again.
                     this.suspended = true
@@ -102,10 +104,10 @@ class PressFeedbackCoroutine : sj5, zo1 {
                         return suspendedMarker
                     }
                 }
-                val haptics = this.subject as HapticPlayer?
+                val haptics = this.subject as SoundPlayer?
                 if (haptics != null) {
                     // Haptics are optional; a null player still completes normally.
-                    haptics.play(HapticType.Tap)
+                    haptics.play(FeedbackType.Tap)
                 }
                 return result
             }
@@ -122,7 +124,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
                     ap2.N(o)
                     val animatable = (this.subject as md0).c as ob
                     val targetValue = this.amount
-                    val spec = target as ad
+                    val spec = target as FrameSpec
                     this.suspended = true
                     // Returns the suspension marker when the animation suspends; resuming returns
                     // Unit.
@@ -149,19 +151,19 @@ class PressFeedbackCoroutine : sj5, zo1 {
                     scope = this.subject as wq0
                     // The speed is read once from the scope's context and kept in a field across
                     // suspensions.
-                    speed = pj5.s(scope.b())
+                    speed = pj5.s(scope.coroutineContext)
                 }
                 // Runs one frame callback per frame while the scope stays active.
-                while (rl.O(scope)) {
-                    val state = target as hs5
+                while (scope.isActive) {
+                    val state = target as SessionHolder
                     val frame = n71(state, speed)
                     // Scope and speed are saved before each suspension because the resumed call
                     // reads them back from fields.
                     this.subject = scope
                     this.amount = speed
                     this.suspended = true
-                    val context = this.g!!
-                    if (ap2.z(context).a(frame, this) === suspendedMarker) {
+                    val context = this.context
+                    if (CoroutineUtils.awaitFrame(frame, this) === suspendedMarker) {
                         result = suspendedMarker
                         break
                     }

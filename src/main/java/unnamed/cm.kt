@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /** Kotlin's top-level list and delay functions under another build's names. */
 object cm {
@@ -27,4 +29,13 @@ object cm {
     @Suppress("UNCHECKED_CAST")
     fun n(millis: Long, continuation: Continuation<*>): Any? =
         (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+    /**
+     * flow.first(predicate) for a state machine that hands in its own continuation: it is resumed
+     * with the first value the predicate accepts, and COROUTINE_SUSPENDED is returned meanwhile.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(flow: Flow<Any?>, predicate: (Any?) -> Boolean, continuation: Continuation<*>): Any? =
+        (suspend { flow.first { predicate(it) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
