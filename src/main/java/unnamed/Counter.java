@@ -72,6 +72,11 @@ public final class Counter implements MutableIntState, State, rr3 {
         setIntValue(newValue);
     }
 
+    /** The write that pairs with getValue, so Kotlin callers can assign value (a number). */
+    public final void setValue(Object newValue) {
+        setIntValue(((Number) newValue).intValue());
+    }
+
     public final void setCount(int newValue) {
         setIntValue(newValue);
     }

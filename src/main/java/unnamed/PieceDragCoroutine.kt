@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 /**
  * Handles one press on the piece board. Dragging moves the touched piece
@@ -9,7 +10,7 @@ import kotlin.Unit
  * Accepted moves go to [gridSink], refused ones play feedback instead.
  */
 class PieceDragCoroutine(
-    private val feedback: FeedbackPlayer?,
+    private val feedback: SoundPlayer?,
     private val isLocked: MutableValue<Boolean>,
     private val piecesState: MutableValue<List<PieceState>>,
     private val activeDrag: MutableValue<DragState?>,
@@ -76,13 +77,13 @@ class PieceDragCoroutine(
             // A drop back on the starting cells changes nothing and plays no feedback.
             if (dropped == drag.piece) return
             if (canPlace(dropped, others)) {
-                feedback?.play(FeedbackKind.Tap)
+                feedback?.play(FeedbackType.Tap)
                 val updated = ArrayList(pieces)
                 updated[index] = dropped
                 gridSink.value(updated)
                 return
             }
-            feedback?.play(FeedbackKind.Invalid)
+            feedback?.play(FeedbackType.Invalid)
             haptics()
             // Marks the refused piece for the shake animation; reset to -1 once the animation
             // finishes.
@@ -113,13 +114,13 @@ class PieceDragCoroutine(
             )
         )
         if (canPlace(turned, others)) {
-            feedback?.play(FeedbackKind.Tap)
+            feedback?.play(FeedbackType.Tap)
             val updated = ArrayList(pieces)
             updated[index] = turned
             gridSink.value(updated)
             return
         }
-        feedback?.play(FeedbackKind.Invalid)
+        feedback?.play(FeedbackType.Invalid)
         haptics()
         hostRef.value = index
         scope.launch {
