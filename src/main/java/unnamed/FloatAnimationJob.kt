@@ -61,7 +61,7 @@ class FloatAnimationJob private constructor(
             )
             // The duration is the threshold truncated to an Int, for example 250.7 gives 250.
             val spec = ah2.K(threshold.toInt(), 2, i91.d)
-            nl.L(animatable, threshold, spec)
+            ob.a(animatable, threshold, spec, null, 4)
         }
         return Unit
     }
