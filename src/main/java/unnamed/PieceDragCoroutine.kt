@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import kotlin.Unit
 import kotlinx.coroutines.launch
+private typealias FeedbackPlayer = SoundPlayer
+private typealias FeedbackKind = FeedbackType
 
 /**
  * Handles one press on the piece board. Dragging moves the touched piece
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
  * Accepted moves go to [gridSink], refused ones play feedback instead.
  */
 class PieceDragCoroutine(
-    private val feedback: SoundPlayer?,
+    private val feedback: FeedbackPlayer?,
     private val isLocked: MutableValue<Boolean>,
     private val piecesState: MutableValue<List<PieceState>>,
     private val activeDrag: MutableValue<DragState?>,
@@ -77,13 +79,13 @@ class PieceDragCoroutine(
             // A drop back on the starting cells changes nothing and plays no feedback.
             if (dropped == drag.piece) return
             if (canPlace(dropped, others)) {
-                feedback?.play(FeedbackType.Tap)
+                feedback?.play(FeedbackKind.Tap)
                 val updated = ArrayList(pieces)
                 updated[index] = dropped
                 gridSink.value(updated)
                 return
             }
-            feedback?.play(FeedbackType.Invalid)
+            feedback?.play(FeedbackKind.Invalid)
             haptics()
             // Marks the refused piece for the shake animation; reset to -1 once the animation
             // finishes.
@@ -114,13 +116,13 @@ class PieceDragCoroutine(
             )
         )
         if (canPlace(turned, others)) {
-            feedback?.play(FeedbackType.Tap)
+            feedback?.play(FeedbackKind.Tap)
             val updated = ArrayList(pieces)
             updated[index] = turned
             gridSink.value(updated)
             return
         }
-        feedback?.play(FeedbackType.Invalid)
+        feedback?.play(FeedbackKind.Invalid)
         haptics()
         hostRef.value = index
         scope.launch {
