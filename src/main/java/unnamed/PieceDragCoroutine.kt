@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.Unit
+import kotlinx.coroutines.launch
 private typealias FeedbackPlayer = SoundPlayer
 private typealias FeedbackKind = FeedbackType
 
