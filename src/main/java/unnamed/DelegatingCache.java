@@ -23,7 +23,7 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
     }
 
     @Override
-    public CanvasState createHandler(String key, Callback2 callback) {
+    public RegistryEntry createHandler(String key, Callback2 callback) {
         return this.delegate.createHandler(key, callback);
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
  * Store addressed by string keys, with map view and handler creation.
  */
 public interface StringKeyedStore {
-   CanvasState createHandler(String key, Callback2 callback);
+   RegistryEntry createHandler(String key, Callback2 callback);
 
    boolean hasKey(Object key);
 
