@@ -92,7 +92,7 @@ public final class GoBoardScreen implements ap1 {
         // Skips all work when the composer reports nothing changed; otherwise the body is rebuilt
         // and the else branch calls V instead.
         if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-            float density = ((iz0) composer.k(tl0.h)).b();
+            float density = ((iz0) composer.k(CompositionLocals.localDensity)).b();
             float maxWidth = on0.h(constraints);
             float maxHeight = on0.g(constraints);
             qr3 shapeSpec = this.shapeSpec;
@@ -249,7 +249,7 @@ public final class GoBoardScreen implements ap1 {
                     composer.k0(resultOffset);
                 }
                 Modifier resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.c - density * 12.0f) / density);
-                n43 resultPolicy = vx.c(eb2.k, false);
+                LinearLayoutPolicy resultPolicy = Boxes.policy(eb2.k, false);
                 int hashCode = Long.hashCode(composer.T);
                 wu3 resultLocals = composer.m();
                 Modifier resultMaterialized = fp.H(composer, resultModifier);
@@ -266,7 +266,7 @@ public final class GoBoardScreen implements ap1 {
                 rl5.n(setLocals, composer, resultLocals);
                 MiscUtil.p(hashCode, composer, setKeyHash, composer);
                 rl5.n(setModifier, composer, resultMaterialized);
-                zk.b(tl0.n.a(direction), rl.Z(-1729017033, new MoveLabelsLambda(boardState, labelsByIndex), composer), composer, 56);
+                LocalProviders.provide(CompositionLocals.layoutDirection.provides(direction), rl.Z(-1729017033, new MoveLabelsLambda(boardState, labelsByIndex), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -302,13 +302,13 @@ public final class GoBoardScreen implements ap1 {
             rl5.n(setLocals, composer, sideLocals);
             MiscUtil.p(hashCode2, composer, setKeyHash, composer);
             rl5.n(setModifier, composer, sideMaterialized);
-            f91 propertyKey = tl0.n;
-            v64 providedDirection = propertyKey.a(direction);
+            StateFactory propertyKey = CompositionLocals.layoutDirection;
+            ProvidedValue providedDirection = propertyKey.provides(direction);
             wq0 scope = this.stoneShape;
             boolean lastMoveShown = this.showLastMove;
             vd3 hoverState = this.hoverState;
             vd3 focusState = this.focusState;
-            zk.b(providedDirection, rl.Z(-262610182, new ControlsRowLambda(this.boardSize, shapeSpec, theme, boardLayout, boardState, sizeState, scope, lastMoveShown, coordinatesShown, hintsShown, cursor, sounds, onCellClick, readOnly, hoverState, focusState), composer), composer, 56);
+            LocalProviders.provide(providedDirection, rl.Z(-262610182, new ControlsRowLambda(this.boardSize, shapeSpec, theme, boardLayout, boardState, sizeState, scope, lastMoveShown, coordinatesShown, hintsShown, cursor, sounds, onCellClick, readOnly, hoverState, focusState), composer), composer, 56);
             composer.q(true);
             int lastMoveIdx = boardState.lastActor;
             String statusText;
@@ -351,7 +351,7 @@ public final class GoBoardScreen implements ap1 {
                 composer.k0(statusOffset);
             }
             Modifier statusModifier = o25.l(ah2.o(modifierBase, (vo1) statusOffset), maxWidth / density);
-            n43 statusPolicy = vx.c(eb2.i, false);
+            LinearLayoutPolicy statusPolicy = Boxes.policy(eb2.i, false);
             int hashCode3 = Long.hashCode(composer.T);
             wu3 statusLocals = composer.m();
             Modifier statusMaterialized = fp.H(composer, statusModifier);
@@ -365,10 +365,10 @@ public final class GoBoardScreen implements ap1 {
             rl5.n(setLocals, composer, statusLocals);
             MiscUtil.p(hashCode3, composer, setKeyHash, composer);
             rl5.n(setModifier, composer, statusMaterialized);
-            zk.b(propertyKey.a(direction), rl.Z(1839677980, new StatusTextLambda(statusText, boardState, lastMoveIdx, (byte) 5), composer), composer, 56);
+            LocalProviders.provide(propertyKey.provides(direction), rl.Z(1839677980, new StatusTextLambda(statusText, boardState, lastMoveIdx, (byte) 5), composer), composer, 56);
             composer.q(true);
             FillElement modifier = o25.c;
-            n43 overlayPolicy = vx.c(eb2.l, false);
+            LinearLayoutPolicy overlayPolicy = Boxes.policy(eb2.l, false);
             int hashCode4 = Long.hashCode(composer.T);
             wu3 overlayLocals = composer.m();
             Modifier overlayMaterialized = fp.H(composer, modifier);
@@ -382,7 +382,7 @@ public final class GoBoardScreen implements ap1 {
             rl5.n(setLocals, composer, overlayLocals);
             MiscUtil.p(hashCode4, composer, setKeyHash, composer);
             rl5.n(setModifier, composer, overlayMaterialized);
-            zk.b(propertyKey.a(direction), rl.Z(-1499206125, new TapOverlayLambda(onTap, (byte) 1), composer), composer, 56);
+            LocalProviders.provide(propertyKey.provides(direction), rl.Z(-1499206125, new TapOverlayLambda(onTap, (byte) 1), composer), composer, 56);
             composer.q(true);
         } else {
             composer.V();
