@@ -473,7 +473,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 label = item.b;
             }
             Modifier outerModifier = o25.i(modifier, 0.0F);
-            n43 outerPolicy = vx.c(alignment, false);
+            LinearLayoutPolicy outerPolicy = Boxes.policy(alignment, false);
             int outerHash = Long.hashCode(composer.T);
             wu3 outerLocals = composer.m();
             Modifier outerNodeModifier = fp.H(composer, outerModifier);
@@ -518,7 +518,7 @@ public abstract class FontTypefaceSupport implements b06 {
             rl5.n(setLocals, composer, rowLocals);
             n34.p(rowHash, composer, setCompositeHash, composer);
             rl5.n(setModifier, composer, rowNodeModifier);
-            n43 iconPolicy = vx.c(centerAlignment, false);
+            LinearLayoutPolicy iconPolicy = Boxes.policy(centerAlignment, false);
             int iconHash = Long.hashCode(composer.T);
             wu3 iconLocals = composer.m();
             Modifier base = EmptyModifier.INSTANCE;

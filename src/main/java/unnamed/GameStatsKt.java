@@ -242,7 +242,7 @@ public abstract class GameStatsKt {
             Modifier base = EmptyModifier.INSTANCE;
             Modifier size = o25.l(base, 40.0F);
             br center = eb2.l;
-            n43 boxPolicy = vx.c(center, false);
+            LinearLayoutPolicy boxPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
             Modifier boxModifier = fp.H(composer, size);
@@ -271,7 +271,7 @@ public abstract class GameStatsKt {
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
                 Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, TextDefaults.M);
-                n43 circlePolicy = vx.c(center, false);
+                LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
                 Modifier circleModifier = fp.H(composer, circle);
@@ -562,7 +562,7 @@ public abstract class GameStatsKt {
                     composer.k0(semantics);
                 }
                 Modifier tabModifier = tq4.a(clickable, false, (vo1) semantics);
-                n43 boxPolicy = vx.c(eb2.l, false);
+                LinearLayoutPolicy boxPolicy = Boxes.policy(eb2.l, false);
                 int boxHash = Long.hashCode(composer.T);
                 wu3 boxLocals = composer.m();
                 Modifier boxModifier = fp.H(composer, tabModifier);

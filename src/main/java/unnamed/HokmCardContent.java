@@ -63,7 +63,7 @@ public final class HokmCardContent implements ap1 {
             Modifier base = EmptyModifier.INSTANCE;
             Modifier fillWidth = o25.d(base, 1.0F);
             br boxAlignment = eb2.h;
-            n43 outerPolicy = vx.c(boxAlignment, false);
+            LinearLayoutPolicy outerPolicy = Boxes.policy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.T);
             wu3 outerLocals = composer.m();
             Modifier outerModifier = fp.H(composer, fillWidth);
@@ -170,7 +170,7 @@ public final class HokmCardContent implements ap1 {
             }
             Modifier avatarBoxModifier = tq4.a(avatarClickable, false, (vo1) avatarSemantics);
 
-            n43 avatarPolicy = vx.c(boxAlignment, false);
+            LinearLayoutPolicy avatarPolicy = Boxes.policy(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             wu3 avatarLocals = composer.m();
             Modifier avatarMaterialized = fp.H(composer, avatarBoxModifier);
@@ -203,7 +203,7 @@ public final class HokmCardContent implements ap1 {
             // circle either way.
             Modifier paddedAvatar = ut5.T0(withBackground, frameKey.length() != 0 ? 1.0F : ringPadding);
 
-            n43 innerPolicy = vx.c(boxAlignment, false);
+            LinearLayoutPolicy innerPolicy = Boxes.policy(boxAlignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
             wu3 innerLocals = composer.m();
             Modifier innerMaterialized = fp.H(composer, paddedAvatar);
@@ -229,7 +229,7 @@ public final class HokmCardContent implements ap1 {
             // between the card background and the badge border color.
             Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
 
-            n43 cornerPolicy = vx.c(eb2.l, false);
+            LinearLayoutPolicy cornerPolicy = Boxes.policy(eb2.l, false);
             int cornerKeyHash = Long.hashCode(composer.T);
             wu3 cornerLocals = composer.m();
             Modifier cornerMaterialized = fp.H(composer, cornerBadge);
@@ -331,7 +331,7 @@ public final class HokmCardContent implements ap1 {
                     composer.k0(actionSemantics);
                 }
                 Modifier actionModifier = tq4.a(actionClickable, false, (vo1) actionSemantics);
-                n43 actionPolicy = vx.c(boxAlignment, false);
+                LinearLayoutPolicy actionPolicy = Boxes.policy(boxAlignment, false);
                 int actionKeyHash = Long.hashCode(composer.T);
                 wu3 actionLocals = composer.m();
                 Modifier actionMaterialized = fp.H(composer, actionModifier);

@@ -138,7 +138,7 @@ public final class ListPageContent implements ap1 {
             boolean isExpanded = this.isExpanded;
             rr3 pagerState = this.pagerState;
             // Dice row is always laid out left to right
-            zk.b(tl0.n.a(LayoutDirection.Ltr),
+            LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     rl.Z(-1011824823,
                             new DiceRowContent(this.pageScope, hasResults, isExpanded, query, this.isCompact, this.surfaceColors, callbacks, this.itemBuilder, height, itemSize, pagerState), composer),
                     composer, 56);
@@ -223,7 +223,7 @@ public final class ListPageContent implements ap1 {
             // Content colour is applied only once results exist; otherwise 0 is passed.
             GameControls.statusText(384, 0, hasResults ? ((y33) this.contentColors.getValue()).e : 0L, composer, statusModifier, status, hasResults);
             Modifier barModifier = ut5.U0(o25.e(o25.d(base, 1.0F), 78.0F), 16.0F, 4.0F);
-            n43 boxPolicy = vx.c(eb2.l, false);
+            LinearLayoutPolicy boxPolicy = Boxes.policy(eb2.l, false);
             int boxKeyHash = Long.hashCode(composer.T);
             wu3 boxLocals = composer.m();
             Modifier boxModifier = fp.H(composer, barModifier);

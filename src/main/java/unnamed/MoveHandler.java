@@ -68,7 +68,7 @@ public final class MoveHandler implements ap1 {
                     // emitted or the group can be skipped.
                     if (composer.S((changed & 1), ((changed & 19) != 18))) {
                         Rules.provide(
-                                tl0.n.a(LayoutDirection.Ltr),
+                                CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                                 BaseAction.Z(287916250, new LambdaDispatcher2(game, scope, (byte) 20), composer),
                                 composer,
                                 56);
