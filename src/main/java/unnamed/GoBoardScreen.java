@@ -152,7 +152,7 @@ public final class GoBoardScreen implements ap1 {
                 pointerHandler = new BoardPointerHandler(strokeState, boardStateHolder, metricsState, tapState, pressedState, (byte) 1);
                 composer.k0(pointerHandler);
             }
-            Modifier pointerModifier = uj5.a(tapPointerInputModifier, ew5.a, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = PointerInputs.pointerInput(tapPointerInputModifier, ew5.a, (PointerInputEventHandler) pointerHandler);
             // Every input the drawer captures is part of this change check; leaving one out would
             // keep drawing with a stale value.
             boolean drawChanged = composer.g(boardLayout) | composer.g(imageResult) | composer.d(density) | composer.e(this.boardSize) | composer.g(theme);

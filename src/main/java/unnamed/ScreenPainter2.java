@@ -37,8 +37,8 @@ public final class ScreenPainter2 implements vo1 {
             case 5:
                 wu3 map = (wu3) obj;
                 map.getClass();
-                nl.M(map, q6.a);
-                return ((Context) nl.M(map, q6.b)).getResources();
+                CompositionLocals.read(map, Locals.primaryLocal);
+                return ((Context) CompositionLocals.read(map, Locals.secondaryLocal)).getResources();
             case 6:
                 return CoroutineSupport.matches((Request) obj);
             case 7:
@@ -74,16 +74,16 @@ public final class ScreenPainter2 implements vo1 {
                 config.c = 20000;
                 return ew5.a;
             case 15:
-                yb2 timeouts = (yb2) obj;
+                Timeouts timeouts = (Timeouts) obj;
                 timeouts.getClass();
                 Long shortTimeout = 8000L;
-                yb2.a(shortTimeout);
-                timeouts.b = shortTimeout;
+                TimeoutValues.check(shortTimeout);
+                timeouts.connectTimeout = shortTimeout;
                 Long longTimeout = 15000L;
-                yb2.a(longTimeout);
-                timeouts.a = longTimeout;
-                yb2.a(longTimeout);
-                timeouts.c = longTimeout;
+                TimeoutValues.check(longTimeout);
+                timeouts.requestTimeout = longTimeout;
+                TimeoutValues.check(longTimeout);
+                timeouts.socketTimeout = longTimeout;
                 return ew5.a;
             case 16:
                 CharSequence charSequence = (CharSequence) obj;
