@@ -123,7 +123,7 @@ public abstract class ComposeUtils4 {
       float totalWeight = 0.0F;
 
       for (int index = startIndex; index < endIndex; index++) {
-         i43 measurable = (i43) measurables.get(index);
+         Measurable measurable = (Measurable) measurables.get(index);
          float weight = ComposeUtils4_androidKt.G(ComposeUtils4_androidKt.B(measurable));
          if (weight > 0.0F) {
             totalWeight += weight;
@@ -143,7 +143,7 @@ public abstract class ComposeUtils4 {
                   maxMainSize = remaining < 0 ? 0 : remaining;
                }
 
-               placeable = measurable.e(measurePolicy.d(0, maxMainSize, crossAxisMax, false));
+               placeable = (DrawItem) measurable.measure(measurePolicy.d(0, maxMainSize, crossAxisMax, false));
             }
 
             int mainSize = measurePolicy.h(placeable);
@@ -184,15 +184,15 @@ public abstract class ComposeUtils4 {
          // Subtracts each child's rounded share, leaving the pixels that rounding gained or lost.
          // Children without weight add 0 here.
          for (int index = startIndex; index < endIndex; index++) {
-            remainingToTransfer -= (long) Math.round(ComposeUtils4_androidKt.G(ComposeUtils4_androidKt.B((i43) measurables.get(index))) * weightUnitSpace);
+            remainingToTransfer -= (long) Math.round(ComposeUtils4_androidKt.G(ComposeUtils4_androidKt.B((Measurable) measurables.get(index))) * weightUnitSpace);
          }
 
          int weightedChildrenSize = 0;
 
          for (int index = startIndex; index < endIndex; index++) {
             if (placeables[index] == null) {
-               i43 measurable = (i43) measurables.get(index);
-               si4 parentData = ComposeUtils4_androidKt.B(measurable);
+               Measurable measurable = (Measurable) measurables.get(index);
+               RowColumnParentData parentData = ComposeUtils4_androidKt.B(measurable);
                float weight = ComposeUtils4_androidKt.G(parentData);
                if (!(weight > 0.0F)) {
                   Preconditions.throwIllegalState("All weights <= 0 should have placeables");
@@ -207,8 +207,8 @@ public abstract class ComposeUtils4 {
                int maxSize = Math.max(0, childMainAxisSize);
                // A child with fill on, which is the default when it has no parent data, gets a min
                // equal to its max, so it fills its share. Without fill its min is 0.
-               DrawItem placeable = measurable.e(measurePolicy.d(
-                  (parentData != null ? parentData.b : true) && maxSize != Integer.MAX_VALUE ? maxSize : 0, maxSize, crossAxisMax, true));
+               DrawItem placeable = (DrawItem) measurable.measure(measurePolicy.d(
+                  (parentData != null ? parentData.fill : true) && maxSize != Integer.MAX_VALUE ? maxSize : 0, maxSize, crossAxisMax, true));
                int mainSize = measurePolicy.h(placeable);
                int crossSize = measurePolicy.e(placeable);
                mainAxisSizes[index - startIndex] = mainSize;
