@@ -27,10 +27,10 @@ public final class DrawOperation implements Lambda1 {
         // Boolean.
         switch (b) {
             case 0: {
-                DrawContext dc = (DrawContext) obj;
+                hw3 dc = (hw3) obj;
                 int size = list.size();
                 while (i < size) {
-                    DrawContext.drawItem(dc, (DrawItem) list.get(i), 0, 0);
+                    hw3.j(dc, (DrawItem) list.get(i), 0, 0);
                     i += 1;
                 }
                 return unit;
@@ -40,7 +40,7 @@ public final class DrawOperation implements Lambda1 {
                 // list.get.
                 return ((KeyedItem) list.get((Integer) obj)).getKey();
             case 2: {
-                DrawContext dc2 = (DrawContext) obj;
+                hw3 dc2 = (hw3) obj;
                 int size = list.size();
                 while (i < size) {
                     LineLayout lineLayout = (LineLayout) list.get(i);
@@ -65,9 +65,9 @@ public final class DrawOperation implements Lambda1 {
                         long offset = OffsetMath.plus(pos, lineLayout.seed);
 
                         if (isReversed) {
-                            DrawContext.drawItemReversed(dc2, drawItem, offset);
+                            hw3.h(dc2, drawItem, (int) (offset >> 32), (int) offset);
                         } else {
-                            DrawContext.drawItemAt(dc2, drawItem, offset);
+                            hw3.j(dc2, drawItem, (int) (offset >> 32), (int) offset);
                         }
                     }
                     i++;
@@ -75,7 +75,7 @@ public final class DrawOperation implements Lambda1 {
                 return unit;
             }
             case 3: {
-                DrawContext dc3 = (DrawContext) obj;
+                hw3 dc3 = (hw3) obj;
                 dc3.getClass();
                 int size = list.size();
                 while (i < size) {
@@ -88,15 +88,15 @@ public final class DrawOperation implements Lambda1 {
                     int x = MathUtils.roundToInt(bounds.x);
                     int y = MathUtils.roundToInt(bounds.y);
 
-                    dc3.drawAtPosition(drawItem2, x, y, 0.0f);
+                    dc3.g(drawItem2, x, y, 0.0f);
                 }
                 return unit;
             }
             case 4: {
-                DrawContext dc4 = (DrawContext) obj;
+                hw3 dc4 = (hw3) obj;
                 int size = list.size();
                 while (i < size) {
-                    DrawContext.drawItemBorder(dc4, (DrawItem) list.get(i), 0, 0);
+                    hw3.h(dc4, (DrawItem) list.get(i), 0, 0);
                     i += 1;
                 }
                 return unit;
@@ -215,10 +215,10 @@ public final class DrawOperation implements Lambda1 {
                 return Boolean.valueOf(in);
             }
             default: {
-                DrawContext dc = (DrawContext) obj;
+                hw3 dc = (hw3) obj;
                 int size = list.size();
                 while (i < size) {
-                    DrawContext.drawItemOverlay(dc, (DrawItem) list.get(i), 0, 0);
+                    hw3.l(dc, (DrawItem) list.get(i), 0, 0);
                     i += 1;
                 }
                 return unit;
