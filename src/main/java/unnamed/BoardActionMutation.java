@@ -21,13 +21,13 @@ public final class BoardActionMutation implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                DrawContext.drawDefault((DrawContext) obj, this.board, this.row, this.column);
+                hw3.j((hw3) obj, this.board, this.row, this.column);
                 return Unit.INSTANCE;
             case 1:
-                DrawContext.drawDefault((DrawContext) obj, this.board, this.row, this.column);
+                hw3.j((hw3) obj, this.board, this.row, this.column);
                 return Unit.INSTANCE;
             default:
-                ((DrawContext) obj).draw(this.board, this.row, this.column, 0.0f);
+                ((hw3) obj).g(this.board, this.row, this.column, 0.0f);
                 return Unit.INSTANCE;
         }
     }
