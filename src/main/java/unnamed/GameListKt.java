@@ -142,7 +142,7 @@ public abstract class GameListKt {
             vd3 selectedRoomState = (vd3) iq2.M(roomInputs, (ko1) roomInit, changedInstance, 48);
             Object roomsValue = changedInstance.P();
             if (roomsValue == empty) {
-                roomsValue = mp2.E(ib1.f);
+                roomsValue = mp2.E(EmptyMapHolder.f);
                 changedInstance.k0(roomsValue);
             }
             vd3 roomsState = (vd3) roomsValue;
@@ -372,7 +372,7 @@ public abstract class GameListKt {
             TextDefaults.j(queryText, available, count, (zo1) effectValue, changedInstance);
             // The grid has three columns, and the bottom padding is sized the same way as in the
             // game grid.
-            tz1 columns = new tz1(3);
+            GridColumns columns = new GridColumns(3);
             FillElement fillSize = o25.c;
             float bottom = modifier.c() + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
@@ -412,7 +412,7 @@ public abstract class GameListKt {
                 ur3 colorsLazy = AppColors.colorsLazy;
                 textColor = AppColors.getColorScheme().paletteK;
             }
-            sq3 fontFamilies = fr3.a;
+            FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
@@ -540,7 +540,7 @@ public abstract class GameListKt {
                 fontSize = 13;
             }
             long color = AppColors.primaryColor;
-            sq3 fontFamilies = fr3.a;
+            FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.m;
             long fontSizeSp = tl5.m(fontSize);
