@@ -414,7 +414,7 @@ public abstract class BridgeTableKt {
                     String name = (String) namesBySeat.get(seat);
                     seatName = name == null ? "" : name;
                 }
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                ValueFlagElement weight = new ValueFlagElement(1.0F, true);
                 ColumnMeasurePolicy seatPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
                 int seatKeyHash = Long.hashCode(composer.T);
                 LocalsMap seatLocals = composer.m();
