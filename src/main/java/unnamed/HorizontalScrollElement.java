@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Modifier.horizontalScroll: see HorizontalScrollNode (the node keeps its offset across updates). */
+/** Modifier.horizontalScroll: see ScrollNode (the node keeps its offset across updates). */
 public final class HorizontalScrollElement extends ModifierNodeElement {
     public static final HorizontalScrollElement INSTANCE = new HorizontalScrollElement();
 
     @Override
     public Node create() {
-        return new HorizontalScrollNode();
+        return new ScrollNode(false);
     }
 
     @Override

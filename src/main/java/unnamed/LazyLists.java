@@ -4,7 +4,7 @@ package unnamed;
  * LazyColumn: a vertically scrolling column of the items its content function adds (see
  * LazyListScope). Every item is composed, each in a group keyed by its key (or its index), so an
  * item keeps its state when items move; the column is clipped to its bounds and scrolls by drag
- * (VerticalScrollNode), with the content padding inside the scrolled area. Arguments as the
+ * (ScrollNode), with the content padding inside the scrolled area. Arguments as the
  * callers pass them: modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
  * flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults (state, fling and
  * overscroll are not used: the list keeps its own scroll offset).
@@ -23,36 +23,14 @@ public final class LazyLists {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
             Composer composer, int changed, int defaults) {
-        LazyListIntervals items = new LazyListIntervals();
-        FunctionCalls.invoke1(content, items);
-        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
-                .then(VerticalScrollElement.INSTANCE);
-        if (contentPadding instanceof Insets) {
-            viewport = viewport.then(((Insets) contentPadding).toModifier());
-        }
         Object arrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
         Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.column(arrangement, alignment));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
-        int count = items.itemCount;
-        for (int k = 0; k < count; k++) {
-            int index = reverseLayout ? count - 1 - k : k;
-            Object key = items.keyAt(index);
-            composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
-            items.compose(index, ITEM_SCOPE, composer);
-            composer.endGroup(false);
-        }
-        composer.end(true);
+        lazyList(modifier, VerticalScrollElement.INSTANCE, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
+                reverseLayout, content, composer);
     }
 
     /**
-     * LazyRow: the horizontal twin of lazyColumn, scrolling sideways (HorizontalScrollNode), its
+     * LazyRow: the horizontal twin of lazyColumn, scrolling sideways (ScrollNode), its
      * arguments in the same order: modifier, state, contentPadding, horizontalArrangement,
      * verticalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed,
      * defaults (state, fling and overscroll are not used: the row keeps its own scroll offset).
@@ -60,22 +38,29 @@ public final class LazyLists {
     public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
             Composer composer, int changed, int defaults) {
+        Object arrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
+        Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
+        lazyList(modifier, HorizontalScrollElement.INSTANCE, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),
+                reverseLayout, content, composer);
+    }
+
+    /** The items in a clipped viewport that scrolls by the given element, laid out by the policy. */
+    private static void lazyList(Modifier modifier, Modifier scroll, Object contentPadding, Object policy,
+            boolean reverseLayout, Object content, Composer composer) {
         LazyListIntervals items = new LazyListIntervals();
         FunctionCalls.invoke1(content, items);
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
-                .then(HorizontalScrollElement.INSTANCE);
+                .then(scroll);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
         }
-        Object arrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
-        Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(arrangement, alignment));
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
         int count = items.itemCount;
         for (int k = 0; k < count; k++) {

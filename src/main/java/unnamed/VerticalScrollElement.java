@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Modifier.verticalScroll: see VerticalScrollNode (the node keeps its offset across updates). */
+/** Modifier.verticalScroll: see ScrollNode (the node keeps its offset across updates). */
 public final class VerticalScrollElement extends ModifierNodeElement {
     public static final VerticalScrollElement INSTANCE = new VerticalScrollElement();
 
     @Override
     public Node create() {
-        return new VerticalScrollNode();
+        return new ScrollNode(true);
     }
 
     @Override

@@ -1,37 +1,45 @@
 package unnamed;
 
 /**
- * Lets what it wraps be wider than the space given, and shows the part at the scroll offset: a
- * drag left or right past the touch slop moves the content with the pointer, within 0 and the
- * width that does not fit (the horizontal twin of VerticalScrollNode).
+ * Lets what it wraps be taller (vertical) or wider than the space given, and shows the part at the
+ * scroll offset: a drag along the axis past the touch slop moves the content with the pointer,
+ * within 0 and the length that does not fit.
  */
-public final class HorizontalScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode {
+public final class ScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode {
     /** How far (dp) a pointer moves before the drag scrolls instead of reaching the content. */
     private static final float TOUCH_SLOP_DP = 8f;
 
+    public final boolean vertical;
     public int offset;
     public int maxOffset;
     private long dragId = -1;
-    private float lastX;
+    private float last;
     private float dragged;
     private boolean scrolling;
 
+    public ScrollNode(boolean vertical) {
+        this.vertical = vertical;
+    }
+
     @Override
     public MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
-        long childConstraints = Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        long childConstraints = this.vertical
+                ? Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY)
+                : Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         PlacedChild placed = child.measure(childConstraints);
         int width = Constraints.constrainWidth(constraints, placed.width);
         int height = Constraints.constrainHeight(constraints, placed.height);
-        this.maxOffset = Math.max(0, placed.width - width);
+        this.maxOffset = Math.max(0, this.vertical ? placed.height - height : placed.width - width);
         this.offset = Math.max(0, Math.min(this.offset, this.maxOffset));
-        int x = -this.offset;
+        int x = this.vertical ? 0 : -this.offset;
+        int y = this.vertical ? -this.offset : 0;
         return context.layout(width, height, EmptyMapHolder.f, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-            placed.place(x, 0);
+            placed.place(x, y);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    /** Scrolls by delta px (positive shows what is further right); returns the part used. */
+    /** Scrolls by delta px (positive shows what is further down or right); returns the part used. */
     public int scrollBy(int delta) {
         int target = Math.max(0, Math.min(this.offset + delta, this.maxOffset));
         int used = target - this.offset;
@@ -53,7 +61,7 @@ public final class HorizontalScrollNode extends Node implements MeasuringNode, P
             PointerChange change = (PointerChange) o;
             if (change.changedToDown()) {
                 this.dragId = change.id;
-                this.lastX = change.getX();
+                this.last = along(change);
                 this.dragged = 0f;
                 this.scrolling = false;
             } else if (change.id == this.dragId) {
@@ -65,22 +73,26 @@ public final class HorizontalScrollNode extends Node implements MeasuringNode, P
                     this.scrolling = false;
                     continue;
                 }
-                float dx = change.getX() - this.lastX;
-                this.lastX = change.getX();
+                float dy = along(change) - this.last;
+                this.last = along(change);
                 if (!this.scrolling) {
-                    this.dragged += dx;
+                    this.dragged += dy;
                     float density = this.layoutNode != null ? this.layoutNode.density : 1f;
                     if (Math.abs(this.dragged) < TOUCH_SLOP_DP * density || change.isConsumed()) {
                         continue;
                     }
                     this.scrolling = true;
-                    dx = this.dragged;
+                    dy = this.dragged;
                 }
-                // Dragging right shows what is to the left: the offset goes down.
-                scrollBy(Math.round(-dx));
+                // Dragging down (or right) shows what is above (or left): the offset goes down.
+                scrollBy(Math.round(-dy));
                 change.consume();
             }
         }
+    }
+
+    private float along(PointerChange change) {
+        return this.vertical ? change.getY() : change.getX();
     }
 
     @Override
