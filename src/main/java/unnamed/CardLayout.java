@@ -4,7 +4,7 @@ package unnamed;
  * Where a card lies on the table: a Pose (centre, rotation, scale, depth) under the name the card
  * screens use; yaw is its rotation and zIndex its depth.
  */
-public final class CardLayout extends Pose {
+public final class CardLayout extends CardPlacement {
     public final float yaw;
     public final float zIndex;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where a card is placed on the table: a Pose under the name the table screen uses.
  */
-public final class CardPlacement extends Pose {
+public class CardPlacement extends Pose {
 
     public CardPlacement(float x, float y, float rotation, float scale, float z) {
         super(x, y, rotation, scale, z);

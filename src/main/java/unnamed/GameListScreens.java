@@ -221,7 +221,7 @@ public abstract class GameListScreens {
             }
 
             GameCard featuredGame = (GameCard) featured;
-            Padding columns = new Padding(2);
+            GridColumns columns = new GridColumns(2);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ThemeHolder theme = AppColors.state;
             Modifier gridModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background,
@@ -249,7 +249,7 @@ public abstract class GameListScreens {
             }
 
             // Two fixed columns with 14 of spacing between rows and between items.
-            CoroutineSupport.lazyGrid(columns, gridModifier, null, padding1,
+            ListUtils.lazyGrid(columns, gridModifier, null, padding1,
                     itemArrangement, verticalArrangement, null,
                     false, null, (ValueFunction) content, $composer,
                     1769472, 916);

@@ -78,7 +78,7 @@ public final class TableScreen implements Function3 {
             float cardWidthDp = boxScope.getMaxWidth() / 6.4F;
             float clampedCardWidth = ((DpValue) MathUtil.minOf(new DpValue(cardWidthDp), new DpValue(86.0F))).value;
             float cardWidthPx = density.dpToPx(clampedCardWidth);
-            TableGeometry geometry = new TableGeometry(widthPx, heightPx, cardWidthPx, density.getDensity());
+            HeartsLayout geometry = new HeartsLayout(widthPx, heightPx, cardWidthPx, density.getDensity());
             float marginPx = density.dpToPx(12.0F);
             // A negative amount passed to inflate shrinks the table bounds by 15 dp on every side,
             // giving the inner area that the labels and overlays are placed against.
@@ -215,7 +215,7 @@ public final class TableScreen implements Function3 {
             Set playable = CollectionUtils2.toSet(state.playableCards);
             // Own-hand slots are fanned across the width minus a 12 dp margin on each side, spaced
             // one card width apart with a spread value of 14 and 0.72 of the card width.
-            List handSlots = ComposeKeys.fanSlots(sortedHand.size(), geometry.handAnchorX, geometry.handAnchorY,
+            List handSlots = ComposeKeys.fanSlots(sortedHand.size(), geometry.centerX, geometry.handY,
                     widthPx - 2.0F * marginPx, cardWidthPx, 14.0F, cardWidthPx * 0.72F);
             composer.startReplaceableGroup(-1583844081);
             Iterator sortedHandIterator = sortedHand.iterator();
@@ -263,11 +263,11 @@ public final class TableScreen implements Function3 {
                 // The click handler is rebuilt only when an input it captures changes, so the same
                 // instance is kept while the card and its settings stay the same.
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new CardClickHandler(showSelection, playable, card, counts, key, onCardClick);
+                    clickHandler = new CardClickLambda(false, card, showSelection, playable, counts, key, onCardClick, null);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Action onClick = (Action) clickHandler;
-                cards.add(new AnimatedCard(key, card, placement, false, deckSlot, delayMs, dimmed, null, description,
+                NoArgFunction onClick = (NoArgFunction) clickHandler;
+                cards.add(new CardItem(key, card, placement, false, deckSlot, delayMs, dimmed, null, description,
                         onClick, null, count, 1160));
                 handIndex = nextHandIndex;
             }
@@ -280,7 +280,7 @@ public final class TableScreen implements Function3 {
                 } else {
                     countObject = zero;
                 }
-                Iterator slotIterator = geometry.seatCardSlots(step, ((Number) countObject).intValue()).iterator();
+                Iterator slotIterator = geometry.backRow(step, ((Number) countObject).intValue()).iterator();
                 int slotIndex = 0;
                 while (slotIterator.hasNext()) {
                     Object next = slotIterator.next();
@@ -294,7 +294,7 @@ public final class TableScreen implements Function3 {
                     // The key is built from seat, slotIndex, "b" and "-". It must match the
                     // "b<seat>-<index>" form used for the delay lookup on the next line, or backs
                     // lose their deal delay.
-                    cards.add(new AnimatedCard(StringConcat.concat(seat, slotIndex, "b", "-"), null, slot, false, deckSlot,
+                    cards.add(new CardItem(StringConcat.concat(seat, slotIndex, "b", "-"), null, slot, false, deckSlot,
                             (delay = (Integer) delayMap.get("b" + seat + "-" + slotIndex)) != null ? delay.intValue() : 0,
                             false, null, null, null, null, 0, 4040));
                     slotIndex = nextSlotIndex;
@@ -336,7 +336,7 @@ public final class TableScreen implements Function3 {
                 // seat it comes from the slot one past that seat's current count, which is where
                 // the card sat before it was played.
                 CardPlacement origin = relativeSeat == 0 ? deckSlot
-                        : (CardPlacement) HanziTable.itemAt(seatCount, geometry.seatCardSlots(relativeSeat, seatCount + 1));
+                        : (CardPlacement) HanziTable.itemAt(seatCount, geometry.backRow(relativeSeat, seatCount + 1));
                 BoxedColor glow;
                 if (winning != 0) {
                     long highlightColor = TableStyles.trickHighlightColor;
@@ -345,7 +345,7 @@ public final class TableScreen implements Function3 {
                     glow = null;
                 }
                 String description = LabelFormatter.describe(playedCard, composer);
-                cards.add(new AnimatedCard(key, trickCard, target, false, origin, 0, false, glow, description, null,
+                cards.add(new CardItem(key, trickCard, target, false, origin, 0, false, glow, description, null,
                         CardAnimation.Move, 0, 2664));
                 playIndex = nextPlayIndex;
             }
@@ -452,7 +452,7 @@ public final class TableScreen implements Function3 {
                     composer.endReplaceableGroup(false);
                 } else {
                     geometry.seatAnchor(position);
-                    ValuePair badge = geometry.seatBadge(position, density.dpToPx(4.0F));
+                    ValuePair badge = geometry.badgePlacement(position, density.dpToPx(4.0F));
                     long badgeOffset = ((PackedOffset) badge.first).packedValue;
                     SeatAlignment alignment = (SeatAlignment) badge.second;
                     boolean isLocal = position == 0;

@@ -15,7 +15,7 @@ public final class j66 extends ta3 implements xo2 {
         // The placement block captures this modifier, so a later change to t is seen when the
         // child is placed.
         js5 placement = new js5(placeable, this, (byte) 8);
-        return measure.n0(width, height, ib1.f, placement);
+        return measure.n0(width, height, EmptyMapHolder.f, placement);
     }
 
     @Override
