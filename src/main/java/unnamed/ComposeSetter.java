@@ -74,7 +74,7 @@ public abstract class ComposeSetter extends Updater {
                 trackValue=new DurationProvider(ticker,horizontal);
                 composer.updateRememberedValue(trackValue);
             }
-            PositionSource trackTicker=(PositionSource)trackValue;
+            DurationSource trackTicker=(DurationSource)trackValue;
 
             // cursorRange packs two 32-bit ints; the high half is used for horizontal and the low
             // half otherwise, e.g. 0x0000000500000009 gives 5 or 9.

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ContentRenderer implements Function2 {
     public final byte hasBuilder;
-    public final PositionSource state;
+    public final PopupLayout state;
     public final MutableState scope;
 
-    public ContentRenderer(PositionSource state, MutableState scope, byte hasBuilder) {
+    public ContentRenderer(PopupLayout state, MutableState scope, byte hasBuilder) {
         this.hasBuilder = hasBuilder;
         this.state = state;
         this.scope = scope;
@@ -18,7 +18,7 @@ public final class ContentRenderer implements Function2 {
         byte variant = this.hasBuilder;
         Unit unit = Unit.INSTANCE;
         MutableState scope = this.scope;
-        PositionSource state = this.state;
+        PopupLayout state = this.state;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (variant) {
