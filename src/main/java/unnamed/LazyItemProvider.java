@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the lazy list with item counts, keys and content for each index.
  */
-public final class LazyItemProvider implements ItemProvider {
+public final class LazyItemProvider implements LazyLayoutItemProvider {
     public final ContextLike scope;
     public final ColumnBuilder items;
     public final ListStateLike listState;
