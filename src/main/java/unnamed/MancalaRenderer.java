@@ -41,7 +41,7 @@ public abstract class MancalaRenderer {
             final String rs = StringResources.string((StringKey) CommonStrings.boardDescription.getValue(), composer);
             // Input is treated as busy while a sow is animating or while the model's pits still
             // differ from the state's pits. Taps stay disabled until the drawn board catches up.
-            final boolean z = model.pendingSow.getValue() != null || !UiHelpers.areEqualNullable(model.getPits(), pits);
+            final boolean z = model.getPendingSow().getValue() != null || !UiHelpers.areEqualNullable(model.getPits(), pits);
             // Input is enabled only on the owner's turn, in an unfinished game, with no animation
             // pending.
             final boolean z2 = (boardState.over || boardState.turn != ownerId || z) ? false : true;
@@ -97,7 +97,7 @@ public abstract class MancalaRenderer {
                 rememberedValue4 = new SimpleCallback((byte) 17);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueCallback) rememberedValue4, composer, 384);
+            final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
             // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
             Modifier applyScrim = UiHelpers.applyScrim(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
