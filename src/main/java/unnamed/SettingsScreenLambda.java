@@ -274,7 +274,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             case 3: {
                 FriendEntry friendEntry = (FriendEntry) first;
                 TaskScope taskScope = (TaskScope) second;
-                ScreenModel screenModel = (ScreenModel) third;
+                Cart screenModel = (Cart) third;
                 MutableValue dialogState = (MutableValue) fourth;
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
@@ -824,7 +824,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     private final Object invokeFriendList(Object scopeArg, Object composerArg, Object changedArg) {
         ObservableValue friendsValue = (ObservableValue) this.firstCapture;
         Set excludedIds = (Set) this.secondCapture;
-        ScreenModel screenModel = (ScreenModel) this.thirdCapture;
+        Cart screenModel = (Cart) this.thirdCapture;
         MutableValue dialogState = (MutableValue) this.fourthCapture;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
