@@ -9,7 +9,7 @@ public final class ActionInvoker implements TwoArgFunction {
     public final Object target;
     public final boolean flagA;
     public final boolean flagB;
-    public final Callback2 callback;
+    public final Supplier callback;
     public final int count;
 
     public ActionInvoker(String target, boolean flagA, boolean flagB, Callback2 callback, int count) {
@@ -35,11 +35,11 @@ public final class ActionInvoker implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default -> {
-                Callback2 targetCallback = (Callback2) this.target;
+                Supplier targetCallback = (Supplier) this.target;
                 Composer composer = (Composer) value0;
                 ((Integer) value1).getClass();
                 int flags = StringResources.changedFlags(1);
-                UiHelpers2.StatsSection(this.flagA, this.count, this.callback, targetCallback, this.flagB, EmptyModifier.INSTANCE, composer, flags);
+                ButtonUnit.StatsSection(this.flagA, this.count, this.callback, targetCallback, this.flagB, EmptyModifier.INSTANCE, composer, flags);
                 return Unit.INSTANCE;
             }
         }
@@ -49,7 +49,7 @@ public final class ActionInvoker implements TwoArgFunction {
      * The last parameter is ignored and count is reused as stats data, so kind 1 always passes
      * changed flags of 1.
      */
-    public ActionInvoker(boolean flagA, int count, Callback2 callback, Callback2 target, boolean flagB, int i) {
+    public ActionInvoker(boolean flagA, int count, Supplier callback, Supplier target, boolean flagB, int i) {
         this.kind = (byte) 1;
         this.flagA = flagA;
         this.count = count;

@@ -4165,7 +4165,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ScrollState3 interactionSource = (ScrollState3) (remembered == empty
                     ? MiscUtil.rememberNew(composer) : remembered);
             // Shrinks the card slightly while it is pressed
-            AnimatedState scale = Animations.animateFloat(
+            Animations.AnimatedFloatValue scale = Animations.animateFloat(
                     ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     LayoutFunctions.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha

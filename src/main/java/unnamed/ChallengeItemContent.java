@@ -241,7 +241,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     }
                     Palette palette = Theme.palette;
                     TextLook titleStyle = TextStyles.bold(19, Theme.colors().title);
-                    Texts.show(title, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    Texts.show(title, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
                     // gives a round touch target.
@@ -490,7 +490,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.end(true);
                             composer.end(false);
                         }
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ValueFlagElement weight = new ValueFlagElement(1.0F, true);
                         ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap infoLocals = composer.currentLocals();
@@ -695,7 +695,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     long onGradient = BrandColors.onGradient;
                     IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
-                    Modifier infoPadding = Padding.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier infoPadding = Padding.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy infoPolicy = Columns.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap infoLocals = composer.currentLocals();

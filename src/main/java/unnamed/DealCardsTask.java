@@ -6,10 +6,10 @@ public final class DealCardsTask implements ko1 {
     public final boolean dealEnabled;
     public final long seed;
     public final SoundPlayer onDone;
-    public final IntHolder random;
+    public final MutableIntState random;
     public final MutableValue cards;
 
-    public DealCardsTask(boolean dealEnabled, long seed, SoundPlayer onDone, IntHolder random, MutableValue cards) {
+    public DealCardsTask(boolean dealEnabled, long seed, SoundPlayer onDone, MutableIntState random, MutableValue cards) {
         this.dealEnabled = dealEnabled;
         this.seed = seed;
         this.onDone = onDone;

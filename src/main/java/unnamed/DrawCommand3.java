@@ -435,7 +435,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final long mapToRange = colorSpace2.mapToRange(0L);
                 // X is the mapped point plus half of the integer read from the high bits of the
                 // maximum component. Y is taken unchanged from the low bits.
-                itemSelectAction.xs[arg] = Float.intBitsToFloat((int) (mapToRange >> 32)) + (int) (colorSpace2.getMaxComponent() >> 32) / 2.0f;
+                itemSelectAction.xs[arg] = Float.intBitsToFloat((int) (mapToRange >> 32)) + (int) (colorSpace2.getSize() >> 32) / 2.0f;
                 itemSelectAction.ys[arg] = Float.intBitsToFloat((int) (mapToRange & 0xffffffffL));
                 return instance;
             }

@@ -700,7 +700,7 @@ public abstract class GameStatsKt {
             }
             // When no variant comes back for the selected index, empty params are used instead of
             // null.
-            Map variantParams = params == null ? ib1.f : params;
+            Map variantParams = params == null ? EmptyMapHolder.f : params;
             Object[] loadKeys = new Object[6];
             // Params go in as a string key, so maps with equal content give the same key and don't
             // restart loading.

@@ -9,10 +9,10 @@ public final class ItemRestartLambda implements TwoArgFunction {
     public final Object first;
     public final boolean enabled;
     public final Object second;
-    public final Callback2 third;
+    public final Function0 third;
     public final byte flags;
 
-    public ItemRestartLambda(Cart first, boolean enabled, Callback2 third, Measurable2 second, int flags) {
+    public ItemRestartLambda(Cart first, boolean enabled, ko1 third, Measurable2 second, int flags) {
         this.kind = (byte) 0;
         this.first = first;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
                 Composer composer = (Composer) value0;
                 ((Integer) value1).getClass();
                 int changed = StringResources.changedFlags(this.flags | 1);
-                GameListKt.renderGameList(cart, this.enabled, this.third, measurable, composer, changed);
+                GameListKt.renderGameList(cart, this.enabled, (ko1) this.third, measurable, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -40,7 +40,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
                 ((Integer) value1).getClass();
                 // Argument order differs from the other branches: changed flags first, modifier
                 // after composer.
-                GameListScreens.renderTileItem(StringResources.changedFlags(this.flags | 1), this.third, card, composer, modifier, this.enabled);
+                GameListScreens.renderTileItem(StringResources.changedFlags(this.flags | 1), (Callback2) this.third, card, composer, modifier, this.enabled);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -51,7 +51,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
                 // Kind 2 passes fixed changed flags of 1 and hands the stored byte flags as a
                 // separate argument.
                 int changed = StringResources.changedFlags(1);
-                UiHelpers2.InfoChip(s, this.enabled, this.third, textSpec, composer, changed, this.flags);
+                ButtonUnit.InfoChip(s, this.enabled, (Supplier) this.third, textSpec, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
         }
@@ -69,7 +69,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
     /**
      * Parameter i is ignored; only i2 is kept as flags, narrowed to a byte.
      */
-    public ItemRestartLambda(String str, boolean flag, Callback2 callback, StyledTextSpec textSpec, int i, int i2) {
+    public ItemRestartLambda(String str, boolean flag, Supplier callback, StyledTextSpec textSpec, int i, int i2) {
         this.kind = (byte) 2;
         this.first = str;
         this.enabled = flag;

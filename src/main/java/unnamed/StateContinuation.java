@@ -148,7 +148,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 8:
                 return new StateContinuation((Cart) this.subject, (SessionRepository) obj2, continuation, (byte) 8);
             case 9:
-                return new StateContinuation((MancalaBoardModel) this.subject, (MancalaMove) obj2, continuation, (byte) 9);
+                return new StateContinuation((MancalaBoardModel) this.subject, (MancalaView) obj2, continuation, (byte) 9);
             case 10:
                 return new StateContinuation((String) this.subject, (PatternLoader) obj2, continuation, (byte) 10);
             case 11:
@@ -305,8 +305,8 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 MancalaBoardModel mancalaBoardModel = (MancalaBoardModel) this.subject;
                 // The move is queued before the event is sent so a receiver woken by the event
                 // finds it.
-                mancalaBoardModel.moveQueue.addLast((MancalaMove) this.captured);
-                mancalaBoardModel.moveEvents.send(Unit.INSTANCE);
+                mancalaBoardModel.getMoveQueue().addLast((MancalaView) this.captured);
+                mancalaBoardModel.getMoveEvents().trySend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -477,7 +477,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 while (i < size2) {
                     Object obj15 = arrayList3.get(i);
                     i++;
-                    RequestConfigurer.launch$default(coroutineScope4, null, null, new TemperatureAnimCoroutine((Item) obj15, null, (byte) 0), 3);
+                    RequestConfigurer.launch$default(coroutineScope4, null, null, new TemperatureAnimCoroutine((DieState) obj15, null, (byte) 0), 3);
                 }
                 return Unit.INSTANCE;
         }

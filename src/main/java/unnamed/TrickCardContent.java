@@ -6,17 +6,17 @@ import java.util.List;
  * Restartable wrapper that calls InfoSection again with the captured arguments.
  */
 public final class TrickCardContent implements Function2 {
-    public final Callback2 cardState;
+    public final Supplier cardState;
     public final boolean faceUp;
-    public final Callback2 leftLabel;
-    public final Callback2 rightLabel;
+    public final Supplier leftLabel;
+    public final Supplier rightLabel;
     public final int cardIndex;
     public final Integer cardId;
     public final int seatIndex;
     public final boolean selectable;
     public final String playerName;
-    public final Callback2 hoverState;
-    public final Callback2 pressState;
+    public final Supplier hoverState;
+    public final Supplier pressState;
     public final int stackDepth;
     public final boolean winner;
     public final boolean trump;
@@ -26,12 +26,12 @@ public final class TrickCardContent implements Function2 {
     public final List actions;
     public final Function2 foreground;
     public final short shape;
-    public final AnimationSpec border;
+    public final ComposeContent border;
     public final int paddingStart;
     public final int paddingEnd;
     public final int paddingTop;
 
-    public TrickCardContent(Callback2 callback2, boolean z, Callback2 callback22, Callback2 callback23, int i, Integer num, int i2, boolean z2, String str, Callback2 callback24, Callback2 callback25, int i3, boolean z3, boolean z4, String str2, String str3, Function2 function2, List list, Function2 function22, long j, AnimationSpec animationSpec, int i4, int i5, int i6) {
+    public TrickCardContent(Supplier callback2, boolean z, Supplier callback22, Supplier callback23, int i, Integer num, int i2, boolean z2, String str, Supplier callback24, Supplier callback25, int i3, boolean z3, boolean z4, String str2, String str3, Function2 function2, List list, Function2 function22, long j, ComposeContent animationSpec, int i4, int i5, int i6) {
         this.cardState = callback2;
         this.faceUp = z;
         this.leftLabel = callback22;
@@ -69,7 +69,7 @@ public final class TrickCardContent implements Function2 {
         // recomposition. Both words are adjusted before being passed on.
         int m = StringResources.adjustFlags(this.paddingStart | 1);
         int m2 = StringResources.adjustFlags(this.paddingEnd);
-        UiHelpers2.InfoSection(this.cardState, this.faceUp, this.leftLabel, this.rightLabel, this.cardIndex, this.cardId, this.seatIndex, this.selectable, this.playerName, this.hoverState, this.pressState, this.stackDepth, this.winner, this.trump, this.titleText, this.subtitleText, this.background, this.actions, this.foreground, shape, this.border, composer, m, m2, this.paddingTop);
+        ButtonUnit.UsageCard(this.cardState, this.faceUp, this.leftLabel, this.rightLabel, this.cardIndex, this.cardId, this.seatIndex, this.selectable, this.playerName, this.hoverState, this.pressState, this.stackDepth, this.winner, this.trump, this.titleText, this.subtitleText, this.background, this.actions, this.foreground, shape, this.border, composer, m, m2, this.paddingTop);
         return Unit.INSTANCE;
     }
 }
