@@ -45,7 +45,7 @@ public final class DrawOperation implements Lambda1 {
                 while (i < size) {
                     LineLayout lineLayout = (LineLayout) list.get(i);
                     List<DrawItem> items2 = lineLayout.placeables;
-                    boolean isReversed = lineLayout.reversed;
+                    boolean isReversed = lineLayout.isVertical;
                     // Integer.MIN_VALUE marks a line whose cross-axis position has not been
                     // assigned yet; drawing it is treated as a precondition failure.
                     if (lineLayout.layoutCrossSize == Integer.MIN_VALUE) {
@@ -62,7 +62,7 @@ public final class DrawOperation implements Lambda1 {
                         int num = lineLayout.offsets[index + 1];
                         // x in the high 32 bits, y in the low 32 bits
                         long pos = ((((long) num) & 0xFFFFFFFFL) | (((long) x) << 32));
-                        long offset = OffsetMath.plus(pos, lineLayout.seed);
+                        long offset = OffsetMath.plus(pos, lineLayout.constraints);
 
                         if (isReversed) {
                             hw3.h(dc2, drawItem, (int) (offset >> 32), (int) offset);

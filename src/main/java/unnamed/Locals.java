@@ -10,6 +10,13 @@ public abstract class Locals {
     public static final StateFactory tertiaryLocal = new StateFactory(new LocalFactory((byte) 3), (byte) 1);
     public static final StateFactory quaternaryLocal = new StateFactory(new LocalFactory((byte) 4), (byte) 1);
     public static final StateFactory quinaryLocal = new StateFactory(new LocalFactory((byte) 5), (byte) 1);
+    /** The sound and haptic player; the app root provides it, so a read without one fails. */
+    public static final StateFactory feedback = new StateFactory(() -> {
+        noLocalProvided("LocalFeedback");
+        return null;
+    }, (byte) 1);
+    /** The software keyboard controller, null where the host gives none. */
+    public static final StateFactory inputController = new StateFactory(() -> null, (byte) 1);
 
     /**
      * Always throws, naming the missing local, for reads where no provider is present.
