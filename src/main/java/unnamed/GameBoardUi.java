@@ -130,7 +130,7 @@ public abstract class GameBoardUi {
                 List[] tracked2 = trackedMovedRuns;
                 int[] slots2 = slotIds;
                 Animatable animatable = distanceAnimatable;
-                TwoArgFunction function2 = new GridDistanceAnimator(tracked2, board, textPx, totalCells, slots2, animatable, null);
+                TwoArgFunction function2 = new TwoArgFunction() { final GridDistanceAnimator body = new GridDistanceAnimator(tracked2, board, textPx, totalCells, slots2, animatable); public Object invoke(Object scope, Object completion) { return body.run((kotlin.coroutines.Continuation) completion); } };
                 composer.updateRememberedValue(function2);
                 currentValue6 = function2;
                 trackedMovedRuns = tracked2;
