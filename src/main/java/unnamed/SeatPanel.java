@@ -114,7 +114,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         Updater.updateKeyHash(composer);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         Updater.set(setModifier, composer, modified);
-                        LazyResource titleResource = SeaStrings.TITLE;
+                        Descriptor titleResource = SeaStrings.TITLE;
                         String title = StringResources.getString((StringResource) titleResource.getValue(), composer);
 
                         long defaultColor = Color.DEFAULT_COLOR;
