@@ -140,7 +140,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 stateContinuation5.subject = obj;
                 return stateContinuation5;
             case 6:
-                return new StateContinuation((ScreenModel) this.subject, (MutableValue) obj2, continuation, (byte) 6);
+                return new StateContinuation((Cart) this.subject, (MutableValue) obj2, continuation, (byte) 6);
             case 7:
                 StateContinuation stateContinuation6 = new StateContinuation((String) obj2, continuation, (byte) 7);
                 stateContinuation6.subject = obj;
@@ -218,7 +218,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 // Takes the pending job out before launching so the new body receives the old job;
                 // the loop then publishes the new job only if no other caller stored one
                 // meanwhile, and returns false in that case.
-                Job job = (Job) notifier.pending.getAndSet(null);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) notifier.pending.getAndSet(null);
                 AtomicReference atomicReference = notifier.pending;
                 Object launched = RequestConfigurer.launch$default(coroutineScope, null, null, new CoroutineBody(job, notifier, null, (byte) 3), 3);
                 while (!atomicReference.compareAndSet(null, launched)) {
@@ -392,7 +392,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 matchmakingViewModel.currentMatchId = str5;
                 PublicRoomState publicRoomState = (PublicRoomState) matchmakingViewModel.errorState.getValue();
                 String roomId;
-                PublicRoom publicRoom;
+                PublicRoomInfo publicRoom;
                 if (publicRoomState != null && (publicRoom = publicRoomState.room) != null) {
                     roomId = publicRoom.id;
                 } else {
@@ -415,7 +415,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 }
                 Set set2 = (Set) this.captured;
                 // The shared empty set answers true; any other empty collection answers false.
-                if (set2 == EmptySets.EMPTY) {
+                if (set2 == DefaultLocale.EMPTY) {
                     return Boolean.TRUE;
                 }
                 Iterable<String> iterable2 = (Iterable) set2;
