@@ -439,10 +439,10 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 // second call does nothing.
                 synchronized (sfxPlayer) {
                     if (!sfxPlayer.loaded) {
-                        EnumEntryList entries = SoundId.entries;
+                        EnumEntryList entries = SoundEffect.entries;
                         EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
                         while (entryIterator.hasNext()) {
-                            SoundId soundId = (SoundId) entryIterator.next();
+                            SoundEffect soundId = (SoundEffect) entryIterator.next();
                             int[] iArr = sfxPlayer.playingIds;
                             int ordinal = soundId.ordinal();
                             Object createFailure;
