@@ -1851,7 +1851,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         long today = ColorMath.dayIndex(timestamp);
         if (today == knownDate) {
             composer.startReplaceableGroup(-1511612086);
-            String stringResource = Formatters.format(ColorMath.timeOf(timestamp), CardBackground.currentLocale(composer));
+            String stringResource = Formatters.format(ColorMath.timeOf(timestamp), UiRuntime.currentLocale(composer));
             composer.endReplaceableGroup(false);
             return stringResource;
         }
@@ -1862,7 +1862,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             return stringResource2;
         }
         composer.startReplaceableGroup(-1511607574);
-        String stringResource3 = Formatters.format(ColorMath.dateOf(timestamp), CardBackground.currentLocale(composer));
+        String stringResource3 = Formatters.format(ColorMath.dateOf(timestamp), UiRuntime.currentLocale(composer));
         composer.endReplaceableGroup(false);
         return stringResource3;
     }
