@@ -9,7 +9,7 @@ public final class InteractionState {
    public AssetFileOpener coroutineScope;
    public final ResourceHandle density;
    public final FlushCallback viewConfiguration;
-   public final CallExecutor animatable;
+   public final EditProcessor animatable;
    public ContextMenuDispatcher pointerInput;
    public ColorSpace2 target;
    public final AlphaState dragging;
@@ -22,7 +22,7 @@ public final class InteractionState {
    public final AlphaState enabled;
    public final AlphaState visible;
    public boolean initializedFlag;
-   public final InteractionSource detector;
+   public final KeyboardActionRunner detector;
    public long startTime;
    public final AlphaState dragOffset;
    public final AlphaState settleOffset;
@@ -42,7 +42,7 @@ public final class InteractionState {
       this.viewConfiguration = viewConfiguration;
       // The executor's read state and editor must share the same initial text and the same initial
       // state, so both are built from the same locals.
-      CallExecutor executor = new CallExecutor((byte)16, false);
+      EditProcessor executor = new EditProcessor();
       ReadContext initialText;
       long initialRange;
       TextValue initialState = new TextValue(initialText = ContextDefaults.DEFAULT, initialRange = Offset.ZERO, null);
@@ -61,7 +61,7 @@ public final class InteractionState {
       // Plain field, not an AlphaState, so changing it triggers no observation.
       this.initializedFlag = true;
       this.visible = BubbleFrameStyles.wrapValue(Boolean.valueOf(true));
-      this.detector = new InteractionSource(viewConfiguration);
+      this.detector = new KeyboardActionRunner(viewConfiguration);
       this.locked = BubbleFrameStyles.wrapValue(falseValue);
       this.expanded = BubbleFrameStyles.wrapValue(falseValue);
       this.modifier = new ActionSwitch((byte)0);

@@ -164,7 +164,7 @@ public final class StateEffect implements ValueFunction {
                   RangeMapper layout = state.getSize();
                   if (layout != null) {
                      long packed = position.packedValue;
-                     CallExecutor textState = state.animatable;
+                     EditProcessor textState = state.animatable;
                      StateEventHandler onChange = state.enterHandler;
                      int cursor = mapping.mapOffset(layout.toIndex(packed, true));
                      onChange.invoke(new TextValue(((TextValue)textState.state).text, FontTypefaceSupport.packIntRange(cursor, cursor), ((TextValue)textState.state).composition));
