@@ -169,7 +169,7 @@ public final class StateEffect implements ValueFunction {
                      int cursor = mapping.mapOffset(layout.toIndex(packed, true));
                      onChange.invoke(new TextValue(((TextValue)textState.state).text, FontTypefaceSupport.packIntRange(cursor, cursor), ((TextValue)textState.state).composition));
                      // Cursor mode is switched on only for non-empty text.
-                     if (((Text)state.textValue.value).text.length() > 0) {
+                     if (((ReadContext)state.coroutineScope.executor).length() > 0) {
                         state.state.setValue(SelectionMode.Cursor);
                      }
                   }

@@ -36,7 +36,7 @@ public final class ToggleObserver implements Function1 {
         Unit unit = Unit.a;
         // Events that do not change the dragging state are ignored.
         if (dragging != active) {
-            interactionState.draggingState.setValue(toggleEvent.isActive());
+            interactionState.dragging.setValue(toggleEvent.isActive());
             boolean isDragging = interactionState.isDragging();
             TextRange textRange = this.textRange;
             InstantParser instantParser = this.offsetMapping;
