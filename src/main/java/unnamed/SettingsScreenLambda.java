@@ -791,14 +791,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isDragging() && Range.isCollapsed(range) && colorSpecified != 0) {
                     composer.startReplaceGroup(-707487962);
                     ReadContext content = valueWrapper.content;
-                    TimeBudget budget = new TimeBudget(range);
+                    Range budget = new Range(range);
                     boolean holderChanged = composer.changedInstance(scopeHolder);
                     Object effectValue = composer.rememberedValue();
                     if (holderChanged || effectValue == empty) {
                         effectValue = new CoroutineBody2(scopeHolder, null, (byte) 27);
                         composer.updateRememberedValue(effectValue);
                     }
-                    TextDefaults.launchedEffect(content, budget, (TwoArgFunction) effectValue, composer);
+                    TextDefaults.launchedEffect2(content, budget, (TwoArgFunction) effectValue, composer);
                     // The draw callback is rebuilt when any of its five inputs changes, and it
                     // takes the place of the empty modifier returned below.
                     boolean drawChanged = composer.changedInstance(scopeHolder) | composer.changedInstance(instantParser) | composer.changed(valueWrapper) | composer.changedInstance(interactionState) | composer.changed(colorHolder);
