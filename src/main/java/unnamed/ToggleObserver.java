@@ -8,14 +8,14 @@ public final class ToggleObserver implements Function1 {
     public final InteractionState selectedState;
     public final boolean enabled;
     public final AnimationSpec animationSpec;
-    public final TextRange textRange;
+    public final TextValue textRange;
     public final LayoutResult layoutResult;
     public final InstantParser offsetMapping;
     public final TimerState editState;
     public final CoroutineScope scope;
     public final HapticFeedback hapticFeedback;
 
-    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextRange textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, HapticFeedback hapticFeedback) {
+    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextValue textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, HapticFeedback hapticFeedback) {
         this.selectedState = interactionState;
         this.enabled = enabled;
         this.animationSpec = animationSpec;
@@ -28,7 +28,7 @@ public final class ToggleObserver implements Function1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ToggleEvent toggleEvent = (ToggleEvent) obj;
         InteractionState interactionState = this.selectedState;
         boolean dragging = interactionState.isDragging();
@@ -38,7 +38,7 @@ public final class ToggleObserver implements Function1 {
         if (dragging != active) {
             interactionState.dragging.setValue(toggleEvent.isActive());
             boolean isDragging = interactionState.isDragging();
-            TextRange textRange = this.textRange;
+            TextValue textRange = this.textRange;
             InstantParser instantParser = this.offsetMapping;
             // Actions are attached only while dragging and enabled; otherwise they are detached.
             if (!isDragging || !this.enabled) {
