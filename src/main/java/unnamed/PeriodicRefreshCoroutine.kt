@@ -23,12 +23,12 @@ class PeriodicRefreshCoroutine(
         // coroutine is cancelled.
         if (stopped) return
 
-        ComposeUtils.delayIfPositive(1000L)
+        delayIfPositive(1000L)
         while (true) {
-            counter.value += 1
+            counter.intValue += 1
             // With one-second ticks, a refresh runs about every 5 s, counted from the shared
             // counter's current value.
-            if (counter.value % 5 == 0)
+            if (counter.intValue % 5 == 0)
                 SessionRefresher.refresh(
                     scope,
                     sessionKey,
@@ -44,7 +44,7 @@ class PeriodicRefreshCoroutine(
             if (stopped)
                 return
             else {
-                ComposeUtils.delayIfPositive(1000L)
+                delayIfPositive(1000L)
                 continue
             }
         }

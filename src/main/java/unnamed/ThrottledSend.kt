@@ -4,7 +4,7 @@ import kotlin.math.max
 
 class ThrottledSend(private val enabled: Boolean, private val owner: Cart, private val tag: String, private val limiter:
 Function1<Any?, Number>, private val waitAfterSend: Boolean, private val delayMs: Long, private val counter:
-Counter, private val valueFlow: MutableState) {
+Counter, private val valueFlow: MutableState<*>) {
     suspend fun run() {
         if (!enabled) return
         val envelope = Outcome.Win
