@@ -120,7 +120,7 @@ public final class ComposeBlock implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Destination destination = entry.destination;
+               NavDestination destination = entry.destination;
                // Null check only; the destination is then assumed to be a ComposeDestination, and
                // any other type throws ClassCastException.
                destination.getClass();

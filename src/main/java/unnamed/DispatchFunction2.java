@@ -75,29 +75,29 @@ public final class DispatchFunction2 implements UnaryFunction {
             return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
          }
          case 5: {
-            Destination destination = (Destination) arg;
+            NavDestination destination = (NavDestination) arg;
             return destination.info.id;
          }
          case 6: {
-            Destination destination = (Destination) arg;
+            NavDestination destination = (NavDestination) arg;
             ViewGroup2 parent = destination.parent;
             // Returns the parent only when this destination is the parent's start destination;
             // otherwise, or when there is no parent, returns null.
             return parent != null && parent.nodes.startId == destination.info.id ? parent : null;
          }
          case 7: {
-            Destination destination = (Destination) arg;
+            NavDestination destination = (NavDestination) arg;
             ViewGroup2 parent = destination.parent;
             return parent != null && parent.nodes.startId == destination.info.id ? parent : null;
          }
          case 8:
             return new DefaultModel();
          case 9: {
-            Destination destination = (Destination) arg;
+            NavDestination destination = (NavDestination) arg;
             return destination.parent;
          }
          case 10: {
-            Destination destination = (Destination) arg;
+            NavDestination destination = (NavDestination) arg;
             if (destination instanceof ViewGroup2) {
                NodeIndex nodes = ((ViewGroup2) destination).nodes;
                // For a group destination, resolves its start id through its own node index; a
@@ -109,13 +109,13 @@ public final class DispatchFunction2 implements UnaryFunction {
          case 11:
             return ((ItemState) arg).payload;
          case 12: {
-            Destination destination = ((ItemState) ((StateRef) arg).current()).destination;
-            NestedDestination nested = (NestedDestination) destination;
-            int marker = Destination.classValue;
+            NavDestination destination = ((SessionInfo) ((StateRef) arg).current()).destination;
+            NavDestination nested = (NavDestination) destination;
+            int marker = NavDestination.classValue;
             // The loop only advances the iterator and keeps no result, so this branch always
             // returns null.
             for (Iterator iterator = Hierarchy.walk(nested).iterator(); iterator.hasNext();) {
-               Destination item = (Destination) iterator.next();
+               NavDestination item = (NavDestination) iterator.next();
             }
             return null;
          }

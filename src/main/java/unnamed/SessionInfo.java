@@ -10,10 +10,19 @@ import java.util.UUID;
 public final class SessionInfo {
     public final String id;
     public final String route;
+    /** The destination the entry shows; null for an entry made from a bare route. */
+    public final NavDestination destination;
 
     public SessionInfo(String route) {
         this.id = UUID.randomUUID().toString();
         this.route = route;
+        this.destination = null;
+    }
+
+    public SessionInfo(NavDestination destination) {
+        this.id = UUID.randomUUID().toString();
+        this.route = destination.info.route;
+        this.destination = destination;
     }
 
     @Override
