@@ -109,7 +109,7 @@ public final class DispatchFunction2 implements UnaryFunction {
          case 11:
             return ((ItemState) arg).payload;
          case 12: {
-            NavDestination destination = ((SessionInfo) ((StateRef) arg).current()).destination;
+            NavDestination destination = ((SessionInfo) ((State) arg).getValue()).destination;
             NavDestination nested = (NavDestination) destination;
             int marker = NavDestination.classValue;
             // The loop only advances the iterator and keeps no result, so this branch always
