@@ -83,7 +83,7 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int i4 = (Integer) obj2;
                 if (composer4.S(i4 & 1, (i4 & 3) != 2 ? true : z)) {
-                    Slot slot = pageHolder.b.h.c(i);
+                    IntervalEntry slot = pageHolder.b.h.c(i);
                     // The slot's start a is subtracted, so the content gets an index local to its
                     // slot; with a at 10 and index 13 it receives 3.
                     int i5 = i - slot.a;
@@ -100,7 +100,7 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int i6 = (Integer) obj2;
                 if (composer5.S(i6 & 1, (i6 & 3) != 2)) {
-                    Slot slot2 = lazyItemProvider.items.g.c(i);
+                    IntervalEntry slot2 = lazyItemProvider.items.g.c(i);
                     int i7 = i - slot2.a;
                     Holder3 holder3 = (Holder3) slot2.c;
                     holder3.c.m(lazyItemProvider.listState, Integer.valueOf(i7), composer5, 0);
@@ -113,7 +113,7 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int i8 = (Integer) obj2;
                 if (composer6.S(i8 & 1, (i8 & 3) != 2)) {
-                    Slot slot3 = holder4.b.z().c(i);
+                    IntervalEntry slot3 = holder4.b.z().c(i);
                     int i9 = i - slot3.a;
                     QuaternaryFunction quaternaryFunction = ((Holder5) slot3.c).b;
                     Integer numValueOf2 = Integer.valueOf(i9);

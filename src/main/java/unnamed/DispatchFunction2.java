@@ -202,51 +202,51 @@ public final class DispatchFunction2 implements UnaryFunction {
             return settings != null ? new EdgeOverscroll(context, density, settings.color, settings.padding) : null;
          }
          case 23: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             // Each of the stack branches below acts only while the stack is active, and otherwise
             // does nothing.
             if (stack.isActive()) {
-               OperandStack.primaryActionDefault(stack, false, 7);
+               TimerState.primaryActionDefault(stack, false, 7);
             }
             return UnitValue.INSTANCE;
          }
          case 24: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
-               OperandStack.secondaryActionDefault(stack, false, 7);
+               TimerState.secondaryActionDefault(stack, false, 7);
             }
             return UnitValue.INSTANCE;
          }
          case 25: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.defaultAction();
             }
             return UnitValue.INSTANCE;
          }
          case 26: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.dismiss(false);
             }
             return UnitValue.INSTANCE;
          }
          case 27: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.dismiss(false);
             }
             return UnitValue.INSTANCE;
          }
          case 28: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.hide(false);
             }
             return UnitValue.INSTANCE;
          }
          default: {
-            OperandStack stack = (OperandStack) arg;
+            TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.hide(false);
             }

@@ -105,15 +105,15 @@ public final class PackListBuilder implements Function1 {
                     if (enabled) {
                         SemanticsAction decrementRestart = new SemanticsAction(context, sink, (byte) 0);
                         PropertyRef[] properties = ScreenNavigator.properties;
-                        semantics.accept(SemanticsKeys.pageUp, new ActionHolder(null, decrementRestart));
+                        semantics.accept(SemanticsKeys.pageUp, new ActionLabel(null, decrementRestart));
                         SemanticsAction incrementRestart = new SemanticsAction(context, sink, (byte) 1);
-                        semantics.accept(SemanticsKeys.pageDown, new ActionHolder(null, incrementRestart));
+                        semantics.accept(SemanticsKeys.pageDown, new ActionLabel(null, incrementRestart));
                     } else {
                         SemanticsAction decrement = new SemanticsAction(context, sink, (byte) 2);
                         PropertyRef[] properties = ScreenNavigator.properties;
-                        semantics.accept(SemanticsKeys.pageLeft, new ActionHolder(null, decrement));
+                        semantics.accept(SemanticsKeys.pageLeft, new ActionLabel(null, decrement));
                         SemanticsAction increment = new SemanticsAction(context, sink, (byte) 3);
-                        semantics.accept(SemanticsKeys.pageRight, new ActionHolder(null, increment));
+                        semantics.accept(SemanticsKeys.pageRight, new ActionLabel(null, increment));
                     }
                     return unit;
                 }
@@ -167,7 +167,7 @@ public final class PackListBuilder implements Function1 {
                     PropertyRef[] properties = ScreenNavigator.properties;
                     // The click action and the description are set whether or not the node is
                     // enabled.
-                    semantics.accept(SemanticsKeys.clickAction, new ActionHolder(null, focusOnError));
+                    semantics.accept(SemanticsKeys.clickAction, new ActionLabel(null, focusOnError));
                     AccessibilityKey description = Attributes.description;
                     PropertyRef property = ScreenNavigator.properties[2];
                     description.getClass();

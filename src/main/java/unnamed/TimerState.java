@@ -20,6 +20,8 @@ public final class TimerState {
     public InteractionState interaction;
     public Haptics haptics;
     public Callback2 callback;
+    /** The system clipboard that copy and paste use; null leaves the clipboard untouched. */
+    public android.content.ClipboardManager clipboard;
     public boolean enabled = true;
     public boolean readOnly;
     /** Whether the floating toolbar should show while a selection is made. */
@@ -170,5 +172,78 @@ public final class TimerState {
         }
         setMode(current.text.length() > 0 ? SelectionMode.Cursor : SelectionMode.None);
         update(false);
+    }
+
+    /** True while the manager serves an enabled field; the toolbar's actions do nothing otherwise. */
+    public final boolean isActive() {
+        return enabled && interaction != null;
+    }
+
+    /** copy with Kotlin's default mask: bit 1 leaves cancelSelection at its default, true. */
+    public static void primaryActionDefault(TimerState manager, boolean cancelSelection, int mask) {
+        manager.copy((mask & 1) != 0 || cancelSelection);
+    }
+
+    /** paste with Kotlin's default mask: bit 1 leaves showToolbar at its default, false. */
+    public static void secondaryActionDefault(TimerState manager, boolean showToolbar, int mask) {
+        manager.paste((mask & 1) == 0 && showToolbar);
+    }
+
+    /** Puts the selected text on the clipboard; with cancelSelection the selection collapses to its end. */
+    public final void copy(boolean cancelSelection) {
+        TextValue current = getValue();
+        long selection = current.selection;
+        if (Range.isCollapsed(selection)) {
+            return;
+        }
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", getSelectedText().text));
+        }
+        if (cancelSelection) {
+            int end = Range.max(selection);
+            onValueChange.invoke(createValue(current.text, ((long) end << 32) | (end & 0xFFFFFFFFL)));
+            setMode(SelectionMode.None);
+        }
+    }
+
+    /** Replaces the selection with the clipboard's text and puts the cursor after it. */
+    public final void paste(boolean showToolbar) {
+        if (!isEditable() || clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0) {
+            return;
+        }
+        CharSequence pasted = clipboard.getPrimaryClip().getItemAt(0).getText();
+        if (pasted == null) {
+            return;
+        }
+        TextValue current = getValue();
+        String text = current.text.text;
+        int start = Range.min(current.selection);
+        int end = Range.max(current.selection);
+        int cursor = start + pasted.length();
+        String joined = text.substring(0, start) + pasted + text.substring(end);
+        onValueChange.invoke(createValue(new ReadContext(joined), ((long) cursor << 32) | (cursor & 0xFFFFFFFFL)));
+        setMode(SelectionMode.None);
+        update(showToolbar);
+    }
+
+    /** Selects the whole text and shows the toolbar over it. */
+    public final void defaultAction() {
+        TextValue current = getValue();
+        int length = current.text.length();
+        TextValue all = createValue(current.text, length & 0xFFFFFFFFL);
+        onValueChange.invoke(all);
+        setValue(all);
+        setSelectionActive(true);
+    }
+
+    /** Leaves selection mode; the toolbar stays only when showToolbar is true. */
+    public final void dismiss(boolean showToolbar) {
+        setMode(getValue().text.length() > 0 ? SelectionMode.Cursor : SelectionMode.None);
+        update(showToolbar);
+    }
+
+    /** Hides the floating toolbar (or shows it, with show), keeping the selection. */
+    public final void hide(boolean show) {
+        update(show);
     }
 }
