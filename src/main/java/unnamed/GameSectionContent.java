@@ -16,7 +16,7 @@ public final class GameSectionContent implements ComposeFunction3 {
     public final Object content;
     public final boolean flag;
 
-    public GameSectionContent(RequestSerializer requestSerializer, boolean showDetailsSeating, GameState5 model, Slot hiddenZoneEvaluator, ValueFunction outcomeRenderer, Callback2 onSeatCardTap, Callback2 onProvisionalResultCardTap, ComposeContent provisionalSlot) {
+    public GameSectionContent(RequestSerializer requestSerializer, boolean showDetailsSeating, GameState5 model, MatchNotice hiddenZoneEvaluator, ValueFunction outcomeRenderer, Callback2 onSeatCardTap, Callback2 onProvisionalResultCardTap, ComposeContent provisionalSlot) {
         this.$id = (byte) 0;
         this.subject = requestSerializer;
         this.flag = showDetailsSeating;
@@ -59,7 +59,7 @@ public final class GameSectionContent implements ComposeFunction3 {
             case 0:
                 final RequestSerializer requestSerializer = (RequestSerializer) subject;
                 final GameState5 gameState5 = (GameState5) state;
-                final Slot hiddenZone = (Slot) detail;
+                final MatchNotice hiddenZone = (MatchNotice) detail;
                 final Callback2 onResultTap = (Callback2) extra;
                 final ComposeContent previews = (ComposeContent) content;
                 final ModifierWrapper modifierWrapper = (ModifierWrapper) receiver;
@@ -159,7 +159,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                     final Outcome outcome = (!((Boolean) booleanState.getValue()).booleanValue() || hiddenZone == null || ModifierUtils.areEqualNullable(hiddenZone.status, "left")) ? null : (Outcome) this.mapper.apply(gameState5);
                     if (outcome != null) {
                         composer.startReplaceGroup(-436282025);
-                        ComposeUtils.outcomeCard(outcome.success, outcome.title, outcome.subtitle, outcome.loading, outcome.detail, hiddenZone != null ? hiddenZone.name : null, hiddenZone != null ? hiddenZone.detail : null, this.callback, onResultTap, composer, 0, 0);
+                        ComposeUtils.outcomeCard(outcome.success, outcome.title, outcome.subtitle, outcome.loading, outcome.detail, hiddenZone != null ? hiddenZone.title : null, hiddenZone != null ? hiddenZone.body : null, this.callback, onResultTap, composer, 0, 0);
                         composer.endGroup(false);
                     } else if (((Boolean) booleanState.getValue()).booleanValue() && hiddenZone != null && !ModifierUtils.areEqualNullable(hiddenZone.status, "left")) {
                         composer.startReplaceGroup(-435805059);

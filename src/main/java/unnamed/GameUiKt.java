@@ -259,7 +259,7 @@ public abstract class GameUiKt {
                 composer.updateRememberedValue(P3);
             }
             CardBackground.registerHandler(48, 1, (Supplier) P3, composer, false);
-            Slot h = gameState.slot;
+            MatchNotice h = gameState.slot;
             String str = h != null ? h.id : null;
             // The slot effect is rebuilt when the slot instance changes or the supplier slot
             // reports changed (2048). It is restarted by the launched effect keyed on the slot id,
@@ -283,7 +283,7 @@ public abstract class GameUiKt {
             // changes. Its effect restarts only when "has slot" or "enabled" flips.
             boolean i21 = composer.changedInstance(h) | (dirty1 & 0xe000000) == 67108864 | (dirty1 & 0x70000000) == 536870912;
             Object P6 = composer.rememberedValue();
-            Slot slot;
+            MatchNotice slot;
             if (!i21 && P6 != empty) {
                 slot = h;
                 j3 = j;

@@ -38,7 +38,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
         // The variant picks which of the three composable bodies this lambda renders.
         switch (this.variant) {
             case 0:
-                final Slot slot = (Slot) this.contentHolder;
+                final MatchNotice slot = (MatchNotice) this.contentHolder;
                 final Callback2 callback2 = (Callback2) this.contentLambda;
                 final GameState5 gameState = (GameState5) this.connectionState;
                 final RequestSerializer request = (RequestSerializer) this.modifierHolder;
@@ -171,7 +171,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // The status callback runs only with a non-null game state and slot, the
                     // message flag set, and a slot status other than "left"; any failing test
                     // selects the empty group.
-                    if (((GameState5) this.connectionState) == null || ((Slot) this.contentHolder) == null || !((Boolean) this.messageState.getValue()).booleanValue() || ModifierUtils.areEqualNullable(((Slot) this.contentHolder).status, "left")) {
+                    if (((GameState5) this.connectionState) == null || ((MatchNotice) this.contentHolder) == null || !((Boolean) this.messageState.getValue()).booleanValue() || ModifierUtils.areEqualNullable(((MatchNotice) this.contentHolder).status, "left")) {
                         composer2.b0(1797290175);
                         composer2.q(false);
                     } else {
@@ -179,9 +179,9 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         Result statusResult2 = (Result) this.onRetry.invoke((GameState5) this.connectionState);
                         if (statusResult2 != null) {
                             composer2.b0(1796564713);
-                            Slot lastMessage = (Slot) this.contentHolder;
+                            MatchNotice lastMessage = (MatchNotice) this.contentHolder;
                             String alertTitle = lastMessage != null ? lastMessage.title : null;
-                            Slot lastMessage2 = (Slot) this.contentHolder;
+                            MatchNotice lastMessage2 = (MatchNotice) this.contentHolder;
                             Lists.drawStatusLine(statusResult2.visible, statusResult2.width, statusResult2.height, statusResult2.enabled, statusResult2.label, alertTitle, lastMessage2 != null ? lastMessage2.body : null, this.onDismiss, (Callback2) this.contentLambda, composer2, 0, 0);
                             composer2.q(false);
                         } else {
@@ -354,7 +354,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
      * Builds variant 1, which overlays the banner and tiles on caller content and tolerates a null
      * game state.
      */
-    public ReconnectBannerLambda(ComposeContent content, GameState5 gameState, RequestSerializer request, Slot slot, ValueFunction valueFunction, Callback2 callback2, Callback2 callback22, MutableValue mutableValue) {
+    public ReconnectBannerLambda(ComposeContent content, GameState5 gameState, RequestSerializer request, MatchNotice slot, ValueFunction valueFunction, Callback2 callback2, Callback2 callback22, MutableValue mutableValue) {
         this.variant = (byte) 1;
         this.stateHolder = content;
         this.connectionState = gameState;
@@ -370,7 +370,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
      * Builds variant 0, which draws the label and content in a filled row and expects a non-null
      * game state.
      */
-    public ReconnectBannerLambda(RequestSerializer request, Slot slot, ValueFunction valueFunction, GameState5 gameState, Callback2 callback2, Callback2 callback22, ComposeContent content, MutableValue mutableValue) {
+    public ReconnectBannerLambda(RequestSerializer request, MatchNotice slot, ValueFunction valueFunction, GameState5 gameState, Callback2 callback2, Callback2 callback22, ComposeContent content, MutableValue mutableValue) {
         this.variant = (byte) 0;
         this.modifierHolder = request;
         this.contentHolder = slot;

@@ -7,12 +7,12 @@ public final class ScaffoldContent3 extends ByteValueEnum implements Function2 {
     public final SessionHolder scope;
     public final Modifier content;
     public final ValueFunction ownerState;
-    public final Slot modifier;
+    public final ContentAlignment modifier;
     public final ValueFunction onDismiss;
     public final ComposeContent route;
     public final int flags;
 
-    public ScaffoldContent3(SessionHolder sessionHolder, Modifier content, ValueFunction ownerState, Slot slot, ValueFunction onDismiss, ComposeContent route, int i) {
+    public ScaffoldContent3(SessionHolder sessionHolder, Modifier content, ValueFunction ownerState, ContentAlignment slot, ValueFunction onDismiss, ComposeContent route, int i) {
         super(2);
         this.scope = sessionHolder;
         this.content = content;
