@@ -70,7 +70,7 @@ public final class ChangeListApplier implements StackEmitter {
                      // The index is read and dropped and the operand is consumed only to keep both
                      // cursors aligned; nothing is applied.
                      opcodes.get(index++);
-                     OperandStack stack = (OperandStack) operands.get(operandIndex);
+                     Object node = operands.get(operandIndex);
                      operandIndex++;
                      break;
                   }
