@@ -788,17 +788,17 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int colorSpecified = colorHolder.color == 16L ? 0 : 1;
                 // The draw modifier is added only when the observer is enabled, the interaction is
                 // focused, the budget range is collapsed and a colour is specified.
-                if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isFocused() && Range.isCollapsed(range) && colorSpecified != 0) {
+                if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isDragging() && Range.isCollapsed(range) && colorSpecified != 0) {
                     composer.startReplaceGroup(-707487962);
                     ReadContext content = valueWrapper.content;
-                    TimeBudget budget = new TimeBudget(range);
+                    Range budget = new Range(range);
                     boolean holderChanged = composer.changedInstance(scopeHolder);
                     Object effectValue = composer.rememberedValue();
                     if (holderChanged || effectValue == empty) {
                         effectValue = new CoroutineBody2(scopeHolder, null, (byte) 27);
                         composer.updateRememberedValue(effectValue);
                     }
-                    TextDefaults.launchedEffect(content, budget, (TwoArgFunction) effectValue, composer);
+                    TextDefaults.launchedEffect2(content, budget, (TwoArgFunction) effectValue, composer);
                     // The draw callback is rebuilt when any of its five inputs changes, and it
                     // takes the place of the empty modifier returned below.
                     boolean drawChanged = composer.changedInstance(scopeHolder) | composer.changedInstance(instantParser) | composer.changed(valueWrapper) | composer.changedInstance(interactionState) | composer.changed(colorHolder);

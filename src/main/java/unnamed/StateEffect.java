@@ -164,12 +164,12 @@ public final class StateEffect implements ValueFunction {
                   RangeMapper layout = state.getSize();
                   if (layout != null) {
                      long packed = position.packedValue;
-                     CallExecutor textState = state.animatable;
+                     EditProcessor textState = state.animatable;
                      StateEventHandler onChange = state.enterHandler;
                      int cursor = mapping.mapOffset(layout.toIndex(packed, true));
                      onChange.invoke(new TextValue(((TextValue)textState.state).text, FontTypefaceSupport.packIntRange(cursor, cursor), ((TextValue)textState.state).composition));
                      // Cursor mode is switched on only for non-empty text.
-                     if (((Text)state.textValue.value).text.length() > 0) {
+                     if (((ReadContext)state.coroutineScope.executor).length() > 0) {
                         state.state.setValue(SelectionMode.Cursor);
                      }
                   }
