@@ -346,7 +346,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 composer.updateRememberedValue(value5);
             }
             ValueFunction progressRing = (ValueFunction) value5;
-            ComposableLambdaUtils.box(modifier3, progressRing, composer, 0);
+            ComposableLambdaUtils.canvas(modifier3, progressRing, composer, 0);
 
             DiscPalette.DiscItem(disc.label, disc.suit, null, 35.0f, false, null, composer, 0, 52);
 
@@ -383,7 +383,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             FontFamily textTheme = FontUtils.currentTheme();
             FontWeight normalWeight = FontWeight.NORMAL;
 
-            long durationBetween = SpacingUnits.textSizeOf(9);
+            long durationBetween = SpacingUnits.sp(9);
             long textUnit = SpacingUnits.textUnit(12.599999f, 4294967296L);
 
             TextStyleData textStyle = new TextStyleData(textColor, durationBetween, normalWeight, textTheme, 0L, null, 0, textUnit, null, 0, 16646104);
@@ -971,7 +971,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pillShape());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -2794,7 +2794,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
     public static final ShaderBrush2 imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
-        Shader shader = UiResources.createShader(image, 2, 2);
+        Shader shader = CircleDrawer2.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
         if (PackedValues.equal(offset, 0L)) {
             return new ShaderBrush2(shader);
@@ -3246,7 +3246,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o2 = new LayerUpdater(animatable, (byte) 6);
                 composer.k0(o2);
             }
-            Modifier layered = ModifierUtils2.t(padded, (ValueFunction) o2);
+            Modifier layered = ModifierUtils2.withLayer(padded, (ValueFunction) o2);
             Object o3 = composer.P();
             if (o3 == emptyMarker) {
                 o3 = new ModifierBlock((byte) 11);
@@ -3342,7 +3342,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o2 = new AnimatedLayerBlock(animatable, (byte) 28);
                 composer.k0(o2);
             }
-            Modifier layered = ModifierUtils2.t(modifier, (ValueFunction) o2);
+            Modifier layered = ModifierUtils2.withLayer(modifier, (ValueFunction) o2);
             // The draw block is rebuilt only when i is reported changed. Otherwise the remembered
             // block, which still holds the earlier i, is reused.
             int i7 = i5 != 4 ? 0 : i3;
@@ -3351,7 +3351,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new DrawBlock(i, (byte) 11);
                 composer.k0(o3);
             }
-            ComposableLambdaUtils.f(layered, (ValueFunction) o3, composer, 0);
+            ComposableLambdaUtils.canvas(layered, (ValueFunction) o3, composer, 0);
         } else {
             composer.V();
         }
@@ -3766,7 +3766,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = Modifiers.c;
             AlphaState colorsLocal = AppColors.a;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
@@ -3807,7 +3807,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
-            Modifier boxModifier = Modifiers.d(new ValueFlagElement(1.0F, true), 1.0F);
+            Modifier boxModifier = Modifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
@@ -3890,7 +3890,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.b(offlineText, padSymmetricDefault(Modifiers.d(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
+                TextViews.b(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {

@@ -185,6 +185,18 @@ public final class ColorMath {
         return (TextMeasurer) remembered;
     }
 
+    /** The time of day of a time in milliseconds, "HH:mm" in the device's time zone (the chat's same-day stamp). */
+    public static String timeOf(long millis) {
+        java.time.LocalTime time = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalTime();
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", time.getHour(), time.getMinute());
+    }
+
+    /** The date of a time in milliseconds, "yyyy/MM/dd" in the device's time zone (the stamp of older days). */
+    public static String dateOf(long millis) {
+        java.time.LocalDate date = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        return String.format(java.util.Locale.ROOT, "%04d/%02d/%02d", date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+    }
+
     /** The day number (days since 1970-01-01 in the device's time zone) of a time in milliseconds. */
     public static long dayIndex(long millis) {
         return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();

@@ -479,10 +479,10 @@ public final class DrawStep implements ValueFunction {
                 rightPath.lineTo(inner, inner);
                 rightPath.lineTo(inner, border);
                 rightPath.close();
-                UiHelpers2.fillPathTextured(drawScope, topPath, new Bounds(0.0f, 0.0f, side, border), (TextureFill) FrameTheme.instance().texture, false, 61);
-                UiHelpers2.fillPathTextured(drawScope, bottomPath, new Bounds(0.0f, inner, side, side), (TextureFill) FrameTheme.instance().texture, false, 62);
-                UiHelpers2.fillPathTextured(drawScope, leftPath, new Bounds(0.0f, 0.0f, border, side), (TextureFill) FrameTheme.instance().texture, true, 63);
-                UiHelpers2.fillPathTextured(drawScope, rightPath, new Bounds(inner, 0.0f, side, side), (TextureFill) FrameTheme.instance().texture, true, 64);
+                UiHelpers2.drawSized(drawScope, topPath, new Bounds(0.0f, 0.0f, side, border), (GradientSpec) FrameTheme.instance().texture, false, 61);
+                UiHelpers2.drawSized(drawScope, bottomPath, new Bounds(0.0f, inner, side, side), (GradientSpec) FrameTheme.instance().texture, false, 62);
+                UiHelpers2.drawSized(drawScope, leftPath, new Bounds(0.0f, 0.0f, border, side), (GradientSpec) FrameTheme.instance().texture, true, 63);
+                UiHelpers2.drawSized(drawScope, rightPath, new Bounds(inner, 0.0f, side, side), (GradientSpec) FrameTheme.instance().texture, true, 64);
                 long defaultColor = ColorValue.DEFAULT_COLOR;
                 topStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 Float one = 1.0f;

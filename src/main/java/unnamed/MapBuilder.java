@@ -22,6 +22,14 @@ public final class MapBuilder {
         return map;
     }
 
+    /** A new map of map's entries and then the pair's, in that order; the pair replaces an equal key (Kotlin's Map + Pair). */
+    public static Map plus(Map map, Object pair) {
+        Map result = new LinkedHashMap(map);
+        Object[] pairs = {pair};
+        result.putAll(mapOf(pairs));
+        return result;
+    }
+
     /** A part of a pair of any of the app's pair types: its getter, else its field. */
     private static Object part(Object pair, String field, String getter) {
         try {

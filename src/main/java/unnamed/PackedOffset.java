@@ -20,6 +20,11 @@ public class PackedOffset extends Offset {
         return minus(a, b);
     }
 
+    /** The offset with both coordinates multiplied by factor (Offset.times). */
+    public static long scale(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
     /** The offset with x (bit 1 of mask omitted) or y (bit 2 omitted) replaced. */
     public static long copy(int mask, long offset, float value) {
         float x = (mask & 1) != 0 ? x(offset) : value;
