@@ -1832,7 +1832,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.endDefaults();
             Tone standardTone = Tone.Standard;
-            Extensions.showTextField(text, onClick, resolvedModifier, resolvedTone, null, null, false, 36.0f, 12.0f, 15, composer,
+            AnimateUtils.button(text, onClick, resolvedModifier, resolvedTone, null, null, false, 36.0f, 12.0f, 15, composer,
                     dirty & 14 | 0x36c00000 | dirty & 112 | dirty & 896 | dirty & 7168, 112);
         } else {
             composer.skipToGroupEnd();
@@ -3219,7 +3219,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 i2 = i1 & ~0xe000;
                 resolvedTone = tone;
             } else {
-                resolvedTone = Tone.d;
+                resolvedTone = Tone.Standard;
                 i2 = i1 & ~0xe000;
             }
             composer.r();
@@ -3284,8 +3284,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (actionLabel != null && onAction != null) {
                 composer.b0(-1429445969);
                 int i5 = i2 >> 6;
-                Tone defaultTone = Tone.d;
-                Extensions.f(actionLabel, onAction, null, resolvedTone, null, null, false, 40.0F, 12.0F, 17, composer, i5 & 0xe | 0x36c00000 | i5 & 0x70, 116);
+                Tone defaultTone = Tone.Standard;
+                AnimateUtils.button(actionLabel, onAction, null, resolvedTone, null, null, false, 40.0F, 12.0F, 17, composer, i5 & 0xe | 0x36c00000 | i5 & 0x70, 116);
                 composer.q(false);
             } else {
                 composer.b0(-1429334493);

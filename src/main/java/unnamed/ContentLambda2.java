@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, CommonUi.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, Shapes.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -303,9 +303,9 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.compositeKeyHash, composer15, hash);
                     NodeUpdater.finishHashUpdate(composer15);
                     NodeUpdater.set(NodeSetters.modifier, composer15, materialized);
-                    long progressColor = AppTheme.progressColor;
+                    long progressColor = AppTheme.colors().progressColor;
                     long trackColor = AppTheme.colors().progressTrack;
-                    Spinners.circular(Sizes.size(modifier, 40.0f), progressColor, 5.0f, trackColor, 0, 0.0f, composer15, 390);
+                    ProgressIndicators.Spinner(Sizes.size(modifier, 40.0f), progressColor, 5.0f, trackColor, 0, 0.0f, composer15, 390);
                     composer15.end(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -602,7 +602,7 @@ public final class ContentLambda2 implements Function3 {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
                             Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
-                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, CommonUi.RECTANGLE), composer29, 0);
+                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, Shapes.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
                         }

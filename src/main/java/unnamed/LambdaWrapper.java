@@ -84,7 +84,7 @@ public final class LambdaWrapper implements Function2 {
                     final String label = StringResources.resolveString((NamedSetSpec) Strings.LABEL.getValue(), composer2);
                     final Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     final Tone tone = Tone.Standard;
-                    AnimateUtils.showText(label, valueLambda, modifier, OrderedList.defaultStyle(), Coroutines.defaultColor(), null, false, 50.0f, 0.0f, 18, composer2, 817889664, 352);
+                    AnimateUtils.showText(label, valueLambda, modifier, Tone.Standard, Coroutines.defaultColor(), null, false, 50.0f, 0.0f, 18, composer2, 817889664, 352);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class LambdaWrapper implements Function2 {
                     final Callback2 onClick = (Callback2) remembered;
                     final Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     final Tone tone = Tone.Standard;
-                    AnimateUtils.showText(resolveString, onClick, modifier, OrderedList.defaultStyle(), Coroutines.defaultColor(), null, false, 50.0f, 0.0f, 18, composer3, 817889712, 352);
+                    AnimateUtils.showText(resolveString, onClick, modifier, Tone.Standard, Coroutines.defaultColor(), null, false, 50.0f, 0.0f, 18, composer3, 817889712, 352);
                 } else {
                     composer3.skipToGroupEnd();
                 }

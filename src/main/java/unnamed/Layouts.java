@@ -11,6 +11,16 @@ public class Layouts {
         TextComposable2.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, null, composer, changed, 0, 0);
     }
 
+    /**
+     * The title over a group of rows: one line of bold 13 sp text in the scheme's secondary text
+     * colour. The modifier is optional (bit 1 of defaults) and changed holds the caller's flags.
+     */
+    public static void sectionHeader(String text, Modifier modifier, Object composer, int changed, int defaults) {
+        Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        TextStyleData style = ColorMath.boldText(13, AppTheme.colors().secondaryText);
+        TextComposable2.text(text, shown, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, style, composer, changed & 0x7e, 0, 0);
+    }
+
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);

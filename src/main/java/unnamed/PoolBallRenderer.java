@@ -271,7 +271,7 @@ public abstract class PoolBallRenderer {
             highlightMatrix[13] = DrawUtils.offsetAlong(py, radius, 0.87F, Float.intBitsToFloat(
                     (int) (center & 4294967295L)));
             clipPath.l();
-            PathBuilder2.a(clipPath, BubbleFrameStyles.inflateRect(radius, center));
+            PathBuilder2.addOval(clipPath, BubbleFrameStyles.inflateRect(radius, center));
             CanvasState previousTransform = drawScope.E();
             long oldSize = previousTransform.B();
             // Canvas state is saved before clipping; the finally blocks below restore it in

@@ -198,7 +198,7 @@ public abstract class SudokuUi {
             ContentModifiers weights = ContentModifiers.instance;
             Modifier notesModifier = weights.weight(base, 1.0f, true);
             Tone plainTone = Tone.plain;
-            Tone notesTone = notesMode ? Tone.highlighted : OrderedList.defaultTone();
+            Tone notesTone = notesMode ? Tone.highlighted : Tone.Standard;
             StyledTextSpec editNoteIcon = BaseAction.editNoteIcon;
             // The icon is built once and cached in a static field; later calls reuse it.
             if (editNoteIcon == null) {
@@ -251,10 +251,10 @@ public abstract class SudokuUi {
                 editNoteIcon = imageVectorBuilder.build();
                 BaseAction.editNoteIcon = editNoteIcon;
             }
-            ComposeUtils2.iconButton(notesLabel, onToggleNotes, notesModifier, notesTone, editNoteIcon, null, false, 44.0f, 14.0f, 17, composer, 918552624, 96);
+            AnimateUtils.button(notesLabel, onToggleNotes, notesModifier, notesTone, editNoteIcon, null, false, 44.0f, 14.0f, 17, composer, 918552624, 96);
             String eraseLabel = StringResources.getString((NamedSetSpec) ValueTable.eraseLabel.getValue(), composer);
             Modifier eraseModifier = weights.weight(base, 1.0f, true);
-            Tone eraseTone = OrderedList.defaultTone();
+            Tone eraseTone = Tone.Standard;
             StyledTextSpec backspaceIcon = LayoutHelpers.backspaceIcon;
             // Built once and cached like the notes icon.
             if (backspaceIcon == null) {
@@ -294,7 +294,7 @@ public abstract class SudokuUi {
                 backspaceIcon = imageVectorBuilder2.build();
                 LayoutHelpers.backspaceIcon = backspaceIcon;
             }
-            ComposeUtils2.iconButton(eraseLabel, onErase, eraseModifier, eraseTone, backspaceIcon, null, false, 44.0f, 14.0f, 17, composer, ((dirty >> 6) & 112) | 918552576, 96);
+            AnimateUtils.button(eraseLabel, onErase, eraseModifier, eraseTone, backspaceIcon, null, false, 44.0f, 14.0f, 17, composer, ((dirty >> 6) & 112) | 918552576, 96);
             // Closes the notes/erase row before the digit row opens; the nesting of start and end
             // calls must stay balanced.
             composer.end(true);
