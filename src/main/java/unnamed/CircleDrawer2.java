@@ -13,6 +13,28 @@ public final class CircleDrawer2 {
                 TileModeConverter.toAndroidTileMode(tileModeY));
     }
 
+    /** Fills the whole canvas with a vertical gradient, top at its top edge and bottom at its bottom edge. */
+    public static void fillBackground(DrawScope scope, long top, long bottom) {
+        List colors = ComposeUtils.listOfArgs(new ColorValue(top), new ColorValue(bottom));
+        // Mask 2 leaves the gradient's end at the full height.
+        LinearBrush brush = LayoutSpec.verticalGradient(0.0F, 0.0F, 2, colors);
+        DrawScope.drawRect(scope, brush, 0L, scope.getSize(), 1.0F, null, 0);
+    }
+
+    /** fillBackground under the name the card table's draw block uses. */
+    public static void drawBackground(DrawScope scope, long top, long bottom) {
+        fillBackground(scope, top, bottom);
+    }
+
+    /** The canvas less a margin of fraction times its shorter side on every edge. */
+    public static Rect3 insetBounds(DrawScope scope, float fraction) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        float inset = Math.min(width, height) * fraction;
+        return new Rect3(inset, inset, width - inset, height - inset);
+    }
+
     /** Fails unless there are two colours at least, or as many stops as colours. */
     public static void validateColorStops(List colors, List stops) {
         if (stops == null) {

@@ -50,7 +50,7 @@ public abstract class PoolBallRenderer {
             shouldRecompose = ($dirty & 7168) == 2048 | shouldRecompose;
             shouldRecompose = $composer.i(rail) | shouldRecompose;
             shouldRecompose = $composer.i(clothBitmap) | shouldRecompose;
-            DrawBlock paintLogic;
+            Function1 paintLogic;
             Object tmp = $composer.P();
             // The draw block is rebuilt when a size or either bitmap changes; width and height are
             // used only by the modifier.
@@ -59,8 +59,8 @@ public abstract class PoolBallRenderer {
                 $composer.k0(shape);
                 tmp = shape;
             }
-            paintLogic = (DrawBlock) tmp;
-            paintModifier = PhoneEntryScreens.withKeyHandler(paintModifier, paintLogic);
+            paintLogic = (Function1) tmp;
+            paintModifier = PhoneEntryScreens.drawBehind(paintModifier, paintLogic);
             BoxAlignment.a(paintModifier, $composer, 0);
         } else {
             $composer.V();
