@@ -9,6 +9,11 @@ import java.util.HashMap;
 public final class BitmapCache {
     private static final HashMap<String, BitmapHolder> bitmaps = new HashMap<>();
 
+    /** Held while getCachedBitmap looks up and draws, so one key is never drawn twice at once. */
+    public static final Object LOCK = new Object();
+    /** The bitmaps getCachedBitmap drew, keyed by their keys; an eighth of the heap at most. */
+    public static final SimpleCache ENTRIES = new SimpleCache((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8));
+
     private BitmapCache() {
     }
 

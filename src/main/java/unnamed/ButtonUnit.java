@@ -1843,6 +1843,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
+    /** A count of minutes as hours and minutes, h:mm (125 gives 2:05), in the language's digits. */
+    public static final String formatMinutes(int minutes, Composer composer) {
+        int shown = Math.max(minutes, 0);
+        return Formatters.localizeDigits(String.format(java.util.Locale.ROOT, "%d:%02d", shown / 60, shown % 60), composer);
+    }
+
     public static final String formatRelativeDate(long timestamp, Composer composer) {
         // Compares calendar-day indices, not raw milliseconds. The same day shows a time, the
         // previous day shows "yesterday", and anything else shows a date, including future
@@ -2822,7 +2828,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2849,7 +2855,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.set(modifierKey, composer, materialized);
             String title = item.title;
             long defaultColor = ColorValue.DEFAULT_COLOR;
-            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.sized(10, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, defaultColor)), composer,
+            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.plainText(10, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, defaultColor)), composer,
                     0, 24576, 114686);
             // Without a trend, the value is shown alone in the tint, or in the default color when
             // there is no tint.
@@ -4170,7 +4176,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     LayoutFunctions.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha
             // kept, for example red 1.0 becomes 0.72.
-            long glowColor = Colors.rgba(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
+            long glowColor = ColorUtil.colorOf(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
                     ColorOps.blue(backgroundColor) * 0.72F, ColorOps.alpha(backgroundColor), 16);
             String title = item.title.resolve(composer);
             String subtitle = CardTexts.subtitle(item, composer);
@@ -4625,14 +4631,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String botParam = (String) urlParams.get("bot");
                 Integer parsed;
                 int botValue;
-                if (botParam != null && (parsed = nh5.n0(botParam)) != null) {
+                if (botParam != null && (parsed = Formatters.toIntOrNull(botParam)) != null) {
                     // The bot level from the "bot" URL parameter is clamped to 0..2; a missing or
                     // unparsable value gives 1.
                     botValue = yp2.s(parsed, 0, 2);
                 } else {
                     botValue = 1;
                 }
-                botLevelValue = zd1.i(botValue, composer);
+                botLevelValue = FloatHashing.createIntState(botValue, composer);
             }
             rr3 botLevel = (rr3) botLevelValue;
             // Uses the same urlParams check as the bot level, so both remembered values reset
@@ -4643,7 +4649,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String variantParam = (String) urlParams.get("variant");
                 Integer parsed;
                 int variantIndex;
-                if (variantParam != null && (parsed = nh5.n0(variantParam)) != null) {
+                if (variantParam != null && (parsed = Formatters.toIntOrNull(variantParam)) != null) {
                     int parsedValue = parsed;
                     int lastVariant = gameKey.variants.size() - 1;
                     // The variant index is clamped to the game's variant list; with an empty list
@@ -4652,7 +4658,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 } else {
                     variantIndex = 0;
                 }
-                variantValue = zd1.i(variantIndex, composer);
+                variantValue = FloatHashing.createIntState(variantIndex, composer);
             }
             rr3 variant = (rr3) variantValue;
             // The selected tab is saved under the game id, so each game keeps its own tab
@@ -4779,7 +4785,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object reloadValue = composer.P();
             // The reload counter forms part of the sync effect key, so bumping it restarts the tab
             // sync.
-            rr3 reloadTick = (rr3) (reloadValue == empty ? zd1.i(0, composer) : reloadValue);
+            rr3 reloadTick = (rr3) (reloadValue == empty ? FloatHashing.createIntState(0, composer) : reloadValue);
             Boolean onSecondTab = selectedTab.h() == 1;
             Boolean signedInSyncKey = signedIn;
             Integer reloadKey = reloadTick.h();

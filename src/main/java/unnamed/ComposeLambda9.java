@@ -288,7 +288,7 @@ public final class ComposeLambda9 implements Function3 {
                     ButtonStyle buttonStyle = Builtins.u();
                     // The trailing integers are composer flags and defaults masks that have to
                     // match the parameters passed.
-                    ActionButton.f(buttonText, onClick, SizeModifiers.d(modifierCompanion, 1.0F), toneX, buttonStyle, null, false, 58.0F, 0.0F, 22, composer, 817889664, 352);
+                    AnimateUtils.button(buttonText, onClick, SizeModifiers.d(modifierCompanion, 1.0F), toneX, buttonStyle, null, false, 58.0F, 0.0F, 22, composer, 817889664, 352);
                 } else {
                     composer.V();
                 }

@@ -474,7 +474,7 @@ public final class TableLayoutContent implements Function3 {
                         composer4.useNode();
                     }
                     ComposeSetter.set(ComposeKeys.LAYOUT_KEY, composer4, rememberColumnMeasurePolicy);
-                    ComposeSetter.set(ComposeKeys.COUNT_KEY, composer4, currentCompositionLocalMap);
+                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer4, currentCompositionLocalMap);
                     Integer integer = hashCode;
                     ComposeSetter.set(ComposeKeys.HASH_KEY, composer4, integer);
                     ComposeSetter.updateCompositeHash(composer4);
