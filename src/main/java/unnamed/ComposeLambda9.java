@@ -32,7 +32,7 @@ public final class ComposeLambda9 implements Function3 {
      * For tab rows: list holds the item indices, offset drives the indicator, function1 receives
      * the clicked index and map gives each index its label.
      */
-    public ComposeLambda9(List list, AnimatedFloat offset, int i, Function1 function1, Map map) {
+    public ComposeLambda9(List list, Animatable offset, int i, Function1 function1, Map map) {
         this.$id = (byte) 1;
         this.defaults = list;
         this.$listener = offset;
@@ -90,7 +90,7 @@ public final class ComposeLambda9 implements Function3 {
                 ComposeSlot localMapSlot = ComposeSlots.o;
                 ComposeSlot policySlot = ComposeSlots.p;
                 List list = (List) this.defaults;
-                AnimatedFloat offset = (AnimatedFloat) this.$listener;
+                Animatable offset = (Animatable) this.$listener;
                 Function1 onSelect = (Function1) this.$shape;
                 Map labels = (Map) this.$text;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
@@ -203,7 +203,7 @@ public final class ComposeLambda9 implements Function3 {
                     BoxMeasure.a(DrawModifiers.background(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
                     BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
-                            0.2F * m + ((Number) offset.d()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
+                            0.2F * m + ((Number) offset.value()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
                             AppColors.d, shape), composer, 0);
                 } else {
                     composer.V();

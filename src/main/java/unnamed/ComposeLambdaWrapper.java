@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 15) { }
         else {
             int $changed = yq2.a0(1);
-            CardComponents.LabelText((String)valueA, selectedIndex, (ValueFlagElement)valueB, (ko1)valueC, (ot1)p0, $changed);
+            CardComponents.LabelText((String)valueA, selectedIndex, (ValueFlagElement)valueB, (Supplier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -155,7 +155,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 25) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            BannerRenderer.Banner((String)valueA, (BannerStyle)valueB, (Modifier)valueC, (ot1)p0, $changed);
+            BannerRenderer.renderBanner((String)valueA, (CardRenderer)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
@@ -194,14 +194,14 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 1) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ButtonUnit.ShowBadge((BadgeState)valueA, (BadgeContent)valueB, (AnimationSpec)valueC, (ot1)p0, $changed);
+            ButtonUnit.ShowBadge((DurationSource)valueA, (LayoutSide)valueB, (AnimationSpec)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
         if (kind != 4) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            ReportContentKt.ItemSummary((Bubble)valueA, (ko1)valueB, (Modifier)valueC, (ot1)p0, $changed);
+            ReportContentKt.ItemSummary((Bubble)valueA, (Supplier)valueB, (Modifier)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 

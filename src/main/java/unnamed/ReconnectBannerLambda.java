@@ -13,7 +13,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
     public final Object modifierHolder;
     public final Object contentHolder;
     public final ValueFunction onRetry;
-    public final Callback2 onDismiss;
+    public final Supplier onDismiss;
     public final Object contentLambda;
     public final MutableValue messageState;
 
@@ -21,7 +21,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
      * Builds variant 2, the message input card: connectionState holds a String here, contentLambda
      * the busy flag and stateHolder the notice text, all read back by the default branch.
      */
-    public ReconnectBannerLambda(Cart cart, CoroutineScope coroutineScope, Callback2 callback2, ValueFunction valueFunction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public ReconnectBannerLambda(Cart cart, CoroutineScope coroutineScope, Supplier callback2, ValueFunction valueFunction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
         this.variant = (byte) 2;
         this.modifierHolder = coroutineScope;
         this.contentHolder = cart;

@@ -405,7 +405,7 @@ public abstract class SudokuUi {
             // function returns early, after registering its own recompose job.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(466387461);
-                ButtonUnit.loadingScreen(0, composer);
+                ScoreBoardComponents.drawLoadingIndicator(0, composer);
                 composer.end(false);
                 handle = composer.endRestartGroup();
                 if (handle != null) {
