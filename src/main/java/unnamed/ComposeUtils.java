@@ -299,4 +299,21 @@ public final class ComposeUtils {
         content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(6 | (changed >> 6) & 0x70));
         composer.end(true);
     }
+
+    /**
+     * rememberSaveable with a Kotlin factory: init's value, remembered and made again when an input
+     * changes (see CoroutineSupport.rememberSaveable; no saved-state registry is provided).
+     */
+    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == EmptyMarker2.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
