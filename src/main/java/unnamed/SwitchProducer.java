@@ -277,7 +277,7 @@ public final class SwitchProducer implements Callback2 {
                 return null;
             }
             case 24: {
-                SnapshotEntry entry = (SnapshotEntry) source;
+                ViewModelStoreOwner entry = (ViewModelStoreOwner) source;
                 return EntrySnapshots.snapshot(entry);
             }
             case 25: {
