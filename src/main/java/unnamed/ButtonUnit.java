@@ -2830,7 +2830,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // used.
             Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, framed);
@@ -3138,7 +3138,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 updateVersion = null;
             }
-            LayoutResult columnPolicy = TextDefaults.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), Alignments.t, composer, 6);
+            LayoutResult columnPolicy = RememberUtils.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), Alignments.t, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier modifier = Builtins.H(composer, ModifierCompanion.a);
@@ -3260,7 +3260,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Modifier styled = padEdges(DpUtils.Z(Supplier2.s(DpUtils.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
             Arrangement alignment = Alignments.r;
-            RowLayout rowPolicy = RowLayoutFactory.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
+            RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier nodeModifier = Builtins.H(composer, styled);
@@ -3770,20 +3770,20 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P19);
             }
             Function2 zo2 = (Function2) P19;
-            FillModifier fill = Modifiers.c;
-            AlphaState colorsLocal = AppColors.a;
+            FillModifier fill = SizeModifiers.FILL;
+            AlphaState colorsLocal = AppColors.colorsLazy;
             Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
-            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, Alignments.t, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.TOP, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier H = Builtins.H(composerImpl, I2);
             LocalKeys.c.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            NodeConstructor constructor = LayoutNodes.U;
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.l(constructor);
             } else {
@@ -3814,7 +3814,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
             Modifier boxModifier = Modifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
+            LayoutPolicy boxPolicy = BoxAlignment.c(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
             Modifier boxMaterialized = Builtins.H(composerImpl, boxModifier);

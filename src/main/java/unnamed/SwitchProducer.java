@@ -224,7 +224,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 18: {
-                Closer.close((Closeable) ((Ref) source).value);
+                CloseableSet.closeQuietly((Closeable) ((Ref) source).value);
                 break;
             }
             case 19: {
