@@ -258,7 +258,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
                 FillElement fill = o25.c;
                 Modifier background = MathUtil.themedBackground(3078, BackgroundColors.start, BackgroundColors.end, (ot1)p0, fill, "plum");
-                n43 boxPolicy = vx.c(eb2.h, false);
+                LinearLayoutPolicy boxPolicy = BoxAlignment.c(eb2.h, false);
                 // The key comes from the composer's field T, folded to an int with Long.hashCode.
                 int keyHash = Long.hashCode(((ot1)p0).T);
                 wu3 locals = ((ot1)p0).m();
