@@ -626,7 +626,7 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Completer completer = (Completer) this.first;
+                    kotlinx.coroutines.CompletableDeferred completer = (kotlinx.coroutines.CompletableDeferred) this.first;
                     Listener listener = (Listener) this.second;
                     // The completer receives the value before the optional listener does.
                     completer.complete(arg0);
@@ -774,7 +774,7 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    WalletState wallet = (WalletState) this.first;
+                    ShopState wallet = (ShopState) this.first;
                     ArrayList items = (ArrayList) this.second;
                     ListScope listScope = (ListScope) arg0;
                     // The coins item is added only when the balance is positive.

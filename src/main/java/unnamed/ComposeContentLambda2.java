@@ -1283,7 +1283,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 16:
                 {
-                    ResourceHolder resource = (ResourceHolder) captured;
+                    Releasable resource = (Releasable) captured;
                     Throwable error = (Throwable) first;
                     UnitValue value = (UnitValue) second;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;

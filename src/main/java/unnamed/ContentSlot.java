@@ -17,7 +17,7 @@ public final class ContentSlot extends SlotBase
     }
 
     @Override
-    public final void render(final StateSource colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
+    public final void render(final StateSource colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
         callback2.getClass();
         composer.c0(854204862);
         // Bits the caller already supplied for an argument are kept; otherwise the argument is
@@ -38,7 +38,7 @@ public final class ContentSlot extends SlotBase
         if (composer.S(n3 & 0x1, (n3 & 0x2493) != 0x2492)) {
             // Bit 0 is cleared before passing the flags down, since it only controls skipping at
             // this level.
-            SlotRenderer.render(colorScheme, n, mode, callback2, callback3, composer, n3 & 0xFFFE);
+            SlotRenderer.CheckersDialog(colorScheme, n, mode, callback2, callback3, composer, n3 & 0xFFFE);
         }
         else {
             composer.V();

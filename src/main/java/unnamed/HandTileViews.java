@@ -325,7 +325,7 @@ public abstract class HandTileViews {
      * Renders the board for one player seat and keeps an overlay snapshot until the effect keyed
      * on overlay presence updates tileOffset.
      */
-    public static final void renderSelectableTile(StateSource colorScheme, int index, Mode mode, Callback2 onTileTap, Callback2 onDoubleTap, Composer composer, int changed) {
+    public static final void renderSelectableTile(StateSource colorScheme, int index, PlayMode mode, Callback2 onTileTap, Callback2 onDoubleTap, Composer composer, int changed) {
         composer.startRestartGroup(-1550958554);
         int dirty;
         if ((changed & 6) == 0) {

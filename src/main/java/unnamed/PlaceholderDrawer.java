@@ -277,7 +277,7 @@ public final class PlaceholderDrawer implements ValueFunction {
             default: {
                 final Path3 path = (Path3) payload;
                 final ParagraphInfo paragraphInfo = (ParagraphInfo) p1;
-                TextContent paragraph = paragraphInfo.paragraph;
+                Paragraph paragraph = paragraphInfo.paragraph;
                 // Both ends are coerced into the line before the range check below.
                 int start = paragraphInfo.coerceInLine(width);
                 int end = paragraphInfo.coerceInLine(height);

@@ -7,7 +7,7 @@ public abstract class ProgressAttributes {
 
     public static final AttributeKey uploadProgressKey;
     public static final AttributeKey downloadProgressKey;
-    public static final CanvasState bodyProgressKey;
+    public static final io.ktor.client.plugins.api.ClientPlugin bodyProgressKey;
 
     static {
         // Both keys describe the ProgressCallback type. If reflective type lookup fails, the type
@@ -33,6 +33,6 @@ public abstract class ProgressAttributes {
         DefaultLocalProvider createConfig = new DefaultLocalProvider((byte) 10);
         // A separately named canvas state for body progress, with its own config factory and
         // installer.
-        bodyProgressKey = new CanvasState("BodyProgress", createConfig, install);
+        bodyProgressKey = Lists.createClientPlugin("BodyProgress", createConfig::provide, install);
     }
 }

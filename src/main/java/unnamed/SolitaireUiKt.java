@@ -260,7 +260,7 @@ public abstract class SolitaireUiKt {
         }
     }
 
-    public static final void ActionButton(StateSource scheme, int mySeat, Mode winner, Callback2 onAction, Callback2 onLongPress, Composer composer, int changed) {
+    public static final void ActionButton(StateSource scheme, int mySeat, PlayMode winner, Callback2 onAction, Callback2 onLongPress, Composer composer, int changed) {
         onAction.getClass();
         composer.startRestartGroup(369937707);
         int dirty;

@@ -20,6 +20,8 @@ public class TextLayoutResult {
     /** The size under the name some drawings read it by. */
     public final long packedSize;
     public final LayoutLines lines;
+    /** The layout's padding above its first line, which its coordinates leave out. */
+    public final int topPadding;
 
     public TextLayoutResult(String text, TextStyleData style, StaticLayout layout, long size) {
         this.text = text;
@@ -28,6 +30,7 @@ public class TextLayoutResult {
         this.size = size;
         this.packedSize = size;
         this.lines = new LayoutLines(layout);
+        this.topPadding = layout.getTopPadding();
     }
 
     /** The offset the line starts at. */
