@@ -95,7 +95,7 @@ public abstract class BoardScreens {
      * Builds the match frame for a round from the latest match state. It derives whose turn it is,
      * the result text and the turn hint, then passes them to DiceBoard.frame.
      */
-    public static final void RoundCard(MatchStateUp moveUp, int scoreLimit, PlayMode roundStatus, Callback2 onPass, Callback2 onResign, Composer $composer, int $changed) {
+    public static final void RoundCard(StateSource moveUp, int scoreLimit, PlayMode roundStatus, Callback2 onPass, Callback2 onResign, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1471583718);
         int $dirty;
         // Each parameter gets a 3-bit slot in $changed. If the caller already supplied change info
@@ -120,7 +120,7 @@ public abstract class BoardScreens {
         // The body is skipped only when every one of the five parameters reports "unchanged" and
         // the skip is allowed.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            MutableValue state = ResultUtils.collectState(moveUp.current(), $composer);
+            MutableValue state = ResultUtils.collectState(moveUp.state(), $composer);
             GoView view = (GoView) ((MatchState) state.getValue()).view;
             int mySeat = ((MatchState) state.getValue()).mySeat;
             boolean canAct = DiceBoard.canAct((MatchState) state.getValue());

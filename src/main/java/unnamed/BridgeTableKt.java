@@ -88,7 +88,7 @@ public abstract class BridgeTableKt {
         }
     }
 
-    public static final void BidBoard(TableModel model, int index, PlayMode mode, Callback2 onAction, Callback2 onClose, Composer composer, int changed) {
+    public static final void BidBoard(StateSource model, int index, PlayMode mode, Callback2 onAction, Callback2 onClose, Composer composer, int changed) {
         onAction.getClass();
         composer.c0(418985040);
         int dirty;

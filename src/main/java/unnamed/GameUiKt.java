@@ -328,7 +328,7 @@ public abstract class GameUiKt {
         }
     }
 
-    public static final void LipKeyButton(final QueryCache qc, final String label, final Supplier supplier, Modifier modifier, Tone tone, float f, Composer composer, int i, int i2) {
+    public static final void LipKeyButton(final StyledTextSpec qc, final String label, final Supplier supplier, Modifier modifier, Tone tone, float f, Composer composer, int i, int i2) {
         label.getClass();
         supplier.getClass();
         composer.startRestartGroup(-562877570);
