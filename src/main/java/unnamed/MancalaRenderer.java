@@ -494,7 +494,7 @@ public abstract class MancalaRenderer {
      */
     public static final long stoneColor(final int n, final int n2) {
         final ColorValue[] colors = (ColorValue[]) PaletteHolder.current().stoneColors;
-        final float fraction = UiHelpers2.seededFraction(n, n2, 77);
+        final float fraction = Noise.hash(n, n2, 77);
         final Object currentColors = PaletteHolder.current().stoneColors;
         final Object latestColors = PaletteHolder.current().stoneColors;
         return colors[Ranges.coerceIn((int) (fraction * 8.0F), 0, 7)].value;
