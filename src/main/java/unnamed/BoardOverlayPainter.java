@@ -144,8 +144,8 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          ChartPoint rect = (ChartPoint) iterator.next();
          double left = rect.left;
          double top = rect.top;
-         float x = GolfUiKt.scaleX(scale, left);
-         float y = GolfUiKt.scaleY(scale, top);
+         float x = GolfUiKt.toChartX(scale, left);
+         float y = GolfUiKt.toChartY(scale, top);
          long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
          double width = rect.right - rect.left;
          double factor = scale;
@@ -193,8 +193,8 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          ChartPoint rect = (ChartPoint) stripedIterator.next();
          double left = rect.left;
          double top = rect.top;
-         float x = GolfUiKt.scaleX(scale, left);
-         float y = GolfUiKt.scaleY(scale, top);
+         float x = GolfUiKt.toChartX(scale, left);
+         float y = GolfUiKt.toChartY(scale, top);
          long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
          double width = rect.right - rect.left;
          double factor = scale;
@@ -249,8 +249,8 @@ public final class BoardOverlayPainter implements SingleArgFunction {
 
       // The anchor values must be Numbers; they are scaled like the regions to find the centre of
       // the anchor box.
-      float markerX = GolfUiKt.scaleX(scale, ((Number) anchor.first).doubleValue());
-      float markerY = GolfUiKt.scaleY(scale, ((Number) anchor.second).doubleValue());
+      float markerX = GolfUiKt.toChartX(scale, ((Number) anchor.first).doubleValue());
+      float markerY = GolfUiKt.toChartY(scale, ((Number) anchor.second).doubleValue());
       long markerXBits = Float.floatToRawIntBits(markerX);
       long markerPosition = Float.floatToRawIntBits(markerY) & 0xffffffffL | markerXBits << 32;
       // The box half width is scale times 6 times 2.6, so a scale of 1 gives 15.6, a box 31.2 wide
