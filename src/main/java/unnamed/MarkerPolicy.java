@@ -656,7 +656,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         return new se2(wrapped);
     }
 
-    public static Card chooseCard(SpadesState game, PlayerState player, List allowedCards) {
+    public static Card chooseCard(SpadesState game, SpadesBotContext player, List allowedCards) {
         int myPos = player.seat;
         List trickPairs = game.trick;
         int spadeLeader = TrickRules.winningSeat(trickPairs, Suit.SPADES);
@@ -755,8 +755,8 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
      * when none is higher. The lowest value is chosen. Ordinal 3 with two higher outstanding gives
      * 1, and with none it gives 109.
      */
-    public static Card pickLowest(PlayerState s, List allowedCards) {
-        List partnerVoids = s.outstandingCards;
+    public static Card pickLowest(SpadesBotContext s, List allowedCards) {
+        List partnerVoids = new ArrayList(s.unseen);
         Iterator iterator = allowedCards.iterator();
         if (iterator.hasNext()) {
             Object best = iterator.next();

@@ -114,7 +114,7 @@ public final class SceneContent implements ComposeFunction3 {
 
                         composer3.updateRememberedValue(remembered);
                     }
-                    SudokuUi.NumberCell(modifier, show, (Lambda1) remembered, composer3, 384);
+                    SudokuUi.NumberCell(modifier, show, (Callback1) remembered, composer3, 384);
                     composer3.endGroup(true);
                 }
                 return unit;
