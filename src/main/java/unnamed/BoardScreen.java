@@ -18,8 +18,8 @@ public abstract class BoardScreen {
         // which makes (dirty & 0x13) equal 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Board board = moveController.currentBoard();
-            Palette palette = CircleDrawer2.currentPalette(composer);
-            Modifier base = Transitions.animate(palette.color, null, composer, 0, 6);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
+            Modifier base = Transitions.animate(palette.primary, null, composer, 0, 6);
             Density density = (Density) composer.consume(CompositionErrors.localDensity);
             // Remembered slots are read back in the order they were first written, so these calls
             // must keep their order on every pass.

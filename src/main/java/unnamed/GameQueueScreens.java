@@ -23,7 +23,7 @@ public abstract class GameQueueScreens {
         // only when something did or when recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             GameState state = game.getCurrentState();
-            Palette palette = ThemeAccess.currentPalette(composer);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             ScreenMetrics metrics = (ScreenMetrics) composer.consume(UiLocals.screenMetrics);
             // Remembers whether no move had been made when the header was first composed.

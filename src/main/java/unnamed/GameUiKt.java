@@ -121,7 +121,7 @@ public abstract class GameUiKt {
         }
     }
 
-    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
+    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, ColorSchemeId palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
         gameState.getClass();
         supplier.getClass();
         valueFunction.getClass();
@@ -147,7 +147,7 @@ public abstract class GameUiKt {
         // 0x180000 marks the modifier slot as unchanged without comparing it, because the modifier
         // is read only through the defaults branch.
         int dirty1 = ((i & 0x30000) == 0 ? dirty | (composer.changedInstance(valueFunction) ? 131072 : 65536) : dirty) | 0x180000;
-        Palette palette2;
+        ColorSchemeId palette2;
         if ((i & 0xc00000) == 0) {
             int paletteBits;
             // When the palette is defaulted, it is not compared. The defaults block later reads it
@@ -206,7 +206,7 @@ public abstract class GameUiKt {
                 }
             } else {
                 if ((i3 & 0x80) != 0) {
-                    palette2 = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
+                    palette2 = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
                     dirty1 &= 0xfe3fffff;
                 }
                 // The default delay of 650 applies only when the caller set the 0x200 default bit.
@@ -216,18 +216,18 @@ public abstract class GameUiKt {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            Palette palette3;
+            ColorSchemeId palette3;
             // The wood colour replaces the palette's base colour, and the derived palette4 then
             // switches its content to black. With no wood surface, both palettes stay the caller's
             // palette.
             if (woodSurface != null) {
-                palette3 = Palette.copy(palette2, woodSurface.argb, 0L, 0L, 0L, 0L, true, 30);
+                palette3 = ColorSchemeId.copyWith(palette2, woodSurface.argb, 0L, 0L, 0L, 0L, true, 30);
             } else {
                 palette3 = palette2;
             }
-            Palette palette4;
+            ColorSchemeId palette4;
             if (woodSurface != null) {
-                palette4 = Palette.copy(palette3, ColorValue.BLACK, 0L, 0L, 0L, 0L, false, 62);
+                palette4 = ColorSchemeId.copyWith(palette3, ColorValue.BLACK, 0L, 0L, 0L, 0L, false, 62);
             } else {
                 palette4 = palette3;
             }

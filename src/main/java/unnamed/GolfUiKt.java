@@ -415,12 +415,12 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             ActionHolder actionHolder = (ActionHolder) rememberedHolder;
-            ProvidableLocal paletteLocal = PaletteLocals.LOCAL;
-            Palette palette = (Palette) composer.consume(paletteLocal);
+            StateFactory paletteLocal = PaletteLocals.LOCAL;
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(paletteLocal);
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the
             // other palette fields keep their values.
-            LocalProviders.provide(paletteLocal.createRecord(Palette.copy$default(palette, GolfThemes.defaultCourseTheme().accentColor, 0L, 0L, 0L, 0L, true, 30)),
+            LocalProviders.provide(paletteLocal.createRecord(ColorSchemeId.copyWith(palette, GolfThemes.defaultCourseTheme().accentColor, 0L, 0L, 0L, 0L, true, 30)),
                     BaseAction.composableLambda(-603954553, new MatchPanelContent(refresherRememberRefresher, seat, mode, firstCallback, secondCallback, actionHolder, palette, background), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class PlayerPanelRecompose implements Function2 {
     public final Supplier supplier2;
     public final ValueFunction valueFunction;
     public final Modifier modifier;
-    public final Palette palette;
+    public final ColorSchemeId palette;
     public final boolean z;
     public final long j;
     public final WoodSurface woodSurface;
@@ -23,7 +23,7 @@ public final class PlayerPanelRecompose implements Function2 {
     public final int defaults;
 
     public PlayerPanelRecompose(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2,
-            ValueFunction valueFunction, Modifier modifier, Palette palette, boolean z, long j, WoodSurface woodSurface,
+            ValueFunction valueFunction, Modifier modifier, ColorSchemeId palette, boolean z, long j, WoodSurface woodSurface,
             ComposeContent composeContent, ComposeContent composeContent2, int changed, int changed1, int defaults) {
         this.stateSource = stateSource;
         this.gameState = gameState;
