@@ -414,7 +414,7 @@ public final class DispatchLambda implements ValueFunction {
                     NardBoard board = (NardBoard) f1;
                     ColorScheme2 colorA = (ColorScheme2) f2;
                     ColorScheme2 colorB = (ColorScheme2) f3;
-                    InteractionTag energized = (InteractionTag) f4;
+                    DiceColors energized = (DiceColors) f4;
                     DrawScope2 canvas = (DrawScope2) param;
                     canvas.getClass();
 

@@ -695,7 +695,7 @@ public abstract class ReportContentKt {
      * Composable for a quoted message card. With inverted set, the card uses white on a
      * translucent white surface, which suits placement on an accent background.
      */
-    public static final void StickerCard(StickerEntry entry, boolean inverted, Modifier modifier, Composer composer, int changed) {
+    public static final void StickerCard(ReplyInfo entry, boolean inverted, Modifier modifier, Composer composer, int changed) {
         entry.getClass();
         composer.startRestartGroup(-1827221112);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
@@ -780,10 +780,10 @@ public abstract class ReportContentKt {
             Updater.set(contextKey, composer, columnLocalMap);
             NodeFactory.applyNodes(columnKeyHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, modifier7);
-            TextComposable2.text(entry.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.emphasized(12, titleColor), composer, 0, 24960, 110590);
+            TextComposable2.text(entry.senderName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.emphasized(12, titleColor), composer, 0, 24960, 110590);
             // Only the exact type "sticker" gets the image and label row; any other type,
             // including null, shows its content as text.
-            if (ModifierUtils.areEqual(entry.type, "sticker")) {
+            if (ModifierUtils.areEqual(entry.kind, "sticker")) {
                 composer.startReplaceGroup(1835966045);
                 ColumnLayout stickerLayout = RowLayout.create(start, alignment, composer, 48);
                 int stickerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -799,7 +799,7 @@ public abstract class ReportContentKt {
                 Updater.set(contextKey, composer, stickerLocalMap);
                 NodeFactory.applyNodes(stickerKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier8);
-                GameIcon.show(entry.content, null, 26.0F, false, composer, 3456, 2);
+                GameIcon.show(entry.text, null, 26.0F, false, composer, 3456, 2);
                 StringResources.spacer(composer, Modifiers.width(base, 4.0F));
                 TextComposable2.text(StringResources.resolve((StringResource) StringKeys.sticker.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         ColorMath.regular(13, Color.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor)), composer, 0, 24576, 114686);
@@ -807,7 +807,7 @@ public abstract class ReportContentKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1836334480);
-                TextComposable2.text(entry.content, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                TextComposable2.text(entry.text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         ColorMath.regular(13, Color.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor)), composer, 0, 24960, 110590);
                 composer.end(false);
             }
@@ -859,7 +859,7 @@ public abstract class ReportContentKt {
         }
     }
 
-    public static final void EmptyState(ContentComposable content, Composer composer, int changed) {
+    public static final void EmptyState(ComposeContent content, Composer composer, int changed) {
         composer.startRestartGroup(-222710502);
         // A single parameter slot: (changed & 3) == 2 means the content is unchanged and the force
         // bit is clear.
@@ -1077,7 +1077,7 @@ public abstract class ReportContentKt {
             Updater.reconcile(composer);
             ComposeSlot modifierKey = UnitKeys.modifierKey;
             Updater.set(modifierKey, composer, modifier2);
-            ContentColorSpec circle = ContentColorProvider.provide();
+            RoundedShape circle = ContentColorProvider.provide();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier4 = ModifierUtils.clip(base, circle);
             StateDelegate colorsDelegate = AppColors.delegate;

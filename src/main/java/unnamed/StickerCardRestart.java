@@ -5,12 +5,12 @@ package unnamed;
  * same call with the same arguments.
  */
 public final class StickerCardRestart implements Function2 {
-    public final StickerEntry entry;
+    public final ReplyInfo entry;
     public final boolean inverted;
     public final Modifier modifier;
     public final int changed;
 
-    public StickerCardRestart(StickerEntry entry, boolean inverted, Modifier modifier, int changed) {
+    public StickerCardRestart(ReplyInfo entry, boolean inverted, Modifier modifier, int changed) {
         this.entry = entry;
         this.inverted = inverted;
         this.modifier = modifier;
