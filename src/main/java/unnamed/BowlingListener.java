@@ -11,13 +11,13 @@ public interface BowlingListener
 
 	void endTurn();
 
-	void throwBall(final Player player, final Ball ball, final Lane lane, final StateEventHandler handler);
+	void throwBall(final TextValue player, final ImeOptions ball, final Function1 lane, final StateEventHandler handler);
 
-	void resolveHit(final Player attacker, final InstantParser rollPath, final Empty rollPlan, final Tail tail, final Bounds cartPos, final Bounds shipPos);
+	void resolveHit(final TextValue attacker, final InstantParser rollPath, final Empty rollPlan, final Function1 tail, final Bounds cartPos, final Bounds shipPos);
 
 	void updateScore(final Bounds scoreBefore);
 
-	void swapPlayers(final Player opponent, final Player remotePlayer);
+	void swapPlayers(final TextValue opponent, final TextValue remotePlayer);
 
 	void finish();
 }

@@ -213,14 +213,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 4: {
                 String label = (String) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
-                TileStyle tileStyle = (TileStyle) arg1;
+                ComposeContent tileStyle = (ComposeContent) arg1;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(3073);
                 GameScreensKt.renderTile(label, this.flag, onClick, tileStyle, composer, changedFlags);
                 return unit;
             }
             case 5: {
-                Category category = (Category) arg0;
+                NamedItem category = (NamedItem) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
                 OneArgFunction onSelect = (OneArgFunction) arg1;
                 UiComposer composer = (UiComposer) obj;
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                ChipInfo rowModel = (ChipInfo) arg0;
+                GameKey rowModel = (GameKey) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
                 Modifier rowModifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) obj;

@@ -104,7 +104,7 @@ public final class DispatchLambda implements ValueFunction {
         ItemList itemsList = new ItemList((byte) 13);
         int itemCount = allItems.size();
         ItemBinder itemsIndexed = new ItemBinder(itemsList, allItems, (byte) 29);
-        ItemCounter itemContentType = new ItemCounter(allItems, (byte) 9);
+        ContentTypeFn itemContentType = new ContentTypeFn(allItems, (byte) 9);
         RowBuilder itemContent = new RowBuilder(allItems, state, onModelChanged, label, (byte) 1);
         lazyListScope.addItems(itemCount, itemsIndexed, itemContentType, new ComposeContent(802480018, true, itemContent));
         return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue playerState = (MutableValue) f2;
                     MutableValue pinState = (MutableValue) f3;
                     MutableValue errorState2 = (MutableValue) f4;
-                    Receiver receiver = (Receiver) param;
+                    KeyboardActionRunner receiver = (KeyboardActionRunner) param;
                     receiver.getClass();
                     DpUtils.submitIfValid(onCreate, playerState, pinState, errorState2);
                     return Unit.INSTANCE;
@@ -654,24 +654,24 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 2: {
                     InteractionState interactionState = (InteractionState) f1;
-                    BowlingContext ownerContext = (BowlingContext) f2;
-                    Player selectedPlayer = (Player) f3;
-                    ThrowSpec throwSpec = (ThrowSpec) f4;
+                    HolderRef ownerContext = (HolderRef) f2;
+                    TextValue selectedPlayer = (TextValue) f3;
+                    ImeOptions throwSpec = (ImeOptions) f4;
                     EffectScope event = (EffectScope) param;
-                    if (interactionState.isActive()) {
-                        HttpCall response = interactionState.call;
-                        StateEventHandler triggerActivated = interactionState.triggerHandler;
-                        StateEventHandler commitActivated = interactionState.commitHandler;
+                    if (interactionState.isDragging()) {
+                        EditProcessor response = interactionState.animatable;
+                        StateEventHandler triggerActivated = interactionState.enterHandler;
+                        StateEventHandler commitActivated = interactionState.exitHandler;
                         Ref restartReference = new Ref();
                         ThrowTask commitAction = new ThrowTask(response, triggerActivated, restartReference, (byte) 10);
                         BowlingListener game = ownerContext.listener;
-                        game.register(selectedPlayer, throwSpec, commitAction, commitActivated);
+                        game.throwBall(selectedPlayer, throwSpec, commitAction, commitActivated);
                         ContextMenuDispatcher dispatcher = new ContextMenuDispatcher(ownerContext, game);
                         ownerContext.current.set(dispatcher);
                         // The restart reference is filled after the task is built, so the task can
                         // only reach the dispatcher once this line has run.
                         restartReference.value = dispatcher;
-                        interactionState.dispatcher = dispatcher;
+                        interactionState.pointerInput = dispatcher;
                     }
                     // The marker is returned whether or not the interaction was active.
                     Marker accepted = new Marker((byte) 1);
@@ -680,7 +680,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 5: {
                     PairFunction onCreate = (PairFunction) f1;
                     Counter selectedPlayer = (Counter) f2;
-                    CardTag controlsTag = (CardTag) f3;
+                    GameCard controlsTag = (GameCard) f3;
                     Counter selectedDifficulty = (Counter) f4;
                     SessionRecord botMatch = (SessionRecord) param;
                     botMatch.getClass();
