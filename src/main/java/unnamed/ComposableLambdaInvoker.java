@@ -212,7 +212,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(1);
-                provider.Item(key, extra, composer, flags);
+                provider.item(key, extra, composer, flags);
                 return unit;
             }
             case 9: {

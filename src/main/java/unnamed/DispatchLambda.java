@@ -837,7 +837,7 @@ public final class DispatchLambda implements ValueFunction {
                     FloatHolder consumed = (FloatHolder) f1;
                     ScrollController controller = (ScrollController) f2;
                     ScrollScope scrollScope = (ScrollScope) f3;
-                    StopCondition shouldStop = (StopCondition) f4;
+                    Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;
 
                     // Delta is the new target minus what has already been scrolled, so only the
@@ -870,7 +870,7 @@ public final class DispatchLambda implements ValueFunction {
                     Cell cell = currentState.cell;
                     MatchOutcome groups = cell != null ? cell.outcome : null;
                     TreeModel rank = (TreeModel) currentState.standings;
-                    ResultSummary summary;
+                    Outcome summary;
                     // With no outcome in the current cell there is no summary, and null is
                     // returned.
                     if (groups == null) {
@@ -911,7 +911,7 @@ public final class DispatchLambda implements ValueFunction {
                         String formatted = CollectionUtils2.joinToString(builder, "\n", null, null, null, 62);
                         // An empty joined text becomes null so the summary carries no text.
                         String text = formatted.length() == 0 ? null : formatted;
-                        summary = new ResultSummary(hasItems, false, featureIndex, null, text, 10);
+                        summary = new Outcome(hasItems, false, featureIndex, null, text, 10);
                     }
                     return summary;
                 }
