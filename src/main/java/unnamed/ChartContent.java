@@ -15,7 +15,7 @@ public final class ChartContent implements Function3 {
     public final boolean enabled;
     public final TurnState turnState;
     public final MutableState pointerState;
-    public final TableLayout tableLayout;
+    public final Ref tableLayout;
     public final int selectedIndex;
     public final boolean showDetails;
     public final boolean showMarkers;
@@ -23,7 +23,7 @@ public final class ChartContent implements Function3 {
     public final Counter counter;
     public final Counter outcomeCounter;
 
-    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, TurnState turnState, MutableState mutableState, TableLayout tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
+    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, TurnState turnState, MutableState mutableState, Ref tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
         this.$density = density;
         this.animatable = animatable;
         this.region = polygonRegion;
@@ -107,11 +107,11 @@ public final class ChartContent implements Function3 {
             Updater.updateKeyHash(composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PolygonRegion region = this.region;
-            ChartComposables.RegionLayer(region, width, height, px, composer, 0);
-            float originX = ChartComposables.toX(px, ((Number) region.origin.x).doubleValue());
-            float originY = ChartComposables.toY(px, ((Number) region.origin.y).doubleValue());
+            GolfUiKt.GolfCourseView(region, width, height, px, composer, 0);
+            float originX = GolfUiKt.toChartX(px, ((Number) region.end.first).doubleValue());
+            float originY = GolfUiKt.toChartY(px, ((Number) region.end.second).doubleValue());
             // Both coordinates are packed into one long, x in the high bits.
-            ChartComposables.PositionMarker((long) Float.floatToRawIntBits(originX) << 32 | Float.floatToRawIntBits(originY) & 0xffffffffL, composer, 0);
+            GolfUiKt.FlagMarker((long) Float.floatToRawIntBits(originX) << 32 | Float.floatToRawIntBits(originY) & 0xffffffffL, composer, 0);
             Modifier layerModifier = GraphicsModifiers.layerDefault(SizeModifiers.size(emptyModifier, width, height), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class ChartContent implements Function3 {
             // The pointer handler restarts whenever any key changes: enabled, the entries or the
             // positions.
             Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, keys, (PointerInputEventHandler) rememberedHandler);
-            TableLayout tableLayout = this.tableLayout;
+            Ref tableLayout = this.tableLayout;
             boolean layoutChanged = composer.changedInstance(tableLayout) | composer.changed(px) | composer.changedInstance(region);
             int selectedIndex = this.selectedIndex;
             boolean indexChanged = layoutChanged | composer.changed(selectedIndex);
