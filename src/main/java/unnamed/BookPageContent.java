@@ -655,13 +655,13 @@ public final class BookPageContent implements Function3 {
                         if (!isChanged && cachedVal != empty) {
                             firstInput = primaryInput;
                         } else {
-                            cachedVal = new SubmitAction(coroutineScope, submitting, hasPages, cart, drawerState, secondaryInput, errorText, extraInput, primaryInput, completed, (byte) 1);
+                            cachedVal = new PasswordSaveAction(coroutineScope, submitting, hasPages, cart, drawerState, secondaryInput, errorText, extraInput, primaryInput, completed, (byte) 1);
                             firstInput = primaryInput;
                             composer.updateRememberedValue(cachedVal);
                         }
                         // Enabled only when the first input is not empty and, when there are
                         // pages, the second input is not empty too.
-                        Widgets.primaryButton(submitLabel, (Callback2) (CallbackBase) cachedVal, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null,
+                        Widgets.primaryButton(submitLabel, (Callback2) (FunctionRef) cachedVal, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null,
                                 ((String) firstInput.getValue()).length() > 0
                                 && (!hasPages || ((String) secondaryInput.getValue()).length() > 0), 50.0f, 0.0f, 18, composer, 817889664,
                                 312);
