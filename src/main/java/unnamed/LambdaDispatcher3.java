@@ -235,7 +235,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 while (index < size) {
                     Object item = list.get(index);
                     if (item != null) {
-                        SaveRegistry saveRegistry = saveScope.registry;
+                        StringKeyedStore saveRegistry = saveScope.registry;
                         if (saveRegistry != null && !saveRegistry.hasKey(item)) {
                             throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                         }
