@@ -60,4 +60,26 @@ public final class Clamp {
     public static IntProgression rangeOf(int start, int end) {
         return new IntRange(start, end - 1, 1);
     }
+
+    public static StyledTextSpec checkIcon;
+
+    /** Material's filled check mark, the badge of a selected choice; built on first use and kept. */
+    public static StyledTextSpec icon() {
+        StyledTextSpec icon = checkIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder().moveTo(9.0F, 16.17F);
+        path.lineTo(4.83F, 12.0F);
+        path.lineToRelative(-1.42F, 1.41F);
+        path.lineTo(9.0F, 19.0F);
+        path.lineTo(21.0F, 7.0F);
+        path.lineToRelative(-1.41F, -1.41F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        icon = builder.build();
+        checkIcon = icon;
+        return icon;
+    }
 }

@@ -977,7 +977,7 @@ public abstract class ReportContentKt {
                 Updater.set(contextKey, composer, badgeLocalMap);
                 NodeFactory.applyNodes(badgeKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier6);
-                StyledTextSpec badgeIcon = Clamp.createIconCache();
+                StyledTextSpec badgeIcon = Clamp.icon();
                 long tint = GradientBrushes.tint;
                 ImageDrawer.draw(badgeIcon, null, Modifiers.size(base, 14.0F), tint, composer, 432, 0);
                 composer.end(true);
