@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.jetbrains.compose.resources.AndroidContextProvider;
 
 public abstract class ContextProviderKt {
     /**
@@ -15,10 +14,10 @@ public abstract class ContextProviderKt {
     public static final void provideContext(final int $changed, Composer $composer) {
         $composer.startRestartGroup(1587247798);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            if ((Boolean) $composer.consume(Locals2.LocalInstrumented)) {
+            if ((Boolean) $composer.consume(ThemeLocals.inspectionMode)) {
                 $composer.startReplaceGroup(-1890697985);
-                Context previous = AndroidContextProvider.f;
-                AndroidContextProvider.f = (Context) $composer.consume(AndroidLocals.LocalContext);
+                Context previous = PhoneEntryScreens.appContext;
+                PhoneEntryScreens.appContext = (Context) $composer.consume(Locals.secondaryLocal);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1890623988);
