@@ -21,7 +21,7 @@ public abstract class SolitaireScreens {
             SpiderConfig config = state.config;
             List stock = state.stock;
             ThemeColors colors = CircleDrawer2.colors(composer);
-            ColorState infiniteTransition = Transitions.animateColor(colors.miniPlay, null, composer, 0, 6);
+            CardRenderer infiniteTransition = Transitions.animateColor(colors.miniPlay, null, composer, 0, 6);
             Density density = (Density) composer.k(CompositionErrors.LocalDensity);
             Object firstMoveObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;

@@ -87,9 +87,9 @@ public final class TaskDispatcher implements Function1 {
                 }
             case 1:
                 {
-                    BoundTextView boundTextView = (BoundTextView) scope;
+                    PopupLayout boundTextView = (PopupLayout) scope;
                     Callback2 textRenderer = (Callback2) state;
-                    TextRustSrc textRenderer2 = (TextRustSrc) owner;
+                    PopupOptions textRenderer2 = (PopupOptions) owner;
                     String str = (String) target;
                     LayoutDirection layoutDirection = (LayoutDirection) callback;
                     EffectScope effectScope = (EffectScope) o;
