@@ -1181,7 +1181,7 @@ public final class ComposableBlock2 implements Function3 {
                     LinkedHashMap labels = (LinkedHashMap) first;
                     int[] cellIndices = (int[]) second;
                     BoardState board = (BoardState) third;
-                    ConstraintScope constraintScope = (ConstraintScope) arg1;
+                    BoxWithConstraintsScope constraintScope = (BoxWithConstraintsScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     constraintScope.getClass();
@@ -1190,8 +1190,8 @@ public final class ComposableBlock2 implements Function3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Margin is 3.5% of the width; for example a width of 400 gives 14.
-                        float margin = constraintScope.width() * 0.035F;
-                        float cellSize = MiscUtil.cellSize(margin, 2.0F, constraintScope.width(), 11.0F);
+                        float margin = constraintScope.maxWidth() * 0.035F;
+                        float cellSize = MiscUtil.cellSize(margin, 2.0F, constraintScope.maxWidth(), 11.0F);
                         for (Map.Entry entry : (Set<Map.Entry>) labels.entrySet()) {
                             int position = ((Number) entry.getKey()).intValue();
                             String label = (String) entry.getValue();
