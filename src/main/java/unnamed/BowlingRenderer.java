@@ -34,17 +34,17 @@ public abstract class BowlingRenderer {
         }, -0.17f, 0.17f, 8);
     }
 
-    public static final void bowlingGame(ScoreState state, int players, Function1 showClear, Refresher refresher, RangeFilter rangeFilter, Composer $composer, int $changed) {
-        int activePlayerIndex = state.activeIndex;
+    public static final void bowlingGame(BowlingView state, int players, Function1 showClear, Refresher refresher, RangeFilter rangeFilter, Composer $composer, int $changed) {
+        int activePlayerIndex = state.turn;
         $composer.startRestartGroup(1831000565);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(players) ? 32 : 16)
                 | ($composer.changedInstance(showClear) ? 256 : 128) | ($composer.changed(refresher) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Density density = (Density) $composer.consume(CompositionLocals.localDensity);
-            int lastPlayerIndex = state.lastIndex;
+            int lastPlayerIndex = state.rollNumber;
             // Input is awaited only when the active index equals this side's players value and the
             // game is not finished.
-            boolean awaitingInput = activePlayerIndex == players && !state.finished;
+            boolean awaitingInput = activePlayerIndex == players && !state.over;
             Object slot = $composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             Counter lastSeenTotal = (Counter) (slot == empty ? FloatHashing.rememberCounter(53, $composer) : slot);
@@ -282,7 +282,7 @@ public abstract class BowlingRenderer {
         }
     }
 
-    public static final void drawScoreboard(ScoreState state, int players, RangeFilter rangeFilter, Modifier modifier, Composer $composer, int $changed) {
+    public static final void drawScoreboard(BowlingView state, int players, RangeFilter rangeFilter, Modifier modifier, Composer $composer, int $changed) {
         ShapeType shape = TextDefaults.RECTANGLE;
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
@@ -451,7 +451,7 @@ public abstract class BowlingRenderer {
                 ArrayList runningTotal = CardLists.copyOf(throwsPlayer);
                 // A row is highlighted only while the game is still running and the range filter's
                 // clamped count equals this row's player number.
-                boolean isActiveRow = !state.finished && rangeFilter.clampedCount(state) == playerNum;
+                boolean isActiveRow = !state.over && rangeFilter.clampedCount(state) == playerNum;
                 Modifier rowBase = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
                 Object rowSlot = $composer.nextSlot();
                 if (rowSlot == empty) {

@@ -15,23 +15,23 @@ public final class RangeFilter {
     }
 
     // Past the start limit, the slot at the end limit is cut to its first entry
-    public final List entriesFor(StoneDrawer list, int slot) {
-        final List current = (List) list.lines.get(slot);
+    public final List entriesFor(BowlingView list, int slot) {
+        final List current = (List) list.rolls.get(slot);
         final Counter range = this.startLimit;
         // The result is returned unchanged if the limit is unset, the start limit has not been
         // passed, the slot is a different one, or the list is empty.
-        if ((range.get() < 0) || (list.itemCount <= range.get()) || (slot != this.endLimit.get()) || current.isEmpty()) {
+        if ((range.get() < 0) || (list.rollNumber <= range.get()) || (slot != this.endLimit.get()) || current.isEmpty()) {
             return current;
         }
         return CardLists.take(1, current);
     }
 
-    public final int clampedCount(final StoneDrawer list) {
+    public final int clampedCount(final BowlingView list) {
         final Counter start = this.startLimit;
-        int cap = list.lineCount;
+        int cap = list.turn;
         // Once the item count is past the start limit and the end limit is set, the count is
         // capped at the end limit. Otherwise the full line count is used.
-        if (start.get() >= 0 && list.itemCount > start.get()) {
+        if (start.get() >= 0 && list.rollNumber > start.get()) {
             final Counter loopFinish = this.endLimit;
             if (loopFinish.get() >= 0) {
                 cap = loopFinish.get();

@@ -5,13 +5,13 @@ package unnamed;
  * same arguments.
  */
 public final class RowLambda2 implements Function2 {
-    public final ScoreState state;
+    public final BowlingView state;
     public final int players;
     public final RangeFilter rangeFilter;
     public final Modifier modifier;
     public final int changed;
 
-    public RowLambda2(ScoreState state, int players, RangeFilter rangeFilter, Modifier modifier, int changed) {
+    public RowLambda2(BowlingView state, int players, RangeFilter rangeFilter, Modifier modifier, int changed) {
         this.state = state;
         this.players = players;
         this.rangeFilter = rangeFilter;
