@@ -289,7 +289,7 @@ public abstract class CardComponents {
             rememberedValue7 = new PropertyEffect(hoverAnim, (byte) 15);
             $composer.updateRememberedValue(rememberedValue7);
          }
-         Modifier modifier3 = ModifierUtils.applyDrawing(modifier2, (ValueFunction) rememberedValue7);
+         Modifier modifier3 = ModifierUtils.offsetBy(modifier2, (ValueFunction) rememberedValue7);
          BoxPolicy innerPolicy = BoxMeasure.policyFor(Alignments.CENTER, false);
          int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
          CompositionContext localMap2 = $composer.compositionContext();
