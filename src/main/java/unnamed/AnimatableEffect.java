@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * An effect that runs one animatable, by kind: 0 the entrance of the darts instructions row, from
+ * where it stands to 1 over 450 ms, easing out.
+ */
+public final class AnimatableEffect extends SuspendBlock {
+    public final Animatable animatable;
+    public final byte kind;
+    public int label;
+
+    public AnimatableEffect(Animatable animatable, kotlin.coroutines.Continuation completion, byte kind) {
+        super(2, completion);
+        this.animatable = animatable;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+        return new AnimatableEffect(this.animatable, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                if (this.kind != 0) {
+                    throw new IllegalArgumentException("Unknown animatable effect kind " + this.kind);
+                }
+                this.label = 1;
+                if (AnimateUtils.animateValue(this.animatable, 1.0F, new TweenSpec(450, 0, Easing.FAST_OUT_SLOW_IN), this) == suspended) {
+                    return suspended;
+                }
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
