@@ -30,6 +30,23 @@ public final class Tiles {
                 ColorValue.WHITE, 0.45F);
     }
 
+    /**
+     * A classic chess piece size units tall centred on (cx, cy), white or black, drawn by
+     * PieceIconPainter in the square of that size.
+     */
+    public static void drawChessPiece(DrawScope scope, CardRank piece, float cx, float cy, float size, boolean white) {
+        long topLeft = scope.packOffset(cx - size / 2.0F, cy - size / 2.0F);
+        int pixels = Math.max(1, Math.round(Shapes.px(scope, size)));
+        Canvas2 canvas = scope.getDrawContext().getCanvas();
+        canvas.save();
+        try {
+            canvas.translate(Offset.x(topLeft), Offset.y(topLeft));
+            new PieceIconPainter(pixels, white, "chess_set_classic", piece.index, (byte) 0).invoke(scope);
+        } finally {
+            canvas.restore();
+        }
+    }
+
     /** A gold crown width units wide centred on (cx, cy), turned by degrees. */
     public static void drawCrown(DrawScope scope, float cx, float cy, float width, float degrees) {
         float half = width / 2.0F;
