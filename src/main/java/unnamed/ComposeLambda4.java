@@ -101,7 +101,7 @@ public final class ComposeLambda4 implements Function2 {
                 // means nothing changed, so the group can be skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     LinearArrangement arrangement = Arrangements.center;
-                    LayoutPolicy policy = BoxLayoutFactory.createBoxLayout(AlignmentHolder.defaultAlignment, arrangement, composer, 48);
+                    LayoutPolicy policy = BoxLayoutFactory.create(AlignmentHolder.defaultAlignment, arrangement, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext context = composer.getCompositionContext();
                     Modifier modifier = ComposeUtils2.currentModifier(composer, emptyModifier);

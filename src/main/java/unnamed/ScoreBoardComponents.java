@@ -459,7 +459,7 @@ public abstract class ScoreBoardComponents {
             }
             ComposeSetter.set(setMeasurePolicy, composer, layoutResult);
             ComposeSetter.set(setLocals, composer, compositionLocalMap2);
-            MiscUtil.applyCompositeKey(compositeKeyHash2, composer, setCompositeKey, composer);
+            MiscUtil.applyKeyHash(compositeKeyHash2, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
             TextComposable2.text(StringResources.string((TextResource) Presets.loadingTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(54, BannerRenderer.bannerColor), composer,
                     0, 0, 131070);
