@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * The serializer of an interface type with no serializer of its own (kotlinx's
+ * PolymorphicSerializer): a structure of "type", the serial name of the value's class, and
+ * "value", written by that class's serializer. The serializer is found among the format's
+ * contextual serializers (its module) or the built-in ones; a class found in neither is not
+ * registered for polymorphic serialization, and writing or reading it fails.
+ */
+public final class InterfaceSerializer implements Serializer {
+    public final Class baseClass;
+    private final SerialDescriptor descriptor;
+
+    public InterfaceSerializer(kotlin.reflect.KClass baseClass) {
+        this.baseClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(baseClass);
+        String serialName = "kotlinx.serialization.Polymorphic<" + this.baseClass.getSimpleName() + ">";
+        this.descriptor = Layouts.buildDescriptor(serialName, PolymorphicKind.OPEN, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) arg -> {
+            DescriptorBuilder builder = (DescriptorBuilder) arg;
+            DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+            DescriptorBuilder.element(builder, "value", Layouts.buildDescriptor(serialName, EmptyValue.EMPTY, new SerialDescriptor[0],
+                    (kotlin.jvm.functions.Function1) inner -> kotlin.Unit.INSTANCE));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final ValueStore[] childSerializers() {
+        return new ValueStore[]{StringSerializer.INSTANCE, this};
+    }
+
+    /** The serializer of value's own class, from the module or the built-in ones. */
+    final ValueStore serializerFor(SerializerLookup module, Object value) {
+        ValueStore found = module != null ? module.getContextual(value.getClass()) : null;
+        if (found == null) {
+            found = BuiltinSerializers.serializerOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(value.getClass()));
+        }
+        if (found == null) {
+            throw new SerializationException("Class '" + value.getClass().getSimpleName() + "' is not registered for polymorphic serialization in the scope of '"
+                    + this.baseClass.getSimpleName() + "'");
+        }
+        return found;
+    }
+
+    /** The serializer in the module whose serial name is serialName. */
+    final ValueStore serializerFor(SerializerLookup module, String serialName) {
+        if (module != null) {
+            for (Object candidate : module.serializers.values()) {
+                ValueStore serializer = (ValueStore) candidate;
+                if (serializer.getDescriptor().getSerialName().equals(serialName)) {
+                    return serializer;
+                }
+            }
+        }
+        throw new SerializationException("Serializer for subclass '" + serialName + "' is not found in the polymorphic scope of '"
+                + this.baseClass.getSimpleName() + "'");
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ValueStore serializer = serializerFor(encoder.getModule(), value);
+        CompositeEncoder out = encoder.beginStructure(this.descriptor);
+        out.encodeStringElement(this.descriptor, 0, serializer.getDescriptor().getSerialName());
+        out.encodeSerializableElement(this.descriptor, 1, serializer, value);
+        out.endStructure(this.descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder in = decoder.beginStructure(this.descriptor);
+        String type = null;
+        Object value = null;
+        while (true) {
+            int index = in.decodeElementIndex(this.descriptor);
+            if (index == -1) {
+                break;
+            } else if (index == 0) {
+                type = in.decodeStringElement(this.descriptor, 0);
+            } else if (index == 1) {
+                if (type == null) {
+                    throw new SerializationException("Cannot read polymorphic value before its type token");
+                }
+                value = in.decodeSerializableElement(this.descriptor, 1, serializerFor(in.serializersModule(), type), null);
+            } else {
+                Preconditions.throwUnknownIndex(index);
+            }
+        }
+        in.endStructure(this.descriptor);
+        if (value == null) {
+            throw new SerializationException("Polymorphic value of '" + this.descriptor.getSerialName() + "' is missing");
+        }
+        return value;
+    }
+}
