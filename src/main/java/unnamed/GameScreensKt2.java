@@ -607,8 +607,8 @@ public abstract class GameScreensKt2 {
 				seatMap.put(((SeatUi) seat).id, seat);
 			}
 			GamePhase2 phase = viewState.phase;
-			boolean roundOver = viewState.roundOver;
-			int round = viewState.round;
+			boolean roundOver = viewState.phase == GamePhase2.HandFinished;
+			int round = viewState.handIndex;
 			int currentSeat = viewState.currentSeat;
 			boolean myTurn;
 			// Input is only allowed while playing on the human's turn and before a finished trick
