@@ -23,7 +23,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
      * name state, arg3 the error state and arg4 the loading flag. The parameter order differs from
      * the field order, so keep each parameter paired with the field that case 2 reads.
      */
-    public ContentRenderer4(final BinaryCallback arg1, final Callback2 arg2, final MutableValue arg5, final MutableValue arg3, final MutableValue arg4) {
+    public ContentRenderer4(final Function2 arg1, final Callback2 arg2, final MutableValue arg5, final MutableValue arg3, final MutableValue arg4) {
         this.branch = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -190,7 +190,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
             }
 
             case 2: {
-                final BinaryCallback onCopyId = (BinaryCallback) arg1;
+                final Function2 onCopyId = (Function2) arg1;
                 final Callback2 onSwitchToReceive = (Callback2) arg2;
                 final MutableValue nameState = (MutableValue) arg5;
                 final MutableValue errorState = (MutableValue) arg3;
