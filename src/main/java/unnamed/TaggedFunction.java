@@ -372,7 +372,7 @@ public final class TaggedFunction implements Function1 {
          case 9:
             {
                ScrollLogic logic = (ScrollLogic) this.second;
-               CancellableTask task = (CancellableTask) this.first;
+               kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.first;
                ScrollScope scope = (ScrollScope) this.third;
                float delta = (Float) input;
                float sign;
@@ -1065,7 +1065,7 @@ public final class TaggedFunction implements Function1 {
    /**
     * Always builds case 9. Only logic, task and scope are stored.
     */
-   public TaggedFunction(ScrollLogic logic, DirectionHint hint, CancellableTask task, ScrollScope scope) {
+   public TaggedFunction(ScrollLogic logic, DirectionHint hint, kotlinx.coroutines.Job task, ScrollScope scope) {
       caseIndex = 9;
       this.second = logic;
       this.first = task;
