@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // kind 0 launches two animations in the given scope; kind 1 runs a single animation once.
-class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
+class ElevationCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Holds the receiver passed to create: a CoroutineScope for kind 0, a FloatMapper for kind 1.
      */
@@ -36,8 +36,8 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
 
     constructor(
         elevation: Float,
-        spec: AnimationConfig,
-        target: AnimationTarget,
+        spec: FrameSpec,
+        target: FloatHolder,
         completion: Continuation<Any?>
     ) : super(2, completion) {
         this.elevation = elevation
@@ -77,8 +77,8 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val spec = firstArg as AnimationConfig
-                val target = secondArg as AnimationTarget
+                val spec = firstArg as FrameSpec
+                val target = secondArg as FloatHolder
                 // A fresh kind 1 instance always starts with started false, whatever this instance
                 // holds.
                 val create = ElevationCoroutine(elevation, spec, target, completion)
@@ -92,7 +92,7 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val scope = result as CoroutineScope
-                scope.launch(block = SpringScaleAnimation(firstArg as Animatable<Float, AnimationVector1D>, elevation, null, 1))
+                scope.launch(block = SpringScaleAnimation(firstArg as Animatable<Float, AnimationVector1D>, elevation, null, 1) as suspend CoroutineScope.() -> Unit)
                 scope.launch(
                     block = AnimationFrame(
                         secondArg as Animatable<Float, AnimationVector1D>,
@@ -111,8 +111,8 @@ class ElevationCoroutine : ColoredState, (Any?, Any?) -> Any? {
                     return Unit
                 }
                 val mapper = result as FloatMapper
-                val spec = firstArg as AnimationConfig
-                val target = secondArg as AnimationTarget
+                val spec = firstArg as FrameSpec
+                val target = secondArg as FloatHolder
                 val block = Section(target, mapper, 18.toByte())
                 started = true
                 // Animates from 0.0f up to elevation; passing this lets the call resume this
