@@ -1,13 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerId
+import unnamed.awaitFirstDown
+import unnamed.waitForUpOrCancellation
+import unnamed.ScopeDensityWrapper as AwaitPointerEventScope
+import unnamed.ScopeMode as PointerEventPass
 import kotlin.Unit
 
 public class ChannelCollectCoroutine(private val hotFlow: Any, private val kind: Int) {
+    /** The form Java callers build, with the unused completion where Kotlin's lambdas have it. */
+    constructor(hotFlow: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(hotFlow, kind.toInt())
 
     @Suppress("UNCHECKED_CAST")
     public suspend fun AwaitPointerEventScope.handle() {
@@ -32,7 +33,7 @@ public class ChannelCollectCoroutine(private val hotFlow: Any, private val kind:
                     // The loop ends only once no pointer is pressed, marking the tracker inactive
                     // with id -1.
                     if (pressed.isEmpty()) {
-                        tracker.activePointerId = PointerId(-1L)
+                        tracker.activePointerId = -1L
                         return
                     }
                 }
@@ -42,7 +43,7 @@ public class ChannelCollectCoroutine(private val hotFlow: Any, private val kind:
                 // The press is consumed before the callback so outer handlers do not react to the
                 // same tap.
                 down.consume()
-                (hotFlow as (Offset) -> Unit)(down.position)
+                (hotFlow as (Offset) -> Unit)(Offset(down.position))
                 val up = waitForUpOrCancellation(PointerEventPass.Main)
                 // A cancelled gesture yields null, so there is nothing to consume.
                 up?.consume()

@@ -39,3 +39,10 @@ suspend fun ScopeDensityWrapper.awaitAllPointersUp() {
         val event = awaitPointerEvent(ScopeMode.Final)
     } while (event.items.any { it.pressed })
 }
+
+/**
+ * Waits in pass for the press to end (Compose's waitForUpOrCancellation): the first pointer's
+ * change once every pointer is up, or null when the gesture is consumed or leaves the node first.
+ */
+suspend fun ScopeDensityWrapper.waitForUpOrCancellation(pass: ScopeMode = ScopeMode.Main): PointerChange? =
+    GestureAwait.awaitRelease(this, pass)
