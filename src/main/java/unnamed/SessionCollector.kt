@@ -1,14 +1,14 @@
 package unnamed
 
 internal class SessionCollector(
-    private val flow: ISessionRequestJsonAdapter,
-    private val sink: SuspendTask,
+    private val flow: mh1<Any?>,
+    private val sink: Flow<*>,
     private val tag: String,
-) : mh1<Any> {
+) : mh1<Any?> {
 
-    override suspend fun a(collector: nh1<Any>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Each collector passed in is wrapped with the same sink and tag before the upstream flow
         // sees it.
-        flow.a(PrefsLookupCollector(collector, sink, tag))
+        flow.collect(PrefsLookupCollector(collector, sink, tag))
     }
 }
