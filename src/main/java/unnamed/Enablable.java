@@ -7,5 +7,13 @@ package unnamed;
 public interface Enablable {
     Object getValue();
 
-    boolean isConstant();
+    /** Whether it is final; a result writes this or isEnabled, and each answers through the other. */
+    default boolean isConstant() {
+        return isEnabled();
+    }
+
+    /** isConstant under the name a result still loading (StateValueWrapper) gives it. */
+    default boolean isEnabled() {
+        return isConstant();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 class StepCollector<T>(
     private val items: List<b5>,
@@ -9,14 +10,14 @@ class StepCollector<T>(
     private val config: hu5,
     canvasState: mf0,
     private val collector: (ju5) -> Unit,
-    appContext: a8,
+    appContext: Any?,
 ) : vb5<T> {
 
-    private val state = mp2.E(initial)
-    var started = true
+    @JvmField val state = mp2.E(initial)
+    @JvmField var started = true
 
-    override val value: T
-        get() = state.value
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(): T = state.value as T
 
     suspend fun collect() {
         try {
@@ -27,7 +28,7 @@ class StepCollector<T>(
         } finally {
             // The finally block runs even when iteration fails or is cancelled, so the collector
             // always receives the last value.
-            val job = zk.M(coroutineContext)
+            val job = coroutineContext.isActive
             // Cleared before the callback so the collector sees this instance as stopped.
             started = false
             collector(ju5(state.value, job))
