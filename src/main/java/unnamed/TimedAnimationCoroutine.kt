@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 class TimedAnimationCoroutine(
     private val variant: Byte,
     private val target: Any,
-    private val progress: Animatable,
+    private val progress: Animatable<Float, AnimationVector1D>,
     private val listener: SoundPlayer?,
     private val expectedValue: Int,
-    private val tapFlow: Animatable,
-    private val winFlow: Animatable,
+    private val tapFlow: Animatable<Float, AnimationVector1D>,
+    private val winFlow: Animatable<Float, AnimationVector1D>,
     private val visible: MutableState<Boolean>,
 ) {
 
