@@ -7,8 +7,8 @@ import kotlin.Unit
  * slot, whose index is stored in [sink] before its element is handed to the collecting scope.
  */
 class BitmaskScanner(
-    val sourceTable: rd3,
-    val sink: au1,
+    val sourceTable: ScatterSetWrapper,
+    val sink: tc4,
     completion: kp0?
 ) : sj5(
     2, completion
@@ -17,9 +17,9 @@ class BitmaskScanner(
      * These fields save the scan position across each suspension, because locals are lost when the
      * scope suspends.
      */
-    var currentSink: au1? = null
+    var currentSink: tc4? = null
     
-    var table: rd3? = null
+    var table: ScatterSetWrapper? = null
     
     var words: LongArray? = null
     
@@ -55,8 +55,8 @@ class BitmaskScanner(
         var block: Int
         val last: Int
         val blockWords: LongArray
-        val set: rd3
-        val target: au1
+        val set: ScatterSetWrapper
+        val target: tc4
         val scope: qr4
         var scanBlocks = true
         if (cursor) {
@@ -91,7 +91,7 @@ class BitmaskScanner(
             ap2.N(o)
             scope = collector as qr4
             set = sourceTable
-            blockWords = set.g.a
+            blockWords = set.set.metadata
             // The last word is left out of the range; with fewer than two words there is nothing
             // to scan.
             last = blockWords.size - 2
@@ -126,8 +126,8 @@ class BitmaskScanner(
         }
         // Each block holds 8 slots, so block 2 at offset 3 gives slot 19.
         val slot = (block shl 3) + offset
-        target.g = slot
-        val element = set.g.b[slot]
+        target.f = slot
+        val element = set.set.keys[slot]
         collector = scope
         currentSink = target
         table = set
