@@ -8,7 +8,7 @@ class PrefsLookupCollector(
     private val kind: Byte,
 ) : FlowCollector<Any?> {
 
-    constructor(downstream: FlowCollector<Any?>, source: PrefsFlow, name: String) : this(downstream, name, 2)
+    constructor(downstream: FlowCollector<Any?>, source: Flow<*>, name: String) : this(downstream, name, 2)
 
     override suspend fun emit(value: Any?) {
         val map = value as Map<*, *>
@@ -29,7 +29,7 @@ class PrefsLookupCollector(
             }
             2.toByte() -> downstream.emit(map["saved_$name"])
             else -> downstream.emit(
-                map[GameStatsStore.key("spiderette", "solo", name)] as GameStats? ?: GameStats()
+                map[StatsKeys.keyOf("spiderette", "solo", name)] as GameStats? ?: GameStats()
             )
         }
     }
