@@ -44,10 +44,10 @@ class FetchScoreContinuation
 
    // A null message fades out any visible text and clears it; otherwise old text fades out, the
    // new one shows for 1800 ms and then fades out and clears.
-   suspend fun fadeSequence(message: String?, visibleMessage: vd3<String?>, progress: ob<Float, *>, timeout: Long) {
+   suspend fun fadeSequence(message: String?, visibleMessage: vd3<String?>, progress: Animatable<Float, AnimationVector1D>, timeout: Long) {
       if (message == null) {
          if (visibleMessage.value != null) {
-            progress.L(0f, UiHelpers.createDefaultSpring(160, 6, null))
+            progress.animateTo(0f, UiHelpers.createDefaultSpring(160, 6, null))
          }
 
          visibleMessage.value = message
@@ -55,19 +55,19 @@ class FetchScoreContinuation
       }
       val defeating = visibleMessage.value != null
       if (defeating) {
-         progress.L(0f, UiHelpers.createDefaultSpring(120, 6, null))
+         progress.animateTo(0f, UiHelpers.createDefaultSpring(120, 6, null))
       }
 
 
-      ComposeUtils.delayIfPositive(timeout)
+      delayIfPositive(timeout)
 
 
       visibleMessage.value = "$message"
       // Resets progress to 0 so each message fades in from fully hidden.
       progress.f(0f)
-      progress.L(1f, UiHelpers.createDefaultSizing(0.5f, 500f, null, 4))
-      ComposeUtils.delayIfPositive(1800L)
-      progress.L(0f, UiHelpers.createDefaultSpring(220, 6, null))
+      progress.animateTo(1f, UiHelpers.createDefaultSizing(0.5f, 500f, null, 4))
+      delayIfPositive(1800L)
+      progress.animateTo(0f, UiHelpers.createDefaultSpring(220, 6, null))
       visibleMessage.value = null
    }
 

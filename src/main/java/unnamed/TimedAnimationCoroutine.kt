@@ -22,14 +22,14 @@ class TimedAnimationCoroutine(
                 val pick = target as PickResult
                 // Total wait before animating is 650 + 380 = 1030 ms, while the two spring
                 // sequences run alongside it in their own coroutines.
-                ComposeUtils.delayIfPositive(650L)
+                delayIfPositive(650L)
                 scope.launch {
                     SpringAnimationSequence(tapFlow, null, 7).run()
                 }
                 scope.launch {
                     SpringAnimationSequence(winFlow, null, 8).run()
                 }
-                ComposeUtils.delayIfPositive(380L)
+                delayIfPositive(380L)
                 // A negative index skips the progress animation and the feedback but still makes
                 // the result visible.
                 if (pick.index < 0) {
@@ -54,15 +54,15 @@ class TimedAnimationCoroutine(
             SpringAnimationSequence(winFlow, null, 15).run()
         }
         // This path waits only 300 ms and has no initial delay.
-        ComposeUtils.delayIfPositive(300L)
-        if (hand.index < 0) {
+        delayIfPositive(300L)
+        if (hand.winner < 0) {
             visible.value = true
             return
         }
         val targetValue = 1f
         val spec = UiHelpers.createDefaultSpring(280, 6, null)
         AnimateUtils.animateTo(progress, targetValue, spec)
-        listener?.playFeedback(if (hand.index == expectedValue) FeedbackType.Win else FeedbackType.Tap)
+        listener?.playFeedback(if (hand.winner == expectedValue) FeedbackType.Win else FeedbackType.Tap)
         visible.value = true
         return
     }

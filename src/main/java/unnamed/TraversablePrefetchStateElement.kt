@@ -1,18 +1,18 @@
 package unnamed
 
 internal class TraversablePrefetchStateElement(
-    val prefetchState: ss2,
+    val prefetchState: PrefetchState,
 ) : za3() {
     
-    override fun d(): ta3 = qs5().apply {
-        t = prefetchState
+    override fun d(): ta3 = PrefetchStateNode().apply {
+        this.prefetchState = this@TraversablePrefetchStateElement.prefetchState
     }
     
     /**
      * Reuses the existing node and only swaps its state, so the node is not created again.
      */
     override fun f(ta: ta3) {
-        (ta as qs5).t = prefetchState
+        (ta as PrefetchStateNode).prefetchState = prefetchState
     }
     
     override fun equals(other: Any?): Boolean = when {
