@@ -19,6 +19,21 @@ public class Offset {
         this.a = packedValue;
     }
 
+    /** The offset (x, y), as Kotlin callers write Offset(x, y). */
+    public Offset(float x, float y) {
+        this(pack(x, y));
+    }
+
+    /** This offset's x (Kotlin callers read it as offset.x). */
+    public float getX() {
+        return x(this.packedValue);
+    }
+
+    /** This offset's y (Kotlin callers read it as offset.y). */
+    public float getY() {
+        return y(this.packedValue);
+    }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
