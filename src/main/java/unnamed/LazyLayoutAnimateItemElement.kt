@@ -2,9 +2,9 @@ package unnamed
 
 /** Node element - creates and updates a [LazyLayoutAnimateItemNode] with the item animation specs. */
 class LazyLayoutAnimateItemElement(
-    val fadeInSpec: ItemAnimationSpec,
-    val placementSpec: ItemAnimationSpec,
-    val fadeOutSpec: ItemAnimationSpec,
+    val fadeInSpec: FrameSpec,
+    val placementSpec: FrameSpec,
+    val fadeOutSpec: FrameSpec,
 ) : BaseNodeFactory<Node>() {
 
     /**
