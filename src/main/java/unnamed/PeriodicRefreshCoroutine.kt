@@ -29,7 +29,7 @@ class PeriodicRefreshCoroutine(
             // With one-second ticks, a refresh runs about every 5 s, counted from the shared
             // counter's current value.
             if (counter.intValue % 5 == 0)
-                SessionRefresher.refresh(
+                TapActions.apply(
                     scope,
                     sessionKey,
                     repository,

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class PreferenceSaver(
     private val validator: (Any?) -> Boolean,
-    private val storage: AppStorage,
+    private val storage: Cart,
     private val key: String,
-    private val encoder: KSerializer<StoredValue<Any?>>,
+    private val encoder: ValueStore,
     private val enabled: Boolean,
     private val maxAgeMillis: Long,
     private val value: String,
-    private val valueState: MutableValue<Any?>,
-    private val settings: IntHolder,
+    private val valueState: MutableState<*>,
+    private val settings: Counter,
 ) : suspend (CoroutineScope) -> Unit
 {
 
@@ -23,13 +23,13 @@ class PreferenceSaver(
         // A value that passes validation clears the stored entry with null; only failing values
         // are encoded.
         if (ok) {
-            storage.preferences.write(key, null)
+            storage.dao.setValue(key, null)
         } else {
             val encoded = preferenceJson.encodeToString(
                 encoder,
                 StoredValue(valueState.value, settings.current(), enabled, if (enabled) maxAgeMillis else 0L, value),
             )
-            storage.preferences.write(key, encoded)
+            storage.dao.setValue(key, encoded)
         }
     }
 }

@@ -14,3 +14,5 @@ package unnamed
 @JvmField val freecellJson = JsonCodec(false, true)
 @JvmField val klondikeJson = JsonCodec(false, true)
 @JvmField val g2048Json = JsonCodec(false, true)
+/** The JSON format of the generic puzzle saves (PreferenceSaver's StoredValue). */
+@JvmField val preferenceJson = JsonCodec(false, true)
