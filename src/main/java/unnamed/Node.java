@@ -54,6 +54,10 @@ public abstract class Node implements NodeElement {
             this.isAttached = true;
             onAttach();
             attach();
+            // A node that takes its attach and detach as a start/stop listener (RegisteredListener).
+            if (this instanceof ScrollListener) {
+                ((ScrollListener) this).onStart();
+            }
         }
     }
 
@@ -62,6 +66,9 @@ public abstract class Node implements NodeElement {
         if (this.isAttached) {
             onDetach();
             detach();
+            if (this instanceof ScrollListener) {
+                ((ScrollListener) this).onStop();
+            }
             this.isAttached = false;
         }
         if (this.scopeJob != null) {

@@ -13,9 +13,9 @@ public final class ToggleObserver implements Function1 {
     public final InstantParser offsetMapping;
     public final TimerState editState;
     public final CoroutineScope scope;
-    public final HapticFeedback hapticFeedback;
+    public final ObserverLink hapticFeedback;
 
-    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextValue textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, HapticFeedback hapticFeedback) {
+    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextValue textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, ObserverLink hapticFeedback) {
         this.selectedState = interactionState;
         this.enabled = enabled;
         this.animationSpec = animationSpec;
@@ -29,7 +29,7 @@ public final class ToggleObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ToggleEvent toggleEvent = (ToggleEvent) obj;
+        FocusState toggleEvent = (FocusState) obj;
         InteractionState interactionState = this.selectedState;
         boolean dragging = interactionState.isDragging();
         boolean active = toggleEvent.isActive();
