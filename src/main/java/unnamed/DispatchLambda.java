@@ -654,14 +654,14 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 2: {
                     InteractionState interactionState = (InteractionState) f1;
-                    BowlingContext ownerContext = (BowlingContext) f2;
+                    HolderRef ownerContext = (HolderRef) f2;
                     Player selectedPlayer = (Player) f3;
                     ThrowSpec throwSpec = (ThrowSpec) f4;
                     EffectScope event = (EffectScope) param;
-                    if (interactionState.isActive()) {
-                        HttpCall response = interactionState.call;
-                        StateEventHandler triggerActivated = interactionState.triggerHandler;
-                        StateEventHandler commitActivated = interactionState.commitHandler;
+                    if (interactionState.isDragging()) {
+                        EditProcessor response = interactionState.animatable;
+                        StateEventHandler triggerActivated = interactionState.enterHandler;
+                        StateEventHandler commitActivated = interactionState.exitHandler;
                         Ref restartReference = new Ref();
                         ThrowTask commitAction = new ThrowTask(response, triggerActivated, restartReference, (byte) 10);
                         BowlingListener game = ownerContext.listener;
@@ -671,7 +671,7 @@ public final class DispatchLambda implements ValueFunction {
                         // The restart reference is filled after the task is built, so the task can
                         // only reach the dispatcher once this line has run.
                         restartReference.value = dispatcher;
-                        interactionState.dispatcher = dispatcher;
+                        interactionState.pointerInput = dispatcher;
                     }
                     // The marker is returned whether or not the interaction was active.
                     Marker accepted = new Marker((byte) 1);

@@ -217,6 +217,10 @@ public final class TextDefaults {
         if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new DisposableJob(block));
     }
 
+    public static void observeState(Object key, Function1 block, Composer composer) {
+        disposableEffect(key, block, composer);
+    }
+
     public static void runEffect(Object key, Function1 block, Composer composer) {
         disposableEffect(key, block, composer);
     }
