@@ -815,7 +815,7 @@ public final class DispatchLambda implements ValueFunction {
                     PrefetchHolder viewModel = (PrefetchHolder) f3;
                     ItemPrefetchScheduler focusManager = (ItemPrefetchScheduler) f4;
                     EffectScope interactions = (EffectScope) param;
-                    inputState.session = new InputSession(decorationGroups, viewModel, focusManager);
+                    inputState.queue = new PrefetchQueue(decorationGroups, viewModel, focusManager);
                     return new SessionDisposer(inputState, (byte) 10);
                 }
                 case 12: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrefetchStateNode extends Node implements ResultSource {
+public final class PrefetchStateNode extends ta3 implements ResultSource {
 
     public PrefetchState prefetchState;
 

@@ -167,7 +167,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (prefetchState != null) {
                     // The prefetch element is appended only when state exists; a null result from
                     // then keeps the original modifier.
-                    Modifier prefetchModifier = modifier.then(new PrefetchStateElement(prefetchState));
+                    Modifier prefetchModifier = modifier.then(new TraversablePrefetchStateElement(prefetchState));
                     if (prefetchModifier != null) {
                         modifier = prefetchModifier;
                     }
