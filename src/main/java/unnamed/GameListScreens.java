@@ -448,12 +448,12 @@ public abstract class GameListScreens {
             Object cachedFocus = $composer.rememberedValue();
             EmptySentinel empty = EmptyMarker2.EMPTY;
             if (cachedFocus == empty) {
-                cachedFocus = new FocusHandle();
+                cachedFocus = new ScrollState();
                 $composer.updateRememberedValue(cachedFocus);
             }
 
-            FocusHandle focusHandle = (FocusHandle) cachedFocus;
-            KeyboardController keyboard = (KeyboardController) $composer.consume(CompositionLocals.KEYBOARD);
+            ScrollState focusHandle = (ScrollState) cachedFocus;
+            SoftInputController keyboard = (SoftInputController) $composer.consume(Locals.inputController);
             Object cachedFocused = $composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);

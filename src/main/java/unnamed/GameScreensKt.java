@@ -602,10 +602,10 @@ public abstract class GameScreensKt {
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusHolder();
+                remembered = new ScrollState();
                 $composer.updateRememberedValue(remembered);
             }
-            FocusHolder focus = (FocusHolder) remembered;
+            ScrollState focus = (ScrollState) remembered;
             // The focus effect is keyed on a constant (UnitValue). It therefore runs only once,
             // when the row first enters composition, so the field gets focus on open.
             Object focusEffect = $composer.rememberedValue();

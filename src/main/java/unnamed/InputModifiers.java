@@ -16,6 +16,11 @@ public final class InputModifiers {
         return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick));
     }
 
+    /** The focusRequester modifier: what it wraps gets the focus when requester asks (see FocusRequesterElement). */
+    public static Modifier focusRequester(Modifier modifier, ScrollState requester) {
+        return modifier.then(new FocusRequesterElement(requester));
+    }
+
     private InputModifiers() {
     }
 }
