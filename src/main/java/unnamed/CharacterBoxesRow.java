@@ -114,7 +114,7 @@ public final class CharacterBoxesRow implements Function2 {
             // The selection is a collapsed range at the end of the text, so the cursor always sits
             // after the last character.
             TextContent textContent = new TextContent(4, TextLength.range(length, length), text);
-            KeyboardType keyboardType = new KeyboardType(this.bold ? 1 : 0, this.fontWeight, 7, 114);
+            KeyboardOptions keyboardType = new KeyboardOptions(this.bold ? 1 : 0, this.fontWeight, 7, 114);
             Callback2 function22 = this.uncaughtExceptionCallback;
             boolean changed2 = composer.changed(function22);
             Object rememberedValue2 = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class CharacterBoxesRow implements Function2 {
             // Remembered once with no change key, so a later different valueState is not picked up
             // by this handler.
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new FocusChangeHandler(valueState, (byte) 24);
+                rememberedValue3 = new FocusChangeBlock(valueState, (byte) 24);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier focusModifier = FocusModifiers.onChanged(stateModifier, (ValueFunction) rememberedValue3);

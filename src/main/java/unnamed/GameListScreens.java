@@ -559,7 +559,7 @@ public abstract class GameListScreens {
             Modifier focusable = AnimationUtils2.focusRequester(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), focusHandle);
             Object focusListener = $composer.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new FocusStateLambda(focused, (byte) 26);
+                focusListener = new FocusChangeBlock(focused, (byte) 26);
                 $composer.updateRememberedValue(focusListener);
             }
 

@@ -211,7 +211,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                     MutableValue fieldStyle = RememberUtils.newValue();
                     // The name flag is true only when the mode is InputErrorKind.Name.
                     final boolean isName = mode == InputErrorKind.Name;
-                    final KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 7, 119);
+                    final KeyboardOptions keyboardSettings = new KeyboardOptions(0, 0, 7, 119);
                     Callback2 onChange = this.callback;
                     boolean callbackChanged = composer2.changed(onChange);
                     Object valueAdapter = composer2.rememberedValue();

@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements ap1 {
                         // The field is highlighted only when text has been typed while enabled is
                         // false.
                         boolean highlight = length > 0 && !flag;
-                        am2 keyboardOptions = new am2(0, 0, 7, 119);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 119);
                         // Rebuilt whenever the enabled flag or the submit handler changes, because
                         // both are captured.
                         boolean imeChanged = composer.h(flag) | composer.g(onSubmit);
