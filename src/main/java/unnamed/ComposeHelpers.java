@@ -7,8 +7,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final void layoutContent(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyling style, KeyboardOptions keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
-            int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
+            TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine,
+            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed) {
         composer.startRestartGroup(-971111025);
         // each argument occupies a few bits of the change mask
@@ -18,7 +18,7 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(keyboardConfig) ? 1048576 : 524288)
                 | (composer.changedInstance(keyboardActions) ? 8388608 : 4194304)
                 | 0x10000000;
-        TextTransform currentTransform;
+        DoubleCodec currentTransform;
         Func1 currentOnTextLayout;
         ComposableBlock currentDecoration;
         // The mask 0x12492493 keeps the low bit of each group; the comparison value is the pattern
@@ -87,8 +87,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final void layoutLabeled(String text, Func1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyling style, KeyboardOptions keyboardConfig, TextFieldStyle keyboardActions, boolean singleLine,
-            int maxLines, int minLines, TextTransform transform, Func1 onTextLayout, SolidBrush cursorBrush,
+            TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine,
+            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush,
             ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirtyHead;
@@ -127,7 +127,7 @@ public abstract class ComposeHelpers {
             }
         }
         int actionsDefault = defaults & 0x80;
-        TextFieldStyle currentKeyboardActions;
+        KeyboardActionSet currentKeyboardActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00000;
             currentKeyboardActions = keyboardActions;
@@ -163,7 +163,7 @@ public abstract class ComposeHelpers {
         int dirtyRest = ((changed1 & 0x6000) == 0
                 ? dirtyTailFixed | (composer.changedInstance(cursorBrush) ? 16384 : 8192)
                 : dirtyTailFixed) | 0x30000;
-        TextTransform currentTransform;
+        DoubleCodec currentTransform;
         Func1 currentOnTextLayout;
         ComposableBlock currentDecoration;
         // Skipping needs both masks to read unchanged in every group.
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers {
                 if (keyboardDefault != 0) {
                     currentKeyboardConfig = KeyboardOptions.DEFAULT;
                 }
-                currentKeyboardActions = actionsDefault != 0 ? TextFieldStyle.DEFAULT : currentKeyboardActions;
+                currentKeyboardActions = actionsDefault != 0 ? KeyboardActionSet.DEFAULT : currentKeyboardActions;
                 if ((defaults & 0x200) != 0) {
                     if (singleLine) {
                         maxLines = 1;
