@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Runs the text field of ComposeHelpers.layoutContent again, with the same arguments, when its scope recomposes. */
+public final class ContentRestarter implements Function2 {
+    public final TextValue value;
+    public final Func1 onValueChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final TextStyleData style;
+    public final KeyboardOptions keyboardConfig;
+    public final KeyboardActionSet keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final DoubleCodec transform;
+    public final Func1 onTextLayout;
+    public final SolidBrush cursorBrush;
+    public final ComposableBlock decorationBox;
+    public final int changed;
+
+    public ContentRestarter(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled, TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush, ComposableBlock decorationBox, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.keyboardConfig = keyboardConfig;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.transform = transform;
+        this.onTextLayout = onTextLayout;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposeHelpers.layoutContent(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.keyboardConfig, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transform, this.onTextLayout, this.cursorBrush, this.decorationBox,
+                (ComposeContext) composer, StringResources.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
