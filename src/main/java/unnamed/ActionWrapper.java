@@ -18,10 +18,10 @@ public final class ActionWrapper implements ValueFunction {
     public final Object second;
 
     /**
-     * The host argument is ignored; this constructor always yields kind 18, which stops the scroll
-     * state and then releases the target.
+     * The host argument is ignored; this constructor always yields kind 18, which requests the focus
+     * for state and then shows the keyboard of target.
      */
-    public ActionWrapper(AnimationHost host, ReleaseTarget target, ScrollState state) {
+    public ActionWrapper(AnimationHost host, SoftInputController target, ScrollState state) {
         this.kind = 18;
         this.first = target;
         this.second = state;
@@ -760,16 +760,16 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ReleaseTarget target = (ReleaseTarget) this.first;
+                    SoftInputController target = (SoftInputController) this.first;
                     ScrollState state = (ScrollState) this.second;
                     try {
                         // Any failure while stopping is swallowed so the target is still released.
-                        ScrollState.stop(state);
+                        ScrollState.request(state);
                     } catch (Throwable ignored) {
                         // Failures while stopping are ignored.
                     }
                     if (target != null) {
-                        ((ReleasableTarget) target).release();
+                        target.showKeyboard();
                     }
                     return Unit.INSTANCE;
                 }

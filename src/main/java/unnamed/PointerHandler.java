@@ -27,8 +27,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    ItemSource source = (ItemSource) first;
-                    ItemSink sink = (ItemSink) second;
+                    SoftInputController source = (SoftInputController) first;
+                    ScrollState sink = (ScrollState) second;
                     // Starts a new job on the host that runs the wrapper over the source and sink.
                     return Launcher.launch(host, null, null, new ActionWrapper(host, source, sink), continuation, 7);
                 }

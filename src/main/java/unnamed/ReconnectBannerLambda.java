@@ -218,7 +218,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(object);
                     }
                     ScrollState scrollState = (ScrollState) object;
-                    ContentColorHolder contentColorState = (ContentColorHolder) composer3.consume(CompositionErrors.LOCAL_CONTENT_COLOR);
+                    SoftInputController contentColorState = (SoftInputController) composer3.consume(Locals.inputController);
                     // The card is full width, at least 56 dp tall and clipped to an 18 dp rounded
                     // shape before the background is drawn.
                     Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
