@@ -1317,7 +1317,7 @@ public abstract class ChatUiComponents {
         Action2 currentTrailing;
         KeyboardOptions currentKeyboard;
         KeyboardActionSet currentActions;
-        InputTransform currentTransform;
+        DoubleCodec currentTransform;
         ScrollState currentFocus;
         FieldExtras currentExtras;
         // Skips only when every slot in both words is the unchanged pattern.
