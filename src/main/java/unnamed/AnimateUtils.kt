@@ -6,6 +6,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Animation and number-formatting helpers under the names callers use. */
 object AnimateUtils {
 
+    /** The key of a key event: its Android key code in the high 32 bits (see Keys). */
+    @JvmStatic
+    fun getKey(event: android.view.KeyEvent): Long = Keys.of(event.keyCode)
+
+    /** The type of a key event: 2 key down, 1 key up, 0 any other action (Compose's KeyEventType). */
+    @JvmStatic
+    fun getType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
     /** Moves animatable to target along spec over display frames (see Animatable.animateTo). */
     @JvmStatic
     suspend fun <T, V> animateTo(animatable: Animatable<T, V>, target: T, spec: FrameSpec = va5(1f, 1500f, null)): Boolean =
