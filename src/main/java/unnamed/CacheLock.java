@@ -13,22 +13,36 @@ public final class CacheLock {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
 
-    private static final ThreadLocal<ValueFunction> readObserver = new ThreadLocal<>();
+    /** Each observing thread's snapshot, which holds its read observer. */
+    private static final ThreadLocal<RequestState> current = new ThreadLocal<>();
     /** The write observers: each a Function2 of the written state and the snapshot (null here). */
     public static final CopyOnWriteArrayList<Function2> listeners = new CopyOnWriteArrayList<>();
 
     private CacheLock() {
     }
 
-    /** Sets the calling thread's read observer; returns the one it replaces. */
+    /**
+     * Sets the calling thread's read observer, in a new snapshot of the thread; returns the
+     * observer it replaces.
+     */
     public static ValueFunction setReadObserver(ValueFunction observer) {
-        ValueFunction previous = readObserver.get();
-        if (observer == null) {
-            readObserver.remove();
+        RequestState previous = current.get();
+        makeCurrent(observer == null ? null : new RequestState(observer));
+        return previous == null ? null : previous.readObserver;
+    }
+
+    /** The calling thread's snapshot, or null when the thread observes nothing. */
+    public static RequestState currentSnapshot() {
+        return current.get();
+    }
+
+    /** Makes snapshot (null: none) the calling thread's. */
+    public static void makeCurrent(RequestState snapshot) {
+        if (snapshot == null) {
+            current.remove();
         } else {
-            readObserver.set(observer);
+            current.set(snapshot);
         }
-        return previous;
     }
 
     public static void registerWriteObserver(Function2 observer) {
@@ -41,7 +55,8 @@ public final class CacheLock {
 
     /** Reports a read of state to the calling thread's observer. */
     public static void recordRead(Object state) {
-        ValueFunction observer = readObserver.get();
+        RequestState snapshot = current.get();
+        ValueFunction observer = snapshot == null ? null : snapshot.readObserver;
         if (observer != null) {
             observer.invoke(state);
         }

@@ -717,9 +717,9 @@ public abstract class ComposeUtils4 {
          StateDelegate parentState = pinHandle.parentState;
          StateFactory localKey = aw3.a;
          PinHandle parentHandle = (PinHandle) $composer.k(localKey);
-         RequestState snapshot = ShapeRenderer.B();
-         vo1 readObserver = snapshot != null ? snapshot.e() : null;
-         RequestState previousSnapshot = ShapeRenderer.P(snapshot);
+         RequestState snapshot = RoundRectKt.currentSnapshot();
+         ValueFunction readObserver = snapshot != null ? snapshot.readObserver() : null;
+         RequestState previousSnapshot = RoundRectKt.enterSnapshot(snapshot);
 
          try {
             // The parent pin is swapped inside the snapshot so the write is not seen as a read.
@@ -741,7 +741,7 @@ public abstract class ComposeUtils4 {
                }
             }
          } finally {
-            ShapeRenderer.Y(snapshot, previousSnapshot, readObserver);
+            RoundRectKt.restoreSnapshot(snapshot, previousSnapshot, readObserver);
          }
 
          boolean handleChanged = $composer.g(pinHandle);

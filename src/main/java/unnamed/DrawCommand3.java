@@ -157,9 +157,9 @@ public final class DrawCommand3 implements UnaryFunction {
                 final FocusNavigator navigator = scheduler.navigator;
                 // The current request is snapshotted and restored around this work. When no
                 // request is active, the callback passed is null.
-                final RequestState currentRequest = RoundRectKt.currentRequest();
-                final UnaryFunction callback = (currentRequest != null) ? currentRequest.getCallback() : null;
-                RoundRectKt.restoreRequest(currentRequest, RoundRectKt.snapshotOf(currentRequest), callback);
+                final RequestState currentRequest = RoundRectKt.currentSnapshot();
+                final ValueFunction callback = (currentRequest != null) ? currentRequest.readObserver() : null;
+                RoundRectKt.restoreSnapshot(currentRequest, RoundRectKt.enterSnapshot(currentRequest), callback);
                 navigator.getClass();
                 int count = queueSink.index;
                 // An index of -1 is treated as a count of 2, so values start and start + 1 are

@@ -524,11 +524,11 @@ public final class IconPainter2 implements UnaryFunction {
             }
             case 13: {
                 QueueSink sink = (QueueSink) obj;
-                RequestState requestState = ConstraintProperties.currentRequest();
+                RequestState requestState = RoundRectKt.currentSnapshot();
                 // Rebinds the current request with its own spec and callback. Both are null when
                 // there is no request.
-                UnaryFunction req = requestState != null ? requestState.callback() : null;
-                ConstraintProperties.bindRequestWithCallback(requestState, ConstraintProperties.requestSpecOf(requestState), req);
+                ValueFunction req = requestState != null ? requestState.readObserver() : null;
+                RoundRectKt.restoreSnapshot(requestState, RoundRectKt.enterSnapshot(requestState), req);
                 // A sink index of -1 means the fixed default of 2 values. Otherwise index values
                 // are queued, counting up from mode. Example: mode 5 with index -1 queues 5 and 6.
                 int queued = sink.itemCount;

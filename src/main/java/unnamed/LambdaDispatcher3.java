@@ -191,7 +191,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composerVar.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
-                RequestState requestState = (RequestState) receiver;
+                RequestSerializer requestState = (RequestSerializer) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Rounded rectangles: making them and telling the simple ones (one radius, same in x and y).
+ * Also the steps of reading state unobserved (Compose's withoutReadObservation): take the
+ * current snapshot and its observer, enter it without the observer, read, restore.
  */
 public final class RoundRectKt {
     /** A rounded rectangle with the same corner radius everywhere. */
@@ -18,5 +20,31 @@ public final class RoundRectKt {
         long r = rect.topLeftCornerRadius;
         return Offset.x(r) == Offset.y(r) && r == rect.topRightCornerRadius && r == rect.bottomRightCornerRadius
                 && r == rect.bottomLeftCornerRadius;
+    }
+
+    /** The calling thread's snapshot, or null when it observes nothing. */
+    public static RequestState currentSnapshot() {
+        return CacheLock.currentSnapshot();
+    }
+
+    /**
+     * Stops the calling thread's snapshot from observing reads; returns the snapshot then current
+     * (the same one), for restoreSnapshot.
+     */
+    public static RequestState enterSnapshot(RequestState snapshot) {
+        if (snapshot != null) {
+            snapshot.readObserver = null;
+        }
+        return snapshot;
+    }
+
+    /** Undoes enterSnapshot: snapshot is current again, observing through observer. */
+    public static void restoreSnapshot(RequestState snapshot, RequestState entered, ValueFunction observer) {
+        if (snapshot != null) {
+            snapshot.readObserver = observer;
+        }
+        if (entered != snapshot) {
+            CacheLock.makeCurrent(snapshot);
+        }
     }
 }

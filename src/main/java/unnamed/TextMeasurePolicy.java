@@ -64,21 +64,21 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     @Override
     public final OutputResult measure(OverlayFactory measureScope, List list, long constraints) {
         InteractionState state = this.state;
-        RequestState old = RoundRectKt.captureState();
+        RequestState old = RoundRectKt.currentSnapshot();
         ValueFunction snapshotCallback;
         if (old != null) {
-            snapshotCallback = old.getSnapshotCallback();
+            snapshotCallback = old.readObserver();
         } else {
             snapshotCallback = null;
         }
         // The size is read inside an entered state that is restored in finally, even when getSize
         // throws.
-        RequestState entered = RoundRectKt.enterState(old);
+        RequestState entered = RoundRectKt.enterSnapshot(old);
         RangeMapper textState;
         try {
             textState = state.getSize();
         } finally {
-            RoundRectKt.restoreState(old, entered, snapshotCallback);
+            RoundRectKt.restoreSnapshot(old, entered, snapshotCallback);
         }
         TextResult previous = textState != null ? textState.graph : null;
         AssetFileOpener measurer = state.coroutineScope;
