@@ -7,7 +7,7 @@ import android.view.WindowInsets;
  */
 public class ConsumingWindowInsets extends LegacyInsetsImpl {
 
-    public InsetValues stableInsets;
+    public InsetsValues stableInsets;
 
     public ConsumingWindowInsets(InsetsCompat host, WindowInsets windowInsets) {
         super(host, windowInsets);
@@ -28,12 +28,12 @@ public class ConsumingWindowInsets extends LegacyInsetsImpl {
     }
 
     @Override
-    public final InsetValues getStableInsets() {
+    public final InsetsValues getStableInsets() {
         // The platform is read only once. After that the cached value is returned, or whatever
         // setStableInsets stored.
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.insets;
-            this.stableInsets = InsetValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = InsetsValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
@@ -44,7 +44,7 @@ public class ConsumingWindowInsets extends LegacyInsetsImpl {
     }
 
     @Override
-    public void setStableInsets(InsetValues insetValues) {
+    public void setStableInsets(InsetsValues insetValues) {
         // Replaces the cache, so later reads return this value instead of the platform's.
         this.stableInsets = insetValues;
     }

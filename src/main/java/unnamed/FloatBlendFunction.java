@@ -2,15 +2,15 @@ package unnamed;
 
 public final class FloatBlendFunction implements zo1 {
     public final byte variant;
-    public final v72[] chars;
+    public final RulerLine[] chars;
 
-    public FloatBlendFunction(v72[] chars, byte variant) {
+    public FloatBlendFunction(RulerLine[] chars, byte variant) {
         this.variant = variant;
         this.chars = chars;
     }
 
     /**
-     * Both variants call Layouts.Z; the only difference is the flag passed, false for variant 0
+     * Both variants call Layouts.evaluate (the rulers merged); the only difference is the flag passed, false for variant 0
      * and true for the others.
      */
     @Override
@@ -20,10 +20,10 @@ public final class FloatBlendFunction implements zo1 {
         float result;
         switch (this.variant) {
             case 0:
-                result = Layouts.Z(context, false, this.chars, value);
+                result = Layouts.evaluate(context, false, this.chars, value);
                 break;
             default:
-                result = Layouts.Z(context, true, this.chars, value);
+                result = Layouts.evaluate(context, true, this.chars, value);
                 break;
         }
         return result;

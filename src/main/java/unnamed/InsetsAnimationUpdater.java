@@ -35,7 +35,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
       impl.setFraction(animatedFraction);
       // The interpolated fraction, not the raw animator fraction, drives the blend.
       float fraction = impl.getInterpolatedFraction();
-      PathInterpolator interpolator = WindowInsetsAnimationDispatcher.INTERPOLATOR;
+      PathInterpolator interpolator = WindowInsetsAnimationDispatcher.FAST_OUT_SLOW_IN_INTERPOLATOR;
       int sdk = Build.VERSION.SDK_INT;
       InsetsState startInsets = this.startInsets;
       // Picks the helper class matching the running SDK level, newest first, so each level gets
@@ -64,8 +64,8 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
          if (masked == 0) {
             helper.setInsets(type, consumer.insetsFor(type));
          } else {
-            EdgeInsets start = consumer.insetsFor(type);
-            EdgeInsets end = this.endInsets.consumer.insetsFor(type);
+            InsetsValues start = consumer.insetsFor(type);
+            InsetsValues end = this.endInsets.consumer.insetsFor(type);
             float leftDelta = start.left - end.left;
             float remaining = 1.0F - fraction;
             // Each edge gets the delta scaled by what is left of the animation, rounded half up;

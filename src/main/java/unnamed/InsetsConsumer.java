@@ -67,7 +67,7 @@ public class InsetsConsumer {
    /**
     * Caption bar, IME and mandatory insets fall back to the tappable element insets here.
     */
-   public EdgeInsets getCaptionBarInsets() {
+   public InsetsValues getCaptionBarInsets() {
       return this.getTappableElementInsets();
    }
 
@@ -75,7 +75,7 @@ public class InsetsConsumer {
       return null;
    }
 
-   public EdgeInsets getImeInsets() {
+   public InsetsValues getImeInsets() {
       return this.getTappableElementInsets();
    }
 
@@ -83,18 +83,18 @@ public class InsetsConsumer {
       return this.insets;
    }
 
-   public EdgeInsets getMandatoryInsets() {
+   public InsetsValues getMandatoryInsets() {
       return this.getTappableElementInsets();
    }
 
-   public EdgeInsets getMaximumInsetsFor(int type) {
+   public InsetsValues getMaximumInsetsFor(int type) {
       // Type bit 8 is the IME, whose maximum cannot be queried; it fails instead of returning a
       // value.
       if ((type & 8) != 0) {
          Preconditions.fail("Unable to query the maximum insets for IME");
          return null;
       } else {
-         return EdgeInsets.NONE;
+         return InsetsValues.NONE;
       }
    }
 
@@ -110,29 +110,29 @@ public class InsetsConsumer {
       return this.insets;
    }
 
-   public EdgeInsets getSystemGestureInsets() {
-      return EdgeInsets.NONE;
+   public InsetsValues getSystemGestureInsets() {
+      return InsetsValues.NONE;
    }
 
    public InsetsState getSystemInsets() {
       return this.insets;
    }
 
-   public EdgeInsets getTappableElementInsets() {
-      return EdgeInsets.NONE;
+   public InsetsValues getTappableElementInsets() {
+      return InsetsValues.NONE;
    }
 
    @Override
    public int hashCode() {
       boolean round = this.isRound();
       boolean consumed = this.isConsumed();
-      EdgeInsets tappable = this.getTappableElementInsets();
-      EdgeInsets gestures = this.getSystemGestureInsets();
+      InsetsValues tappable = this.getTappableElementInsets();
+      InsetsValues gestures = this.getSystemGestureInsets();
       return Objects.hash(new Object[]{round, consumed, tappable, gestures, this.getCutout()});
    }
 
-   public EdgeInsets insetsFor(int type) {
-      return EdgeInsets.NONE;
+   public InsetsValues insetsFor(int type) {
+      return InsetsValues.NONE;
    }
 
    /**
@@ -163,16 +163,16 @@ public class InsetsConsumer {
    public void reset() {
    }
 
-   public void setDisplayCutout(CutoutCompat cutout) {
+   public void setDisplayCutout(DisplayCutoutData cutout) {
    }
 
    public void setCachedRects(Rect[][] rects) {
    }
 
-   public void setInsets(EdgeInsets insets) {
+   public void setInsets(InsetsValues insets) {
    }
 
-   public void setInsetsArray(EdgeInsets[] insetsArray) {
+   public void setInsetsArray(InsetsValues[] insetsArray) {
    }
 
    public void setInsetsState(InsetsState state) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class InsetsValues {
+    /** No inset on any side. */
+    public static final InsetsValues NONE = new InsetsValues(0, 0, 0, 0);
+
     public final int bottom;
     public final int left;
     public final int right;
@@ -15,6 +18,19 @@ public final class InsetsValues {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** The insets of the four sides; NONE when all are 0. */
+    public static InsetsValues of(int left, int top, int right, int bottom) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return NONE;
+        }
+        return new InsetsValues(left, top, right, bottom);
+    }
+
+    /** The greater inset of a and b on each side (the insets that cover both). */
+    public static InsetsValues combine(InsetsValues a, InsetsValues b) {
+        return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
     @Override

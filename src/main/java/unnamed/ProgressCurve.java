@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProgressCurve implements TwoArgFunction {
    public final byte kind;
-   public final CurveSegment[] segments;
+   public final RulerLine[] segments;
 
-   public ProgressCurve(CurveSegment[] segments, byte kind) {
+   public ProgressCurve(RulerLine[] segments, byte kind) {
       super();
       this.kind = kind;
       this.segments = segments;
@@ -15,7 +15,7 @@ public final class ProgressCurve implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      DrawHost host = (DrawHost)first;
+      hw3 host = (hw3)first;
       switch(this.kind) {
          case 0: {
             return Layouts.evaluate(host, false, this.segments, ((float)(((Float)second))));

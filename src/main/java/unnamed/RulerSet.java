@@ -99,7 +99,7 @@ public final class RulerSet {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    AppendableHelpers.appendElement(builder, set, null);
+                    builder.append(set);
                 }
                 builder.append(")");
                 return builder.toString();
