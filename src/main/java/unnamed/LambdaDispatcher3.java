@@ -191,7 +191,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composerVar.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
-                RequestState requestState = (RequestState) receiver;
+                RequestSerializer requestState = (RequestSerializer) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
@@ -235,7 +235,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 while (index < size) {
                     Object item = list.get(index);
                     if (item != null) {
-                        SaveRegistry saveRegistry = saveScope.registry;
+                        StringKeyedStore saveRegistry = saveScope.registry;
                         if (saveRegistry != null && !saveRegistry.hasKey(item)) {
                             throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                         }
