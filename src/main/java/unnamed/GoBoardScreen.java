@@ -21,7 +21,7 @@ public final class GoBoardScreen implements ap1 {
     public final HashSet hoverCells;
     public final MessageSink onTap;
     public final String sessionId;
-    public final CursorState cursor;
+    public final AccessChecker cursor;
     public final GameState5 sounds;
     public final vo1 onCellClick;
     public final String playerName;
@@ -39,7 +39,7 @@ public final class GoBoardScreen implements ap1 {
     public final vd3 hoverState;
     public final vd3 focusState;
 
-    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GoView boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean showCoordinates, boolean showHints, int selectedIndex, HashSet hoverCells, MessageSink onTap, String sessionId, CursorState cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, LayoutDirection textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
+    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GoView boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean showCoordinates, boolean showHints, int selectedIndex, HashSet hoverCells, MessageSink onTap, String sessionId, AccessChecker cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, LayoutDirection textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
         this.boardSize = boardSize;
         this.theme = theme;
         this.onPlace = onPlace;
@@ -129,7 +129,7 @@ public final class GoBoardScreen implements ap1 {
             vd3 boardStateHolder = ErrorUtils.K(new BoardStateLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, strokeColor), composer);
             MessageSink onTap = this.onTap;
             String sessionId = this.sessionId;
-            CursorState cursor = this.cursor;
+            AccessChecker cursor = this.cursor;
             GameState5 sounds = this.sounds;
             vo1 onCellClick = this.onCellClick;
             GoView boardState = this.boardState;
