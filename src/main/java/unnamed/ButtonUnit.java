@@ -3258,7 +3258,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = padEdges(DpUtils.Z(Supplier2.s(DpUtils.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            Modifier styled = padEdges(DpUtils.Z(Supplier2.s(f3.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
             Arrangement alignment = Alignments.r;
             RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -3623,7 +3623,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P9 = new SwitchedAction(cart, peerId, (byte) 22);
                 composerImpl.k0(P9);
             }
-            CardBackground.c(peerId, (ValueFunction) P9, composerImpl);
+            TextDefaults.c(peerId, (ValueFunction) P9, composerImpl);
             String profileKey = profile != null ? profile.id : null;
             boolean profileChanged = composerImpl.i(profile) | composerImpl.g(isLoading);
             // The loading action also captures profile, message state, the cursor, error state and

@@ -887,7 +887,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             ComposeSetter.commitKeyHash(composer);
             // Sets the modifier, opens a group with the given key and returns an iterator over the
             // sorted entries; the end call after the loop closes that group.
-            Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, columnModifier, ComposeKeys.modifierSetter, -1999006837, sorted);
+            Iterator iterator = MiscUtil.setModifierAndIterate(composer, columnModifier, ComposeKeys.modifierSetter, -1999006837, sorted);
             while (iterator.hasNext()) {
                 FriendEntry friendEntry = (FriendEntry) iterator.next();
                 ChatUiComponents.card(null, 0.0F, null, ComposableLambdas.remember(-795562019, new CapturedContentLambda(friendEntry, screenModel, dialogState, (byte) 12), composer), composer, 3072, 7);
