@@ -2993,7 +2993,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
             MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
-            Cards.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
+            Widgets.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3040,7 +3040,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 recorderRef = new SizeRecorder(size, (byte) 23);
                 composer.updateRememberedValue(recorderRef);
             }
-            Modifier sized = UiExtras.onSizeChanged(fill, (UnaryFunction) recorderRef);
+            Modifier sized = ComposeUtils.onSizeChanged(fill, (UnaryFunction) recorderRef);
             boolean kindChanged = kindBits == 4;
             // The drawer is rebuilt when the layer or the kind changes, so it never draws a stale
             // layer.
@@ -4173,7 +4173,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Shrinks the card slightly while it is pressed
             Animations.AnimatedFloatValue scale = Animations.animateFloat(
                     ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
-                    LayoutFunctions.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
+                    ModifierUtils.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha
             // kept, for example red 1.0 becomes 0.72.
             long glowColor = ColorUtil.colorOf(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
@@ -4236,7 +4236,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.checkKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);
-            ArtView.render(itemId, painter, LayoutFunctions.padding(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
+            ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
                     SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
                     0.0F, 14.0F, 1), composer, 64);
             Modifier columnModifier = padEdgesDefault(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),

@@ -106,7 +106,7 @@ public final class ComposeLambda9 implements Function3 {
                     // items, m is 100. An empty list divides by zero and gives Infinity.
                     float m = scope.maxWidth() / list.size();
                     Modifier modifier = SizeModifiers.d(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowPolicy = ColorMath2.a(AnimationUtils2.b, Alignments.q, composer, 0);
+                    RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.b, Alignments.q, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
                     Modifier modifierH = Builtins.H(composer, modifier);

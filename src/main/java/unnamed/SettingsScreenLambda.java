@@ -857,7 +857,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 }
             }
             KeySelectorLambda keySelector = new KeySelectorLambda((byte) 12);
-            List sorted = CollectionsUtil.sortedWith(list, new ComparatorLambda(keySelector, (byte) 9));
+            List sorted = CollectionUtils2.sortedWith(list, new ComparatorLambda(keySelector, (byte) 9));
             // The empty state is shown above the list, and the list column is still emitted with
             // no children.
             if (sorted.isEmpty()) {
