@@ -156,8 +156,8 @@ public final class DrawOperation implements Lambda1 {
                         // flag so both variants are cached separately.
                         ButtonUnit.drawBitmapTransformedDefault(ds,
                                 ButtonUnit.getCachedBitmap(ds,
-                                        new CacheKey(points, size3, SeaPalettes.getSkinPalette().palette, struck),
-                                        cacheW, cacheH, new PieceRenderer((byte) 2, points, struck)),
+                                        new ShipShadowKey(points, size3, SeaPalettes.getSkinPalette().palette, struck),
+                                        cacheW, cacheH, new PieceDrawOperation((byte) 2, points, struck)),
                                 (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                                 0.0f, 0.0f, 0.0f, ((Boolean) list.get(pointIdx)).booleanValue() ? 0.45f : 1.0f, 28);
