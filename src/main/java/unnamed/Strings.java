@@ -45,4 +45,24 @@ public final class Strings {
     public static void spacer(Object composer, Modifier modifier) {
         Boxes.spacer(modifier, composer, 0);
     }
+
+    /*
+     * The player's level titles on a game's page (from level 1, 3, 5, 8, 12 and 20 on) and the
+     * title of a game's details dialog. Each field is a lazy StringResource; its entry lies in
+     * strings_levels.commonMain.cvr (English and default files, same offsets), so the numbers below
+     * must change with that file.
+     */
+    public static final Descriptor levelTitleBase = entry("level_title_base", 0L, 36L);
+    public static final Descriptor levelTitle3 = entry("level_title_3", 37L, 37L);
+    public static final Descriptor levelTitle5 = entry("level_title_5", 75L, 33L);
+    public static final Descriptor levelTitle8 = entry("level_title_8", 109L, 33L);
+    public static final Descriptor levelTitle12 = entry("level_title_12", 143L, 30L);
+    public static final Descriptor levelTitle20 = entry("level_title_20", 174L, 30L);
+    public static final Descriptor detailsTitle = entry("game_details_title", 205L, 38L);
+
+    private static Descriptor entry(String key, long offset, long length) {
+        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_levels.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_levels.commonMain.cvr", offset, length)})));
+    }
 }
