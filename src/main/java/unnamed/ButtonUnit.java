@@ -3602,7 +3602,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P7);
             }
             Cursor cooldownCursor = (Cursor) P7;
-            boolean isOnline = ((OnlineStatus) statusState.getValue()) == OnlineStatus.Online;
+            boolean isOnline = ((ConnectionStatus) statusState.getValue()) == ConnectionStatus.Online;
             AppTheme appTheme = (AppTheme) composerImpl.k(LocalTheme.a);
             // The coroutine scope is created once and kept for the lifetime of this call site.
             Object P8 = composerImpl.P();
