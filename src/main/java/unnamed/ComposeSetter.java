@@ -174,14 +174,14 @@ public abstract class ComposeSetter extends Updater {
         return additionalInfo==targetId;
     }
 
-    public static final EventChannel createChannelFor(ChannelDefaults additionalInfo,BoundedInt subspacePath){
+    public static final SignalChannel createChannelFor(ChannelDefaults additionalInfo,BoundedInt subspacePath){
         additionalInfo.getClass();
         subspacePath.getClass();
         int capacity=subspacePath.value;
         // An unbounded capacity uses the channel's own overflow handling; any other value suspends
         // senders when the buffer is full.
         if(capacity==Integer.MAX_VALUE)return CoroutineHelpers.createChannel(Integer.MAX_VALUE,6,null);
-        return ComposeUtils.createChannel(capacity,4,BufferOverflow.SUSPEND);
+        return CoroutineHelpers.createChannel(capacity,4,kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
     public static final ViewParent findViewTreeParent(View view) {
         view.getClass();
