@@ -123,7 +123,7 @@ public abstract class ComposeSetter extends Updater {
             UiHelpers2.DirectionalContainer(trackTicker,horizontal,key,alignCenter,0L,cursorAnchorOffset,
                 PointerInputs.pointerInput(EmptyModifier.INSTANCE,pulseTicker,layoutCoordinates),composer,flags<<3&1008);
         }else composer.skipToGroupEnd();
-        RecomposeReceiver recomposeTickers=composer.endRestartGroup();
+        ResourceHandle recomposeTickers=composer.endRestartGroup();
         // Registers the lambda that re-invokes this function with the original changedFlags on
         // recomposition.
         if(recomposeTickers!=null)recomposeTickers.job=new BannerLambda(horizontal,key,ticker,changedFlags);
@@ -290,7 +290,7 @@ public abstract class ComposeSetter extends Updater {
         }
         composer.startReplaceableGroup(-613277753);
         composer.endReplaceableGroup(false);
-        AnimatedFloat pulseAnimation=ChipLabelFormatter.animateFloat(ChipLabelFormatter.rememberTransitionState("board-pulse",composer,0),0.0f,1.0f,UiHelpers.createRestartScope(UiHelpers.createDefaultSpring(pulseRadius,2,Easing.STANDARD),RepeatMode.Reverse,4),"board-pulse-v",composer,29112,0);
+        InfiniteFloat pulseAnimation=UiFormat.animateInfinite(UiFormat.rememberInfinite("board-pulse",composer,0),0.0f,1.0f,UiHelpers.createRestartScope(UiHelpers.createDefaultSpring(pulseRadius,2,Easing.standard),RepeatMode.Reverse,4),"board-pulse-v",composer,29112,0);
         composer.endReplaceableGroup(false);
         return pulseAnimation;
     }
