@@ -636,7 +636,7 @@ public abstract class ChipMessages {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(77807235);
-            LazyResource title;
+            Descriptor title;
             // A non-null callback22 shows the top bar with an action; both branches use the same
             // title resource, which is also reused by the unavailable state below.
             if (callback22 != null) {

@@ -118,7 +118,7 @@ public abstract class HandTileViews {
                     Callback2 onAccept = (Callback2) acceptBlock;
                     Modifier acceptModifier = SizeModifiers.width(modifier, 110.0F);
                     Tone primary = Tone.PRIMARY;
-                    Widgets.actionButton(acceptLabel, onAccept, acceptModifier, VerticalBias2.defaultTone(), null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
+                    Widgets.primaryButton(acceptLabel, onAccept, acceptModifier, VerticalBias2.defaultTone(), null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
                     String declineLabel = StringResources.getString((NamedSetSpec) Descriptors.offerDeclineLabel.getValue(), composer);
                     int declineChanged = actionDirty == 2048 ? 1 : 0;
                     Object declineBlock = composer.rememberedValue();
@@ -126,13 +126,13 @@ public abstract class HandTileViews {
                         declineBlock = new HandActionLambda(onHandAction, (byte) 1);
                         composer.updateRememberedValue(declineBlock);
                     }
-                    Widgets.actionButton(declineLabel, (Callback2) declineBlock, SizeModifiers.width(modifier, 110.0F), Tone.SECONDARY, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
+                    Widgets.primaryButton(declineLabel, (Callback2) declineBlock, SizeModifiers.width(modifier, 110.0F), Tone.SECONDARY, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
                     HashUtils.endNodes(composer, true, true, false);
                     break;
                 }
                 case 1:
                     composer.startReplaceGroup(827422284);
-                    TextDefaults.plainText(StringResources.getString(handUi.ready ? (NamedSetSpec) Descriptors.readyStatusText.getValue() : (NamedSetSpec) Descriptors.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
+                    TextDefaults.Text(StringResources.getString(handUi.ready ? (NamedSetSpec) Descriptors.readyStatusText.getValue() : (NamedSetSpec) Descriptors.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
                     composer.endGroup(false);
                     break;
                 case 2: {
@@ -142,7 +142,7 @@ public abstract class HandTileViews {
                     // whether a preview card was given.
                     if (options.isEmpty()) {
                         composer.startReplaceGroup(-119451826);
-                        TextDefaults.plainText(StringResources.getString(previewCandidate != null ? (NamedSetSpec) Descriptors.emptyOptionsPreviewText.getValue() : (NamedSetSpec) Descriptors.emptyOptionsText.getValue(), composer), SizeModifiers.wrapContent(1),
+                        TextDefaults.Text(StringResources.getString(previewCandidate != null ? (NamedSetSpec) Descriptors.emptyOptionsPreviewText.getValue() : (NamedSetSpec) Descriptors.emptyOptionsText.getValue(), composer), SizeModifiers.wrapContent(1),
                                 composer, 48, 0);
                         composer.endGroup(false);
                     } else {
@@ -212,7 +212,7 @@ public abstract class HandTileViews {
                             actionBlock = new TaskDispatcher2(onHandAction, chosenCard, (byte) 26);
                             composer.updateRememberedValue(actionBlock);
                         }
-                        Widgets.actionButton(label, (Callback2) actionBlock, buttonModifier, tone, null, description, false, 50.0F, 0.0F, 20, composer, 817889664, 336);
+                        Widgets.primaryButton(label, (Callback2) actionBlock, buttonModifier, tone, null, description, false, 50.0F, 0.0F, 20, composer, 817889664, 336);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);

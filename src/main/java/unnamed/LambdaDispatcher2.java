@@ -373,7 +373,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             Modifier $this$BoxWithConstraints = (Modifier) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            GameQueueScreens.MatchmakingScreen($pendingGame, $this$BoxWithConstraints, $composer, StringResources.makeKey(9));
+            GameQueueScreens.FreeCellHeader($pendingGame, $this$BoxWithConstraints, $composer, StringResources.makeKey(9));
             return UNIT;
          }
          case 20: {
@@ -383,7 +383,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             int $changed = (Integer) p2;
             // fallback is always false here, so this is the same check as in the other branches.
             if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : fallback)) {
-               GameQueueScreens.MatchmakingScreen($pendingGame, SizeModifiers.weight(Scope.weight($this$Box), 1.0F), $composer, 8);
+               GameQueueScreens.FreeCellHeader($pendingGame, SizeModifiers.weight(Scope.weight($this$Box), 1.0F), $composer, 8);
             } else {
                $composer.skipToGroupEnd();
             }

@@ -54,6 +54,10 @@ public final class Widgets {
      */
     public static void primaryButton(String label, Object onClick, Modifier modifier, Object style, Object icon, Object shape,
                                      boolean enabled, float height, float minWidth, int textSize, Composer composer, int changed, int defaults) {
+        // Bit 6 of defaults leaves enabled at its default, true.
+        if ((defaults & 64) != 0) {
+            enabled = true;
+        }
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         if (minWidth > 0.0F) {
             base = SizeModifiers.widthIn(base, minWidth);
