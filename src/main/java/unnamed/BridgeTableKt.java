@@ -485,7 +485,7 @@ public abstract class BridgeTableKt {
                 StringResources.spacer(composer, DrawModifiers.drawWith(barModifier, (Function1) pendingDraw));
                 String pendingText = StringResources.stringResource((StringResource) StringKeys.pendingLabel.getValue(), composer);
                 TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.LIGHT));
-                TextCard.text(pendingText, UiHelpers2.paddingDefaults(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
+                TextCard.text(pendingText, Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, pendingStyle, composer, 48, 0, 131068);
                 composer.q(false);
             } else {
@@ -691,7 +691,7 @@ public abstract class BridgeTableKt {
             gradientColors[0] = new ColorValue(primary);
             long secondary = PaletteProvider.current().secondary;
             gradientColors[1] = new ColorValue(secondary);
-            TextCard.text(countText, UiHelpers2.paddingSymmetric(DrawModifiers.backgroundBrush(countClip,
+            TextCard.text(countText, UiHelpers2.paddingSymmetric(DpUtils.gradientBackground(countClip,
                     LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ListUtils.listOf(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, countStyle, composer, 0, 24576, 114684);
             composer.q(true);

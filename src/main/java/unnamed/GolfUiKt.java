@@ -338,7 +338,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierWithContentColor = ActionDispatcher2.clip(PhoneEntryScreens.withFocusHandler(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
+            Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);

@@ -1182,7 +1182,7 @@ public abstract class HandTileViews {
             long gradientStart = ColorUtils.toColor(4294960275L);
             gradientColors[0] = new ColorValue(gradientStart);
             gradientColors[1] = new ColorValue(HandTileViews.colorWarning);
-            TextComposable2.text(scoreLabel, Paddings.paddingSymmetric(PhoneEntryScreens.backgroundBrush(clipped, LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
+            TextComposable2.text(scoreLabel, Paddings.paddingSymmetric(DpUtils.gradientBackground(clipped, LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, scoreStyle, composer, 0, 24576, 114684);
             composer.endGroup(true);
         } else {
