@@ -104,7 +104,7 @@ public final class DispatchLambda implements ValueFunction {
         ItemList itemsList = new ItemList((byte) 13);
         int itemCount = allItems.size();
         ItemBinder itemsIndexed = new ItemBinder(itemsList, allItems, (byte) 29);
-        ItemCounter itemContentType = new ItemCounter(allItems, (byte) 9);
+        ContentTypeFn itemContentType = new ContentTypeFn(allItems, (byte) 9);
         RowBuilder itemContent = new RowBuilder(allItems, state, onModelChanged, label, (byte) 1);
         lazyListScope.addItems(itemCount, itemsIndexed, itemContentType, new ComposeContent(802480018, true, itemContent));
         return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue playerState = (MutableValue) f2;
                     MutableValue pinState = (MutableValue) f3;
                     MutableValue errorState2 = (MutableValue) f4;
-                    Receiver receiver = (Receiver) param;
+                    KeyboardActionRunner receiver = (KeyboardActionRunner) param;
                     receiver.getClass();
                     DpUtils.submitIfValid(onCreate, playerState, pinState, errorState2);
                     return Unit.INSTANCE;
@@ -414,7 +414,7 @@ public final class DispatchLambda implements ValueFunction {
                     NardBoard board = (NardBoard) f1;
                     ColorScheme2 colorA = (ColorScheme2) f2;
                     ColorScheme2 colorB = (ColorScheme2) f3;
-                    InteractionTag energized = (InteractionTag) f4;
+                    DiceColors energized = (DiceColors) f4;
                     DrawScope2 canvas = (DrawScope2) param;
                     canvas.getClass();
 
@@ -654,24 +654,24 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 2: {
                     InteractionState interactionState = (InteractionState) f1;
-                    BowlingContext ownerContext = (BowlingContext) f2;
-                    Player selectedPlayer = (Player) f3;
-                    ThrowSpec throwSpec = (ThrowSpec) f4;
+                    HolderRef ownerContext = (HolderRef) f2;
+                    TextValue selectedPlayer = (TextValue) f3;
+                    ImeOptions throwSpec = (ImeOptions) f4;
                     EffectScope event = (EffectScope) param;
-                    if (interactionState.isActive()) {
-                        HttpCall response = interactionState.call;
-                        StateEventHandler triggerActivated = interactionState.triggerHandler;
-                        StateEventHandler commitActivated = interactionState.commitHandler;
+                    if (interactionState.isDragging()) {
+                        EditProcessor response = interactionState.animatable;
+                        StateEventHandler triggerActivated = interactionState.enterHandler;
+                        StateEventHandler commitActivated = interactionState.exitHandler;
                         Ref restartReference = new Ref();
                         ThrowTask commitAction = new ThrowTask(response, triggerActivated, restartReference, (byte) 10);
                         BowlingListener game = ownerContext.listener;
-                        game.register(selectedPlayer, throwSpec, commitAction, commitActivated);
+                        game.throwBall(selectedPlayer, throwSpec, commitAction, commitActivated);
                         ContextMenuDispatcher dispatcher = new ContextMenuDispatcher(ownerContext, game);
                         ownerContext.current.set(dispatcher);
                         // The restart reference is filled after the task is built, so the task can
                         // only reach the dispatcher once this line has run.
                         restartReference.value = dispatcher;
-                        interactionState.dispatcher = dispatcher;
+                        interactionState.pointerInput = dispatcher;
                     }
                     // The marker is returned whether or not the interaction was active.
                     Marker accepted = new Marker((byte) 1);
@@ -680,7 +680,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 5: {
                     PairFunction onCreate = (PairFunction) f1;
                     Counter selectedPlayer = (Counter) f2;
-                    CardTag controlsTag = (CardTag) f3;
+                    GameCard controlsTag = (GameCard) f3;
                     Counter selectedDifficulty = (Counter) f4;
                     SessionRecord botMatch = (SessionRecord) param;
                     botMatch.getClass();
@@ -815,7 +815,7 @@ public final class DispatchLambda implements ValueFunction {
                     PrefetchHolder viewModel = (PrefetchHolder) f3;
                     ItemPrefetchScheduler focusManager = (ItemPrefetchScheduler) f4;
                     EffectScope interactions = (EffectScope) param;
-                    inputState.session = new InputSession(decorationGroups, viewModel, focusManager);
+                    inputState.queue = new PrefetchQueue(decorationGroups, viewModel, focusManager);
                     return new SessionDisposer(inputState, (byte) 10);
                 }
                 case 12: {
@@ -837,7 +837,7 @@ public final class DispatchLambda implements ValueFunction {
                     FloatHolder consumed = (FloatHolder) f1;
                     ScrollController controller = (ScrollController) f2;
                     ScrollScope scrollScope = (ScrollScope) f3;
-                    StopCondition shouldStop = (StopCondition) f4;
+                    Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;
 
                     // Delta is the new target minus what has already been scrolled, so only the
@@ -870,7 +870,7 @@ public final class DispatchLambda implements ValueFunction {
                     Cell cell = currentState.cell;
                     MatchOutcome groups = cell != null ? cell.outcome : null;
                     TreeModel rank = (TreeModel) currentState.standings;
-                    ResultSummary summary;
+                    Outcome summary;
                     // With no outcome in the current cell there is no summary, and null is
                     // returned.
                     if (groups == null) {
@@ -911,7 +911,7 @@ public final class DispatchLambda implements ValueFunction {
                         String formatted = CollectionUtils2.joinToString(builder, "\n", null, null, null, 62);
                         // An empty joined text becomes null so the summary carries no text.
                         String text = formatted.length() == 0 ? null : formatted;
-                        summary = new ResultSummary(hasItems, false, featureIndex, null, text, 10);
+                        summary = new Outcome(hasItems, false, featureIndex, null, text, 10);
                     }
                     return summary;
                 }
