@@ -66,7 +66,7 @@ public abstract class ChipMessages {
                 Updater.set(setLocals, composer, columnLocals);
                 MiscUtil.applyNodes(columnKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, columnModifier);
-                ChatUiComponents.statusIcon(ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
+                ChatUiComponents.pulsingIcon((IconImage) ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
                 String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) ShapePresets.emptySecondText.getValue() : (StringResource) ShapePresets.emptyFirstText.getValue(), composer);
                 ColorSchemeHolder palette = AppColors.schemeHolder;
@@ -773,7 +773,7 @@ public abstract class ChipMessages {
                         Updater.set(setLocals, composer, errorLocals);
                         MiscUtil.applyNodes(errorKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, errorNodeModifier);
-                        ChatUiComponents.errorView(((FailureResult) value).message, null, composer, 0, 2);
+                        ChatUiComponents.statusLabel(((FailureResult) value).message, null, composer, 0, 2);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -799,7 +799,7 @@ public abstract class ChipMessages {
                 composer.startReplaceGroup(77907953);
                 // When unavailable, an empty state reuses the title and offers callback2 as its
                 // action, padded by the bottom inset.
-                ChatUiComponents.emptyState(UiHelpers.stringResource((StringResource) title.getValue(), composer), UiHelpers.stringResource((StringResource) ShapePresets.emptyMessage.getValue(), composer), ComposeUtils2.defaultIcon(), callback2,
+                ChatUiComponents.summaryCard(UiHelpers.stringResource((StringResource) title.getValue(), composer), UiHelpers.stringResource((StringResource) ShapePresets.emptyMessage.getValue(), composer), (IconImage) ComposeUtils2.defaultIcon(), (Action0) callback2::invoke,
                         ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, insets.bottom, 7), composer, (dirty << 3) & 7168);
                 composer.end(false);
                 composer.end(false);

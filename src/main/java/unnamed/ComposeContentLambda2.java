@@ -955,7 +955,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             }
                         }
                         // Passes on only the argument-change bits (mask 0xe) for the point.
-                        BoardScreens.cell(point, result, changed & 0xe, composer);
+                        BoardScreens.Counter(point, result, changed & 0xe, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
