@@ -107,7 +107,7 @@ public final class ButtonRowContent implements Function3 {
                     }
                     // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
                     ValueFlagElement newElement5 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    ChatUiComponents.outlinedText(s, content, newElement5, 50.0f, 18, false, composer, 27648, 32);
+                    ChatUiComponents.actionButton(s, content, newElement5, 50.0f, 18, false, composer, 27648, 32);
                     String s2 = StringResources.stringResource((StringResource) ShapePresets.confirmLabel.getValue(), composer);
                     Tone tone = Tone.NORMAL;
                     if (!(1.0f > 0.0d)) {
@@ -189,7 +189,7 @@ public final class ButtonRowContent implements Function3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     ValueFlagElement newElement7 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    ChatUiComponents.outlinedText(str3, content, newElement7, 52.0f, 19, false, composer2, 27648, 32);
+                    ChatUiComponents.actionButton(str3, content, newElement7, 52.0f, 19, false, composer2, 27648, 32);
                     String s4 = StringResources.stringResource((StringResource) ShapePresets.codeConfirmLabel.getValue(), composer2);
                     // Confirm is enabled only when exactly 5 characters have been entered.
                     boolean z = ((String) mutableState.getValue()).length() == 5;

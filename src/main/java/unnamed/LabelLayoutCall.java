@@ -30,7 +30,7 @@ public final class LabelLayoutCall implements Lambda2 {
         ((Integer) obj2).getClass();
         // rows is passed on as the changed flags, with its low bit set.
         int changed = StringResources.updateChangedFlags(this.rows | 1);
-        ChatUiComponents.outlinedText(this.label, this.icon, this.style, this.weight, this.align, this.wrap, composer, changed, this.gravity);
+        ChatUiComponents.actionButton(this.label, this.icon, this.style, this.weight, this.align, this.wrap, composer, changed, this.gravity);
         return UnitValue.INSTANCE;
     }
 }

@@ -312,7 +312,7 @@ public final class OfferRowLambda implements Function3 {
                             rememberedValue4 = new ActionHandler(cart2, (byte) 3);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        ChatUiComponents.outlinedText(resolveString3, (Function0) rememberedValue4, ButtonUnit.padEdgesDefault(SizeModifiers.fillFraction(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 44.0f, 16, false, composer2, 28032, 32);
+                        ChatUiComponents.actionButton(resolveString3, (Function0) rememberedValue4, ButtonUnit.padEdgesDefault(SizeModifiers.fillFraction(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 44.0f, 16, false, composer2, 28032, 32);
                         composer2.endNode(false);
                     } else {
                         composer2.startReplaceGroup(-1918212903);

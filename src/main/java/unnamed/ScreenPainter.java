@@ -678,7 +678,7 @@ public final class ScreenPainter implements ObjectFunction {
                     // radius half the smaller side, centred at the origin.
                     DrawScope.drawCircle(scope, AppColors.scheme().background,
                             Sizes.minDimension(scope.getSize()) / 2.0F, 0L, 0.0F, null, 124);
-                    ChatUiComponents.drawOutline(scope,
+                    ChatUiComponents.drawDashedRing(scope,
                             ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, AppColors.scheme().outline),
                             scope.toPx(2.0F), scope.toPx(4.0F));
                     return unit;
@@ -978,7 +978,7 @@ public final class ScreenPainter implements ObjectFunction {
             case 28:
                 {
                     DrawScope scope = (DrawScope) obj;
-                    ChatUiComponents.drawOutline(scope, ThemeColors.RING, scope.toPx(3.0F), scope.toPx(6.0F));
+                    ChatUiComponents.drawDashedRing(scope, ThemeColors.RING, scope.toPx(3.0F), scope.toPx(6.0F));
                     return unit;
                 }
             default:

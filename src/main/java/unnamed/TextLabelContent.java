@@ -52,7 +52,7 @@ public final class TextLabelContent implements TwoArgFunction {
                 // Bit 1 is forced into the changed flags so that the restarted call composes again
                 // instead of skipping.
                 int a0 = StringResources.changedFlags(this.count | 1);
-                ChatUiComponents.drawLabel(this.style, text, composer, a0, this.flags);
+                ChatUiComponents.navigationButton(this.style, text, composer, a0, this.flags);
                 return unit;
             default:
                 GameCard card = (GameCard) obj3;
