@@ -20,7 +20,7 @@ public abstract class BridgeTableKt {
         highlightColor = ColorUtils.fromArgb(4294956122L);
     }
 
-    public static final void SeatLabel(long color, ComposableContent content, Composer composer, int changed) {
+    public static final void SeatLabel(long color, ComposeContent content, Composer composer, int changed) {
         composer.c0(-1599551961);
         int dirty = (composer.f(color) ? 4 : 2) | changed;
         // The mask 0x13 checks bit 0 and the color slot. A value of 18 means unchanged with bit 0

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SeatLabelRestart implements Function2 {
     public final long color;
-    public final ComposableContent content;
+    public final ComposeContent content;
     public final int changed;
     public final byte kind;
-    public SeatLabelRestart(long color, ComposableContent content, int changed, byte kind) {
+    public SeatLabelRestart(long color, ComposeContent content, int changed, byte kind) {
         this.color = color;
         this.content = content;
         this.changed = changed;
