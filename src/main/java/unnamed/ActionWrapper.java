@@ -821,11 +821,11 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 24: {
                     String text = (String) this.first;
-                    Role role = (Role) this.second;
+                    Integer role = (Integer) this.second;
                     Sink sink = (Sink) arg0;
                     SinkActions.setText(sink, text);
                     if (role != null) {
-                        SinkActions.setRole(sink, role);
+                        SemanticsHelpers.setRole(sink, role);
                     }
                     return Unit.INSTANCE;
                 }
