@@ -500,7 +500,7 @@ public final class ComposeFunction implements TwoArgFunction
                             back = new SheetHostAction(hostState, (byte)0);
                             composer.k0(back);
                         }
-                        TextDefaults.b(0, 1, (Callback2)back, composer, false);
+                        UiRuntime.backHandler(0, 1, (Callback2)back, composer, false);
                         final boolean dismissChanged = composer.i(hostState);
                         Object dismiss = composer.P();
                         if (dismissChanged || dismiss == empty) {

@@ -258,7 +258,7 @@ public abstract class GameUiKt {
                 P3 = new StateAction(handlerState, (byte) 14);
                 composer.updateRememberedValue(P3);
             }
-            CardBackground.registerHandler(48, 1, (Supplier) P3, composer, false);
+            UiRuntime.backHandler(48, 1, (Callback2) P3, composer, false);
             MatchNotice h = gameState.slot;
             String str = h != null ? h.id : null;
             // The slot effect is rebuilt when the slot instance changes or the supplier slot
@@ -599,7 +599,7 @@ public abstract class GameUiKt {
                 P = new OffsetLambda(j, (byte) 3);
                 composer.updateRememberedValue(P);
             }
-            StringResources.drawBox(composer, DpUtils.drawBehind(modifier, (ValueFunction) P));
+            StringResources.spacer(composer, DpUtils.drawBehind(modifier, (ValueFunction) P));
         } else {
             composer.skipToGroupEnd();
         }
