@@ -383,8 +383,8 @@ public abstract class GameUiKt {
             ScrollState3 yc = (ScrollState3) (P == a ? MiscUtil.rememberNew(composer) : P);
             // Pressing springs the value toward 1 and releasing springs it back to 0. The same
             // animated value drives both the background and the icon layer.
-            BooleanState vb = AnimationHelperKt.animate(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
-                    ModifierUtils.spring(0.6f, 1400.0f, null, 4), "lipkey", composer, 3120, 20);
+            BooleanState vb = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
+                    ModifierUtils.spring(0.6f, 1400.0f, null, 4), "lipkey", (ot1) composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
             Modifier modifierJ = SizeModifiers.size(modifier2, f, f + 5.0f);
             // 0x380 == 256 means the supplier slot reported changed. The click action is then
@@ -479,7 +479,7 @@ public abstract class GameUiKt {
             } else {
                 target = 0.0f;
             }
-            BooleanState vb = AnimationHelperKt.animate(target, ModifierUtils.spring(0.6f, 1400.0f, null, 4), "roll", composer, 3120, 20);
+            BooleanState vb = AnimationHelperKt.animateFloat(target, ModifierUtils.spring(0.6f, 1400.0f, null, 4), "roll", (ot1) composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
             // a disabled button is drawn in fixed grey tones
             Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.color(4292464578L), ColorUtil.color(4290622117L));
@@ -665,7 +665,7 @@ public abstract class GameUiKt {
             } else {
                 // The side view is drawn at full scale. Otherwise the line springs to 94% size.
                 float f = isSideview ? 1.0f : 0.94f;
-                BooleanState vb = AnimationHelperKt.animate(f, ModifierUtils.spring(0.45f, 500.0f, null, 4), "turnline", composer, 3120, 20);
+                BooleanState vb = AnimationHelperKt.animateFloat(f, ModifierUtils.spring(0.45f, 500.0f, null, 4), "turnline", (ot1) composer, 3120, 20);
                 // The countdown is in milliseconds and is null when there is none to show. The
                 // shift moves j's flag slot down to the first slot position.
                 Long lI = Countdowns.rememberCountdown(j, composer, dirty >> 9 & 0xe);
