@@ -252,7 +252,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         callback = new IndexedCallback(source, (byte)3);
                         composer.updateRememberedValue(callback);
                     }
-                    CardComponents.Scoreboard(frame, millis, (Function1)callback, composer, 8);
+                    CardComponents.Scoreboard(frame, millis, (ValueFunction)callback, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         callback = new IndexedFunction(source, (byte)3);
                         composer.updateRememberedValue(callback);
                     }
-                    ScoreBoardComponents.drawGameBoard(state, millis, (TwoArgFunction)callback, composer, 8);
+                    ScoreBoardComponents.drawGameBoard(state, millis, (Action2)callback, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
             }
             case 19: {
                 ReversiBoard board = (ReversiBoard)holder;
-                Function1 onMove = (Function1)extra;
+                ValueCallback onMove = (ValueCallback)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(1);

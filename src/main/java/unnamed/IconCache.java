@@ -14,5 +14,5 @@ public final class IconCache {
     /** Rounded.PrivacyTip. */
     public static IconVector privacyTip;
     /** Rounded.Redo. */
-    public static VectorIcon redoIcon;
+    public static StyledTextSpec redoIcon;
 }

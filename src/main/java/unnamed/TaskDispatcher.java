@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Function1 {
                 {
                     TwoArgFunction nav = (TwoArgFunction) scope;
                     Counter chosenBoard = (Counter) state;
-                    Function1 onChange = (Function1) callback;
+                    ValueFunction onChange = (ValueFunction) callback;
                     Counter voiceState = (Counter) owner;
                     GameCard gameCard = (GameCard) target;
                     int intValue = (Integer) o;
