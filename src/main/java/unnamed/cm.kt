@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 object cm {
     /** listOf(elements). */
     @JvmStatic
-    fun T(elements: Array<out Any?>): List<Any?> = elements.asList()
+    fun <E> T(elements: Array<out E>): List<E> = elements.asList()
 
     /** listOf(element). */
     @JvmStatic
