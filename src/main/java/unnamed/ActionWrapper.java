@@ -18,10 +18,10 @@ public final class ActionWrapper implements ValueFunction {
     public final Object second;
 
     /**
-     * The host argument is ignored; this constructor always yields kind 18, which stops the scroll
-     * state and then releases the target.
+     * The host argument is ignored; this constructor always yields kind 18, which requests the focus
+     * for state and then shows the keyboard of target.
      */
-    public ActionWrapper(AnimationHost host, ReleaseTarget target, ScrollState state) {
+    public ActionWrapper(AnimationHost host, SoftInputController target, ScrollState state) {
         this.kind = 18;
         this.first = target;
         this.second = state;
@@ -626,7 +626,7 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Completer completer = (Completer) this.first;
+                    kotlinx.coroutines.CompletableDeferred completer = (kotlinx.coroutines.CompletableDeferred) this.first;
                     Listener listener = (Listener) this.second;
                     // The completer receives the value before the optional listener does.
                     completer.complete(arg0);
@@ -760,21 +760,21 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ReleaseTarget target = (ReleaseTarget) this.first;
+                    SoftInputController target = (SoftInputController) this.first;
                     ScrollState state = (ScrollState) this.second;
                     try {
                         // Any failure while stopping is swallowed so the target is still released.
-                        ScrollState.stop(state);
+                        ScrollState.request(state);
                     } catch (Throwable ignored) {
                         // Failures while stopping are ignored.
                     }
                     if (target != null) {
-                        ((ReleasableTarget) target).release();
+                        target.showKeyboard();
                     }
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    WalletState wallet = (WalletState) this.first;
+                    ShopState wallet = (ShopState) this.first;
                     ArrayList items = (ArrayList) this.second;
                     ListScope listScope = (ListScope) arg0;
                     // The coins item is added only when the balance is positive.
