@@ -192,7 +192,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             return UnitValue.INSTANCE;
          case 22: {
             LocalScope scope = (LocalScope) arg;
-            int level = Versions.level;
+            int level = android.os.Build.VERSION.SDK_INT;
             LocalKey contextKey = AndroidLocals.context;
             Context context = (Context) Locals.current(scope, contextKey);
             ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);

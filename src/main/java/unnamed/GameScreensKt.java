@@ -1212,7 +1212,7 @@ public abstract class GameScreensKt {
      */
     public static final void renderGameScreen$applyDisplayName(ValueFunction onPlayerNameSet, String playerLabel1, ErrorResult extraInfo) {
         String message = extraInfo.message;
-        onPlayerNameSet.invoke(!TextHelpers.isBlankText(message) ? message : playerLabel1);
+        onPlayerNameSet.invoke(!TextChecks.isBlank(message) ? message : playerLabel1);
     }
 
     /**
