@@ -12,7 +12,7 @@ public abstract class ComposeHelpers {
             ComposableBlock decorationBox, ComposeContext composer, int changed) {
         composer.startRestartGroup(-971111025);
         // each argument occupies a few bits of the change mask
-        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedFunction(onValueChange) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(modifier) ? 256 : 128) | (composer.changedBool(enabled) ? 2048 : 1024)
                 | 0x6000 | (composer.changedInstance(style) ? 131072 : 65536)
                 | (composer.changedInstance(keyboardConfig) ? 1048576 : 524288)
@@ -99,7 +99,7 @@ public abstract class ComposeHelpers {
             dirtyHead = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyHead |= composer.changedFunction(onValueChange) ? 32 : 16;
+            dirtyHead |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyHead |= composer.changedInstance(modifier) ? 256 : 128;
