@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The dice games' colours: accentColor, the red of the dice (the Yahtzee theme's colour in the
+ * game catalog), for the sheet's totals and the roll rings; palette, one colour a seat, which
+ * seats past the fourth reuse from the start.
+ */
+public final class DiceComposables {
+    public static final long accentColor = ColorUtil.fromArgb(0xFFC23B3BL);
+    public static final List palette = Arrays.asList(new ColorValue(accentColor), new ColorValue(ColorUtil.fromArgb(0xFF2F6FB5L)),
+            new ColorValue(ColorUtil.fromArgb(0xFF2E8B57L)), new ColorValue(ColorUtil.fromArgb(0xFF8E44ADL)));
+
+    private DiceComposables() {
+    }
+}
