@@ -224,7 +224,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot1);
             }
             RangeFilter rangeFilter = (RangeFilter) slot1;
-            StateFactory paletteKey = LocalRegistry.paletteKey;
+            StateFactory paletteKey = PaletteLocals.LOCAL_PALETTE;
             ColorSchemeId palette = (ColorSchemeId) $composer.consume(paletteKey);
             long inducedRecycleDims = ColorValue.DEFAULT_COLOR;
             ContentBase.createRecord(paletteKey.createRecord(ColorSchemeId.copyWith(palette, BowlingRenderer.laneBackgroundColor, 0L, 0L, 0L, 0L, true, 30)),

@@ -568,9 +568,9 @@ public abstract class DartsUi {
             StateSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
             kotlinx.coroutines.flow.StateFlow sourceState = source.state();
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
-            ColorSchemeLocal localColors = Themes.localColors;
-            ColorScheme colors = (ColorScheme) $composer.consume(localColors);
-            LocalProviders.provide(localColors.provides(ColorScheme.copy(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
+            StateFactory localColors = PaletteLocals.LOCAL_PALETTE;
+            ColorSchemeId colors = (ColorSchemeId) $composer.consume(localColors);
+            LocalProviders.provide(localColors.createRecord(ColorSchemeId.copyWith(colors, DartsUi.themeColor, 0L, 0L, 0L, 0L, true, 30)),
                     ComposableLambdaUtils.composableLambda(-439684898, new SectionBody(colors, source, mode, callback, callback2, collected, i, (byte) 1), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
