@@ -53,6 +53,19 @@ public final class CardBackground {
     }
 
     /** The whole area behind a table in one colour; modifier null means the full size. */
+    /**
+     * A hint label over a card table: up to two lines of 13 sp white text on a translucent dark
+     * pill, 10 dp in from its sides and 4 dp from its top and bottom. Bit 2 of defaults leaves the
+     * modifier out.
+     */
+    public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base,
+                ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
+        Texts.text(text, pill, ColorValue.WHITE, 0L, 0L, null, 0L, 0, true, 2, 0, ColorMath.regularStyle(13, ColorValue.WHITE),
+                composer, changed & 0xe, 0, 0);
+    }
+
     public static void fill(long color, Modifier modifier, Composer composer, int changed) {
         Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
