@@ -6,6 +6,18 @@ public abstract class ComposeHelpers {
         Responses.configure(40.0F, 40.0F);
     }
 
+    /**
+     * A hint bubble: one line of 14 sp dark text on a warm light rounded bubble, 12 dp in from its
+     * sides and 6 dp from its top and bottom. Bit 2 of defaults leaves the modifier out.
+     */
+    public static final void hintBubble(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier bubble = Paddings.paddingSymmetric(DrawModifiers.background(base, ColorUtil.fromArgb(0xFFFFF3C4L), Shapes.rounded(14.0F)),
+                12.0F, 6.0F, 0);
+        long ink = ColorUtil.fromArgb(0xFF3B2F1EL);
+        Texts.text(text, bubble, ink, 0L, 0L, null, 0L, 0, true, 1, 0, ColorMath.regularStyle(14, ink), composer, changed & 0xe, 0, 0);
+    }
+
     public static final void layoutContent(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine,
             int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush,
