@@ -749,7 +749,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             // Passing 6 tells the content lambda that its scope argument is static.
             Integer contentChanged = 6;
-            content.invoke(AlphaState.INSTANCE, composer, contentChanged);
+            content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
