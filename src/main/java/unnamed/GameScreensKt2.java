@@ -283,7 +283,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(scaleEffect);
 			}
 			// Keyed on UnitValue, so the effect launches once per entry into composition.
-			TextDefaults.launchedEffect((SuspendCallback) scaleEffect, $composer, UnitValue.INSTANCE);
+			TextDefaults.launchedEffect((SuspendBlock) scaleEffect, $composer, UnitValue.INSTANCE);
 			boolean scaleChanged2 = $composer.changedInstance(scale);
 			Object layerBlock = $composer.rememberedValue();
 			if (scaleChanged2 || layerBlock == empty) {
@@ -714,7 +714,7 @@ public abstract class GameScreensKt2 {
 			}
 			// Relaunched whenever roundOver or round changes. It drives the overlay visibility
 			// flag.
-			ComposeHelpers.launchedEffectWithKeys(roundOverKey, roundKey, (SuspendCallback) roundEffect, $composer);
+			TextDefaults.launchEffectWithKeys(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
 			Containers.boxWithConstraints(SizeModifiers.FillMaxSize, null,
 					ComposableLambdas.composableLambda(1879913983,
 					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
