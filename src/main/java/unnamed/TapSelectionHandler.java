@@ -43,7 +43,7 @@ public final class TapSelectionHandler implements Function1 {
 		MutableState selected = this.selected;
 		// Tapping the already selected value changes nothing and is tracked as invalid.
 		if (obj.equals(selected.getValue())) {
-			this.controller.events.track(EventType.Invalid);
+			this.controller.feedback.play(FeedbackType.Invalid);
 		} else {
 			Object value = selected.getValue();
 			ArrayList history = this.history;
@@ -57,7 +57,7 @@ public final class TapSelectionHandler implements Function1 {
 			selected.setValue(obj);
 			// Any pending value is cleared before the new selection is applied.
 			this.pending.setValue(null);
-			this.controller.events.track(EventType.Tap);
+			this.controller.feedback.play(FeedbackType.Tap);
 			TapActions.apply(this.options, this.source, this.controller, this.key, this.serializer, this.enabled,
 					this.timeoutMillis, this.label, selected, this.state);
 		}
