@@ -13,7 +13,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
     public final Object modifierHolder;
     public final Object contentHolder;
     public final ValueFunction onRetry;
-    public final Callback2 onDismiss;
+    public final Supplier onDismiss;
     public final Object contentLambda;
     public final MutableValue messageState;
 
@@ -21,7 +21,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
      * Builds variant 2, the message input card: connectionState holds a String here, contentLambda
      * the busy flag and stateHolder the notice text, all read back by the default branch.
      */
-    public ReconnectBannerLambda(Cart cart, CoroutineScope coroutineScope, Callback2 callback2, ValueFunction valueFunction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public ReconnectBannerLambda(Cart cart, CoroutineScope coroutineScope, Supplier callback2, ValueFunction valueFunction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
         this.variant = (byte) 2;
         this.modifierHolder = coroutineScope;
         this.contentHolder = cart;
@@ -218,7 +218,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(object);
                     }
                     ScrollState scrollState = (ScrollState) object;
-                    ContentColorHolder contentColorState = (ContentColorHolder) composer3.consume(CompositionErrors.LOCAL_CONTENT_COLOR);
+                    SoftInputController contentColorState = (SoftInputController) composer3.consume(Locals.inputController);
                     // The card is full width, at least 56 dp tall and clipped to an 18 dp rounded
                     // shape before the background is drawn.
                     Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
