@@ -6,7 +6,7 @@ import kotlin.Unit
  * Creates the sequence body selected by [variant]: 0 yields the entries of a [MapEntries],
  * 1 its keys, 2 the elements of a [SetElements] and 3 the values of a [MapValues].
  */
-fun slotIterationCoroutine(owner: Any?, variant: Byte): suspend SequenceYielder.() -> Unit = body@{
+fun slotIterationCoroutine(owner: Any?, variant: Byte): suspend SequenceScope<Any?>.() -> Unit = body@{
     when (variant.toInt()) {
         0 -> {
             val entries = owner as MapEntries
@@ -66,7 +66,7 @@ fun slotIterationCoroutine(owner: Any?, variant: Byte): suspend SequenceYielder.
         }
         2 -> {
             // Same scan, over the set's metadata and elements.
-            val set = (owner as SetElements).set
+            val set = (owner as ScatterSetWrapper).set
             val elements = set.elements
             val metadata = set.metadata
             val lastGroup = metadata.size - 2
