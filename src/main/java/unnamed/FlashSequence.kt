@@ -55,7 +55,7 @@ class FlashSequence(
                         Coroutines.throwOnFailure(result)
                         // Tag 0 springs the first pulse to 1, holds for 3.2 s, then fades the
                         // second pulse to 0 over 260 ms.
-                        val spec = Specs.spring(0.55f, 600.0f, null, 4)
+                        val spec = AnimationSpecs.spring(0.55f, 600.0f, null, 4)
                         this.stageState = 1
                         if (Animations.animateTo(firstPulse, 1.0f, spec, this) === suspended) {
                             return suspended
@@ -88,7 +88,7 @@ class FlashSequence(
                     }
                 }
                 if (resumeAt <= 3) {
-                    val spec = Specs.tween(260, 2, Easings.standard)
+                    val spec = AnimationSpecs.tween(260, 2, Easings.standard)
                     this.stageState = 3
                     if (Animations.animateTo(secondPulse, 0.0f, spec, this) === suspended) {
                         return suspended
@@ -107,7 +107,7 @@ class FlashSequence(
                         Coroutines.throwOnFailure(result)
                         // Tag 1 uses a softer spring, a 700 ms hold, then a linear 1.1 s rise of
                         // the second pulse to 1.
-                        val spec = Specs.spring(0.42f, 420.0f, null, 4)
+                        val spec = AnimationSpecs.spring(0.42f, 420.0f, null, 4)
                         this.stageState = 1
                         if (Animations.animateTo(firstPulse, 1.0f, spec, this) === suspended) {
                             return suspended
@@ -138,7 +138,7 @@ class FlashSequence(
                     }
                 }
                 if (resumeAt <= 3) {
-                    val spec = Specs.tween(1100, 2, Easings.linear)
+                    val spec = AnimationSpecs.tween(1100, 2, Easings.linear)
                     this.stageState = 3
                     if (Animations.animateTo(secondPulse, 1.0f, spec, this) === suspended) {
                         return suspended
