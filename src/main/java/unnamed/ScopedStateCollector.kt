@@ -5,7 +5,7 @@ internal suspend fun collectScopedState(
     primaryKey: CoroutineScope,
     title: GestureConfig,
     valueKey: ValueCallback,
-    itemFactory: Callback3,
+    itemFactory: Callback3<*, *, *, *>,
     content: ValueCallback
 ) {
     // Forwards every argument unchanged, in the same order.

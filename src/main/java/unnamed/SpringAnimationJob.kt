@@ -10,7 +10,7 @@ class SpringAnimationJob(
     val player: SoundPlayer?,
     val pose: Pose,
     val flag: Boolean,
-    val animatable: Animatable,
+    val animatable: Animatable<Float, AnimationVector1D>,
     val radius: Float,
     val valueState: MutableState,
     val animatableState: MutableFloatState
