@@ -11,6 +11,13 @@ public final class FocusChangedNode extends Node implements FocusTarget {
         this.kindSet = 4096;
     }
 
+    /** A node that leaves the tree no longer holds the focus, and a new chain starts it afresh. */
+    @Override
+    public final void onDetach() {
+        ScrollState.focused.remove(this);
+        this.focusState = null;
+    }
+
     @Override
     public final void onFocusChanged(FocusState focusState) {
         // Repeats of the same state are not passed on.
