@@ -346,7 +346,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 composer.updateRememberedValue(value5);
             }
             ValueFunction progressRing = (ValueFunction) value5;
-            ComposableLambdaUtils.box(modifier3, progressRing, composer, 0);
+            ComposableLambdaUtils.canvas(modifier3, progressRing, composer, 0);
 
             DiscPalette.DiscItem(disc.label, disc.suit, null, 35.0f, false, null, composer, 0, 52);
 
@@ -383,7 +383,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             FontFamily textTheme = FontUtils.currentTheme();
             FontWeight normalWeight = FontWeight.NORMAL;
 
-            long durationBetween = SpacingUnits.textSizeOf(9);
+            long durationBetween = SpacingUnits.sp(9);
             long textUnit = SpacingUnits.textUnit(12.599999f, 4294967296L);
 
             TextStyleData textStyle = new TextStyleData(textColor, durationBetween, normalWeight, textTheme, 0L, null, 0, textUnit, null, 0, 16646104);
@@ -971,7 +971,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.circleShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pillShape());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -1832,7 +1832,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.endDefaults();
             Tone standardTone = Tone.Standard;
-            Extensions.showTextField(text, onClick, resolvedModifier, resolvedTone, null, null, false, 36.0f, 12.0f, 15, composer,
+            AnimateUtils.button(text, onClick, resolvedModifier, resolvedTone, null, null, false, 36.0f, 12.0f, 15, composer,
                     dirty & 14 | 0x36c00000 | dirty & 112 | dirty & 896 | dirty & 7168, 112);
         } else {
             composer.skipToGroupEnd();
@@ -1841,6 +1841,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (endRestartGroup != null) {
             endRestartGroup.job = new TextComposable(text, onClick, resolvedModifier, resolvedTone, flags, defaultsMask);
         }
+    }
+
+    /** A count of minutes as hours and minutes, h:mm (125 gives 2:05), in the language's digits. */
+    public static final String formatMinutes(int minutes, Composer composer) {
+        int shown = Math.max(minutes, 0);
+        return Formatters.localizeDigits(String.format(java.util.Locale.ROOT, "%d:%02d", shown / 60, shown % 60), composer);
     }
 
     public static final String formatRelativeDate(long timestamp, Composer composer) {
@@ -2794,7 +2800,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     /** Wraps the image in a shader, translated by the packed offset unless it is zero. */
     public static final ShaderBrush2 imageBrush(BitmapHolder image, long offset) {
         AudioAttributes attributes = AudioDefaults.ATTRIBUTES;
-        Shader shader = UiResources.createShader(image, 2, 2);
+        Shader shader = CircleDrawer2.createShader(image, 2, 2);
         // A zero offset leaves the shader's local matrix untouched.
         if (PackedValues.equal(offset, 0L)) {
             return new ShaderBrush2(shader);
@@ -2822,9 +2828,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padded(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(UiFactories.verticalTop, start, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, framed);
@@ -2849,7 +2855,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.set(modifierKey, composer, materialized);
             String title = item.title;
             long defaultColor = ColorValue.DEFAULT_COLOR;
-            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.sized(10, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, defaultColor)), composer,
+            TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.plainText(10, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, defaultColor)), composer,
                     0, 24576, 114686);
             // Without a trend, the value is shown alone in the tint, or in the default color when
             // there is no tint.
@@ -3132,7 +3138,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 updateVersion = null;
             }
-            LayoutResult columnPolicy = TextDefaults.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), Alignments.t, composer, 6);
+            LayoutResult columnPolicy = RememberUtils.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), Alignments.t, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier modifier = Builtins.H(composer, ModifierCompanion.a);
@@ -3219,7 +3225,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 i2 = i1 & ~0xe000;
                 resolvedTone = tone;
             } else {
-                resolvedTone = Tone.d;
+                resolvedTone = Tone.Standard;
                 i2 = i1 & ~0xe000;
             }
             composer.r();
@@ -3246,7 +3252,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o2 = new LayerUpdater(animatable, (byte) 6);
                 composer.k0(o2);
             }
-            Modifier layered = ModifierUtils2.t(padded, (ValueFunction) o2);
+            Modifier layered = ModifierUtils2.withLayer(padded, (ValueFunction) o2);
             Object o3 = composer.P();
             if (o3 == emptyMarker) {
                 o3 = new ModifierBlock((byte) 11);
@@ -3254,7 +3260,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Modifier styled = padEdges(DpUtils.Z(Supplier2.s(DpUtils.c0(layered, (ValueFunction) o3), CornerShapes.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
             Arrangement alignment = Alignments.r;
-            RowLayout rowPolicy = RowLayoutFactory.a(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
+            RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier nodeModifier = Builtins.H(composer, styled);
@@ -3284,8 +3290,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (actionLabel != null && onAction != null) {
                 composer.b0(-1429445969);
                 int i5 = i2 >> 6;
-                Tone defaultTone = Tone.d;
-                Extensions.f(actionLabel, onAction, null, resolvedTone, null, null, false, 40.0F, 12.0F, 17, composer, i5 & 0xe | 0x36c00000 | i5 & 0x70, 116);
+                Tone defaultTone = Tone.Standard;
+                AnimateUtils.button(actionLabel, onAction, null, resolvedTone, null, null, false, 40.0F, 12.0F, 17, composer, i5 & 0xe | 0x36c00000 | i5 & 0x70, 116);
                 composer.q(false);
             } else {
                 composer.b0(-1429334493);
@@ -3342,7 +3348,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o2 = new AnimatedLayerBlock(animatable, (byte) 28);
                 composer.k0(o2);
             }
-            Modifier layered = ModifierUtils2.t(modifier, (ValueFunction) o2);
+            Modifier layered = ModifierUtils2.withLayer(modifier, (ValueFunction) o2);
             // The draw block is rebuilt only when i is reported changed. Otherwise the remembered
             // block, which still holds the earlier i, is reused.
             int i7 = i5 != 4 ? 0 : i3;
@@ -3351,7 +3357,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new DrawBlock(i, (byte) 11);
                 composer.k0(o3);
             }
-            ComposableLambdaUtils.f(layered, (ValueFunction) o3, composer, 0);
+            ComposableLambdaUtils.canvas(layered, (ValueFunction) o3, composer, 0);
         } else {
             composer.V();
         }
@@ -3764,20 +3770,20 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P19);
             }
             Function2 zo2 = (Function2) P19;
-            FillModifier fill = Modifiers.c;
-            AlphaState colorsLocal = AppColors.a;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.Z(fill, AppColors.a().b, CardBackground.M));
+            FillModifier fill = SizeModifiers.FILL;
+            AlphaState colorsLocal = AppColors.colorsLazy;
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, CardBackground.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
-            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, Alignments.t, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.TOP, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier H = Builtins.H(composerImpl, I2);
             LocalKeys.c.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            NodeConstructor constructor = LayoutNodes.U;
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.l(constructor);
             } else {
@@ -3807,8 +3813,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
-            Modifier boxModifier = Modifiers.d(new ValueFlagElement(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
+            Modifier boxModifier = Modifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
+            LayoutPolicy boxPolicy = BoxAlignment.c(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
             Modifier boxMaterialized = Builtins.H(composerImpl, boxModifier);
@@ -3890,7 +3896,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.b(offlineText, padSymmetricDefault(Modifiers.d(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
+                TextViews.b(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {
@@ -4170,7 +4176,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     LayoutFunctions.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha
             // kept, for example red 1.0 becomes 0.72.
-            long glowColor = Colors.rgba(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
+            long glowColor = ColorUtil.colorOf(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
                     ColorOps.blue(backgroundColor) * 0.72F, ColorOps.alpha(backgroundColor), 16);
             String title = item.title.resolve(composer);
             String subtitle = CardTexts.subtitle(item, composer);
@@ -4625,14 +4631,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String botParam = (String) urlParams.get("bot");
                 Integer parsed;
                 int botValue;
-                if (botParam != null && (parsed = nh5.n0(botParam)) != null) {
+                if (botParam != null && (parsed = Formatters.toIntOrNull(botParam)) != null) {
                     // The bot level from the "bot" URL parameter is clamped to 0..2; a missing or
                     // unparsable value gives 1.
                     botValue = yp2.s(parsed, 0, 2);
                 } else {
                     botValue = 1;
                 }
-                botLevelValue = zd1.i(botValue, composer);
+                botLevelValue = FloatHashing.createIntState(botValue, composer);
             }
             rr3 botLevel = (rr3) botLevelValue;
             // Uses the same urlParams check as the bot level, so both remembered values reset
@@ -4643,7 +4649,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String variantParam = (String) urlParams.get("variant");
                 Integer parsed;
                 int variantIndex;
-                if (variantParam != null && (parsed = nh5.n0(variantParam)) != null) {
+                if (variantParam != null && (parsed = Formatters.toIntOrNull(variantParam)) != null) {
                     int parsedValue = parsed;
                     int lastVariant = gameKey.variants.size() - 1;
                     // The variant index is clamped to the game's variant list; with an empty list
@@ -4652,7 +4658,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 } else {
                     variantIndex = 0;
                 }
-                variantValue = zd1.i(variantIndex, composer);
+                variantValue = FloatHashing.createIntState(variantIndex, composer);
             }
             rr3 variant = (rr3) variantValue;
             // The selected tab is saved under the game id, so each game keeps its own tab
@@ -4779,7 +4785,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object reloadValue = composer.P();
             // The reload counter forms part of the sync effect key, so bumping it restarts the tab
             // sync.
-            rr3 reloadTick = (rr3) (reloadValue == empty ? zd1.i(0, composer) : reloadValue);
+            rr3 reloadTick = (rr3) (reloadValue == empty ? FloatHashing.createIntState(0, composer) : reloadValue);
             Boolean onSecondTab = selectedTab.h() == 1;
             Boolean signedInSyncKey = signedIn;
             Integer reloadKey = reloadTick.h();
