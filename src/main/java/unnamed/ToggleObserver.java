@@ -7,15 +7,15 @@ package unnamed;
 public final class ToggleObserver implements Function1 {
     public final InteractionState selectedState;
     public final boolean enabled;
-    public final AnimationSpec animationSpec;
+    public final HolderRef animationSpec;
     public final TextValue textRange;
-    public final LayoutResult layoutResult;
+    public final ImeOptions layoutResult;
     public final InstantParser offsetMapping;
     public final TimerState editState;
     public final CoroutineScope scope;
     public final ObserverLink hapticFeedback;
 
-    public ToggleObserver(InteractionState interactionState, boolean enabled, AnimationSpec animationSpec, TextValue textRange, LayoutResult layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, ObserverLink hapticFeedback) {
+    public ToggleObserver(InteractionState interactionState, boolean enabled, HolderRef animationSpec, TextValue textRange, ImeOptions layoutResult, InstantParser instantParser, TimerState timerState, CoroutineScope coroutineScope, ObserverLink hapticFeedback) {
         this.selectedState = interactionState;
         this.enabled = enabled;
         this.animationSpec = animationSpec;
