@@ -110,8 +110,8 @@ public final class ActionLambda7 implements vo1 {
                                     Bounds bounds = BubbleFrameStyles.toRect(startCoordinates.localToWindow(visible.topLeft()), startCoordinates.localToWindow(visible.bottomRight()));
                                     Bounds endBounds = startCoordinates.createTransform(endCoordinates, false);
                                     // only the dispatcher that is still registered gets notified
-                                    if (UiHelpers.areEqualNullable((ContextMenuDispatcher) contextMenuDispatcher.holder.listener.get(), contextMenuDispatcher)) {
-                                        contextMenuDispatcher.listener.onChanged(editValue, instantParser, graph, transform, bounds, endBounds);
+                                    if (UiHelpers.areEqualNullable((ContextMenuDispatcher) contextMenuDispatcher.holder.current.get(), contextMenuDispatcher)) {
+                                        contextMenuDispatcher.listener.resolveHit(editValue, instantParser, graph, transform, bounds, endBounds);
                                     }
                                 }
                             }

@@ -77,6 +77,10 @@ public final class AnimationUtils2 {
         return InputModifiers.focusRequester(modifier, requester);
     }
 
+    public static Modifier bindState(Modifier modifier, ScrollState requester) {
+        return InputModifiers.focusRequester(modifier, requester);
+    }
+
     public static Modifier withState(Modifier modifier, ScrollState requester) {
         return InputModifiers.focusRequester(modifier, requester);
     }
