@@ -61,7 +61,7 @@ public abstract class ComposeHelpers2 {
             dismiss = null;
          }
 
-         View view = (View)composer.consume(Locals.localView);
+         View view = (View)composer.consume(LocalHolder.localView);
          Density density = (Density)composer.consume(CompositionLocals.localDensity);
          String tag = (String)composer.consume(localPopupTag);
          LayoutDirection layoutDirection = (LayoutDirection)composer.consume(LocalContentColor.localLayoutDirection);

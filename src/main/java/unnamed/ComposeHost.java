@@ -60,9 +60,17 @@ public final class ComposeHost extends ViewGroup {
         onTreeChanged();
     }
 
-    /** The locals the host provides to its content: its density, haptic feedback on this view, the back-press owner. */
+    /**
+     * The locals the host provides to its content: those of its parent context, then itself as the
+     * view, its density, haptic feedback on this view, the back-press owner.
+     */
     private LinkedHashMap<Object, Object> rootLocals() {
         LinkedHashMap<Object, Object> locals = new LinkedHashMap<>();
+        // A hosted composition (a popup's) starts from the locals where it was started.
+        if (parentContext instanceof LocalsContext) {
+            locals.putAll(((LocalsContext) parentContext).locals);
+        }
+        locals.put(LocalHolder.localView, new StaticValueHolder(this));
         locals.put(CompositionLocals.localDensity, new StaticValueHolder(new DensityImpl(
                 getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
         locals.put(CompositionLocals.localLayoutDirection, new StaticValueHolder(viewLayoutDirection()));

@@ -154,6 +154,21 @@ public final class ComposeUtils {
         return Effects.rememberScope(composer);
     }
 
+    /**
+     * Compose's rememberCompositionContext: the locals in force here, for a composition hosted
+     * elsewhere to compose under; made anew when they change.
+     */
+    public static CompositionContext rememberContext(Composer composer) {
+        Object current = composer.currentCompositionLocalMap();
+        Map locals = current instanceof Map ? (Map) current : java.util.Collections.emptyMap();
+        Object cached = composer.rememberedValue();
+        if (!(cached instanceof LocalsContext) || ((LocalsContext) cached).locals != locals) {
+            cached = new LocalsContext(locals);
+            composer.updateRememberedValue(cached);
+        }
+        return (CompositionContext) cached;
+    }
+
     /** The UTF-8 byte count of the character at index: 4 for a surrogate pair that starts there. */
     public static int utf8CharLength(String text, int index) {
         char c = text.charAt(index);

@@ -47,17 +47,17 @@ public final class ContentRenderer implements Function2 {
                     boolean stateChanged = composer.changedInstance(state);
                     Object positionCallback = composer.rememberedValue();
                     if (stateChanged || positionCallback == empty) {
-                        positionCallback = new PositionListener(state, (byte) 1);
+                        positionCallback = new PositionCallback(state, (byte) 1);
                         composer.updateRememberedValue(positionCallback);
                     }
                     // Hidden until the position can be calculated
                     Modifier alphaModifier = GraphicsModifiers.alphaModifier(
-                            ComposeUtils.onGesture(focusModifier, (Function1) positionCallback),
+                            ComposeUtils.onSizeChanged(focusModifier, (Function1) positionCallback),
                             state.getCanCalculatePosition() ? 1.0F : 0.0F);
                     Function2 content = (Function2) scope.getValue();
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
-                        policyValue = MeasureDefaults.DefaultPolicy;
+                        policyValue = BoxMeasure.boxMeasurePolicy(Alignments.TOP_LEFT, false);
                         composer.updateRememberedValue(policyValue);
                     }
                     MeasurePolicy policy = (MeasurePolicy) policyValue;

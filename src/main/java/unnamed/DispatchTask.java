@@ -67,7 +67,7 @@ public final class DispatchTask implements Supplier {
             }
 
             case 0: {
-                ((ActionTarget) target).perform((Supplier) expected, (ActionSpec) list, (String) key, (ActionContext) counter);
+                ((PopupLayout) target).updateParameters((Callback2) expected, (PopupOptions) list, (String) key, (LayoutDirection) counter);
                 return unit;
             }
 

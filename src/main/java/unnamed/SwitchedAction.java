@@ -43,11 +43,11 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 2: {
-                    q24 receiver = (q24) this.receiver;
-                    t24 argument = (t24) this.argument;
+                    PopupLayout receiver = (PopupLayout) this.receiver;
+                    PlacementStrategy argument = (PlacementStrategy) this.argument;
                     receiver.setPositionProvider(argument);
-                    receiver.q();
-                    return new r9((byte) 0);
+                    receiver.updatePosition();
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {

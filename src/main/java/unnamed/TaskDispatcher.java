@@ -87,14 +87,14 @@ public final class TaskDispatcher implements Function1 {
                 }
             case 1:
                 {
-                    BoundTextView boundTextView = (BoundTextView) scope;
+                    PopupLayout boundTextView = (PopupLayout) scope;
                     Callback2 textRenderer = (Callback2) state;
-                    TextRustSrc textRenderer2 = (TextRustSrc) owner;
+                    PopupOptions textRenderer2 = (PopupOptions) owner;
                     String str = (String) target;
                     LayoutDirection layoutDirection = (LayoutDirection) callback;
                     EffectScope effectScope = (EffectScope) o;
                     boundTextView.container.addView(boundTextView, boundTextView.layoutParams);
-                    boundTextView.bindView(textRenderer, textRenderer2, str, layoutDirection);
+                    boundTextView.updateParameters(textRenderer, textRenderer2, str, layoutDirection);
                     // The returned cleanup is paired with the view just added to its container.
                     return new ViewCleanup(boundTextView, (byte) 1);
                 }
