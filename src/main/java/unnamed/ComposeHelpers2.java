@@ -140,7 +140,7 @@ public abstract class ComposeHelpers2 {
          }
 
          Function1 positionedCallback = (Function1)onPositioned;
-         Modifier modifier = PhoneEntryScreens.withTapHandler(ModifierCompanion.instance, positionedCallback);
+         Modifier modifier = ModifierUtils2.onPlaced(ModifierCompanion.instance, positionedCallback);
          boolean policyChanged = composer.changedInstance(layout) | composer.changedInt(layoutDirection.ordinal());
          Object policy = composer.rememberedValue();
          if (policyChanged || policy == empty) {

@@ -51,7 +51,7 @@ public final class ContentRenderer implements Function2 {
                         composer.updateRememberedValue(positionCallback);
                     }
                     // Hidden until the position can be calculated
-                    Modifier alphaModifier = GraphicsModifiers.alphaModifier(
+                    Modifier alphaModifier = CircleDrawer2.alpha(
                             ComposeUtils.onSizeChanged(focusModifier, (Function1) positionCallback),
                             state.getCanCalculatePosition() ? 1.0F : 0.0F);
                     Function2 content = (Function2) scope.getValue();
