@@ -127,7 +127,7 @@ public abstract class ComposeHelpers2 {
          boolean launchChanged = composer.changedInstance(layout);
          Object launchAction = composer.rememberedValue();
          if (launchChanged || launchAction == empty) {
-            launchAction = new SuspendAction(layout, null, (byte) 3);
+            launchAction = new PopupPoller(layout);
             composer.updateRememberedValue(launchAction);
          }
 

@@ -34,6 +34,8 @@ public final class PopupLayout extends FrameLayout {
     public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
     /** The anchor's bounds in the window (a PixelRect), null until the anchor is placed. */
     public final StateDelegate parentBounds = BubbleFrameStyles.mutableState(null);
+    /** Where the anchor was last placed, null until it is placed. */
+    public Listener parentCoordinates;
     /** The content's size (a PackedSize), null until the content is measured. */
     public final StateDelegate popupContentSize = BubbleFrameStyles.mutableState(null);
 
@@ -104,6 +106,7 @@ public final class PopupLayout extends FrameLayout {
 
     /** The anchor is placed at coordinates: its bounds in the window are taken and the popup moved. */
     public final void updateParentLayoutCoordinates(Listener coordinates) {
+        this.parentCoordinates = coordinates;
         long root = coordinates.toRootOffset(0L);
         int[] location = new int[2];
         this.composeView.getLocationInWindow(location);
@@ -114,6 +117,14 @@ public final class PopupLayout extends FrameLayout {
         if (old == null || old.left != bounds.left || old.top != bounds.top || old.right != bounds.right || old.bottom != bounds.bottom) {
             this.parentBounds.setValue(bounds);
             updatePosition();
+        }
+    }
+
+    /** Follows the anchor if it has moved in the window since it was placed (checked every frame). */
+    public final void pollForLocationOnScreenChange() {
+        Listener coordinates = this.parentCoordinates;
+        if (coordinates != null) {
+            updateParentLayoutCoordinates(coordinates);
         }
     }
 
