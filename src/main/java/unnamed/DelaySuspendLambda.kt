@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority
+import unnamed.OwnerContext as MutatePriority
 import kotlin.Unit
 
 internal class DelaySuspendLambda(
