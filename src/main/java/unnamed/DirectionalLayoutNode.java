@@ -10,7 +10,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     public Listener primaryState;
     public Listener secondaryState;
     public boolean reversed;
-    public PendingNode pendingJob;
+    public Node pendingJob;
     public boolean rtl;
     public SizeHolder lastValue;
     public Measurer measurer;
@@ -46,7 +46,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
         if (!UiHelpers.areEqualNullable(sizeHolder, this.lastValue)) {
             this.lastValue = sizeHolder;
             this.secondaryState = null;
-            PendingNode pendingNode = this.pendingJob;
+            Node pendingNode = this.pendingJob;
             if (pendingNode != null) {
                 // The old pending node is detached before refreshContent so two content nodes are
                 // never attached at once.
@@ -93,14 +93,14 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     @Override
     public final void onDetach() {
         // The pendingJob reference is kept so refreshContent can reattach the same node later.
-        PendingNode pendingNode = this.pendingJob;
+        Node pendingNode = this.pendingJob;
         if (pendingNode != null) {
             detachNode(pendingNode);
         }
     }
 
     public final void refreshContent() {
-        PendingNode pendingNode = this.pendingJob;
+        Node pendingNode = this.pendingJob;
         if (pendingNode == null) {
             if (this.reversed) {
                 // In reversed mode the secondary state is filled in later, so its setup is posted
@@ -161,7 +161,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
         // A primary-state change matters only when not reversed, because reversed mode reads the
         // secondary state.
         if (reversedChanged || (stateChanged && !reversed)) {
-            PendingNode pendingNode = this.pendingJob;
+            Node pendingNode = this.pendingJob;
             if (pendingNode != null) {
                 detachNode(pendingNode);
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import unnamed.MutableFloatState as FloatStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ internal class PulseSuspendLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             // Animates over 300 ms, reporting frames to target through FrameCallback.
-            0 -> Animatable(fromValue).animateTo(toValue, tween(300), block = FrameCallback(target as FloatStateHolder, 10))
+            0 -> Animatable<Float, AnimationVector1D>(fromValue).animateTo(toValue, tween(300), block = FrameCallback(target as FloatStateHolder, 10))
             1 -> withContext(AnimationContext, PulseSuspendLambda(fromValue, toValue, target as FloatStateHolder, 0))
             // fromValue and toValue are the x and y of the offset here
             else -> scrollByOffset((target as ScrollableHost).scrollLogic, Offset(fromValue, toValue))
