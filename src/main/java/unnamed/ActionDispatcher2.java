@@ -29,6 +29,14 @@ public final class ActionDispatcher2 {
         return BuildersKt.launch(scope, ctx, mode, block);
     }
 
+    /**
+     * Compose's awaitEachGesture from Java: runs block (a suspend gesture body on the event scope)
+     * for each gesture on scope's pointer input node until the caller is cancelled.
+     */
+    public static Object forEachGesture(AnimationHost scope, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return EachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
+
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }

@@ -6,9 +6,12 @@ import unnamed.ScopeDensityWrapper as AwaitPointerEventScope
 import unnamed.ScopeMode as PointerEventPass
 import kotlin.Unit
 
-public class ChannelCollectCoroutine(private val hotFlow: Any, private val kind: Int) {
+public class ChannelCollectCoroutine(private val hotFlow: Any, private val kind: Int) : suspend (AwaitPointerEventScope) -> Unit {
     /** The form Java callers build, with the unused completion where Kotlin's lambdas have it. */
     constructor(hotFlow: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(hotFlow, kind.toInt())
+
+    /** One gesture in scope, as awaitEachGesture runs it. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.handle()
 
     @Suppress("UNCHECKED_CAST")
     public suspend fun AwaitPointerEventScope.handle() {

@@ -42,7 +42,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                 ActionContinuation block = new ActionContinuation(handler, null, (byte) 1);
                 // This case needs scope to be a PointerInputNode so that it can await pointer
                 // events directly.
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(block, continuation);
+                Object result = ((PointerInputNode) scope).awaitPointerInput(block, continuation);
                 return result == suspended ? result : unit;
             }
             case 4: {
