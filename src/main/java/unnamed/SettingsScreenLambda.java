@@ -106,7 +106,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(Locals.view);
+                        View view = (View) composer.consume(LocalHolder.localView);
                         boolean viewChanged = composer.changed(view);
                         Object schedulerValue = composer.rememberedValue();
                         // A new view invalidates the stored scheduler, so the tag lookup runs
