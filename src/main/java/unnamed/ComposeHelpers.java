@@ -8,8 +8,8 @@ public abstract class ComposeHelpers {
 
     public static final void layoutContent(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine,
-            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush,
-            ComposableBlock decorationBox, ComposeContext composer, int changed) {
+            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidColorBrush cursorBrush,
+            ComposableBlock decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(-971111025);
         // each argument occupies a few bits of the change mask
         int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedFunction(onValueChange) ? 32 : 16)
@@ -88,8 +88,8 @@ public abstract class ComposeHelpers {
 
     public static final void layoutLabeled(String text, Func1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine,
-            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush,
-            ComposableBlock decorationBox, ComposeContext composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidColorBrush cursorBrush,
+            ComposableBlock decorationBox, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(2026950908);
         int dirtyHead;
         // Each slot is computed only when the caller left it at 0, meaning not yet known.

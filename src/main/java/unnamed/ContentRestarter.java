@@ -14,11 +14,11 @@ public final class ContentRestarter implements Function2 {
     public final int minLines;
     public final DoubleCodec transform;
     public final Func1 onTextLayout;
-    public final SolidBrush cursorBrush;
+    public final SolidColorBrush cursorBrush;
     public final ComposableBlock decorationBox;
     public final int changed;
 
-    public ContentRestarter(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled, TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush, ComposableBlock decorationBox, int changed) {
+    public ContentRestarter(TextValue value, Func1 onValueChange, Modifier modifier, boolean enabled, TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidColorBrush cursorBrush, ComposableBlock decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class ContentRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ComposeHelpers.layoutContent(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.keyboardConfig, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transform, this.onTextLayout, this.cursorBrush, this.decorationBox,
-                (ComposeContext) composer, StringResources.updateChangedFlags(this.changed | 1));
+                (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ public final class LabeledRestarter implements Function2 {
     public final int minLines;
     public final DoubleCodec transform;
     public final Func1 onTextLayout;
-    public final SolidBrush cursorBrush;
+    public final SolidColorBrush cursorBrush;
     public final ComposableBlock decorationBox;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public LabeledRestarter(String text, Func1 onValueChange, Modifier modifier, boolean enabled, TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidBrush cursorBrush, ComposableBlock decorationBox, int changed, int changed1, int defaults) {
+    public LabeledRestarter(String text, Func1 onValueChange, Modifier modifier, boolean enabled, TextStyleData style, KeyboardOptions keyboardConfig, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform, Func1 onTextLayout, SolidColorBrush cursorBrush, ComposableBlock decorationBox, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class LabeledRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ComposeHelpers.layoutLabeled(this.text, this.onValueChange, this.modifier, this.enabled, this.style, this.keyboardConfig, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transform, this.onTextLayout, this.cursorBrush, this.decorationBox,
-                (ComposeContext) composer, StringResources.updateChangedFlags(this.changed | 1), StringResources.updateChangedFlags(this.changed1), this.defaults);
+                (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), StringResources.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -276,7 +276,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         inputAction = new GameScreenContent(coroutineScope, this.messageState, busyState, noticeState, cart, this.onRetry, str, this.onDismiss, (byte) 2);
                         composer3.updateRememberedValue(inputAction);
                     }
-                    InputConfig inputConfig = new InputConfig(null, null, null, (ValueFunction) inputAction, 31);
+                    KeyboardActionSet inputConfig = new KeyboardActionSet(null, null, null, null, null, (ValueFunction) inputAction);
                     Modifier inputModifier = AnimationUtils2.bindState(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), scrollState);
                     Object valueChangeHandler = composer3.rememberedValue();
                     // The value-change handler depends only on the message state, which is stable,
