@@ -931,6 +931,11 @@ public abstract class Composer {
         return changedInstance(value);
     }
 
+    /** changedInstance for a function argument (a lambda compares by identity). */
+    public final boolean changedFunction(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changedInt(int value) {
         return changed(value);
     }
