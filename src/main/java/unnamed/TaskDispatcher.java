@@ -94,7 +94,7 @@ public final class TaskDispatcher implements Function1 {
                     LayoutDirection layoutDirection = (LayoutDirection) callback;
                     EffectScope effectScope = (EffectScope) o;
                     boundTextView.container.addView(boundTextView, boundTextView.layoutParams);
-                    boundTextView.bindView(textRenderer, textRenderer2, str, layoutDirection);
+                    boundTextView.updateParameters(textRenderer, textRenderer2, str, layoutDirection);
                     // The returned cleanup is paired with the view just added to its container.
                     return new ViewCleanup(boundTextView, (byte) 1);
                 }
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Function1 {
                 {
                     TwoArgFunction nav = (TwoArgFunction) scope;
                     Counter chosenBoard = (Counter) state;
-                    Function1 onChange = (Function1) callback;
+                    ValueFunction onChange = (ValueFunction) callback;
                     Counter voiceState = (Counter) owner;
                     GameCard gameCard = (GameCard) target;
                     int intValue = (Integer) o;
