@@ -1187,7 +1187,7 @@ public abstract class ChatUiComponents {
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
-            InputTransform transform, ScrollState focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
+            DoubleCodec transform, ScrollState focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
