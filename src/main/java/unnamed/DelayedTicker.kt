@@ -7,9 +7,9 @@ class DelayedTicker(
     override fun combine(index: Int, timeA: Long, timeB: Long): Long {
         if (!enabled) return 0L
         // A busy target takes no part of the delta, so 0 is reported as consumed.
-        if (source.target.isBusy()) return 0L
+        if (source.target.isFixed()) return 0L
         val raw = (timeB.let { source.toDelta(it) }).let { source.orient(it) }
-        val pulsed = source.target.consume(raw)
+        val pulsed = source.target.scaleDp(raw)
         return source.toPosition(source.orient(pulsed))
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
@@ -43,6 +42,26 @@ class FlingState(
 
     /** Turns a result back from the state's direction into pointer space (the same flip). */
     fun restoreDirection(offset: Long): Long = reverseIfNeeded(offset)
+
+    /** The scrollable state (under the name the nested-scroll connection reads). */
+    val target: SizedItem
+        get() = scrollableState
+
+    /** Whether a fling runs now. */
+    val flinging: Boolean
+        get() = active.get()
+
+    /** toFloat under the connection's name. */
+    fun toDelta(offset: Long): Float = toFloat(offset)
+
+    /** toOffset under the connection's name. */
+    fun toPosition(value: Float): Long = toOffset(value)
+
+    /** A float turned round when reverseDirection is set. */
+    fun orient(value: Float): Float = if (reverseDirection) -value else value
+
+    /** Flings velocity on this state; answers the velocity left over, boxed. */
+    suspend fun fling(velocity: Long): LongBox = LongBox(doFlingAnimation(velocity))
 
     /** The offset with its other axis dropped. */
     fun singleAxis(offset: Long): Long = toOffset(toFloat(offset))
@@ -95,11 +114,11 @@ class FlingState(
         active.set(true)
         try {
             val parent = nestedParent
-            val preConsumed = if (parent != null) awaitVelocity { parent.fallbackValue(available, it) } else 0L
+            val preConsumed = if (parent != null) (parent.fallbackValue(available) as LongBox).value else 0L
             val left = Offset.minus(available, preConsumed)
             val leftAfterFling = doFlingAnimation(left)
             if (parent != null) {
-                awaitVelocity { parent.collectValue(Offset.minus(left, leftAfterFling), leftAfterFling, it) }
+                parent.collectValue(Offset.minus(left, leftAfterFling), leftAfterFling)
             }
         } catch (e: ChoiceKind) {
             // The fling was stopped (bounds reached or the node left): nothing more to do.
@@ -150,11 +169,6 @@ class FlingState(
         return 0f
     }
 
-    private suspend inline fun awaitVelocity(crossinline call: (kp0) -> Any?): Long {
-        val answer = suspendCoroutineUninterceptedOrReturn<Any?> { c -> call(ContinuationBase2.completion(c)) }
-        return (answer as LongBox).value
-    }
-
     companion object {
         /** How fast a fling slows down without a fling behaviour (1/s). */
         const val FRICTION = 4.2f
@@ -176,6 +190,9 @@ suspend fun scrollByOffset(logic: FlingState, offset: Offset): Offset {
     }
     return Offset(logic.toOffset(previous))
 }
+
+/** The scrolling logic under the name the nested-scroll connection gives it. */
+typealias ScrollDriver = FlingState
 
 /** The scrollable node under the name the scroll lambdas give it. */
 typealias ScrollableHost = Measurer

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface FrameSource {
 
-    Object collectValue(long first, long second, kp0 continuation);
+    Object collectValue(long first, long second, kotlin.coroutines.Continuation continuation);
 
     long combine(int source, long first, long second);
 
@@ -13,7 +13,7 @@ public interface FrameSource {
         return 0L;
     }
 
-    default Object fallbackValue(long value, kp0 continuation) {
+    default Object fallbackValue(long value, kotlin.coroutines.Continuation continuation) {
         return new LongBox(0L);
     }
 }

@@ -38,7 +38,7 @@ public final class SliderNestedScrollConnection implements FrameSource {
     }
 
     @Override // unnamed.FrameSource
-    public final Object fallbackValue(long velocity, Continuation continuation) {
+    public final Object fallbackValue(long velocity, kotlin.coroutines.Continuation continuation) {
         float velocityY = LongBox.c(velocity);
         ModalSheetState modalSheetState = this.gesture;
         float offset = modalSheetState.anchoredDraggable.f();
@@ -55,7 +55,7 @@ public final class SliderNestedScrollConnection implements FrameSource {
     }
 
     @Override // unnamed.FrameSource
-    public final Object collectValue(long consumed, long available, Continuation continuation) {
+    public final Object collectValue(long consumed, long available, kotlin.coroutines.Continuation continuation) {
         float velocityY = LongBox.c(available);
         Float boxed = new Float(velocityY);
         this.onDelta.g(boxed);
