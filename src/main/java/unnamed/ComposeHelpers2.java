@@ -61,7 +61,7 @@ public abstract class ComposeHelpers2 {
             dismiss = null;
          }
 
-         View view = (View)composer.consume(Locals.localView);
+         View view = (View)composer.consume(LocalHolder.localView);
          Density density = (Density)composer.consume(CompositionLocals.localDensity);
          String tag = (String)composer.consume(localPopupTag);
          LayoutDirection layoutDirection = (LayoutDirection)composer.consume(LocalContentColor.localLayoutDirection);
@@ -127,7 +127,7 @@ public abstract class ComposeHelpers2 {
          boolean launchChanged = composer.changedInstance(layout);
          Object launchAction = composer.rememberedValue();
          if (launchChanged || launchAction == empty) {
-            launchAction = new SuspendAction(layout, null, (byte) 3);
+            launchAction = new PopupPoller(layout);
             composer.updateRememberedValue(launchAction);
          }
 
@@ -140,7 +140,7 @@ public abstract class ComposeHelpers2 {
          }
 
          Function1 positionedCallback = (Function1)onPositioned;
-         Modifier modifier = PhoneEntryScreens.withTapHandler(ModifierCompanion.instance, positionedCallback);
+         Modifier modifier = ModifierUtils2.onPlaced(ModifierCompanion.instance, positionedCallback);
          boolean policyChanged = composer.changedInstance(layout) | composer.changedInt(layoutDirection.ordinal());
          Object policy = composer.rememberedValue();
          if (policyChanged || policy == empty) {
