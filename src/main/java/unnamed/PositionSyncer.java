@@ -53,7 +53,7 @@ public final class PositionSyncer implements Function0 {
             Offset pointer = new Offset(offset);
             pointerOffset.setValue(pointer);
         }
-        PulseSuspendLambda pulse = new PulseSuspendLambda(startScale, peakScale, scalePop, null, (byte) 1);
+        PulseSuspendLambda pulse = new PulseSuspendLambda(startScale, peakScale, scalePop, (byte) 1);
         ActionDispatcher2.launch$default(scope, null, null, pulse, 3);
         return Unit.INSTANCE;
     }
