@@ -40,6 +40,11 @@ public final class Cart extends AppContainer {
     /** The games' feedback sounds and vibrations; the screens read it through either name. */
     public final SoundPlayer feedback;
     public final SoundPlayer soundPlayer;
+    /** The client of the server's API, on the server the welsavik.server setting names. */
+    public final ApiClient api;
+    /** Finished solo games' scores, queued and sent through api; some code reads it as task. */
+    public final ScoreUploads scoreTask;
+    public final ScoreUploads task;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -50,5 +55,8 @@ public final class Cart extends AppContainer {
         this.settings = new Settings2(platform.prefs);
         this.feedback = new SoundPlayer(platform, this.settings, this.scope);
         this.soundPlayer = this.feedback;
+        this.api = new ApiClient();
+        this.scoreTask = new ScoreUploads(this.api, this.scope);
+        this.task = this.scoreTask;
     }
 }

@@ -63,12 +63,12 @@ class GameLaunchCoroutine2(
             }
 
             else -> {
-                val ts2048Game = game as CounterTicker2
+                val ts2048Game = game as GameBoardState
                 session.scoreTask.submitScore(
                     "g2048",
-                    ts2048Game.state().won,
-                    ts2048Game.state().score,
-                    ts2048Game.timer.get(),
+                    ts2048Game.getBoard().won,
+                    ts2048Game.getBoard().score,
+                    ts2048Game.cursorA.get(),
                 )
             }
         }

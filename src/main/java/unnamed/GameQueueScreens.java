@@ -256,7 +256,7 @@ public abstract class GameQueueScreens {
             }
             // Keyed on won, so the win effect restarts whenever the game changes between won and
             // not won.
-            Effects.launchedEffect((TwoArgFunction) winSlot, composer, wonKey);
+            Effects.launchedEffect(winSlot, composer, wonKey);
             boolean stuck = MoveRules.hasNoMoves(game.getCurrentState());
             Object stuckSlot = composer.rememberedValue();
             if (stuckSlot == empty) {
