@@ -13,31 +13,31 @@ class GameScoreFetchContinuation(
         when (mode.toInt()) {
             0 -> {
                 val spec = PairsBoardContent.shapeSpec
-                host.h.i(
-                    key = "memory",
-                    decreasing = false,
-                    priority = 0,
-                    action = provider.h()
+                host.scoreTask.submitScore(
+                    gameId = "memory",
+                    won = false,
+                    score = 0,
+                    seconds = provider.h()
                 )
             }
 
             1 -> {
                 val spec = GameBoardUi.defaultTextStyle
-                host.h.i(
-                    key = "minesweeper",
-                    decreasing = false,
-                    priority = 0,
-                    action = provider.h()
+                host.scoreTask.submitScore(
+                    gameId = "minesweeper",
+                    won = false,
+                    score = 0,
+                    seconds = provider.h()
                 )
             }
 
             else -> {
                 val spec = SudokuUi.defaultConfig
-                host.h.i(
-                    key = "sudoku",
-                    decreasing = false,
-                    priority = 0,
-                    action = provider.h()
+                host.scoreTask.submitScore(
+                    gameId = "sudoku",
+                    won = false,
+                    score = 0,
+                    seconds = provider.h()
                 )
             }
         }

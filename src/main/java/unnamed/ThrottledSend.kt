@@ -7,8 +7,8 @@ Function1<Any?, Number>, private val waitAfterSend: Boolean, private val delayMs
 Counter, private val valueFlow: MutableState<*>) {
     suspend fun run() {
         if (!enabled) return
-        val envelope = Outcome.Win
-        owner.events.post(envelope)
+        val envelope = FeedbackType.Win
+        owner.feedback.play(envelope)
         val agent = owner.task
         val squareSize = MonitorHolder.instance
         // The amount is 1000 minus the counter, less the limiter's value for the current state,
@@ -18,13 +18,13 @@ Counter, private val valueFlow: MutableState<*>) {
         val sendAmount = max(0, c - limiter(d).toInt())
         val D = counter.value()
 
-        agent.send(
+        agent.submitScore(
             tag,
             true,
             sendAmount,
             D
         )
         // Pauses only when asked, after the send has been issued.
-        if (waitAfterSend) agent.pause(delayMs)
+        if (waitAfterSend) agent.await(delayMs)
     }
 }
