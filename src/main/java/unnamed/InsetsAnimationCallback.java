@@ -47,7 +47,7 @@ public final class InsetsAnimationCallback extends Callback {
         StateRegistry callback = new StateRegistry(bounds);
         StateRegistry result = this.delegate.registerExtension(animationState, callback);
         BoundsFactory.prepare();
-        return BoundsFactory.create(((InsetsValue) result.lowerBound).toPlatformInsets(), ((InsetsValue) result.upperBound).toPlatformInsets());
+        return BoundsFactory.create(((InsetsValues) result.lowerBound).toPlatformInsets(), ((InsetsValues) result.upperBound).toPlatformInsets());
     }
 
     public final WindowInsets onProgress(WindowInsets windowsInsets, List runningAnimations) {
@@ -70,7 +70,7 @@ public final class InsetsAnimationCallback extends Callback {
             this.animations.add(animationState);
         }
 
-        InsetsSnapshot snapshot = InsetsSnapshot.wrap(windowsInsets, null);
+        InsetsState snapshot = InsetsState.wrap(windowsInsets, null);
         List view = this.animationsView;
         return this.delegate.mergeExtensions(snapshot, view).toWindowInsets();
     }

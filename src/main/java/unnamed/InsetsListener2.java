@@ -15,7 +15,7 @@ public final class InsetsListener2 extends MessageReader {
     // Unless fillViewport is set, insets shrink by the gap between the
     // scroll container and its first child.
     @Override
-    public final InsetsCompat mergeExtensions(InsetsCompat insets, List list) {
+    public final InsetsState mergeExtensions(InsetsState insets, List list) {
         ScrollContainer scrollView = this.scrollView;
         if (!scrollView.fillViewport) {
             // Assumes there is at least one child; an empty container would fail on getChildAt(0).
@@ -27,7 +27,7 @@ public final class InsetsListener2 extends MessageReader {
             // If there is no gap on any side, the same insets object is returned and nothing is
             // allocated.
             if (paddingLeft != 0 || paddingTop != 0 || paddingRight != 0 || paddingBottom != 0) {
-                return insets.impl.inset(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                return insets.consumer.consumeInsets(paddingLeft, paddingTop, paddingRight, paddingBottom);
             }
         }
         return insets;
@@ -43,12 +43,12 @@ public final class InsetsListener2 extends MessageReader {
             int paddingRight = Math.max(0, scrollView.getWidth() - firstChild.getRight());
             int paddingBottom = Math.max(0, scrollView.getHeight() - firstChild.getBottom());
             if (paddingLeft != 0 || paddingTop != 0 || paddingRight != 0 || paddingBottom != 0) {
-                Insets addBounds = Insets.of(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                InsetsValues addBounds = InsetsValues.of(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 int i = addBounds.left;
                 int i2 = addBounds.top;
                 int i3 = addBounds.right;
                 int i4 = addBounds.bottom;
-                return new StateRegistry(InsetsCompat.applyInsets((Insets) bounds.first, i, i2, i3, i4), InsetsCompat.applyInsets((Insets) bounds.second, i, i2, i3, i4), (byte) 17);
+                return new StateRegistry(InsetsState.blendInsets((InsetsValues) bounds.first, i, i2, i3, i4), InsetsState.blendInsets((InsetsValues) bounds.second, i, i2, i3, i4), (byte) 17);
             }
         }
         return bounds;

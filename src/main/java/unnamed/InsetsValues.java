@@ -33,6 +33,11 @@ public final class InsetsValues {
         return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
+    /** The same insets as the platform's android.graphics.Insets. */
+    public final android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(this.left, this.top, this.right, this.bottom);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -51,7 +51,7 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationImpl {
      * Once z is true it stays true for all descendants, so afterParse is skipped below a stopping
      * callback, yet insets are still assigned to every callback and the walk never returns early.
      */
-    public static void dispatchOnStart(View view, InsetsAnimationCompat insetsAnimationCompat, WindowInsetsState insets, boolean z) {
+    public static void dispatchOnStart(View view, InsetsAnimationCompat insetsAnimationCompat, InsetsState insets, boolean z) {
         MessageReader callback = getCallback(view);
         if (callback != null) {
             callback.stack = insets;
@@ -72,7 +72,7 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationImpl {
      * Each callback may replace the insets, and descendants receive the replaced value, not the
      * original.
      */
-    public static void dispatchOnProgress(View view, WindowInsetsState insets, List list) {
+    public static void dispatchOnProgress(View view, InsetsState insets, List list) {
         MessageReader callback = getCallback(view);
         if (callback != null) {
             insets = callback.mergeExtensions(insets, list);
