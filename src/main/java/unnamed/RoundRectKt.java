@@ -38,13 +38,14 @@ public final class RoundRectKt {
         return snapshot;
     }
 
-    /** Undoes enterSnapshot: snapshot is current again, observing through observer. */
+    /**
+     * Undoes enterSnapshot: snapshot is the calling thread's again (whatever the unobserved reads
+     * made current meanwhile), observing through observer.
+     */
     public static void restoreSnapshot(RequestState snapshot, RequestState entered, ValueFunction observer) {
         if (snapshot != null) {
             snapshot.readObserver = observer;
         }
-        if (entered != snapshot) {
-            CacheLock.makeCurrent(snapshot);
-        }
+        CacheLock.makeCurrent(snapshot);
     }
 }
