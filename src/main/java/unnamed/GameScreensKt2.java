@@ -267,7 +267,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(suggested);
 			}
 			int suggestedBid = ((Number) suggested).intValue();
-			ThemePalette palette = (ThemePalette) $composer.consume(ThemeLocals.LocalPalette);
+			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			Object scaleHolder = $composer.rememberedValue();
 			// The scale animatable starts at 0.85 and is remembered once, so the entrance
 			// animation does not restart on recomposition.
@@ -283,7 +283,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(scaleEffect);
 			}
 			// Keyed on UnitValue, so the effect launches once per entry into composition.
-			TextDefaults.launchedEffect((SuspendCallback) scaleEffect, $composer, UnitValue.INSTANCE);
+			TextDefaults.launchedEffect((SuspendBlock) scaleEffect, $composer, UnitValue.INSTANCE);
 			boolean scaleChanged2 = $composer.changedInstance(scale);
 			Object layerBlock = $composer.rememberedValue();
 			if (scaleChanged2 || layerBlock == empty) {
@@ -562,7 +562,7 @@ public abstract class GameScreensKt2 {
 			}
 			Callback1 onDismiss = (Callback1) dismissHolder;
 			ComposableLambda content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
-			long scrim = TextDefaults.withAlpha(0.42F, ((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).primary);
+			long scrim = TextDefaults.withAlpha(0.42F, ((ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
 			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
@@ -589,7 +589,7 @@ public abstract class GameScreensKt2 {
 		int minCapacity = 16;
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-			ThemePalette palette = (ThemePalette) $composer.consume(ThemeLocals.LocalPalette);
+			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			OutlineRenderer boardOutline = BoardOutlines.rememberOutline(palette.board, null, $composer, 0, 6);
 			Object rawState = state.state;
 			List trickCards = state.trickCards;
@@ -714,7 +714,7 @@ public abstract class GameScreensKt2 {
 			}
 			// Relaunched whenever roundOver or round changes. It drives the overlay visibility
 			// flag.
-			ComposeHelpers.launchedEffectWithKeys(roundOverKey, roundKey, (SuspendCallback) roundEffect, $composer);
+			TextDefaults.launchEffectWithKeys(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
 			Containers.boxWithConstraints(SizeModifiers.FillMaxSize, null,
 					ComposableLambdas.composableLambda(1879913983,
 					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
@@ -900,7 +900,7 @@ public abstract class GameScreensKt2 {
 		int $dirty = $changed | ($composer.changed(seat) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16) | ($composer.changedInstance(entry) ? 256 : 128) | ($composer.changedInt(totalScore) ? 2048 : 1024);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
-			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(FoundationSupport.RowArrangement, centerVertically, $composer, 48);
+			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.rowArrangement, centerVertically, $composer, 48);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier companion = Modifier2.INSTANCE;
