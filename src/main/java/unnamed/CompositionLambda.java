@@ -28,7 +28,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			SessionHolder state = this.this$0;
 			boolean running = state.isRunning();
-			StateCell cell = state.current;
+			StateDelegate cell = state.current;
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			Object current;
 			// When the session is not running, the current state is remembered and only re-read
@@ -51,7 +51,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 					// later reads stay in the wrong snapshot.
 					RequestState previous = RoundRectKt.enterSnapshot(snapshot);
 					try {
-						current = cell.read();
+						current = cell.getValue();
 					} finally {
 						RoundRectKt.restoreSnapshot(snapshot, previous, observer);
 					}
@@ -63,7 +63,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			} else {
 				composer.startGroup(1666827533);
 				composer.endGroup(false);
-				current = cell.read();
+				current = cell.getValue();
 			}
 
 			composer.startGroup(1378811975);
