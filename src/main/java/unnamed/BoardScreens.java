@@ -410,7 +410,7 @@ public abstract class BoardScreens {
             Object rememberedPress = $composer.rememberedValue();
             // The press index is not stored back with updateRememberedValue here. It is whatever
             // IntStates.remember returns for this composition.
-            IntState pressIdx = (IntState) (rememberedPress == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedPress);
+            Counter pressIdx = (Counter) (rememberedPress == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedPress);
             Object rememberedDragging = $composer.rememberedValue();
             if (rememberedDragging == empty) {
                 rememberedDragging = States.mutableStateOf(Boolean.FALSE);
@@ -421,7 +421,7 @@ public abstract class BoardScreens {
             Object rememberedLastTap = $composer.rememberedValue();
             // The pending confirm tap is dropped whenever the move number changes, so a first tap
             // from an earlier move cannot confirm a stone.
-            IntState lastTapIndex = (IntState) (moveChanged3 || rememberedLastTap == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedLastTap);
+            Counter lastTapIndex = (Counter) (moveChanged3 || rememberedLastTap == empty ? FloatHashing.rememberIntState(-1, $composer) : rememberedLastTap);
             Object rememberedShowScore = $composer.rememberedValue();
             if (rememberedShowScore == empty) {
                 rememberedShowScore = States.mutableStateOf(Boolean.FALSE);
@@ -519,7 +519,7 @@ public abstract class BoardScreens {
      * tap falls outside the grid.
      */
     public static final void handleTap(BoardLayout layout, boolean canPlace, boolean canToggle, HashSet legal, float density, MessageSink snackbar, String resId, AccessChecker cooldown, MatchState state,
-            Fn1 send, GoView view, boolean isScoring, IntState pressIdx, MutableValue dragging, IntState lastTapIndex, int size, String resId2, String resId3, long tapOffset) {
+            Fn1 send, GoView view, boolean isScoring, Counter pressIdx, MutableValue dragging, Counter lastTapIndex, int size, String resId2, String resId3, long tapOffset) {
         pressIdx.set(-1);
         dragging.setValue(Boolean.FALSE);
         int idx = layout.indexAt(tapOffset);
