@@ -691,7 +691,7 @@ public abstract class BridgeTableKt {
             gradientColors[0] = new ColorValue(primary);
             long secondary = PaletteProvider.current().secondary;
             gradientColors[1] = new ColorValue(secondary);
-            TextCard.text(countText, UiHelpers2.paddingSymmetric(DpUtils.gradientBackground(countClip,
+            TextCard.text(countText, Paddings.paddingSymmetric(DpUtils.gradientBackground(countClip,
                     LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ListUtils.listOf(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,
                     false, 1, 0, countStyle, composer, 0, 24576, 114684);
             composer.q(true);

@@ -1882,7 +1882,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeUpdater.set(localsSetter, composer, locals);
             ComposeSupport.setHash(hashCode, composer, hashSetter, composer);
-            Iterator iterator = ComposeSupport.setModifierAndIterate(composer, materialized, modifierSetter, 766251411, items);
+            Iterator iterator = MiscUtil.setModifierAndIterate(composer, materialized, modifierSetter, 766251411, items);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
