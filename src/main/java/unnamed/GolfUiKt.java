@@ -310,7 +310,7 @@ public abstract class GolfUiKt {
                 offsetBlock = new DensityLambda(position, density, (byte) 4);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier modifierSize = SizeModifiers.size(UiHelpers.clipToShape(EmptyModifier.INSTANCE, (Function1) offsetBlock), 64.0f, 56.0f);
+            Modifier modifierSize = SizeModifiers.size(ModifierOffset.offset(EmptyModifier.INSTANCE, (Function1) offsetBlock), 64.0f, 56.0f);
             boolean drawInputsChanged = composer.changed(wave) | composer.changedInstance(pathBuilder2);
             Object drawBlock = composer.rememberedValue();
             if (drawInputsChanged || drawBlock == empty) {
