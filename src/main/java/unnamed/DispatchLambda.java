@@ -806,7 +806,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue requestedActions = (MutableValue) f4;
                     Move3 activeActions = (Move3) param;
                     activeActions.getClass();
-                    HandTileViews.handleMove(playerView, onMove, actions, requestedActions, activeActions);
+                    HandTileViews.resetSelection(playerView, onMove, actions, requestedActions, activeActions);
                     return Unit.INSTANCE;
                 }
                 case 11: {

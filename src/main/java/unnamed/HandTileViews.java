@@ -651,7 +651,7 @@ public abstract class HandTileViews {
      * on version treat this update as already handled. The animation bounds are cleared so no
      * stale bounds outlive the action.
      */
-    public static final void resetSelection(PlayerView playerViewModel, TwoArgFunction onIntent, Counter tileLayoutBounds, MutableState tileAnimBounds, Move3 onHandAction) {
+    public static final void resetSelection(PlayerView playerViewModel, Function2 onIntent, Counter tileLayoutBounds, MutableState tileAnimBounds, Move3 onHandAction) {
         tileLayoutBounds.set(playerViewModel.version);
         tileAnimBounds.setValue(null);
         onIntent.invoke(playerViewModel.version, onHandAction);

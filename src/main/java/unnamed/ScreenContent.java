@@ -321,7 +321,7 @@ public final class ScreenContent implements Function3 {
                   }
 
                   Function1 callback = (Function1)onChange;
-                  BoardScreens.board(board, matchState, this.flag, marks, callback, composer, 0);
+                  BoardScreens.RoundScreen(board, matchState, this.flag, marks, (Fn1) callback, composer, 0);
                }
             } else {
                composer.skipToGroupEnd();
