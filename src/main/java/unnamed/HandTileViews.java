@@ -651,7 +651,7 @@ public abstract class HandTileViews {
      * on version treat this update as already handled. The animation bounds are cleared so no
      * stale bounds outlive the action.
      */
-    public static final void resetSelection(PlayerView playerViewModel, TwoArgFunction onIntent, Counter tileLayoutBounds, MutableState tileAnimBounds, Move3 onHandAction) {
+    public static final void resetSelection(PlayerView playerViewModel, Function2 onIntent, Counter tileLayoutBounds, MutableState tileAnimBounds, Move3 onHandAction) {
         tileLayoutBounds.set(playerViewModel.version);
         tileAnimBounds.setValue(null);
         onIntent.invoke(playerViewModel.version, onHandAction);
@@ -744,7 +744,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(appliedValue);
             }
             MutableState isSecondToLastSheet = (MutableState) appliedValue;
-            Density density = UiHelpers2.currentDensity(composer);
+            SoundPlayer density = UiHelpers2.currentDensity(composer);
             boolean inputsChanged = composer.changedInstance(scoreStack) | composer.changedInstance(handOverBar) | composer.changedInstance(handResult) | composer.changedInstance(tileAnimScale) | composer.changedInstance(density) | composer.changedInt(seat);
             Object animationBlock = composer.rememberedValue();
             State scoreApplied;
