@@ -697,7 +697,7 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue shouldFinish = (MutableValue) f1;
                     TransitionGroup group = (TransitionGroup) f2;
                     FloatHolder scaleHolder = (FloatHolder) f3;
-                    ScopeContext scope = (ScopeContext) f4;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) f4;
                     long ownTimeNanos = (Long) param;
                     ValueState currentAnimation = (ValueState) shouldFinish.getValue();
                     // A frame time held in shouldFinish takes precedence over the time passed in;
@@ -707,14 +707,14 @@ public final class DispatchLambda implements ValueFunction {
                     ObjectList entries = group.entries;
                     // Long.MIN_VALUE marks a group that has not started; a changed duration scale
                     // also restarts it, so every task is flagged to take a new start offset.
-                    if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationUtils.durationScale(scope.getContext())) {
+                    if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationUtils.durationScale(scope.getCoroutineContext())) {
                         group.startTime = ownTimeNanos;
                         Object[] buffer1 = entries.items;
                         int entryCount = entries.size;
                         for (int index = 0; index < entryCount; index++) {
                             ((ItemTask) buffer1[index]).restart = true;
                         }
-                        scaleHolder.value = AnimationUtils.durationScale(scope.getContext());
+                        scaleHolder.value = AnimationUtils.durationScale(scope.getCoroutineContext());
                     }
                     float scale = scaleHolder.value;
                     // A zero scale means animations are turned off, so every task jumps straight
