@@ -196,12 +196,12 @@ public final class StateMapper implements Func1 {
                 }
             case 13:
                 {
-                    ((TransitionScope) o).getClass();
+                    ((ShellState) o).getClass();
                     return AnimKt.toPageState(AnimatedVisibilityDefaults.alphaSpec(null, 3).plus(AnimatedVisibilityDefaults.offsetSpec(null, 0.7F, 5)), AnimatedVisibilityDefaults.alphaAnimation(null, 3));
                 }
             case 14:
                 {
-                    ((TransitionScope) o).getClass();
+                    ((ShellState) o).getClass();
                     return AnimKt.toPageState(AnimatedVisibilityDefaults.alphaSpec(null, 3), AnimatedVisibilityDefaults.alphaAnimation(null, 3));
                 }
             case 15:
@@ -324,11 +324,11 @@ public final class StateMapper implements Func1 {
                 }
             case 24:
                 {
-                    DirectionalScope scope = (TransitionScope) o;
+                    ShellState scope = (ShellState) o;
                     scope.getClass();
                     // notMain stays true unless the side is Main; the slide offsets use it to
                     // choose direction.
-                    if (scope.getSide() == Side.Main) {
+                    if (scope.session.targetState() == Side.Main) {
                         notMain = false;
                     }
                     TweenSpec enterTiming = AnimationSpecs.defaultAnimationSpring(280, 6, null);
