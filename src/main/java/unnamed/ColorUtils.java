@@ -221,4 +221,13 @@ public class ColorUtils {
     public static ComposeNode requestMeasure(Node node) {
         return NodeUtils.requireLayoutNode(node);
     }
+
+    /** The layout node whose chain holds node (Compose's requireLayoutNode); node must be attached. */
+    public static ComposeNode nodeOf(Node node) {
+        ComposeNode owner = node.layoutNode;
+        if (owner == null) {
+            throw new IllegalStateException("Cannot read the layout node of a node that is not attached: " + node);
+        }
+        return owner;
+    }
 }

@@ -44,9 +44,14 @@ public final class ComposeNode implements MeasurableChild {
 
     public final InnerCoordinator innerCoordinator = new InnerCoordinator(this);
     public Listener outerCoordinator = this.innerCoordinator;
-    /** The nodes of the modifier's elements, outermost first. */
+    /** The chain: the nodes of the modifier's elements, each followed by its delegates, outermost first. */
     public final List<Node> nodes = new ArrayList<>();
     private final List<Modifier> elements = new ArrayList<>();
+    /** The node of each element of elements, null for an element that makes none. */
+    private final List<Node> elementNodes = new ArrayList<>();
+    /** Set while the chain is being attached, so that delegates added then rebuild it after. */
+    private boolean attaching;
+    private boolean chainDirty;
     private Object parentData;
     public boolean needsMeasure = true;
     private long lastConstraints;
@@ -127,10 +132,11 @@ public final class ComposeNode implements MeasurableChild {
         for (ComposeNode child : this.children) {
             child.detach();
         }
-        for (Node node : this.nodes) {
+        // Marked first, so that a node dropping a delegate as it leaves does not attach the chain again.
+        this.attached = false;
+        for (Node node : new ArrayList<>(this.nodes)) {
             node.markDetached();
         }
-        this.attached = false;
     }
 
     /**
@@ -149,13 +155,55 @@ public final class ComposeNode implements MeasurableChild {
             }
         }
         Listener step = this.innerCoordinator;
-        for (int i = this.nodes.size() - 1; i >= 0; i--) {
-            Node node = this.nodes.get(i);
-            Listener own = steps.get(node);
-            if (own != null) {
-                step = own;
+        boolean outer = !this.attaching;
+        this.attaching = true;
+        try {
+            for (int i = this.nodes.size() - 1; i >= 0; i--) {
+                Node node = this.nodes.get(i);
+                Listener own = steps.get(node);
+                if (own != null) {
+                    step = own;
+                }
+                node.markAttached(this, step);
             }
-            node.markAttached(this, step);
+        } finally {
+            if (outer) {
+                this.attaching = false;
+            }
+        }
+        // A node that added or dropped a delegate while being attached changed the chain: build it again.
+        if (outer && this.chainDirty) {
+            this.chainDirty = false;
+            chainChanged();
+        }
+    }
+
+    /**
+     * Called when a node of the chain adds or drops a delegate: the chain is built again from the
+     * elements' nodes and their delegates, and the new nodes attached.
+     */
+    public void chainChanged() {
+        if (this.attaching) {
+            this.chainDirty = true;
+            return;
+        }
+        this.nodes.clear();
+        for (Node node : this.elementNodes) {
+            if (node != null) {
+                addWithDelegates(node);
+            }
+        }
+        linkNodes();
+        buildCoordinators();
+        attachNodes();
+        requestRemeasure();
+    }
+
+    /** Adds node to the chain, then its delegates (and theirs) after it. */
+    private void addWithDelegates(Node node) {
+        this.nodes.add(node);
+        for (Node delegate : node.delegates) {
+            addWithDelegates(delegate);
         }
     }
 
@@ -180,6 +228,11 @@ public final class ComposeNode implements MeasurableChild {
     public void setLayoutDirection(LayoutDirection direction) {
         if (this.layoutDirection != direction) {
             this.layoutDirection = direction;
+            for (Node node : new ArrayList<>(this.nodes)) {
+                if (node.isAttached && node instanceof LayoutAwareNode) {
+                    ((LayoutAwareNode) node).H0();
+                }
+            }
             requestRemeasure();
         }
     }
@@ -196,9 +249,12 @@ public final class ComposeNode implements MeasurableChild {
         List<Modifier> newElements = new ArrayList<>();
         collect(modifier, newElements);
         List<Node> newNodes = new ArrayList<>(newElements.size());
+        // Nodes detached below may drop delegates; the chain is built once, at the end.
+        boolean outer = !this.attaching;
+        this.attaching = true;
         for (int i = 0; i < newElements.size(); i++) {
             Modifier element = newElements.get(i);
-            Node old = i < this.nodes.size() ? this.nodes.get(i) : null;
+            Node old = i < this.elementNodes.size() ? this.elementNodes.get(i) : null;
             Modifier oldElement = i < this.elements.size() ? this.elements.get(i) : null;
             if (!(element instanceof ModifierNodeElement)) {
                 newNodes.add(null);
@@ -217,24 +273,23 @@ public final class ComposeNode implements MeasurableChild {
                 newNodes.add(nodeElement.create());
             }
         }
-        for (int i = newElements.size(); i < this.nodes.size(); i++) {
-            Node old = this.nodes.get(i);
+        for (int i = newElements.size(); i < this.elementNodes.size(); i++) {
+            Node old = this.elementNodes.get(i);
             if (old != null) {
                 old.markDetached();
             }
         }
         this.elements.clear();
         this.elements.addAll(newElements);
-        this.nodes.clear();
-        for (Node node : newNodes) {
-            if (node != null) {
-                this.nodes.add(node);
-            }
+        this.elementNodes.clear();
+        this.elementNodes.addAll(newNodes);
+        if (!outer) {
+            this.chainDirty = true;
+            return;
         }
-        linkNodes();
-        buildCoordinators();
-        attachNodes();
-        requestRemeasure();
+        this.attaching = false;
+        this.chainDirty = false;
+        chainChanged();
     }
 
     /** The elements of a modifier chain, outermost first. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DirectionalLayoutNode extends ModifierNodeBase implements LayoutAwareNode, MeasureSource {
+public final class DirectionalLayoutNode extends ModifierNodeBase implements LayoutAwareNode {
     public Options2 alignment;
     public SizedItem style;
     public boolean enabled;
@@ -109,10 +109,10 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             }
             Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
             if (secondaryState != null) {
-                ContentNode content = secondaryState.node;
+                Node content = secondaryState.node;
                 // The content node is attached only if it is not attached yet, which keeps
                 // refreshContent repeatable.
-                if (!content.node.s) {
+                if (!content.node.isAttached) {
                     attachNode(content);
                     this.pendingJob = content;
                     return;
@@ -121,7 +121,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             }
             return;
         }
-        if (!((ContentNode) pendingNode).node.s) {
+        if (!pendingNode.node.isAttached) {
             attachNode(pendingNode);
         }
     }
@@ -129,7 +129,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     // True unless the node is laid out right-to-left in a horizontal orientation
     public final boolean computeRtl() {
         // A detached node has no layout direction, so it is treated as left-to-right.
-        LayoutDirection direction = s ? ColorUtils.nodeOf(this).D : LayoutDirection.Ltr;
+        LayoutDirection direction = isAttached ? ColorUtils.nodeOf(this).layoutDirection : LayoutDirection.Ltr;
         return direction != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 

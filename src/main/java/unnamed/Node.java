@@ -20,6 +20,13 @@ public abstract class Node implements NodeElement {
     public ComposeNode layoutNode;
     /** The coordinator that measures and draws this node's layout, while attached. */
     public Listener coordinator;
+    /**
+     * The nodes this node delegates to (Compose's DelegatingNode): they stand in the owner's chain
+     * right after this node and get the same callbacks (layout, drawing, pointer input, attach).
+     */
+    public final java.util.List<Node> delegates = new java.util.ArrayList<>();
+    /** The node that delegates to this one; null for a node of the modifier's own elements. */
+    public Node delegatingParent;
 
     /** Called once the node is in an attached chain. */
     public void onAttach() {
@@ -70,6 +77,10 @@ public abstract class Node implements NodeElement {
                 ((ScrollListener) this).onStop();
             }
             this.isAttached = false;
+            // Delegates leave with this node but stay its delegates, to come back when it does.
+            for (Node delegate : new java.util.ArrayList<>(this.delegates)) {
+                delegate.markDetached();
+            }
         }
         if (this.scopeJob != null) {
             this.scopeJob.cancel(new java.util.concurrent.CancellationException("The node left the tree"));
@@ -100,6 +111,38 @@ public abstract class Node implements NodeElement {
             };
         }
         return this.coroutineScope;
+    }
+
+    /**
+     * Adds delegate to the nodes this node delegates to: it joins the owner's chain after this
+     * node, and is attached at once when this node is attached.
+     */
+    public final <T extends Node> T attachNode(T delegate) {
+        if (delegate.delegatingParent != null && delegate.delegatingParent != this) {
+            throw new IllegalStateException("Cannot delegate to " + delegate + ": it already has a delegating node");
+        }
+        if (!this.delegates.contains(delegate)) {
+            this.delegates.add(delegate);
+            delegate.delegatingParent = this;
+        }
+        ComposeNode owner = this.layoutNode;
+        if (owner != null) {
+            owner.chainChanged();
+        }
+        return delegate;
+    }
+
+    /** Removes delegate from this node's delegates: it is detached and leaves the owner's chain. */
+    public final void detachNode(Node delegate) {
+        if (!this.delegates.remove(delegate)) {
+            return;
+        }
+        delegate.delegatingParent = null;
+        delegate.markDetached();
+        ComposeNode owner = this.layoutNode;
+        if (owner != null) {
+            owner.chainChanged();
+        }
     }
 
     /** Asks the owning layout node to measure again. */

@@ -49,4 +49,43 @@ public abstract class ShapeRenderer {
     public static void putList(Bundle bundle, String key, List list) {
         bundle.putStringArrayList(key, list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<String>(list));
     }
+
+    /** Watches the state reads of nodes' postOnce blocks; changes are handled on the main thread. */
+    private static SnapshotStateObserver nodeReads;
+
+    /** Told which node's reads changed: an attached node that listens for it hears K(). */
+    private static final ValueFunction NODE_READS_CHANGED = new ValueFunction() {
+        @Override
+        public Object invoke(Object scope) {
+            Node node = (Node) scope;
+            if (node.isAttached && node instanceof LayoutAwareNode) {
+                ((LayoutAwareNode) node).K();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /**
+     * Runs block now and records the states it reads for node (Compose's observeReads): when one
+     * of them is written, node's K() is called once, and it may read again through postOnce.
+     */
+    public static void postOnce(Node node, Callback2 block) {
+        SnapshotStateObserver observer;
+        synchronized (ShapeRenderer.class) {
+            if (nodeReads == null) {
+                android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                nodeReads = new SnapshotStateObserver(new ValueFunction() {
+                    @Override
+                    public Object invoke(Object task) {
+                        main.post(() -> ((kotlin.jvm.functions.Function0) task).invoke());
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+                nodeReads.start();
+            }
+            observer = nodeReads;
+        }
+        observer.clear(node);
+        observer.observeReads(node, NODE_READS_CHANGED, block::invoke);
+    }
 }
