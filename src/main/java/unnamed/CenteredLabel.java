@@ -9,7 +9,7 @@ public final class CenteredLabel extends SlotBase {
     }
 
     @Override
-    public final void Content(StateSource colorScheme, int index, Mode mode, Callback2 primary, Callback2 secondary, Composer composer, int changed) {
+    public final void Content(StateSource colorScheme, int index, PlayerColor mode, Callback2 primary, Callback2 secondary, Composer composer, int changed) {
         primary.getClass();
 
         composer.startRestartGroup(-963084233);

@@ -7,13 +7,13 @@ package unnamed;
 public final class ControlRowRestartLambda implements Function2 {
     public final StateSource scheme;
     public final int movesLeft;
-    public final Mode outline;
+    public final PlayMode outline;
     public final Callback2 onNewGameClick;
     public final Callback2 onDoubleClick;
     public final int changed;
     public final byte kind;
 
-    public ControlRowRestartLambda(StateSource scheme, int movesLeft, Mode outline, Callback2 onNewGameClick, Callback2 onDoubleClick, int changed, byte kind) {
+    public ControlRowRestartLambda(StateSource scheme, int movesLeft, PlayMode outline, Callback2 onNewGameClick, Callback2 onDoubleClick, int changed, byte kind) {
         this.scheme = scheme;
         this.movesLeft = movesLeft;
         this.outline = outline;

@@ -500,7 +500,7 @@ public abstract class GameScreensKt2 {
 	 * Hosts the game board for a session. The controller and the tilt state are rebuilt when
 	 * scheme changes, while the coroutine scope and the size state live for the whole composition.
 	 */
-	public static final void ControlRow(final StateSource scheme, final int movesLeft, final Mode outline, Callback2 onNewGameClick, Callback2 onDoubleClick, UiComposer $composer, final int $changed) {
+	public static final void ControlRow(final StateSource scheme, final int movesLeft, final PlayMode outline, Callback2 onNewGameClick, Callback2 onDoubleClick, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(-2100317752);
 		int $dirty;
 		if (($changed & 6) == 0) {

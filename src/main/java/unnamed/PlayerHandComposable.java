@@ -11,7 +11,7 @@ public final class PlayerHandComposable extends SlotBase {
   }
 
   @Override
-  public final void render(SlotData slot, int index, Mode role, Callback2 action, Callback2 key, UiComposer composer, int changed) {
+  public final void render(SlotData slot, int index, PlayMode role, Callback2 action, Callback2 key, UiComposer composer, int changed) {
     composer.startRestartGroup(664555552);
     int dirty;
     // Each parameter takes two dirty bits: the higher bit means changed, the lower means
