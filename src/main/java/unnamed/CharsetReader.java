@@ -16,7 +16,7 @@ public final class CharsetReader implements Flow {
     }
 
     @Override // unnamed.Flow
-    public final Object decodeFrom(ScopeHandle scopeHandle, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector scopeHandle, kotlin.coroutines.Continuation continuation) {
         // Every collected item passes through a probe that uses the charset, sink and handler.
         Object runStep = this.source.runStep(new Probe(scopeHandle, this.charset, this.sink, this.handler), continuation);
         // A suspension marker is passed back unchanged so the caller suspends. Any other result

@@ -34,7 +34,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitObject.INSTANCE
-        val scope = value as ScopeHandle?
+        val scope = value as TaskScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
             // These blocks loop forever, so invoke always reports suspension rather than passing
@@ -431,13 +431,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             9 -> {
                 val queue = arg as EffectQueue
                 val label = this.label.toInt()
-                val scope: ScopeHandle
+                val scope: TaskScope
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = data as ScopeHandle
+                        scope = data as TaskScope
                     }
-                    1, 2 -> scope = data as ScopeHandle
+                    1, 2 -> scope = data as TaskScope
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -786,7 +786,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             12 -> {
                 val loader = arg as ConfigLoader
                 val configState = loader.configState as MutableFlowRef
-                val scope = data as ScopeHandle?
+                val scope = data as TaskScope?
                 val label = this.label.toInt()
                 var values: Any? = null
                 var readStored = true
@@ -921,7 +921,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    JobUtils.ensureActive((worker.scope as ScopeHandle).scopeContext())
+                    JobUtils.ensureActive((worker.scope as TaskScope).scopeContext())
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler

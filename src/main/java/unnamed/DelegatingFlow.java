@@ -14,7 +14,7 @@ public final class DelegatingFlow implements ExtendedMarker, FlowSource, Fusible
    }
 
    @Override
-   public final Object collect(ScopeHandle collector, ResumeHandle continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, ResumeHandle continuation) {
       return this.source.collect(collector, continuation);
    }
 

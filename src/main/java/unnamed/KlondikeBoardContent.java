@@ -26,7 +26,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
      * Builds the theme-picker variant (kind 1). Here emptyLabel and labelText are compared with
      * the primary and secondary theme keys to mark the selected chip.
      */
-    public KlondikeBoardContent(final Cart cart, final ScopeHandle scopeHandle, final Callback2 callback2, final ValueFunction valueFunction, final Profile profile, final String emptyLabel, final String fallbackLabel, final String labelText, final boolean darkMode) {
+    public KlondikeBoardContent(final Cart cart, final TaskScope scopeHandle, final Callback2 callback2, final ValueFunction valueFunction, final Profile profile, final String emptyLabel, final String fallbackLabel, final String labelText, final boolean darkMode) {
         this.kind = (byte) 1;
         this.darkMode = darkMode;
         this.emptyLabel = emptyLabel;
@@ -248,7 +248,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 final ComposeSlot setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 final Callback2 callback2 = (Callback2) this.holder1;
                 final Profile profile = (Profile) this.holder2;
-                final ScopeHandle scopeHandle = (ScopeHandle) this.holder3;
+                final TaskScope scopeHandle = (TaskScope) this.holder3;
                 final Cart cart = (Cart) this.holder4;
                 final ValueFunction valueFunction = (ValueFunction) this.holder5;
                 final UiComposer composer = (UiComposer) o2;

@@ -4,8 +4,8 @@ import kotlin.Unit
 
 // Reads one entry of the incoming map, decodes it according to the mode and passes it on.
 internal class MapFieldMapper(
-    private val collector: ScopeHandle, private val config: SuspendTask, private val mode: Byte
-) : ScopeHandle {
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, private val config: SuspendTask, private val mode: Byte
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit {
         when(mode.toInt()) {
             // A missing key or non-map value passes on null here, while a non-map value throws on
