@@ -451,7 +451,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     } else {
                         if (label == 2) CoroutineUtils.throwOnFailure(result)
                         // An inactive scope clears currentJob so a new one can be started later.
-                        if (!JobUtils.isActive(scope.scopeContext())) {
+                        if (!JobUtils.isActive(scope.coroutineContext)) {
                             queue.currentJob = null
                             return unit
                         }
@@ -472,7 +472,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         this.data = scope
                         this.label = 2
                         if (queue.animate(target, item, outer, inner, this) === suspended) return suspended
-                        if (!JobUtils.isActive(scope.scopeContext())) {
+                        if (!JobUtils.isActive(scope.coroutineContext)) {
                             queue.currentJob = null
                             return unit
                         }
@@ -921,7 +921,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    JobUtils.ensureActive((worker.scope as TaskScope).scopeContext())
+                    JobUtils.ensureActive((worker.scope as TaskScope).coroutineContext)
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler
