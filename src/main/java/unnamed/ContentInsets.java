@@ -8,7 +8,7 @@ public final class ContentInsets extends ViewEventHandler {
       super();
    }
 
-   public ContentInsets(TabState selectedTab) {
+   public ContentInsets(ViewHost selectedTab) {
       super(selectedTab);
    }
 }
