@@ -264,6 +264,10 @@ public final class ComposeNode implements MeasurableChild {
             if (old != null && oldElement != null && oldElement.getClass() == element.getClass()) {
                 if (!oldElement.equals(element)) {
                     nodeElement.update(old);
+                    // A node is drawn again after its element updates it, unless it asks not to be.
+                    if (!(old instanceof LayoutAwareNode) || ((LayoutAwareNode) old).Q0()) {
+                        old.invalidateDraw();
+                    }
                 }
                 newNodes.add(old);
             } else {
