@@ -6,8 +6,8 @@ package unnamed;
  * item keeps its state when items move; the column is clipped to its bounds and scrolls by drag
  * (ScrollNode), with the content padding inside the scrolled area. Arguments as the
  * callers pass them: modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
- * flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults (state, fling and
- * overscroll are not used: the list keeps its own scroll offset).
+ * flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults (a Scheduler state
+ * keeps the first visible item and jumps; fling and overscroll are not used).
  */
 public final class LazyLists {
     /** The group key of one item (its data key tells the items apart). */
@@ -25,7 +25,8 @@ public final class LazyLists {
             Composer composer, int changed, int defaults) {
         Object arrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
         Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
-        lazyList(modifier, VerticalScrollElement.INSTANCE, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
+        Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, true) : VerticalScrollElement.INSTANCE;
+        lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
                 reverseLayout, content, composer);
     }
 
@@ -40,7 +41,8 @@ public final class LazyLists {
             Composer composer, int changed, int defaults) {
         Object arrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
         Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
-        lazyList(modifier, HorizontalScrollElement.INSTANCE, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),
+        Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, false) : HorizontalScrollElement.INSTANCE;
+        lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),
                 reverseLayout, content, composer);
     }
 

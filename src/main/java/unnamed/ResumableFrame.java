@@ -7,7 +7,7 @@ public final class ResumableFrame extends lp0 {
     public int labelFlags;
     public final Scheduler owner;
 
-    public ResumableFrame(Scheduler scheduler, lp0 continuation) {
+    public ResumableFrame(Scheduler scheduler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = scheduler;
     }

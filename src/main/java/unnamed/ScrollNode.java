@@ -12,6 +12,8 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
     public final boolean vertical;
     public int offset;
     public int maxOffset;
+    /** The lazy list state this node scrolls for, if any (see Scheduler.onMeasured). */
+    public Scheduler state;
     private long dragId = -1;
     private float last;
     private float dragged;
@@ -31,6 +33,9 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
         int height = Constraints.constrainHeight(constraints, placed.height);
         this.maxOffset = Math.max(0, this.vertical ? placed.height - height : placed.width - width);
         this.offset = Math.max(0, Math.min(this.offset, this.maxOffset));
+        if (this.state != null) {
+            this.state.onMeasured(this);
+        }
         int x = this.vertical ? 0 : -this.offset;
         int y = this.vertical ? -this.offset : 0;
         return context.layout(width, height, EmptyMapHolder.f, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {

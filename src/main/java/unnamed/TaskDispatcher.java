@@ -23,7 +23,7 @@ public final class TaskDispatcher implements Function1 {
         this.target = currentRoom;
     }
 
-    public TaskDispatcher(AsyncState asyncState, InstantParser instantParser, Scheduler scheduler, InteractionState interactionState, SolidColorBrush solidColorBrush) {
+    public TaskDispatcher(AsyncState asyncState, InstantParser instantParser, TextValue scheduler, InteractionState interactionState, SolidColorBrush solidColorBrush) {
         this.kind = (byte) 13;
         this.state = asyncState;
         this.owner = instantParser;
@@ -472,7 +472,7 @@ public final class TaskDispatcher implements Function1 {
                 {
                     AsyncState innerMachine = (AsyncState) state;
                     InstantParser reserved = (InstantParser) owner;
-                    Scheduler offsets = (Scheduler) scope;
+                    TextValue offsets = (TextValue) scope;
                     InteractionState loaderState = (InteractionState) target;
                     SolidColorBrush consumerKt = (SolidColorBrush) callback;
                     DrawScope drawScope = (DrawScope) o;
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements Function1 {
                     float alpha = innerMachine.delayState.current();
                     // A fully transparent line is not drawn at all.
                     if (alpha != 0.0F) {
-                        long offset = offsets.offset;
+                        long offset = offsets.selection;
                         int maxDepth = Defaults.maxDepth;
                         int index = reserved.toIndex((int) (offset >> 32));
                         RangeMapper box = loaderState.getSize();
