@@ -45,6 +45,8 @@ public final class Cart extends AppContainer {
     /** Finished solo games' scores, queued and sent through api; some code reads it as task. */
     public final ScoreUploads scoreTask;
     public final ScoreUploads task;
+    /** The game sessions: opened on the server through api, switched between rooms and players. */
+    public final SessionController sessions;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -58,5 +60,6 @@ public final class Cart extends AppContainer {
         this.api = new ApiClient();
         this.scoreTask = new ScoreUploads(this.api, this.scope);
         this.task = this.scoreTask;
+        this.sessions = new SessionController(new SessionClient(this.api, this.scope), this.session, this.scope);
     }
 }

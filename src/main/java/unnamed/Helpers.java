@@ -24,6 +24,47 @@ public final class Helpers {
         return first + second + third;
     }
 
+    /**
+     * The code of a picked game entry, written "name code?key=value&..." (e.g. "dominoes 4?target=100"
+     * gives 4): the first number before the parameters, 0 when there is none.
+     */
+    public static int parseCode(String text) {
+        int end = text.indexOf('?');
+        String head = end >= 0 ? text.substring(0, end) : text;
+        int start = 0;
+        while (start < head.length() && !Character.isDigit(head.charAt(start))) {
+            start++;
+        }
+        int stop = start;
+        while (stop < head.length() && Character.isDigit(head.charAt(stop)) && stop - start < 9) {
+            stop++;
+        }
+        return stop > start ? Integer.parseInt(head.substring(start, stop)) : 0;
+    }
+
+    /**
+     * The parameters of a picked game entry: the URL-encoded pairs after its '?', in order (a key
+     * without '=' gets ""); empty when there are none.
+     */
+    public static java.util.Map<String, String> parseParams(String text) {
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        int start = text.indexOf('?');
+        if (start < 0) {
+            return params;
+        }
+        for (String pair : text.substring(start + 1).split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq >= 0 ? pair.substring(0, eq) : pair;
+            String value = eq >= 0 ? pair.substring(eq + 1) : "";
+            params.put(java.net.URLDecoder.decode(key, java.nio.charset.StandardCharsets.UTF_8),
+                    java.net.URLDecoder.decode(value, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
     public static void throwOnFailure(Object result) {
         Coroutines.throwOnFailure(result);
     }

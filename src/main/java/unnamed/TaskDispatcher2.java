@@ -312,7 +312,7 @@ public final class TaskDispatcher2 implements Thunk {
                     return done;
                 }
             case 20:
-                ((SessionController) receiver).update((SessionInfo) argument, false);
+                ((Navigator) receiver).popBackStack((SessionInfo) argument, false);
                 return done;
             case 21:
                 {
