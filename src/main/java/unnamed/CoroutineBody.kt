@@ -34,7 +34,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitObject.INSTANCE
-        val scope = value as ScopeHandle?
+        val scope = value as TaskScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
             // These blocks loop forever, so invoke always reports suspension rather than passing
@@ -431,13 +431,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             9 -> {
                 val queue = arg as EffectQueue
                 val label = this.label.toInt()
-                val scope: ScopeHandle
+                val scope: TaskScope
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = data as ScopeHandle
+                        scope = data as TaskScope
                     }
-                    1, 2 -> scope = data as ScopeHandle
+                    1, 2 -> scope = data as TaskScope
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -451,7 +451,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     } else {
                         if (label == 2) CoroutineUtils.throwOnFailure(result)
                         // An inactive scope clears currentJob so a new one can be started later.
-                        if (!JobUtils.isActive(scope.scopeContext())) {
+                        if (!JobUtils.isActive(scope.coroutineContext)) {
                             queue.currentJob = null
                             return unit
                         }
@@ -472,7 +472,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         this.data = scope
                         this.label = 2
                         if (queue.animate(target, item, outer, inner, this) === suspended) return suspended
-                        if (!JobUtils.isActive(scope.scopeContext())) {
+                        if (!JobUtils.isActive(scope.coroutineContext)) {
                             queue.currentJob = null
                             return unit
                         }
@@ -786,7 +786,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             12 -> {
                 val loader = arg as ConfigLoader
                 val configState = loader.configState as MutableFlowRef
-                val scope = data as ScopeHandle?
+                val scope = data as TaskScope?
                 val label = this.label.toInt()
                 var values: Any? = null
                 var readStored = true
@@ -921,7 +921,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    JobUtils.ensureActive((worker.scope as ScopeHandle).scopeContext())
+                    JobUtils.ensureActive((worker.scope as TaskScope).coroutineContext)
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler
