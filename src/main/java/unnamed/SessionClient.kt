@@ -4,6 +4,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +31,8 @@ class SessionClient(private val api: ApiClient, scope: CoroutineScope) {
         scope.launch {
             for (request in queue) {
                 val result = api.call(HttpMethod.Post, "sessions", request, SessionRequest.Serializer.INSTANCE, OpenedSerializer)
+                // An answer is kept until someone (the controller) listens, so none is lost.
+                answers.subscriptionCount.first { it > 0 }
                 answers.emit(Pair(request, result))
             }
         }
