@@ -124,7 +124,7 @@ public final class ComposeBlock implements Function2 {
                // Null check only; the destination is then assumed to be a ComposeDestination, and
                // any other type throws ClassCastException.
                destination.getClass();
-               ((ComposeDestination)destination).content.invoke((ComposeEntry)content, entry, composer, 0);
+               ((ComposeDestination)destination).content.invoke((ScopeReceiver)content, entry, composer, 0);
             }
 
             return unit;

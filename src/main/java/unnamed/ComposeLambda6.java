@@ -638,7 +638,7 @@ public final class ComposeLambda6 implements Function3 {
     private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
         CardList cards = (CardList) this.capturedA;
         Function1 onSelect = (Function1) this.capturedB;
-        TransitionScope scope = (TransitionScope) scopeArg;
+        ScopeReceiver scope = (ScopeReceiver) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -663,7 +663,7 @@ public final class ComposeLambda6 implements Function3 {
     private final Object renderSectionTitle(Object scopeArg, Object composerArg, Object changedArg) {
         ShelemView view = (ShelemView) this.capturedA;
         Function1 onAction = (Function1) this.capturedB;
-        TransitionScope scope = (TransitionScope) scopeArg;
+        ScopeReceiver scope = (ScopeReceiver) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

@@ -276,7 +276,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 10: {
             ComposableContent $content = (ComposableContent) first;
-            ScopeReceiver $this$AnimatedVisibility = (ScopeReceiver) second;
+            ColumnScope $this$AnimatedVisibility = (ColumnScope) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
             $content.compose($this$AnimatedVisibility, $composer, StringResources.makeKey(1));

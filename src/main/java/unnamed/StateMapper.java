@@ -191,7 +191,7 @@ public final class StateMapper implements Func1 {
                 }
             case 12:
                 {
-                    CrossFadeScope scope = (CrossFadeScope) o;
+                    LayerScope scope = (LayerScope) o;
                     return unit;
                 }
             case 13:
@@ -359,7 +359,7 @@ public final class StateMapper implements Func1 {
                 }
             case 26:
                 {
-                    CrossFadeScope scope = (CrossFadeScope) o;
+                    LayerScope scope = (LayerScope) o;
                     scope.getClass();
                     // Scales content to 90%.
                     scope.scale(0.9F);
