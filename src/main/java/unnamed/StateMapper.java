@@ -362,7 +362,7 @@ public final class StateMapper implements Func1 {
                     LayerScope scope = (LayerScope) o;
                     scope.getClass();
                     // Scales content to 90%.
-                    scope.scale(0.9F);
+                    scope.setScale(0.9F);
                     return unit;
                 }
             case 27:
