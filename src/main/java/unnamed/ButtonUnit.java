@@ -2681,7 +2681,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
 
             Modifier tail = EmptyModifier.INSTANCE;
-            TransitionHandle transition;
+            LazyBinding transition;
             boolean forwardIncoming = (Boolean) backstackFlag.getValue();
             // Both branches open a replace group with its own key, so the slot table keeps a
             // stable shape when the flag flips.
