@@ -4,7 +4,7 @@ public final class CenterAlignment extends ValueAction {
     public static final CenterAlignment DEFAULT = new CenterAlignment(0, 1, 1);
 
     @Override
-    public final void execute(ActionContext context, StackEmitter emitter, ActionScope scope, ActionTarget target,
+    public final void execute(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target,
                   ListProvider layout) {
         scope.push(context.get(0));
     }

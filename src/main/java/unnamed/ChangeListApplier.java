@@ -13,7 +13,7 @@ public final class ChangeListApplier implements StackEmitter {
         this.root = root;
     }
 
-   public final void applyChanges(NodeApplier applier, ActionTarget target) {
+   public final void applyChanges(NodeApplier applier, RememberManager target) {
       IntArrayBuffer opcodes = this.opcodes;
       int opCount = opcodes.size;
       ObjectArrayBuffer released = new ObjectArrayBuffer();

@@ -11,7 +11,7 @@ public final class DefaultDrawer extends ValueAction {
     }
 
     @Override
-    public final void draw(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, ActionTarget actionTarget, ListProvider listProvider) {
+    public final void draw(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
         // Draws nothing: it only prepares the scope and completes it at once.
         Coroutines.prepare(actionScope, stackEmitter, 0);
         actionScope.complete();

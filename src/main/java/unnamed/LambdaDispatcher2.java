@@ -399,14 +399,14 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 22: {
-            ActionTarget $this$drain = (ActionTarget) first;
+            RememberManager $this$drain = (RememberManager) first;
             ActionScope $this$withContext = (ActionScope) second;
             int index = (Integer) p1;
             // Scroll listeners are registered and scrollable nodes are ignored; items and resource
             // handles are first recorded with their index, then added or released.
             if (p2 instanceof ScrollListener) {
                ScrollListener listener = (ScrollListener) p2;
-               ((ListenerSet) $this$drain.holder).add(listener);
+               ((ValueHolder6) $this$drain.state).add(listener);
             } else if (!(p2 instanceof ScrollableNode2)) {
                if (p2 instanceof ItemRef) {
                   Interpolation.record($this$withContext, index, p2);

@@ -13,7 +13,7 @@ public final class SlotAppendOperation extends ValueAction {
 
     @Override
     public void apply(ActionContext actionContext, Applier changes,
-                      ActionScope writer, ActionTarget ws, ListProvider destination) {
+                      ActionScope writer, RememberManager ws, ListProvider destination) {
         ScopedValueHolder scopedValueHolder = (ScopedValueHolder) actionContext.getObject(0);
         Object ref = actionContext.getObject(1);
 
@@ -21,7 +21,7 @@ public final class SlotAppendOperation extends ValueAction {
         // written.
         if (ref instanceof ItemRef) {
             ItemRef itemRef = (ItemRef) ref;
-            ((ValueHolder6) ws.valueHolder).add(itemRef);
+            ((ValueHolder6) ws.current).add(itemRef);
             ((ItemRefRegistry) ws.refRegistry).record(itemRef);
         }
 

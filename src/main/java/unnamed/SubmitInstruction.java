@@ -15,7 +15,7 @@ public final class SubmitInstruction extends ValueAction {
             ActionContext context,
             Applier applier,
             ActionScope scope,
-            ActionTarget target,
+            RememberManager target,
             ListProvider provider
     ) {
         // Slot order is fixed; swapping the reads would cast the value to Function2 and throw.

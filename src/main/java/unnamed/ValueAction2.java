@@ -11,11 +11,11 @@ public final class ValueAction2 extends ValueAction {
     }
 
     @Override
-    public final void execute(ActionContext context, StackEmitter element, ActionScope actionScope, ActionTarget action, ListProvider listProvider) {
+    public final void execute(ActionContext context, StackEmitter element, ActionScope actionScope, RememberManager action, ListProvider listProvider) {
 
         // Argument 0 must be a Callback2 and action.holder a ValueHolder6, otherwise the casts
         // throw ClassCastException.
         Callback2 argValue = (Callback2) context.argument(0);
-        ((ValueHolder6) action.holder).accept(argValue);
+        ((ValueHolder6) action.holder).add(argValue);
     }
 }

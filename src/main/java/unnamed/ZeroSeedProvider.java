@@ -11,7 +11,7 @@ public final class ZeroSeedProvider extends ValueAction {
 
     @Override // unnamed.ValueAction
     public final void apply(HoldContext commandContext, StackEmitter emitter,
-                            ActionScope activeFrame, ActionTarget actionId,
+                            ActionScope activeFrame, RememberManager actionId,
                             ListProvider listProvider) {
         activeFrame.setValue(0);
     }
