@@ -7,13 +7,13 @@ public final class BridgeStage extends ValueAction {
     public static final BridgeStage DEFAULT = new BridgeStage(0, 2, 1);
 
     @Override
-    public final void apply(final ActionContext context, final Applier value, final ActionScope groups, final RememberManager exclude, final ListProvider slots) {
+    public final void apply(final ActionContext context, final StackEmitter value, final ActionScope groups, final RememberManager exclude, final ListProvider slots) {
         // Object slot 1 holds an optional count; absent means 0.
         IntHolder countAction = (IntHolder) context.getObject(1);
         int count = countAction != null ? countAction.count() : 0;
 
         ActionHandler valueAction = (ActionHandler) context.getObject(0);
-        Applier valueSource;
+        StackEmitter valueSource;
 
         // A positive count wraps the applier in a CountingApplier.
         if (count > 0) {

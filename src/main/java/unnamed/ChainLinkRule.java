@@ -14,7 +14,7 @@ public final class ChainLinkRule extends ValueAction {
     }
 
     @Override
-    public final void applyStep(final ActionContext actionContext, final Applier applier, final ActionScope actionScope, final RememberManager target, final ListProvider listProvider) {
+    public final void applyStep(final ActionContext actionContext, final StackEmitter applier, final ActionScope actionScope, final RememberManager target, final ListProvider listProvider) {
         final ContentKey rsHandle = (ContentKey) actionContext.argument(0);
         final KeyedMap map = (KeyedMap) target.map;
         final MovableState rs;

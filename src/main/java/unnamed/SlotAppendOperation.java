@@ -12,7 +12,7 @@ public final class SlotAppendOperation extends ValueAction {
     }
 
     @Override
-    public void apply(ActionContext actionContext, Applier changes,
+    public void apply(ActionContext actionContext, StackEmitter changes,
                       ActionScope writer, RememberManager ws, ListProvider destination) {
         ScopedValueHolder scopedValueHolder = (ScopedValueHolder) actionContext.getObject(0);
         Object ref = actionContext.getObject(1);

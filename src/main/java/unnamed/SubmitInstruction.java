@@ -13,7 +13,7 @@ public final class SubmitInstruction extends ValueAction {
     @Override
     public final void apply(
             ActionContext context,
-            Applier applier,
+            StackEmitter applier,
             ActionScope scope,
             RememberManager target,
             ListProvider provider

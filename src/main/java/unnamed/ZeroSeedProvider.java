@@ -10,7 +10,7 @@ public final class ZeroSeedProvider extends ValueAction {
     public static final ZeroSeedProvider DEFAULT = new ZeroSeedProvider(0, 0, 3);
 
     @Override // unnamed.ValueAction
-    public final void apply(HoldContext commandContext, StackEmitter emitter,
+    public final void apply(ActionContext commandContext, StackEmitter emitter,
                             ActionScope activeFrame, RememberManager actionId,
                             ListProvider listProvider) {
         activeFrame.setValue(0);
