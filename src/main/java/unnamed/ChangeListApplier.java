@@ -30,7 +30,7 @@ public final class ChangeListApplier implements StackEmitter {
                // then emptied so the recording can be reused.
                if (index >= opCount) {
                   if (operandIndex != operands.size) {
-                     ErrorHelper.reportError("Applier operation size mismatch");
+                     RuntimeErrors.report("Applier operation size mismatch");
                   }
 
                   operands.clear();

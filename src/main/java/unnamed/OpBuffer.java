@@ -98,7 +98,7 @@ public final class OpBuffer extends DebugFormattable {
             int[] newData = new int[
                     this.intData.length + Math.min(this.intData.length, 1024) >= requiredInts
                             ? this.intData.length + Math.min(this.intData.length, 1024) : requiredInts];
-            ArrayCopies.copyRange(0, 0, this.intData.length, this.intData, newData);
+            ListUtils.copyInto(0, 0, this.intData.length, this.intData, newData);
             this.intData = newData;
         }
 

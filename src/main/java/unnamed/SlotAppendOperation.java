@@ -27,7 +27,7 @@ public final class SlotAppendOperation extends ValueAction {
 
         // Appending relies on direct slot addressing, which is invalid during an open insert.
         if (writer.insertCount != 0) {
-            ErrorHelper.fail("Can only append a slot if not current inserting");
+            RuntimeErrors.report("Can only append a slot if not current inserting");
         }
 
         int temp = writer.currentSlot;

@@ -31,14 +31,14 @@ public final class SlotRemoveOperation extends ValueAction {
         // The count check runs only after the release loop, so a count of zero or less still
         // reaches it after doing no releasing.
         if (count <= 0) {
-            ErrorHelper.fail("Check failed");
+            RuntimeErrors.report("Check failed");
         }
         int currentGroup = actionScope.currentGroup;
         int groupStart = actionScope.slotsStart(actionScope.groups, actionScope.address(currentGroup));
         int removeStart = actionScope.slotsEnd(actionScope.groups, actionScope.address(currentGroup + 1)) - count;
         // Fails when count is larger than the number of slots in the group.
         if (removeStart < groupStart) {
-            ErrorHelper.fail("Check failed");
+            RuntimeErrors.report("Check failed");
         }
         actionScope.removeSlots(removeStart, count, currentGroup);
         int currentSlot = actionScope.currentSlot;
