@@ -33,7 +33,7 @@ public final class OpBuffer extends DebugFormattable {
     /**
      * Executes all operations in the buffer and clears them afterwards.
      */
-    public final void executeAndClear(NodeApplier applier, ActionScope actionScope, ActionTarget actionTarget, ListProvider errorContext) {
+    public final void executeAndClear(NodeApplier applier, ActionScope actionScope, RememberManager actionTarget, ListProvider errorContext) {
         // An empty buffer skips execution but is still cleared.
         if (this.count != 0) {
             ActionContext context = new ActionContext(this);
@@ -98,7 +98,7 @@ public final class OpBuffer extends DebugFormattable {
             int[] newData = new int[
                     this.intData.length + Math.min(this.intData.length, 1024) >= requiredInts
                             ? this.intData.length + Math.min(this.intData.length, 1024) : requiredInts];
-            ArrayCopies.copyRange(0, 0, this.intData.length, this.intData, newData);
+            ListUtils.copyInto(0, 0, this.intData.length, this.intData, newData);
             this.intData = newData;
         }
 

@@ -12,8 +12,8 @@ public final class SlotAppendOperation extends ValueAction {
     }
 
     @Override
-    public void apply(ActionContext actionContext, Applier changes,
-                      ActionScope writer, ActionTarget ws, ListProvider destination) {
+    public void apply(ActionContext actionContext, StackEmitter changes,
+                      ActionScope writer, RememberManager ws, ListProvider destination) {
         ScopedValueHolder scopedValueHolder = (ScopedValueHolder) actionContext.getObject(0);
         Object ref = actionContext.getObject(1);
 
@@ -21,13 +21,13 @@ public final class SlotAppendOperation extends ValueAction {
         // written.
         if (ref instanceof ItemRef) {
             ItemRef itemRef = (ItemRef) ref;
-            ((ValueHolder6) ws.valueHolder).add(itemRef);
+            ((ValueHolder6) ws.current).add(itemRef);
             ((ItemRefRegistry) ws.refRegistry).record(itemRef);
         }
 
         // Appending relies on direct slot addressing, which is invalid during an open insert.
         if (writer.insertCount != 0) {
-            ErrorHelper.fail("Can only append a slot if not current inserting");
+            RuntimeErrors.report("Can only append a slot if not current inserting");
         }
 
         int temp = writer.currentSlot;

@@ -13,9 +13,9 @@ public final class SubmitInstruction extends ValueAction {
     @Override
     public final void apply(
             ActionContext context,
-            Applier applier,
+            StackEmitter applier,
             ActionScope scope,
-            ActionTarget target,
+            RememberManager target,
             ListProvider provider
     ) {
         // Slot order is fixed; swapping the reads would cast the value to Function2 and throw.
