@@ -499,13 +499,13 @@ public final class ActionWrapper implements ValueFunction {
                 case 1: {
                     LineSpec spec = (LineSpec) this.first;
                     DrawItem drawItem = (DrawItem) this.second;
-                    Marker marker = (Marker) arg0;
+                    hw3 marker = (hw3) arg0;
                     boolean withLayer = spec.withLayer;
                     float offsetX = spec.offsetX;
                     if (withLayer) {
-                        Marker.placeWithLayerDefault(marker, drawItem, marker.roundToPx(offsetX), marker.roundToPx(spec.offsetY));
+                        marker.placeWithLayer(drawItem, marker.roundToPx(offsetX), marker.roundToPx(spec.offsetY), 0.0F, null);
                     } else {
-                        marker.place(drawItem, marker.roundToPx(offsetX), marker.roundToPx(spec.offsetY), 0.0F);
+                        marker.g(drawItem, marker.roundToPx(offsetX), marker.roundToPx(spec.offsetY), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -816,7 +816,7 @@ public final class ActionWrapper implements ValueFunction {
                 case 23: {
                     DrawItem drawItem = (DrawItem) this.first;
                     LayerNode node = (LayerNode) this.second;
-                    Marker.placeWithLayer((Marker) arg0, drawItem, 0, 0, node.layerBlock, 4);
+                    hw3.q((hw3) arg0, drawItem, 0, 0, node.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
                 case 24: {
