@@ -5,7 +5,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -20,24 +22,24 @@ class UploadQueueWorker(
     @Volatile var lastItem: PendingRecord? = null
     @Volatile var pendingFlush: PreferenceMigrationLambda? = null
 
-    private val dispatcher: TaskDispatcher = openDispatcher("record_uploads")
-    private val decoder: JsonCodec = buildCodec(CodecSetup(22))
-    private val queueKey: String = "queue"
+    private val dispatcher: PrefsStore = PrefsStore.open("record_uploads")
+    @JvmField val decoder: JsonCodec = JsonCodec(true, true)
+    @JvmField val queueKey: String = "queue"
 
-    private val listSerializer = ListSerializer(PendingRecord.serializer())
+    @JvmField val listSerializer = ElementListSerializer(PendingRecord.Companion.serializer(), 0)
 
     // Returns an empty list when the stored value is missing or cannot be decoded.
     fun parseList(s: String?): List<PendingRecord> =
-        s?.let { runCatching { decoder.decode(listSerializer, it) }.getOrNull() } ?: emptyList()
+        s?.let { runCatching { decoder.decode(listSerializer, it) as List<PendingRecord> }.getOrNull() } ?: emptyList()
 
     private val waiter = SuspendGate()
 
     private val pendingState = MutableStateFlow<Pair<Long, Int>?>(null)
     val state: StateFlow<Pair<Long, Int>?> = pendingState
 
-    val sharedState = ModifierOffset.distinct(
-        CatchingFlow(dispatcher.data, this, 4)
-    )
+    val sharedState = (
+        dispatcher.data.map { parseList(it[queueKey] as String?).size }
+    ).distinctUntilChanged()
 
     companion object {
         val failureCodes = setOf("unauthorized", "too_many_requests", "internal_error")
@@ -66,7 +68,7 @@ class UploadQueueWorker(
         val queue = try {
             // Works on a snapshot of the queue read once; items added during the loop wait for the
             // next drain.
-            parseList(dispatcher.data.first()[queueKey])
+            parseList(dispatcher.data.first()[queueKey] as String?)
         } finally {
             waiter.release(null)
         }
@@ -96,9 +98,9 @@ class UploadQueueWorker(
                     )
                 ).also { outcome ->
                     if (outcome is SuccessResult<*>) {
-                        val response = outcome.value as SoloResultResponse
+                        val response = outcome.value as SoloResultAck
                         val daily = item.daily
-                        val rank = response.rank
+                        val rank = response.dailyRank
                         if (daily != null && rank != null) {
                             // A rank is published only when both the daily value and the returned
                             // rank are present.
@@ -147,11 +149,11 @@ class UploadQueueWorker(
         }
     }
 
-    suspend fun enqueueAndUpload(gameId: Long, hook: EventDispatcher) {
+    suspend fun enqueueAndUpload(gameId: Long, hook: Function1<String, String>) {
         val image = Holder2()
         waiter.await()
         try {
-            dispatcher.run(Move2(this, hook, gameId, image))
+            dispatcher.run(DrawCommand4(this, hook, gameId, image))
         } finally {
             waiter.release(null)
         }
