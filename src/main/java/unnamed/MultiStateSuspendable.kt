@@ -152,7 +152,7 @@ class MultiStateSuspendable(
                 val cc = delegate as UploadQueueWorker
                 // Emits only the size of the parsed list, so collectors see a count and never the
                 // list itself.
-                val size = cc.parseList(map[cc.listKey] as String?).size
+                val size = cc.parseList(map[cc.queueKey] as String?).size
                 (receiver as FlowCollector<Any?>).emit(size)
             }
 

@@ -20,7 +20,7 @@ class UploadQueueWorker(
     private var scheduled = false
 
     @Volatile var lastItem: PendingRecord? = null
-    @Volatile var pendingFlush: PreferenceMigrationLambda? = null
+    @Volatile var pendingFlush: (() -> Unit)? = null
 
     private val dispatcher: PrefsStore = PrefsStore.open("record_uploads")
     @JvmField val decoder: JsonCodec = JsonCodec(true, true)
@@ -87,14 +87,14 @@ class UploadQueueWorker(
             } else {
                 uploadApi.performRequest(
                     SoloResultUpload(
-                        clientGameId = item.gameId,
-                        variant = item.variant,
-                        won = item.won,
-                        score = item.score,
-                        seconds = item.seconds,
-                        daily = item.daily,
-                        clientNonce = item.nonce,
-                        playedAt = item.playedAt
+                        item.gameId,
+                        item.variant,
+                        item.won,
+                        item.score,
+                        item.seconds,
+                        item.daily,
+                        item.nonce,
+                        item.playedAt
                     )
                 ).also { outcome ->
                     if (outcome is SuccessResult<*>) {
