@@ -710,7 +710,7 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    SessionStore store = (SessionStore) this.first;
+                    AuthStore store = (AuthStore) this.first;
                     Profile user = (Profile) this.second;
                     Map map = (Map) arg0;
                     map.put("user", store.json.encodeToString((Serializer) Profile.Companion.serializer(), user));
@@ -718,7 +718,7 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 16: {
                     AuthTokens tokens = (AuthTokens) this.first;
-                    SessionStore store = (SessionStore) this.second;
+                    AuthStore store = (AuthStore) this.second;
                     Map map = (Map) arg0;
                     map.put("access", tokens.accessToken);
                     map.put("refresh", tokens.refreshToken);

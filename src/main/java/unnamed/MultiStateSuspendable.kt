@@ -260,13 +260,13 @@ class MultiStateSuspendable(
                     if (s1 == null) null else {
                         val s2 = map["user"] as String?
                         if (s2 == null) null else {
-                            val y: UserProfile? = runCatching {
-                                fu.json.b(UserProfile.Companion.serializer(), s2) as UserProfile
+                            val y: Profile? = runCatching {
+                                fu.json.decodeFromString(Profile.Companion.serializer(), s2) as Profile
                             }.getOrElse { null }
                             if (y == null) null else {
-                                val l = hn.I(map, "expires")
+                                val l = map["expires"] as String?
                                 val l1 = l?.toLong() ?: 0L
-                                RoomInfo(s, s1, l1, y)
+                                AuthTokens(s, s1, l1, y)
                             }
                         }
                     }
