@@ -153,7 +153,7 @@ class CoroutineBody2(
             }
             18 -> {
                 val source = (target as UploadQueueWorker)
-                val state = source.queue.state
+                val state = source.state
                 val flow = fw.n(StateFlowAdapter(state, 4))
                 val collector = QueueCollector(source, 6)
                 flow.a(collector)

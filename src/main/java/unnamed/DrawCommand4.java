@@ -16,7 +16,7 @@ public final class DrawCommand4 implements Function1 {
     public final byte kind;
     public final long extra;
     public final Object state;
-    public final Serializable packedColor;
+    public final Object packedColor;
     public final Object source;
 
     public DrawCommand4(Object state, Serializable packedColor, long extra, Object source, byte kind) {
@@ -270,11 +270,11 @@ public final class DrawCommand4 implements Function1 {
                 if (matchIndex >= 0) {
                     PendingRecord record = (PendingRecord) tail.get(matchIndex);
                     String gameId = (String) gameIdMapper.invoke(((PendingRecord) tail.get(matchIndex)).gameId);
-                    String nonce = zj5.n();
+                    String nonce = NonceUtils.randomNonce();
                     // The updated record is written back into the queue map; target is left
                     // untouched on this path.
-                    tail.set(matchIndex, PendingRecord.copy$default(record, gameId, outcome, nonce));
-                    queueMap.put(worker.queueKey, worker.decoder.encode(worker.listSerializer, tail));
+                    tail.set(matchIndex, PendingRecord.copy(record, gameId, outcome, nonce));
+                    queueMap.put(worker.queueKey, worker.decoder.encodeToString(worker.listSerializer, tail));
                 } else {
                     PendingRecord lastGame = worker.lastItem;
                     if (lastGame != null) {
@@ -287,8 +287,8 @@ public final class DrawCommand4 implements Function1 {
                         if (lastGame != null) {
                             PendingRecord current = worker.lastItem;
                             String coinAwarded = (String) gameIdMapper.invoke(current.gameId);
-                            String nonce = zj5.n();
-                            updated = PendingRecord.copy$default(lastGame, coinAwarded, outcome, nonce);
+                            String nonce = NonceUtils.randomNonce();
+                            updated = PendingRecord.copy(lastGame, coinAwarded, outcome, nonce);
                         }
                     }
 
