@@ -4,7 +4,7 @@ public final class CardPileComposable extends SlotBase {
    public static final CardPileComposable INSTANCE = new CardPileComposable(GoGame.INSTANCE, 40);
 
    @Override
-   public final void Content(up1 modifier, int seat, Mode onAction, ko1 onMakeCall, ko1 onKong, ot1 composer, int changed) {
+   public final void Content(StateSource modifier, int seat, PlayMode onAction, Callback2 onMakeCall, Callback2 onKong, Composer composer, int changed) {
       composer.c0(925602740);
       int dirty;
       // This uses the same dirty-bit encoding as the other slots: bit pairs per parameter, spaced

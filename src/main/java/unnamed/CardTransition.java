@@ -16,7 +16,7 @@ public final class CardTransition extends SlotBase
     }
 
     @Override
-    public final void Content(final StateSource colorScheme, final int n, final Mode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int changed) {
+    public final void Content(final StateSource colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int changed) {
         callback2.getClass();
         composer.startRestartGroup(1280813574);
         int dirty;

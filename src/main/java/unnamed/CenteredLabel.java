@@ -9,7 +9,7 @@ public final class CenteredLabel extends SlotBase {
     }
 
     @Override
-    public final void Content(StateSource colorScheme, int index, Mode mode, Callback2 primary, Callback2 secondary, Composer composer, int changed) {
+    public final void Content(StateSource colorScheme, int index, PlayMode mode, Callback2 primary, Callback2 secondary, Composer composer, int changed) {
         primary.getClass();
 
         composer.startRestartGroup(-963084233);
@@ -45,7 +45,7 @@ public final class CenteredLabel extends SlotBase {
         if (scope != null) {
             // Registers a restart lambda with the original changed flags so a recomposition
             // repeats this same call.
-            scope.updateBlock = new CenteredLabelRestart(this, colorScheme, index, mode, primary, secondary, changed, (byte) 16);
+            scope.job = new RecomposeBlock(this, colorScheme, index, mode, primary, secondary, changed, (byte) 16);
         }
     }
 }

@@ -220,7 +220,7 @@ public final class ComposeFunction implements TwoArgFunction
                         action = new CounterAction(counter, (byte)2);
                         composer.k0(action);
                     }
-                    slotBase.a(stateSource, true, callback, (Callback2)action, composer, 3120);
+                    slotBase.render(stateSource, true, callback, (Callback2)action, composer, 3120);
                 }
                 else {
                     composer.V();

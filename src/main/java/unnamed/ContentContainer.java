@@ -7,7 +7,7 @@ public final class ContentContainer extends SlotBase {
     public static final ContentContainer DEFAULT = new ContentContainer(GameDefaults.content, 30);
 
     @Override
-    public final void draw(StateSource playingIndex, int availableRows, PlayerColor perspectiveRotation, Supplier gameInfoElements, Supplier controls, Composer composer, int flags) {
+    public final void Content(StateSource playingIndex, int availableRows, PlayMode perspectiveRotation, Callback2 gameInfoElements, Callback2 controls, Composer composer, int flags) {
         composer.startRestartGroup(-2137238422);
         int dirty;
         if ((flags & 6) == 0) {
@@ -38,7 +38,7 @@ public final class ContentContainer extends SlotBase {
         ResourceHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original flags, not the computed dirty bits.
-            endRestartGroup.job = new ContentRestart(this, playingIndex, availableRows, perspectiveRotation, gameInfoElements, controls, flags, (byte) 24);
+            endRestartGroup.job = new RecomposeBlock(this, playingIndex, availableRows, perspectiveRotation, gameInfoElements, controls, flags, (byte) 24);
         }
     }
 

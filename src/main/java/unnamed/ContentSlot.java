@@ -17,7 +17,7 @@ public final class ContentSlot extends SlotBase
     }
 
     @Override
-    public final void render(final StateSource colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
+    public final void Content(final StateSource colorScheme, final int n, final PlayMode mode, final Callback2 callback2, final Callback2 callback3, final Composer composer, final int n2) {
         callback2.getClass();
         composer.c0(854204862);
         // Bits the caller already supplied for an argument are kept; otherwise the argument is
@@ -45,7 +45,7 @@ public final class ContentSlot extends SlotBase
         }
         final ResourceHandle mb = composer.u();
         if (mb != null) {
-            mb.job = new SlotRecomposeLambda(this, colorScheme, n, mode, callback2, callback3, n2, (byte)4);
+            mb.job = new RecomposeBlock(this, colorScheme, n, mode, callback2, callback3, n2, (byte)4);
         }
     }
 

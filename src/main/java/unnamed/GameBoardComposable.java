@@ -4,7 +4,7 @@ public final class GameBoardComposable extends SlotBase {
    public static final GameBoardComposable INSTANCE = new GameBoardComposable(Games.DEFAULT, 25);
 
    @Override
-   public final void Content(up1 modifier, int seat, Mode onAction, ko1 onMakeCall, ko1 onKong, ot1 composer, int changed) {
+   public final void Content(StateSource modifier, int seat, PlayMode onAction, Callback2 onMakeCall, Callback2 onKong, Composer composer, int changed) {
       composer.c0(-1862914362);
       int dirty;
       // Two bits per parameter: 2 means unchanged and 4 means changed, shifted by 3 bits for each

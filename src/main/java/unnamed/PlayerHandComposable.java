@@ -11,7 +11,7 @@ public final class PlayerHandComposable extends SlotBase {
   }
 
   @Override
-  public final void render(SlotData slot, int index, Mode role, Callback2 action, Callback2 key, UiComposer composer, int changed) {
+  public final void Content(StateSource slot, int index, PlayMode role, Callback2 action, Callback2 key, Composer composer, int changed) {
     composer.startRestartGroup(664555552);
     int dirty;
     // Each parameter takes two dirty bits: the higher bit means changed, the lower means
@@ -43,7 +43,7 @@ public final class PlayerHandComposable extends SlotBase {
     ResourceHandle scope = composer.endRestartGroup();
     if (scope != null) {
       // Restarts this render with the same arguments when the scope is invalidated.
-      scope.job = new PlayerHandRecompose(this, slot, index, role, action, key, changed, (byte) 3);
+      scope.job = new RecomposeBlock(this, slot, index, role, action, key, changed, (byte) 3);
     }
   }
 }
