@@ -13,7 +13,7 @@ public final class ChangeListApplier implements StackEmitter {
         this.root = root;
     }
 
-   public final void applyChanges(NodeApplier applier, ActionTarget target) {
+   public final void applyChanges(NodeApplier applier, RememberManager target) {
       IntArrayBuffer opcodes = this.opcodes;
       int opCount = opcodes.size;
       ObjectArrayBuffer released = new ObjectArrayBuffer();
@@ -30,7 +30,7 @@ public final class ChangeListApplier implements StackEmitter {
                // then emptied so the recording can be reused.
                if (index >= opCount) {
                   if (operandIndex != operands.size) {
-                     ErrorHelper.reportError("Applier operation size mismatch");
+                     RuntimeErrors.report("Applier operation size mismatch");
                   }
 
                   operands.clear();

@@ -14,7 +14,7 @@ public final class SlotRemoveOperation extends ValueAction {
     }
 
     @Override
-    public final void apply(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, ActionTarget actionTarget, ListProvider listProvider) {
+    public final void apply(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
         int count = actionContext.getInt(0);
         int group = actionScope.currentGroup;
         int start = actionScope.slotsStart(actionScope.groups, actionScope.address(group));
@@ -31,14 +31,14 @@ public final class SlotRemoveOperation extends ValueAction {
         // The count check runs only after the release loop, so a count of zero or less still
         // reaches it after doing no releasing.
         if (count <= 0) {
-            ErrorHelper.fail("Check failed");
+            RuntimeErrors.report("Check failed");
         }
         int currentGroup = actionScope.currentGroup;
         int groupStart = actionScope.slotsStart(actionScope.groups, actionScope.address(currentGroup));
         int removeStart = actionScope.slotsEnd(actionScope.groups, actionScope.address(currentGroup + 1)) - count;
         // Fails when count is larger than the number of slots in the group.
         if (removeStart < groupStart) {
-            ErrorHelper.fail("Check failed");
+            RuntimeErrors.report("Check failed");
         }
         actionScope.removeSlots(removeStart, count, currentGroup);
         int currentSlot = actionScope.currentSlot;
