@@ -42,7 +42,7 @@ public final class ContentContainer extends SlotBase {
         }
     }
 
-    public ContentContainer(Game game, int id) {
+    public ContentContainer(Game2 game, int id) {
         super(game, id);
     }
 }
