@@ -62,37 +62,11 @@ public final class InterfaceSerializer implements Serializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ValueStore serializer = serializerFor(encoder.getModule(), value);
-        CompositeEncoder out = encoder.beginStructure(this.descriptor);
-        out.encodeStringElement(this.descriptor, 0, serializer.getDescriptor().getSerialName());
-        out.encodeSerializableElement(this.descriptor, 1, serializer, value);
-        out.endStructure(this.descriptor);
+        SealedSerializer.writeTyped(encoder, this.descriptor, serializerFor(encoder.getModule(), value), value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder in = decoder.beginStructure(this.descriptor);
-        String type = null;
-        Object value = null;
-        while (true) {
-            int index = in.decodeElementIndex(this.descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                type = in.decodeStringElement(this.descriptor, 0);
-            } else if (index == 1) {
-                if (type == null) {
-                    throw new SerializationException("Cannot read polymorphic value before its type token");
-                }
-                value = in.decodeSerializableElement(this.descriptor, 1, serializerFor(in.serializersModule(), type), null);
-            } else {
-                Preconditions.throwUnknownIndex(index);
-            }
-        }
-        in.endStructure(this.descriptor);
-        if (value == null) {
-            throw new SerializationException("Polymorphic value of '" + this.descriptor.getSerialName() + "' is missing");
-        }
-        return value;
+        return SealedSerializer.readTyped(decoder, this.descriptor, (in, type) -> serializerFor(in.serializersModule(), type));
     }
 }

@@ -72,36 +72,45 @@ public class SealedSerializer implements Serializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ValueStore serializer = serializerFor(value);
-        CompositeEncoder out = encoder.beginStructure(this.descriptor);
-        out.encodeStringElement(this.descriptor, 0, serializer.getDescriptor().getSerialName());
-        out.encodeSerializableElement(this.descriptor, 1, serializer, value);
-        out.endStructure(this.descriptor);
+        writeTyped(encoder, this.descriptor, serializerFor(value), value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder in = decoder.beginStructure(this.descriptor);
+        return readTyped(decoder, this.descriptor, (in, type) -> serializerFor(type));
+    }
+
+    /** Writes value as the structure of "type", its serializer's serial name, and "value". */
+    static void writeTyped(Encoder encoder, SerialDescriptor descriptor, ValueStore serializer, Object value) {
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        out.encodeStringElement(descriptor, 0, serializer.getDescriptor().getSerialName());
+        out.encodeSerializableElement(descriptor, 1, serializer, value);
+        out.endStructure(descriptor);
+    }
+
+    /** Reads the structure writeTyped writes; lookup gives the serializer of a serial name. */
+    static Object readTyped(Decoder decoder, SerialDescriptor descriptor, java.util.function.BiFunction<CompositeDecoder, String, ValueStore> lookup) {
+        CompositeDecoder in = decoder.beginStructure(descriptor);
         String type = null;
         Object value = null;
         while (true) {
-            int index = in.decodeElementIndex(this.descriptor);
+            int index = in.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                type = in.decodeStringElement(this.descriptor, 0);
+                type = in.decodeStringElement(descriptor, 0);
             } else if (index == 1) {
                 if (type == null) {
                     throw new SerializationException("Cannot read polymorphic value before its type token");
                 }
-                value = in.decodeSerializableElement(this.descriptor, 1, serializerFor(type), null);
+                value = in.decodeSerializableElement(descriptor, 1, lookup.apply(in, type), null);
             } else {
                 Preconditions.throwUnknownIndex(index);
             }
         }
-        in.endStructure(this.descriptor);
+        in.endStructure(descriptor);
         if (value == null) {
-            throw new SerializationException("Polymorphic value of '" + this.descriptor.getSerialName() + "' is missing");
+            throw new SerializationException("Polymorphic value of '" + descriptor.getSerialName() + "' is missing");
         }
         return value;
     }
