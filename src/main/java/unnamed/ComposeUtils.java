@@ -320,15 +320,6 @@ public final class ComposeUtils {
      * changes (see CoroutineSupport.rememberSaveable; no saved-state registry is provided).
      */
     public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
-        boolean invalid = false;
-        for (Object input : inputs) {
-            invalid |= composer.changed(input);
-        }
-        Object value = composer.rememberedValue();
-        if (invalid || value == EmptyMarker2.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return CoroutineSupport.rememberSaveable(inputs, (Callback2) init::invoke, composer, changed);
     }
 }
