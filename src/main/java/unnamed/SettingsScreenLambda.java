@@ -729,7 +729,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 OneArgFunction nameLookup = (OneArgFunction) second;
                 OneArgFunction onSelect = (OneArgFunction) third;
                 Callback2 onDismiss = (Callback2) fourth;
-                AnimatedScope animatedScope = (AnimatedScope) scopeArg;
+                ScopeReceiver animatedScope = (ScopeReceiver) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 animatedScope.getClass();

@@ -89,7 +89,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 composer2.end(true);
                 return unit;
             case 2:
-                AnimatedScope animatedScope = (AnimatedScope) obj;
+                ScopeReceiver animatedScope = (ScopeReceiver) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -138,7 +138,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 }
                 return unit;
             case 3:
-                AnimatedScope animatedScope2 = (AnimatedScope) obj;
+                ScopeReceiver animatedScope2 = (ScopeReceiver) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
