@@ -207,4 +207,19 @@ public abstract class CodecConstants {
         OptionCodeProvider o7 = new OptionCodeProvider((byte) 7); optionCode7 = new Descriptor(o7);
         OptionCodeProvider o8 = new OptionCodeProvider((byte) 8); optionCode8 = new Descriptor(o8);
     }
+
+    /*
+     * The level ring's title and the shop's deals header and countdown label. Each field is a lazy
+     * StringResource; its entry lies in strings_level_deals.commonMain.cvr (English and default files,
+     * same offsets), so the numbers below must change with that file.
+     */
+    public static final Descriptor TITLE_LAZY = textEntry("level_number", 0L, 36L);
+    public static final Descriptor sectionTitle = textEntry("shop_deals_title", 37L, 32L);
+    public static final Descriptor offerLabel = textEntry("shop_deals_ends_in", 70L, 38L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_level_deals.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_level_deals.commonMain.cvr", offset, length)})));
+    }
 }

@@ -399,4 +399,22 @@ public abstract class ColorTokens {
         QuaternaryTokenSource quaternary3Source = new QuaternaryTokenSource((byte) 3);
         QUATERNARY_3 = new Descriptor(quaternary3Source);
     }
+
+    /*
+     * The add-friend page's title, subtitle, footer link and error texts, and the selected items'
+     * count. Each field is a lazy StringResource; its entry lies in strings_friend_add.commonMain.cvr
+     * (English and default files, same offsets), so the numbers below must change with that file.
+     */
+    public static final Descriptor stepTitle = textEntry("friend_add_title", 0L, 40L);
+    public static final Descriptor stepSubtitle = textEntry("friend_add_subtitle", 41L, 67L);
+    public static final Descriptor footerLink = textEntry("friend_show_my_id", 109L, 49L);
+    public static final Descriptor errorTitle = textEntry("friend_add_error_title", 159L, 58L);
+    public static final Descriptor errorMessage = textEntry("friend_add_error_message", 218L, 68L);
+    public static final Descriptor selectedCountLabel = textEntry("items_selected_count", 287L, 48L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_friend_add.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_friend_add.commonMain.cvr", offset, length)})));
+    }
 }

@@ -293,4 +293,17 @@ public abstract class IconPainters {
 		TypeD typeD29 = new TypeD((byte)29);
 		TYPE_D_29 = new Descriptor(typeD29);
 	}
+
+    /*
+     * The trick table's hint to the seat that leads. A lazy StringResource; its entry lies in
+     * strings_trick_lead.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
+     */
+    public static final Descriptor trickHint = textEntry("trick_lead_hint", 0L, 35L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_trick_lead.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_trick_lead.commonMain.cvr", offset, length)})));
+    }
 }

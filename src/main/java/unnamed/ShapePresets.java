@@ -210,4 +210,24 @@ public abstract class ShapePresets {
         presetNg10 = new Descriptor(new ColorSchemeBuilder((byte) 10));
         presetNg11 = new Descriptor(new ColorSchemeBuilder((byte) 11));
     }
+
+    /*
+     * The leaderboard page: its title, the everyone/friends options, the empty and unavailable
+     * texts and the pinned current user's label. Each field is a lazy StringResource; its entry lies
+     * in strings_leaderboard_list.commonMain.cvr (English and default files, same offsets), so the
+     * numbers below must change with that file.
+     */
+    public static final Descriptor title = textEntry("leaderboard_title", 0L, 41L);
+    public static final Descriptor firstOption = textEntry("leaderboard_everyone", 42L, 40L);
+    public static final Descriptor secondOption = textEntry("leaderboard_friends", 83L, 39L);
+    public static final Descriptor emptyFirstText = textEntry("leaderboard_empty", 123L, 45L);
+    public static final Descriptor emptySecondText = textEntry("leaderboard_empty_friends", 169L, 81L);
+    public static final Descriptor currentUserLabel = textEntry("leaderboard_you", 251L, 27L);
+    public static final Descriptor emptyMessage = textEntry("leaderboard_unavailable", 279L, 71L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_leaderboard_list.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_leaderboard_list.commonMain.cvr", offset, length)})));
+    }
 }

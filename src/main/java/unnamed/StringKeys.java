@@ -272,4 +272,25 @@ public abstract class StringKeys {
         FactoryA factoryA25 = new FactoryA((byte) 21);
         stringKeyUpperE0 = new Descriptor(factoryA25);
     }
+
+    /*
+     * Texts of the trick table (the hand hint and the waiting prompt), the add-friend page and the
+     * items header. Each field is a lazy StringResource; its entry lies in
+     * strings_trick_friends.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
+     */
+    public static final Descriptor handHint = textEntry("trick_hand_hint", 0L, 51L);
+    public static final Descriptor playerPrompt = textEntry("trick_waiting_for", 52L, 49L);
+    public static final Descriptor namePlaceholder = textEntry("friend_add_id_placeholder", 102L, 45L);
+    public static final Descriptor submitLabel = textEntry("friend_add_send", 148L, 39L);
+    public static final Descriptor receiveLabel = textEntry("friend_requests_empty", 188L, 61L);
+    public static final Descriptor friendActionsLabel = textEntry("friend_actions", 250L, 42L);
+    public static final Descriptor chatLabel = textEntry("friend_chat", 293L, 27L);
+    public static final Descriptor itemCountLabel = textEntry("items_header", 321L, 28L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_trick_friends.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_trick_friends.commonMain.cvr", offset, length)})));
+    }
 }

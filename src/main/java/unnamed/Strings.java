@@ -65,4 +65,22 @@ public final class Strings {
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_levels.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_levels.commonMain.cvr", offset, length)})));
     }
+
+    /*
+     * The game page's tab labels, a feature card's action and the game options dialog's title. Each
+     * field is a lazy StringResource; its entry lies in strings_game_page.commonMain.cvr (English and
+     * default files, same offsets), so the numbers below must change with that file.
+     */
+    public static final Descriptor LABEL_0 = textEntry("game_tab_play", 0L, 29L);
+    public static final Descriptor LABEL_1 = textEntry("game_tab_leaderboard", 30L, 44L);
+    public static final Descriptor LABEL_2 = textEntry("game_tab_history", 75L, 36L);
+    public static final Descriptor LABEL_3 = textEntry("game_tab_online", 112L, 31L);
+    public static final Descriptor ACTION_LABEL = textEntry("feature_open", 144L, 28L);
+    public static final Descriptor gamePlayableTitle = textEntry("game_options_title", 173L, 42L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_game_page.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_game_page.commonMain.cvr", offset, length)})));
+    }
 }

@@ -142,4 +142,19 @@ public abstract class TextStyles {
     public static TextStyleData plain(int size, long color) {
         return ColorMath.regularStyle(size, color);
     }
+
+    /*
+     * The other player's fallback label and the direct chat's notice title and cooldown text. Each
+     * field is a lazy StringResource; its entry lies in strings_players_chat.commonMain.cvr (English
+     * and default files, same offsets), so the numbers below must change with that file.
+     */
+    public static final Descriptor otherPlayerLabel = textEntry("player_opponent", 0L, 35L);
+    public static final Descriptor D0 = textEntry("chat_notice_title", 36L, 33L);
+    public static final Descriptor H0 = textEntry("chat_cooldown", 70L, 65L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_players_chat.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_players_chat.commonMain.cvr", offset, length)})));
+    }
 }
