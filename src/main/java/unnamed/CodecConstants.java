@@ -209,13 +209,16 @@ public abstract class CodecConstants {
     }
 
     /*
-     * The level ring's title and the shop's deals header and countdown label. Each field is a lazy
-     * StringResource; its entry lies in strings_level_deals.commonMain.cvr (English and default files,
-     * same offsets), so the numbers below must change with that file.
+     * The level ring's title, the shop's deals header and countdown label, the friends section's
+     * header and a form's continue button. Each field is a lazy StringResource; its entry lies in
+     * strings_level_deals.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
      */
     public static final Descriptor TITLE_LAZY = textEntry("level_number", 0L, 36L);
     public static final Descriptor sectionTitle = textEntry("shop_deals_title", 37L, 32L);
     public static final Descriptor offerLabel = textEntry("shop_deals_ends_in", 70L, 38L);
+    public static final Descriptor headerText = textEntry("friends_play_header", 109L, 51L);
+    public static final Descriptor BUTTON_LABEL = textEntry("form_continue", 161L, 33L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

@@ -401,16 +401,25 @@ public abstract class ColorTokens {
     }
 
     /*
-     * The add-friend page's title, subtitle, footer link and error texts, and the selected items'
-     * count. Each field is a lazy StringResource; its entry lies in strings_friend_add.commonMain.cvr
-     * (English and default files, same offsets), so the numbers below must change with that file.
+     * The add-friend page's title, subtitle, footer link and error texts, the selected items' count,
+     * an achievement's status and the appearance settings. Title and subtitle are StringResourceSource3's
+     * shell_add_friend and shell_add_friend_hint; the others are lazy StringResources whose entries
+     * lie in strings_friend_add.commonMain.cvr (English and default files, same offsets), so the
+     * numbers below must change with that file.
      */
-    public static final Descriptor stepTitle = textEntry("friend_add_title", 0L, 40L);
-    public static final Descriptor stepSubtitle = textEntry("friend_add_subtitle", 41L, 67L);
-    public static final Descriptor footerLink = textEntry("friend_show_my_id", 109L, 49L);
-    public static final Descriptor errorTitle = textEntry("friend_add_error_title", 159L, 58L);
-    public static final Descriptor errorMessage = textEntry("friend_add_error_message", 218L, 68L);
-    public static final Descriptor selectedCountLabel = textEntry("items_selected_count", 287L, 48L);
+    public static final Descriptor stepTitle = new Descriptor(new StringResourceSource3((byte) 24));
+    public static final Descriptor stepSubtitle = new Descriptor(new StringResourceSource3((byte) 25));
+    public static final Descriptor footerLink = textEntry("friend_show_my_id", 0L, 49L);
+    public static final Descriptor errorTitle = textEntry("friend_add_error_title", 50L, 58L);
+    public static final Descriptor errorMessage = textEntry("friend_add_error_message", 109L, 68L);
+    public static final Descriptor selectedCountLabel = textEntry("items_selected_count", 178L, 48L);
+    public static final Descriptor UNLOCKED = textEntry("ach_unlocked", 227L, 32L);
+    public static final Descriptor PROGRESS_FORMAT = textEntry("ach_progress", 260L, 36L);
+    public static final Descriptor APPEARANCE_TITLE = textEntry("settings_appearance_title", 297L, 49L);
+    public static final Descriptor APPEARANCE_SUBTITLE = textEntry("settings_appearance_subtitle", 347L, 104L);
+    public static final Descriptor LIGHT_LABEL = textEntry("settings_theme_light", 452L, 36L);
+    public static final Descriptor DARK_LABEL = textEntry("settings_theme_dark", 489L, 35L);
+    public static final Descriptor SYSTEM_LABEL = textEntry("settings_theme_system", 525L, 37L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

@@ -265,10 +265,11 @@ public abstract class Descriptors {
     }
 
     /*
-     * The Gin Rummy table's texts (the up-card offer, the hand's actions and the end of a hand) and
-     * the current player's label. Six are the gin keys StringResourceProvider2 serves; the others
-     * are lazy StringResources whose entries lie in strings_gin_table.commonMain.cvr (English and
-     * default files, same offsets), so the numbers below must change with that file.
+     * The Gin Rummy and Go tables' texts (the up-card offer, the hand's actions, the end of a hand,
+     * the Go result, scoring and board notes) and the current player's label. Ten are the gin and go
+     * keys StringResourceProvider2 serves; the others are lazy StringResources whose entries lie in
+     * strings_board_tables.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
      */
     public static final Descriptor offerAcceptLabel = new LazyDescriptor(new StringResourceProvider2((byte) 8));
     public static final Descriptor offerDeclineLabel = new LazyDescriptor(new StringResourceProvider2((byte) 4));
@@ -296,10 +297,28 @@ public abstract class Descriptors {
     public static final Descriptor reason1Note = textEntry("gin_undercut_bonus", 795L, 46L);
     public static final Descriptor reason2Note = textEntry("gin_gin_bonus", 842L, 33L);
     public static final Descriptor currentPlayerLabel = textEntry("player_you", 876L, 22L);
+    public static final Descriptor cardMessage = new LazyDescriptor(new StringResourceProvider2((byte) 12));
+    public static final Descriptor firstSeatName = new LazyDescriptor(new StringResourceProvider2((byte) 15));
+    public static final Descriptor counterLabel = new LazyDescriptor(new StringResourceProvider2((byte) 16));
+    public static final Descriptor scoringHint = new LazyDescriptor(new StringResourceProvider2((byte) 17));
+    public static final Descriptor secondSeatName = textEntry("go_white", 899L, 24L);
+    public static final Descriptor resignationWin = textEntry("go_win_resign", 924L, 53L);
+    public static final Descriptor pointsWin = textEntry("go_win_points", 978L, 53L);
+    public static final Descriptor scoreBreakdown = textEntry("go_score_breakdown", 1032L, 58L);
+    public static final Descriptor yourScoringTurn = textEntry("go_scoring_you", 1091L, 82L);
+    public static final Descriptor otherScoringTurn = textEntry("go_scoring_other", 1174L, 60L);
+    public static final Descriptor boardNotice = textEntry("go_board", 1235L, 28L);
+    public static final Descriptor moveNotice = textEntry("go_last_move", 1264L, 32L);
+    public static final Descriptor placementNotice = textEntry("go_place_hint", 1297L, 61L);
+    public static final Descriptor scoreDialogTitle = textEntry("go_score_title", 1359L, 30L);
+    public static final Descriptor deadStonesList = textEntry("go_dead_list", 1390L, 44L);
+    public static final Descriptor Y = textEntry("player_turn", 1435L, 35L);
+    public static final Descriptor boardDescription = textEntry("board_description", 1471L, 41L);
+    public static final Descriptor boardLabel = textEntry("board_your_move", 1513L, 35L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
-                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_gin_table.commonMain.cvr", offset, length),
-                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_gin_table.commonMain.cvr", offset, length)})));
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_board_tables.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_board_tables.commonMain.cvr", offset, length)})));
     }
 }
