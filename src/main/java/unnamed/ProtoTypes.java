@@ -189,4 +189,51 @@ public abstract class ProtoTypes {
         deltaType1 = new Descriptor(new DeltaCodec((byte)1));
         deltaType2 = new Descriptor(new DeltaCodec((byte)2));
     }
+
+    /*
+     * The Spades bidding and score table's texts, the solitaire controls and the Sudoku summary.
+     * Seven are the spades and solitaire keys the betaType fields already serve; the others are lazy
+     * StringResources whose entries lie in strings_spades_solo.commonMain.cvr (English and default
+     * files, same offsets), so the numbers below must change with that file.
+     */
+    public static final Descriptor targetLine = betaType3;
+    public static final Descriptor completedLine = betaType7;
+    public static final Descriptor remainingLine = betaType6;
+    public static final Descriptor fourthColumnHeader = betaType2;
+    public static final Descriptor hintLabel = betaType1;
+    public static final Descriptor dealLabel = betaType17;
+    public static final Descriptor dealDescription = betaType18;
+    public static final Descriptor firstColumnHeader = textEntry("spades_col_player", 0L, 33L);
+    public static final Descriptor secondColumnHeader = textEntry("spades_col_bid", 34L, 26L);
+    public static final Descriptor thirdColumnHeader = textEntry("spades_col_tricks", 61L, 33L);
+    public static final Descriptor flaggedLine = textEntry("spades_bag_penalty", 95L, 58L);
+    public static final Descriptor undoLabel = textEntry("solo_undo", 154L, 25L);
+    public static final Descriptor undoDescription = textEntry("solo_undo_desc", 180L, 54L);
+    public static final Descriptor redoLabel = textEntry("solo_redo", 235L, 25L);
+    public static final Descriptor redoDescription = textEntry("solo_redo_desc", 261L, 50L);
+    public static final Descriptor countLabel = textEntry("spider_deals_left", 312L, 45L);
+    public static final Descriptor nilLabel = textResourceEntry("spades_nil_label", 358L, 28L);
+    public static final Descriptor partnerBidFormat = textResourceEntry("spades_partner_bid_label", 387L, 56L);
+    public static final Descriptor partnerNilLabel = textResourceEntry("spades_partner_nil_label", 444L, 52L);
+    public static final Descriptor partnerNoBidLabel = textResourceEntry("spades_partner_no_bid", 497L, 61L);
+    public static final Descriptor bidPromptTitle = textResourceEntry("spades_bid_prompt", 559L, 37L);
+    public static final Descriptor suggestedBidFormat = textResourceEntry("spades_suggested_bid", 597L, 48L);
+    public static final Descriptor bidMadeLabel = textResourceEntry("spades_bid_made", 646L, 31L);
+    public static final Descriptor bidFailedLabel = textResourceEntry("spades_bid_set", 678L, 26L);
+    public static final Descriptor bagsFormat = textResourceEntry("spades_bags_count", 705L, 41L);
+    public static final Descriptor bagsLabel = textResourceEntry("spades_bags", 747L, 27L);
+    public static final Descriptor summaryText = textEntry("sudoku_summary", 775L, 46L);
+    public static final Descriptor timeLabel = textEntry("sudoku_time", 822L, 27L);
+
+    private static Descriptor textEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_spades_solo.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_spades_solo.commonMain.cvr", offset, length)})));
+    }
+
+    private static Descriptor textResourceEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new TextResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_spades_solo.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_spades_solo.commonMain.cvr", offset, length)})));
+    }
 }
