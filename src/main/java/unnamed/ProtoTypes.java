@@ -191,10 +191,11 @@ public abstract class ProtoTypes {
     }
 
     /*
-     * The Spades bidding and score table's texts, the solitaire controls and the Sudoku summary.
-     * Seven are the spades and solitaire keys the betaType fields already serve; the others are lazy
-     * StringResources whose entries lie in strings_spades_solo.commonMain.cvr (English and default
-     * files, same offsets), so the numbers below must change with that file.
+     * The Spades bidding and score table's texts and status, the solitaire controls, the Sudoku
+     * summary and the table felt colours. Seven are the spades and solitaire keys the betaType fields
+     * already serve; the others are lazy StringResources whose entries lie in
+     * strings_spades_solo.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
      */
     public static final Descriptor targetLine = betaType3;
     public static final Descriptor completedLine = betaType7;
@@ -224,6 +225,16 @@ public abstract class ProtoTypes {
     public static final Descriptor bagsLabel = textResourceEntry("spades_bags", 747L, 27L);
     public static final Descriptor summaryText = textEntry("sudoku_summary", 775L, 46L);
     public static final Descriptor timeLabel = textEntry("sudoku_time", 822L, 27L);
+    public static final Descriptor biddingStatus = textEntry("spades_bidding", 850L, 42L);
+    public static final Descriptor playingStatus = textEntry("spades_playing", 893L, 38L);
+    public static final Descriptor greenTitle = textEntry("felt_green", 932L, 26L);
+    public static final Descriptor greenSubtitle = textEntry("felt_green_sub", 959L, 38L);
+    public static final Descriptor orangeTitle = textEntry("felt_orange", 998L, 27L);
+    public static final Descriptor orangeSubtitle = textEntry("felt_orange_sub", 1026L, 43L);
+    public static final Descriptor redTitle = textEntry("felt_red", 1070L, 20L);
+    public static final Descriptor redSubtitle = textEntry("felt_red_sub", 1091L, 40L);
+    public static final Descriptor indigoTitle = textEntry("felt_indigo", 1132L, 27L);
+    public static final Descriptor indigoSubtitle = textEntry("felt_indigo_sub", 1160L, 43L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

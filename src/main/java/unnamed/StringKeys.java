@@ -274,12 +274,13 @@ public abstract class StringKeys {
     }
 
     /*
-     * Texts of the trick and domino tables, the add-friend page, the items header, the Ocho table,
-     * the password setting, Hearts' scores, the rooms count and a few dialogs and forms. The send
-     * button and the rooms count are StringResourceSource3's shell_add_friend_send and rooms_table_n,
-     * the password setting's three StringResourceFactory's auth_settings_password(_has/_none); the
-     * others are lazy StringResources whose entries lie in strings_trick_friends.commonMain.cvr
-     * (English and default files, same offsets), so the numbers below must change with that file.
+     * Texts of the trick, domino, Hokm and team tables, the seats list, the add-friend page, the items
+     * header, the Ocho table, the password setting, Hearts' scores, the rooms count and a few dialogs and
+     * forms. The send button and the rooms count are StringResourceSource3's shell_add_friend_send and
+     * rooms_table_n, the password setting's three StringResourceFactory's
+     * auth_settings_password(_has/_none); the others are lazy StringResources whose entries lie in
+     * strings_trick_friends.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
      */
     public static final Descriptor handHint = textEntry("trick_hand_hint", 0L, 51L);
     public static final Descriptor playerPrompt = textEntry("trick_waiting_for", 52L, 49L);
@@ -316,6 +317,16 @@ public abstract class StringKeys {
     public static final Descriptor handFinished = textEntry("hearts_hand_finished", 1078L, 48L);
     public static final Descriptor sticker = textEntry("chat_sticker", 1127L, 32L);
     public static final Descriptor HINT = textEntry("form_hint", 1160L, 33L);
+    public static final Descriptor headerLabel = textEntry("seats_header", 1194L, 32L);
+    public static final Descriptor defaultName = textEntry("seats_default_name", 1227L, 34L);
+    public static final Descriptor actionLabel = textEntry("seats_ready", 1262L, 27L);
+    public static final Descriptor waitingLabel = textEntry("hokm_you_hakem", 1290L, 46L);
+    public static final Descriptor nameFormat = textEntry("hokm_hakem_name", 1337L, 39L);
+    public static final Descriptor hintText = textEntry("hokm_trump_hint", 1377L, 75L);
+    public static final Descriptor chooseTrumpFormat = textEntry("hokm_choosing_trump", 1453L, 59L);
+    public static final Descriptor z0 = textEntry("table_waiting_players", 1513L, 57L);
+    public static final Descriptor teamLabel = textEntry("team_us", 1571L, 19L);
+    public static final Descriptor opponentLabel = textEntry("team_them", 1591L, 25L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
