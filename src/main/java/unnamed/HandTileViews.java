@@ -117,7 +117,7 @@ public abstract class HandTileViews {
                     }
                     Callback2 onAccept = (Callback2) acceptBlock;
                     Modifier acceptModifier = SizeModifiers.width(modifier, 110.0F);
-                    Tone primary = Tone.PRIMARY;
+                    Tone primary = Tone.Standard;
                     Widgets.primaryButton(acceptLabel, onAccept, acceptModifier, VerticalBias2.defaultTone(), null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
                     String declineLabel = StringResources.getString((NamedSetSpec) Descriptors.offerDeclineLabel.getValue(), composer);
                     int declineChanged = actionDirty == 2048 ? 1 : 0;
@@ -126,7 +126,7 @@ public abstract class HandTileViews {
                         declineBlock = new HandActionLambda(onHandAction, (byte) 1);
                         composer.updateRememberedValue(declineBlock);
                     }
-                    Widgets.primaryButton(declineLabel, (Callback2) declineBlock, SizeModifiers.width(modifier, 110.0F), Tone.SECONDARY, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
+                    Widgets.primaryButton(declineLabel, (Callback2) declineBlock, SizeModifiers.width(modifier, 110.0F), Tone.Soft, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
                     HashUtils.endNodes(composer, true, true, false);
                     break;
                 }
@@ -200,7 +200,7 @@ public abstract class HandTileViews {
                         String label = StringResources.getString(value == 0 ? (NamedSetSpec) Descriptors.zeroDeadwoodActionLabel.getValue() : (NamedSetSpec) Descriptors.deadwoodActionLabel.getValue(), composer);
                         Modifier buttonModifier = SizeModifiers.width(modifier, 170.0F);
                         // A zero total gets the primary tone and its own label to mark it out.
-                        Tone tone = value == 0 ? Tone.PRIMARY : Tone.SECONDARY;
+                        Tone tone = value == 0 ? Tone.Standard : Tone.Soft;
                         String description = StringResources.formatString((NamedSetSpec) Descriptors.actionDescription.getValue(), new Object[]{LabelFormatter.format(chosenCard, composer), ChipLabelFormatter.formatNumber(value, composer)},
                                 composer);
                         boolean actionChanged = (dirty & 0x1c00) == 2048;

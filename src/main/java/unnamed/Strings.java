@@ -83,4 +83,37 @@ public final class Strings {
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_game_page.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_game_page.commonMain.cvr", offset, length)})));
     }
+
+    /*
+     * The records page's periods, scopes, status and empty texts, the seat picker's titles and
+     * buttons, a game's players range and a player's rank line. Each field is a lazy StringResource;
+     * its entry lies in strings_stats_seats.commonMain.cvr (English and default files, same offsets),
+     * so the numbers below must change with that file.
+     */
+    public static final Descriptor noTime = recordsEntry("stats_no_time", 0L, 37L);
+    public static final Descriptor periodToday = recordsEntry("stats_period_today", 38L, 34L);
+    public static final Descriptor periodWeek = recordsEntry("stats_period_week", 73L, 37L);
+    public static final Descriptor periodAll = recordsEntry("stats_period_all", 111L, 36L);
+    public static final Descriptor scopeAll = recordsEntry("stats_scope_all", 148L, 35L);
+    public static final Descriptor scopeFriends = recordsEntry("stats_scope_friends", 184L, 39L);
+    public static final Descriptor pendingUploads = recordsEntry("stats_pending_uploads", 224L, 69L);
+    public static final Descriptor signInPrompt = recordsEntry("stats_sign_in", 294L, 57L);
+    public static final Descriptor loadFailed = recordsEntry("stats_load_failed", 352L, 61L);
+    public static final Descriptor noFriendRecords = recordsEntry("stats_no_friend_records", 414L, 83L);
+    public static final Descriptor noRecords = recordsEntry("stats_no_records", 498L, 44L);
+    public static final Descriptor pointsFormat = recordsEntry("stats_points", 543L, 36L);
+    public static final Descriptor variantsTitle = recordsEntry("seat_picker_variant", 580L, 39L);
+    public static final Descriptor countTitle = recordsEntry("seat_picker_players", 620L, 39L);
+    public static final Descriptor countOption = recordsEntry("seat_picker_player_count", 660L, 48L);
+    public static final Descriptor confirmLabel = recordsEntry("seat_picker_start", 709L, 33L);
+    public static final Descriptor continueLabel = recordsEntry("seat_picker_continue", 743L, 40L);
+    public static final Descriptor labelResource = recordsEntry("game_players_range", 784L, 42L);
+    public static final Descriptor statsFormat = recordsEntry("leaderboard_rank", 827L, 40L);
+    public static final Descriptor noStatsText = recordsEntry("leaderboard_no_rank", 868L, 43L);
+
+    private static Descriptor recordsEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_stats_seats.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_stats_seats.commonMain.cvr", offset, length)})));
+    }
 }
