@@ -91,7 +91,8 @@ public final class AnimationUtils2 {
 
     /** The clickable modifier with an interaction source and indication (see ClickableElement). */
     public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
-        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick));
+        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick,
+                interactionSource instanceof ScrollState3 ? (ScrollState3) interactionSource : null));
     }
 
     private AnimationUtils2() {

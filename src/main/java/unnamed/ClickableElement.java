@@ -7,11 +7,18 @@ public final class ClickableElement extends ModifierNodeElement {
     public final boolean enabled;
     public final String onClickLabel;
     public final Object onClick;
+    /** Where the node reports its presses (PressInteraction), or null. */
+    public final ScrollState3 interactionSource;
 
     public ClickableElement(boolean enabled, String onClickLabel, Object onClick) {
+        this(enabled, onClickLabel, onClick, null);
+    }
+
+    public ClickableElement(boolean enabled, String onClickLabel, Object onClick, ScrollState3 interactionSource) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;
+        this.interactionSource = interactionSource;
     }
 
     /** The clickable modifier in Kotlin's default-argument form: mask bit 0 leaves enabled true. */
@@ -32,16 +39,18 @@ public final class ClickableElement extends ModifierNodeElement {
         node.enabled = this.enabled;
         node.onClickLabel = this.onClickLabel;
         node.onClick = this.onClick;
+        node.setInteractionSource(this.interactionSource);
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof ClickableElement && ((ClickableElement) o).enabled == this.enabled
-                && Objects.equals(((ClickableElement) o).onClickLabel, this.onClickLabel) && Objects.equals(((ClickableElement) o).onClick, this.onClick);
+                && Objects.equals(((ClickableElement) o).onClickLabel, this.onClickLabel) && Objects.equals(((ClickableElement) o).onClick, this.onClick)
+                && ((ClickableElement) o).interactionSource == this.interactionSource;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.enabled, this.onClickLabel, this.onClick);
+        return Objects.hash(this.enabled, this.onClickLabel, this.onClick, this.interactionSource);
     }
 }

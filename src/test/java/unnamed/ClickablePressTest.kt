@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ClickablePressTest {
+
+    private fun change(x: Float, y: Float, pressed: Boolean, wasPressed: Boolean): PointerChange {
+        val position = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        return PointerChange(1L, 0L, position, pressed, 1f, 0L, position, wasPressed, false, 1, 0L, 1f, position)
+    }
+
+    private fun send(node: ClickableNode, change: PointerChange) {
+        node.onEvent(PointerEventData(listOf(change), null), ScopeMode.Main, (100L shl 32) or 100L)
+    }
+
+    @Test
+    fun aTapReportsPressAndReleaseAndADragOutCancels() {
+        val source = ScrollState3()
+        val seen = mutableListOf<PressInteraction>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
+        var clicks = 0
+        val node = ClickableNode()
+        node.onClick = Callback2 { clicks++ }
+        node.setInteractionSource(source)
+
+        send(node, change(10f, 10f, pressed = true, wasPressed = false))
+        send(node, change(12f, 10f, pressed = false, wasPressed = true))
+        assertEquals(listOf(PressInteraction.PRESS, PressInteraction.RELEASE), seen.map { it.kind })
+        assertSame(seen[0], seen[1].press)
+        assertEquals(1, clicks)
+
+        send(node, change(10f, 10f, pressed = true, wasPressed = false))
+        send(node, change(150f, 10f, pressed = false, wasPressed = true))
+        assertEquals(PressInteraction.CANCEL, seen[3].kind)
+        assertSame(seen[2], seen[3].press)
+        assertEquals(1, clicks)
+        scope.cancel()
+    }
+}
