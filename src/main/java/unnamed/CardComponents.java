@@ -104,7 +104,7 @@ public abstract class CardComponents {
             rememberedValue4 = new ColorCapture(tint, (byte) 21);
             composer.updateRememberedValue(rememberedValue4);
          }
-         Modifier boxModifier = Modifiers.inset(ModifierUtils.applyLayer(ModifierCompanion.INSTANCE, (ValueFunction) rememberedValue4), 0.0F);
+         Modifier boxModifier = Paddings.padding(DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, (ValueFunction) rememberedValue4), 0.0F);
          BoxPolicy boxPolicy = BoxMeasure.policyFor(Alignments.CENTER, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.compositionContext();
@@ -125,7 +125,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
          // Both the alpha and the scale animations are applied to the column through a single
          // transform.
-         Modifier columnBase = Modifiers.wrapped(1);
+         Modifier columnBase = SizeModifiers.wrapContentSize(1);
          boolean layerInvalid = composer.changedInstance(alpha) | composer.changedInstance(scale);
          Object rememberedValue5 = composer.rememberedValue();
          if (layerInvalid || rememberedValue5 == empty) {
@@ -375,7 +375,7 @@ public abstract class CardComponents {
             $composer.updateRememberedValue(rememberedValue3);
          }
          ValueFunction contentPaint = (ValueFunction) rememberedValue3;
-         Modifier layered = ModifierUtils.applyLayer(ModifierCompanion.INSTANCE, contentPaint);
+         Modifier layered = DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, contentPaint);
          float f = 2.0f * padPx;
          // Padding is added on both sides and converted back to dp. For example, cardWidth 60 and
          // padPx 20 give toDp(100), which is 50 at density 2.
@@ -780,7 +780,7 @@ public abstract class CardComponents {
          } else {
             rotation = -90.0f;
          }
-         Modifier contentProvider = Modifiers.inset(modifier, 0.0f);
+         Modifier contentProvider = Paddings.padding(modifier, 0.0F);
          BoxPolicy boxPolicy = BoxMeasure.policyFor(Alignments.CENTER, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionContext localMap = $composer.compositionContext();
@@ -805,7 +805,7 @@ public abstract class CardComponents {
          long sp = TextUnits.sp(17);
          long tracking = TextUnits.pack(23.8f, 4294967296L);
          final TextStyleData style2 = new TextStyleData(s, sp, weight, family, 0L, null, 0, tracking, null, 0, 16646104);
-         Modifier base = Modifiers.wrapped(1);
+         Modifier base = SizeModifiers.wrapContentSize(1);
          boolean zChanged2 = $composer.changedFloat(rotation) | $composer.changedInstance(pulseScale);
          Object rememberedValue3 = $composer.rememberedValue();
          if (zChanged2 || rememberedValue3 == empty) {
