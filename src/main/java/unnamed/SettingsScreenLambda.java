@@ -822,7 +822,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     }
 
     private final Object invokeFriendList(Object scopeArg, Object composerArg, Object changedArg) {
-        ObservableValue friendsValue = (ObservableValue) this.firstCapture;
+        State friendsValue = (State) this.firstCapture;
         Set excludedIds = (Set) this.secondCapture;
         Cart screenModel = (Cart) this.thirdCapture;
         MutableValue dialogState = (MutableValue) this.fourthCapture;
@@ -841,10 +841,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.
-            FriendListData friendList = (FriendListData) friendsValue.getValue();
+            FriendsResponse friendList = (FriendsResponse) friendsValue.getValue();
             Iterable entries;
             if (friendList != null) {
-                entries = friendList.entries;
+                entries = friendList.friends;
             } else {
                 entries = null;
             }
