@@ -188,7 +188,7 @@ public abstract class BowlingRenderer {
         return (float) ((d + 24.0d) * f);
     }
 
-    public static final void drawBowlingLayout(UiKit uiKit, int activePlayerIndex, LaneSize laneSize, Callback2 firstAction, Callback2 secondAction, Composer $composer, int $changed) {
+    public static final void drawBowlingLayout(StateSource uiKit, int activePlayerIndex, PlayMode laneSize, Callback2 firstAction, Callback2 secondAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(318270002);
         int $dirty;
         // The uiKit is compared through changed or changedInstance depending on the 8 bit of
