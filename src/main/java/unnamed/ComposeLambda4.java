@@ -123,7 +123,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeSetter.finish(composer);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, modifier);
 
-                    StyledTextSpec spec = ComposeUtils2.defaultSpec();
+                    StyledTextSpec spec = (StyledTextSpec) ComposeUtils2.defaultIcon();
                     // A set flag tints the icon with a fixed color; otherwise the default color at
                     // 60% alpha.
                     long tint = flag != 0 ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);

@@ -152,7 +152,7 @@ public final class SwitchProducer implements Callback2 {
             }
             case 9: {
                 ValueProvider parcel = (ValueProvider) source;
-                return parcel.provide();
+                return parcel.get();
             }
             case 10: {
                 ContentLengthBody body = (ContentLengthBody) (Typography) source;
