@@ -4,7 +4,7 @@ package unnamed;
  * The effect a solo game's screen starts before it draws: it reads the game's save from the cart
  * (only when the screen resumes a game or opens a daily one; the screen then decides whether that
  * save fits), puts it in savedState, and sets loaded, which lets the screen draw the game. A save
- * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 4 2048, 5 Sudoku.
+ * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 4 2048, 5 Sudoku, 6 Spiderette.
  */
 public final class GameStateLoader extends SuspendBlock implements Function2 {
     public final boolean resume;
@@ -63,6 +63,11 @@ public final class GameStateLoader extends SuspendBlock implements Function2 {
                 key = "g2048";
                 codec = SoloJsons.g2048Json;
                 serializer = Save2048.Companion.serializer();
+                break;
+            case 6:
+                key = "spiderette";
+                codec = SoloJsons.spideretteJson;
+                serializer = SpideretteSave.serializer();
                 break;
             default:
                 key = "sudoku";

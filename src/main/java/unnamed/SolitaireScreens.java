@@ -529,7 +529,7 @@ public abstract class SolitaireScreens {
             boolean cartChanged = composer.i(cart);
             Object fetchObj = composer.P();
             if (cartChanged || fetchObj == emptyMarker) {
-                fetchObj = new FetchRequest(cart, savedGameState, loaded, null, (byte) 15);
+                fetchObj = new GameStateLoader(resume, daily, cart, (MutableValue) savedGameState, (MutableValue) loaded, null, (byte) 6);
                 composer.k0(fetchObj);
             }
             CardBackground.launchEffect((Function2) fetchObj, composer, Unit.INSTANCE);
