@@ -1158,7 +1158,7 @@ public final class ComposableBlock2 implements Function3 {
                             IconView.draw(closeIcon, closeLabel, Modifiers.size(empty, 26.0F), tint, composer, 384, 0);
                             // Closes the close box, the header box and the replaceable group, in
                             // that order.
-                            GroupUtils.endGroups(composer, true, true, false);
+                            NodeEnds.endNodes(composer, true, true, false);
                         } else {
                             composer.startReplaceableGroup(-1416423711);
                             composer.endGroup(false);
@@ -1407,7 +1407,7 @@ public final class ComposableBlock2 implements Function3 {
                                 index = nextIndex;
                             }
                             // Closes the tab group, the tab row node and the replaceable group.
-                            GroupUtils.endGroups(composer, false, true, false);
+                            NodeEnds.endNodes(composer, false, true, false);
                         } else {
                             composer.startReplaceableGroup(-1771485789);
                             composer.endGroup(false);

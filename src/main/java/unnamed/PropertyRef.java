@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A named property of the semantics receiver, as Kotlin's property references name them. */
-public final class PropertyRef implements PropertyReflection {
+public final class PropertyRef implements gl2 {
     public final String name;
 
     public PropertyRef(String name) {
