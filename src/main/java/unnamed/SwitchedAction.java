@@ -78,14 +78,14 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 5: {
-                    cp receiver = (cp) this.receiver;
+                    GameState2 receiver = (GameState2) this.receiver;
                     String argument = (String) this.argument;
-                    y33 state = (y33) p;
+                    MatchState state = (MatchState) p;
                     // The value c picks a side. With exactly two scores, side 0 pairs scores[0]
                     // with scores[1] and side 1 swaps them, because 1 - side picks the other one.
                     // Any value other than 0 or 1 would index out of range.
-                    int havePartialResult = state.c;
-                    Cell rematchOutcome = state.f;
+                    int havePartialResult = state.mySeat;
+                    Cell rematchOutcome = state.ended;
                     MatchOutcome outcome;
                     if (rematchOutcome != null) {
                         outcome = rematchOutcome.outcome;
@@ -103,7 +103,7 @@ public final class SwitchedAction implements vo1 {
                         // A null receiver counts as 1, so it always takes the shorter form with
                         // null scores and code 12. Both scores are only filled in when o is above
                         // 1 and there are exactly two scores.
-                        result = (receiver != null ? receiver.o : 1) > 1 && scores.size() == 2
+                        result = (receiver != null ? receiver.target : 1) > 1 && scores.size() == 2
                                 ? new Outcome(winners.contains(Integer.valueOf(havePartialResult)), false,
                                 (Integer) scores.get(havePartialResult), (Integer) scores.get(1 - havePartialResult),
                                 argument, 2)
@@ -248,7 +248,7 @@ public final class SwitchedAction implements vo1 {
                     // This is the same gate as above, using set h, and it forwards through d
                     // instead of g.
                     if (receiver.legal.contains(it)) {
-                        argument.d(new gm0(i));
+                        argument.d(new DropAction(i));
                     }
 
                     return ew5.a;
@@ -383,13 +383,13 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 23: {
-                    v51 receiver = (v51) this.receiver;
+                    MancalaView receiver = (MancalaView) this.receiver;
                     vo1 argument = (vo1) this.argument;
                     Integer it = (Integer) p;
                     int i = (int) it;
                     // Again, only indices found in h are wrapped and passed on.
-                    if (receiver.h.contains(it)) {
-                        argument.g(new h51(i));
+                    if (receiver.legal.contains(it)) {
+                        argument.g(new PitMove(i));
                     }
 
                     return ew5.a;
@@ -741,10 +741,10 @@ public final class SwitchedAction implements vo1 {
                 }
 
                 case 27: {
-                    zm1 receiver = (zm1) this.receiver;
-                    z34 argument = (z34) this.argument;
+                    FriendEntry receiver = (FriendEntry) this.receiver;
+                    StatusInfo argument = (StatusInfo) this.argument;
                     ResultCallback2 er = (ResultCallback2) p;
-                    ScreenNavigator.c(er, receiver.b + "، " + argument.a);
+                    SemanticsHelpers.setDescription(er, receiver.displayName + "، " + argument.label);
                     return ew5.a;
                 }
 
