@@ -45,13 +45,13 @@ public final class ShapeFunction implements Function1 {
                 State state = (MutableState) first;
                 MutableFloatState progressState = (MutableFloatState) second;
                 ((Density) obj).getClass();
-                AnimatedValue valueX = (AnimatedValue) state.getValue();
+                FlightPath valueX = (FlightPath) state.getValue();
                 float progressX = progressState.getFloatValue();
                 // X follows a straight line from origin.x by deltaX times progress, plus a sine
                 // arc that is zero at progress 0 and 1 and peaks at 0.5; subtracting half the
                 // width centres the shape on that point.
                 int offsetX = PhoneEntryScreens.roundToInt((((float) Math.sin(progressX * 3.1415927f) * (valueX.arcX * valueX.amplitude)) + ((valueX.deltaX * progressX) + valueX.origin.x)) - (widthValue / 2.0f));
-                AnimatedValue valueY = (AnimatedValue) state.getValue();
+                FlightPath valueY = (FlightPath) state.getValue();
                 float progressY = progressState.getFloatValue();
                 // Same path on the y axis using deltaY and arcY, with both axes scaled by the same
                 // amplitude.
