@@ -143,7 +143,7 @@ public abstract class DrawModifiers {
     }
 
     /** A layer that block sets up; see graphicsLayer. */
-    static final class LayerBlockElement extends ModifierNodeElement<LayerBlockNode> {
+    static final class LayerBlockElement extends ModifierNodeElement<NodeImpl> {
         final Function1 block;
 
         LayerBlockElement(Function1 block) {
@@ -151,14 +151,14 @@ public abstract class DrawModifiers {
         }
 
         @Override
-        public LayerBlockNode create() {
-            LayerBlockNode node = new LayerBlockNode();
+        public NodeImpl create() {
+            NodeImpl node = new NodeImpl();
             update(node);
             return node;
         }
 
         @Override
-        public void update(LayerBlockNode node) {
+        public void update(NodeImpl node) {
             node.block = this.block;
             node.invalidateDraw();
         }
@@ -171,22 +171,6 @@ public abstract class DrawModifiers {
         @Override
         public int hashCode() {
             return System.identityHashCode(this.block);
-        }
-    }
-
-    static final class LayerBlockNode extends Node implements CanvasDrawer {
-        Function1 block;
-
-        @Override
-        public void drawOn(Canvas canvas, int width, int height) {
-            CanvasScope layer = new CanvasScope();
-            Listener step = this.coordinator;
-            if (step != null) {
-                layer.graphicsDensity = new DensityImpl(step.getDensity(), step.getFontScale());
-            }
-            layer.layerSize = Offset.pack(width, height);
-            this.block.invoke(layer);
-            applyLayer(canvas, layer, width, height, this);
         }
     }
 

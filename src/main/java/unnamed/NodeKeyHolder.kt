@@ -1,7 +1,7 @@
 package unnamed
 
-internal class NodeKeyHolder(val target: ValueFunction) : NodeElement() {
-    override fun createNode(): Node = NodeImpl(target)
+internal class NodeKeyHolder(val target: ValueFunction) : ModifierNodeElement<Node>() {
+    override fun create(): Node = NodeImpl(target)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -11,14 +11,14 @@ internal class NodeKeyHolder(val target: ValueFunction) : NodeElement() {
         return target === that.target
     }
 
-    override fun applyTo(node: Node) {
+    override fun update(node: Node) {
         val impl = node as NodeImpl
         val block = target
         impl.block = target
         // A detached node only records the new block; notifying the host is done only once the
         // node is attached.
         if (impl.node.isAttached) {
-            ColorUtil.getHost(impl, 2).wrapped?.notify(block, true)
+            impl.invalidateDraw()
         }
     }
 

@@ -35,14 +35,11 @@ class ShadowGraphicsLayerElement(
 
         // The block is swapped before the attach check, so a detached node still picks up the new
         // values once it is attached.
-        nodex.layerBlock = tup
+        nodex.block = tup
         if (nodex.node.isAttached) {
             // Only an attached node has a delegated node to refresh; a null wrapped value skips
             // the attach call.
-            val delegatedM = ColorUtils.findNode(nodex, 2)
-            val modifier = delegatedM.wrapped
-
-            modifier?.attach(tup, true)
+            nodex.invalidateDraw()
         }
     }
     override fun hashCode(): Int {
@@ -57,8 +54,8 @@ class ShadowGraphicsLayerElement(
 
     override fun toString(): String {
         val elevation = DpValue.toDisplayString(3f)
-        val ambientColorStr = ColorValues.toHexString(ambientColor)
-        val spotColorStr = ColorValues.toHexString(spotColor)
+        val ambientColorStr = ColorValue.toHexString(ambientColor)
+        val spotColorStr = ColorValue.toHexString(spotColor)
         val sb = StringBuilder()
         sb.append("ShadowGraphicsLayerElement(elevation=")
         sb.append(elevation)
