@@ -25,7 +25,7 @@ class CatchingFlow<T>(
                 try {
                     upstream.collect(collector)
                 } catch (e: Throwable) {
-                    ComposableLambdaUtils.invokeSafely(FailedCollector(e), action, e)
+                    FailedCollector(e).invokeSafely(action, e)
                     throw e
                 }
                 // The action may emit; the scoped collector is released afterwards even if the
@@ -59,7 +59,7 @@ class CatchingFlow<T>(
                 } catch (oce: FlowAbortException) {
                     // Only the abort raised by this guard ends collection quietly; aborts from
                     // other operators keep propagating.
-                    if (oce.owner !== guard) {
+                    if (oce.collector !== guard) {
                         throw oce
                     }
                     // A quiet stop still honours cancellation of the collecting coroutine.
