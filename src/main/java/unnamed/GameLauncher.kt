@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GameLauncher(
     val enabled: Boolean,
-    val host: AppHost,
+    val host: Cart,
     val counter: Counter,
     completion: Continuation<*>?,
     val tag: Byte,
@@ -40,7 +40,7 @@ class GameLauncher(
     override fun invokeSuspend(result: Any?): Any? {
         val tag = this.tag
         var done: Any? = Unit
-        val outcome = YieldResult.Lose
+        val outcome = FeedbackType.Lose
         val suspended = COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
@@ -61,14 +61,13 @@ class GameLauncher(
                     if (enabled) {
                         // The loss is recorded before launch, so it stays recorded even if the
                         // launch fails.
-                        host.results.record(outcome)
-                        val board = host.board
-                        val route = MinesweeperEntry.route
+                        host.feedback.play(outcome)
+                        val board = host.scoreTask
                         val current = counter.current()
                         // started is set before the call that may suspend, because the resumption
                         // reads it to skip relaunching.
                         this.started = true
-                        if (GameBoardUi.launch(board, "minesweeper", false, 0, current, null, this, 48) === suspended) {
+                        if (board.submitScore("minesweeper", false, 0, current) === suspended) {
                             done = suspended
                         }
                     }
@@ -89,12 +88,11 @@ class GameLauncher(
                     // As with tag 0, the loss is recorded first and launch happens only when
                     // enabled.
                     if (enabled) {
-                        host.results.record(outcome)
-                        val board = host.board
-                        val route = SudokuEntry.route
+                        host.feedback.play(outcome)
+                        val board = host.scoreTask
                         val current = counter.current()
                         this.started = true
-                        if (GameBoardUi.launch(board, "sudoku", false, 0, current, null, this, 48) === suspended) {
+                        if (board.submitScore("sudoku", false, 0, current) === suspended) {
                             done = suspended
                         }
                     }

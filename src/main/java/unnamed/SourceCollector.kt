@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import io.ktor.client.plugins.expectSuccess
 
 /**
  * Tag 0 stores a shape transform in the request config; tag 1 loops over frames while its scope
@@ -65,11 +66,9 @@ class SourceCollector : FullScreenService, Function2<Any?, Any?, Any?> {
             0 -> {
                 val builder = this.source as RequestBuilder
                 Coroutines.throwOnFailure(result)
-                val config = builder.config
-                val key = ClientConfig.modeKey
                 val mode = this.mode
                 // Writing to the same key replaces any transform stored there before.
-                config.put(key, ShapeTransform(0.toByte(), mode))
+                builder.expectSuccess = mode
                 return done
             }
             else -> {
@@ -95,7 +94,7 @@ class SourceCollector : FullScreenService, Function2<Any?, Any?, Any?> {
                     // mode is set before waiting so the next resumption takes the resumed branch.
                     this.mode = true
                     val context = this.storedContext
-                    val outcome = Coroutines.frameClock(context).withFrame(action, this)
+                    val outcome = CoroutineUtils.awaitFrame(action, this as Continuation<Any?>)
                     if (outcome === COROUTINE_SUSPENDED) {
                         done = COROUTINE_SUSPENDED
                         break
