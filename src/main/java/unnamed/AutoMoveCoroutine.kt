@@ -2,26 +2,33 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as wq0
 import kotlin.Unit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class AutoMoveCoroutine(
     private val turn: TurnState?,
     private val player: Int,
-    private val autoPlay: vd3<Boolean>,
-    private val firstState: vb5<*>,
-    private val secondState: vb5<*>,
-    private val currentTurn: vd3<TurnState?>,
+    private val autoPlay: StateHolder<Boolean>,
+    private val firstState: BooleanState<*>,
+    private val secondState: BooleanState<*>,
+    private val currentTurn: StateHolder<TurnState?>,
     private val selectedPoint: Counter,
-    private val colorScheme: ColorScheme,
+    private val colorScheme: StateSource,
 ) : suspend (wq0) -> Unit {
+
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(turn: TurnState?, player: Int, autoPlay: StateHolder<Boolean>, firstState: BooleanState<*>, secondState: BooleanState<*>,
+                currentTurn: StateHolder<TurnState?>, selectedPoint: Counter, colorScheme: StateSource, completion: Any?) :
+        this(turn, player, autoPlay, firstState, secondState, currentTurn, selectedPoint, colorScheme)
 
     override suspend fun invoke(scope: wq0) {
         val state = turn
-        if (state == null || state.isFinished) {
+        if (state == null || state.committed) {
             return
         }
 
         // Moves that share both the source point and the resulting target point count once.
-        val unique = state.moves().distinctBy { move ->
+        val unique = (state.legalMoves() as List<BgMove>).distinctBy { move ->
             var start = move.from
             // Point 24 maps to 25 for either player; player 0 shifts up by one, the other mirrors
             // as 24 minus start.
@@ -32,7 +39,7 @@ class AutoMoveCoroutine(
             } else {
                 start = 24 - start
             }
-            var destIndex = start - move.distance
+            var destIndex = start - move.die
             if (destIndex >= 1) {
                 if (player == 0) {
                     destIndex--
@@ -49,18 +56,18 @@ class AutoMoveCoroutine(
 
         // Auto-plays only when exactly one distinct move remains and autoPlay is on.
         if (unique.size == 1 && autoPlay.value) {
-            val anims = SnapshotUtils.let(BoardTheme(firstState, secondState, 0))
-            ComposeUtils.firstMatching(anims, FlowPredicate(2, null, 1))
+            val anims = snapshotFlow { firstState.value == true && secondState.value == true }
+            anims.first { it }
             // Waits for animations plus 520 ms before moving.
-            ComposeUtils.delay(520L)
+            delay(520L)
             // Skips the move if the turn changed during the wait.
             if (currentTurn.value === state) {
-                BoardActions.applyMove(player, currentTurn, selectedPoint, colorScheme, unique.single())
+                BackgammonBoardKt.onMoveSelected(player, currentTurn, selectedPoint, colorScheme, unique.single())
             }
             return
         }
 
-        val fromIdxs = state.moves().map { it.from }.distinct()
+        val fromIdxs = (state.legalMoves() as List<BgMove>).map { it.from }.distinct()
         // With a single source point it is preselected even when several moves start there.
         if (fromIdxs.size == 1) {
             selectedPoint.set(fromIdxs.single())
