@@ -46,7 +46,7 @@ class CoroutineBody2(
                 rl.q(target as Animator2, null)
             }
             5 -> {
-                (target as StepCollector).start()
+                (target as StepCollector<*>).collect()
             }
             6 -> {
                 // Once per second, advance the elapsed-time counter and save it every fifth second.
@@ -71,11 +71,11 @@ class CoroutineBody2(
                 while (true) {
                     delay(1000L)
                     val board = target as BoardState
-                    val counter = board.elapsedSeconds
+                    val counter = board.elapsed
                     // Same timing rule as the branch above, keyed on isSolved instead of isOver.
-                    if (!board.gameState().isSolved()) {
+                    if (!board.currentBoard().isSolved()) {
                         counter.i(counter.h() + 1)
-                        if (counter.h() % 5 == 0) board.progressStore.saveElapsedTime(board.gameState(), counter.h())
+                        if (counter.h() % 5 == 0) board.launcher.persist(board.currentBoard(), counter.h())
                     }
                 }
             }
@@ -96,7 +96,7 @@ class CoroutineBody2(
             11 -> {
                 val source = (target as FadeAnimator)
                 val tween = tween(680, easing = i91.d)
-                AnimateUtils.animateTo(source.animatable, 1.0f, tween)
+                AnimateUtils.animateTo(source.progress, 1.0f, tween)
             }
             12 -> {
                 val source = (target as ScopedCallbackHandler)
@@ -162,10 +162,10 @@ class CoroutineBody2(
                 while (true) {
                     delay(1000L)
                     val game = target as GameBoardState
-                    val counter = game.elapsedSeconds
-                    if (!game.gameState().isSolved()) {
+                    val counter = game.cursorA
+                    if (!game.getBoard().isFinished()) {
                         counter.i(counter.h() + 1)
-                        if (counter.h() % 5 == 0) game.progressStore.saveElapsedTime(game.gameState(), counter.h())
+                        if (counter.h() % 5 == 0) game.renderer.persist(game.getBoard(), counter.h())
                     }
                 }
             }
@@ -193,9 +193,9 @@ class CoroutineBody2(
                 while (true) {
                     delay(1000L)
                     val source = (target as GameViewModel)
-                    if (!source.gameState().isComplete()) {
-                        source.elapsedSeconds.i(source.elapsedSeconds.h() + 1)
-                        if (source.elapsedSeconds.h() % 5 == 0) source.progressStore.saveElapsedTime(source.gameState(), source.elapsedSeconds.h())
+                    if (!source.currentState().isComplete()) {
+                        source.historyCounter.i(source.historyCounter.h() + 1)
+                        if (source.historyCounter.h() % 5 == 0) source.listener.onStateChanged(source.currentState(), source.historyCounter.h())
                     }
                 }
             }
