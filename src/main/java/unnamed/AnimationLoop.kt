@@ -54,7 +54,7 @@ class AnimationLoop(
                 delay(5500L)
                 // A scroll in progress after the wait means the user is interacting; the automatic
                 // advance is skipped rather than fighting it.
-                if (provided.scrollState.isScrolling()) return
+                if (provided.scrollState.isFixed()) return
                 // Wraps around, for example index 2 of 3 pages goes to 0.
                 var next = ((provided.currentIndex.getValue() as Number).toInt() + 1) % kv.size
                 var spec = UiHelpers.createDefaultSpring(650, 6, null)

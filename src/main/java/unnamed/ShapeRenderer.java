@@ -88,4 +88,18 @@ public abstract class ShapeRenderer {
         observer.clear(node);
         observer.observeReads(node, NODE_READS_CHANGED, block::invoke);
     }
+
+    /**
+     * Whether the pager's last scroll moved its pages forward (toward higher pages); before any
+     * delta of that scroll, the fling velocity's sign decides.
+     */
+    public static boolean isForwardScroll(BaseSize state, float velocity) {
+        float delta = state.gestureDelta;
+        return delta != 0f ? delta > 0f : velocity > 0f;
+    }
+
+    /** How far (px) the pager's current or last scroll moved it from where it began. */
+    public static float pageOffset(BaseSize state) {
+        return state.gestureDelta;
+    }
 }
