@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ProvidedSize extends BaseSize {
     public static final StateRegistry DEFAULT_LAZY = ComposeUtils4.createStateFlow(
-            new ColorSpecFactory((byte) 23),
-            new DrawStep((byte) 4)
+            new PagerSaver(),
+            new DrawStep((byte) 4)::apply
     );
     public final AlphaState valueProvider;
 
