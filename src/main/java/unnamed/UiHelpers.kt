@@ -458,21 +458,21 @@ object UiHelpers {
             }
             val pageCount = countObj as Callback0
             val inputs = arrayOf<Any?>()
-            val saver = PagerState2.SAVER
+            val saver = ProvidedSize.DEFAULT_LAZY
             // The pager initial-state lambda is rebuilt when the start page (0), the offset (0f)
             // or the page-count lambda changes.
             val initChanged = composer.changedInt(0) or composer.changedFloat(0.0f) or composer.changed(pageCount)
             var initObj = composer.rememberedValue()
             if (initChanged || initObj === empty) {
-                initObj = PagerInitLambdas(pageCount, 5.toByte())
+                initObj = ConditionalProvider(pageCount, 5.toByte())
                 composer.updateRememberedValue(initObj)
             }
-            val pagerState = CoroutineSupport.rememberSaveable(inputs, saver, initObj as Callback2, composer, 0) as PagerState2
+            val pagerState = CoroutineSupport.rememberSaveable(inputs, saver, initObj as Callback2, composer, 0) as ProvidedSize
             // The page count is written into the state on every pass, because a state restored by
             // the saver would otherwise keep an old lambda.
-            pagerState.pageCountState.value = pageCount
+            pagerState.valueProvider.value = pageCount
             val reducedMotion = composer.consume(Locals.reducedMotion) as Boolean
-            val currentPage = (pagerState.currentPageState.value as Number).toInt()
+            val currentPage = (pagerState.currentIndex.value as Number).toInt()
             val size = items.size
             // The auto-scroll effect is recreated when the list, the reduced-motion setting or the
             // pager state changes. Its keys include the current page, so every page change
@@ -481,7 +481,7 @@ object UiHelpers {
                     composer.changed(pagerState)
             var scrollObj = composer.rememberedValue()
             if (scrollChanged || scrollObj === empty) {
-                scrollObj = AutoScrollLambdas(reducedMotion, items, pagerState, null, 1.toByte())
+                scrollObj = AnimationLoop(reducedMotion, items, pagerState, null, 1.toByte())
                 composer.updateRememberedValue(scrollObj)
             }
             Effects.launchedEffect3(currentPage, size, reducedMotion, scrollObj as Callback2, composer)
