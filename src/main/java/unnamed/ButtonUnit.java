@@ -1777,7 +1777,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-    public static final Modifier draggableModifier(Modifier modifier, SizedItem state, Orientation orientation, Listener listener, boolean enabled, Options2 options, ScrollState3 scrollState, OffsetClamp clamp) {
+    public static final Modifier draggableModifier(Modifier modifier, SizedItem state, Orientation orientation, StyleState listener, boolean enabled, Options2 options, ScrollState3 scrollState, OffsetClamp clamp) {
         Orientation vertical = Orientation.Vertical;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         return modifier.then(orientation == vertical ? RequestConfigurer.clip(empty, ShapeType.verticalClip) : RequestConfigurer.clip(empty, ShapeType.horizontalClip))

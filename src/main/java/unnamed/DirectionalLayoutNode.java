@@ -7,12 +7,12 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     public OffsetClamp painter;
     public Orientation orientation;
     public ScrollState3 padding;
-    public Listener primaryState;
-    public Listener secondaryState;
+    public StyleState primaryState;
+    public StyleState secondaryState;
     public boolean reversed;
     public Node pendingJob;
     public boolean rtl;
-    public SizeHolder lastValue;
+    public EdgeOverscroll lastValue;
     public Measurer measurer;
 
     @Override
@@ -26,7 +26,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
             // When reversed, the secondary state is used; otherwise the primary one is.
-            Listener secondaryState = reversed ? this.secondaryState : this.primaryState;
+            StyleState secondaryState = reversed ? this.secondaryState : this.primaryState;
             boolean enabled = this.enabled;
             Options2 alignment = this.alignment;
             ScrollState3 padding = this.padding;
@@ -41,7 +41,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
 
     @Override
     public final void K() {
-        SizeHolder sizeHolder = (SizeHolder) Responses.readLocal(this, RememberUtils2.DefaultModifierLocal);
+        EdgeOverscroll sizeHolder = (EdgeOverscroll) Responses.readLocal(this, RememberUtils2.DefaultModifierLocal);
         // Only a changed local value resets the secondary state and the pending node.
         if (!UiHelpers.areEqualNullable(sizeHolder, this.lastValue)) {
             this.lastValue = sizeHolder;
@@ -57,7 +57,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
             Measurer measurer = this.measurer;
             if (measurer != null) {
                 SizedItem style = this.style;
-                Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+                StyleState secondaryState = this.reversed ? this.secondaryState : this.primaryState;
                 Orientation orientation = this.orientation;
                 boolean enabled = this.enabled;
                 boolean rtl = this.rtl;
@@ -77,7 +77,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
         // The measurer is created once and reused across later attaches.
         if (this.measurer == null) {
             SizedItem style = this.style;
-            Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+            StyleState secondaryState = this.reversed ? this.secondaryState : this.primaryState;
             Options2 alignment = this.alignment;
             Orientation orientation = this.orientation;
             boolean enabled = this.enabled;
@@ -107,7 +107,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
                 // once.
                 ShapeRenderer.postOnce(this, new SwitchProducer(this, (byte) 26));
             }
-            Listener secondaryState = this.reversed ? this.secondaryState : this.primaryState;
+            StyleState secondaryState = this.reversed ? this.secondaryState : this.primaryState;
             if (secondaryState != null) {
                 Node content = secondaryState.node;
                 // The content node is attached only if it is not attached yet, which keeps
@@ -134,7 +134,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
     }
 
     public final void applyState(
-            Listener secondaryState,
+            StyleState secondaryState,
             OffsetClamp painter,
             Options2 alignment,
             ScrollState3 padding,
@@ -177,7 +177,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
         this.rtl = computeRtl;
         Measurer measurer = this.measurer;
         if (measurer != null) {
-            Listener secondaryState2 = this.reversed ? this.secondaryState : this.primaryState;
+            StyleState secondaryState2 = this.reversed ? this.secondaryState : this.primaryState;
             measurer.update(secondaryState2, painter, alignment, padding, orientation, style, enabled, computeRtl);
         }
     }

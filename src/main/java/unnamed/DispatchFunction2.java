@@ -196,10 +196,10 @@ public final class DispatchFunction2 implements UnaryFunction {
             LocalKey contextKey = AndroidLocals.context;
             Context context = (Context) Locals.current(scope, contextKey);
             ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);
-            OverscrollSettings settings = (OverscrollSettings) Locals.current(scope, OverscrollLocals.settings);
+            OverscrollConfiguration settings = (OverscrollConfiguration) Locals.current(scope, OverscrollLocals.settings);
             // The context and density are read even when no overscroll settings are present; with
             // no settings the result is null.
-            return settings != null ? new EdgeOverscroll(context, density, settings.color, settings.padding) : null;
+            return settings != null ? new EdgeOverscroll(context, density, settings.glowColor, settings.drawPadding) : null;
          }
          case 23: {
             TimerState stack = (TimerState) arg;

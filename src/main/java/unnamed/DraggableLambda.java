@@ -9,7 +9,7 @@ import java.util.Objects;
  * overscrollEffect.
  */
 public final class DraggableLambda extends ModifierNodeElement<DirectionalLayoutNode> {
-    public final Listener overscrollEffect;
+    public final StyleState overscrollEffect;
     public final OffsetClamp bringIntoViewSpec;
     public final Options2 flingBehavior;
     public final ScrollState3 interactionSource;
@@ -18,7 +18,7 @@ public final class DraggableLambda extends ModifierNodeElement<DirectionalLayout
     public final boolean enabled;
     public final boolean useLocalOverscroll;
 
-    public DraggableLambda(Listener overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
+    public DraggableLambda(StyleState overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
                            Orientation orientation, SizedItem state, boolean enabled, boolean useLocalOverscroll) {
         this.overscrollEffect = overscrollEffect;
         this.bringIntoViewSpec = bringIntoViewSpec;

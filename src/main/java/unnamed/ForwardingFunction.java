@@ -11,7 +11,7 @@ public final class ForwardingFunction implements TwoArgFunction {
     public final boolean flagA;
     public final Options2 options;
     public final boolean flagB;
-    public final Listener listener;
+    public final StyleState listener;
     public final Filter filter;
     public final Provider provider;
     public final VerticalBias callbackHandler;
@@ -28,7 +28,7 @@ public final class ForwardingFunction implements TwoArgFunction {
             boolean flagA,
             Options2 options,
             boolean flagB,
-            Listener listener,
+            StyleState listener,
             Filter filter,
             Provider provider,
             VerticalBias callbackHandler,

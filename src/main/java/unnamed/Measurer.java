@@ -13,7 +13,7 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
     private static final long VELOCITY_WINDOW_MS = 100L;
 
     public final FlingState scrollLogic;
-    public Listener overscrollEffect;
+    public StyleState overscrollEffect;
     public OffsetClamp bringIntoViewSpec;
     public ScrollState3 interactionSource;
     public boolean enabled;
@@ -26,7 +26,7 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
     private int sampleCount;
     private kotlinx.coroutines.Job flingJob;
 
-    public Measurer(Listener overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
+    public Measurer(StyleState overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
                     Orientation orientation, SizedItem state, boolean enabled, boolean reverseDirection) {
         this.scrollLogic = new FlingState(state, orientation, reverseDirection, flingBehavior, null);
         this.overscrollEffect = overscrollEffect;
@@ -35,7 +35,7 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
         this.enabled = enabled;
     }
 
-    public void update(Listener overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
+    public void update(StyleState overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
                        Orientation orientation, SizedItem state, boolean enabled, boolean reverseDirection) {
         FlingState logic = this.scrollLogic;
         logic.scrollableState = state;

@@ -17,7 +17,7 @@ public final class OverscrollScroller {
     public final long dispatchScroll(int source, long delta) {
         ScrollController state = this.scrollState;
         state.lastScrollSource = (byte) source;
-        Listener dispatcher = state.overscrollEffect;
+        StyleState dispatcher = state.overscrollEffect;
         // With no overscroll effect, or when dispatch is turned off, the whole delta goes straight
         // to the scroll and no edge effect is touched.
         if (dispatcher == null || !state.shouldDispatchOverscroll()) {

@@ -10,7 +10,7 @@ public abstract class RememberUtils2 {
     public static final StyleState rememberStyleState(Composer composer) {
         // Opens a group that every return path closes with q(false).
         composer.b0(282942128);
-        StyleDefaults styleDefaults = (StyleDefaults) composer.k(DefaultModifierLocal);
+        EdgeOverscroll styleDefaults = (EdgeOverscroll) composer.k(DefaultModifierLocal);
         // Returns null when no style defaults are provided.
         if (styleDefaults == null) {
             composer.q(false);
@@ -21,7 +21,7 @@ public abstract class RememberUtils2 {
         // A new StyleState is built only when the defaults have changed or nothing has been
         // remembered yet; otherwise the remembered one is reused.
         if (changed || remembered == EmptyMarker2.empty) {
-            remembered = new StyleState(styleDefaults.first, styleDefaults.second, styleDefaults.third, styleDefaults.fourth);
+            remembered = styleDefaults.createOverscrollEffect();
             composer.k0(remembered);
         }
         StyleState styleState = (StyleState) remembered;

@@ -287,13 +287,13 @@ public final class SwitchProducer implements Callback2 {
             }
             case 26: {
                 DirectionalLayoutNode layoutNode = (DirectionalLayoutNode) source;
-                DensityInfo densityProvider = (DensityInfo) Responses.currentValueOf(layoutNode, RememberUtils2.local);
-                layoutNode.densityInfo = densityProvider;
-                Listener nofilterLayoutScope = null;
+                EdgeOverscroll densityProvider = (EdgeOverscroll) Responses.currentValueOf(layoutNode, RememberUtils2.DefaultModifierLocal);
+                layoutNode.lastValue = densityProvider;
+                StyleState nofilterLayoutScope = null;
                 if (densityProvider != null) {
-                    nofilterLayoutScope = new Listener(densityProvider.context, densityProvider.metrics, densityProvider.size, densityProvider.options);
+                    nofilterLayoutScope = densityProvider.createOverscrollEffect();
                 }
-                layoutNode.listener = nofilterLayoutScope;
+                layoutNode.secondaryState = nofilterLayoutScope;
                 break;
             }
             case 27: {

@@ -12,12 +12,12 @@ public final class ToolbarRule implements PairFunction {
     public final Callback callback;
     public final Options2 options;
     public final boolean flag;
-    public final Listener listener;
+    public final StyleState listener;
     public final ValueFunction content;
     public final int padding;
     public final short weight;
 
-    public ToolbarRule(PositiveCount count, Modifier modifier, Scheduler scheduler, ContentPadding padding2, Provider provider, Callback callback, Options2 options, boolean flag, Listener listener, ValueFunction content, int padding, int weight) {
+    public ToolbarRule(PositiveCount count, Modifier modifier, Scheduler scheduler, ContentPadding padding2, Provider provider, Callback callback, Options2 options, boolean flag, StyleState listener, ValueFunction content, int padding, int weight) {
         this.count = count;
         this.modifier = modifier;
         this.scheduler = scheduler;
