@@ -146,7 +146,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final BooleanHolder holder = (BooleanHolder) data;
                 // The result is both stored in the holder and returned, so callers can read it
                 // either way.
-                final boolean set = ((Flag) o).isSet(arg);
+                final boolean set = ((Flag) o).requestFocus(arg);
                 holder.value = set;
                 return set;
             }

@@ -56,7 +56,7 @@ public final class EventDispatcher implements ValueFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    return ((Flag)value).read();
+                    return ((Flag)value).getFocusState();
                 }
                 case 10:
                 case 17: {

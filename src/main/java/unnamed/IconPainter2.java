@@ -251,9 +251,9 @@ public final class IconPainter2 implements UnaryFunction {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((Flag) obj).test(this.mode);
+                return ((Flag) obj).requestFocus(this.mode);
             case 1:
-                return ((Flag) obj).test(this.mode);
+                return ((Flag) obj).requestFocus(this.mode);
             case 2: {
                 DrawingScope s = (DrawingScope) obj;
                 s.getClass();
@@ -511,9 +511,9 @@ public final class IconPainter2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 9:
-                return ((Flag) obj).test(this.mode);
+                return ((Flag) obj).requestFocus(this.mode);
             case 10:
-                return ((Flag) obj).test(this.mode);
+                return ((Flag) obj).requestFocus(this.mode);
             case 11:
                 return drawBadge(obj);
             case 12: {

@@ -511,7 +511,7 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 4: {
                 NavDirection target = (NavDirection) this.target;
-                return ((Flag) receiver).j1(target.value);
+                return ((Flag) receiver).requestFocus(target.value);
             }
             case 5: {
                 Updater target = (Updater) this.target;
