@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 scope.getClass();
                 SubscriptionHolder handler = client.b;
                 int bufferSize = BufferDefaults.a;
-                MediaType methodRoute = JsonConfig.a;
+                io.ktor.http.ContentType methodRoute = JsonConfig.a;
                 handler.getClass();
                 methodRoute.getClass();
                 ClientRef callback = new ClientRef(handler);
@@ -1025,7 +1025,7 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 25: {
                 SwitchingIterable target = (SwitchingIterable) this.target;
-                MediaType context = (MediaType) receiver;
+                io.ktor.http.ContentType context = (io.ktor.http.ContentType) receiver;
                 context.getClass();
                 FilteringIterator filtered = new FilteringIterator(target);
                 while (filtered.hasNext()) {
@@ -1036,8 +1036,8 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (false) {
                             throw (ParseException) null;
                         }
-                        MediaType parsed = Builtins.K(entry.a);
-                        defaultMatch = new MediaType(parsed.c, parsed.d, entry.b).a(context);
+                        io.ktor.http.ContentType parsed = io.ktor.http.ContentType.Companion.parse(entry.a);
+                        defaultMatch = new io.ktor.http.ContentType(parsed.getContentType(), parsed.getContentSubtype(), entry.b).match(context);
                     } catch (ParseException e) {
                         // An unparsable entry counts as no match
                     }
