@@ -4845,7 +4845,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             SegmentedControl(tabIndex, (vo1) selectTabValue, tabsVisible, composer, 0);
             WeakHashMap insetsHolders = e36.w;
             // The pager content starts 28 below the top inset so it clears the area above it.
-            float tabTopPadding = createContextHolder(ql5.p(composer).e, composer).c() + 28.0F;
+            float tabTopPadding = createContextHolder(ql5.p(composer).e, composer).topPadding() + 28.0F;
             int currentTab = selectedTab.h();
             zp2 weight = new zp2(1.0F, true);
             hn.e(currentTab, weight, null, "tab",

@@ -1161,7 +1161,7 @@ public abstract class GameScreensKt {
                     if (fixedBottom == null) {
                         $composer.startReplaceGroup(177345738);
                         WeakHashMap insetsCache = InsetsCache.CACHE;
-                        bottomInset = ButtonUnit.toPaddingValues(InsetsProvider.current($composer).navigationBars, $composer).bottomPadding();
+                        bottomInset = ButtonUnit.createContextHolder(InsetsProvider.current($composer).navigationBars, $composer).bottomPadding();
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(177342452);
