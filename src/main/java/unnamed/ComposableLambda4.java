@@ -367,8 +367,8 @@ public final class ComposableLambda4 implements Function3 {
                   || throwable instanceof CancellationException);
          }
          case 19: {
-            ContextHolder context = (ContextHolder) arg3;
-            int statusCode = context.response().statusCode;
+            io.ktor.client.statement.HttpResponse context = (io.ktor.client.statement.HttpResponse) arg3;
+            int statusCode = context.getStatus().getValue();
             // True only for 5xx status codes, from 500 to 599 inclusive.
             return 500 <= statusCode && statusCode < 600;
          }

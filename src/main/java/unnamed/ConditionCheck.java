@@ -17,7 +17,7 @@ public final class ConditionCheck extends ColoredState implements TwoArgFunction
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((ConditionCheck) createChild((Continuation) obj2, (ContextHolder) obj)).check(Unit.INSTANCE);
+                ((ConditionCheck) createChild((Continuation) obj2, (io.ktor.client.statement.HttpResponse) obj)).check(Unit.INSTANCE);
                 return null;
             case 1:
                 return ((ConditionCheck) createChild((Continuation) obj2, (Indexed) obj)).check(Unit.INSTANCE);
@@ -74,12 +74,12 @@ public final class ConditionCheck extends ColoredState implements TwoArgFunction
     public final Object check(Object obj) {
         switch (this.variant) {
             case 0:
-                ContextHolder contextHolder = (ContextHolder) this.subject;
+                io.ktor.client.statement.HttpResponse contextHolder = (io.ktor.client.statement.HttpResponse) this.subject;
                 // Rethrows a failure passed in from the resumed continuation before the subject is
                 // examined.
                 ResultUtils.throwOnFailure(obj);
                 // If the config has a download progress attribute, an exception is thrown.
-                if (contextHolder.getContext().getConfig().getAttributes().get(ProgressAttributes.downloadProgressKey) != null) {
+                if (contextHolder.getCall().getRequest().getAttributes().getOrNull(ProgressAttributes.downloadProgressKey) != null) {
                     ProtoErrors.throwClassCastException();
                 }
                 return null;
