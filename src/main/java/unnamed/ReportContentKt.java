@@ -204,7 +204,7 @@ public abstract class ReportContentKt {
                     layerBlock = new ValueLambda(scale, (byte) 10);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier modifier6 = ModifierUtils2.onPlaced(modifier5, (ValueFunction) layerBlock);
+                Modifier modifier6 = ModifierUtils2.withLayer(modifier5, (ValueFunction) layerBlock);
                 RoundedShape circle = ContentColorProvider.instance;
                 // The selected fill is the accent colour at alpha 0.22; unselected entries get a
                 // transparent background.

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Small lambdas over one captured value, picked by kind: 5 raises a restart counter (no
+ * argument); 10 scales a graphics layer by an animated value; 12 stores the value it is given
+ * (the message picked by a long press) in a state.
+ */
+public final class ValueLambda implements Callback2, ValueFunction {
+    public final Object captured;
+    public final byte kind;
+
+    public ValueLambda(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 5) {
+            Counter restarts = (Counter) this.captured;
+            restarts.setIntValue(restarts.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("ValueLambda kind " + this.kind + " takes an argument");
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 10: {
+                LayerScope layer = (LayerScope) value;
+                float scale = ((Number) ((FloatSource) this.captured).value()).floatValue();
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((MutableValue) this.captured).setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ValueLambda kind " + this.kind + " takes no argument");
+        }
+    }
+}
