@@ -210,10 +210,9 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     val countState = argument as MutableIntState
                     val count = countState.getIntValue()
                     this.invoked = true
-                    // 16 is the mask of the arguments left at their defaults
-                    if (SuspendTask.startWithDefaults(task, name, false, 0, count, null, this, 16) === suspended) {
-                        outcome = suspended
-                    }
+                    // Cart.task is the score queue: the game's score goes in as a loss at score 0
+                    // with its seconds; submitting does not suspend
+                    task.submitScore(name, false, 0, count)
                 }
                 return outcome
             }
