@@ -11,7 +11,7 @@ class AutoMoveCoroutine(
     private val secondState: vb5<*>,
     private val currentTurn: vd3<TurnState?>,
     private val selectedPoint: Counter,
-    private val colorScheme: ColorScheme,
+    private val colorScheme: StateSource,
 ) : suspend (wq0) -> Unit {
 
     override suspend fun invoke(scope: wq0) {

@@ -119,7 +119,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
             }
             default: {
                 // Any label above 9 falls through to this branch, which rebuilds with label 10.
-                return new SuspendStateLambda((SeaView)this.payload, (ColorScheme)this.extra, (MutableValue)this.stateHolder, continuation, (byte)10);
+                return new SuspendStateLambda((SeaView)this.payload, (StateSource)this.extra, (MutableValue)this.stateHolder, continuation, (byte)10);
             }
         }
     }
@@ -404,7 +404,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 if (seaView != null) {
                     final List list5 = (List)((MutableValue)stateHolder).getValue();
                     if (list5 != null && seaView.placementPhase && seaView.placedCount == seaView.shipCount) {
-                        ((ColorScheme)extra).dispatch(new PlaceShips(list5));
+                        ((StateSource)extra).dispatch(new PlaceShips(list5));
                     }
                 }
                 return instance;
