@@ -511,7 +511,7 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 4: {
                 NavDirection target = (NavDirection) this.target;
-                return ((Flag) receiver).j1(target.value);
+                return ((Flag) receiver).requestFocus(target.value);
             }
             case 5: {
                 Updater target = (Updater) this.target;
@@ -570,7 +570,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                return ((IntObjectMap) this.target).a(((Request) receiver).f);
+                return ((IntObjectMap) this.target).a(((Request) receiver).id);
             }
             case 7: {
                 return BorderAttrs.P((Request) receiver, (Resources) this.target);
@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 scope.getClass();
                 SubscriptionHolder handler = client.b;
                 int bufferSize = BufferDefaults.a;
-                MediaType methodRoute = JsonConfig.a;
+                io.ktor.http.ContentType methodRoute = JsonConfig.a;
                 handler.getClass();
                 methodRoute.getClass();
                 ClientRef callback = new ClientRef(handler);
@@ -1025,7 +1025,7 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 25: {
                 SwitchingIterable target = (SwitchingIterable) this.target;
-                MediaType context = (MediaType) receiver;
+                io.ktor.http.ContentType context = (io.ktor.http.ContentType) receiver;
                 context.getClass();
                 FilteringIterator filtered = new FilteringIterator(target);
                 while (filtered.hasNext()) {
@@ -1036,8 +1036,8 @@ public final class LambdaDispatcher implements ValueFunction {
                         if (false) {
                             throw (ParseException) null;
                         }
-                        MediaType parsed = Builtins.K(entry.a);
-                        defaultMatch = new MediaType(parsed.c, parsed.d, entry.b).a(context);
+                        io.ktor.http.ContentType parsed = io.ktor.http.ContentType.Companion.parse(entry.a);
+                        defaultMatch = new io.ktor.http.ContentType(parsed.getContentType(), parsed.getContentSubtype(), entry.b).match(context);
                     } catch (ParseException e) {
                         // An unparsable entry counts as no match
                     }
