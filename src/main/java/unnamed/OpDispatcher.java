@@ -64,14 +64,14 @@ public final class OpDispatcher implements ValueFunction {
                 return str;
             case 5:
                 ((ResourceRef) obj).getClass();
-                return new GridItemSpan(ComposeUtils4.toSpanValue(ResourceRef.sizeValue));
+                return new GridItemSpan(ComposeUtils4.toSpanValue(((ResourceRef) obj).maxLineSpan));
             case 6:
                 String str2 = (String) obj;
                 str2.getClass();
                 return str2;
             case 7:
                 ((ResourceRef) obj).getClass();
-                return new GridItemSpan(ComposeUtils4.toSpanValue(ResourceRef.sizeValue));
+                return new GridItemSpan(ComposeUtils4.toSpanValue(((ResourceRef) obj).maxLineSpan));
             case 8: {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
