@@ -10,6 +10,11 @@ public class zl5 {
         this.value = value;
     }
 
+    /** Centre (3), the alignment of the screens' status, offline and empty-state messages. */
+    public static zl5 a() {
+        return new zl5(3);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof zl5 && ((zl5) other).value == this.value;
