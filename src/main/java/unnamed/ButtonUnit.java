@@ -3456,7 +3456,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             float f2 = smoothNoise(seed + 6, f1 / (scale * 14.0f)) * 0.4f;
             float f4 = smoothNoise(seed + 7, f1 / (3.2f * scale)) * 0.33f + f2;
             float f6 = smoothNoise(seed + 8, f1 / (scale * 1.1f)) * 0.27f + f4 - 0.5f;
-            grain[i9] = MathUtil.b(spec.d, 1.1f, 0.7f, f6, 0.5f);
+            grain[i9] = DrawUtils.scaleAlongFrom(spec.d, 1.1f, 0.7f, f6, 0.5f);
         }
         int[] pixels = new int[i3 * i4];
         // i9 is the row-bucket size for the coarse 2D noise, so neighbouring lines share a value.
@@ -3476,7 +3476,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // i14 is the drifted position along the row, and the index below is shifted by +i7
                 // and clamped to 0..i8-1. A drift larger than the padding therefore repeats the
                 // end value of the grain strip rather than reading out of bounds.
-                int i14 = (int)MathUtil.a(driftB[i13], f2, f1, (float)i12 + f2);
+                int i14 = (int)MathHelpers.lerp(driftB[i13], f2, f1, (float)i12 + f2);
                 float f4 = grain[MathUtil.clamp(i14 + i7, 0, i8 - 1)] + shade[i13];
                 float f6 = (hashNoise(i14, i13 / i9, seed) - 0.5f) * 0.12f + f4;
                 float f7 = ((hashNoise(i11, i10, seed + 9) - 0.5f) * 0.05f + f6) * 255.0f;
