@@ -4323,7 +4323,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             FontWeight labelWeight = FontWeight.BOLD;
             long labelSize = TextUnits.sp(16);
             long labelLineHeight = TextUnits.pack(19.2F, 4294967296L);
-            LineHeightStyle lineHeightStyle = TextDefaults.LINE_HEIGHT;
+            LineHeightStyle lineHeightStyle = LineHeightStyle.DEFAULT;
             TextStyleData labelStyle;
             labelStyle = new TextStyleData(white, labelSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, lineHeightStyle, 0, 15597528);
             TextViews.text(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
