@@ -58,7 +58,7 @@ public final class ActionWrapper implements ValueFunction {
                     // Every size in these scenes scales with the height, so a banner's scene keeps
                     // its proportions when the banner's height changes.
                     float x = DrawUtils.offsetAlong(index, height, 0.35F, centerX - height * 0.35F);
-                    float y = LayoutMath.rowOffset(i % 2, 0.06F, 0.62F, height);
+                    float y = DrawUtils.scaleAlong(i % 2, 0.06F, 0.62F, height);
                     // The mask on the low half keeps a negative y's sign bits from spreading into
                     // the x half when the two are OR'd together.
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

@@ -676,7 +676,7 @@ public abstract class GameUiKt {
                     P = new PaintAction(vb, (byte) 4);
                     composer.updateRememberedValue(P);
                 }
-                Modifier modifierS = RequestConfigurer.clip(LayerModifiers.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.shape());
+                Modifier modifierS = RequestConfigurer.clip(PhoneEntryScreens.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.shape());
                 int activeChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object P2 = composer.rememberedValue();
                 if (activeChanged != 0 || P2 == empty) {

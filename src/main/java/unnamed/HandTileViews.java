@@ -118,7 +118,7 @@ public abstract class HandTileViews {
                     Callback2 onAccept = (Callback2) acceptBlock;
                     Modifier acceptModifier = SizeModifiers.width(modifier, 110.0F);
                     Tone primary = Tone.Standard;
-                    Widgets.primaryButton(acceptLabel, onAccept, acceptModifier, VerticalBias2.defaultTone(), null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
+                    Widgets.primaryButton(acceptLabel, onAccept, acceptModifier, Tone.Standard, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
                     String declineLabel = StringResources.getString((NamedSetSpec) Descriptors.offerDeclineLabel.getValue(), composer);
                     int declineChanged = actionDirty == 2048 ? 1 : 0;
                     Object declineBlock = composer.rememberedValue();
@@ -985,7 +985,7 @@ public abstract class HandTileViews {
                 int total = ((Number) (rowSeat >= 0 && rowSeat < p1Totals.size() ? p1Totals.get(rowSeat) : Integer.valueOf(0)))
                         .intValue() - (isScorer != 0 && !((Boolean) scoreApplied.getValue()).booleanValue() ? points : 0);
                 Modifier cellModifier = SizeModifiers.width(modifier, 110.0F);
-                ColumnMeasurePolicy cellPolicy = BoxLayoutFactory.columnMeasurePolicy(SpacingSteps.CENTER, centerHorizontally, composer, 48);
+                ColumnMeasurePolicy cellPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int cellHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap cellScopeMap = composer.currentScopeMap();
                 Modifier cellMaterialized = ComposeUtils2.materializeModifier(composer, cellModifier);
