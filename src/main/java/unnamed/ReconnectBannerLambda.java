@@ -88,7 +88,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer.b0(-154504812);
                         String str3 = StringResources.get((StringResource) StateHolders.RECONNECTING_TEXT.getValue(), composer);
                         HorizontalAlign centerAlignment = Alignments.CENTER_FRACTION;
-                        CardBackground.drawText(str3, new ScaleModifierElement(centerAlignment), composer, 0, 0);
+                        TextDefaults.Text(str3, new ScaleModifierElement(centerAlignment), composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.b0(-154369311);
@@ -161,7 +161,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         String str5 = StringResources.get((StringResource) StateHolders.RECONNECTING_TEXT.getValue(), composer2);
                         Modifier prepareKeyEventConsumption = scope2.transform(ModifierCompanion.INSTANCE, Alignments.TOP_CENTER);
                         Modifier measurement4 = ButtonUnit.padEdgesDefault(prepareKeyEventConsumption, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                        CardBackground.drawText(str5, measurement4, composer2, 0, 0);
+                        TextDefaults.Text(str5, measurement4, composer2, 0, 0);
                         composer2.q(false);
                     } else {
                         composer2.b0(1796285279);
