@@ -116,4 +116,26 @@ public final class Strings {
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_stats_seats.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_stats_seats.commonMain.cvr", offset, length)})));
     }
+
+    /*
+     * The password sheet's texts (the saved message, the set-password hint and the save button are
+     * the auth keys of StringResourceSource and StringResourceFactory), the rooms title (rooms_tab of
+     * StringResourceSource3) and the solo play card's title and best score, whose entries lie in
+     * strings_password_rooms.commonMain.cvr (English and default files, same offsets), so the numbers
+     * below must change with that file.
+     */
+    public static final Descriptor busyMessage = new Descriptor(new StringResourceSource((byte) 26));
+    public static final Descriptor introMessage = new Descriptor(new StringResourceFactory((byte) 12));
+    public static final Descriptor submitLabel = new Descriptor(new StringResourceFactory((byte) 3));
+    public static final Descriptor roomTitle = new Descriptor(new StringResourceSource3((byte) 4));
+    public static final Descriptor busyAction = passwordEntry("auth_password_done", 0L, 34L);
+    public static final Descriptor secondaryAction = passwordEntry("auth_password_cancel", 35L, 36L);
+    public static final Descriptor playerTitle = passwordEntry("solo_play_title", 72L, 35L);
+    public static final Descriptor playerScore = passwordEntry("solo_best_score", 108L, 39L);
+
+    private static Descriptor passwordEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_password_rooms.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_password_rooms.commonMain.cvr", offset, length)})));
+    }
 }
