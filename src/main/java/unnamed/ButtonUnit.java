@@ -2443,7 +2443,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             UnaryFunction contentSelector,
             ContentAlignment shellConfig, UnaryFunction pageConfig,
             UnaryFunction childContent,
-            ContentLambda initialSpinner, UiComposer composer, int changed) {
+            ComposeContent initialSpinner, UiComposer composer, int changed) {
         composer.startRestartGroup(1935038908);
 
         int combined = changed;
@@ -2712,10 +2712,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // remembered at this position.
             Object listenerRef = composer.rememberedValue();
             if (listenerRef == EmptyMarker2.EMPTY) {
-                listenerRef = new ChangeListener(pager);
+                listenerRef = new AnimatedContentMeasurePolicy(pager);
                 composer.updateRememberedValue(listenerRef);
             }
-            final ChangeListener listener = (ChangeListener) listenerRef;
+            final AnimatedContentMeasurePolicy listener = (AnimatedContentMeasurePolicy) listenerRef;
 
             long nodeKey = composer.compoundKeyHash;
             int nodeHash = Long.hashCode(nodeKey);

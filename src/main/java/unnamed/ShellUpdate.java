@@ -11,10 +11,10 @@ public final class ShellUpdate implements Function2 {
     public final ContentAlignment shellConfig;
     public final UnaryFunction pageConfig;
     public final UnaryFunction childContent;
-    public final ContentLambda initialSpinner;
+    public final ComposeContent initialSpinner;
     public final int changed;
 
-    public ShellUpdate(SessionHolder model, Modifier modifier, UnaryFunction contentSelector, ContentAlignment shellConfig, UnaryFunction pageConfig, UnaryFunction childContent, ContentLambda initialSpinner, int changed) {
+    public ShellUpdate(SessionHolder model, Modifier modifier, UnaryFunction contentSelector, ContentAlignment shellConfig, UnaryFunction pageConfig, UnaryFunction childContent, ComposeContent initialSpinner, int changed) {
         this.model = model;
         this.modifier = modifier;
         this.contentSelector = contentSelector;
