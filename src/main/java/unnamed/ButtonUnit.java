@@ -2692,7 +2692,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 Object parallaxRef = composer.rememberedValue();
                 if (transitionChanged || parallaxRef == EmptyMarker2.EMPTY) {
                     ChangeSignal targetSignal = (ChangeSignal) shouldShowPagerState.getValue();
-                    parallaxRef = ActionDispatcher2.layered(tail);
+                    parallaxRef = targetSignal != null && !targetSignal.clip ? tail : ShapeSupport.clipToBounds(tail);
                     composer.updateRememberedValue(parallaxRef);
                 }
                 tail = (Modifier) parallaxRef;

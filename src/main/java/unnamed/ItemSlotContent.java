@@ -6,7 +6,8 @@ package unnamed;
  * container's: Visible while the container goes to it, PostExit once it has been shown and the
  * container goes elsewhere, PreEnter before it first shows. The content is composed in a
  * ScopeReceiver on that child, so its own animations follow the entering and leaving; it sits at
- * the z index of the transform chosen when it entered. Once it has exited (and its exit does not
+ * the z index of the transform chosen when it entered, and the size it measures at is kept as the
+ * state's size for the container's size animation. Once it has exited (and its exit does not
  * hold it), it leaves the composition and its state leaves the container's list of shown states.
  */
 public final class ItemSlotContent implements kotlin.jvm.functions.Function2 {
@@ -103,12 +104,18 @@ public final class ItemSlotContent implements kotlin.jvm.functions.Function2 {
         ScopeReceiver receiver = (ScopeReceiver) receiverRef;
         ClickState shown = this.stateList;
         ComposeContent body = this.content;
-        Modifier layer = EmptyModifier.INSTANCE.then(new ZIndexElement(specOnEnter.zIndex));
+        ShellState rootScope = this.pager;
+        // The size the content measures at is the state's size for the container's size animation.
+        Modifier layer = ComposeUtils.onSizeChanged(EmptyModifier.INSTANCE.then(new ZIndexElement(specOnEnter.zIndex)),
+                (Function1<Object, Object>) size -> rootScope.targetSizes.put(state, (PackedSize) size));
         ComposeContent slot = ComposableLambdaUtils.composableLambda(-1310415106,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (boxScope, c, flags) -> {
-                    // Leaving the composition takes the state off the list of shown states.
-                    TextDefaults.disposableEffect(receiver, (Function1<Object, Object>) scope ->
-                            (Disposable) () -> shown.remove(state), (Composer) c);
+                    // Leaving the composition takes the state off the list of shown states and
+                    // forgets its size.
+                    TextDefaults.disposableEffect(receiver, (Function1<Object, Object>) scope -> (Disposable) () -> {
+                        shown.remove(state);
+                        rootScope.targetSizes.remove(state);
+                    }, (Composer) c);
                     body.invoke(receiver, state, c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);

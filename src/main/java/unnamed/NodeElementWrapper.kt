@@ -1,14 +1,14 @@
 package unnamed
 
-private class NodeElementWrapper<S>(
-    private val sourceState: ContentBase?,
+class NodeElementWrapper<S>(
+    private val sourceState: LazyBinding?,
 
     private val spec:  MutableValue<Any?>,
 
-    private val callback: Callback2
-) : ModifierNodeElement<BoundCallback>() {
+    private val callback: ShellState
+) : ModifierNodeElement<SizeAnimationNode>() {
 
-    override fun create(): BoundCallback = BoundCallback(sourceState, spec, callback)
+    override fun create(): SizeAnimationNode = SizeAnimationNode(sourceState, spec, callback)
 
     override fun equals(anObject: Any?): Boolean {
         // The callback is left out of equality, so a new callback lambda alone updates the node
@@ -23,7 +23,7 @@ private class NodeElementWrapper<S>(
         }
     }
 
-    override fun update(node: BoundCallback) {
+    override fun update(node: SizeAnimationNode) {
         node.sourceState = this.sourceState
         node.spec = this.spec
         node.callback = this.callback

@@ -11,6 +11,8 @@ public final class ShellState {
     public ContentAlignment config;
     public LayoutDirection direction;
     public State activeTransition;
+    /** The size each shown state's content measured at (a PackedSize), by state. */
+    public final java.util.HashMap<Object, PackedSize> targetSizes = new java.util.HashMap<>();
 
     public ShellState(SessionHolder session, ContentAlignment config, LayoutDirection direction) {
         this.session = session;
