@@ -627,11 +627,11 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 8: {
                     kotlinx.coroutines.CompletableDeferred completer = (kotlinx.coroutines.CompletableDeferred) this.first;
-                    Listener listener = (Listener) this.second;
+                    kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.second;
                     // The completer receives the value before the optional listener does.
                     completer.complete(arg0);
                     if (listener != null) {
-                        listener.onValue(arg0);
+                        listener.invoke(arg0);
                     }
                     return Unit.INSTANCE;
                 }
