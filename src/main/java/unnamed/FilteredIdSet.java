@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class FilteredIdSet {
     public final xc3 ids;
-    public final ReadableStore source;
+    public final SemanticsConfiguration source;
 
     /**
      * Keeps only the ids from the collected requests that the predicate contains, preserving their
      * order.
      */
     public FilteredIdSet(Request idStore, IdSet predicate) {
-        this.source = idStore.store;
+        this.source = idStore.config;
         List ths = Request.collect(4, idStore);
         // Capacity is sized for the case where every id passes.
         this.ids = new xc3(ths.size());

@@ -8,7 +8,7 @@ public abstract class SemanticsAccessibilityKt {
      * failure call.
      */
     public static final void fillTextChangeTypes(Request request, AccessibilityEvent event) {
-        ReadableStore config = request.config;
+        SemanticsConfiguration config = request.config;
         SemanticsPropertyKey key = Attributes.editableKey;
         Object value = config.props.get(key);
         Object missing = null;
@@ -16,9 +16,9 @@ public abstract class SemanticsAccessibilityKt {
             SemanticsPropertyKey textKey = Attributes.textKey;
             Object text = config.props.get(textKey);
             // Sets type bit 1 when the node has text, keeping any types already on the event.
-            event.setTextChangeTypes(((TextValue) (text != null ? text : missing) != null ? 1 : 0) | event.getTextChangeTypes());
+            event.setContentChangeTypes(((TextValue) (text != null ? text : missing) != null ? 1 : 0) | event.getContentChangeTypes());
             return;
         }
-        ContractViolation.fail();
+        Preconditions.fail();
     }
 }
