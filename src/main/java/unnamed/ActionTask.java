@@ -91,7 +91,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 } else {
                     // A detached active node gets no updates here, and the queued sets are still
                     // cleared below.
-                    if (flagG.attached) {
+                    if (flagG.isAttached) {
                         // The active node is refreshed only when it was itself queued for a focus
                         // update; refreshing happens before its focus state is read on the next
                         // line.
@@ -101,7 +101,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                         FocusState focusStateG1 = flagG.getFocusState();
                         // Ancestors can only be visited from an attached node; the check fails
                         // loudly before the walk starts.
-                        if (!flagG.node.attached) {
+                        if (!flagG.node.isAttached) {
                             InlineChecks.fail("visitAncestors called on an unattached node");
                         }
                         Node node = flagG.node;

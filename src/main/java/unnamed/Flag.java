@@ -21,6 +21,16 @@ public final class Flag extends Node implements FocusTarget {
         return this.focusState;
     }
 
+    /** The target that holds the window's focus itself (Active or Captured); null when none does. */
+    public static Flag activeTarget() {
+        for (FocusTarget holder : ScrollState.focused) {
+            if (holder instanceof Flag && ((Flag) holder).focusState.isActive()) {
+                return (Flag) holder;
+            }
+        }
+        return null;
+    }
+
     /**
      * Gives this target the focus; direction (a NavDirection value) is the move that asked for it.
      * False when the target is detached or may not be focused, or when another target has captured

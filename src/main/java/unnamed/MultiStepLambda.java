@@ -122,7 +122,7 @@ public final class MultiStepLambda implements vo1 {
                 ReadyState readyState = (ReadyState) obj;
                 // When flag is not the currently active flag the answer is always TRUE without hit
                 // testing.
-                if (flag != ((ShapeFactory2) ((FocusHost) ColorUtils.findFocusHolder(flag2)).getFocusOwner()).activeFlag()) {
+                if (flag != Flag.activeTarget()) {
                     result = Boolean.TRUE;
                 } else {
                     boolean found = HitTesting.hitTest(i2, taggedFunction, flag2, bounds);

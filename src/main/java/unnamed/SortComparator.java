@@ -41,9 +41,9 @@ public final class SortComparator implements Comparator {
                 {
                     Flag firstFlag = (Flag) first;
                     Flag secondFlag = (Flag) second;
-                    if (ChallengeCheck.isAttached(firstFlag) && ChallengeCheck.isAttached(secondFlag)) {
-                        ComposeNode firstNode = ColorUtils.findNode(firstFlag);
-                        ComposeNode secondNode = ColorUtils.findNode(secondFlag);
+                    if (firstFlag.isAttached && secondFlag.isAttached) {
+                        ComposeNode firstNode = ColorUtils.requireLayoutNode(firstFlag);
+                        ComposeNode secondNode = ColorUtils.requireLayoutNode(secondFlag);
                         if (!UiHelpers.areEqualNullable(firstNode, secondNode)) {
                             // ancestor chains, each ordered from the root down
                             Object[] firstPath = new ComposeNode[16];
@@ -98,10 +98,10 @@ public final class SortComparator implements Comparator {
                             Preconditions.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                         }
                     } else {
-                        if (ChallengeCheck.isAttached(firstFlag)) {
+                        if (firstFlag.isAttached) {
                             return negative;
                         }
-                        if (ChallengeCheck.isAttached(secondFlag)) {
+                        if (secondFlag.isAttached) {
                             return 1;
                         }
                     }
