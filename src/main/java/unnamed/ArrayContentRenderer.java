@@ -35,7 +35,7 @@ public final class ArrayContentRenderer implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object holderArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemHolder holder = (ItemHolder) holderArg;
+        ItemScope holder = (ItemScope) holderArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

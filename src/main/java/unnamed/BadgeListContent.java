@@ -34,7 +34,7 @@ public final class BadgeListContent implements ComposeFunction3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0: {
-                ItemHolder holder = (ItemHolder) scopeArg;
+                ItemScope holder = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 holder.getClass();
