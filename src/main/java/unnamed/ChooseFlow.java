@@ -24,7 +24,7 @@ public final class ChooseFlow implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte id = this.id;
-        ValueHolder forceState = this.forceState;
+        MutableState forceState = this.forceState;
         Function1 whenIdle = this.whenIdle;
         Function1 whenTransitioning = this.whenTransitioning;
         ComposeNavigator navigator = this.navigator;
