@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 23) { }
         else {
             int $changed = yq2.a0(1);
-            GameScreensKt.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
+            GameScreensKt2.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (Callback1)valueB, (Modifier)valueC, (UiComposer)p0, $changed);
             return ew5.a;
         }
 
