@@ -432,7 +432,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             final Callback2 $tmp1 = (Callback2) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            UiHelpers.showGameCard($baseKey, $tmp1::invoke, $composer, StringResources.makeKey(1));
+            UiHelpers.showGameCard($baseKey, $tmp1, $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 25: {
