@@ -558,12 +558,12 @@ public final class DispatchLambda implements ValueFunction {
                             // original exception is used.
                             resumed = Suspension.of(continuation).awaitResult();
                         } catch (Throwable inner) {
-                            resumed = new FailureResult(inner);
+                            resumed = new kotlin.Result.Failure(inner);
                         }
                         // If the continuation resumed with a non-failure value, that value is
                         // rethrown as the cause; only a FailureResult falls back to the original
                         // read exception.
-                        Throwable cause = (Throwable) (!(resumed instanceof FailureResult) ? resumed : ex);
+                        Throwable cause = (Throwable) (!(resumed instanceof kotlin.Result.Failure) ? resumed : ex);
                         // A SocketTimeoutException is wrapped with the settings before rethrowing;
                         // any other cause is thrown unchanged.
                         throw cause instanceof SocketTimeoutException ? TimeoutErrors.wrap(settings, cause) : cause;
