@@ -1081,7 +1081,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 6: {
                 Function0 onClick = (Function0) first;
-                ChatState chat = (ChatState) second;
+                GameCard chat = (GameCard) second;
                 ModifierTransform columnScope = (ModifierTransform) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -1217,7 +1217,7 @@ public final class ComposeLambda6 implements Function3 {
                     long tint = AppColors.ICON_TINT;
                     ImageDrawer.drawImage(menuBookIcon, null, SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
                     StringResources.spacer(composer, SizeModifiers.width(base, 6.0F));
-                    TextComposable2.text(chat.title.a(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposable2.text(chat.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.titleStyle(18, AppColors.colors().textPrimary), composer, 0, 24576, 114686);
                     composer.endGroup(true);
                     TextComposable2.text(ChatTexts.subtitleOf(chat).a(composer), null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
@@ -1420,14 +1420,14 @@ public final class ComposeLambda6 implements Function3 {
                 return unit;
             }
             case 14: {
-                ChatState chat = (ChatState) first;
+                GameCard chat = (GameCard) first;
                 Function1 onOpen = (Function1) second;
                 SingletonHolder scope = (SingletonHolder) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String description = chat.description.a(composer);
+                    String description = chat.tagline.resolve(composer);
                     boolean inputsChanged = composer.changed(onOpen) | composer.changedInstance(chat);
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == emptyMarker) {
