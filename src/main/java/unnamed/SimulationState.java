@@ -10,7 +10,7 @@ public final class SimulationState {
     public static final int BALL_SLOT = 10;
     public static final int TRAIL_POINTS = 12;
 
-    public final CanvasState simulation;
+    public final BowlingRun simulation;
     public final float[] lastX;
     public final float[] lastY;
     public final boolean[] knocked = new boolean[BALL_SLOT];
@@ -31,7 +31,7 @@ public final class SimulationState {
     public float lastHitTime = -1.0f;
 
     /** A roll starting with each body at (startX[i], startY[i]), slot 10 the ball. */
-    public SimulationState(CanvasState simulation, float[] startX, float[] startY, boolean rolling, float spinRate) {
+    public SimulationState(BowlingRun simulation, float[] startX, float[] startY, boolean rolling, float spinRate) {
         this.simulation = simulation;
         this.lastX = startX.clone();
         this.lastY = startY.clone();

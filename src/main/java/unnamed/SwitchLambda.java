@@ -115,7 +115,7 @@ public final class SwitchLambda implements Lambda2 {
                 float[] lastX = simulationState.lastX;
                 boolean[] knocked = simulationState.knocked;
                 sfxPlayer.getClass();
-                CanvasState canvasState = simulationState.simulation;
+                BowlingRun canvasState = simulationState.simulation;
                 if (canvasState != null) {
                     ArrayList bodies = (ArrayList) canvasState.bodies;
                     PhysicsDisc ball = (PhysicsDisc) canvasState.ball;
@@ -252,7 +252,7 @@ public final class SwitchLambda implements Lambda2 {
                     }
                 }
                 MiscUtil.advancePosition(cursor, 1L);
-                CanvasState canvasState2 = simulationState.simulation;
+                BowlingRun canvasState2 = simulationState.simulation;
                 // Returning true asks for another frame. The animation ends when there is no
                 // simulation, when the world stops, or when 12 s of simulated time is reached.
                 return Boolean.valueOf(canvasState2 != null && ((PhysicsWorld) canvasState2.world).isMoving() && simulationState.simulatedTime < 12.0d);
