@@ -12,6 +12,16 @@ public class Layouts {
     }
 
     /**
+     * An icon on a filled circle: the icon in contentColor, inset by a fifth of the circle's
+     * size, over a circle of containerColor. size is in dp; bit 8 of defaults (or 0) means 40.
+     */
+    public static void ThemedLabel(Object icon, long containerColor, long contentColor, float size, Composer composer, int changed, int defaults) {
+        float diameter = (defaults & 8) != 0 || size <= 0.0F ? 40.0F : size;
+        Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.CIRCLE);
+        ImageDrawer.drawImage(icon, null, Paddings.padding(circle, diameter / 5.0F), contentColor, composer, 0, 0);
+    }
+
+    /**
      * The title over a group of rows: one line of bold 13 sp text in the scheme's secondary text
      * colour. The modifier is optional (bit 1 of defaults) and changed holds the caller's flags.
      */

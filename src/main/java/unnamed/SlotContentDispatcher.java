@@ -33,7 +33,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 return s.charAt(i);
             }
             case 2: {
-                ContentType defaultSerializer = (ContentType) p1;
+                ReadContext defaultSerializer = (ReadContext) p1;
                 int i = (Integer) p2;
                 defaultSerializer.getClass();
                 // This reads the character from the text field of the ContentType, not from the
