@@ -47,13 +47,13 @@ public final class ActionLambda7 implements vo1 {
                 // The first action is added only when the flag is set; the second only when the
                 // bubble has no room code.
                 if (z) {
-                    arrayList.add(new es0((String) obj7, new TaskDispatcher2((HandlerTriple) obj3, (Bubble) obj5, (byte) 13)));
+                    arrayList.add(new ActionLabel((String) obj7, new TaskDispatcher2((HandlerTriple) obj3, (Bubble) obj5, (byte) 13)));
                 }
                 if (!((Bubble) obj5).hasRoomCode()) {
-                    arrayList.add(new es0((String) obj6, new CallbackAction((vo1) obj4, (Bubble) obj5, (byte) 1)));
+                    arrayList.add(new ActionLabel((String) obj6, new CallbackAction((vo1) obj4, (Bubble) obj5, (byte) 1)));
                 }
                 PropertyReflection[] descriptors = ScreenNavigator.descriptors;
-                dr4 propertyKey = rq4.x;
+                SemanticsPropertyKey propertyKey = SemanticsActions.customActions;
                 PropertyReflection propertyReflection = ScreenNavigator.descriptors[31];
                 propertyKey.getClass();
                 // The list is always stored, even when it is empty.

@@ -11,6 +11,8 @@ public final class SemanticsActions {
     public static final SemanticsPropertyKey expandAction = new SemanticsPropertyKey("Dismiss");
     public static final SemanticsPropertyKey partialAction = new SemanticsPropertyKey("Expand");
     public static final SemanticsPropertyKey fullAction = new SemanticsPropertyKey("Collapse");
+    /** The node's custom actions: a list of ActionLabel, each offered by its label. */
+    public static final SemanticsPropertyKey customActions = new SemanticsPropertyKey("CustomActions");
 
     private SemanticsActions() {
     }
