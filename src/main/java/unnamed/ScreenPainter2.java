@@ -63,10 +63,10 @@ public final class ScreenPainter2 implements vo1 {
             case 12:
                 return Boolean.valueOf(!(((id) obj) instanceof kr3));
             case 13:
-                si2 flagSet = (si2) obj;
+                JsonSettings flagSet = (JsonSettings) obj;
                 flagSet.getClass();
-                flagSet.b = true;
-                flagSet.a = true;
+                flagSet.ignoreUnknownKeys = true;
+                flagSet.encodeDefaults = true;
                 return ew5.a;
             case 14:
                 i16 config = (i16) obj;
@@ -90,7 +90,7 @@ public final class ScreenPainter2 implements vo1 {
                 charSequence.getClass();
                 return Integer.valueOf(charSequence.length());
             case 17:
-                t10 draw = (t10) obj;
+                CanvasScope3 draw = (CanvasScope3) obj;
                 draw.getClass();
                 float b = draw.b() * 22.0f;
                 // Both halves hold the same float b, so this packs a square size: width in the
