@@ -32,7 +32,7 @@ public final class SwitchedAction implements vo1 {
                 case 0: {
                     ScrollState3 receiver = (ScrollState3) this.receiver;
                     d44 argument = (d44) this.argument;
-                    receiver.b(argument);
+                    receiver.a(argument);
                     return ew5.a;
                 }
 
@@ -416,7 +416,7 @@ public final class SwitchedAction implements vo1 {
                 case 25: {
                     ScrollState3 receiver = (ScrollState3) this.receiver;
                     mg2 argument = (mg2) this.argument;
-                    receiver.b(argument);
+                    receiver.a(argument);
                     return ew5.a;
                 }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The cancel of the press a: the press ended without a click (moved away, disposed). */
+public final class d44 implements mg2 {
+    public final e44 a;
+
+    public d44(e44 press) {
+        this.a = press;
+    }
+
+    @Override
+    public String toString() {
+        return "Cancel(press=" + a + ")";
+    }
+}
