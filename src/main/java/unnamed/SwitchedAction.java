@@ -162,10 +162,10 @@ public final class SwitchedAction implements vo1 {
 
                 case 11: {
                     co2 receiver = (co2) this.receiver;
-                    CausalAttribution argument = (CausalAttribution) this.argument;
+                    Cursor argument = (Cursor) this.argument;
                     receiver.o = (Float) p;
                     Descriptor descriptor = BowlingRenderer.f;
-                    MiscUtil.s(argument, 1L);
+                    MiscUtil.advancePosition(argument, 1L);
                     return ew5.a;
                 }
 
