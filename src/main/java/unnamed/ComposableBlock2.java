@@ -1334,7 +1334,7 @@ public final class ComposableBlock2 implements Function3 {
                             Modifier tabRowModifier = UiHelpers.verticalScroll(Modifiers.fillMaxWidth(empty, 1.0F),
                                     UiHelpers.rememberScrollState(composer), false);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingUnits(6.0F, true,
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                                     new HorizontalAlignmentFn(centerHorizontally)), Alignments.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap locals = composer.currentLocals();
