@@ -267,7 +267,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(suggested);
 			}
 			int suggestedBid = ((Number) suggested).intValue();
-			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			Object scaleHolder = $composer.rememberedValue();
 			// The scale animatable starts at 0.85 and is remembered once, so the entrance
 			// animation does not restart on recomposition.
@@ -562,7 +562,7 @@ public abstract class GameScreensKt2 {
 			}
 			Callback1 onDismiss = (Callback1) dismissHolder;
 			ComposableLambda content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
-			long scrim = TextDefaults.withAlpha(0.42F, ((ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+			long scrim = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
 			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
@@ -589,7 +589,7 @@ public abstract class GameScreensKt2 {
 		int minCapacity = 16;
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			OutlineRenderer boardOutline = BoardOutlines.rememberOutline(palette.board, null, $composer, 0, 6);
 			Object rawState = state.state;
 			List trickCards = state.trickCards;

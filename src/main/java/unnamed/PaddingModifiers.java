@@ -14,6 +14,11 @@ public final class PaddingModifiers {
         return padding(modifier, all);
     }
 
+    /** horizontal on the left and right, vertical on the top and bottom. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical, 0);
+    }
+
     /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0 : horizontal;
