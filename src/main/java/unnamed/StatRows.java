@@ -54,6 +54,46 @@ public final class StatRows {
         }
     }
 
+    /**
+     * A line with an icon: the icon (20 dp, in the secondary text colour) and the label at the
+     * start, the count in bold primary text at the end.
+     */
+    public static void statRow(Object icon, String label, int count, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1493021765);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(icon) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(count) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F);
+            startRow(composer, line, Arrangements.spreadArrangement);
+            startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
+            ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), scheme.textSecondary, composer, 0, 0);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+            TextCard.text(String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                statRow(icon, label, count, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** Starts a row node with its children centred vertically (end it with composer.end(true)). */
     private static void startRow(Composer composer, Modifier modifier, Object arrangement) {
         composer.startNode();
