@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * One state-machine class shared by eight unrelated suspend blocks; kind picks the block, label is
@@ -19,21 +20,21 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
 
     constructor(
         source: Any?, target: Any?, cursor: Any?, captured: Any?, state: Any?,
-        completion: Resumable, kind: Byte): super(2, completion) {
+        completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.source = source; this.target = target; this.cursor = cursor; this.captured = captured; this.state = state
     }
 
     constructor(
         receiver: Any?, source: Any?, target: Any?, cursor: Any?,
-        captured: Any?, state: Any?, completion: Resumable, kind: Byte): super(2, completion) {
+        captured: Any?, state: Any?, completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.receiver = receiver; this.source = source; this.target = target; this.cursor = cursor
         this.captured = captured; this.state = state
     }
 
     constructor(
-        captured: Any?, state: Any?, completion: Resumable, kind: Byte): super(2, completion) {
+        captured: Any?, state: Any?, completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.captured = captured; this.state = state
     }
@@ -42,7 +43,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
      * Builds a fresh instance per call so one template can be started many times; only kinds 0 and
      * 3 take the start argument, stored in cursor before the first resume.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (kind.toInt()) {
             0 -> {
                 val that = SuspendTask4(captured, state, completion, 0)
