@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -19,3 +21,11 @@ class SuspendGate(locked: Boolean = false) : Mutex by Mutex(locked) {
 
     fun hasWaiter(): Boolean = isLocked
 }
+
+/**
+ * acquire for a state machine that hands its own continuation: COROUTINE_SUSPENDED while it
+ * waits for the lock, and continuation is resumed once it holds it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SuspendGate.acquire(continuation: Continuation<*>): Any? =
+    suspend { acquire() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)

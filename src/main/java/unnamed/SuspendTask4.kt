@@ -3,6 +3,8 @@ package unnamed
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One state-machine class shared by eight unrelated suspend blocks; kind picks the block, label is
@@ -295,7 +297,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
             }
             3 -> {
                 // Runs the block as the only active mutation, interrupting any previous one
-                var gate = captured as MutationGate
+                var gate = captured as ActionGate
                 val step = label.toInt()
                 lateinit var lock: SuspendLock
                 lateinit var block: Action1
@@ -306,8 +308,8 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 if (step == 0) {
                     Helpers.throwOnFailure(result)
                     // Requires a job in the scope's context; the !! throws if there is none.
-                    val element = (cursor as Scope).getContext().get(JobHandle.KEY)!!
-                    val job = element as JobImpl
+                    val element = (cursor as CoroutineScope).coroutineContext.get(Job)!!
+                    val job = element as Job
                     mutation = Mutation(job)
                     val current = gate.current
                     loop@ while (true) {
@@ -327,9 +329,9 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                                     // The displaced mutation's job is cancelled only after this
                                     // one is installed, so the slot is never empty while the old
                                     // block is still being stopped.
-                                    previous.job.cancel(CancelCause("Mutation interrupted", 1))
+                                    previous.job.cancel(ChoiceKind("Mutation interrupted", 0))
                                 }
-                                lock = gate.lock
+                                lock = gate.gate
                                 block = state as Action1
                                 cursor = mutation
                                 receiver = lock
@@ -346,7 +348,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 } else {
                     if (step != 1) {
                         if (step == 2) {
-                            gate = target as MutationGate
+                            gate = target as ActionGate
                             lock = receiver as SuspendLock
                             mutation = cursor as Mutation
                             try {
@@ -363,7 +365,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                             return null
                         }
                     } else {
-                        gate = source as MutationGate
+                        gate = source as ActionGate
                         block = target as Action1
                         lock = receiver as SuspendLock
                         mutation = cursor as Mutation
