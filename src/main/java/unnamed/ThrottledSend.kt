@@ -10,7 +10,6 @@ Counter, private val valueFlow: MutableState<*>) {
         val envelope = FeedbackType.Win
         owner.feedback.play(envelope)
         val agent = owner.task
-        val squareSize = MonitorHolder.instance
         // The amount is 1000 minus the counter, less the limiter's value for the current state,
         // floored at zero; a counter of 400 and limit of 100 sends 500.
         val c = 1000 - counter.value()
