@@ -14,18 +14,18 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
 
     val arg: Any?
 
-    constructor(call: ResponseHolder?, completion: CoroutineContinuation, callback: SessionCallback?) : super(2, completion) {
+    constructor(call: ResponseHolder?, completion: CoroutineContinuation?, callback: SessionCallback?) : super(2, completion) {
         caseIndex = 2
         data = call
         arg = callback
     }
 
-    constructor(arg: Any?, completion: CoroutineContinuation, caseIndex: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.arg = arg
     }
 
-    constructor(data: Any?, arg: Any?, completion: CoroutineContinuation, caseIndex: Byte) : super(2, completion) {
+    constructor(data: Any?, arg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.data = data
         this.arg = arg
@@ -33,7 +33,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitObject.INSTANCE
+        val unit = UnitValue.INSTANCE
         val scope = value as TaskScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
@@ -58,7 +58,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
             6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
             7 -> return CoroutineBody(data as ContentHolder?, arg as IntState?, completion, 7)
-            8 -> return CoroutineBody(data as ProgressTarget?, arg as AnimatedValue?, completion, 8)
+            8 -> return CoroutineBody(data as MineState?, arg as AnimatedValue?, completion, 8)
             9 -> {
                 val body = CoroutineBody(arg as EffectQueue?, completion, 9)
                 body.data = value
@@ -74,14 +74,14 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             13 -> return CoroutineBody(data as Long?, arg as AnimatedValue?, completion, 13)
             14 -> return CoroutineBody(data as PageState?, arg as Tab?, completion, 14)
             15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
-            16 -> return CoroutineBody(data as RevealSpec?, arg as AnimatedValue?, completion, 16)
+            16 -> return CoroutineBody(data as Backdrop?, arg as AnimatedValue?, completion, 16)
             else -> return CoroutineBody(data as JobRef?, arg as FollowUpTask?, completion, 17)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val slowDuration = 900
-        val unit = UnitObject.INSTANCE
+        val unit = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val arg = this.arg
         when (caseIndex.toInt()) {
@@ -402,7 +402,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             8 -> {
-                val progress = data as ProgressTarget
+                val progress = data as MineState
                 val animated = arg as AnimatedValue
                 val label = this.label.toInt()
                 if (label != 0) {
@@ -416,12 +416,12 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 CoroutineUtils.throwOnFailure(result)
                 // Progress animates linearly to 1 over 1300 ms while active. When inactive it
                 // snaps back to 0 and ends.
-                if (progress.active && (animated.currentValue() as Number).toFloat() < 1.0f) {
+                if (progress.exploded && (animated.currentValue() as Number).toFloat() < 1.0f) {
                     val tween = AnimationSpecs.tween(1300, 2, Easings.linear)
                     this.label = 1
                     if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 } else {
-                    if (progress.active) return unit
+                    if (progress.exploded) return unit
                     this.label = 2
                     if (animated.snapTo(this, 0.0f) !== suspended) return unit
                 }
@@ -937,7 +937,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             16 -> {
-                val reveal = data as RevealSpec
+                val reveal = data as Backdrop
                 val label = this.label.toInt()
                 if (label != 0) {
                     if (label != 1) {
@@ -957,7 +957,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 val animated = arg as AnimatedValue
                 // Reveal takes 700 ms, or 900 ms when slow.
-                val tween = AnimationSpecs.tween(if (!reveal.slow) 700 else slowDuration, 2, Easings.linearOutSlowIn)
+                val tween = AnimationSpecs.tween(if (!reveal.big) 700 else slowDuration, 2, Easings.linearOutSlowIn)
                 this.label = 2
                 if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 return suspended
