@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 class ActionRetryCoroutine(
-    private val animatable: Animatable,
+    private val animatable: Animatable<Any?, Any?>,
     private val input: Any?,
     private val owner: TargetBasedAnimation,
     private val maxSteps: Long,

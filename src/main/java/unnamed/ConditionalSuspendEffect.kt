@@ -4,7 +4,7 @@ internal suspend fun CoroutineScope.conditionalSuspendEffect(
     isInitialized: Boolean,
     hasPassed: Boolean,
     info: Info,
-    destinationState: MutableValue,
+    destinationState: MutableValue<Any?>,
     onUpdate: Cursor
 ) {
     // Runs only when nothing is initialized, passed or active yet. Otherwise this returns at once.

@@ -65,7 +65,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 return body
             }
             10 -> return CoroutineBody(arg as TimelineController?, completion, 10)
-            11 -> return CoroutineBody(data as ItemsViewModel?, arg as MutableValue?, completion, 11)
+            11 -> return CoroutineBody(data as ItemsViewModel?, arg as MutableValue<Any?>?, completion, 11)
             12 -> {
                 val body = CoroutineBody(arg as ConfigLoader?, completion, 12)
                 body.data = value
@@ -740,7 +740,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             11 -> {
-                val uiState = arg as MutableValue
+                val uiState = arg as MutableValue<Any?>
                 val label = this.label.toInt()
                 var fetched: Any?
                 if (label == 1) {

@@ -5,7 +5,7 @@ import java.util.Collections
 import kotlin.Unit
 
 object ReactionBar {
-    val reactionState: StateValue = ModifierUtils2.createState(EmptyCards.initial)
+    val reactionState: StateValue<Any?> = ModifierUtils2.createState(EmptyCards.initial)
 
     fun reactionBarContent(key: String, matchSource: MatchStateSource, preset: ReactionPreset?, content: ReactionContent, composer: UiComposer, changedFlags: Int) {
         composer.startRestartGroup(-476825708)

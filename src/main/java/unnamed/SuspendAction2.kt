@@ -19,7 +19,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
      * Used by cases 0, 9 and 10, where receiver, argument and target carry the case's captured
      * values.
      */
-    public constructor(receiver: Any?, argument: Serializable?, target: MutableValue?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
+    public constructor(receiver: Any?, argument: Serializable?, target: MutableValue<Any?>?, completion: CoroutineContinuation?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -80,7 +80,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
      */
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         return when (caseIndex.toInt()) {
-            0 -> SuspendAction2(receiver as Pinger, target as MutableValue, argument as MutableFloatState, completion, 0)
+            0 -> SuspendAction2(receiver as Pinger, target as MutableValue<Any?>, argument as MutableFloatState, completion, 0)
             1 -> {
                 val action = SuspendAction2(target as ContextElement, argument as CloseableScope, completion, 1)
                 action.receiver = value
@@ -108,13 +108,13 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 action
             }
             7 -> {
-                val action = SuspendAction2(target as BooleanState, argument as Animatable, completion, 7)
+                val action = SuspendAction2(target as BooleanState<Any?>, argument as Animatable<Any?, Any?>, completion, 7)
                 action.receiver = value
                 action
             }
             8 -> SuspendAction2(receiver as SuspendTask, target as NamedItem, argument as Callback2, completion, 8)
-            9 -> SuspendAction2(receiver as SuspendTask, argument as String, target as MutableValue, completion, 9)
-            10 -> SuspendAction2(receiver as ToggleSource, argument as BooleanArray, target as MutableValue, completion, 10)
+            9 -> SuspendAction2(receiver as SuspendTask, argument as String, target as MutableValue<Any?>, completion, 9)
+            10 -> SuspendAction2(receiver as ToggleSource, argument as BooleanArray, target as MutableValue<Any?>, completion, 10)
             11 -> SuspendAction2(receiver as Cart, target as IntStateHolder, argument as String, completion, 11)
             12 -> {
                 val action = SuspendAction2(target as DragGestureHandler, argument as GestureOptions, completion, 12)
@@ -140,7 +140,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
-                val entries = target as MutableValue
+                val entries = target as MutableValue<Any?>
                 if (invoked) {
                     ResultUtils.check(result)
                 } else {
@@ -293,9 +293,9 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.check(result)
                     val scope = receiver as CoroutineScope
-                    val state = target as BooleanState
+                    val state = target as BooleanState<Any?>
                     val flow = ResultUtils.snapshotFlow(ProgressCollector(state, 4))
-                    val observer = Observer(argument as Animatable, scope, 12)
+                    val observer = Observer(argument as Animatable<Any?, Any?>, scope, 12)
                     this.invoked = true
                     if (flow.collect(observer, this) === suspended) {
                         outcome = suspended
@@ -319,7 +319,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 return outcome
             }
             9 -> {
-                val done = target as MutableValue
+                val done = target as MutableValue<Any?>
                 if (invoked) {
                     ResultUtils.check(result)
                 } else {
@@ -341,7 +341,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 return outcome
             }
             10 -> {
-                val visible = target as MutableValue
+                val visible = target as MutableValue<Any?>
                 val lastActive = argument as BooleanArray
                 val source = receiver as ToggleSource
                 if (invoked) {
