@@ -12,7 +12,17 @@ class TimedAnimationCoroutine(
     private val tapFlow: Animatable<Float, AnimationVector1D>,
     private val winFlow: Animatable<Float, AnimationVector1D>,
     private val visible: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(target: Any, progress: Animatable<Float, AnimationVector1D>, listener: SoundPlayer?, expectedValue: Int,
+                tapFlow: Animatable<Float, AnimationVector1D>, winFlow: Animatable<Float, AnimationVector1D>,
+                visible: MutableState<Boolean>, completion: Any?, variant: Byte) :
+        this(variant, target, progress, listener, expectedValue, tapFlow, winFlow, visible)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
 
     suspend fun run(scope: CoroutineScope) {
         // Variant 0 treats the target as a PickResult; every other variant falls through to the
