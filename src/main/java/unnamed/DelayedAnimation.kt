@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.withContext
 
 class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
 
@@ -15,7 +16,7 @@ class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
             1 -> {
                 val context = c11.h
                 // Variants 1 and 3 run variants 0 and 2 inside the context c11.h.
-                hn.X(context) { DelayedAnimation(frames, target, 0).run() }
+                withContext(context) { DelayedAnimation(frames, target, 0).run() }
             }
             2 -> {
                 val spec = ah2.K(frames, 2, kk3.a)
@@ -24,7 +25,7 @@ class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
             }
             else -> {
                 val context = c11.h
-                hn.X(context) { DelayedAnimation(frames, target, 2).run() }
+                withContext(context) { DelayedAnimation(frames, target, 2).run() }
             }
         }
         return Unit
