@@ -353,7 +353,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     if (source.active && !lastActive[0]) {
                         visible.setValue(true)
                         this.invoked = true
-                        if (Lists.delayIfPositive(1600L, this) === suspended) {
+                        if (Delays.delayIfPositive(1600L, this) === suspended) {
                             return suspended
                         }
                         visible.setValue(false)
