@@ -754,7 +754,7 @@ public abstract class BackgammonBoardKt {
         }
         ResourceHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.job = new PlayerSideRestart(game, side, variant, animator, source, turn, pointTargets, pulseKey, targetMap, pathMap, firstLabel, secondLabel, banner, onBanner, onTap, changed);
+            restartScope.job = new TableScreenLambda(game, side, variant, animator, source, turn, pointTargets, pulseKey, targetMap, pathMap, firstLabel, secondLabel, banner, onBanner, onTap, changed);
         }
     }
 
@@ -1324,7 +1324,7 @@ public abstract class BackgammonBoardKt {
         }
         ResourceHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.job = new ScoreLabelRestart(value, changed, modifier, name, highlighted);
+            restartScope.job = new DispatchLambda3(value, changed, modifier, name, highlighted);
         }
     }
 

@@ -519,7 +519,7 @@ public abstract class CardComponents {
     * Shows a picker sheet fed by a PickerState built from state.current(). Its frames stream
     * supplies the current OchoFrame, which may be null.
     */
-   public static final void PickerSheet(final ThemeState state, final int startX, final PlayerColor my, final Supplier onDismiss, final Supplier onConfirm, final Composer $composer, final int $changed) {
+   public static final void PickerSheet(final StateSource state, final int startX, final PlayMode my, final Callback2 onDismiss, final Callback2 onConfirm, final Composer $composer, final int $changed) {
       $composer.startRestartGroup(143341921);
       int $dirty2;
       // A slot the caller already marked in $changed is kept as given and is not re-checked here.
@@ -590,7 +590,7 @@ public abstract class CardComponents {
       }
       ResourceHandle endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.job = new PulseEffectFrame(state, startX, my, onDismiss, onConfirm, $changed, (byte) 18);
+         endRestartGroup.job = new ComposeLambda5(state, startX, my, onDismiss, onConfirm, $changed, (byte) 18);
       }
    }
 

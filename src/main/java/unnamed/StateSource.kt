@@ -27,5 +27,8 @@ interface StateSource {
 
     fun source(): StateFlow<GameState5> = state
 
+    /** The state shown now. */
+    fun current(): GameState5 = state.value
+
     fun dispatch(action: Any?) = send(action)
 }
