@@ -107,7 +107,7 @@ public final class TableLayoutContent implements Function3 {
                     // Width goes in the high half and height in the low half, the same packing as
                     // the offsets.
                     long cardSize = (long) Float.floatToRawIntBits(cardWidth) << 32 | Float.floatToRawIntBits(cardHeight) & 0xffffffffL;
-                    KSelection selection = (KSelection) boardState.selectionHolder.getValue();
+                    KSelection selection = (KSelection) boardState.selection.getValue();
                     SelectionState selectionState = (SelectionState) selectionDelegate.getValue();
                     CellInfo cellInfo;
                     if (selectionState instanceof CellInfo) {
