@@ -484,7 +484,7 @@ public abstract class ReportContentKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AddReaction", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ColorResources.defaultFillType;
                     SolidColorBrush fill = new SolidColorBrush(Color.BLACK);
-                    PathBuilder path = MathUtil.newPath(24.0F, 4.0F);
+                    PathBuilder path = Paths.startAt(24.0F, 4.0F);
                     path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                     path.horizontalLineToRelative(-1.0F);
                     path.verticalLineToRelative(1.0F);
@@ -674,7 +674,7 @@ public abstract class ReportContentKt {
             Updater.set(contextKey, composer, buttonLocalMap);
             NodeFactory.applyNodes(buttonKeyHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, modifier10);
-            StyledTextSpec closeIcon = Builtins.defaultIcon();
+            StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             String cancelLabel = StringResources.resolve((StringResource) TextStyles.cancelReply.getValue(), composer);
             long tint = AppColors.current().textSecondary;
             ImageDrawer.draw(closeIcon, cancelLabel, Modifiers.size(base, 22.0F), tint, composer, 384, 0);
