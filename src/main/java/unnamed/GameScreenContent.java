@@ -63,8 +63,8 @@ public final class GameScreenContent implements Function1 {
             case 0: {
                 TextLayoutEngine engine = (TextLayoutEngine) game;
                 ArrayList list = (ArrayList) items;
-                MemoryPalette palette = (MemoryPalette) feedback;
-                CardFlipState flipState = (CardFlipState) searchQuery;
+                ImageSource palette = (ImageSource) feedback;
+                MemoryBoardState flipState = (MemoryBoardState) searchQuery;
                 Set set = (Set) selected;
                 AnimatedFloat animatedFloat = (AnimatedFloat) trackState;
                 AnimatedFloat animatedFloat2 = (AnimatedFloat) actions;
@@ -98,7 +98,7 @@ public final class GameScreenContent implements Function1 {
                     long lineHeight = SpacingUnits.pack(minTextSize * 1.4f, 4294967296L);
                     arrayList.add(TextLayoutEngine.measure(engine, text, new TextStyleSpec(color, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), 0, 0L, 1020));
                 }
-                PathHandle path = PathFactory.newPath();
+                PathBuilder2 path = Paths.create();
                 StrokeStyle stroke = new StrokeStyle(f2, 0.0f, 1, 0, null, 26);
                 StrokeStyle thickStroke = new StrokeStyle(f2 * 2.8f, 0.0f, 1, 0, null, 26);
                 StrokeStyle thinStroke = new StrokeStyle(f2 * 0.35f, 0.0f, 1, 0, null, 26);

@@ -195,7 +195,7 @@ public abstract class SudokuUi {
             MiscUtil.setCompositeHash(rowKeyHash, composer, keyHashSlot, composer);
             ComposeSetter.set(modifierSlot, composer, rowMaterialized);
             String notesLabel = StringResources.getString((NamedSetSpec) ValueTable.notesLabel.getValue(), composer);
-            ContentModifiers weights = ContentModifiers.instance;
+            RowScopeImpl weights = RowScopeImpl.INSTANCE;
             Modifier notesModifier = weights.weight(base, 1.0f, true);
             Tone plainTone = Tone.plain;
             Tone notesTone = notesMode ? Tone.highlighted : Tone.Standard;
