@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             // This kind ORs in bit 0 after a0 runs, where other kinds OR it into selectedIndex
             // before.
             int $dirty = yq2.a0(selectedIndex);
-            ((ComposeContent)valueA).n(valueB, valueC, (ot1)p0, $dirty | 1);
+            ((ComposeContent)valueA).invoke(valueB, valueC, p0, $dirty | 1);
             return ew5.a;
         }
 

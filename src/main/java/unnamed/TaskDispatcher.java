@@ -475,7 +475,7 @@ public final class TaskDispatcher implements Function1 {
                     TextValue offsets = (TextValue) scope;
                     InteractionState loaderState = (InteractionState) target;
                     SolidColorBrush consumerKt = (SolidColorBrush) callback;
-                    DrawScope drawScope = (DrawScope) o;
+                    CanvasScope2 drawScope = (CanvasScope2) o;
                     // The content is drawn first so that the line lies on top of it.
                     drawScope.drawContent();
                     float alpha = innerMachine.delayState.current();
