@@ -75,7 +75,7 @@ public final class ComposeLambda6 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             ShapeRenderer.render(icon, title, (Function0) onClick, AppColors.DEFAULT_STYLE,
-                    StringResources.resolve(profile.active ? (NamedSetSpec) StringKeys.RESTART_LABEL.getValue()
+                    StringResources.resolve(profile.hasPassword ? (NamedSetSpec) StringKeys.RESTART_LABEL.getValue()
                             : (NamedSetSpec) StringKeys.KEY_LABEL_OFF.getValue(), composer),
                     BaseAction.rememberLambda(-868125219, new LambdaDispatcher3(profile, (byte) 28), composer), composer, 196992, 0);
         } else {
