@@ -71,7 +71,7 @@ public final class ComposeLambda6 implements Function3 {
             // ignored.
             Object onClick = composer.rememberedValue();
             if (onClick == ComposerCompanion.EMPTY) {
-                onClick = new ActionHandler(dialogState, (byte) 20);
+                onClick = new ActionStateSetter(dialogState, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
             ShapeRenderer.render(icon, title, (Function0) onClick, AppColors.DEFAULT_STYLE,
@@ -1409,7 +1409,7 @@ public final class ComposeLambda6 implements Function3 {
                     boolean stateChanged = composer.changed(dialogState);
                     Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == emptyMarker) {
-                        onClick = new ActionHandler(dialogState, (byte) 18);
+                        onClick = new ActionStateSetter(dialogState, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonUnit.InfoChip(label, isNone, (Function0) onClick, Tiles.optionIcon(), composer, 0, 0);
