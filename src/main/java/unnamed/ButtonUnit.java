@@ -4124,7 +4124,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Card with artwork, optional badge, title, subtitle, description and an action pill. */
-    public static final void featureCard(CardItem item, String description, Function0 onClick, Modifier modifier,
+    public static final void featureCard(GameKey item, String description, Function0 onClick, Modifier modifier,
             float height, String badge, boolean expanded, Composer composer, int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-2006135356);
@@ -4411,7 +4411,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Square artwork of the card, clipped to the given corner shape. */
-    public static final void cardArt(CardItem item, Modifier modifier, float size, Dp corner, Composer composer,
+    public static final void cardArt(GameKey item, Modifier modifier, float size, Dp corner, Composer composer,
             int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-1945892055);

@@ -5,14 +5,14 @@ package unnamed;
  * same arguments.
  */
 public final class CardArtRestart implements Function2 {
-    public final CardItem item;
+    public final GameKey item;
     public final Modifier modifier;
     public final float size;
     public final Dp corner;
     public final int changed;
     public final int defaults;
 
-    public CardArtRestart(CardItem item, Modifier modifier, float size, Dp corner, int changed, int defaults) {
+    public CardArtRestart(GameKey item, Modifier modifier, float size, Dp corner, int changed, int defaults) {
         this.item = item;
         this.modifier = modifier;
         this.size = size;

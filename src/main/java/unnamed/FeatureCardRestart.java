@@ -5,7 +5,7 @@ package unnamed;
  * same arguments.
  */
 public final class FeatureCardRestart implements Function2 {
-    public final CardItem item;
+    public final GameKey item;
     public final String description;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class FeatureCardRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FeatureCardRestart(CardItem item, String description, Function0 onClick, Modifier modifier, float height, String badge, boolean expanded, int changed, int defaults) {
+    public FeatureCardRestart(GameKey item, String description, Function0 onClick, Modifier modifier, float height, String badge, boolean expanded, int changed, int defaults) {
         this.item = item;
         this.description = description;
         this.onClick = onClick;
