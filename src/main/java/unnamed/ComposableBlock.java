@@ -45,7 +45,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 ChatUiComponents.fadedPanel(modifier, f, (Callback2) target, (AnimationSpec) style, composer, updatedFlags, defaults);
                 break;
             default:
-                FontTypefaceSupport.drawSuitIcon((Suit) target, f, (ColorValue) style, modifier, composer, updatedFlags, defaults);
+                SpadesWidgets.drawSuitIcon((Suit) target, f, (ColorValue) style, modifier, composer, updatedFlags, defaults);
                 break;
         }
         return Unit.INSTANCE;

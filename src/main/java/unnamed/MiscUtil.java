@@ -321,6 +321,16 @@ public abstract class MiscUtil {
         cursor.setPosition(cursor.getPosition() + delta);
     }
 
+    /** The side of one of count cells across width, once marginCount margins of margin are taken off. */
+    public static float cellSize(float margin, float marginCount, float width, float count) {
+        return (width - margin * marginCount) / count;
+    }
+
+    /** The pixel offset of board coordinate (plus shift) on cells of cellSize, after the margin. */
+    public static float cellPosition(float coordinate, float shift, float cellSize, float margin) {
+        return (coordinate + shift) * cellSize + margin;
+    }
+
     /** The point fraction of the way across cell index of a row of cells of the given size from origin. */
     public static float cellCenter(int index, float fraction, float cell, float origin) {
         return origin + (index + fraction) * cell;

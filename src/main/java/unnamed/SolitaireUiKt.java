@@ -686,7 +686,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            FontTypefaceSupport.SuitGlyph(Suit.HEARTS, 13.0F, new ColorValue(colorLight), null, composer, 438, 8);
+            SpadesWidgets.drawSuitIcon(Suit.HEARTS, 13.0F, new ColorValue(colorLight), null, composer, 438, 8);
             String pointsText = ChipLabelFormatter.format(localPoints, composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
@@ -709,7 +709,7 @@ public abstract class SolitaireUiKt {
                 MiscUtil.applyNodes(queenKeyHash, composer, setHash, composer);
                 ComposeSetter.set(setModifier, composer, queenMaterialized);
                 TextComposable2.Text("Q", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(11, ThemeColors.BADGE_TEXT), composer, 6, 24576, 114686);
-                FontTypefaceSupport.SuitGlyph(Suit.SPADES, 10.0F, null, null, composer, 54, 12);
+                SpadesWidgets.drawSuitIcon(Suit.SPADES, 10.0F, null, null, composer, 54, 12);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
