@@ -35,7 +35,7 @@ public abstract class SolitaireUiKt {
                 cached = new SuitIconContent(direction, color, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            BaseAction.invokeBlock(iconModifier, (Function1) cached, composer, 0);
+            ComposableLambdaUtils.canvas(iconModifier, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public abstract class SolitaireUiKt {
                 cachedContent = new AnimatedBarContent(fillTarget, heightDp, color);
                 composer.updateRememberedValue(cachedContent);
             }
-            BaseAction.invokeBlock(fill, (Function1) cachedContent, composer, 6);
+            ComposableLambdaUtils.canvas(fill, (Function1) cachedContent, composer, 6);
             MeasurePolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
