@@ -16,7 +16,7 @@ public final class AlignmentHolder {
     public static final LinearArrangement rowArrangement = START, topStart = START, TOP_START = START, defaultAlign = START,
             linear = START, START_ARRANGEMENT = START, TOP_START_ALIGNMENT = START;
     public static final LinearArrangement CENTER = new LinearArrangement(LinearArrangement.CENTER), centerArrangement = CENTER,
-            COLUMN_CENTER = CENTER;
+            COLUMN_CENTER = CENTER, CENTER_START = CENTER;
 
     /** The lock that guards the app's shared state maps. */
     public static final Object monitor = new Object();
