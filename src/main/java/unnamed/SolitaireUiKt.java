@@ -328,7 +328,7 @@ public abstract class SolitaireUiKt {
             }
             Function1 tagged = (Function1) cachedTagged;
             ComposableLambda content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
-            long bgOpponent = TextDefaults.blend(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
+            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
                     BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
                     0x30180000 | schemeBits | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 128);
@@ -552,7 +552,7 @@ public abstract class SolitaireUiKt {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.blend(0.78F, palette.primary), shape), 16.0F, 10.0F);
+            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
