@@ -285,7 +285,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-780225786);
-                        CardBackground.banner(StringResources.getString(result, composer), ButtonUnit.padEdgesDefault(constraintsScope.transform(modifier, Alignments.TOP_CENTER), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 0, 0);
+                        CardBackground.label(StringResources.getString(result, composer), ButtonUnit.padEdgesDefault(constraintsScope.transform(modifier, Alignments.TOP_CENTER), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 0, 0);
                         composer.endGroup(false);
                     }
                 } else {
