@@ -265,7 +265,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 PackedSize packedSize = (PackedSize) arg1;
                 // f is the full sheet height; Hidden sits at f, so the sheet is entirely
                 // offscreen.
-                float f = Density2.unbox(((Density2) arg2).value);
+                float f = Constraints.maxHeight(((Constraints) arg2).value);
                 Map linkedHashMap = new LinkedHashMap<>();
                 SheetValue sheetValue = SheetValue.Hidden;
                 linkedHashMap.put(sheetValue, f);
