@@ -125,7 +125,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     String label = item.label;
                     AlphaState themeLocal = AppColors.colorsLazy;
                     long textColor = AppColors.getColorScheme().textColor;
-                    FontLocal fontLocal = FontLocals.LOCAL;
+                    FontFamilies fontLocal = FontTokens.DEFAULT;
                     FontFamilyRef fontFamily = FontFamilies.current();
                     FontWeightValues weight = FontWeightValues.normal;
                     long fontSize = SpacingUnits.sp(12);
