@@ -103,6 +103,14 @@ class ApiClient @JvmOverloads constructor(
     suspend fun performRequest(upload: SoloResultUpload?): ApiResult =
         call(HttpMethod.Post, "solo/results", upload, SoloResultUploadSerializer2.instance, SoloResultAckSerializer.INSTANCE)
 
+    /** Uploads a finished game against bots ([ApiRequest]); the answer carries nothing the app reads. */
+    suspend fun execute(result: ApiRequest): ApiResult =
+        call(HttpMethod.Post, "bot/results", result, ApiRequest.Serializer.INSTANCE, null)
+
+    /** Sends finished solo games' records in one call; the answer is the batch the server holds. */
+    suspend fun fetch(batch: RecordBatch): ApiResult =
+        call(HttpMethod.Post, "solo/results/batch", batch, RecordBatch.Serializer.INSTANCE, RecordBatch.Serializer.INSTANCE)
+
     /** Signs in with [phone] and [password]; the answer ([AuthResponse]) holds the tokens and the profile. */
     suspend fun login2(phone: String?, password: String?): ApiResult =
         call(HttpMethod.Post, "auth/login", LoginRequest(phone, password), LoginRequestSerializer.INSTANCE, AuthResponseSerializer.INSTANCE)

@@ -50,23 +50,23 @@ public final class DrawCommand4 implements Function1 {
                 Bounds bounds = (Bounds) this.state;
                 Holder2 image = (Holder2) this.packedColor;
                 long extra = this.extra;
-                st colorFilter = (st) this.source;
+                BlendModeColorFilter colorFilter = (BlendModeColorFilter) this.source;
                 CanvasScope2 scope = (CanvasScope2) arg;
-                scope.begin();
+                scope.drawContent();
                 float left = bounds.left;
                 float top = bounds.top;
-                DrawState drawState = scope.state;
-                ((Canvas2) drawState.canvas.canvas).translate(left, top);
+                CanvasState drawState = scope.getDrawContext();
+                ((Canvas2) drawState.canvas).translate(left, top);
 
                 try {
-                    DrawScope.i0(scope, (BitmapImage) image.value, extra, 0L, 0L, 0.0F, colorFilter, 0, 890);
+                    DrawScope.drawBitmap(scope, (Bitmap2) image.value, extra, 0L, 0L, 0.0F, colorFilter, 0, 890);
                 } finally {
-                    ((Canvas2) drawState.canvas.canvas).translate(-left, -top);
+                    ((Canvas2) drawState.canvas).translate(-left, -top);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                StyleHolder style = (StyleHolder) this.state;
+                LevelBadgeStyle style = (LevelBadgeStyle) this.state;
                 Integer level = (Integer) this.packedColor;
                 long color = this.extra;
                 Callback2 alphaProvider = (Callback2) this.source;
@@ -133,18 +133,18 @@ public final class DrawCommand4 implements Function1 {
                 TextOffset textOffset = (TextOffset) this.source;
                 ParagraphInfo info = (ParagraphInfo) arg;
                 int startIndex = info.startIndex;
-                ParagraphLayout paragraph = info.paragraph;
+                Paragraph paragraph = info.paragraph;
                 int endIndex = info.endIndex;
                 // The selection is clamped to this paragraph's own range before being checked
                 // against its text.
                 int start = startIndex > TextRangeUtils.startOf(range) ? info.startIndex : TextRangeUtils.startOf(range);
                 int end = endIndex >= TextRangeUtils.endOf(range) ? TextRangeUtils.endOf(range) : endIndex;
-                long localRange = FontTypefaceSupport.packIntRange(info.coerceInLine(start), info.coerceInLine(end));
+                long localRange = ParagraphBounds.pack(info.coerceInLine(start), info.coerceInLine(end));
                 int arrayIndex = counter.value;
-                TextLayout textLayout = paragraph.textLayout;
+                TextLayout textLayout = paragraph.layout;
                 int startOffset = TextRangeUtils.startOf(localRange);
                 int endOffset = TextRangeUtils.endOf(localRange);
-                Layout layout = textLayout.layout;
+                Layout layout = textLayout.staticLayout;
                 int length = layout.getText().length();
                 if (startOffset < 0) {
                     Require.check("startOffset must be > 0");

@@ -7,9 +7,12 @@ package unnamed;
 public final class Paragraph {
     public final CharSequence text;
     public final TextLayout layout;
+    /** How far down the next paragraph starts: this one's height. */
+    public final float advance;
 
     public Paragraph(CharSequence text, TextLayout layout) {
         this.text = text;
         this.layout = layout;
+        this.advance = layout.getHeight();
     }
 }

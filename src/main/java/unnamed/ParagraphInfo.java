@@ -30,15 +30,15 @@ public final class ParagraphInfo {
     }
 
     public final long offsetRange(long j, boolean z) {
-        // When z is set, Unspecified passes through unchanged instead of being offset like a real
-        // range.
-        if (!z || !TextRange.isSameRange(j, TextRange.Unspecified)) {
+        // When z is set, the empty range at 0 passes through unchanged instead of being offset like
+        // a real range.
+        if (!z || j != Range.ZERO) {
             int i = this.startIndex;
             // Adds startIndex to both packed ends; with startIndex 10, range (2, 5) becomes (12,
             // 15).
-            return FontTypefaceSupport.packIntRange(((int) (j >> 32)) + i, ((int) (j & 4294967295L)) + i);
+            return ParagraphBounds.pack(((int) (j >> 32)) + i, ((int) (j & 4294967295L)) + i);
         }
-        return TextRange.Unspecified;
+        return Range.ZERO;
     }
 
     public final Bounds shiftByNegatedTop(Bounds bounds) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * One edit of [worker]'s stored upload queue, run through its store: kind 0 appends [record] to
  * the queue, kind 1 takes it out (the first entry equal to it) once it was sent or refused. The

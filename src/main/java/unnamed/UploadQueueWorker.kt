@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 
 class UploadQueueWorker(
@@ -19,7 +21,7 @@ class UploadQueueWorker(
     private var syncJob: Job? = null
     private var scheduled = false
 
-    @Volatile var lastItem: PendingRecord? = null
+    @Volatile @JvmField var lastItem: PendingRecord? = null
     @Volatile var pendingFlush: (() -> Unit)? = null
 
     private val dispatcher: PrefsStore = PrefsStore.open("record_uploads")
@@ -74,11 +76,11 @@ class UploadQueueWorker(
         }
 
         for (item in queue) {
-            val result = if (item.isMatch) {
+            val result = if (item.bot) {
                 uploadApi.execute(
                     ApiRequest(
                         item.gameId,
-                        item.matchId,
+                        item.difficulty,
                         item.won,
                         item.nonce,
                         item.playedAt
@@ -163,15 +165,30 @@ class UploadQueueWorker(
     }
 
     private fun startDraining() {
-        // The flag is set under the lock and never cleared here, so at most one drain is ever
-        // launched by this method.
+        // The flag is set under the lock and cleared when the drain ends, so at most one drain
+        // runs at a time.
         val shouldStart = synchronized(this) {
             if (scheduled) false
             else { scheduled = true; true }
         }
         if (!shouldStart) return
-        scope.launch { processQueue() }
+        scope.launch { try { processQueue() } finally { synchronized(this@UploadQueueWorker) { scheduled = false } } }
     }
+
+    /**
+     * Queues the score of a finished solo game (no variant, not against bots) and starts sending
+     * it; the queued record is returned at once. Records queue in the order of these calls.
+     */
+    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int): PendingRecord {
+        // 770 sets the default bits of variant (2), bot (256) and difficulty (512).
+        val record = PendingRecord(gameId, "", won, score, seconds, 0, 770)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { uploadItem(record) }
+        return record
+    }
+
+    /** Waits until the queue is empty, for at most [timeoutMs]; true when it emptied in time. */
+    suspend fun await(timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) { sharedState.first { it == 0 } } != null
 
     suspend fun fetchFirstResponse(
         items: ArrayList<PendingRecord>
