@@ -9,6 +9,6 @@ package unnamed
 class DecayAnimation(@JvmField val logic: FlingState) {
     fun scrollBy(source: Int, offset: Long): Long {
         val scope = logic.scrollScope ?: return 0L
-        return logic.performScroll(scope, offset, source)
+        return logic.scrollWithOverscroll(scope, offset, source)
     }
 }

@@ -7,6 +7,6 @@ public abstract class Defaults6 {
         // The calls after this are made only for their side effects at class load.
         DEFAULT_FLAGS = 0;
         ColorUtils.fromLong(4284900966L);
-        UiHelpers2.configure(3);
+        ut5.S(3, 0.0f);
     }
 }

@@ -193,7 +193,7 @@ public final class DispatchFunction2 implements UnaryFunction {
          case 22: {
             LocalScope scope = (LocalScope) arg;
             int level = android.os.Build.VERSION.SDK_INT;
-            LocalKey contextKey = AndroidLocals.context;
+            StateFactory contextKey = Locals.secondaryLocal;
             Context context = (Context) Locals.current(scope, contextKey);
             ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);
             OverscrollConfiguration settings = (OverscrollConfiguration) Locals.current(scope, OverscrollLocals.settings);

@@ -779,7 +779,7 @@ public final class DispatchLambda implements ValueFunction {
                         long sizeValue;
                         // For a vertical axis the low 32 bits of the packed line size are summed,
                         // otherwise the high 32 bits.
-                        if (shift.axis == ScrollAxis.Vertical) {
+                        if (shift.axis == Orientation.Vertical) {
                             long sz = constraints.layout != null ? constraints.layout.lineSize(i) : 0L;
                             sizeValue = sz & 0xffffffffL;
                         } else {
@@ -835,7 +835,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 13: {
                     FloatHolder consumed = (FloatHolder) f1;
-                    ScrollController controller = (ScrollController) f2;
+                    FlingState controller = (FlingState) f2;
                     ScrollScope scrollScope = (ScrollScope) f3;
                     Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;

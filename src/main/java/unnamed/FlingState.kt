@@ -32,6 +32,26 @@ class FlingState(
     @JvmField
     val nestedScrollScope = DecayAnimation(this)
 
+    /**
+     * The overscroll effect of the container (set by the scrollable node): scrolls go through it,
+     * by OverscrollScroller, while the state can scroll at all.
+     */
+    @JvmField
+    var overscrollEffect: StyleState? = null
+
+    /** The source of the scroll being dispatched (1 a drag, 2 a fling), for the overscroll. */
+    @JvmField
+    var lastScrollSource: Byte = 1
+
+    /** Whether scrolls go through the overscroll effect: only while the state can move either way. */
+    fun shouldDispatchOverscroll(): Boolean = scrollableState.isVisible() || scrollableState.isEnabled()
+
+    /** The distance along the axis of offset (pointer space). */
+    fun distanceTo(offset: Long): Float = toFloat(offset)
+
+    /** Scrolls delta along the axis through scope (nested parent sharing it); answers what was consumed. */
+    fun scrollBy(scope: FloatMapper, delta: Float): Float = toFloat(performScroll(scope, toOffset(delta), 1))
+
     fun toOffset(value: Float): Long =
         if (orientation == Orientation.Horizontal) Offset.pack(value, 0f) else Offset.pack(0f, value)
 
@@ -82,8 +102,28 @@ class FlingState(
     }
 
     /** A drag delta applied at once, outside a scroll (Compose's dispatchRawDelta path). */
-    fun dispatchRawDelta(delta: Long): Long =
-        performScroll(FloatMapper { scrollableState.scaleDp(it) }, delta, 1)
+    fun dispatchRawDelta(delta: Long): Long {
+        val rawScope = FloatMapper { scrollableState.scaleDp(it) }
+        if (overscrollEffect == null || !shouldDispatchOverscroll()) {
+            return performScroll(rawScope, delta, 1)
+        }
+        // The overscroll scrolls through scrollScope; the raw scope stands in for this delta.
+        val previous = scrollScope
+        scrollScope = rawScope
+        try {
+            return OverscrollScroller(this).dispatchScroll(1, delta)
+        } finally {
+            scrollScope = previous
+        }
+    }
+
+    /** Moves by offset inside a scroll: through the overscroll effect when there is one. */
+    fun scrollWithOverscroll(scope: FloatMapper, offset: Long, source: Int): Long =
+        if (overscrollEffect != null && shouldDispatchOverscroll()) {
+            OverscrollScroller(this).dispatchScroll(source, offset)
+        } else {
+            performScroll(scope, offset, source)
+        }
 
     /** Runs block on the state's scroll scope under priority, suspending until it ends. */
     suspend fun scroll(priority: OwnerContext, block: suspend DecayAnimation.() -> kotlin.Unit) {
@@ -124,6 +164,11 @@ class FlingState(
             // The fling was stopped (bounds reached or the node left): nothing more to do.
         } finally {
             active.set(false)
+            // The gesture is over: stretched edges go back, and the next drag starts a new cycle.
+            overscrollEffect?.let {
+                it.scrollCycleInProgress = false
+                it.releaseStretch()
+            }
         }
     }
 
@@ -193,6 +238,9 @@ suspend fun scrollByOffset(logic: FlingState, offset: Offset): Offset {
 
 /** The scrolling logic under the name the nested-scroll connection gives it. */
 typealias ScrollDriver = FlingState
+
+/** The scrolling logic under the name the semantics scroll task gives it. */
+typealias ScrollController = FlingState
 
 /** The scrollable node under the name the scroll lambdas give it. */
 typealias ScrollableHost = Measurer

@@ -24,4 +24,8 @@ public abstract class Locals {
     public static final void noLocalProvided(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }
+    /** The value of local where scope reads (a computed default reading another local). */
+    public static final Object current(LocalScope scope, SnapshotStateBase local) {
+        return scope.current(local);
+    }
 }

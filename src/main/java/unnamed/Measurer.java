@@ -29,6 +29,7 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
     public Measurer(StyleState overscrollEffect, OffsetClamp bringIntoViewSpec, Options2 flingBehavior, ScrollState3 interactionSource,
                     Orientation orientation, SizedItem state, boolean enabled, boolean reverseDirection) {
         this.scrollLogic = new FlingState(state, orientation, reverseDirection, flingBehavior, null);
+        this.scrollLogic.overscrollEffect = overscrollEffect;
         this.overscrollEffect = overscrollEffect;
         this.bringIntoViewSpec = bringIntoViewSpec;
         this.interactionSource = interactionSource;
@@ -42,6 +43,7 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
         logic.orientation = orientation;
         logic.reverseDirection = reverseDirection;
         logic.flingBehavior = flingBehavior;
+        logic.overscrollEffect = overscrollEffect;
         this.overscrollEffect = overscrollEffect;
         this.bringIntoViewSpec = bringIntoViewSpec;
         this.interactionSource = interactionSource;

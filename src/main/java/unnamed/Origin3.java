@@ -30,28 +30,28 @@ public final class Origin3 {
 
     public final EdgeEffect getHorizontalStartEffect() {
         if (this.horizontalStartEffect == null) {
-            this.horizontalStartEffect = new EdgeEffect(this.context);
+            this.horizontalStartEffect = ThresholdEdgeEffect.create(this.context);
         }
         return this.horizontalStartEffect;
     }
 
     public final EdgeEffect getHorizontalEndEffect() {
         if (this.horizontalEndEffect == null) {
-            this.horizontalEndEffect = new EdgeEffect(this.context);
+            this.horizontalEndEffect = ThresholdEdgeEffect.create(this.context);
         }
         return this.horizontalEndEffect;
     }
 
     public final EdgeEffect getVerticalStartEffect() {
         if (this.verticalStartEffect == null) {
-            this.verticalStartEffect = new EdgeEffect(this.context);
+            this.verticalStartEffect = ThresholdEdgeEffect.create(this.context);
         }
         return this.verticalStartEffect;
     }
 
     public final EdgeEffect getVerticalEndEffect() {
         if (this.verticalEndEffect == null) {
-            this.verticalEndEffect = new EdgeEffect(this.context);
+            this.verticalEndEffect = ThresholdEdgeEffect.create(this.context);
         }
         return this.verticalEndEffect;
     }

@@ -10,7 +10,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         long color = ColorUtil.color(4284900966L);
-        op3 padding = ButtonUnit.padding(3);
+        op3 padding = ut5.S(3, 0.0f);
         this.glowColor = color;
         this.drawPadding = padding;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.EdgeEffect;
 
 public final class OverscrollScroller {
-    public final ScrollController scrollState;
+    public final FlingState scrollState;
 
-    public OverscrollScroller(ScrollController scrollState) {
+    public OverscrollScroller(FlingState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -15,7 +15,7 @@ public final class OverscrollScroller {
      * consumed plus what the scroll consumed, packed the same way as the delta.
      */
     public final long dispatchScroll(int source, long delta) {
-        ScrollController state = this.scrollState;
+        FlingState state = this.scrollState;
         state.lastScrollSource = (byte) source;
         StyleState dispatcher = state.overscrollEffect;
         // With no overscroll effect, or when dispatch is turned off, the whole delta goes straight
@@ -24,11 +24,11 @@ public final class OverscrollScroller {
             return state.performScroll(state.scrollScope, delta, source);
         }
         byte scrollSource = state.lastScrollSource;
-        ScrollController owner = (ScrollController) state.stateRef.value;
+        FlingState owner = state;
         Origin3 effects = dispatcher.edgeEffects;
         // An empty container size means there is no area to draw a stretch in, so the delta is
         // scrolled directly.
-        if (PackedSize2.isEmptyPacked(dispatcher.containerSize)) {
+        if (PackedSize2.isEmpty(dispatcher.containerSize)) {
             long scrolledAmount = owner.performScroll(owner.scrollScope, delta, owner.lastScrollSource);
             return new rk3(scrolledAmount).a;
         }

@@ -59,4 +59,21 @@ public final class Responses {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
+    /**
+     * The value of local where node stands (CompositionLocalConsumerModifierNode.currentValueOf):
+     * the one provided in the locals of node's layout node, or the local's default. The node must
+     * be attached, since its layout node holds the locals.
+     */
+    public static Object currentValueOf(Node node, SnapshotStateBase local) {
+        ComposeNode owner = node.layoutNode;
+        if (!node.isAttached || owner == null) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return CompositionLocals.read(owner.localMap, local);
+    }
+
+    /** currentValueOf under the name some nodes call. */
+    public static Object readLocal(Node node, SnapshotStateBase local) {
+        return currentValueOf(node, local);
+    }
 }

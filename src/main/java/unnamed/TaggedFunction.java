@@ -384,10 +384,10 @@ public final class TaggedFunction implements Function1 {
                   sign = -1.0F;
                }
                float directed = sign * delta;
-               ScrollAxis axis = logic.axis;
+               FlingState axis = logic.axis;
                long offset = axis.reverseIfNeeded(axis.toOffset(directed));
-               ScrollAxis scopeAxis = scope.axis;
-               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.dispatch(scopeAxis.source, offset, 1))) * sign;
+               FlingState scopeAxis = scope.axis;
+               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.performScroll(scopeAxis.scrollScope, offset, 1))) * sign;
                // If the scroll scope takes less than the full delta, the animation task is
                // cancelled. For example, consuming 3 of a 5-pixel delta cancels it; consuming all
                // 5 does not.

@@ -19,7 +19,7 @@ public final class TrackPosition implements Positionable {
     public int getStart() {
         // The viewport size packs two ints in a long; the low 32 bits are taken on a vertical axis
         // and the high 32 bits otherwise.
-        return (int) (this.track.getLayoutInfo().axis == ScrollAxis.Vertical ? this.track.getLayoutInfo().getViewportSize() & 4294967295L : this.track.getLayoutInfo().getViewportSize() >> 32);
+        return (int) (this.track.getLayoutInfo().axis == Orientation.Vertical ? this.track.getLayoutInfo().getViewportSize() & 4294967295L : this.track.getLayoutInfo().getViewportSize() >> 32);
     }
 
     @Override
