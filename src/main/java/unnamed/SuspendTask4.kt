@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One state-machine class shared by eight unrelated suspend blocks; kind picks the block, label is
@@ -19,21 +22,21 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
 
     constructor(
         source: Any?, target: Any?, cursor: Any?, captured: Any?, state: Any?,
-        completion: Resumable, kind: Byte): super(2, completion) {
+        completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.source = source; this.target = target; this.cursor = cursor; this.captured = captured; this.state = state
     }
 
     constructor(
         receiver: Any?, source: Any?, target: Any?, cursor: Any?,
-        captured: Any?, state: Any?, completion: Resumable, kind: Byte): super(2, completion) {
+        captured: Any?, state: Any?, completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.receiver = receiver; this.source = source; this.target = target; this.cursor = cursor
         this.captured = captured; this.state = state
     }
 
     constructor(
-        captured: Any?, state: Any?, completion: Resumable, kind: Byte): super(2, completion) {
+        captured: Any?, state: Any?, completion: Continuation<*>?, kind: Byte): super(2, completion) {
         this.kind = kind
         this.captured = captured; this.state = state
     }
@@ -42,7 +45,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
      * Builds a fresh instance per call so one template can be started many times; only kinds 0 and
      * 3 take the start argument, stored in cursor before the first resume.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (kind.toInt()) {
             0 -> {
                 val that = SuspendTask4(captured, state, completion, 0)
@@ -294,7 +297,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
             }
             3 -> {
                 // Runs the block as the only active mutation, interrupting any previous one
-                var gate = captured as MutationGate
+                var gate = captured as ActionGate
                 val step = label.toInt()
                 lateinit var lock: SuspendLock
                 lateinit var block: Action1
@@ -305,8 +308,8 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 if (step == 0) {
                     Helpers.throwOnFailure(result)
                     // Requires a job in the scope's context; the !! throws if there is none.
-                    val element = (cursor as Scope).getContext().get(JobHandle.KEY)!!
-                    val job = element as JobImpl
+                    val element = (cursor as CoroutineScope).coroutineContext.get(Job)!!
+                    val job = element as Job
                     mutation = Mutation(job)
                     val current = gate.current
                     loop@ while (true) {
@@ -326,9 +329,9 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                                     // The displaced mutation's job is cancelled only after this
                                     // one is installed, so the slot is never empty while the old
                                     // block is still being stopped.
-                                    previous.job.cancel(CancelCause("Mutation interrupted", 1))
+                                    previous.job.cancel(ChoiceKind("Mutation interrupted", 0))
                                 }
-                                lock = gate.lock
+                                lock = gate.gate
                                 block = state as Action1
                                 cursor = mutation
                                 receiver = lock
@@ -345,7 +348,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 } else {
                     if (step != 1) {
                         if (step == 2) {
-                            gate = target as MutationGate
+                            gate = target as ActionGate
                             lock = receiver as SuspendLock
                             mutation = cursor as Mutation
                             try {
@@ -362,7 +365,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                             return null
                         }
                     } else {
-                        gate = source as MutationGate
+                        gate = source as ActionGate
                         block = target as Action1
                         lock = receiver as SuspendLock
                         mutation = cursor as Mutation
