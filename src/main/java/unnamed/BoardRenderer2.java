@@ -9,7 +9,7 @@ public final class BoardRenderer2 implements ValueFunction
     public final PolygonRegion colorScheme;
     public final int turnIndex;
     public final boolean showIdle;
-    public final TurnState gameState;
+    public final MiniGolfView gameState;
     public final boolean animate;
     public final FloatSource hoverEffect;
     public final boolean highlight;
@@ -19,7 +19,7 @@ public final class BoardRenderer2 implements ValueFunction
     public final Cursor cursor;
     public final float zoom;
     public final MutableValue dragState;
-    public BoardRenderer2(TableLayout layout, PolygonRegion colorScheme, int turnIndex, boolean showIdle, TurnState gameState, boolean animate, FloatSource hoverEffect, boolean highlight, float scale, float radius, PathEffectWrapper shadow, Cursor cursor, float zoom, MutableValue dragState)
+    public BoardRenderer2(TableLayout layout, PolygonRegion colorScheme, int turnIndex, boolean showIdle, MiniGolfView gameState, boolean animate, FloatSource hoverEffect, boolean highlight, float scale, float radius, PathEffectWrapper shadow, Cursor cursor, float zoom, MutableValue dragState)
     {
         this.layout = layout;
         this.colorScheme = colorScheme;
@@ -40,11 +40,11 @@ public final class BoardRenderer2 implements ValueFunction
     @Override
     public final Object invoke(Object obj)
     {
-        TurnState gameState = this.gameState;
+        MiniGolfView gameState = this.gameState;
         TableLayout layout = this.layout;
-        List ends = gameState.ends;
-        List starts = gameState.starts;
-        int currentIndex = gameState.currentIndex;
+        List ends = gameState.ballY;
+        List starts = gameState.ballX;
+        int currentIndex = gameState.lastSeat;
         DrawScope2 scope = (DrawScope2)obj;
         scope.getClass();
         cursor.reset();
@@ -70,13 +70,13 @@ public final class BoardRenderer2 implements ValueFunction
             if(!hasNext) break;
             int i = ((Number)iterator.next()).intValue();
             if((model != null || showIdle) && i == currentIndex) continue;
-            if(((Boolean)gameState.disabled.get(i)).booleanValue()) continue;
+            if(((Boolean)gameState.holed.get(i)).booleanValue()) continue;
             
             boolean animate = this.animate;
             if(animate)
             {
-                int activeIndex = gameState.activeIndex;
-                int lastIndex = gameState.lastIndex;
+                int activeIndex = gameState.hole;
+                int lastIndex = gameState.lastHole;
                 if(activeIndex != lastIndex) continue;
             }
             
@@ -89,7 +89,7 @@ public final class BoardRenderer2 implements ValueFunction
             float alpha = 1f;
             if(!animate)
             {
-                boolean selected = gameState.selected;
+                boolean selected = gameState.lastSplash;
                 if(i == currentIndex && selected)
                 {
                     alpha = ((Number)this.hoverEffect.get()).floatValue();
@@ -186,9 +186,9 @@ public final class BoardRenderer2 implements ValueFunction
         }
         else if(showIdle)
         {
-            float x = gameState.startX;
+            float x = gameState.lastFromX;
             float xCoord = GolfUiKt.toChartXValue(zoom, x);
-            float y = gameState.startY;
+            float y = gameState.lastFromY;
             float yCoord = GolfUiKt.toChartYValue(zoom, y);
             long xy = (long) Float.floatToRawIntBits(xCoord) << 32 | Float.floatToRawIntBits(yCoord) & 0xffffffffL;
             GolfUiKt.drawSparkle(scale, xy, GolfUiKt.ballColor(currentIndex, turnIndex), scope);

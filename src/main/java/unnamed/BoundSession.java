@@ -7,7 +7,7 @@ package unnamed;
 public final class BoundSession implements StyledNode2 {
 
     public final FontFamily owner;
-    public final ContentType config;
+    public final io.ktor.http.HttpMethod config;
     public final HttpUrl router;
     public final Typography store;
     public final DispatchQueue dispatcher;
@@ -17,7 +17,7 @@ public final class BoundSession implements StyledNode2 {
         this.owner = owner;
         // Each cast throws ClassCastException here if args holds a field of another type, so a bad
         // builder fails at construction rather than on first use.
-        this.config = (ContentType) args.config;
+        this.config = (io.ktor.http.HttpMethod) args.config;
         this.router = (HttpUrl) args.router;
         this.store = (Typography) args.store;
         this.dispatcher = (DispatchQueue) args.dispatcher;
@@ -25,7 +25,7 @@ public final class BoundSession implements StyledNode2 {
     }
 
     @Override
-    public final ContentType getShape() {
+    public final io.ktor.http.HttpMethod getShape() {
         return this.config;
     }
 

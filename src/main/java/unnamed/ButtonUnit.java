@@ -4515,7 +4515,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // 0x12492493 / 0x2493 equal to the all-"same" values) and bit 0 is clear; otherwise the
         // whole body is recomposed.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
-            TagMatcher matcher = (TagMatcher) composer.k(TagMatcherLocal.local);
+            Cart matcher = (Cart) composer.k(DrawConfig.localCart);
             yb5 shopFlow;
             // Without a matcher, or with no shop state, an empty flow stands in so the state read
             // below always has a source.
@@ -4984,7 +4984,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 Layouts.OptionsDialog(gameKey, matcher, signedIn, variantIndex, cardList, onVariantSelected,
                         onOptionSelected, editAction, shareAction, (ko1) dismissValue, composer,
-                        0x30000000 | keyMask | TagMatcher.$stable << 3);
+                        0x30000000 | keyMask | Cart.$stable << 3);
                 composer.q(false);
             } else {
                 composer.b0(1094864308);

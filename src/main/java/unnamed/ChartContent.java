@@ -13,7 +13,7 @@ public final class ChartContent implements Function3 {
     public final Animatable animatable;
     public final PolygonRegion region;
     public final boolean enabled;
-    public final TurnState turnState;
+    public final MiniGolfView turnState;
     public final MutableState pointerState;
     public final Ref tableLayout;
     public final int selectedIndex;
@@ -23,7 +23,7 @@ public final class ChartContent implements Function3 {
     public final Counter counter;
     public final Counter outcomeCounter;
 
-    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, TurnState turnState, MutableState mutableState, Ref tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
+    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, MiniGolfView turnState, MutableState mutableState, Ref tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
         this.$density = density;
         this.animatable = animatable;
         this.region = polygonRegion;
@@ -123,9 +123,9 @@ public final class ChartContent implements Function3 {
             Object[] keys = new Object[3];
             boolean enabled = this.enabled;
             keys[0] = enabled;
-            TurnState turnState = this.turnState;
-            keys[1] = turnState.entries;
-            List positions = turnState.positions;
+            MiniGolfView turnState = this.turnState;
+            keys[1] = turnState.ballX;
+            List positions = turnState.ballY;
             keys[2] = positions;
             boolean enabledChanged = composer.changed(enabled);
             MutableState pointerState = this.pointerState;

@@ -225,7 +225,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
             }
             case 10: {
                 PolygonRegion region = (PolygonRegion)holder;
-                TurnState turn = (TurnState)extra;
+                MiniGolfView turn = (MiniGolfView)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(1);

@@ -40,7 +40,7 @@ public final class ComposeBlock implements Function2 {
                // The holder is rebuilt when the text changes or on first composition, so the
                // modifier never captures stale text.
                if (textChanged || remembered == empty) {
-                  remembered = new TextHolder(text, (byte)5);
+                  remembered = new ContentDescriptionSetter(text, (byte)5);
                   composer.updateRememberedValue(remembered);
                }
 

@@ -29,7 +29,7 @@ public final class DelegatingSource implements StyledNode2 {
     @Override public FontFamily getFontFamily() { return scope; }
     @Override public FontWeight getTextSize()     { return delegate.getTextSize(); }
     @Override public DispatchTarget getDispatchTarget() { return delegate.getDispatchTarget(); }
-    @Override public ContentType getShape() { return delegate.getShape(); }
+    @Override public io.ktor.http.HttpMethod getShape() { return delegate.getShape(); }
     @Override public Typography getColors() { return delegate.getColors(); }
     @Override public InstanceRegistry getAttributes()    { return delegate.getAttributes(); }
 }

@@ -11,6 +11,7 @@ public final class EmptyCards extends AbstractList implements RandomAccess {
     public static final EmptyCards f = EMPTY;
     public static final EmptyCards items = EMPTY;
     public static final EmptyCards EMPTY_HAND = EMPTY;
+    public static final EmptyCards ANY = EMPTY;
 
     private EmptyCards() {
     }

@@ -113,7 +113,7 @@ public abstract class GolfUiKt {
         return (float) ((d - 20.0d) * f);
     }
 
-    public static final void HoleDetail(TurnState turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, Composer composer, int changed) {
+    public static final void HoleDetail(MiniGolfView turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, Composer composer, int changed) {
         composer.startRestartGroup(-56349155);
         int flags;
         // A parameter's bits are only computed when the caller left them zero (unknown). Otherwise
@@ -141,10 +141,10 @@ public abstract class GolfUiKt {
         // unchanged.
         if (composer.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
-            int currentSeat = turnState.currentSeat;
-            int valueCount = turnState.valueCount;
+            int currentSeat = turnState.turn;
+            int valueCount = turnState.puttNumber;
             // It is the player's turn only if the seat matches and no turn is still pending.
-            boolean isOwnTurn = currentSeat == seat && !turnState.pending;
+            boolean isOwnTurn = currentSeat == seat && !turnState.over;
             Object rememberedCounter = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             Counter counter = (Counter) (rememberedCounter == empty ? FloatHashing.rememberCounter(valueCount, composer) : rememberedCounter);
@@ -173,7 +173,7 @@ public abstract class GolfUiKt {
             }
             MutableValue mutableValue2 = (MutableValue) rememberedValue2;
             Object rememberedTurn = composer.rememberedValue();
-            Counter counter2 = (Counter) (rememberedTurn == empty ? FloatHashing.rememberCounter(turnState.turnIndex, composer) : rememberedTurn);
+            Counter counter2 = (Counter) (rememberedTurn == empty ? FloatHashing.rememberCounter(turnState.hole, composer) : rememberedTurn);
             Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = TextDefaults.animatableOf(1.0F);
@@ -200,14 +200,14 @@ public abstract class GolfUiKt {
             boolean isAnimating = hasNewValue || mutableRef.value != null;
             // During animation the layout follows turnState.index; otherwise it stays on the last
             // index the effect recorded in counter2.
-            int index = isAnimating ? turnState.index : counter2.value();
+            int index = isAnimating ? turnState.lastHole : counter2.value();
             List layouts = BoardLayouts.layouts;
             // The index is clamped so that an out-of-range index picks the first or last layout
             // instead of throwing.
             PolygonRegion polygonRegion = (PolygonRegion) layouts.get(MathUtil.clamp(index, 0, ComposeUtils.lastIndex(layouts)));
             // The hint is shown only on the player's own idle turn, when neither the local flag
             // nor the seat's flag in turnState is set.
-            boolean showHint = isOwnTurn && !isAnimating && !(Boolean) mutableValue.getValue() && !(Boolean) turnState.flags.get(seat);
+            boolean showHint = isOwnTurn && !isAnimating && !(Boolean) mutableValue.getValue() && !(Boolean) turnState.holed.get(seat);
             MutableValue animatingState = BubbleFrameStyles.rememberMutableState(isAnimating, composer);
             boolean effectInputsChanged = composer.changedInstance(turnState) | composer.changedInstance(mutableRef) | composer.changedInstance(sfxPlayer) | composer.changedInstance(animatable) | composer.changedInstance(animatable2) | composer.changedInstance(actionHolder) | composer.changedInstance(refresher);
             Object segmentEffect = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class GolfUiKt {
             ComposeSetter.set(ComposeKeys.SetResolvedCompositeKeyHash, composer, Integer.valueOf(hash));
             ComposeSetter.endNode(composer);
             ComposeSetter.set(ComposeKeys.SetModifier, composer, modifierMaterialize);
-            HoleLabel(polygonRegion, index, (TurnState) actionHolder.get(turnState), composer, 0);
+            HoleLabel(polygonRegion, index, (MiniGolfView) actionHolder.get(turnState), composer, 0);
             // The chart box takes the remaining weight beneath the label and adds vertical padding
             // of 8 on top and 6 on the bottom.
             Modifier modifierPadEdgesDefault = UiHelpers2.padEdgesDefault(new ValueFlagElement(1.0f, true).then(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
@@ -327,7 +327,7 @@ public abstract class GolfUiKt {
         }
     }
 
-    public static final void HoleLabel(PolygonRegion polygonRegion, int holeIndex, TurnState turnState, Composer composer, int changed) {
+    public static final void HoleLabel(PolygonRegion polygonRegion, int holeIndex, MiniGolfView turnState, Composer composer, int changed) {
         composer.startRestartGroup(417639445);
         int flags = changed | (composer.changedInstance(polygonRegion) ? 4 : 2) | (composer.changed(holeIndex) ? 32 : 16) | (composer.changedInstance(turnState) ? 256 : 128);
         // 0x93 masks the low bit of three parameter pairs. 146 means all three are unchanged.
@@ -365,7 +365,7 @@ public abstract class GolfUiKt {
             BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.
-            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.values.get(MathUtil.clamp(turnState.currentSeat, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);
+            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) Presets.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.strokes.get(MathUtil.clamp(turnState.turn, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ package unnamed;
  * with the same arguments.
  */
 public final class HoleDetailUpdate implements Function2 {
-    public final TurnState turnState;
+    public final MiniGolfView turnState;
     public final int seat;
     public final Function1 callback;
     public final Refresher refresher;
@@ -13,7 +13,7 @@ public final class HoleDetailUpdate implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public HoleDetailUpdate(TurnState turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, int changed, byte kind) {
+    public HoleDetailUpdate(MiniGolfView turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, int changed, byte kind) {
         this.turnState = turnState;
         this.seat = seat;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 /**
  * Only FORM_DATA is kept; the other multipart types are built and then dropped.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Coroutine scope is taken from the font family member's context.
  */
 public interface ScopedComponent extends Measurable, CoroutineScope {
-  ContentType getShape();
+  io.ktor.http.HttpMethod getShape();
 
   Typography getColors();
 

@@ -7,7 +7,7 @@ class ShowToastJob private constructor(
     private val bubble: Bubble,
     private val text: String,
     private val defaultMessage: String,
-    private val contextHolder: ContextHolder,
+    private val contextHolder: PlatformServices,
     private val fallbackMessage: String,
     private val type: Byte,
 ) {
@@ -21,7 +21,7 @@ class ShowToastJob private constructor(
         bubble: Bubble,
         text: String,
         defaultMessage: String,
-        contextHolder: ContextHolder,
+        contextHolder: PlatformServices,
         fallbackMessage: String,
     ) : this(cart, bubble, text, defaultMessage, contextHolder, fallbackMessage, 0)
 
@@ -29,7 +29,7 @@ class ShowToastJob private constructor(
         cart: Cart,
         bubble: Bubble,
         text: String,
-        contextHolder: ContextHolder,
+        contextHolder: PlatformServices,
         defaultMessage: String,
         fallbackMessage: String,
     ) : this(cart, bubble, text, defaultMessage, contextHolder, fallbackMessage, 1)

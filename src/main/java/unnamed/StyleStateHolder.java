@@ -7,7 +7,7 @@ public final class StyleStateHolder {
 
 	public final UrlBuilder state;
 
-	public ContentType policy;
+	public io.ktor.http.HttpMethod policy;
 
 	public final Constraints sheet;
 
@@ -17,7 +17,7 @@ public final class StyleStateHolder {
 
 	public StyleStateHolder() {
 		this.state = new UrlBuilder();
-		this.policy = ContentType.b;
+		this.policy = io.ktor.http.HttpMethod.Companion.getGet();
 		this.sheet = new Constraints((byte) 0);
 		this.payload = EmptyPayload.INSTANCE;
 		this.ownerKey = StateHolders.newEmptyHolder();
@@ -95,7 +95,7 @@ public final class StyleStateHolder {
 		this.payload = payload;
 	}
 
-	public final void setPolicy(final ContentType policy) {
+	public final void setPolicy(final io.ktor.http.HttpMethod policy) {
 		policy.getClass();
 
 		this.policy = policy;
