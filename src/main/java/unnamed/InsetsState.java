@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
 /**
  * A window's insets (WindowInsetsCompat): each kind of inset, by type bit, is read through
  * consumer, which the platform level's helper (WindowInsetsHelper.createSource) gives. A state
@@ -10,6 +15,31 @@ public final class InsetsState {
 
     public InsetsState() {
         this.consumer = new InsetsConsumer(this);
+    }
+
+    /** The insets the platform dispatched, read through a PlatformInsetsConsumer. */
+    public InsetsState(WindowInsets platformInsets) {
+        this.consumer = new PlatformInsetsConsumer(this, platformInsets);
+    }
+
+    /**
+     * The compat form of insets a window dispatched; view, when given and attached, lends its
+     * root window's stable insets.
+     */
+    public static InsetsState wrap(WindowInsets insets, View view) {
+        InsetsState state = new InsetsState(Objects.requireNonNull(insets));
+        if (view != null && view.isAttachedToWindow()) {
+            WindowInsets root = view.getRootWindowInsets();
+            if (root != null) {
+                state.consumer.setInsets(InsetsValues.of(root.getStableInsetLeft(), root.getStableInsetTop(), root.getStableInsetRight(), root.getStableInsetBottom()));
+            }
+        }
+        return state;
+    }
+
+    /** The platform insets these were read from, or null for a state made with no insets. */
+    public WindowInsets toWindowInsets() {
+        return this.consumer instanceof PlatformInsetsConsumer ? ((PlatformInsetsConsumer) this.consumer).platformInsets : null;
     }
 
     /**
