@@ -229,7 +229,7 @@ public final class DrawDispatcher implements vo1 {
                 endRef.f = match.a().g + 1;
                 return str;
             case 7:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) obj2;
+                StateSource actionDispatcher = (StateSource) obj2;
                 ContextHolder contextHolder = (ContextHolder) obj;
                 Suit suit = (Suit) it;
                 suit.getClass();

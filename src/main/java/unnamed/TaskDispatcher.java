@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Function1 {
                     MessageSink messageSink = (MessageSink) state;
                     HeartsMessages messages = (HeartsMessages) owner;
                     Matcher matcher = (Matcher) target;
-                    ActionDispatcher eventEmitter = (ActionDispatcher) callback;
+                    StateSource eventEmitter = (StateSource) callback;
                     Card card = (Card) o;
                     card.getClass();
                     Object view = snapshot.view;
@@ -293,7 +293,7 @@ public final class TaskDispatcher implements Function1 {
                             }
                             messageSink.show(message);
                         } else if (matcher.check(session.options)) {
-                            eventEmitter.emit(new PlayMove(session.mySeat, card));
+                            eventEmitter.send(new PlayMove(session.mySeat, card));
                         }
                     }
                     return unit;
@@ -301,7 +301,7 @@ public final class TaskDispatcher implements Function1 {
             case 6:
                 {
                     GameSnapshot sessionSubscription = (GameSnapshot) scope;
-                    ActionDispatcher heartsAlphabeticalComparator = (ActionDispatcher) state;
+                    StateSource heartsAlphabeticalComparator = (StateSource) state;
                     String symbol = (String) owner;
                     CoroutineScope extensions = (CoroutineScope) target;
                     RequestSerializer varianceReducer = (RequestSerializer) callback;
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements Function1 {
                     MatchState matchState = sessionSubscription.matchState;
                     if (variance.phase == GamePhase.Playing && variance.currentSeat == matchState.mySeat) {
                         if (variance.legalCards.contains(card)) {
-                            heartsAlphabeticalComparator.emit(new PlayCard(matchState.mySeat, card));
+                            heartsAlphabeticalComparator.send(new PlayCard(matchState.mySeat, card));
                         } else if (symbol != null) {
                             ActionDispatcher2.launch(extensions, null, null, new SubmitAction(varianceReducer, symbol, null, (byte) 1), 3);
                         }
