@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements ValueFunction {
         // The sine argument scales the state value by 20. The offset therefore swings between plus
         // and minus 2 * b() * speed, and is zero when speed is 0.
         float phase = (float) Math.sin(state.f * 20.0f);
-        scope.z(scope.y.b() * 2.0f * speed * phase);
+        scope.setTranslationX(scope.graphicsDensity.getDensity() * 2.0f * speed * phase);
 
         return Unit.INSTANCE;
     }
