@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             }
             case 4: {
                 String label = (String) arg0;
-                NoArgFunction onClick = (NoArgFunction) arg2;
+                Action onClick = (Action) arg2;
                 ComposeContent tileStyle = (ComposeContent) arg1;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(3073);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         composer.updateValue(rememberedValue);
                     }
                     PhoneEntryScreens.showTitledMessage(str7, usePopup,
-                            LayerModifiers.graphicsLayer(modifier, (OneArgFunction) rememberedValue), null, false, composer, 0, 24);
+                            DrawModifiers.graphicsLayer(modifier, (OneArgFunction) rememberedValue), null, false, composer, 0, 24);
                 } else {
                     composer.skipGroup();
                 }
