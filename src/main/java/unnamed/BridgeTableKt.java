@@ -126,7 +126,7 @@ public abstract class BridgeTableKt {
             State trickHolder = (MutableState) remembered;
             Object rememberedPlay = composer.P();
             if (rememberedPlay == empty) {
-                rememberedPlay = BubbleFrameStyles.mutableStateOf(Play.Deal);
+                rememberedPlay = BubbleFrameStyles.mutableStateOf(MoveKind.Deal);
                 composer.k0(rememberedPlay);
             }
             MutableState playState = (MutableState) rememberedPlay;
@@ -704,7 +704,7 @@ public abstract class BridgeTableKt {
         }
     }
 
-    public static final void ResultPanel(DominoesPlayerView trickState, MatchState matchState, Play play, long deadline, TwoArgFunction onPlay,
+    public static final void ResultPanel(DominoesPlayerView trickState, MatchState matchState, MoveKind play, long deadline, TwoArgFunction onPlay,
             Composer composer, int changed) {
         composer.c0(1462487810);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.e(play.ordinal()) ? 256 : 128)

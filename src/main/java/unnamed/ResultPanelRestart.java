@@ -7,12 +7,12 @@ package unnamed;
 public final class ResultPanelRestart implements Function2 {
     public final DominoesPlayerView trickState;
     public final MatchState matchState;
-    public final Play play;
+    public final MoveKind play;
     public final long deadline;
     public final TwoArgFunction onPlay;
     public final int changed;
 
-    public ResultPanelRestart(DominoesPlayerView trickState, MatchState matchState, Play play, long deadline, TwoArgFunction onPlay, int changed) {
+    public ResultPanelRestart(DominoesPlayerView trickState, MatchState matchState, MoveKind play, long deadline, TwoArgFunction onPlay, int changed) {
         this.trickState = trickState;
         this.matchState = matchState;
         this.play = play;
