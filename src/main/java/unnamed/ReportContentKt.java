@@ -1010,7 +1010,7 @@ public abstract class ReportContentKt {
         Modifier modifier1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
-            boolean booleanValue = (Boolean) Resources2.isDark.getValue();
+            boolean booleanValue = AppColors.current().isDark;
             GridColumns columns = new GridColumns(4);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
