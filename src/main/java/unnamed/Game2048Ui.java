@@ -479,7 +479,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(slot11);
             }
             Callback2 resetCallback = (Callback2) slot11;
-            AnimationSpec content = BaseAction.rememberComposable(1679047805, new ComposeLambda6(current, boardState, (byte) 19), composer);
+            ComposeContent content = BaseAction.rememberComposable(1679047805, new ComposeLambda6(current, boardState, (byte) 19), composer);
             // The callback's changed bits in the dirty mask are shifted down to line up with the
             // first flags argument.
             int flags = dirty >> 9 & 0xe;
