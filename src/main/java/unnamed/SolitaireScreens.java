@@ -261,7 +261,7 @@ public abstract class SolitaireScreens {
         }
         ResourceHandle endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.job = new Section(engine, modifier, $changed, (byte) 29);
+            endRestartGroup.job = new DealScope(engine, modifier, $changed);
         }
     }
 
