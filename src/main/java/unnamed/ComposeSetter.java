@@ -126,7 +126,7 @@ public abstract class ComposeSetter extends Updater {
         ResourceHandle recomposeTickers=composer.endRestartGroup();
         // Registers the lambda that re-invokes this function with the original changedFlags on
         // recomposition.
-        if(recomposeTickers!=null)recomposeTickers.job=new BannerLambda(horizontal,key,ticker,changedFlags);
+        if(recomposeTickers!=null)recomposeTickers.job=new PulseTrackScope(horizontal,key,ticker,changedFlags);
     }
 
     /**
