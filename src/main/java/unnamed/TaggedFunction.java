@@ -100,7 +100,7 @@ public final class TaggedFunction implements Function1 {
             }
             // The item is marked correct only when selectedId is among the evaluation's correct
             // ids. The text is the header, a newline, and then one line per value.
-            return new ReviewItem(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
+            return new Outcome(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
                   Strings.concat(header, "\n", CollectionUtils2.joinToString(lines, "\n", null, null, null, 62)), 14);
          }
       }
