@@ -582,7 +582,7 @@ public abstract class GameScreensKt2 {
 	 * per-composition sets of played and animated card ids, and tracks round changes. The fixed UI
 	 * is delegated to a constraint-aware box.
 	 */
-	public static final void TableLayout(final GameSnapshot state, final TableOrientation layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
+	public static final void TableLayout(final GameSnapshot state, final LayoutDirection layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(1765162025);
 		int $dirty = $changed | ($composer.changed(state) ? 4 : 2);
 		boolean directionChanged = $composer.changedInt(layoutDirection.ordinal());

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class TableLayoutRestartLambda implements Function2 {
     public final GameSnapshot state;
-    public final TableOrientation layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final long widthPx;
     public final Callback1 onNextTrick;
     public final Callback1 onNewGame;
     public final int changed;
     public final byte kind;
 
-    public TableLayoutRestartLambda(GameSnapshot state, TableOrientation layoutDirection, long widthPx, Callback1 onNextTrick, Callback1 onNewGame, int changed, byte kind) {
+    public TableLayoutRestartLambda(GameSnapshot state, LayoutDirection layoutDirection, long widthPx, Callback1 onNextTrick, Callback1 onNewGame, int changed, byte kind) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.widthPx = widthPx;
