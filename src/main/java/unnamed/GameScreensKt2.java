@@ -733,7 +733,7 @@ public abstract class GameScreensKt2 {
 	 * their tricks during play, and ten bag dots.
 	 */
 	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
-		ShapeValue rectangle = ComposeHelpers.RectangleShape;
+		RoundedShape rectangle = Shapes.RECTANGLE;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
