@@ -786,7 +786,7 @@ public final class SwitchedAction implements vo1 {
                                 // cannot leave the rotation applied.
                                 canvas.k().n();
                                 try {
-                                    ((ConfigProvider) canvas.g).H(rotation, pivot);
+                                    ((Canvas2) canvas.g).rotate(rotation, pivot);
                                     long color = emitter.g;
                                     long topLeft = (long) Float.floatToRawIntBits(x - ballRadius / 2.0F) << 32
                                             | Float.floatToRawIntBits(y - 0.35F * ballRadius) & 0xffffffffL;
