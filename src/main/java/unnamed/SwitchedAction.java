@@ -804,12 +804,12 @@ public final class SwitchedAction implements vo1 {
 
                 default: {
                     Cart receiver = (Cart) this.receiver;
-                    GameEntry argument = (GameEntry) this.argument;
+                    GameCard argument = (GameCard) this.argument;
                     String it = (String) p;
                     if (receiver != null) {
                         // An empty input is replaced by "game:" followed by the entry's id. With a
                         // null receiver nothing is written at all.
-                        String value = it.length() == 0 ? "game:".concat(argument.a) : it;
+                        String value = it.length() == 0 ? "game:".concat(argument.gameId) : it;
                         receiver.k.j(value);
                     }
 
