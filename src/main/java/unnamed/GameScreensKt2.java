@@ -582,7 +582,7 @@ public abstract class GameScreensKt2 {
 	 * per-composition sets of played and animated card ids, and tracks round changes. The fixed UI
 	 * is delegated to a constraint-aware box.
 	 */
-	public static final void TableLayout(final GameSnapshot state, final TableOrientation layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
+	public static final void TableLayout(final GameSnapshot state, final LayoutDirection layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(1765162025);
 		int $dirty = $changed | ($composer.changed(state) ? 4 : 2);
 		boolean directionChanged = $composer.changedInt(layoutDirection.ordinal());
@@ -733,7 +733,7 @@ public abstract class GameScreensKt2 {
 	 * their tricks during play, and ten bag dots.
 	 */
 	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
-		ShapeValue rectangle = ComposeHelpers.RectangleShape;
+		RoundedShape rectangle = Shapes.RECTANGLE;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {

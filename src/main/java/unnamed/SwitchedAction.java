@@ -786,7 +786,7 @@ public final class SwitchedAction implements vo1 {
                                 // cannot leave the rotation applied.
                                 canvas.k().n();
                                 try {
-                                    ((ConfigProvider) canvas.g).H(rotation, pivot);
+                                    ((Canvas2) canvas.g).rotate(rotation, pivot);
                                     long color = emitter.g;
                                     long topLeft = (long) Float.floatToRawIntBits(x - ballRadius / 2.0F) << 32
                                             | Float.floatToRawIntBits(y - 0.35F * ballRadius) & 0xffffffffL;
@@ -804,12 +804,12 @@ public final class SwitchedAction implements vo1 {
 
                 default: {
                     Cart receiver = (Cart) this.receiver;
-                    GameEntry argument = (GameEntry) this.argument;
+                    GameCard argument = (GameCard) this.argument;
                     String it = (String) p;
                     if (receiver != null) {
                         // An empty input is replaced by "game:" followed by the entry's id. With a
                         // null receiver nothing is written at all.
-                        String value = it.length() == 0 ? "game:".concat(argument.a) : it;
+                        String value = it.length() == 0 ? "game:".concat(argument.gameId) : it;
                         receiver.k.j(value);
                     }
 
