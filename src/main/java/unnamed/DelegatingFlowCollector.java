@@ -20,12 +20,12 @@ public abstract class DelegatingFlowCollector extends ContinuationBase3 {
         if (capacity == -3) {
             CoroutineContext context = continuation.getContext();
             Boolean fold = Boolean.FALSE;
-            ColorSpecFactory factory = new ColorSpecFactory((byte) 19);
+            CopyableElementFold factory = new CopyableElementFold();
             CoroutineContext ctx = this.context;
             CoroutineContext context2;
             // Without copyable elements the contexts are simply added; otherwise the copies are
             // merged.
-            if (!(Boolean) ctx.fold(factory, fold)) {
+            if (!(Boolean) ctx.fold(fold, factory)) {
                 context2 = context.plus(ctx);
             } else {
                 context2 = ChallengeCheck.foldCopies(context, ctx, false);
