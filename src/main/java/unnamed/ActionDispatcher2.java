@@ -19,6 +19,14 @@ public final class ActionDispatcher2 {
     }
 
     /**
+     * Runs block in the caller's context plus context (kotlinx.coroutines' withContext), suspending
+     * until it ends; answers its result.
+     */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
      * Launches block in scope. A null context or start takes the default (the scope's own context,
      * started at once); defaults is the mask of the arguments left to their default (1 context,
      * 2 start).

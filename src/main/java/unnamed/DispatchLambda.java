@@ -836,7 +836,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 13: {
                     FloatHolder consumed = (FloatHolder) f1;
                     FlingState controller = (FlingState) f2;
-                    ScrollScope scrollScope = (ScrollScope) f3;
+                    DecayAnimation scrollScope = (DecayAnimation) f3;
                     Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;
 

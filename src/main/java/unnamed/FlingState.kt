@@ -49,8 +49,11 @@ class FlingState(
     /** The distance along the axis of offset (pointer space). */
     fun distanceTo(offset: Long): Float = toFloat(offset)
 
-    /** Scrolls delta along the axis through scope (nested parent sharing it); answers what was consumed. */
-    fun scrollBy(scope: FloatMapper, delta: Float): Float = toFloat(performScroll(scope, toOffset(delta), 1))
+    /**
+     * Scrolls delta along the axis through scope, the running scroll's nested scope (nested parent
+     * and overscroll sharing it); answers what was consumed.
+     */
+    fun scrollBy(scope: DecayAnimation, delta: Float): Float = toFloat(scope.scrollBy(1, toOffset(delta)))
 
     fun toOffset(value: Float): Long =
         if (orientation == Orientation.Horizontal) Offset.pack(value, 0f) else Offset.pack(0f, value)

@@ -4,11 +4,11 @@ package unnamed;
  * Runs each animateTo in the fixed default context rather than the caller's.
  */
 public final class SmoothScrollAnimator implements Options2 {
-    public final BufferPolicy context;
+    public final MotionDurationScale context;
     public AnimationSource source;
 
     public SmoothScrollAnimator(AnimationSource flingAnimation) {
-        BufferPolicy defaultPolicy = ScrollConfig.defaultPolicy;
+        MotionDurationScale defaultPolicy = AnimationContext.INSTANCE;
         this.source = flingAnimation;
         this.context = defaultPolicy;
     }

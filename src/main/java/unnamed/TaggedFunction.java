@@ -373,7 +373,7 @@ public final class TaggedFunction implements Function1 {
             {
                ScrollLogic logic = (ScrollLogic) this.second;
                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.first;
-               ScrollScope scope = (ScrollScope) this.third;
+               DecayAnimation scope = (DecayAnimation) this.third;
                float delta = (Float) input;
                float sign;
                // The delta's sign is flipped unless the logic is reversed. consumed is multiplied
@@ -386,8 +386,8 @@ public final class TaggedFunction implements Function1 {
                float directed = sign * delta;
                FlingState axis = logic.axis;
                long offset = axis.reverseIfNeeded(axis.toOffset(directed));
-               FlingState scopeAxis = scope.axis;
-               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.performScroll(scopeAxis.scrollScope, offset, 1))) * sign;
+               FlingState scopeAxis = scope.logic;
+               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.scrollWithOverscroll(scopeAxis.scrollScope, offset, 1))) * sign;
                // If the scroll scope takes less than the full delta, the animation task is
                // cancelled. For example, consuming 3 of a 5-pixel delta cancels it; consuming all
                // 5 does not.
@@ -1065,7 +1065,7 @@ public final class TaggedFunction implements Function1 {
    /**
     * Always builds case 9. Only logic, task and scope are stored.
     */
-   public TaggedFunction(ScrollLogic logic, DirectionHint hint, kotlinx.coroutines.Job task, ScrollScope scope) {
+   public TaggedFunction(ScrollLogic logic, DirectionHint hint, kotlinx.coroutines.Job task, DecayAnimation scope) {
       caseIndex = 9;
       this.second = logic;
       this.first = task;
