@@ -4124,7 +4124,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Card with artwork, optional badge, title, subtitle, description and an action pill. */
-    public static final void featureCard(CardItem item, String description, Function0 onClick, Modifier modifier,
+    public static final void featureCard(GameKey item, String description, Function0 onClick, Modifier modifier,
             float height, String badge, boolean expanded, Composer composer, int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-2006135356);
@@ -4411,7 +4411,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Square artwork of the card, clipped to the given corner shape. */
-    public static final void cardArt(CardItem item, Modifier modifier, float size, Dp corner, Composer composer,
+    public static final void cardArt(GameKey item, Modifier modifier, float size, Dp corner, Composer composer,
             int changed, int defaultsMask) {
         String itemId = item.id;
         composer.startRestartGroup(-1945892055);
@@ -4515,7 +4515,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // 0x12492493 / 0x2493 equal to the all-"same" values) and bit 0 is clear; otherwise the
         // whole body is recomposed.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
-            TagMatcher matcher = (TagMatcher) composer.k(TagMatcherLocal.local);
+            Cart matcher = (Cart) composer.k(DrawConfig.localCart);
             yb5 shopFlow;
             // Without a matcher, or with no shop state, an empty flow stands in so the state read
             // below always has a source.
@@ -4984,7 +4984,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 Layouts.OptionsDialog(gameKey, matcher, signedIn, variantIndex, cardList, onVariantSelected,
                         onOptionSelected, editAction, shareAction, (ko1) dismissValue, composer,
-                        0x30000000 | keyMask | TagMatcher.$stable << 3);
+                        0x30000000 | keyMask | Cart.$stable << 3);
                 composer.q(false);
             } else {
                 composer.b0(1094864308);
