@@ -49,7 +49,7 @@ public final class AnimationStep implements OneArgFunction {
                 layer.getClass();
                 // Slide-in: translation goes from 220 dp at value 0 to none at value 1.
                 float remaining = 1.0f - ((Number)source.current()).floatValue();
-                layer.setTranslationY(layer.density.value() * 220.0f * remaining);
+                layer.setTranslationY(layer.getDensity() * 220.0f * remaining);
                 return unit;
             }
             case 5: {
@@ -58,7 +58,7 @@ public final class AnimationStep implements OneArgFunction {
                 float shake = ((Number)source.current()).floatValue();
                 // Horizontal shake of 12 dp per unit of the value; a value of -1 shifts the layer
                 // 12 dp left.
-                layer.setTranslationX(layer.density.value() * 12.0f * shake);
+                layer.setTranslationX(layer.getDensity() * 12.0f * shake);
                 return unit;
             }
             case 6: {

@@ -19,7 +19,7 @@ public final class GradientFunction implements Function1 {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                CanvasScope canvasScope = (CanvasScope) obj;
+                CanvasScope3 canvasScope = (CanvasScope3) obj;
                 // A null bitmap gives a null brush, which is passed on as is rather than skipping
                 // the draw.
                 ShaderBrush shaderBrush = this.bitmapRef != null ? MathUtil.toShaderBrush(this.bitmapRef) : null;
@@ -32,7 +32,7 @@ public final class GradientFunction implements Function1 {
                 Brush shade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, j))), new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, j)))}, 0.0f, 0.0f, 14);
                 return canvasScope.draw(new TrickAnimation(shaderBrush, this.colorValue, shade, scale));
             default:
-                CanvasScope canvasScope2 = (CanvasScope) obj;
+                CanvasScope3 canvasScope2 = (CanvasScope3) obj;
                 Float zero2 = Float.valueOf(0.0f);
                 Float one = Float.valueOf(1.0f);
                 float smallUnit = canvasScope2.density() * 12.0f;
@@ -45,10 +45,10 @@ public final class GradientFunction implements Function1 {
                 Brush topFade = LayoutSpec.verticalFromStops(colorStopArr, -(canvasScope2.density() * 8.0f), fadeLength, 8);
                 // The low 32 bits of the packed size hold the height as float bits, so the bottom
                 // fade ends 8 density units below the bottom edge.
-                Brush bottomFade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, j2))), new ColorStop(one, new ColorValue(j2))}, Float.intBitsToFloat((int) (canvasScope2.size.getSize() & 4294967295L)) - fadeLength, canvasScope2.density() * 8.0f + Float.intBitsToFloat((int) (canvasScope2.size.getSize() & 4294967295L)), 8);
+                Brush bottomFade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, j2))), new ColorStop(one, new ColorValue(j2))}, Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) - fadeLength, canvasScope2.density() * 8.0f + Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)), 8);
                 // The vignette is centered at half width and half height, with a radius of 0.6
                 // times the longer side; a 100 by 200 size gives 120.
-                RadialBrush vignette = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.BLACK))}, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.size.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.size.getSize() & 4294967295L)) / 2.0f) & 4294967295L), Math.max(Float.intBitsToFloat((int) (canvasScope2.size.getSize() >> 32)), Float.intBitsToFloat((int) (canvasScope2.size.getSize() & 4294967295L))) * 0.6f);
+                RadialBrush vignette = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.BLACK))}, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) / 2.0f) & 4294967295L), Math.max(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)), Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L))) * 0.6f);
                 return canvasScope2.draw(new PieceRenderParamsFull(shaderBrush2, smallUnit, topFade, fadeLength, bottomFade, vignette));
         }
     }

@@ -83,7 +83,7 @@ public abstract class SkinToneGallery {
         // arguments.
         final ResourceHandle mb = composer.u();
         if (mb != null) {
-            mb.job = new ValueHolder(n, modifier, n2, (byte) 3);
+            mb.job = new SkinToneSwatchRestart(n, modifier, n2, (byte) 3);
         }
     }
 

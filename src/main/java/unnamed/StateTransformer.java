@@ -7,11 +7,11 @@ public final class StateTransformer extends Node implements ValueTransform {
     public final Object transform(Object obj) {
         // Reuses an existing holder when one is given; otherwise creates one, and always attaches
         // a fresh state reference.
-        ValueHolder holder = obj instanceof ValueHolder ? (ValueHolder) obj : null;
+        RowColumnParentData holder = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
         if (holder == null) {
-            holder = new ValueHolder();
+            holder = new RowColumnParentData();
         }
-        holder.stateRef = new StateRefProvider(this.provider);
+        holder.crossAxisAlignment = new CrossAxisAlignment(new StateRefProvider(this.provider));
         return holder;
     }
 }

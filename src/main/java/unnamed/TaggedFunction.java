@@ -320,7 +320,7 @@ public final class TaggedFunction implements Function1 {
                scope.setRotation((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
                // Elevation is 12 density-independent units, converted to pixels through the
                // density.
-               scope.setElevation(scope.density.value() * 12.0F);
+               scope.setElevation(scope.getDensity() * 12.0F);
                return Unit.INSTANCE;
             }
          case 6:

@@ -28,7 +28,7 @@ public final class TransformStep implements Function1 {
       case 1:
          CanvasScope canvasScope = (CanvasScope)receiver;
          canvasScope.getClass();
-         float densityScale = canvasScope.density.getDensity();
+         float densityScale = canvasScope.getDensity();
          canvasScope.setOffset(densityScale * scale * 0.09F * ((Number)amount.getValue()).floatValue());
          return Unit.INSTANCE;
       case 2:
