@@ -35,7 +35,7 @@ public abstract class SolitaireUiKt {
                 cached = new SuitIconContent(direction, color, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            BaseAction.invokeBlock(iconModifier, (Function1) cached, composer, 0);
+            ComposableLambdaUtils.canvas(iconModifier, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public abstract class SolitaireUiKt {
                 cachedContent = new AnimatedBarContent(fillTarget, heightDp, color);
                 composer.updateRememberedValue(cachedContent);
             }
-            BaseAction.invokeBlock(fill, (Function1) cachedContent, composer, 6);
+            ComposableLambdaUtils.canvas(fill, (Function1) cachedContent, composer, 6);
             MeasurePolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
@@ -328,7 +328,7 @@ public abstract class SolitaireUiKt {
             }
             Function1 tagged = (Function1) cachedTagged;
             ComposableLambda content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
-            long bgOpponent = TextDefaults.blend(0.42F, ((Palette) composer.consume(PaletteLocals.PALETTE)).alpha);
+            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
                     BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
                     0x30180000 | schemeBits | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 128);
@@ -531,7 +531,7 @@ public abstract class SolitaireUiKt {
             int ordinal = pass.ordinal();
             String prompt = StringResources.format(ordinal != 0 ? ordinal != 1 ? (StringResource) HeartsStrings.PASS_PROMPT_OTHER.getValue() : (StringResource) HeartsStrings.PASS_PROMPT_SECOND.getValue()
                     : (StringResource) HeartsStrings.PASS_PROMPT_FIRST.getValue(), new Object[]{seatName}, composer);
-            Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
@@ -552,7 +552,7 @@ public abstract class SolitaireUiKt {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.blend(0.78F, palette.alpha), shape), 16.0F, 10.0F);
+            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -686,7 +686,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            FontTypefaceSupport.SuitGlyph(Suit.HEARTS, 13.0F, new ColorValue(colorLight), null, composer, 438, 8);
+            SpadesWidgets.drawSuitIcon(Suit.HEARTS, 13.0F, new ColorValue(colorLight), null, composer, 438, 8);
             String pointsText = ChipLabelFormatter.format(localPoints, composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
@@ -709,7 +709,7 @@ public abstract class SolitaireUiKt {
                 MiscUtil.applyNodes(queenKeyHash, composer, setHash, composer);
                 ComposeSetter.set(setModifier, composer, queenMaterialized);
                 TextComposable2.Text("Q", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(11, ThemeColors.BADGE_TEXT), composer, 6, 24576, 114686);
-                FontTypefaceSupport.SuitGlyph(Suit.SPADES, 10.0F, null, null, composer, 54, 12);
+                SpadesWidgets.drawSuitIcon(Suit.SPADES, 10.0F, null, null, composer, 54, 12);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
