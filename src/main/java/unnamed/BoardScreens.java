@@ -492,13 +492,13 @@ public abstract class BoardScreens {
             // clears it through the same state.
             if ((Boolean) showScore.getValue()) {
                 $composer.startReplaceGroup(771752841);
-                Palette palette = (Palette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+                ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new NodeLambda(showScore, (byte) 21);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                AppSurfaces.dialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.surface), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), DialogStyles.DEFAULT, false,
+                AppSurfaces.dialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), DialogStyles.DEFAULT, false,
                         ComposableLambdaUtils.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
                 $composer.endGroup(false);
             } else {

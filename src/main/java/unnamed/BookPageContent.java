@@ -545,7 +545,7 @@ public final class BookPageContent implements Function3 {
                         KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         VectorImage icon = Widgets.defaultIcon();
-                        long tint = Palette.ICON_TINT;
+                        long tint = AppColors.ICON_TINT;
                         IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);

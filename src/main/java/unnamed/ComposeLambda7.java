@@ -239,9 +239,9 @@ public final class ComposeLambda7 implements TriFunction {
                         KeyHashUpdater.apply(titleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, titleMaterialized);
                         TextComposable2.render(StringResources.text((StringKey) StringKeys.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyles.regular(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
+                                TextStyles.regular(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
                         StringResources.spacer(composer, rowScope.weight(modifier, 1.0F, true));
-                        TextComposable2.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, Palette.current().subtleColor), composer, 0, 24576, 114686);
+                        TextComposable2.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
                         composer.endGroup(true);
                         String name;
                         // With no profile, or a profile with no display name, the default-name
@@ -259,7 +259,7 @@ public final class ComposeLambda7 implements TriFunction {
                         }
                         composer.endGroup(false);
                         // A missing profile shows the name in the muted color.
-                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.regular(19, profile == null ? Palette.mutedText : Palette.current().textColor),
+                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.regular(19, profile == null ? AppColors.mutedText : AppColors.current().textColor),
                                 composer, 0, 24576, 114686);
                         Modifier progressRowModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy progressPolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
@@ -303,9 +303,9 @@ public final class ComposeLambda7 implements TriFunction {
                         KeyHashUpdater.apply(toggleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, toggleMaterialized);
                         TextComposable2.render(StringResources.text((StringKey) StringKeys.actionLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.regular(12, Palette.current().subtleColor), composer, 0, 0, 131070);
+                                TextStyles.regular(12, AppColors.current().subtleColor), composer, 0, 0, 131070);
                         IconVector chevron = ComposeUtils.trailingIcon();
-                        long chevronTint = Palette.current().subtleColor;
+                        long chevronTint = AppColors.current().subtleColor;
                         // The chevron turns by whatever angle the animation currently holds.
                         IconView.render(chevron, null, TransformModifiers.rotate(SizeModifiers.size(modifier, 18.0F), ((Number) rotation.getValue()).floatValue()), chevronTint, composer, 48, 0);
                         composer.endGroup(true);

@@ -484,7 +484,7 @@ public final class ContentLambda2 implements Function3 {
                     String text = UiResources.string((StringRes) BadgeStrings.badge.getValue(), composer27);
                     // The badge uses Palette.badgeColor, not a theme colour, so it does not follow
                     // theme colour changes. 30.8 is 22 × 1.4.
-                    long color = Palette.badgeColor;
+                    long color = AppColors.badgeColor;
                     TextFontFamily fontFamily = AppFonts.family();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(22);

@@ -121,11 +121,11 @@ public final class EffectTask implements Supplier {
             binding.source = source;
             binding.extra = fifth;
             binding.args = args;
-            CanvasState canvas = binding.canvas;
+            RegistryEntry canvas = binding.canvas;
             // The canvas is disposed and rebuilt only when it exists and either the store or the
             // text changed.
             if (canvas != null && changed != 0) {
-               canvas.dispose();
+               canvas.unregister();
                binding.canvas = null;
                binding.rebuild();
             }

@@ -810,7 +810,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         return c.rank.ordinal() + (c.suit == Suit.SPADES ? 100 : 0);
     }
 
-    public static CanvasState buildPath(List cardBounds, int index, long anchor, oc4 viewportBounds, float cardH, ArcRange prevArc, ArcRange nextArc) {
+    public static ArcPath buildPath(List cardBounds, int index, long anchor, oc4 viewportBounds, float cardH, ArcRange prevArc, ArcRange nextArc) {
         // The anchor's x and y are unpacked from the high and low halves. The smaller distance to
         // the left or right viewport edge becomes the half-width available to buildSegments.
         float distX = Math.min(Float.intBitsToFloat((int) (anchor >> 32)) - viewportBounds.a, viewportBounds.c - Float.intBitsToFloat((int) (anchor >> 32)));
@@ -823,7 +823,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             ArcSegment startAnchor = firstSegment != null ? offsetSegment(firstSegment, anchor) : null;
             ArcSegment endSegment = (ArcSegment) zg0.D0(segments);
             ArcSegment endAnchor = endSegment != null ? offsetSegment(endSegment, anchor) : null;
-            return new CanvasState(empty, startAnchor, endAnchor, (byte) 20);
+            return new ArcPath(empty, startAnchor, endAnchor, (byte) 20);
         } else {
             Laid baseSpan = (Laid) cardBounds.get(index);
             int start = baseSpan.left;
@@ -871,7 +871,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
 
                     ArcSegment leftAnchor = prevArc != null ? offsetSegment((ArcSegment) zg0.J0(leftSegs), anchor) : null;
                     ArcSegment rightAnchor = nextArc != null ? offsetSegment((ArcSegment) zg0.J0(rightAngles), anchor) : null;
-                    return new CanvasState(positionedSegments, leftAnchor, rightAnchor, (byte) 20);
+                    return new ArcPath(positionedSegments, leftAnchor, rightAnchor, (byte) 20);
                 } else {
                     return null;
                 }

@@ -384,7 +384,7 @@ public abstract class ReversiBoardKt {
      * center packs x in the high 32 bits and y in the low 32 bits, as float bits. lift raises the
      * disc. scaleX and scaleY squash it, for example during a flip.
      */
-    public static final void drawDisc(CanvasScope scope, long center, float radius, int player, float lift, float scale, float scaleX, float scaleY) {
+    public static final void drawDisc(DrawScope scope, long center, float radius, int player, float lift, float scale, float scaleX, float scaleY) {
         float scaledRadius = radius * scale;
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - lift;
         // Edge colours come from discColors(1 - player), so player 0 draws with the second colour
@@ -402,8 +402,8 @@ public abstract class ReversiBoardKt {
         long rimTopLeft = Float.floatToRawIntBits(0.13F * scaledRadius + top) & 0xffffffffL | left << 32;
         float height = radiusY * 2.0F;
         long width = Float.floatToRawIntBits(radiusX * 2.0F);
-        CanvasScope.drawOval(scope, rimColor, rimTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | width << 32, null, 120);
-        CanvasScope.drawOval(scope, colors.mid,
+        DrawScope.drawOval(scope, rimColor, rimTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | width << 32, null, 120);
+        DrawScope.drawOval(scope, colors.mid,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - 0.98F * radiusX) << 32
                 | Float.floatToRawIntBits(0.09F * scaledRadius + top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(radiusX * 1.96F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, null,
@@ -423,7 +423,7 @@ public abstract class ReversiBoardKt {
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL, textureScale * scaleX, textureScale * scaleY, 0.0F, 0.0F, 48);
     }
 
-    public static void drawDiscDefault(CanvasScope scope, long center, float radius, int player) {
+    public static void drawDiscDefault(DrawScope scope, long center, float radius, int player) {
         drawDisc(scope, center, radius, player, 0.0F, 1.0F, 1.0F, 1.0F);
     }
 

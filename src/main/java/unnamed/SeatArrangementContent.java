@@ -150,7 +150,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             // This can still be null when even the floor size fails, and then no chain tiles are
             // emitted.
-            CanvasState path = MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, null, null);
+            ArcPath path = MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, null, null);
             ArrayList markerList = new ArrayList<>();
 
             for (Number seat2 : (Iterable<Number>) seatIndexes1) {
@@ -158,7 +158,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 ColorStop suitRange2 = BridgeTableKt.findCardRange(layoutInfo, holes, datum);
                 ArcRange rankRange2 = (ArcRange) suitRange2.first;
                 ArcRange rank2 = (ArcRange) suitRange2.second;
-                CanvasState cell = MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, rankRange2, rank2);
+                ArcPath cell = MarkerPolicy.buildPath(layoutInfo.chain, layoutInfo.startValue, metrics.pathOrigin, metrics4, padValue, rankRange2, rank2);
                 ColorStop markerPair = null;
                 if (cell != null) {
                     ArcSegment arc2;

@@ -348,8 +348,8 @@ public abstract class SolitaireUiKt {
         int minCapacity = 16;
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
-            Palette palette = (Palette) composer.consume(PaletteLocals.PALETTE);
-            CardRenderer transition = Transitions.rememberTransition(palette.spec, null, composer, 0, 6);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
+            CardRenderer transition = Transitions.rememberTransition(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickEntries;
             Integer localHeartsIndex = snapshot.selectedIndex;

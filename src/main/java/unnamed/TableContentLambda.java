@@ -49,7 +49,7 @@ public final class TableContentLambda implements ComposeFunction3 {
      * trick, badge map and click callback in the shared untyped fields that the hearts branch
      * casts back.
      */
-    public TableContentLambda(HeartsView view, Direction pass, int localSeat, Palette palette, boolean canAct,
+    public TableContentLambda(HeartsView view, Direction pass, int localSeat, ColorSchemeId palette, boolean canAct,
             CardRenderer cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
             LinkedHashMap seatStates, int seat, MatchState clock, long frameTime, HashSet seenKeys, List selectedCards,
             TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
@@ -763,7 +763,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 {
                     HeartsView view = (HeartsView) this.round;
                     Direction pass = (Direction) this.handInfo;
-                    Palette palette = (Palette) this.eventOrPalette;
+                    ColorSchemeId palette = (ColorSchemeId) this.eventOrPalette;
                     HashSet placed = (HashSet) this.trackedState;
                     HashSet seenKeys = (HashSet) styleRef;
                     TrickSet trick = (TrickSet) title;
@@ -1167,7 +1167,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                         CardListBuilder builtItems = ListHelpers.buildList(items);
                         composer.endGroup(false);
-                        CardBackground.fill(CardBackground.dim(0.42F, palette.baseColor), null, composer, 0);
+                        CardBackground.fill(CardBackground.dim(0.42F, palette.primary), null, composer, 0);
                         CardBackground.feltPanel(tableBounds, palette.gradient, null, null, 0.0F, 15.0F, 0L, composer,
                                 196608, 220);
                         FillElement fill = SizeModifiers.FILL;
