@@ -123,6 +123,16 @@ public class BaseAction {
         return top.up && isRed(top.card) != isRed(card) && klondikeValue(top.card) == klondikeValue(card) + 1;
     }
 
+    /** card may go on board's foundation pile index (an ace on an empty one, else the next rank of its suit). */
+    public static boolean canPlaceOnFoundation(Board board, int index, Card card) {
+        return fitsFoundation((List) board.foundations.get(index), card);
+    }
+
+    /** card may go on the tableau column (see fitsTableau). */
+    public static boolean canPlaceOnColumn(Card card, List column) {
+        return fitsTableau(column, card);
+    }
+
     /**
      * Every legal Klondike move on board: the draw (while the stock or waste holds cards), the
      * waste's top card and a foundation's top card to a pile that takes it, and each face-up run

@@ -89,4 +89,9 @@ public final class BubbleFrameStyles {
     public static boolean areEqualNullable(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** A Klondike card's rank as a number: ace 1, two 2, ... king 13. */
+    public static int rank(Card card) {
+        return BaseAction.klondikeValue(card);
+    }
 }

@@ -251,7 +251,7 @@ public final class TableScreen implements Function3 {
                 // A card is dimmed only while selection is shown and the card is not playable;
                 // when selection is off, no card is dimmed or lifted.
                 boolean dimmed = showSelection && !playable.contains(card);
-                String description = LabelFormatter.describe(card, composer);
+                String description = LabelFormatter.format(card, composer);
                 SnapshotStateMap counts = this.cardCounts;
                 Integer countValue = (Integer) counts.get(key);
                 int count = countValue != null ? countValue.intValue() : 0;
@@ -344,7 +344,7 @@ public final class TableScreen implements Function3 {
                 } else {
                     glow = null;
                 }
-                String description = LabelFormatter.describe(playedCard, composer);
+                String description = LabelFormatter.format(playedCard, composer);
                 cards.add(new CardItem(key, trickCard, target, false, origin, 0, false, glow, description, null,
                         CardAnimation.Move, 0, 2664));
                 playIndex = nextPlayIndex;
