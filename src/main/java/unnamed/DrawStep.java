@@ -101,8 +101,8 @@ public final class DrawStep implements ValueFunction {
             RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
-            float inset = geometry.inset;
-            scale = geometry.scale;
+            float inset = geometry.pieceRadius;
+            scale = geometry.cellSize;
             float boardTop = width * 0.06f + top;
             // Ruled lines start two scale steps above the inset and advance by half a scale step;
             // only lines below boardTop are drawn, so the first visible line depends on scale
@@ -122,7 +122,7 @@ public final class DrawStep implements ValueFunction {
                 // Half a scale step per line; with scale 40 the lines are 20 px apart.
                 rowY = scale / 2.0f + rowY;
             }
-            float marginX = geometry.margin * 0.5f;
+            float marginX = geometry.offset * 0.5f;
             DrawScope.drawLine(drawScope, ColorValue.colorOf(0.8f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().outlineColor),
                     (long) Float.floatToRawIntBits(marginX) << 32 | Float.floatToRawIntBits(boardTop) & 4294967295L,
                     (long) Float.floatToRawIntBits(marginX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L,

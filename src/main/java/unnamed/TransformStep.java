@@ -29,7 +29,7 @@ public final class TransformStep implements Function1 {
          CanvasScope canvasScope = (CanvasScope)receiver;
          canvasScope.getClass();
          float densityScale = canvasScope.getDensity();
-         canvasScope.setOffset(densityScale * scale * 0.09F * ((Number)amount.getValue()).floatValue());
+         canvasScope.setOffsetX(densityScale * scale * 0.09F * ((Number)amount.getValue()).floatValue());
          return Unit.INSTANCE;
       case 2:
          Density shiftDensity = (Density)receiver;
