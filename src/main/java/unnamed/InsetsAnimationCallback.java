@@ -44,10 +44,9 @@ public final class InsetsAnimationCallback extends Callback {
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimationCompat animationState = this.getAnimationState(animation);
-        StateRegistry callback = new StateRegistry(bounds);
-        StateRegistry result = this.delegate.registerExtension(animationState, callback);
-        BoundsFactory.prepare();
-        return BoundsFactory.create(((InsetsValues) result.lowerBound).toPlatformInsets(), ((InsetsValues) result.upperBound).toPlatformInsets());
+        AnimationBounds callback = new AnimationBounds(bounds);
+        AnimationBounds result = this.delegate.registerExtension(animationState, callback);
+        return result.toPlatformBounds();
     }
 
     public final WindowInsets onProgress(WindowInsets windowsInsets, List runningAnimations) {

@@ -100,7 +100,7 @@ public final class InsetsListener extends MessageReader implements Runnable, App
     }
 
     @Override
-    public final StateRegistry registerExtension(InsetsAnimationCompat animation, StateRegistry registry) {
+    public final AnimationBounds registerExtension(InsetsAnimationCompat animation, AnimationBounds registry) {
         this.dispatchPending = false;
         return registry;
     }

@@ -34,7 +34,7 @@ public final class InsetsListener2 extends MessageReader {
     }
 
     @Override
-    public final StateRegistry registerExtension(InsetsAnimationCompat animation, StateRegistry bounds) {
+    public final AnimationBounds registerExtension(InsetsAnimationCompat animation, AnimationBounds bounds) {
         ScrollContainer scrollView = this.scrollView;
         if (!scrollView.fillViewport) {
             View firstChild = scrollView.getChildAt(0);
@@ -48,7 +48,7 @@ public final class InsetsListener2 extends MessageReader {
                 int i2 = addBounds.top;
                 int i3 = addBounds.right;
                 int i4 = addBounds.bottom;
-                return new StateRegistry(InsetsState.blendInsets((InsetsValues) bounds.first, i, i2, i3, i4), InsetsState.blendInsets((InsetsValues) bounds.second, i, i2, i3, i4), (byte) 17);
+                return new AnimationBounds(InsetsState.blendInsets(bounds.lowerBound, i, i2, i3, i4), InsetsState.blendInsets(bounds.upperBound, i, i2, i3, i4));
             }
         }
         return bounds;

@@ -88,7 +88,7 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationImpl {
         }
     }
 
-    public static void dispatchOnEnd(View view, InsetsAnimationCompat insetsAnimationCompat, FeatureFlag featureFlag) {
+    public static void dispatchOnEnd(View view, InsetsAnimationCompat insetsAnimationCompat, AnimationBounds featureFlag) {
         MessageReader callback = getCallback(view);
         if (callback != null) {
             callback.registerExtension(insetsAnimationCompat, featureFlag);
