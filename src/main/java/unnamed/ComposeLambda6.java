@@ -71,11 +71,11 @@ public final class ComposeLambda6 implements Function3 {
             // ignored.
             Object onClick = composer.rememberedValue();
             if (onClick == ComposerCompanion.EMPTY) {
-                onClick = new ActionHandler(dialogState, (byte) 20);
+                onClick = new ActionStateSetter(dialogState, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
             ShapeRenderer.render(icon, title, (Function0) onClick, AppColors.DEFAULT_STYLE,
-                    StringResources.resolve(profile.active ? (NamedSetSpec) StringKeys.RESTART_LABEL.getValue()
+                    StringResources.resolve(profile.hasPassword ? (NamedSetSpec) StringKeys.RESTART_LABEL.getValue()
                             : (NamedSetSpec) StringKeys.KEY_LABEL_OFF.getValue(), composer),
                     BaseAction.rememberLambda(-868125219, new LambdaDispatcher3(profile, (byte) 28), composer), composer, 196992, 0);
         } else {
@@ -1409,7 +1409,7 @@ public final class ComposeLambda6 implements Function3 {
                     boolean stateChanged = composer.changed(dialogState);
                     Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == emptyMarker) {
-                        onClick = new ActionHandler(dialogState, (byte) 18);
+                        onClick = new ActionStateSetter(dialogState, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonUnit.InfoChip(label, isNone, (Function0) onClick, Tiles.optionIcon(), composer, 0, 0);

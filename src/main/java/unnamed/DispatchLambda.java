@@ -779,7 +779,7 @@ public final class DispatchLambda implements ValueFunction {
                         long sizeValue;
                         // For a vertical axis the low 32 bits of the packed line size are summed,
                         // otherwise the high 32 bits.
-                        if (shift.axis == ScrollAxis.Vertical) {
+                        if (shift.axis == Orientation.Vertical) {
                             long sz = constraints.layout != null ? constraints.layout.lineSize(i) : 0L;
                             sizeValue = sz & 0xffffffffL;
                         } else {
@@ -835,7 +835,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 13: {
                     FloatHolder consumed = (FloatHolder) f1;
-                    ScrollController controller = (ScrollController) f2;
+                    FlingState controller = (FlingState) f2;
                     ScrollScope scrollScope = (ScrollScope) f3;
                     Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;
@@ -952,7 +952,7 @@ public final class DispatchLambda implements ValueFunction {
                             // Dice with visibility below 0.5 are treated as hidden and skipped.
                             if (!(((Number) die.visibility.currentValue()).floatValue() < 0.5F)) {
                                 DiceComposables.computeAnchor(dimensions, index, die, anchor);
-                                float distance = PackedOffset.distance(PackedOffset.minus(anchor.position, dragOffset.packedValue));
+                                float distance = PointValue.distance(PackedOffset.minus(anchor.position, dragOffset.packedValue));
                                 if (distance < distanceThreshold) {
                                     distanceThreshold = distance;
                                     selectedIndex = index;
