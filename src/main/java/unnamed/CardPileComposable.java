@@ -34,7 +34,7 @@ public final class CardPileComposable extends SlotBase {
       // 9362 is the value when every parameter's bits say unchanged, so recomposition is skipped
       // then.
       if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-         ColorConstantsKt.RoundCard(modifier, seat, onAction, onMakeCall, onKong, composer, dirty & 65534);
+         BoardScreens.RoundCard(modifier, seat, onAction, onMakeCall, onKong, composer, dirty & 65534);
       } else {
          composer.V();
       }

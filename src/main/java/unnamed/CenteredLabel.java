@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CenteredLabel extends SlotBase {
 
-    public static final CenteredLabel DEFAULT = new CenteredLabel(MenschRules.instance, 20);
+    public static final CenteredLabel DEFAULT = new CenteredLabel(MenschRules.INSTANCE, 20);
 
     public CenteredLabel(Game2 game2, int index) {
         super(game2, index);

@@ -81,7 +81,7 @@ public final class ComposableLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                StateHolder5 holder4 = (StateHolder5) firstArg;
+                StateSource holder4 = (StateSource) firstArg;
                 String id = (String) thirdArg;
                 Options state = (Options) secondArg;
                 SlotBase onEvent = (SlotBase) fourthArg;
@@ -211,7 +211,7 @@ public final class ComposableLambda3 implements Function2 {
         fifthArg = supplier;
     }
 
-    public ComposableLambda3(StateHolder5 holder, String id, Options state, SlotBase onEvent, Supplier key) {
+    public ComposableLambda3(StateSource holder, String id, Options state, SlotBase onEvent, Supplier key) {
         kind = 4;
         firstArg = holder;
         thirdArg = id;

@@ -33,7 +33,7 @@ public final class GameBoardComposable extends SlotBase {
 
       // If no argument changed and skipping is allowed, the previous output is reused.
       if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-         ComponentsKt.ActionMenu(modifier, seat, onAction, onMakeCall, onKong, composer, dirty & 65534);
+         CardGameComponents.ActionMenu(modifier, seat, onAction, onMakeCall, onKong, composer, dirty & 65534);
       } else {
          composer.V();
       }

@@ -391,7 +391,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 21: {
-            StateHolder5 $joinQueueActive = (StateHolder5) first;
+            StateSource $joinQueueActive = (StateSource) first;
             String $subtitle = (String) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();

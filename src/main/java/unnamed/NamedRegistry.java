@@ -18,7 +18,7 @@ public abstract class NamedRegistry {
    static {
       Iterable definitions = ComposeUtils.listOfArgs(new ListHolder[]{ColorUtils.toHolder(HokmRules.INSTANCE), ColorUtils.toHolder(Rules41.INSTANCE),
             ColorUtils.toHolder(Rules42.INSTANCE), ColorUtils.toHolder(BackgammonGame.instance), ColorUtils.toHolder(PasurGame.INSTANCE),
-            ColorUtils.toHolder(MenschRules.instance), ColorUtils.toHolder(Rules43.INSTANCE), ColorUtils.toHolder(Rules44.INSTANCE),
+            ColorUtils.toHolder(MenschRules.INSTANCE), ColorUtils.toHolder(Rules43.INSTANCE), ColorUtils.toHolder(Rules44.INSTANCE),
             ColorUtils.toHolder(MancalaRules.INSTANCE), ColorUtils.toHolder(CheckersGame.INSTANCE), ColorUtils.toHolder(DotsRules.INSTANCE),
             ColorUtils.toHolder(BilliardsRules.INSTANCE), ColorUtils.toHolder(DartsGame.INSTANCE), ColorUtils.toHolder(BowlingGame.INSTANCE),
             ColorUtils.toHolder(Rules45.INSTANCE), ColorUtils.toHolder(CarromGame.INSTANCE), ColorUtils.toHolder(Rules46.INSTANCE),

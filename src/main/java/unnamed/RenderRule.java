@@ -6,11 +6,11 @@ package unnamed;
 public final class RenderRule implements PairFunction {
     public final byte kind;
     public final String label;
-    public final StateHolder5 state;
+    public final StateSource state;
     public final DisplayOptions options;
     public final Callback2 callback;
 
-    public RenderRule(String label, StateHolder5 state, DisplayOptions options, Callback2 callback, int unusedFlag, byte kind) {
+    public RenderRule(String label, StateSource state, DisplayOptions options, Callback2 callback, int unusedFlag, byte kind) {
         this.kind = kind;
         this.label = label;
         this.state = state;

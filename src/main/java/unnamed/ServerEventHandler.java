@@ -161,10 +161,10 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                             matched.onMessage.invoke(message);
                         }
                     }
-                } else if (message instanceof GameEnded) {
+                } else if (message instanceof MatchEndedEvent) {
                     ActiveGame game = (ActiveGame) model.activeGame.getValue();
                     if (game != null) {
-                        if (Intrinsics.areEqual(game.gameId, ((GameEnded) message).gameId)) {
+                        if (Intrinsics.areEqual(game.gameId, ((MatchEndedEvent) message).matchId)) {
                             matched = game;
                         }
                         if (matched != null) {

@@ -91,11 +91,11 @@ public final class StateMapper implements Func1 {
                     state.getClass();
                     int player = state.playerIndex;
                     MatchSetup setup = (MatchSetup) state.setup;
-                    GameEnded ended = state.ended;
+                    Cell ended = state.ended;
                     MatchOutcome outcome;
                     // A game that has not ended has no outcome, and then no result is built.
                     if (ended != null) {
-                        outcome = ended.result;
+                        outcome = ended.outcome;
                     } else {
                         outcome = null;
                     }

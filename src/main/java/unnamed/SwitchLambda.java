@@ -439,7 +439,7 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             case 9:
                 SlotBase slotBase = (SlotBase) capturedA;
-                StateHolder5 stateHolder5 = (StateHolder5) capturedB;
+                StateSource stateHolder5 = (StateSource) capturedB;
                 Supplier supplier3 = (Supplier) capturedC;
                 UiComposer composer7 = (UiComposer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
