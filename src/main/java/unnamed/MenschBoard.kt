@@ -266,7 +266,7 @@ fun drawCounter(
 fun drawPlayerCard(
     id: StateSource,
     seat: Int,
-    color: PlayerColor,
+    color: PlayMode,
     onPause: Callback2,
     onBoardUpdate: Callback2?,
     content: Composer,
