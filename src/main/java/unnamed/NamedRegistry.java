@@ -17,14 +17,14 @@ public abstract class NamedRegistry {
 
    static {
       Iterable definitions = ComposeUtils.listOfArgs(new ListHolder[]{ColorUtils.toHolder(HokmRules.INSTANCE), ColorUtils.toHolder(Rules41.INSTANCE),
-            ColorUtils.toHolder(Rules42.INSTANCE), ColorUtils.toHolder(BackgammonGame.instance), ColorUtils.toHolder(PasurGame.INSTANCE),
+            ColorUtils.toHolder(Rules42.INSTANCE), ColorUtils.toHolder(BackgammonGame.INSTANCE), ColorUtils.toHolder(PasurGame.INSTANCE),
             ColorUtils.toHolder(MenschRules.INSTANCE), ColorUtils.toHolder(Rules43.INSTANCE), ColorUtils.toHolder(Rules44.INSTANCE),
             ColorUtils.toHolder(MancalaRules.INSTANCE), ColorUtils.toHolder(CheckersGame.INSTANCE), ColorUtils.toHolder(DotsRules.INSTANCE),
             ColorUtils.toHolder(BilliardsRules.INSTANCE), ColorUtils.toHolder(DartsGame.INSTANCE), ColorUtils.toHolder(BowlingGame.INSTANCE),
             ColorUtils.toHolder(Rules45.INSTANCE), ColorUtils.toHolder(CarromGame.INSTANCE), ColorUtils.toHolder(Rules46.INSTANCE),
-            ColorUtils.toHolder(HeartsRules.INSTANCE), ColorUtils.toHolder(SpadesRules.instance), ColorUtils.toHolder(Rules47.INSTANCE),
+            ColorUtils.toHolder(HeartsRules.INSTANCE), ColorUtils.toHolder(SpadesRules.INSTANCE), ColorUtils.toHolder(Rules47.INSTANCE),
             ColorUtils.toHolder(Rules48.INSTANCE), ColorUtils.toHolder(Rules49.INSTANCE), ColorUtils.toHolder(DominoesGame.INSTANCE),
-            ColorUtils.toHolder(GoGame.instance), ColorUtils.toHolder(GinRummyRules.INSTANCE)});
+            ColorUtils.toHolder(GoGame.INSTANCE), ColorUtils.toHolder(GinRummyRules.INSTANCE)});
       // The map is sized from the list length but never starts below 16 buckets.
       int capacity = Collections2.mapCapacity(IterableSizing.collectionSizeOrDefault(definitions, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
