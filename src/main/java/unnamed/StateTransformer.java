@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateTransformer extends Node implements ValueTransform {
+public final class StateTransformer extends Node implements ParentDataNode {
     public ValueSource provider;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object applyTo(Object obj) {
         // Reuses an existing holder when one is given; otherwise creates one, and always attaches
         // a fresh state reference.
         RowColumnParentData holder = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
