@@ -20,11 +20,6 @@ public final class AnimationBounds {
         this(PlatformInsetsConsumer.toValues(bounds.getLowerBound()), PlatformInsetsConsumer.toValues(bounds.getUpperBound()));
     }
 
-    /** The same bounds as the platform's. */
-    public WindowInsetsAnimation.Bounds toPlatformBounds() {
-        return new WindowInsetsAnimation.Bounds(this.lowerBound.toPlatformInsets(), this.upperBound.toPlatformInsets());
-    }
-
     @Override
     public String toString() {
         return "Bounds{lower=" + this.lowerBound + " upper=" + this.upperBound + "}";

@@ -46,7 +46,8 @@ public final class InsetsAnimationCallback extends Callback {
         InsetsAnimationCompat animationState = this.getAnimationState(animation);
         AnimationBounds callback = new AnimationBounds(bounds);
         AnimationBounds result = this.delegate.registerExtension(animationState, callback);
-        return result.toPlatformBounds();
+        BoundsFactory.prepare();
+        return BoundsFactory.create(((InsetsValues) result.lowerBound).toPlatformInsets(), ((InsetsValues) result.upperBound).toPlatformInsets());
     }
 
     public final WindowInsets onProgress(WindowInsets windowsInsets, List runningAnimations) {
