@@ -104,4 +104,20 @@ public class Layouts {
         TextDefaults.launchedEffect(new ProduceStateScope.Effect(result, producer), composer, java.util.Arrays.asList(key1, key2));
         return result;
     }
+
+    /**
+     * The merged value of rulers where scope places (VerticalRuler.maxOf and its kin): the
+     * greatest of those that have a value when useGreater, else the least; defaultValue when none
+     * has one.
+     */
+    public static float evaluate(hw3 scope, boolean useGreater, RulerLine[] rulers, float defaultValue) {
+        float value = Float.NaN;
+        for (RulerLine ruler : rulers) {
+            float rulerValue = scope.current(ruler, Float.NaN);
+            if (!Float.isNaN(rulerValue) && (Float.isNaN(value) || (useGreater ? rulerValue > value : rulerValue < value))) {
+                value = rulerValue;
+            }
+        }
+        return Float.isNaN(value) ? defaultValue : value;
+    }
 }

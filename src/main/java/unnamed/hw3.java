@@ -7,6 +7,9 @@ package unnamed;
  * l placeRelativeWithLayer, q placeWithLayer, each with the depth (and layer) left at default.
  */
 public abstract class hw3 implements Density {
+    /** The values that the layouts around this one set for their rulers, by ruler. */
+    public final java.util.HashMap<RulerLine, Float> rulerValues = new java.util.HashMap<>();
+
     /** The width of the layout whose children are placed. */
     public abstract int getParentWidth();
 
@@ -32,6 +35,18 @@ public abstract class hw3 implements Density {
     public final void placeWithLayer(PlacedChild child, int x, int y, float zIndex, Object layerBlock) {
         child.layerBlock = layerBlock;
         child.placeAt(x, y, zIndex);
+    }
+
+    /**
+     * The ruler's value here (Ruler.current): a ruler made from others calculates it from theirs,
+     * a named one has the value a layout around this one set; defaultValue when there is none.
+     */
+    public final float current(RulerLine ruler, float defaultValue) {
+        if (ruler.calculation != null) {
+            return ((Number) ruler.calculation.invoke(this, defaultValue)).floatValue();
+        }
+        Float value = this.rulerValues.get(ruler);
+        return value == null ? defaultValue : value;
     }
 
     public static void h(hw3 scope, PlacedChild child, int x, int y) {
