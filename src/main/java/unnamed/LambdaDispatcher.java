@@ -561,10 +561,10 @@ public final class LambdaDispatcher implements ValueFunction {
                         MutableValue rawCoords = (MutableValue) mappingConstraints[i];
                         RulerSet stateInsetsUpdaterScope = (RulerSet) trackedRects.get(i);
                         Rect givenCoords = (Rect) rawCoords.getValue();
-                        scope.a(stateInsetsUpdaterScope.b(), givenCoords.left);
-                        scope.a(stateInsetsUpdaterScope.d(), givenCoords.top);
-                        scope.a(stateInsetsUpdaterScope.c(), givenCoords.right);
-                        scope.a(stateInsetsUpdaterScope.a(), givenCoords.bottom);
+                        scope.a(stateInsetsUpdaterScope.getInnerRulers(), givenCoords.left);
+                        scope.a(stateInsetsUpdaterScope.getOuterRulers(), givenCoords.top);
+                        scope.a(stateInsetsUpdaterScope.getInnerLines(), givenCoords.right);
+                        scope.a(stateInsetsUpdaterScope.getOuterLines(), givenCoords.bottom);
                     }
                 }
                 return Unit.INSTANCE;
