@@ -111,7 +111,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final long shineCenterX = Float.floatToRawIntBits(radius * 0.62f);
                 // The oval's top-left is (0.18r, 0.12r) and its size is 0.95r by 0.7r. The radial
                 // shine is centred at (0.62r, 0.45r) with radius 0.55r.
-                drawScope.drawOval(LayoutSpec.radialFromStops(array3, Float.floatToRawIntBits(radius * 0.45f) & 0xffffffffL | shineCenterX << 32, shineRadius),
+                drawScope.drawBrushOval(LayoutSpec.radialFromStops(array3, Float.floatToRawIntBits(radius * 0.45f) & 0xffffffffL | shineCenterX << 32, shineRadius),
                         (long) Float.floatToRawIntBits(radius * 0.18f) << 32
                         | Float.floatToRawIntBits(radius * 0.12f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(radius * 0.95f) << 32
