@@ -790,12 +790,12 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object isTelevisionDevice(Object obj) {
-        CompositionContext composition = (CompositionContext) obj;
-        Key contextKey = Keys.LocalDensityScale;
+        LocalScope composition = (LocalScope) obj;
+        StateFactory contextKey = Locals.secondaryLocal;
         composition.getClass();
         // This checks for the leanback system feature, which Android reports on television
         // devices.
-        if (!((Context) Extensions.readLocal(composition, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+        if (!((Context) Locals.current(composition, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             OffsetClamp.helper.getClass();
             return OffsetClampResult.FALLBACK;
         }

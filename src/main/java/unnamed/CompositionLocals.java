@@ -19,6 +19,9 @@ public interface CompositionLocals {
 
     /** The value of local in a locals map (as the composer reads it), or its default. */
     static Object read(Object locals, SnapshotStateBase local) {
+        if (locals instanceof LocalScope) {
+            locals = ((LocalScope) locals).locals;
+        }
         Object holder = locals instanceof Map ? ((Map) locals).get(local) : null;
         if (holder == null) {
             holder = local.firstRecord();

@@ -5,10 +5,10 @@ package unnamed;
  * (Compose's ComputedProvidableCompositionLocal): a provided value is always dynamic, and with none
  * provided the computation runs on each read.
  */
-public final class StyleMapHolder extends SnapshotStateBase {
+public class StyleMapHolder extends SnapshotStateBase {
     public final ComputedValueHolder computed;
 
-    public StyleMapHolder(ValueFunction defaultComputation) {
+    public StyleMapHolder(Function1 defaultComputation) {
         // The plain default is never asked for: the computed holder below stands in its place.
         super(new MissingLocal("computed default"));
         this.computed = new ComputedValueHolder(defaultComputation);

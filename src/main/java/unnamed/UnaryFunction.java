@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument whose method is apply or invoke (each implementer writes one of
  * them, the other calls it); invoke(float) passes a float to it.
  */
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction extends Function1 {
     default Object apply(Object argument) {
         return invoke(argument);
     }
