@@ -19,7 +19,7 @@ public final class SliderNestedScrollConnection implements FrameSource {
         if (source != 1) {
             return 0L;
         }
-        SheetDragState dragState = this.gesture.anchoredDraggable;
+        DraggableAnchorState dragState = this.gesture.anchoredDraggable;
         // The low 32 bits of available hold the float delta that is passed to e.
         float updated = dragState.e(Float.intBitsToFloat((int) (available & 4294967295L)));
         MutableFloatState offsetState = dragState.i;
@@ -68,7 +68,7 @@ public final class SliderNestedScrollConnection implements FrameSource {
         float f = 0.0f;
         // Only negative deltas from source 1 move the sheet here; anything else consumes 0.
         if (delta < 0.0f && source == 1) {
-            SheetDragState dragState = this.gesture.anchoredDraggable;
+            DraggableAnchorState dragState = this.gesture.anchoredDraggable;
             float updated = dragState.e(delta);
             MutableFloatState offsetState = dragState.i;
             if (!Float.isNaN(offsetState.h())) {
