@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Kind 14: the click of one bid button of the Spades bid panel, handing its bid to onBid.
+ * Kind 14: the click of one bid button of the Spades bid panel, handing its bid to onBid; kind 15
+ * the click of one Sudoku number pad digit, handing the digit on the same way.
  */
 public final class IntCallbackLambda implements Callback2 {
     public final Function1 onBid;

@@ -322,7 +322,7 @@ public abstract class SudokuUi {
                 boolean handlerChanged = (dirty & 57344) == 16384 | composer.changedInt(digit);
                 Object handlerSlot = composer.rememberedValue();
                 if (handlerChanged || handlerSlot == EmptyMarker2.empty) {
-                    handlerSlot = new DigitClickHandler(onDigit, digit, (byte) 15);
+                    handlerSlot = new IntCallbackLambda(onDigit, digit, (byte) 15);
                     composer.updateRememberedValue(handlerSlot);
                 }
                 Callback2 onClick = (Callback2) handlerSlot;
