@@ -4,7 +4,7 @@ package unnamed;
  * Forwards an Integer argument to the counter; every kind, including unknown ones, does the same
  * thing.
  */
-public final class ByteDispatcher implements ValueFunction, Callback1 {
+public final class ByteDispatcher implements ValueFunction, Callback1, OneArgFunction {
     public final byte kind;
     public final Counter target;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Kind 0: the click of a connection-mode button, handing its mode to onSelect.
+ * Kind 0: the click of a connection-mode button, or of an option button of an options sheet,
+ * handing its mode (the option key) to onSelect.
  */
 public final class ModeCallback implements Callback2 {
     public final Function1 onSelect;

@@ -224,7 +224,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(key);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
-                            selectValue = new SelectLambda(onSelect, key, (byte) 0);
+                            selectValue = new ModeCallback(onSelect, key, (byte) 0);
                             composer.updateRememberedValue(selectValue);
                         }
                         AnimateUtils.button(label, (Callback2) selectValue, widthModifier, tone, null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
@@ -674,7 +674,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The counter lambda has no keys and keeps the counter captured on first
                     // composition.
                     if (counterValue == empty) {
-                        counterValue = new CounterLambda(counter, (byte) 5);
+                        counterValue = new ByteDispatcher(counter, (byte) 5);
                         composer.updateRememberedValue(counterValue);
                     }
                     ModifierExtras.counterPicker(title, currentValue, (OneArgFunction) counterValue, true, composer, 3456, 0);
