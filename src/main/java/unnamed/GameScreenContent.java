@@ -149,7 +149,7 @@ public final class GameScreenContent implements Function1 {
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory((byte) 8);
                 int size = entries.size();
                 ItemProvider2 itemProvider2 = new ItemProvider2(itemKeyFactory, entries, (byte) 21);
-                ListActionFunction listActionFunction = new ListActionFunction(entries, (byte) 6);
+                ContentTypeFn listActionFunction = new ContentTypeFn(entries, (byte) 6);
                 IconPickerContent iconPickerContent = new IconPickerContent(entries, selectedSet, onSelect, (byte) 0);
                 // Entries are emitted even when empty; size 0 adds no rows after the empty notice.
                 screen.items(size, itemProvider2, listActionFunction, new ComposableBlock(-1942245546, true, iconPickerContent));
