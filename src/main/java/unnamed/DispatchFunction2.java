@@ -193,13 +193,13 @@ public final class DispatchFunction2 implements UnaryFunction {
          case 22: {
             LocalScope scope = (LocalScope) arg;
             int level = android.os.Build.VERSION.SDK_INT;
-            LocalKey contextKey = AndroidLocals.context;
+            StateFactory contextKey = Locals.secondaryLocal;
             Context context = (Context) Locals.current(scope, contextKey);
             ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);
-            OverscrollSettings settings = (OverscrollSettings) Locals.current(scope, OverscrollLocals.settings);
+            OverscrollConfiguration settings = (OverscrollConfiguration) Locals.current(scope, OverscrollLocals.settings);
             // The context and density are read even when no overscroll settings are present; with
             // no settings the result is null.
-            return settings != null ? new EdgeOverscroll(context, density, settings.color, settings.padding) : null;
+            return settings != null ? new EdgeOverscroll(context, density, settings.glowColor, settings.drawPadding) : null;
          }
          case 23: {
             TimerState stack = (TimerState) arg;

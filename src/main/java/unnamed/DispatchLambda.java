@@ -558,12 +558,12 @@ public final class DispatchLambda implements ValueFunction {
                             // original exception is used.
                             resumed = Suspension.of(continuation).awaitResult();
                         } catch (Throwable inner) {
-                            resumed = new FailureResult(inner);
+                            resumed = new kotlin.Result.Failure(inner);
                         }
                         // If the continuation resumed with a non-failure value, that value is
                         // rethrown as the cause; only a FailureResult falls back to the original
                         // read exception.
-                        Throwable cause = (Throwable) (!(resumed instanceof FailureResult) ? resumed : ex);
+                        Throwable cause = (Throwable) (!(resumed instanceof kotlin.Result.Failure) ? resumed : ex);
                         // A SocketTimeoutException is wrapped with the settings before rethrowing;
                         // any other cause is thrown unchanged.
                         throw cause instanceof SocketTimeoutException ? TimeoutErrors.wrap(settings, cause) : cause;
@@ -779,7 +779,7 @@ public final class DispatchLambda implements ValueFunction {
                         long sizeValue;
                         // For a vertical axis the low 32 bits of the packed line size are summed,
                         // otherwise the high 32 bits.
-                        if (shift.axis == ScrollAxis.Vertical) {
+                        if (shift.axis == Orientation.Vertical) {
                             long sz = constraints.layout != null ? constraints.layout.lineSize(i) : 0L;
                             sizeValue = sz & 0xffffffffL;
                         } else {
@@ -835,8 +835,8 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 13: {
                     FloatHolder consumed = (FloatHolder) f1;
-                    ScrollController controller = (ScrollController) f2;
-                    ScrollScope scrollScope = (ScrollScope) f3;
+                    FlingState controller = (FlingState) f2;
+                    DecayAnimation scrollScope = (DecayAnimation) f3;
                     Function1 shouldStop = (Function1) f4;
                     StateChange change = (StateChange) param;
 
@@ -952,7 +952,7 @@ public final class DispatchLambda implements ValueFunction {
                             // Dice with visibility below 0.5 are treated as hidden and skipped.
                             if (!(((Number) die.visibility.currentValue()).floatValue() < 0.5F)) {
                                 DiceComposables.computeAnchor(dimensions, index, die, anchor);
-                                float distance = PackedOffset.distance(PackedOffset.minus(anchor.position, dragOffset.packedValue));
+                                float distance = PointValue.distance(PackedOffset.minus(anchor.position, dragOffset.packedValue));
                                 if (distance < distanceThreshold) {
                                     distanceThreshold = distance;
                                     selectedIndex = index;

@@ -114,7 +114,7 @@ public abstract class ScoreBoardComponents {
                 String score = ChipLabelFormatter.formatNumber(PhoneEntryScreens.roundToInt(itemAngle), composer);
                 long color = ColorValue.DEFAULT_COLOR;
                 FontTokens fontTokens = TypeScale.DEFAULT;
-                TypefaceFamily fontFamily = ColorSchemeHolder.defaultFamily();
+                TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues weight = FontWeightValues.BOLD;
                 long fontSize = SpacingUnits.sp(13);
                 // Line height is 1.4 times the 13 sp font size, 13 * 1.4 = 18.2.
@@ -192,7 +192,7 @@ public abstract class ScoreBoardComponents {
             }
             Action1 cardColor = (Action1) value3;
             ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
-            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((Palette) composer.consume(PaletteLocals.LOCAL)).accent);
+            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL)).accent);
             ChipLabelFormatter.matchScreen(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
                     composer, 0x1b0000 | stateBits | (mask & 896) | (mask & 7168) | (mask & 57344), 640);
@@ -445,7 +445,7 @@ public abstract class ScoreBoardComponents {
                 value5 = new StateMapper((byte) 9);
                 composer.updateRememberedValue(value5);
             }
-            Modifier modifier4 = UiHelpers2.paddingXY(PhoneEntryScreens.decorate(modifier3, (Action1) value5), 34.0f, 10.0f);
+            Modifier modifier4 = UiHelpers2.paddingXY(PhoneEntryScreens.drawBehind(modifier3, (Action1) value5), 34.0f, 10.0f);
             HorizontalAlign columnAlignment = MarkerPolicy.columnHorizontalAlignment;
             LayoutResult layoutResult = RememberUtils.columnPolicy(AlignmentHolder.COLUMN_CENTER, columnAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -484,8 +484,8 @@ public abstract class ScoreBoardComponents {
         boolean visualsChanged = composer.changedLong(cardVisuals);
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
-            Palette pal = (Palette) composer.consume(PaletteLocals.LOCAL);
-            CardRenderer dimsState = Transitions.animateColor(pal.tableColor, null, composer, 0, 6);
+            ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL);
+            CardRenderer dimsState = Transitions.animateColor(pal.primary, null, composer, 0, 6);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;
             int localSeatId = matchState.mySeat;

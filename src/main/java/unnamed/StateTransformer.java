@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class StateTransformer extends Node implements ValueTransform {
+public final class StateTransformer extends Node implements ParentDataNode {
     public ValueSource provider;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object applyTo(Object obj) {
         // Reuses an existing holder when one is given; otherwise creates one, and always attaches
         // a fresh state reference.
-        ValueHolder holder = obj instanceof ValueHolder ? (ValueHolder) obj : null;
+        RowColumnParentData holder = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
         if (holder == null) {
-            holder = new ValueHolder();
+            holder = new RowColumnParentData();
         }
-        holder.stateRef = new StateRefProvider(this.provider);
+        holder.crossAxisAlignment = new CrossAxisAlignment(new StateRefProvider(this.provider));
         return holder;
     }
 }

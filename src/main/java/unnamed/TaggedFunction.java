@@ -100,7 +100,7 @@ public final class TaggedFunction implements Function1 {
             }
             // The item is marked correct only when selectedId is among the evaluation's correct
             // ids. The text is the header, a newline, and then one line per value.
-            return new ReviewItem(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
+            return new Outcome(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
                   Strings.concat(header, "\n", CollectionUtils2.joinToString(lines, "\n", null, null, null, 62)), 14);
          }
       }
@@ -320,7 +320,7 @@ public final class TaggedFunction implements Function1 {
                scope.setRotation((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
                // Elevation is 12 density-independent units, converted to pixels through the
                // density.
-               scope.setElevation(scope.density.value() * 12.0F);
+               scope.setElevation(scope.getDensity() * 12.0F);
                return Unit.INSTANCE;
             }
          case 6:
@@ -373,7 +373,7 @@ public final class TaggedFunction implements Function1 {
             {
                ScrollLogic logic = (ScrollLogic) this.second;
                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.first;
-               ScrollScope scope = (ScrollScope) this.third;
+               DecayAnimation scope = (DecayAnimation) this.third;
                float delta = (Float) input;
                float sign;
                // The delta's sign is flipped unless the logic is reversed. consumed is multiplied
@@ -384,10 +384,10 @@ public final class TaggedFunction implements Function1 {
                   sign = -1.0F;
                }
                float directed = sign * delta;
-               ScrollAxis axis = logic.axis;
+               FlingState axis = logic.axis;
                long offset = axis.reverseIfNeeded(axis.toOffset(directed));
-               ScrollAxis scopeAxis = scope.axis;
-               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.dispatch(scopeAxis.source, offset, 1))) * sign;
+               FlingState scopeAxis = scope.logic;
+               float consumed = axis.toFloat(axis.reverseIfNeeded(scopeAxis.scrollWithOverscroll(scopeAxis.scrollScope, offset, 1))) * sign;
                // If the scroll scope takes less than the full delta, the animation task is
                // cancelled. For example, consuming 3 of a 5-pixel delta cancels it; consuming all
                // 5 does not.
@@ -1065,7 +1065,7 @@ public final class TaggedFunction implements Function1 {
    /**
     * Always builds case 9. Only logic, task and scope are stored.
     */
-   public TaggedFunction(ScrollLogic logic, DirectionHint hint, kotlinx.coroutines.Job task, ScrollScope scope) {
+   public TaggedFunction(ScrollLogic logic, DirectionHint hint, kotlinx.coroutines.Job task, DecayAnimation scope) {
       caseIndex = 9;
       this.second = logic;
       this.first = task;
