@@ -492,10 +492,10 @@ public abstract class BowlingRenderer {
                 for (int i = 0; i < 10; i++) {
                     boolean currentFrame;
                     if (isActiveRow) {
-                        ValuePair lastPair = ContentBase.findPair(throwsPlayer);
-                        // The current frame is the index held in the pair ContentBase.findPair
+                        rq3 lastPair = RollUtils.framePair(throwsPlayer);
+                        // The current frame is the index held in the pair RollUtils.framePair
                         // returns; with no pair the tenth cell, index 9, is marked.
-                        currentFrame = i == (lastPair != null ? ((Number) lastPair.first).intValue() : 9);
+                        currentFrame = i == (lastPair != null ? ((Number) lastPair.f).intValue() : 9);
                     } else {
                         currentFrame = false;
                     }
@@ -550,8 +550,8 @@ public abstract class BowlingRenderer {
                 }
                 $composer.endGroup(false);
                 // The large number at the end of the row is the last value of the throw list as
-                // ContentBase.lastValue returns it.
-                String str3 = Strings.formatNumber(ContentBase.lastValue(throwsPlayer), $composer);
+                // RollUtils.sumOfRolls returns it (the score so far).
+                String str3 = Strings.formatNumber(RollUtils.sumOfRolls(throwsPlayer), $composer);
                 long totalColor = FontTokens.current.secondaryColor;
                 FontFamily fontFamily4 = ColorSchemeHolder.currentTheme();
                 FontWeightValues totalWeight = FontWeightValues.BOLD;
