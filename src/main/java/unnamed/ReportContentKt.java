@@ -978,7 +978,7 @@ public abstract class ReportContentKt {
                 NodeFactory.applyNodes(badgeKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier6);
                 StyledTextSpec badgeIcon = Clamp.icon();
-                long tint = GradientBrushes.tint;
+                long tint = GradientBrushes.ColorOutline;
                 ImageDrawer.draw(badgeIcon, null, Modifiers.size(base, 14.0F), tint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
