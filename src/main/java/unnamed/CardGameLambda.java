@@ -791,7 +791,7 @@ public final class CardGameLambda implements ValueFunction {
 
     private final Object isTelevisionDevice(Object obj) {
         CompositionContext composition = (CompositionContext) obj;
-        Key contextKey = Keys.LocalDensityScale;
+        StateFactory contextKey = Locals.secondaryLocal;
         composition.getClass();
         // This checks for the leanback system feature, which Android reports on television
         // devices.
