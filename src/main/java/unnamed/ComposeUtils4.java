@@ -97,10 +97,10 @@ public abstract class ComposeUtils4 {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
-   public static final StateRegistry createStateFlow(zo1 initialState, vo1 updateState) {
+   public static final Saver createStateFlow(zo1 initialState, vo1 updateState) {
       LambdaDispatcher3 createFailure = new LambdaDispatcher3(initialState, (byte) 22);
       TypeChecks.checkFunctionArity(1, updateState);
-      return new StateRegistry(createFailure, updateState, (byte) 10);
+      return new Saver(createFailure, updateState);
    }
 
    /**

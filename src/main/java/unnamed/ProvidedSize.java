@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProvidedSize extends BaseSize {
-    public static final StateRegistry DEFAULT_LAZY = ComposeUtils4.createStateFlow(
+    public static final Saver DEFAULT_LAZY = ComposeUtils4.createStateFlow(
             new PagerSaver(),
             new DrawStep((byte) 4)::apply
     );

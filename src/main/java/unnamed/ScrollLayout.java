@@ -7,7 +7,7 @@ public final class ScrollLayout {
     public final StateDelegate scroller;
     public Rect3 lastBounds;
     public long lastSize;
-    public static final StateRegistry DEFAULT_SPEC;
+    public static final Saver DEFAULT_SPEC;
 
     /**
      * n is the visible extent and n2 the content extent; maxOffset is their difference.
@@ -43,7 +43,7 @@ public final class ScrollLayout {
     }
 
     static {
-        DEFAULT_SPEC = ComposeUtils4.createStateFlow(new StateSerializer((byte)23), new FloatSerializer2((byte)12));
+        DEFAULT_SPEC = ComposeUtils4.createStateFlow(new StateSerializer((byte)23), new ScrollRestore());
     }
 
     public ScrollLayout(Orientation orientation, float f) {
