@@ -17,7 +17,7 @@ public abstract class Defaults7 {
      */
     public static final ListState obtainState(Composer composer) {
         Object[] inputs = new Object[0];
-        StateSaver saver = ListState.SAVER;
+        Saver saver = ListState.SAVER;
         boolean changed = composer.changed(0) | composer.changed(0);
         Object cached = composer.rememberedValue();
         if (changed || cached == EmptyMarker2.EMPTY) {

@@ -72,7 +72,7 @@ public final class ValueDecoder implements vo1 {
                 obj.getClass();
                 List list2 = (List) obj;
                 Object savedSpans = list2.get(1);
-                StateRegistry stateRegistry2 = Converters.spanLists;
+                Saver stateRegistry2 = Converters.spanLists;
                 List list3 = UiHelpers.areEqualNullable(savedSpans, Boolean.FALSE) || savedSpans == null ? null : (List) ((vo1) stateRegistry2.restore).g(savedSpans);
                 Object savedText = list2.get(0);
                 if (savedText != null) {
@@ -212,7 +212,7 @@ public final class ValueDecoder implements vo1 {
                 }
                 str.getClass();
                 Object savedCorners = list8.get(1);
-                StateRegistry stateRegistry4 = Converters.corners;
+                Saver stateRegistry4 = Converters.corners;
                 Corners corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (Corners) ((vo1) stateRegistry4.restore).g(savedCorners) : noCorners;
                 return new UrlLinkAnnotation(str, corners);
             }
@@ -234,7 +234,7 @@ public final class ValueDecoder implements vo1 {
                 int size1 = list9.size();
                 for (; i < size1; i++) {
                     Object obj11 = list9.get(i);
-                    StateRegistry stateRegistry5 = Converters.spanRanges;
+                    Saver stateRegistry5 = Converters.spanRanges;
                     SpanRange spanRange;
                     // Null or FALSE entries fail at the next check, so a restored list never holds
                     // nulls.
@@ -331,7 +331,7 @@ public final class ValueDecoder implements vo1 {
                 int size2 = list10.size();
                 for (; i < size2; i++) {
                     Object obj12 = list10.get(i);
-                    StateRegistry stateRegistry6 = Converters.localeEntries;
+                    Saver stateRegistry6 = Converters.localeEntries;
                     LocaleEntry localeEntry;
                     if (UiHelpers.areEqualNullable(obj12, Boolean.FALSE) || obj12 == null) {
                         localeEntry = null;
@@ -366,7 +366,7 @@ public final class ValueDecoder implements vo1 {
                 }
                 str3.getClass();
                 Object savedCorners = list11.get(1);
-                StateRegistry stateRegistry7 = Converters.corners;
+                Saver stateRegistry7 = Converters.corners;
                 Corners corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (Corners) ((vo1) stateRegistry7.restore).g(savedCorners) : noCorners;
                 return new TagLinkAnnotation(str3, corners);
             }
