@@ -10,19 +10,32 @@ public class CoroutineSupport {
 
     /**
      * The value init makes, remembered across recompositions and made again when an input
-     * changes. The app provides no saved-state registry, so the value lives as long as the
-     * composition, as rememberSaveable's does where no registry is provided; saver would turn it
-     * into what such a registry stores.
+     * changes. Where a saveable state registry is provided (StateDefaults.defaultFactory), the
+     * value is first looked up there under the composite key (restored by saver, or as it is
+     * without one), and a SaveableHolder keeps it registered there so it is saved with the state.
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, Callback2 init, Composer composer, int changed) {
+        String key = Long.toString(composer.compositeKeyHash, 36);
+        StringKeyedStore registry = (StringKeyedStore) composer.consume(StateDefaults.defaultFactory);
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
         if (invalid || value == EmptyMarker2.EMPTY) {
-            value = init.invoke();
+            Object saved = registry != null ? registry.lookup(key) : null;
+            value = saved == null ? null : saver != null ? ((Saver) saver).restore(saved) : saved;
+            if (value == null) {
+                value = init.invoke();
+            }
             composer.updateRememberedValue(value);
+        }
+        Object holder = composer.rememberedValue();
+        if (holder == EmptyMarker2.EMPTY) {
+            SaveableHolder made = new SaveableHolder(saver, registry, key, value);
+            composer.updateRememberedValue(made);
+        } else {
+            ((SaveableHolder) holder).update(saver, registry, key, value);
         }
         return value;
     }
