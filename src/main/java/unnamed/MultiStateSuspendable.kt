@@ -22,7 +22,7 @@ class MultiStateSuspendable(
                 if (a is Direct && a.userId == receiver) {
                     val idx = v.indexOfFirst { it.id == la.messageId }
                     if (idx >= 0) {
-                        v[idx] = v[idx].copyWithReactions(la.reactions)
+                        v[idx] = RichMessage.withReactions(v[idx], la.reactions)
                     }
                 }
             }
@@ -53,10 +53,10 @@ class MultiStateSuspendable(
 
             5 -> handleClick(value as RoomInvite)
             6 -> {
-                val y = value as GameState5
+                val y = value as MatchState
                 val z = delegate as TableSession
-                if (y.payload != null) {
-                    val j = y.revision
+                if (y.view != null) {
+                    val j = y.seq
                     val tc = receiver as tc4
                     // A revision equal to the last one recorded only refreshes the current frame
                     // and keeps its other fields; if there is no frame yet, the state stays null.
@@ -75,10 +75,10 @@ class MultiStateSuspendable(
             }
 
             7 -> {
-                val y = value as GameState5
+                val y = value as MatchState
                 val pj = delegate as OchoSession
-                if (y.payload != null) {
-                    val j = y.revision
+                if (y.view != null) {
+                    val j = y.seq
                     val tc = receiver as tc4
                     if (j == tc.f) {
                         val b = pj.state
@@ -86,12 +86,12 @@ class MultiStateSuspendable(
                         b.i(
                             if (cur != null) OchoFrame(
                                 y,
-                                cur.info,
-                                cur.items,
-                                cur.extras,
-                                cur.mode,
-                                cur.option,
-                                cur.enabled
+                                cur.view,
+                                cur.handIds,
+                                cur.pile,
+                                cur.effect,
+                                cur.call,
+                                cur.dealing
                             ) else null
                         )
                     } else {
@@ -105,8 +105,8 @@ class MultiStateSuspendable(
             8 -> {
                 val y = value as GameState5
                 val rs = delegate as ItemSession
-                if (y.payload != null) {
-                    val j = y.revision
+                if (y.view != null) {
+                    val j = y.seq
                     val tc = receiver as tc4
                     if (j == tc.f) {
                         val b = rs.state
@@ -115,7 +115,7 @@ class MultiStateSuspendable(
                             if (cur != null) {
                                 // Only a live state takes the new snapshot; a state that is not
                                 // live is written back unchanged.
-                                if (cur.live) ItemState.copyWith(
+                                if (cur.interactive) ItemState.copy(
                                     cur,
                                     y,
                                     null,
@@ -277,10 +277,10 @@ class MultiStateSuspendable(
             }
 
             14 -> {
-                val y = value as GameState5
+                val y = value as MatchState
                 val fx = delegate as ShelemSession
-                if (y.payload != null) {
-                    val j = y.revision
+                if (y.view != null) {
+                    val j = y.seq
                     val tc = receiver as tc4
                     if (j == tc.f) {
                         val b = fx.state
@@ -288,10 +288,10 @@ class MultiStateSuspendable(
                         b.i(
                             if (cur != null) ShelemFrame(
                                 y,
-                                cur.info,
-                                cur.items,
-                                cur.selectedIndex,
-                                cur.highlighted
+                                cur.view,
+                                cur.trick,
+                                cur.trickWinner,
+                                cur.dealing
                             ) else null
                         )
                     } else {
@@ -304,15 +304,15 @@ class MultiStateSuspendable(
 
             15 -> startOnce((value as Number).toInt())
             else -> {
-                val y = value as GameState5
+                val y = value as MatchState
                 val ct = delegate as ChatSession
-                if (y.payload != null) {
-                    val j = y.revision
+                if (y.view != null) {
+                    val j = y.seq
                     val tc = receiver as tc4
                     if (j == tc.f) {
-                        val e = ct.state
-                        val cur = e.value as ChatFrame?
-                        e.i(if (cur != null) ChatFrame(y, cur.info, cur.items, cur.selectedIndex) else null)
+                        val e = ct.stateFlow
+                        val cur = e.value as GameSnapshot?
+                        e.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
                     } else {
                         tc.f = j
                         ct.tracker.count.incrementAndGet()
@@ -361,11 +361,11 @@ class MultiStateSuspendable(
     }
     suspend fun handleClick(i: RoomInvite) {
         val j = receiver as RequestSerializer
-        val k1 = ap2.e(Strings.inviteMessage.value as xg5, arrayOf<Any>(i.inviterName)) as String
+        val k1 = ap2.e(Strings.inviteMessage.value as xg5, arrayOf<Any>(i.fromName)) as String
         val s = ap2.e(Strings.inviteActionLabel.value as xg5, emptyArray<Any>()) as String
         // The queue is cancelled only when the invite action was performed; other results leave it
         // running.
-        if (j.fetch(k1, s) == r35.ActionPerformed) {
+        if (j.show(k1, s) == DismissResult.ActionPerformed) {
             (delegate as MatchmakingViewModel).cancelQueue(i.inviteId)
         }
     }
