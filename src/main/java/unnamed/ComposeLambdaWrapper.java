@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 23) { }
         else {
             int $changed = yq2.a0(1);
-            GameScreensKt.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
+            GameScreensKt2.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (Callback1)valueB, (Modifier)valueC, (UiComposer)p0, $changed);
             return ew5.a;
         }
 
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             // This kind ORs in bit 0 after a0 runs, where other kinds OR it into selectedIndex
             // before.
             int $dirty = yq2.a0(selectedIndex);
-            ((ComposeContent)valueA).n(valueB, valueC, (ot1)p0, $dirty | 1);
+            ((ComposeContent)valueA).invoke(valueB, valueC, p0, $dirty | 1);
             return ew5.a;
         }
 

@@ -267,7 +267,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(suggested);
 			}
 			int suggestedBid = ((Number) suggested).intValue();
-			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			Object scaleHolder = $composer.rememberedValue();
 			// The scale animatable starts at 0.85 and is remembered once, so the entrance
 			// animation does not restart on recomposition.
@@ -562,7 +562,7 @@ public abstract class GameScreensKt2 {
 			}
 			Callback1 onDismiss = (Callback1) dismissHolder;
 			ComposableLambda content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
-			long scrim = TextDefaults.withAlpha(0.42F, ((ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+			long scrim = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
 			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
@@ -582,14 +582,14 @@ public abstract class GameScreensKt2 {
 	 * per-composition sets of played and animated card ids, and tracks round changes. The fixed UI
 	 * is delegated to a constraint-aware box.
 	 */
-	public static final void TableLayout(final GameSnapshot state, final TableOrientation layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
+	public static final void TableLayout(final GameSnapshot state, final LayoutDirection layoutDirection, final long widthPx, final Callback1 onNextTrick, final Callback1 onNewGame, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(1765162025);
 		int $dirty = $changed | ($composer.changed(state) ? 4 : 2);
 		boolean directionChanged = $composer.changedInt(layoutDirection.ordinal());
 		int minCapacity = 16;
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-			ThemePalette palette = (ThemePalette) $composer.consume(PaletteLocals.LOCAL_PALETTE);
+			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			OutlineRenderer boardOutline = BoardOutlines.rememberOutline(palette.board, null, $composer, 0, 6);
 			Object rawState = state.state;
 			List trickCards = state.trickCards;
@@ -733,7 +733,7 @@ public abstract class GameScreensKt2 {
 	 * their tricks during play, and ten bag dots.
 	 */
 	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
-		ShapeValue rectangle = ComposeHelpers.RectangleShape;
+		RoundedShape rectangle = Shapes.RECTANGLE;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {

@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements ValueFunction {
         // The sine argument scales the state value by 20. The offset therefore swings between plus
         // and minus 2 * b() * speed, and is zero when speed is 0.
         float phase = (float) Math.sin(state.f * 20.0f);
-        scope.z(scope.y.b() * 2.0f * speed * phase);
+        scope.setTranslationX(scope.graphicsDensity.getDensity() * 2.0f * speed * phase);
 
         return Unit.INSTANCE;
     }
@@ -561,10 +561,10 @@ public final class LambdaDispatcher implements ValueFunction {
                         MutableValue rawCoords = (MutableValue) mappingConstraints[i];
                         RulerSet stateInsetsUpdaterScope = (RulerSet) trackedRects.get(i);
                         Rect givenCoords = (Rect) rawCoords.getValue();
-                        scope.a(stateInsetsUpdaterScope.b(), givenCoords.left);
-                        scope.a(stateInsetsUpdaterScope.d(), givenCoords.top);
-                        scope.a(stateInsetsUpdaterScope.c(), givenCoords.right);
-                        scope.a(stateInsetsUpdaterScope.a(), givenCoords.bottom);
+                        scope.a(stateInsetsUpdaterScope.getInnerRulers(), givenCoords.left);
+                        scope.a(stateInsetsUpdaterScope.getOuterRulers(), givenCoords.top);
+                        scope.a(stateInsetsUpdaterScope.getInnerLines(), givenCoords.right);
+                        scope.a(stateInsetsUpdaterScope.getOuterLines(), givenCoords.bottom);
                     }
                 }
                 return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class TransformStep implements Function1 {
       case 1:
          CanvasScope canvasScope = (CanvasScope)receiver;
          canvasScope.getClass();
-         float densityScale = canvasScope.density.getDensity();
-         canvasScope.setOffset(densityScale * scale * 0.09F * ((Number)amount.getValue()).floatValue());
+         float densityScale = canvasScope.getDensity();
+         canvasScope.setOffsetX(densityScale * scale * 0.09F * ((Number)amount.getValue()).floatValue());
          return Unit.INSTANCE;
       case 2:
          Density shiftDensity = (Density)receiver;
