@@ -3896,7 +3896,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.b(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
+                TextViews.text(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {
