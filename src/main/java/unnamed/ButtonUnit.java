@@ -2053,7 +2053,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          // The first five parameter fields keep their positions. indicatorColor moves one slot
          // later (<< 3) because afterTransition is inserted before it. 196608 marks that inserted
          // argument as static.
-         AnimatedItemList(session, modifier, onTabSelected, indicatorShape, onBackPress, afterTransition, indicatorColor, $composer, 196608 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | ($dirty & 7168) | ($dirty & 57344) | (($dirty << 3) & 3670016));
+         AnimatedItemList(session, modifier, onTabSelected, indicatorShape, onBackPress, afterTransition, indicatorColor, (UiComposer) $composer, 196608 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | ($dirty & 7168) | ($dirty & 57344) | (($dirty << 3) & 3670016));
       } else {
          $composer.skipToGroupEnd();
       }

@@ -369,7 +369,7 @@ public final class CardRenderer2 {
         HashMap cache = this.textLayouts;
         Object layout = cache.get(pair);
         if (layout == null) {
-            TextStyleData style = FontTokens.defaultStyle;
+            TextStyleData style = Typography.defaultStyle;
             FontFamily font = FontFamilies.defaultFamily();
             FontWeight bold = FontWeight.BOLD;
             long sp = drawScope.toSp(fontSizePx);

@@ -283,7 +283,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         callback = new IndexedFunction(source, (byte)3);
                         composer.updateRememberedValue(callback);
                     }
-                    ScoreBoardComponents.drawGameBoard(state, millis, (Action2)callback, composer, 8);
+                    ScoreBoardComponents.drawGameBoard(state, millis, (Action2)callback, (UiComposer) composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
