@@ -361,7 +361,7 @@ public abstract class ComposeSetter extends Updater {
         }
         Shadow iconSizeMedium;
         if((iconSizeMedium=themeSpanStyle.shadow)==null){
-            iconSizeMedium=Shadow.NONE;
+            iconSizeMedium=Shadow.None;
         }
         DrawStyle path;
         if((path=themeSpanStyle.drawStyle)==null){

@@ -262,7 +262,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
             case 6: {
                 ResultUtils.throwOnFailure(o);
                 final MutableValue mutableValue4 = (MutableValue)stateHolder;
-                final StateFactory factory = StateDefaults.factory;
+                final StateFactory factory = StateDefaults.defaultFactory;
                 // The stored value is read as a boolean; the counter is set to the list size only
                 // while it is true.
                 if ((boolean)mutableValue4.getValue()) {
