@@ -2053,7 +2053,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          // The first five parameter fields keep their positions. indicatorColor moves one slot
          // later (<< 3) because afterTransition is inserted before it. 196608 marks that inserted
          // argument as static.
-         AnimatedItemList(session, modifier, onTabSelected, indicatorShape, onBackPress, afterTransition, indicatorColor, $composer, 196608 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | ($dirty & 7168) | ($dirty & 57344) | (($dirty << 3) & 3670016));
+         AnimatedItemList(session, modifier, onTabSelected, indicatorShape, onBackPress, afterTransition, indicatorColor, (UiComposer) $composer, 196608 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | ($dirty & 7168) | ($dirty & 57344) | (($dirty << 3) & 3670016));
       } else {
          $composer.skipToGroupEnd();
       }
@@ -3896,7 +3896,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.b(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.a(), 0L, 0,
+                TextViews.text(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {
