@@ -655,7 +655,7 @@ public final class ActionWrapper implements ValueFunction {
                             cause = null;
                         }
                         host.closeCause = cause;
-                        StateFlowHolder state = host.state;
+                        StateFlowCell state = host.state;
                         ProcessState shutDown = ProcessState.ShutDown;
                         // The shutdown state is set only when the state is still null, so any
                         // state already set is kept.

@@ -419,7 +419,7 @@ public final class ContentLambda2 implements Function3 {
                 break;
             }
             case 24: {
-                Screen screen = (Screen) obj;
+                TabKind screen = (TabKind) obj;
                 UiComposer composer25 = (UiComposer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 6) == 0) {
@@ -432,7 +432,7 @@ public final class ContentLambda2 implements Function3 {
                     // Home and other screens swaps its slots instead of reusing the other
                     // branch's. Home uses 30sp / 42 line height and other screens 24sp / 33.6,
                     // both 1.4 ×. Each branch closes its own group with end(false).
-                    if (screen == Screen.Home) {
+                    if (screen == TabKind.Home) {
                         composer25.startReplaceGroup(-997981703);
                         String text = UiResources.string((StringRes) HomeStrings.homeTitle.getValue(), composer25);
                         long color = AppTheme.colors().titleText;
