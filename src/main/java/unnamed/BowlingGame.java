@@ -238,10 +238,10 @@ public final class BowlingGame implements Game2 {
                int lanePosition = shot.lanePosition;
                if (2550 <= lanePosition && lanePosition < 2851) {
                   int before = s.pins;
-                  CanvasState sim = new CanvasState(before, speed, lanePosition, spin, offset);
+                  BowlingRun sim = new BowlingRun(before, speed, lanePosition, spin, offset);
 
                   // step at 60 Hz until the pins settle or twelve seconds pass
-                  for (double sec = 0.0; ((Simulation) sim.world).isRunning() && sec < 12.0; sec += 0.016666666666666666) {
+                  for (double sec = 0.0; ((PhysicsWorld) sim.world).isMoving() && sec < 12.0; sec += 0.016666666666666666) {
                      sim.step();
                   }
 
