@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app container, built once per process by WelsavikApp from the platform services; screens
@@ -47,6 +48,8 @@ public final class Cart extends AppContainer {
     public final ScoreUploads task;
     /** The game sessions: opened on the server through api, switched between rooms and players. */
     public final SessionController sessions;
+    /** The signed-in user and the guest's name and avatar, as flows. */
+    public final Account account;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -61,5 +64,15 @@ public final class Cart extends AppContainer {
         this.scoreTask = new ScoreUploads(this.api, this.scope);
         this.task = this.scoreTask;
         this.sessions = new SessionController(new SessionClient(this.api, this.scope), this.session, this.scope);
+        // The session store opens its preference file through the process-wide services.
+        if (ServiceLocator.platformServices == null) {
+            ServiceLocator.platformServices = platform;
+        }
+        this.account = new Account(new AuthStore(), this.settings);
+        // session.state follows the signed-in user for as long as the app runs.
+        FlowKt.launchIn(FlowKt.onEach(this.account.tokens, (token, continuation) -> {
+            this.session.state.setValue(token);
+            return kotlin.Unit.INSTANCE;
+        }), this.scope);
     }
 }

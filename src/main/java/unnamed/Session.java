@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Session {
     public final CoroutineScope scope;
     public final LocaleStore prompt = new LocaleStore(Boolean.FALSE);
+    /** The signed-in token (CachedToken), null while signed out; the Cart keeps it in step with its account. */
+    public final yb5 state = new StateFlowCell(null);
     public boolean pending;
     /**
      * Refreshes the account from the server (a suspend function taking no argument); installed by
