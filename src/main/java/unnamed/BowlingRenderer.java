@@ -34,7 +34,7 @@ public abstract class BowlingRenderer {
         }, -0.17f, 0.17f, 8);
     }
 
-    public static final void bowlingGame(BowlingView state, int players, Function1 showClear, Refresher refresher, RangeFilter rangeFilter, Composer $composer, int $changed) {
+    public static final void bowlingGame(BowlingView state, int players, Function1 showClear, StateSource refresher, RangeFilter rangeFilter, Composer $composer, int $changed) {
         int activePlayerIndex = state.turn;
         $composer.startRestartGroup(1831000565);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(players) ? 32 : 16)
@@ -217,7 +217,7 @@ public abstract class BowlingRenderer {
                 slot = new StateLambda((byte) 10);
                 $composer.updateValue(slot);
             }
-            Refresher refresher = StateFactoryHolder.rememberRefresher(uiKit, (Function1) slot, $composer, $dirty & 0xe | 0x30);
+            StateSource refresher = StateFactoryHolder.rememberRefresher(uiKit, (Function1) slot, $composer, $dirty & 0xe | 0x30);
             Object slot1 = $composer.nextSlot();
             if (slot1 == empty) {
                 slot1 = new RangeFilter();

@@ -29,7 +29,7 @@ public final class ComposeAction implements Function2 {
          case 0: {
             Info info = (Info)receiver;
             GameState5 state = (GameState5)primary;
-            Refresher refresher = (Refresher)secondary;
+            StateSource refresher = (StateSource)secondary;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Each branch forwards fixed changed flags (1, 9 or 3073) instead of the caller's
@@ -41,7 +41,7 @@ public final class ComposeAction implements Function2 {
          case 1: {
             DartsView view = (DartsView)receiver;
             GameState5 state = (GameState5)primary;
-            Refresher refresher = (Refresher)secondary;
+            StateSource refresher = (StateSource)secondary;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = StringResources.updateChangedFlags(1);
@@ -84,7 +84,7 @@ public final class ComposeAction implements Function2 {
    /**
     * Overload with the state before the packed value; mask is ignored here as well.
     */
-   public ComposeAction(Object receiver, GameState5 state, long packedValue, Refresher refresher, int mask, byte kind) {
+   public ComposeAction(Object receiver, GameState5 state, long packedValue, StateSource refresher, int mask, byte kind) {
       this.kind = kind;
       this.receiver = receiver;
       this.primary = state;

@@ -80,7 +80,7 @@ public final class ComposeLambdaWrapper implements zo1 {
      */
     public ComposeLambdaWrapper(final Object matchup,
         final int refresher,
-        final Refresher gameState, final vb5 bm, final byte kind) {
+        final StateSource gameState, final vb5 bm, final byte kind) {
         this.kind = kind;
         valueA = matchup;
         selectedIndex = refresher;
@@ -281,7 +281,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 rl5.n(uj4.n, (ot1)p0, boxModifier);
                 // The current match state is read through getValue while this content is
                 // composing.
-                CircleDrawer2.BilliardsBoard((BilliardsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (Refresher)valueB, (ot1)p0, 0);
+                CircleDrawer2.BilliardsBoard((BilliardsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (StateSource)valueB, (ot1)p0, 0);
                 ((ot1)p0).q(true);
             } else {
                 ((ot1)p0).V();

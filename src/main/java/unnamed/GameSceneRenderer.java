@@ -7,9 +7,9 @@ package unnamed;
 public final class GameSceneRenderer implements FiveArgFunction {
     public final byte $id;
     public final GameScope $scope;
-    public final Refresher $state;
+    public final StateSource $state;
 
-    public GameSceneRenderer(GameScope gameScope, Refresher refresher, byte b) {
+    public GameSceneRenderer(GameScope gameScope, StateSource refresher, byte b) {
         this.$id = b;
         this.$scope = gameScope;
         this.$state = refresher;

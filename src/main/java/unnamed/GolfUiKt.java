@@ -113,7 +113,7 @@ public abstract class GolfUiKt {
         return (float) ((d - 20.0d) * f);
     }
 
-    public static final void HoleDetail(MiniGolfView turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, Composer composer, int changed) {
+    public static final void HoleDetail(MiniGolfView turnState, int seat, Function1 callback, StateSource refresher, ActionHolder actionHolder, Composer composer, int changed) {
         composer.startRestartGroup(-56349155);
         int flags;
         // A parameter's bits are only computed when the caller left them zero (unknown). Otherwise
@@ -408,7 +408,7 @@ public abstract class GolfUiKt {
             }
             // Only stateSource's flag bits (0xe) are forwarded; 0x30 marks the second argument as
             // static.
-            Refresher refresherRememberRefresher = CoroutineSupport.rememberRefresher(stateSource, (Function1) initialValue, composer, flags & 0xe | 0x30);
+            StateSource refresherRememberRefresher = CoroutineSupport.rememberRefresher(stateSource, (Function1) initialValue, composer, flags & 0xe | 0x30);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ActionHolder(new ActionSwitch((byte) 25));

@@ -8,11 +8,11 @@ public final class RestartLambda implements Function2 {
     public final BowlingView state;
     public final int players;
     public final Function1 showClear;
-    public final Refresher refresher;
+    public final StateSource refresher;
     public final RangeFilter rangeFilter;
     public final int changed;
 
-    public RestartLambda(BowlingView state, int players, Function1 showClear, Refresher refresher, RangeFilter rangeFilter, int changed) {
+    public RestartLambda(BowlingView state, int players, Function1 showClear, StateSource refresher, RangeFilter rangeFilter, int changed) {
         this.state = state;
         this.players = players;
         this.showClear = showClear;
