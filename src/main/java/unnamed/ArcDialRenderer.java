@@ -14,7 +14,7 @@ public final class ArcDialRenderer implements ValueFunction {
     public final BoardTarget marker;
     public final long origin;
     public final float scale;
-    public final ThrowAnimation animation;
+    public final AimTracker animation;
     public final BoardAnimState state;
     public final ThrowList items;
     public final IconPainter painter;
@@ -28,7 +28,7 @@ public final class ArcDialRenderer implements ValueFunction {
     public final TimedSample pointer;
     public final iz0 config;
 
-    public ArcDialRenderer(BoardTarget marker, long origin, float scale, ThrowAnimation animation, BoardAnimState state, ThrowList items, IconPainter painter, int selectedIndex, RestartingTimeline selectedStyle, ValueFunction colorResolver, boolean hasOverlay, int activeIndex, sr3 canvasHost, vd3 itemsState, TimedSample pointer, iz0 config) {
+    public ArcDialRenderer(BoardTarget marker, long origin, float scale, AimTracker animation, BoardAnimState state, ThrowList items, IconPainter painter, int selectedIndex, RestartingTimeline selectedStyle, ValueFunction colorResolver, boolean hasOverlay, int activeIndex, sr3 canvasHost, vd3 itemsState, TimedSample pointer, iz0 config) {
         this.marker = marker; this.origin = origin; this.scale = scale; this.animation = animation;
         this.state = state; this.items = items; this.painter = painter; this.selectedIndex = selectedIndex;
         this.selectedStyle = selectedStyle; this.colorResolver = colorResolver; this.hasOverlay = hasOverlay;
@@ -44,7 +44,7 @@ public final class ArcDialRenderer implements ValueFunction {
         BoardTarget marker = this.marker;
         long origin = this.origin;
         float scale = this.scale;
-        ThrowAnimation animation = this.animation;
+        AimTracker animation = this.animation;
         if (marker != null) {
             String kind = marker.label;
             // Brightness swings between 0.10 and 1.00 with time, e.g. sin = 1 gives 0.55 + 0.45 =
@@ -206,8 +206,8 @@ public final class ArcDialRenderer implements ValueFunction {
                 long burst = burstOffset.packedValue;
                 RestartingTimeline burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
                 long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).a;
-                int age = animation.elapsedMillis();
-                float sizeF = animation.spread();
+                int age = animation.heldMillis();
+                float sizeF = animation.power();
                 float dispersion = (float) DartsGame.dispersion(age);
                 // The burst radius has a floor of 8dp so the reticle stays visible when the spread
                 // is tiny.
