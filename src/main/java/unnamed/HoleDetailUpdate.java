@@ -8,12 +8,12 @@ public final class HoleDetailUpdate implements Function2 {
     public final MiniGolfView turnState;
     public final int seat;
     public final Function1 callback;
-    public final Refresher refresher;
+    public final StateSource refresher;
     public final ActionHolder actionHolder;
     public final int changed;
     public final byte kind;
 
-    public HoleDetailUpdate(MiniGolfView turnState, int seat, Function1 callback, Refresher refresher, ActionHolder actionHolder, int changed, byte kind) {
+    public HoleDetailUpdate(MiniGolfView turnState, int seat, Function1 callback, StateSource refresher, ActionHolder actionHolder, int changed, byte kind) {
         this.turnState = turnState;
         this.seat = seat;
         this.callback = callback;

@@ -367,7 +367,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 if (composer2.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    boolean active = profile.active;
+                    boolean active = profile.hasPassword;
                     String statusText = StringResources.getString(active
                             ? (StringResource) AppStrings.enabledLabel.getValue()
                             : (StringResource) AppStrings.disabledLabel.getValue(), composer2);

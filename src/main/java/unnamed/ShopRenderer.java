@@ -116,7 +116,7 @@ public final class ShopRenderer implements vo1 {
                 GameScreensKt.renderTabContent(scope, "search-count", new ComposeContent(672789760, true, new StickerPackPreview(results, (byte) 3)));
                 // The same constant is passed as the item-content key for every grid in this
                 // class.
-                scope.p0(results.size(), new Grid(new ActionDispatcher3((byte) 20), results, (byte) 5), new ListActionFunction(results, (byte) 12), new ComposeContent(-1117249557, true, new Row(results, catalog, callbacks, (byte) 2)));
+                scope.p0(results.size(), new Grid(new ActionDispatcher3((byte) 20), results, (byte) 5), new ContentTypeFn(results, (byte) 12), new ComposeContent(-1117249557, true, new Row(results, catalog, callbacks, (byte) 2)));
             }
         } else if (!(Boolean) searchState.getValue()) {
             NamedItem tab = this.tab;
@@ -235,7 +235,7 @@ public final class ShopRenderer implements vo1 {
                 }
                 if (!deals.isEmpty()) {
                     GameScreensKt.renderTabContent(scope, "deals-head", new ComposeContent(752099606, true, new MenuContentLambda(catalog, (byte) 0)));
-                    scope.p0(deals.size(), new Grid(new ActionDispatcher3((byte) 14), deals, (byte) 1), new ListActionFunction(deals, (byte) 10), new ComposeContent(-1117249557, true, new Row(deals, catalog, callbacks, (byte) 1)));
+                    scope.p0(deals.size(), new Grid(new ActionDispatcher3((byte) 14), deals, (byte) 1), new ContentTypeFn(deals, (byte) 10), new ComposeContent(-1117249557, true, new Row(deals, catalog, callbacks, (byte) 1)));
                 }
                 ArrayList featured = new ArrayList();
                 for (Object entry : availableItems) {
@@ -252,7 +252,7 @@ public final class ShopRenderer implements vo1 {
                 }
                 if (!featured.isEmpty()) {
                     GameScreensKt.renderTabContent(scope, "featured-head", TextDefaults.FEATURED_HEAD);
-                    scope.p0(featured.size(), new Grid(new ActionDispatcher3((byte) 15), featured, (byte) 2), new ListActionFunction(featured, (byte) 11), new ComposeContent(-1117249557, true, new Row(featured, catalog, callbacks, (byte) 0)));
+                    scope.p0(featured.size(), new Grid(new ActionDispatcher3((byte) 15), featured, (byte) 2), new ContentTypeFn(featured, (byte) 11), new ComposeContent(-1117249557, true, new Row(featured, catalog, callbacks, (byte) 0)));
                 }
                 GameScreensKt.renderTabContent(scope, "plus", new ComposeContent(-1563874159, true, new ComposableWrapper2(catalog, this.resources)));
                 if (!collections.isEmpty()) {
@@ -450,7 +450,7 @@ public final class ShopRenderer implements vo1 {
                             if (tabIds.size() > 1) {
                                 GameScreensKt.renderTabContent(scope, HashUtils.keyFor("head-", slot), new ComposeContent(-1368480059, true, new HeadRow(slot, (byte) 13)));
                             }
-                            scope.p0(group.size(), new Grid(new ActionDispatcher3((byte) 18), group, (byte) 6), new ListActionFunction(group, (byte) 13), new ComposeContent(-1117249557, true, new Row(group, catalog, callbacks, (byte) 3)));
+                            scope.p0(group.size(), new Grid(new ActionDispatcher3((byte) 18), group, (byte) 6), new ContentTypeFn(group, (byte) 13), new ComposeContent(-1117249557, true, new Row(group, catalog, callbacks, (byte) 3)));
                         }
                     }
                 } else {

@@ -93,7 +93,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 action
             }
             4 -> {
-                val action = SuspendAction2(target as ChatCoroutine, argument as PointerHandler, completion, 4)
+                val action = SuspendAction2(target as Flow<Any?>, argument as PointerHandler, completion, 4)
                 action.receiver = value
                 action
             }
@@ -238,7 +238,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.check(result)
                     val surface = receiver as WoodSurface
-                    val source = target as ChatCoroutine
+                    val source = target as Flow<Any?>
                     val handler = argument as PointerHandler
                     val collector = ActionWrapper(surface, handler, 14)
                     this.invoked = true

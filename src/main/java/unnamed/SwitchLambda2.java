@@ -158,7 +158,7 @@ public final class SwitchLambda2 implements Function1 {
         final OpDispatcher keyFactory = new OpDispatcher((byte) 16);
         final int size = players.size();
         final ItemProvider2 keys = new ItemProvider2(keyFactory, players, (byte) 4);
-        final ListActionFunction contentTypes = new ListActionFunction(players, (byte) 2);
+        final ContentTypeFn contentTypes = new ContentTypeFn(players, (byte) 2);
         final ItemRenderer renderer = new ItemRenderer(players, profile, composeFunction3, cursor, (byte) 0);
         lazyListScope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, renderer));
         if (!quiet.isEmpty()) {
@@ -166,7 +166,7 @@ public final class SwitchLambda2 implements Function1 {
             final OpDispatcher quietKeyFactory = new OpDispatcher((byte) 17);
             final int quietSize = quiet.size();
             final ItemProvider2 quietKeys = new ItemProvider2(quietKeyFactory, quiet, (byte) 5);
-            final ListActionFunction quietContentTypes = new ListActionFunction(quiet, (byte) 3);
+            final ContentTypeFn quietContentTypes = new ContentTypeFn(quiet, (byte) 3);
             final ItemRenderer quietRenderer = new ItemRenderer(quiet, profile, composeFunction3, cursor, (byte) 1);
             lazyListScope.items(quietSize, quietKeys, quietContentTypes, new ComposableBlock(802480018, true, quietRenderer));
         }

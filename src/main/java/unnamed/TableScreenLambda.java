@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class TableScreenLambda implements TwoArgFunction {
     public final int $childItems;
-    public final Players $fallbackPlayer;
+    public final ProgressValue2 $fallbackPlayer;
     public final LinkedHashMap $highlightedId;
     public final int $maxItems;
     public final GameState2 $state;
@@ -23,7 +23,7 @@ public final class TableScreenLambda implements TwoArgFunction {
     public final String $value4;
     public final int $visibleItems;
 
-    public TableScreenLambda(GameState2 gameState2, int i, int i2, SelectionHandleAnimator selectionHandleAnimator, Players players, TurnState turnState, LinkedHashMap linkedHashMap, int i3, Map map, LinkedHashMap linkedHashMap2, String str, String str2, String str3, Callback2 callback2, Function1 function1, int i4) {
+    public TableScreenLambda(GameState2 gameState2, int i, int i2, SelectionHandleAnimator selectionHandleAnimator, ProgressValue2 players, TurnState turnState, LinkedHashMap linkedHashMap, int i3, Map map, LinkedHashMap linkedHashMap2, String str, String str2, String str3, Callback2 callback2, Function1 function1, int i4) {
         this.$state = gameState2;
         this.$childItems = i;
         this.$visibleItems = i2;
