@@ -83,7 +83,7 @@ public abstract class Game2048Ui {
             if (!animChanged && slot2 != empty) {
                 visibleState = visible;
             } else {
-                ChatCoroutine coroutine = new ChatCoroutine(animated, valueFn, tile, visibleState = visible, null, (byte) 16);
+                TileSlideEffect coroutine = new TileSlideEffect(animated, valueFn, tile, visibleState = visible, null, (byte) 16);
                 composer.updateSlot(coroutine);
                 slot2 = coroutine;
             }
