@@ -39,7 +39,7 @@ class FadeAnimationCoroutine(
                         state = 1
                         // Fade-in first resets to fully transparent, then animates to 1 with the
                         // given spec.
-                        if (animatable.animateTo(this, 0f) === suspended) return suspended
+                        if (animatable.f(this, 0f) === suspended) return suspended
                     }
                     state = 2
                     val animationResult = Animatable.animate(

@@ -9,7 +9,7 @@ import kotlin.Unit
 class OffsetAnimationCoroutine(
     val size: Offset2,
     val owner: PointerInputNode,
-    val animator: Animatable,
+    val animator: Animatable<Float, *>,
     val sizeState: MutableValue<Any?>,
     val tracker: Counter,
     val anchorState: MutableValue<Any?>,
@@ -68,14 +68,14 @@ class OffsetAnimationCoroutine(
                     previousSize = previousPacked
                     previousFlag = sameVersion
                     state = 1
-                    if (animatable.animateTo(this, 1f) === suspended) return suspended
+                    if (animatable.f(this, 1f) === suspended) return suspended
                     return Unit
                 } else if (sameVersion == 0 || PackedOffset.equals(previousPacked, packed)) {
                     offset = packed
                     previousSize = previousPacked
                     previousFlag = sameVersion
                     state = 4
-                    if (animatable.animateTo(this, 1f) === suspended) return suspended
+                    if (animatable.f(this, 1f) === suspended) return suspended
                     return Unit
                 } else {
                     targetState.value = previous
@@ -83,13 +83,13 @@ class OffsetAnimationCoroutine(
                     previousSize = previousPacked
                     previousFlag = sameVersion
                     state = 2
-                    if (animatable.animateTo(this, 0f) === suspended) return suspended
+                    if (animatable.f(this, 0f) === suspended) return suspended
                     offset = packed
                     previousSize = previousPacked
                     previousFlag = sameVersion
                     state = 3
-                    val spec = ModifierUtils.spring(420, 2, Easings.DEFAULT)
-                    if (Animate.animate(animatable, 1f, spec, this) === suspended) return suspended
+                    val spec = UiHelpers.createDefaultSpring(420, 2, Easings.DEFAULT)
+                    if (AnimateUtils.animate(animatable, 1f, spec, this) === suspended) return suspended
                     return Unit
                 }
             }
@@ -107,8 +107,8 @@ class OffsetAnimationCoroutine(
                 previousSize = savedSize
                 previousFlag = savedFlag
                 state = 3
-                val spec = ModifierUtils.spring(420, 2, Easings.DEFAULT)
-                if (Animate.animate(animatable, 1f, spec, this) === suspended) return suspended
+                val spec = UiHelpers.createDefaultSpring(420, 2, Easings.DEFAULT)
+                if (AnimateUtils.animate(animatable, 1f, spec, this) === suspended) return suspended
                 return Unit
             }
             3, 4 -> {
