@@ -7,7 +7,7 @@ import kotlin.Unit
  * the pending anchor and whether the tracker still holds the owner's version.
  */
 class OffsetAnimationCoroutine(
-    val size: Offset2,
+    val size: Offset,
     val owner: PointerInputNode,
     val animator: Animatable<Float, *>,
     val sizeState: MutableValue<Any?>,
@@ -70,7 +70,7 @@ class OffsetAnimationCoroutine(
                     state = 1
                     if (animatable.f(this, 1f) === suspended) return suspended
                     return Unit
-                } else if (sameVersion == 0 || PackedOffset.equals(previousPacked, packed)) {
+                } else if (sameVersion == 0 || PackedOffset.equalsOffset(previousPacked, packed)) {
                     offset = packed
                     previousSize = previousPacked
                     previousFlag = sameVersion

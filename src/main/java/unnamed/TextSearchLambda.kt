@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TextSearchLambda(
     val enabled: Boolean,
-    val repository: SearchRepository,
+    val repository: Cart,
     val queryState: MutableValue<Any?>,
     completion: Completion
 ) : SuspendBlock(2, completion), ValueFunction2 {
@@ -42,7 +43,7 @@ class TextSearchLambda(
             this.result = null
             this.stateHolder = holder
             this.started = true
-            val response = api.fetchSearch(searchText, false, this)
+            val response = (suspend { api.fetchLeaderboard(searchText, false) }).startCoroutineUninterceptedOrReturn(this)
             if (response === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
             return finish(response as ApiResult, holder)
         }
