@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
  * [label] holds the point where the block resumes.
@@ -881,7 +883,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     val frameBlock = FrameBlock(26)
                     this.label = 1
                     val context = this.lambdaContext
-                    if (CoroutineUtils.frameClockOf(context).withFrame(frameBlock, this) === suspended) return suspended
+                    if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val pageState = data as PageState
                 val ordinal = (arg as Tab).ordinal

@@ -431,12 +431,12 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
             }
             else -> {
                 var pingable = argument as Pingable
-                val lock: LockHandle
+                val lock: SuspendGate
                 if (invoked) {
                     // After resuming, the lock and the Pingable come from the fields saved before
                     // suspending.
                     pingable = target as Pingable
-                    lock = receiver as LockHandle
+                    lock = receiver as SuspendGate
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
@@ -449,7 +449,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     this.invoked = true
                     // The lock is held for the whole update below and always released in the
                     // finally block.
-                    if (lock.lock(this) === suspended) {
+                    if (lock.acquire(this) === suspended) {
                         return suspended
                     }
                 }

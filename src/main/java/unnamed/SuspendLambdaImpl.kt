@@ -807,7 +807,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.fourthArg = lock
 							this.firstArg = holder
 							label = 1
-							if (lock.lock(this) === suspended) {
+							if (lock.acquire(this) === suspended) {
 								return suspended
 							}
 						} else {
