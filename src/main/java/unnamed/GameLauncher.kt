@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GameLauncher(
     val enabled: Boolean,
-    val host: Cart,
+    val host: AppHost,
     val counter: Counter,
     completion: Continuation<*>?,
     val tag: Byte,
@@ -40,7 +40,7 @@ class GameLauncher(
     override fun invokeSuspend(result: Any?): Any? {
         val tag = this.tag
         var done: Any? = Unit
-        val outcome = FeedbackType.Lose
+        val outcome = YieldResult.Lose
         val suspended = COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
@@ -61,13 +61,14 @@ class GameLauncher(
                     if (enabled) {
                         // The loss is recorded before launch, so it stays recorded even if the
                         // launch fails.
-                        host.feedback.play(outcome)
-                        val board = host.scoreTask
+                        host.results.record(outcome)
+                        val board = host.board
+                        val route = MinesweeperEntry.route
                         val current = counter.current()
                         // started is set before the call that may suspend, because the resumption
                         // reads it to skip relaunching.
                         this.started = true
-                        if (board.submitScore("minesweeper", false, 0, current) === suspended) {
+                        if (GameBoardUi.launch(board, "minesweeper", false, 0, current, null, this, 48) === suspended) {
                             done = suspended
                         }
                     }
@@ -88,11 +89,12 @@ class GameLauncher(
                     // As with tag 0, the loss is recorded first and launch happens only when
                     // enabled.
                     if (enabled) {
-                        host.feedback.play(outcome)
-                        val board = host.scoreTask
+                        host.results.record(outcome)
+                        val board = host.board
+                        val route = SudokuEntry.route
                         val current = counter.current()
                         this.started = true
-                        if (board.submitScore("sudoku", false, 0, current) === suspended) {
+                        if (GameBoardUi.launch(board, "sudoku", false, 0, current, null, this, 48) === suspended) {
                             done = suspended
                         }
                     }
