@@ -148,7 +148,7 @@ public abstract class PuzzleBoardKt {
                     overlay = new OverlayPainter(highlight, colorValue, (byte) 4);
                     composer.updateRememberedValue(overlay);
                 }
-                TextComposable2.render(fullName, PaddingModifiers.padSymmetric(DrawModifiers.drawBehind(clipped, (Function1) overlay), 6.0F, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, typography, composer, i >> 9 & 0xe, 24960, 109564);
+                TextComposable2.render(fullName, PaddingModifiers.padding(DrawModifiers.drawBehind(clipped, (Function1) overlay), 6.0F, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, typography, composer, i >> 9 & 0xe, 24960, 109564);
                 composer.end(false);
             } else {
                 boolean isSheetRow = row instanceof SheetRowMarker;
