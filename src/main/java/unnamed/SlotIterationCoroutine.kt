@@ -30,7 +30,7 @@ fun slotIterationCoroutine(owner: Any?, variant: Byte): suspend SequenceScope<An
                             val map = entries.map
                             // Yields a MapEntry that pairs the key and value stored at the same
                             // slot index.
-                            yield(MapEntry(map.keys[index], map.values[index], 1.toByte()))
+                            yield(ArrayMapEntry(map.keys[index], map.values[index], 1.toByte()))
                         }
                         // The arithmetic shift brings the next control byte into the low 8 bits.
                         word = word shr 8
