@@ -18,6 +18,20 @@ public final class GridSpec {
         this.cellSize = cellSize;
     }
 
+    /**
+     * The grid of a square sea board of side width, as the board is drawn: a margin of 3% of the
+     * side on each edge and ten cells across what is left.
+     */
+    public static GridSpec ofWidth(float width) {
+        float margin = width * 0.03F;
+        return new GridSpec(margin, margin, (width - 2 * margin) / COLUMNS);
+    }
+
+    /** The grid's top-left corner, packed as x in the high and y in the low 32 bits. */
+    public final long getOrigin() {
+        return Offset.pack(this.left, this.top);
+    }
+
     /** The centre of cell index, packed as x in the high and y in the low 32 bits. */
     public final long cellAt(int index) {
         float x = this.left + ((index % COLUMNS) + 0.5F) * this.cellSize;

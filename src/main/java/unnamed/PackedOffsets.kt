@@ -11,3 +11,6 @@ val Long.x: Float
 
 val Long.y: Float
     get() = Offset.y(this)
+
+/** The length of a packed offset, its distance from the origin (Compose's Offset.getDistance). */
+fun Long.getDistance(): Float = kotlin.math.hypot(x, y)

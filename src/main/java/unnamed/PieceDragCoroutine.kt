@@ -14,9 +14,9 @@ private typealias FeedbackKind = FeedbackType
 class PieceDragCoroutine(
     private val feedback: FeedbackPlayer?,
     private val isLocked: MutableValue<Boolean>,
-    private val piecesState: MutableValue<List<PieceState>>,
-    private val activeDrag: MutableValue<DragState?>,
-    private val gridSink: MutableValue<(List<PieceState>) -> Unit>,
+    private val piecesState: MutableValue<List<SeaShip>>,
+    private val activeDrag: MutableValue<ShipDrag?>,
+    private val gridSink: MutableValue<(List<SeaShip>) -> Unit>,
     private val haptics: () -> Unit,
     private val scope: CoroutineScope,
     private val hostRef: Counter,
@@ -30,7 +30,7 @@ class PieceDragCoroutine(
         val down = pointerScope.awaitFirstDown()
         if (isLocked.value) return
 
-        val grid = BoardGrid(pointerScope.size.width)
+        val grid = GridSpec.ofWidth(pointerScope.size.width.toFloat())
         val start = down.position
         val origin = grid.origin
         // Column and row truncate toward zero, so a press just left of or above the origin also
@@ -49,16 +49,16 @@ class PieceDragCoroutine(
         val index = pieces.indexOfFirst { it.cells().contains(cell) }
         if (index < 0) return
 
-        val drag = DragState(index, pieces[index], down.position)
+        val drag = ShipDrag(index, pieces[index], down.position)
         var dragging = false
         while (true) {
             // Only events for the pointer that started the gesture count; losing it or lifting it
             // ends the loop.
-            val change = pointerScope.awaitPointerEvent(PointerPass.Main).changes.firstOrNull { it.id == down.id }
+            val change = pointerScope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id }
             if (change == null || !change.pressed) break
             val position = change.position
             // The drag starts once the pointer leaves the touch slop.
-            if (!dragging && (position - down.position).getDistance() > pointerScope.viewConfiguration.touchSlop) {
+            if (!dragging && Offset.minus(position, down.position).getDistance() > pointerScope.viewConfiguration.touchSlop) {
                 activeDrag.value = drag
                 dragging = true
             }
@@ -92,7 +92,7 @@ class PieceDragCoroutine(
             hostRef.value = index
             scope.launch {
                 boardController.snapTo(0f)
-                boardController.animateTo(1f, unitScale(300, easing = Easing))
+                boardController.animateTo(1f, tween(300, easing = LinearEasing))
                 hostRef.value = -1
             }
             return
@@ -100,15 +100,15 @@ class PieceDragCoroutine(
 
         // A tap turns the piece around the touched cell.
         val piece = pieces[index]
-        val length = piece.length
+        val length = piece.len
         if (length == 1) return
         val vertical = piece.vertical
         // Offset of the touched cell from the piece's first cell along its current axis.
-        val offset = if (vertical) cell / 10 - piece.row else cell % 10 - piece.col
+        val offset = if (vertical) cell / 10 - piece.y else cell % 10 - piece.x
         // The turned piece keeps the touched cell: for a vertical piece at row 2, touched at row
         // 4, col 5, the offset is 2 and the horizontal piece starts at col 3, row 4.
         val turned = keepOnBoard(
-            PieceState(
+            SeaShip(
                 cell % 10 - (if (vertical) offset else 0),
                 cell / 10 - (if (vertical) 0 else offset),
                 length,
@@ -127,7 +127,7 @@ class PieceDragCoroutine(
         hostRef.value = index
         scope.launch {
             boardController.snapTo(0f)
-            boardController.animateTo(1f, unitScale(300, easing = Easing))
+            boardController.animateTo(1f, tween(300, easing = LinearEasing))
             hostRef.value = -1
         }
     }

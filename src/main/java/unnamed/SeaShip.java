@@ -34,6 +34,15 @@ public final class SeaShip {
         this.vertical = vertical;
     }
 
+    /** The board cells the ship covers, numbered y * 10 + x, from its first cell on. */
+    public final java.util.List<Integer> cells() {
+        java.util.ArrayList<Integer> cells = new java.util.ArrayList<>(this.len);
+        for (int i = 0; i < this.len; i++) {
+            cells.add(this.vertical ? (this.y + i) * 10 + this.x : this.y * 10 + this.x + i);
+        }
+        return cells;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
