@@ -38,8 +38,11 @@ public final class Board2 {
         this.counts = bar;
     }
 
-    /** How many of player's checkers stand on point. */
+    /** How many of player's checkers stand on point (24 the bar, -1 borne off, as countAt). */
     public final int count(int player, int point) {
+        if (point == 24 || point == -1) {
+            return countAt(player, point);
+        }
         int value = ((Number) this.points.get(point)).intValue();
         return Math.max(player == 0 ? value : -value, 0);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.snapshotFlow
+import unnamed.snapshotFlow
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -18,14 +18,14 @@ class SolverCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        grid: CellGrid?,
+        grid: MenschView?,
         row: Int,
-        listener: CellEventListener,
+        listener: StateSource,
         firstState: ReadableValue<*>,
         secondState: ReadableValue<*>,
     ) : this(1, grid, row, listener, firstState, secondState)
 
-    constructor(
+    internal constructor(
         animator: SelectionHandleAnimator,
         stepState: MutableValue<Int>,
         boardState: MutableValue<Board2?>,
@@ -42,22 +42,22 @@ class SolverCoroutine private constructor(
                 val readyState = secondState as MutableValue<Boolean>
                 while (true) {
                     // wait for a board that differs from the shown one
-                    val target = snapshotFlow { boardState.value }.first { it != animator.currentBoard() } ?: continue
+                    val target = snapshotFlow { boardState.value }.first { it != animator.getState() } ?: continue
                     snapshotFlow { readyState.value }.first { it }
-                    val board = animator.currentBoard()
+                    val board = animator.getState()
 
-                    val moveCells: List<Move2Cell>? = run {
-                        val cells = ArrayList<Move2Cell>()
+                    val moveCells: List<CheckerMove>? = run {
+                        val cells = ArrayList<CheckerMove>()
                         for (player in 0 until 2) {
                             val startPositions = ArrayList<Int>()
                             val finalPositions = ArrayList<Int>()
 
                             for (i in 0 until 24) {
-                                collectMoveEnds(target, player, board, startPositions, finalPositions, i)
+                                BackgammonBoardKt.balanceLists(target, player, board, startPositions, finalPositions, i)
                             }
 
-                            collectMoveEnds(target, player, board, startPositions, finalPositions, 24)
-                            collectMoveEnds(target, player, board, startPositions, finalPositions, -1)
+                            BackgammonBoardKt.balanceLists(target, player, board, startPositions, finalPositions, 24)
+                            BackgammonBoardKt.balanceLists(target, player, board, startPositions, finalPositions, -1)
 
                             if (startPositions.size != finalPositions.size) return@run null
 
@@ -66,35 +66,35 @@ class SolverCoroutine private constructor(
                             for (i in startPositions.indices) {
                                 val s1 = startPositions[i]
                                 val s2 = finalPositions[i]
-                                cells.add(Move2Cell(player, s1, s2))
+                                cells.add(CheckerMove(player, s1, s2))
                             }
                         }
                         cells
                     }
 
                     val step = stepState.value
-                    val stepChanged = animator.lastStep >= 0 && animator.lastStep != step
-                    animator.lastStep = step
-                    if (stepChanged && moveCells != null && animator.currentBoard() != Board2.EMPTY) {
+                    val stepChanged = animator.activeIndex >= 0 && animator.activeIndex != step
+                    animator.activeIndex = step
+                    if (stepChanged && moveCells != null && animator.getState() != Board2.EMPTY) {
                         coroutineScope {
                             for (move in moveCells) {
-                                launch { animator.animateMove(move, null) }
+                                launch { animator.animateSelection(move, null) }
                             }
                         }
                         continue
                     }
 
                     if (moveCells != null && moveCells.isNotEmpty() && moveCells.size <= 8) {
-                        val current = animator.currentBoard()
+                        val current = animator.getState()
                         val barMoves = moveCells.filter { it.to == 24 }
                         // pick the next move to animate, together with the checker it hits, if any
-                        val next: Pair<Move2Cell, Move2Cell?>? = run {
+                        val next: Pair<CheckerMove, CheckerMove?>? = run {
                             for (move in moveCells) {
                                 val to = move.to
                                 if (to == 24) continue
                                 if (to == -1) return@run Pair(move, null)
                                 val opponent = 1 - move.player
-                                val count = current.checkersAt(opponent, to)
+                                val count = current.countAt(opponent, to)
                                 if (count == 0) return@run Pair(move, null)
                                 if (count == 1) {
                                     val hit = barMoves.firstOrNull { it.player == opponent && it.from == move.to }
@@ -104,32 +104,32 @@ class SolverCoroutine private constructor(
                             barMoves.firstOrNull()?.let { Pair(it, null) }
                         }
                         if (next == null) {
-                            animator.snapTo(target)
+                            animator.setState(target)
                             continue
                         }
-                        animator.animateMove(next.first, next.second)
+                        animator.animateSelection(next.first, next.second)
                         delay(70)
                         continue
                     }
 
-                    animator.snapTo(target)
+                    animator.setState(target)
                 }
             }
             else -> {
-                val grid = owner as CellGrid? ?: return
-                val cells = grid.selected
+                val grid = owner as MenschView? ?: return
+                val cells = grid.legal as List<Int>
                 val seen = HashSet<Int>()
                 val distinct = ArrayList<Int>()
                 for (cell in cells) {
-                    if (seen.add(grid.values[row * 4 + cell])) {
+                    if (seen.add((grid.progress[row] as List<Int>)[cell])) {
                         distinct.add(cell)
                     }
                 }
                 val single = distinct.size == 1
-                if (cells.isEmpty() || !single || !grid.active || grid.row != row) return
+                if (cells.isEmpty() || !single || !grid.rolled || grid.turn != row) return
                 snapshotFlow { firstState.value == false && secondState.value == false }.first { it }
                 delay(450)
-                (sink as CellEventListener).onEvent(CellEvent(grid.selected.first()))
+                (sink as StateSource).send(Move2(cells.first()))
             }
         }
     }
