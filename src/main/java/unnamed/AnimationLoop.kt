@@ -68,14 +68,14 @@ class AnimationLoop(
                 var seq = BoardScreens.defaultConfig
                 snd.setValue(true)
                 while (true) {
-                    val bs = state.board()
+                    val bs = state.currentBoard()
                     // among moves onto a foundation pile from elsewhere, take the one with the lowest rank
-                    val selected = BoardMoves.all(bs).filterIsInstance<PileMove>().filter { it.target is FoundationPile && it.source !is FoundationPile }.minByOrNull { CardRanks.rank(ListHelpers.pickOne(BoardMoves.cardsAt(bs, it.source)).card) }
+                    val selected = BaseAction.legalMoves(bs).filterIsInstance<MoveTo>().filter { it.target is Foundation && it.source !is Foundation }.minByOrNull { BaseAction.klondikeValue(ListHelpers.pickOne(BaseAction.cardsAt(bs, it.source)).card) }
                     val ok = if (selected == null) {
                         false
                     } else {
                         state.applyMove(selected)
-                        !state.board().isFinished()
+                        !state.currentBoard().isFinished()
                     }
                     if (!ok) break
                     // Slightly longer pause than the solitaire branch between successive moves.

@@ -96,6 +96,13 @@ public class BaseAction {
         return (List) waste.value;
     }
 
+    /** The cards of board's pile slot (the waste, a tableau column or a foundation), bottom first. */
+    public static List<PileCard> cardsAt(Board board, ActionTypes slot) {
+        Holder2 waste = new Holder2();
+        waste.value = board.waste;
+        return moveStacks(waste, board.tableau, board.foundations, slot);
+    }
+
     /** The value of a Klondike card: ace 1, two 2, ... king 13. */
     static int klondikeValue(Card card) {
         return card.rank == Rank.ACE ? 1 : card.rank.ordinal() + 2;
