@@ -77,7 +77,7 @@ class GestureDragCoroutine(
 
         var last = start
         while (true) {
-            val change = scope.awaitPointerEvent(PointerPass.Main).changes.firstOrNull { it.id == down.id }
+            val change = scope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id }
             if (change == null || !change.pressed) {
                 if (mode == 1) {
                     val point = indicator.value

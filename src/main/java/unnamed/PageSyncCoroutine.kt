@@ -28,7 +28,7 @@ public class PageSyncCoroutine(
             val overview = repository.loadOverview()
             // A failed or non-success overview result casts to null, so the own entry is then
             // skipped.
-            val ownEntry = ((overview as? ApiSuccess<*>)?.data as OverviewData?)
+            val ownEntry = ((overview as? ApiSuccess)?.value as OverviewData?)
                 ?.items
                 ?.firstOrNull { it.label == currentLabel }
             if (ownEntry != null) {
@@ -42,7 +42,7 @@ public class PageSyncCoroutine(
                 return
             }
             val details = repository.loadDetails(currentLabel, false)
-            val entries = ((details as? ApiSuccess<*>)?.data as DetailsData?)?.entries
+            val entries = ((details as? ApiSuccess)?.value as DetailsData?)?.entries
             if (entries != null) {
                 for (participant in others) {
                     // Participants are matched by remoteId against entry keys; unmatched ones keep

@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.runtime.snapshotFlow
+import unnamed.snapshotFlow
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.Job
@@ -142,7 +142,7 @@ object SyncCoroutine {
         delay(450L)
         val response = service.client.search(scope.id, query.value.trim())
         // Any non-success response shows no results rather than keeping stale ones.
-        results.value = if (response is ApiResult.Success) response.data else null
+        results.value = if (response is ApiSuccess) response.value as SearchResult? else null
         loading.value = false
     }
 
@@ -156,12 +156,12 @@ object SyncCoroutine {
         loadingState: MutableState<Boolean>
     ) {
         when (val result = session.api.submit(request)) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 session.sync.refresh()
                 onSuccess(successValue)
                 onDismiss()
             }
-            is ApiResult.Failure -> errorState.value = result.message
+            is ApiFailure -> errorState.value = result.message
         }
         // Runs on both success and failure, so loading always ends once the call returns.
         loadingState.value = false
