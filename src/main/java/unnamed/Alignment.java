@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Alignment implements AlignmentBase, BoxAlignment, ContentAlignment, AlignmentSpec, BoxAlign, CornerAlignment, Alignment2 {
+public class Alignment implements AlignmentBase, BoxAlignment, ContentAlignment, AlignmentSpec, BoxAlign, CornerAlignment, Alignment2, a4 {
 
     public final float horizontalBias;
 

@@ -9,6 +9,11 @@ public final class ap2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** invalidateMeasurement: the node's layout is measured again. */
+    public static void C(Node node) {
+        node.invalidateMeasurement();
+    }
+
     /**
      * collectAsState: a state that starts at initial and takes every value the flow emits, kept
      * by a collecting effect keyed on the flow (a new flow starts a new state).

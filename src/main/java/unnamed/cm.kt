@@ -16,6 +16,10 @@ object cm {
     @JvmStatic
     fun S(element: Any?): List<Any?> = listOf(element)
 
+    /** invalidateDraw: the node is drawn again. */
+    @JvmStatic
+    fun N(node: Node) = node.invalidateDraw()
+
     /** delay(millis). */
     @JvmStatic
     suspend fun n(millis: Long) = delay(millis)

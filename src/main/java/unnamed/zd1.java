@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static helpers under another build's name. */
+public final class zd1 {
+    private zd1() {
+    }
+
+    /** One hash step for a float field: (hash + the field's hash) * multiplier. */
+    public static int d(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+}
