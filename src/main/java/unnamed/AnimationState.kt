@@ -22,6 +22,9 @@ class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : Anima
         internal set
 
     override fun value(): Any? = value
+
+    /** The velocity, under the short name the fling job reads it by. */
+    fun a(): Any? = velocity
 }
 
 /**

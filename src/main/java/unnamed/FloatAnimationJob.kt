@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope as wq0
 
 /**
  * Kind 0 is built with scroller and fling, kind 1 with animatable, player and sounds; the other
@@ -11,23 +12,26 @@ import kotlin.math.abs
 class FloatAnimationJob private constructor(
     val kind: Byte,
     val threshold: Float,
-    val scroller: xw0? = null,
-    val fling: ym4? = null,
+    val scroller: SmoothScrollAnimator? = null,
+    val fling: FlingAnimation? = null,
     val animatable: ob? = null,
     val player: SoundPlayer? = null,
     val sounds: List<*>? = null
-) {
+) : suspend (wq0) -> Any? {
 
     constructor(animatable: ob, threshold: Float, player: SoundPlayer, sounds: List<*>) :
         this(1, threshold, animatable = animatable, player = player, sounds = sounds)
 
-    constructor(threshold: Float, scroller: xw0, fling: ym4) :
+    constructor(threshold: Float, scroller: SmoothScrollAnimator, fling: FlingAnimation) :
         this(0, threshold, scroller = scroller, fling = fling)
+
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(threshold: Float, scroller: SmoothScrollAnimator, fling: FlingAnimation, completion: Any?) : this(threshold, scroller, fling)
 
     /**
      * Any kind other than 0 runs the animatable path.
      */
-    suspend fun invoke(scope: wq0): Any? = when (kind.toInt()) {
+    override suspend fun invoke(scope: wq0): Any? = when (kind.toInt()) {
         0 -> runSmooth()
         else -> runAnimatable(scope)
     }
@@ -40,8 +44,8 @@ class FloatAnimationJob private constructor(
             val lastValue = sc4()
             val state = f3.e(0f, threshold, 28)
             try {
-                val decay = scroller!!.a
-                val block = tn(lastValue, fling!!, remaining, scroller)
+                val decay = scroller!!.source
+                val block = FlingStep(lastValue, fling!!, remaining)
                 pj5.e(state, decay, false, block)
             } catch (e: CancellationException) {
                 // cancelled: take the remaining value from the animation state

@@ -17,4 +17,12 @@ public final class f3 {
     public static Modifier c0(Modifier modifier, Object block) {
         return DrawModifiers.drawBehind(modifier, (Function1) block);
     }
+
+    /**
+     * AnimationState(initialValue, initialVelocity) of a float, in its default-argument form
+     * (defaults masks the frame times and running flag, which start unset).
+     */
+    public static AnimationState e(float initialValue, float initialVelocity, int defaults) {
+        return new AnimationState(initialValue, initialVelocity);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * One frame of a fling's decay (Compose's DefaultFlingBehavior step): scrolls by the distance the
+ * decay moved since the last frame, keeps the decay's velocity as the velocity left, and stops the
+ * decay once the scroll consumes visibly less than it was given (an edge was reached).
+ */
+class FlingStep(
+    @JvmField val lastValue: sc4,
+    @JvmField val scope: FlingAnimation,
+    @JvmField val velocityLeft: sc4,
+) : (AnimationState<*, *>) -> kotlin.Unit {
+
+    override fun invoke(state: AnimationState<*, *>) {
+        val value = (state.value as Number).toFloat()
+        val delta = value - lastValue.f
+        val consumed = scope.transform(delta)
+        lastValue.f = value
+        velocityLeft.f = state.velocity
+        if (abs(delta - consumed) > 0.5f) {
+            state.isRunning = false
+        }
+    }
+}
