@@ -7,12 +7,12 @@ import kotlin.math.sin
 class SpringAnimationJob(
     val target: AnimationTarget,
     val sprite: OSprite,
-    val player: SoundPlayer?,
+    val player: SfxPlayer?,
     val pose: Pose,
     val flag: Boolean,
     val animatable: Animatable<Float, AnimationVector1D>,
     val radius: Float,
-    val valueState: MutableState,
+    val valueState: MutableState<Any?>,
     val animatableState: MutableFloatState
 ) {
     suspend fun run() {
@@ -23,7 +23,7 @@ class SpringAnimationJob(
         }
         val weapon = sprite
         val soundType = weapon.sound
-            ?: if (!target.started && weapon.origin != null) Sound.Deal else null
+            ?: if (!target.started && weapon.from != null) SoundEffect.Deal else null
         target.started = true
         // The same sound is never repeated back to back for one target.
         if (soundType != null && soundType != target.lastSound) {
@@ -33,18 +33,18 @@ class SpringAnimationJob(
                 val now = SystemClock.uptimeMillis()
                 // Deal sounds are throttled to one per 55 ms, all other sounds to one per 80 ms,
                 // through shared timestamps.
-                val shouldPlay = if (soundType == Sound.Deal) {
-                    now - ActionDispatcher2.lastDealSoundAt >= 55L
+                val shouldPlay = if (soundType == SoundEffect.Deal) {
+                    now - FeedbackClock.lastDealTime >= 55L
                 } else {
-                    now - ActionDispatcher2.lastSoundAt >= 80L
+                    now - FeedbackClock.lastOtherTime >= 80L
                 }
                 if (shouldPlay) {
-                    if (soundType == Sound.Deal) {
-                        ActionDispatcher2.lastDealSoundAt = now
+                    if (soundType == SoundEffect.Deal) {
+                        FeedbackClock.lastDealTime = now
                     } else {
-                        ActionDispatcher2.lastSoundAt = now
+                        FeedbackClock.lastOtherTime = now
                     }
-                    localPlayer.play(soundType)
+                    localPlayer.play(soundType, 1f, 1f, 28L)
                 }
             }
         }
@@ -84,16 +84,16 @@ class SpringAnimationJob(
         val duration = MathUtil.clamp(250f + (distance / radius) * 62f, 250f, 620f).toInt()
         val applyOffset = distance > radius * 0.6f
         val originZ = origin.rotation
-        val baseZ = MiscUtil.subtractMultiplyAdd(endPose.rotation, originZ, progress, originZ)
+        val baseZ = MiscUtil.diffTimesPlus(endPose.rotation, originZ, progress, originZ)
         val targetZ = sin(angle).toFloat() * state.tilt + baseZ
         val originW = origin.scale
-        val targetW = MiscUtil.subtractMultiplyAdd(endPose.scale, originW, progress, originW)
+        val targetW = MiscUtil.diffTimesPlus(endPose.scale, originW, progress, originW)
         val newEndPose = Pose(
             targetX,
             targetY,
             targetZ,
             targetW,
-            pose.zIndex
+            pose.z
         )
         // Only moves longer than 0.6 radius arc, by 16% of the distance capped at 1.3 radius.
         val newArcHeight = if (applyOffset) {
@@ -111,6 +111,6 @@ class SpringAnimationJob(
         }
         valueState.value = PoseTransition(newEndPose, pose, newArcHeight, x)
         animatableState.floatValue = 0f
-        BaseAction.runScoped(FrameUpdate(animatable, target, duration, animatableState, null, 1.toByte()))
+        kotlinx.coroutines.coroutineScope(FrameUpdate(animatable, target, duration, animatableState, null, 1.toByte()))
     }
 }

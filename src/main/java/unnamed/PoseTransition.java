@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A card's flight from one pose to another: the straight path (dx, dy), bowed sideways by
+ * arcHeight along the path's unit normal (normalX, normalY) as a half sine over the progress, and
+ * turned by up to tilt degrees at mid-flight.
+ */
+public final class PoseTransition {
+    public final Pose from;
+    public final Pose to;
+    public final float arcHeight;
+    public final float tilt;
+    public final float dx;
+    public final float dy;
+    public final float normalX;
+    public final float normalY;
+
+    public PoseTransition(Pose from, Pose to, float arcHeight, float tilt) {
+        this.from = from;
+        this.to = to;
+        this.arcHeight = arcHeight;
+        this.tilt = tilt;
+        this.dx = to.x - from.x;
+        this.dy = to.y - from.y;
+        float length = (float) Math.hypot(dx, dy);
+        // The normal is the path turned a quarter counterclockwise on screen, so a card moving
+        // right bows upward; a path of no length has none.
+        this.normalX = length > 0.0f ? dy / length : 0.0f;
+        this.normalY = length > 0.0f ? -dx / length : 0.0f;
+    }
+}
