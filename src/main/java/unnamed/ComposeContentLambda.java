@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     SolitaireScreens.deal(gameViewModel, SizeModifiers.fillMaxSize, composer, 56);
                     // The banner shows only when the view model's banner state is true and flag is
                     // false.
-                    if ((Boolean) gameViewModel.bannerState.getValue() && !z) {
+                    if ((Boolean) gameViewModel.canUndoFlow.getValue() && !z) {
                         composer.startGroup(-360467291);
                         String str = StringResources.getString((StringResourceKey) GameStrings.bannerMessage.getValue(), composer);
                         BiasAlignment alignment = MarkerPolicy.BOTTOM_CENTER;

@@ -222,4 +222,12 @@ public final class Interpolation {
         float rest = 1.0f - t;
         return 1.0f - rest * rest * rest;
     }
+
+    /**
+     * The place of mark index along a span: origin plus length times (start + index * step). The
+     * nard cups set their three lines at 0.32, 0.50 and 0.68 of their height this way.
+     */
+    public static float b(int index, float start, float step, float length, float origin) {
+        return origin + length * (start + index * step);
+    }
 }

@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Pair[] hl = new Pair[2];
                     hl[0] = new Pair(0.0f, new Color(Color.c(0.13f, 0.0f, 0.0f, 0.0f, 14, Color.c)));
                     hl[1] = new Pair(1.0f, new Color(Color.f));
-                    DrawScope.C0(scope, ListsHolder.p(hl, md.c(), 0.62f * mdHeight), md.e(), md.d(), 0.0f, null, 120);
+                    DrawScope.drawRect(scope, ListsHolder.p(hl, md.c(), 0.62f * mdHeight), md.e(), md.d(), 0.0f, null, 120);
                     idx = nextIdx;
                 }
 

@@ -48,4 +48,75 @@ public final class RoundRectKt {
         }
         CacheLock.makeCurrent(snapshot);
     }
+
+    private static long packPair(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * The inlaid strip of a board's divider (motif 1): a dark groove the size of rect with rounded
+     * ends, and a thin light line along its middle. cell sets the corner and line widths.
+     */
+    public static void O(float cell, DrawScope scope, Rect3 rect) {
+        float width = rect.c - rect.a;
+        float height = rect.d - rect.b;
+        if (width <= 0.0f || height <= 0.0f) {
+            return;
+        }
+        float corner = Math.min(Math.min(width, height) / 2.0f, cell * 0.12f);
+        long radius = packPair(corner, corner);
+        long groove = ColorValue.c(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+        DrawScope.drawRoundRect(scope, groove, rect.e(), rect.d(), radius, null, 1.0f, 0);
+        long edge = ColorValue.c(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+        DrawScope.drawRoundRect(scope, edge, rect.e(), rect.d(), radius, new StrokeStyle(Math.max(1.0f, cell * 0.02f)), 1.0f, 0);
+        // The line runs along the longer side, through the middle of the strip.
+        long line = ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.a.a);
+        float lineWidth = Math.max(1.0f, cell * 0.03f);
+        long start;
+        long end;
+        if (width >= height) {
+            float y = rect.b + height / 2.0f;
+            start = packPair(rect.a + corner, y);
+            end = packPair(rect.c - corner, y);
+        } else {
+            float x = rect.a + width / 2.0f;
+            start = packPair(x, rect.b + corner);
+            end = packPair(x, rect.d - corner);
+        }
+        DrawScope.drawLine(scope, line, start, end, lineWidth, null, 1.0f, 0);
+    }
+
+    /**
+     * The pearl inlay of a board's bar (motif 2): small dots in a staggered grid over rect, each
+     * dot's size and strength taken from seed and its place, so every bar seeded differently has
+     * its own grain while one bar draws the same on every frame.
+     */
+    public static void Q(DrawScope scope, Rect3 rect, int seed) {
+        float width = rect.c - rect.a;
+        float height = rect.d - rect.b;
+        if (width <= 0.0f || height <= 0.0f) {
+            return;
+        }
+        float step = Math.max(4.0f, Math.min(width, height) / 6.0f);
+        int rows = (int) (height / step);
+        int columns = (int) (width / step);
+        for (int row = 0; row < rows; row++) {
+            // Odd rows shift by half a step, which staggers the dots.
+            float shift = (row % 2 == 1) ? step / 2.0f : 0.0f;
+            for (int column = 0; column < columns; column++) {
+                int hash = seed * 73856093 ^ row * 19349663 ^ column * 83492791;
+                hash ^= hash >>> 13;
+                hash *= 0x5bd1e995;
+                hash ^= hash >>> 15;
+                float noise = (hash & 0xFFFF) / 65535.0f;
+                float x = rect.a + step / 2.0f + column * step + shift;
+                if (x > rect.c - step / 4.0f) {
+                    continue;
+                }
+                float y = rect.b + step / 2.0f + row * step;
+                long color = ColorValue.c(0.06f + 0.14f * noise, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                DrawScope.drawCircle(scope, color, step * (0.08f + 0.1f * noise), packPair(x, y), 1.0f, null, 0);
+            }
+        }
+    }
 }

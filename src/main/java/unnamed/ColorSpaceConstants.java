@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared colour sets of the board drawings. a is the gold of fittings (the nard board's cups,
+ * the card gradients' dark end).
+ */
+public final class ColorSpaceConstants {
+    public static final ColorTriple a = new ColorTriple(ColorUtils.fromArgb(0xFFF6DE8DL), ColorUtils.fromArgb(0xFFD4AF37L),
+            ColorUtils.fromArgb(0xFF8A6A1EL));
+
+    private ColorSpaceConstants() {
+    }
+}
