@@ -159,7 +159,7 @@ public final class IconPainter2 implements UnaryFunction {
         float cy = Float.intBitsToFloat((int) (s.size() & 4294967295L)) * 0.45f;
         long center = (((long) Float.floatToRawIntBits(cx)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
         ButtonUnit.drawSoftGlow(rad * 2.0f, 0.0f, 0.45f, 1.0f, center, s);
-        PathPainter.drawDiscDefault(s, center, rad, this.mode);
+        ReversiBoardKt.drawDiscDefault(s, center, rad, this.mode);
         return UnitValue.INSTANCE;
     }
 
@@ -180,7 +180,7 @@ public final class IconPainter2 implements UnaryFunction {
             float x = px * Float.intBitsToFloat((int) (s.size() >> 32));
             float y = py * Float.intBitsToFloat((int) (s.size() & 4294967295L));
             long dot = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-            DrawDot.drawDot(s, dot, rad);
+            DrawHelpers.drawDot(s, dot, rad);
         }
         return UnitValue.INSTANCE;
     }
