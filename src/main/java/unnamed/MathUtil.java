@@ -329,4 +329,67 @@ public final class MathUtil {
         }
         return (SfxPlayer) current;
     }
+
+    /**
+     * The white caps of a striped pool ball, as seen from the front: path is reset to the two caps
+     * of the ball of radius at center whose stripe runs around the axis (ax, ay, az), pointing
+     * from the centre. Each cap is the part of the sphere further than halfWidth (a fraction of
+     * the radius) along the axis or against it; the stripe is the band between them. Where a
+     * cap's rim turns to the back of the ball, the outline follows the ball's edge instead.
+     */
+    public static void f0(PathBuilder2 path, long center, float radius, float ax, float ay, float az, float halfWidth) {
+        path.reset();
+        float length = (float) Math.sqrt(ax * ax + ay * ay + az * az);
+        if (length == 0.0f || radius <= 0.0f) {
+            return;
+        }
+        ax /= length;
+        ay /= length;
+        az /= length;
+        // u and v span the plane across the axis: u from the axis and whichever base direction is
+        // least parallel to it, v = axis x u.
+        float bx = Math.abs(ax) < 0.9f ? 1.0f : 0.0f;
+        float by = bx == 1.0f ? 0.0f : 1.0f;
+        float ux = ay * 0.0f - az * by;
+        float uy = az * bx - ax * 0.0f;
+        float uz = ax * by - ay * bx;
+        float ul = (float) Math.sqrt(ux * ux + uy * uy + uz * uz);
+        ux /= ul;
+        uy /= ul;
+        uz /= ul;
+        float vx = ay * uz - az * uy;
+        float vy = az * ux - ax * uz;
+        float vz = ax * uy - ay * ux;
+        float w = Math.max(0.0f, Math.min(1.0f, halfWidth));
+        float rim = (float) Math.sqrt(1.0f - w * w);
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
+        int steps = 48;
+        for (int side = -1; side <= 1; side += 2) {
+            for (int i = 0; i <= steps; i++) {
+                double t = 2.0 * Math.PI * i / steps;
+                float cos = (float) Math.cos(t);
+                float sin = (float) Math.sin(t);
+                float px = side * w * ax + rim * (cos * ux + sin * vx);
+                float py = side * w * ay + rim * (cos * uy + sin * vy);
+                float pz = side * w * az + rim * (cos * uz + sin * vz);
+                if (pz < 0.0f) {
+                    // Behind the ball: take the point of the edge in the same direction.
+                    float d = (float) Math.sqrt(px * px + py * py);
+                    if (d > 0.0f) {
+                        px /= d;
+                        py /= d;
+                    }
+                }
+                float x = cx + px * radius;
+                float y = cy + py * radius;
+                if (i == 0) {
+                    path.moveTo(x, y);
+                } else {
+                    path.lineTo(x, y);
+                }
+            }
+            path.close();
+        }
+    }
 }

@@ -875,6 +875,20 @@ public abstract class ReportContentKt {
     }
 
     /**
+     * A reason's tile in a list of reasons: the reaction tile of ReportedUserRow, calling onSelect
+     * with the reason when tapped.
+     */
+    public static final void reasonRow(String reason, boolean selected, Function1 onSelect, Composer composer, int changed) {
+        ValueFunction onClick = onSelect instanceof ValueFunction ? (ValueFunction) onSelect : new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return onSelect.invoke(value);
+            }
+        };
+        ReportedUserRow(reason, selected, onClick, composer, changed);
+    }
+
+    /**
      * Composable for a 76 dp tappable reaction tile. Taps go through a remembered counter that
      * drives a scale animation, and a gradient check badge is drawn when selected is true.
      */
