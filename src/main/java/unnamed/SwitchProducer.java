@@ -183,8 +183,8 @@ public final class SwitchProducer implements Callback2 {
                 return new EntrySnapshot(currentBackStackEntry);
             }
             case 12: {
-                PolymorphicHolder c = (PolymorphicHolder) source;
-                DescriptorImpl serialDescriptor = Layouts.buildDescriptor("kotlinx.serialization.Polymorphic", PolyKind.open, new SerialDescriptor[0], new DescriptorBuilder(c, (byte) 16));
+                InterfaceSerializer c = (InterfaceSerializer) source;
+                DescriptorImpl serialDescriptor = Layouts.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new PolymorphicElements(c));
                 ClassBoundDescriptor contextualSerializer = new ClassBoundDescriptor(serialDescriptor, c.baseClass);
                 return contextualSerializer;
             }
@@ -203,8 +203,8 @@ public final class SwitchProducer implements Callback2 {
                 return RangeSource.rangeOf(coinParcel);
             }
             case 16: {
-                FileProducer context = (FileProducer) source;
-                File file = ((File) context.produce());
+                Callback2 context = (Callback2) source;
+                File file = ((File) context.invoke());
                 String name = file.getName();
                 name.getClass();
                 // An empty extension results when the name has no dot.
