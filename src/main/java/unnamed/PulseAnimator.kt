@@ -1,8 +1,45 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class PulseAnimator(
 	private val animatable: Animatable<Float, AnimationVector1D>
-) {
+) : TwoArgFunction {
+
+	/** Which pulse the effect runs: 0 to 10 are the pulse functions below, in their order. */
+	@JvmField
+	var kind: Byte = -1
+
+	/** The effect-lambda form: LaunchedEffect runs the pulse of this kind on the animatable. */
+	@Suppress("UNCHECKED_CAST")
+	constructor(animatable: AnimatedValue, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+		this(animatable as Animatable<Float, AnimationVector1D>) {
+		this.kind = kind
+	}
+
+	suspend fun run() {
+		when (kind.toInt()) {
+			0 -> pulseLoop()
+			1 -> pulseHold()
+			2 -> pulseBlink()
+			3 -> pulseRise()
+			4 -> pulseDip()
+			5 -> pulseDelayedRise()
+			6 -> pulseCurve()
+			7 -> pulseSoftRise()
+			8 -> pulseFade()
+			9 -> pulseLateRise()
+			10 -> pulseDefault()
+			else -> throw IllegalStateException("no pulse of kind $kind")
+		}
+	}
+
+	/** Called as a suspend function of the coroutine scope with the continuation. */
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(scope: Any?, continuation: Any?): Any? =
+		(suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+
+	override fun f(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
 	/**
 	 * This loop never ends by itself, so the calling coroutine has to be cancelled to stop it.
