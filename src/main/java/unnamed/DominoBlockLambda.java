@@ -46,7 +46,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
+                Modifier median = ButtonUnit.padSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 // The 48 passed here is the packed changed-flags argument for the arrangement and
                 // alignment parameters.
@@ -80,7 +80,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // mask for the arguments left as null or false.
                 DiscPalette.avatar(card.name, card.avatar, null, 48.0f, false, null, composer, 3072, 52);
                 Clock clock = Clock.INSTANCE;
-                Modifier columnModifier = ButtonUnit.paddingSymmetricDefault(clock.weight(modifierCompanion, 1.0f, true), 12.0f, 0.0f, 2);
+                Modifier columnModifier = ButtonUnit.padSymmetricDefault(clock.weight(modifierCompanion, 1.0f, true), 12.0f, 0.0f, 2);
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(AnimationUtils2.columnTop, Alignments.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
@@ -148,7 +148,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 String contentDescription = HashUtils.concat("+", str);
                 // The avatar is pushed down by half its own size, so its centre sits on the top
                 // edge of the space below.
-                DiscPalette.avatar(label, avatar, ButtonUnit.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, realDotSize * 0.5f, 0.0f, 0.0f, 13), realDotSize, false, contentDescription, composer, 0, 16);
+                DiscPalette.avatar(label, avatar, ButtonUnit.padEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, realDotSize * 0.5f, 0.0f, 0.0f, 13), realDotSize, false, contentDescription, composer, 0, 16);
                 return unit;
             }
             case 2: {
@@ -176,7 +176,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     p0 = new RememberHolder((byte) 16);
                     composer.updateRememberedValue(p0);
                 }
-                Modifier rowModifier = ButtonUnit.paddingSymmetric(Semantics.semantics(clickModifier, true, (ValueFunction) p0), 14.0f, 12.0f);
+                Modifier rowModifier = ButtonUnit.padSymmetric(Semantics.semantics(clickModifier, true, (ValueFunction) p0), 14.0f, 12.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AnimationUtils2.rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
@@ -215,7 +215,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(n, composer, materialized2);
                 ShapeRenderer.indicator(22.0f, 48, 5, composer, null, null);
                 composer.end(true);
-                Modifier columnModifier = ButtonUnit.paddingSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
+                Modifier columnModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(AnimationUtils2.columnTop, Alignments.start, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap3 = composer.currentLocals();
@@ -275,7 +275,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier median = ButtonUnit.paddingSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
+                Modifier median = ButtonUnit.padSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 HorizontalArrangement rowStart = AnimationUtils2.rowStart;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
@@ -336,7 +336,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 }
                 TextCard.text(halfCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(textSize, color3), composer, 0, 0, 131070);
                 composer.end(true);
-                DiscPalette.avatar($this$singleMessage.name, $this$singleMessage.avatar, ButtonUnit.paddingSymmetricDefault(modifierCompanion, 10.0f, 0.0f, 2), 42.0f, false, null, composer, 3456, 48);
+                DiscPalette.avatar($this$singleMessage.name, $this$singleMessage.avatar, ButtonUnit.padSymmetricDefault(modifierCompanion, 10.0f, 0.0f, 2), 42.0f, false, null, composer, 3456, 48);
                 // Weight validation kept from the inlined layout helper
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
@@ -394,7 +394,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // keeps the slot layout stable when highlighted toggles.
                 if ($this$singleMessage.highlighted) {
                     composer.startReplaceGroup(1768582664);
-                    ShapeRenderer.indicator(13.0f, 54, 4, composer, ButtonUnit.paddingDefault(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14), null);
+                    ShapeRenderer.indicator(13.0f, 54, 4, composer, ButtonUnit.padEdgesDefault(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14), null);
                 } else {
                     composer.startReplaceGroup(-1008459407);
                 }

@@ -68,6 +68,14 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
     public static final ProtoErrors SPAN_SIXTEEN;
     public static final MarkerPolicy KIND_TWENTY_SIX;
     public static final MarkerPolicy KIND_TWENTY_NINE;
+    // The alignments above under the names the screens read them by.
+    public static final BiasAlignment i, h, INNER_ALIGNMENT, cellContentAlignment, courseAlignment, BOX_ALIGN, FIELD_ALIGN, BADGE_ALIGN;
+    public static final VerticalBias toolbarAlignment, scoreRowAlignment, BAR_ALIGNMENT, rowVerticalAlignment, rowAlign;
+    public static final HorizontalAlignment columnHorizontalAlignment, endAlign;
+    /** The composer's empty slot marker. */
+    public static final EmptyMarker marker = EmptyMarker2.EMPTY;
+    /** Sentinels compared by identity: G is the missing neighbour of an ordered entry, TOMBSTONE an erased path slot. */
+    public static final MarkerPolicy G, TOMBSTONE;
 
     static {
         ROOT_ONE = new MarkerPolicy((byte)1);
@@ -117,6 +125,25 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         SPAN_SIXTEEN = new ProtoErrors((byte)16);
         KIND_TWENTY_SIX = new MarkerPolicy((byte)26);
         KIND_TWENTY_NINE = new MarkerPolicy((byte)29);
+        i = CENTER;
+        h = CENTER;
+        INNER_ALIGNMENT = CENTER;
+        cellContentAlignment = CENTER;
+        courseAlignment = CENTER;
+        BOX_ALIGN = CENTER;
+        // A text field's box puts its input at the start, centred vertically.
+        FIELD_ALIGN = CENTER_LEFT;
+        BADGE_ALIGN = TOP_RIGHT;
+        // Rows centre their children vertically.
+        toolbarAlignment = CENTER_ALIGN;
+        scoreRowAlignment = CENTER_ALIGN;
+        BAR_ALIGNMENT = CENTER_ALIGN;
+        rowVerticalAlignment = CENTER_ALIGN;
+        rowAlign = CENTER_ALIGN;
+        columnHorizontalAlignment = CENTER_FRACTION;
+        endAlign = END_FRACTION;
+        G = new MarkerPolicy((byte)30);
+        TOMBSTONE = new MarkerPolicy((byte)31);
     }
 
     public MarkerPolicy(byte kind) {
