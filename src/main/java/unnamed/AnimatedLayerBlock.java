@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The layer of a count badge, one kind each:
- * 28 the badge is drawn at the animated scale, so it pops when its count changes.
+ * A layer drawn at an animated scale, one kind each:
+ * 7 an action card, which bounces when it is toggled; 28 a count badge, which pops when its
+ * count changes.
  */
 public final class AnimatedLayerBlock implements ValueFunction {
     public final AnimatedValue scale;

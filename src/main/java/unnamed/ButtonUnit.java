@@ -1161,7 +1161,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		boolean scaleChanged = composer.changedInstance(scale);
 		Object objP5 = composer.rememberedValue();
 		if (scaleChanged || objP5 == empty) {
-			objP5 = new SizeModifiers(scale, (byte) 7);
+			objP5 = new AnimatedLayerBlock(scale, (byte) 7);
 			composer.updateRememberedValue(objP5);
 		}
 		Modifier action = ModifierUtils2.withLayer(outerSize, (ValueFunction) objP5);
