@@ -211,7 +211,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            StringResources.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
+            StringResources.box(composer, DrawModifiers.drawWith(interactive, (ValueCallback) drawValue));
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 keyValue = new ComposableLambda4((byte) 21);
