@@ -19,7 +19,7 @@ public final class ComposeLambda9 implements Function3 {
      * Stores fetcher in $listener and value in $shape, the reverse of what the field names
      * suggest; case 2 reads them back in this same layout.
      */
-    public ComposeLambda9(PlayerView player, int i, LayoutDirection layoutDirection, StateSource fetcher, MutableValue value) {
+    public ComposeLambda9(PlayerView player, int i, LayoutDirection layoutDirection, StateSource fetcher, MutableState value) {
         this.$id = (byte) 2;
         this.defaults = player;
         this.$minLines = i;
@@ -214,7 +214,7 @@ public final class ComposeLambda9 implements Function3 {
                 PlayerView player = (PlayerView) this.defaults;
                 LayoutDirection layoutDirection = (LayoutDirection) this.$text;
                 StateSource fetcher = (StateSource) this.$listener;
-                MutableValue value = (MutableValue) this.$shape;
+                MutableState value = (MutableState) this.$shape;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
