@@ -1683,7 +1683,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
             TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
-            FontWeight fontWeight = FontWeight.weight;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0f, 4294967296L);
             Texts.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -1762,7 +1762,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = AppColors.getColorScheme().paletteK;
             TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
-            FontWeight fontWeight = FontWeight.weight;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6f, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
