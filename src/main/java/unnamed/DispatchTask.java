@@ -111,7 +111,7 @@ public final class DispatchTask implements Supplier {
                 }
 
                 expected2.setValue(Boolean.FALSE);
-                RequestConfigurer.launch(target2, null, null, new SpringAnimationSequence(key2, null, (byte) 4), 3);
+                RequestConfigurer.launch(target2, null, null, new SpringAnimationSequence((Animatable) key2, null, (byte) 4), 3);
                 return unit;
             }
 
