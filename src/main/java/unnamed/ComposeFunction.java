@@ -21,7 +21,7 @@ public final class ComposeFunction implements TwoArgFunction
      * This constructor fixes kind 8 and stores style in fourth and content in third, the reverse
      * of the parameter order; case 8 reads them back the same way.
      */
-    public ComposeFunction(final ColorValue key, final Owner value, final Style style, final ComposeContent content, final int flags) {
+    public ComposeFunction(final ColorValue key, final Owner value, final TextStyleSet style, final ComposeContent content, final int flags) {
         this.kind = 8;
         this.first = key;
         this.second = value;
@@ -168,7 +168,7 @@ public final class ComposeFunction implements TwoArgFunction
             case 8: {
                 final ColorValue key = (ColorValue)first;
                 final Owner value = (Owner)second;
-                final Style style = (Style)fourth;
+                final TextStyleSet style = (TextStyleSet)fourth;
                 final ComposeContent content = (ComposeContent)third;
                 final Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

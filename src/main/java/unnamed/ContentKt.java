@@ -14,7 +14,7 @@ public abstract class ContentKt {
      * Provides six composition locals around composeContent; each argument has its own pair of
      * change bits in changed, two bits per parameter starting at bit 1.
      */
-    public static final void drawContent(ColorValue colorValue, ContentProvider contentProvider, Owner owner, Style style, ComposeContent composeContent, Composer composer, int changed) {
+    public static final void drawContent(ColorValue colorValue, ContentProvider contentProvider, Owner owner, TextStyleSet style, ComposeContent composeContent, Composer composer, int changed) {
         composer.startRestartGroup(904511636);
         int dirtyBits;
         // When the caller has not settled parameter 0's bits, ask the composer: 4 means changed, 2
@@ -78,7 +78,7 @@ public abstract class ContentKt {
         }
     }
 
-    public static final void drawContentWithLocal(ColorValue colorValue, Owner owner, Style style, ComposeContent composeContent, Composer composer, int changed) {
+    public static final void drawContentWithLocal(ColorValue colorValue, Owner owner, TextStyleSet style, ComposeContent composeContent, Composer composer, int changed) {
         composer.startRestartGroup(-449719819);
         // Parameters are checked without consulting the incoming bits, so every call asks the
         // composer for each one.
