@@ -75,4 +75,35 @@ public final class Tiles {
             canvas.restore();
         }
     }
+
+    /**
+     * The suit's symbol filled with color in the square size units wide whose top-left corner is
+     * (left, top): the solitaire thumbnail puts one in the middle of each foundation slot.
+     */
+    public static void drawSuit(DrawScope scope, Suit suit, float left, float top, float size, long color) {
+        PathBuilder2 path = PathFactory.create();
+        PathBuilder2.addPath(path, CardSymbols.suitPath(suit));
+        float side = Shapes.px(scope, size);
+        float[] matrix = Matrices.create();
+        Matrices.scale(side, side, matrix);
+        path.transform(matrix);
+        path.translate(scope.packOffset(left, top));
+        scope.drawPath(path, color, 1.0F, FillStyle.INSTANCE);
+    }
+
+    /**
+     * A face-up card of size (pixels) at the origin, showing label: the face in fill with a border
+     * and the label in ink, centred. Callers move the origin to where the card goes.
+     */
+    public static void drawLabelCard(ScaledDrawScope scope, long size, long fill, long ink, String label) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        float radius = 0.11F * width;
+        long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        scope.drawRoundRect(fill, 0L, size, corner, FillStyle.INSTANCE, 1.0F);
+        scope.drawRoundRect(ink, 0L, size, corner, new StrokeStyle(Math.max(1.0F, width * 0.04F)), 1.0F);
+        // drawText takes local units, which the scope multiplies by its density.
+        float density = scope.density;
+        scope.drawText(label, width / 2.0F / density, height / 2.0F / density, width * 0.5F / density, ink);
+    }
 }
