@@ -197,8 +197,8 @@ public abstract class SudokuUi {
             String notesLabel = StringResources.getString((NamedSetSpec) ValueTable.notesLabel.getValue(), composer);
             RowScopeImpl weights = RowScopeImpl.INSTANCE;
             Modifier notesModifier = weights.weight(base, 1.0f, true);
-            Tone plainTone = Tone.plain;
-            Tone notesTone = notesMode ? Tone.highlighted : Tone.Standard;
+            Tone plainTone = Tone.Bright;
+            Tone notesTone = notesMode ? Tone.Deep : Tone.Standard;
             StyledTextSpec editNoteIcon = BaseAction.editNoteIcon;
             // The icon is built once and cached in a static field; later calls reuse it.
             if (editNoteIcon == null) {
