@@ -396,7 +396,7 @@ public final class DrawDispatcher implements vo1 {
                         (long) Float.floatToRawIntBits(-drawScope5.y(0.6f)) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL), drawScope5.y(1.4f), null, 0.0f, 480);
                 j81.f0(drawScope5, um.d(4294955853L), drawScope5.y(2.6f), tip, 0.0f, null, 120);
-                j81.K0(drawScope5, path, GolfUiKt.highlightColor, 0.0f, null, 60);
+                j81.K0(drawScope5, path, GolfUiKt.redColor, 0.0f, null, 60);
                 long flagColor1 = fh0.c(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
                 flagColors[0] = new fh0(flagColor1);
                 // The middle stop's alpha follows the wave so the flag's shading shifts as it
