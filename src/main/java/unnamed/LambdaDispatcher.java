@@ -941,7 +941,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 CardItem target = (CardItem) this.target;
                 ResultCallback2 scope = (ResultCallback2) receiver;
                 scope.getClass();
-                Descriptors.c(scope, target.description);
+                Semantics.setLabel(scope, target.description);
                 return Unit.INSTANCE;
             }
             case 20: {
