@@ -516,7 +516,7 @@ public abstract class ComposeUtils4 {
     */
    public static final void setLocales(Spannable spannable, dy2 locales, int start, int end) {
       if (locales != null) {
-         ArrayList jvmLocaleList = new ArrayList<>(CollectionSizes.n0(locales, 10));
+         ArrayList jvmLocaleList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(locales, 10));
 
          for (cy2 jvmLocale : (List<cy2>) locales.f) {
             jvmLocaleList.add(jvmLocale.a);
