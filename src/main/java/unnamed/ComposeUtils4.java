@@ -1124,8 +1124,8 @@ public abstract class ComposeUtils4 {
     * prefers non-trump cards and also counts same-suit cards already played, plus 40 for a
     * valuable card. Ties keep the earlier card. An empty hand goes to Preconditions.s.
     */
-   public static Card chooseLeastCard(List hand, PlayContext ctx, boolean isLead) {
-      List played = (List) ctx.playedCards;
+   public static Card chooseLeastCard(List hand, TurnContext2 ctx, boolean isLead) {
+      List played = (List) ctx.played;
       if (isLead) {
          Iterator iterator = hand.iterator();
          if (iterator.hasNext()) {
@@ -1180,7 +1180,7 @@ public abstract class ComposeUtils4 {
                }
             }
 
-            int bestScore = ResultUtils.pointsOf(first) * 12 + first.rank.ordinal() * 3 + sameSuitPlayed + (ctx.isValuable(first) ? 40 : 0);
+            int bestScore = ResultUtils.pointsOf(first) * 12 + first.rank.ordinal() * 3 + sameSuitPlayed + (ctx.isTopCard(first) ? 40 : 0);
 
             do {
                Object next = candidates.next();
@@ -1199,7 +1199,7 @@ public abstract class ComposeUtils4 {
                   }
                }
 
-               int score = ResultUtils.pointsOf(it) * 12 + it.rank.ordinal() * 3 + itSameSuitPlayed + (ctx.isValuable(it) ? 40 : 0);
+               int score = ResultUtils.pointsOf(it) * 12 + it.rank.ordinal() * 3 + itSameSuitPlayed + (ctx.isTopCard(it) ? 40 : 0);
                if (bestScore > score) {
                   best = next;
                   bestScore = score;
