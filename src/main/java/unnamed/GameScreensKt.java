@@ -825,7 +825,7 @@ public abstract class GameScreensKt {
             CachedToken token = (CachedToken) tokenState.getValue();
             // The session effect is keyed on the token id. It restarts on sign-in and sign-out,
             // and on any change of token, but not on other recompositions.
-            String tokenId = token != null ? token.token.id : null;
+            String tokenId = token != null ? token.subject.id : null;
             boolean repositoryChanged = $composer.changedInstance(repository);
             Object sessionEffect = $composer.rememberedValue();
             if (repositoryChanged || sessionEffect == empty) {
