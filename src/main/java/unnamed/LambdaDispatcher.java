@@ -860,7 +860,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                     case 2: {
                         // Filled circle with a check mark
-                        DrawScope.f0(ds, ThemeColors.h, radius, center, 0.0f, null, 120);
+                        DrawScope.f0(ds, ThemeColors.green, radius, center, 0.0f, null, 120);
                         float cx = Float.intBitsToFloat((int)(center >> 32));
                         float cy = Float.intBitsToFloat((int)(center & 0xFFFFFFFFL));
                         float mh = radius * 0.26f;
