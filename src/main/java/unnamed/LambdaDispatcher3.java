@@ -357,7 +357,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (continuations != null) {
                         int count = continuations.size();
                         for (int k = 0; k < count; k++) {
-                            ((SuspendCallable) continuations.get(k)).resume(Unit.INSTANCE);
+                            ((kotlin.coroutines.Continuation) continuations.get(k)).resumeWith(Unit.INSTANCE);
                         }
                     }
                 }
