@@ -15,6 +15,13 @@ public abstract class ColorSchemes {
     public static final GlossColors vividScheme = new GlossColors(0.7f, ColorUtils.color(0xFFFF8A80L), ColorUtils.color(0xFFD7262EL), ColorUtils.color(0xFF7A0A12L), ColorUtils.color(0xFF4A0008L));
     public static final GlossColors nightScheme = new GlossColors(0.55f, ColorUtils.color(0xFF5B5F68L), ColorUtils.color(0xFF262A31L), ColorUtils.color(0xFF0A0C10L), ColorUtils.color(0xFF000000L));
     public static final GlossColors sunsetScheme = new GlossColors(0.8f, ColorUtils.color(0xFFFFF29AL), ColorUtils.color(0xFFFFC21AL), ColorUtils.color(0xFFB57600L), ColorUtils.color(0xFF6E4600L));
+    /**
+     * The built-in piece palettes of the dama set (ColorScheme2: gloss, light, mid, dark, line):
+     * d for the pieces of the theme's first colour, c for the second; the same shades as
+     * lightScheme and darkScheme.
+     */
+    public static final ColorScheme2 d = new ColorScheme2(0.9f, ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFDDE1E6L), ColorUtils.color(0xFF8F98A3L), ColorUtils.color(0xFF5C6570L));
+    public static final ColorScheme2 c = new ColorScheme2(0.55f, ColorUtils.color(0xFF6A6A70L), ColorUtils.color(0xFF2B2B2FL), ColorUtils.color(0xFF0C0C0EL), ColorUtils.color(0xFF000000L));
 
     static {
         ColorUtils.color(0xFF8FD8FFL);
