@@ -139,8 +139,8 @@ public abstract class CardComponents {
             composer.updateRememberedValue(rememberedValue6);
          }
          // 28 horizontal and 6 vertical padding inside the tinted box.
-         Modifier columnModifier = Paddings.symmetric(ModifierExtensions.attach(transformed, (ValueFunction) rememberedValue6), 28.0F, 6.0F);
-         ColumnPolicy columnPolicy = ColumnMeasure.policyFor(AnimationUtils2.CENTER_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 48);
+         Modifier columnModifier = Paddings.symmetric(DrawModifiers.drawBehind(transformed, (ValueFunction) rememberedValue6), 28.0F, 6.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AnimationUtils2.CENTER_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 48);
          int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap2 = composer.compositionContext();
          Modifier materialized2 = Builtins.materialize(composer, columnModifier);
@@ -265,7 +265,7 @@ public abstract class CardComponents {
             rememberedValue6 = new DrawCommand3(padding, hoverAnim, (byte) 5);
             $composer.updateRememberedValue(rememberedValue6);
          }
-         Modifier outerModifier = ModifierExtensions.attach(modifier, (ValueFunction) rememberedValue6);
+         Modifier outerModifier = DrawModifiers.drawBehind(modifier, (ValueFunction) rememberedValue6);
          BoxPolicy outerPolicy = BoxMeasure.policyFor(Alignments.TOP_CENTER, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionContext localMap = $composer.compositionContext();
