@@ -925,7 +925,7 @@ public final class ComposableBlock2 implements Function3 {
                             // selecting a different row does not shift later slots.
                             if (isSelected) {
                                 composer.startReplaceableGroup(1007678670);
-                                IconImage check = Buttons.checkIcon();
+                                IconImage check = Clamp.icon();
                                 long tint = ColorSchemeHolder.PRIMARY;
                                 IconView.draw(check, null, Modifiers.size(empty, 20.0F), tint, composer, 432, 0);
                             } else {
@@ -1206,7 +1206,7 @@ public final class ComposableBlock2 implements Function3 {
                             // progress is negative.
                             BoardCells.cell(label, board.activeIndex == position && board.progress < 0,
                                     ((Colors) Palette.get().colors.get(cellIndex)).value,
-                                    Modifiers.sizeOf(CommonUtils.offset(empty,
+                                    Modifiers.sizeOf(PlacementOffsetElement.offset(empty,
                                     (Float.intBitsToFloat((int) (packed >> 32)) + 0.2F) * cellSize + margin,
                                     MiscUtil.cellPosition(Float.intBitsToFloat((int) (packed & 0xffffffffL)),
                                     cellIndex < 2 ? 0.08F : 3.28F, cellSize, margin)), 3.6F * cellSize,

@@ -186,7 +186,7 @@ public final class ComposeLambda6 implements Function3 {
             composer.endGroup(false);
             TextStyleData statusStyle = ColorMath.titleStyle(15, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, white));
             TextComposable2.text(status, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 130046);
-            TextCard.primaryButton(StringResources.resolve((NamedSetSpec) StringKeys.ACTION_LABEL.getValue(), composer), onClick,
+            Controls.button(StringResources.resolve((NamedSetSpec) StringKeys.ACTION_LABEL.getValue(), composer), onClick,
                     SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F, 18, false, composer, 28032, 32);
         } else {
             composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ComposeLambda6 implements Function3 {
             if (banner.won && !(Boolean) mapState.boardB.getValue()) {
                 composer.startReplaceableGroup(1259663056);
                 String message = StringResources.resolve((NamedSetSpec) BadgeStyles.BANNER_MESSAGE.getValue(), composer);
-                Modifier bannerModifier = ComposeSetter.padStart(
+                Modifier bannerModifier = Paddings.padding(
                         ButtonUnit.padEdgesDefault(boxScope.align(base, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         10.0F);
                 String action = StringResources.resolve((NamedSetSpec) BadgeStyles.BANNER_ACTION.getValue(), composer);

@@ -273,7 +273,7 @@ public abstract class ComposeSetter extends Updater {
             reduceMotion=true;
         }else{
             composer.startReplaceableGroup(395857186);
-            reduceMotion=(Boolean)composer.consume(ReducedMotion.LOCAL);
+            reduceMotion=(Boolean)composer.consume(MotionSettings.reducedMotion);
             composer.endReplaceableGroup(false);
         }
         if(reduceMotion){

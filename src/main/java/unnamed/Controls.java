@@ -16,7 +16,8 @@ public final class Controls {
      */
     public static void button(String label, Object onClick, Modifier modifier, float height, int textSize, boolean enabled,
                               Composer composer, int changed, int defaults) {
-        Buttons.button(label, onClick, modifier, ButtonStyle.FILLED, enabled, height, textSize, composer);
+        // Bit 5 of defaults: enabled was left to its default, true.
+        Buttons.button(label, onClick, modifier, ButtonStyle.FILLED, (defaults & 32) != 0 || enabled, height, textSize, composer);
     }
 
     /** An error message: the text in the scheme's error colour at 14 sp. */

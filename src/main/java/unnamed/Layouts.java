@@ -5,6 +5,14 @@ public class Layouts {
     Layouts() {
     }
 
+    /**
+     * A compact button: label on a 40 dp surface in style (the filled style when left to its
+     * default), clickable. Bits 2 and 3 of defaults leave modifier and style to their defaults.
+     */
+    public static void textButton(String label, Object onClick, Modifier modifier, ButtonStyle style, Composer composer, int changed, int defaults) {
+        Buttons.button(label, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : style, true, 40.0F, 14, composer);
+    }
+
     /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
     /** A one-line label in the default text style (a dialog button's or a row's text). */
     public static void textLabel(String text, Composer composer, int changed) {

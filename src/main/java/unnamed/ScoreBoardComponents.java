@@ -113,7 +113,7 @@ public abstract class ScoreBoardComponents {
                 composer.startReplaceGroup(-353690097);
                 String score = ChipLabelFormatter.formatNumber(PhoneEntryScreens.roundToInt(itemAngle), composer);
                 long color = ColorValue.DEFAULT_COLOR;
-                FontTokens fontTokens = TypeScale.DEFAULT;
+                FontFamilies fontTokens = FontTokens.DEFAULT;
                 TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues weight = FontWeightValues.BOLD;
                 long fontSize = SpacingUnits.sp(13);
@@ -445,7 +445,7 @@ public abstract class ScoreBoardComponents {
                 value5 = new StateMapper((byte) 9);
                 composer.updateRememberedValue(value5);
             }
-            Modifier modifier4 = UiHelpers2.paddingXY(PhoneEntryScreens.drawBehind(modifier3, (Action1) value5), 34.0f, 10.0f);
+            Modifier modifier4 = Paddings.symmetric(PhoneEntryScreens.drawBehind(modifier3, (Action1) value5), 34.0f, 10.0f);
             HorizontalAlign columnAlignment = MarkerPolicy.columnHorizontalAlignment;
             LayoutResult layoutResult = RememberUtils.columnPolicy(AlignmentHolder.COLUMN_CENTER, columnAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);

@@ -357,7 +357,7 @@ public abstract class SolitaireUiKt {
             MatchState matchState = snapshot.matchState;
             int mySeat = matchState.mySeat;
             Iterable seats = matchState.seats;
-            int capacity = Collections2.mapCapacity(CollectionSizing.collectionSizeOrDefault(seats, 10));
+            int capacity = Collections2.mapCapacity(Iterables.collectionSizeOrDefault(seats, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap seatMap = new LinkedHashMap<>(initialCapacity);
             for (Object seat : seats) {
