@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The callbacks that have nothing to do, picked by kind: 4 is the dispose result of an effect
+ * whose coroutine ends with its own scope, so there is nothing to release; 5 is a text field's
+ * default onDone.
+ */
+public final class NoOpAction implements Action0, Disposable {
+    public final byte kind;
+
+    public NoOpAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void close() {
+        // Nothing was acquired, so nothing is released.
+    }
+}
