@@ -658,7 +658,7 @@ public abstract class ChipMessages {
                 // The list is created once per composition position and kept across
                 // recompositions, since it is never rebuilt when inputs change.
                 if (rememberedList == emptyValue) {
-                    rememberedList = SelectionState.newList();
+                    rememberedList = new ClickState();
                     composer.updateRememberedValue(rememberedList);
                 }
                 List list = (List) rememberedList;

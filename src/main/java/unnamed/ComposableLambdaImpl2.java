@@ -408,7 +408,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     // Indicator under the selected tab, moved by the animated offset.
                     line = scope.transform(modifierCompanion, centerAlign);
-                    line = UiHelpers.alignTo(line, ((Dp) itemPositionRef.getValue()).value, 0.0f, 2);
+                    line = ModifierUtils.offset(line, ((Dp) itemPositionRef.getValue()).value, 0.0f, 2);
                     line = SizeModifiers.width(line, tabWidth);
                     // The indicator is inset 22 on each side of its tab width.
                     line = ButtonUnit.padSymmetricDefault(line, 22.0f, 0.0f, 2);
