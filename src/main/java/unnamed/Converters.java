@@ -21,4 +21,17 @@ public final class Converters {
       float rest = 1.0f - t;
       return 1.0f - rest * rest * rest;
    }
+
+   /**
+    * Moves a rolling ball's texture offset (values[offset] for x, values[offset + 1] for y) by the
+    * ball's travel (dx, dy). The texture goes once around a ball of the given radius per
+    * circumference travelled, so each offset is kept within [0, 2 pi radius).
+    */
+   public static void applyOffset(float[] values, int offset, float dx, float dy, float radius) {
+      float turn = (float) (2.0 * Math.PI * radius);
+      float x = (values[offset] + dx) % turn;
+      float y = (values[offset + 1] + dy) % turn;
+      values[offset] = x < 0.0f ? x + turn : x;
+      values[offset + 1] = y < 0.0f ? y + turn : y;
+   }
 }

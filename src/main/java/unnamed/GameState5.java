@@ -23,6 +23,9 @@ public abstract class GameState5 {
     public final ConnectionState link;
     public final int seq;
     public final String notice;
+    /** mySeat and ended again, under the names the result summaries read them by. */
+    public final int playerIndex;
+    public final Cell cell;
 
     protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice) {
         this.view = view;
@@ -36,5 +39,7 @@ public abstract class GameState5 {
         this.link = link;
         this.seq = seq;
         this.notice = notice;
+        this.playerIndex = mySeat;
+        this.cell = ended;
     }
 }
