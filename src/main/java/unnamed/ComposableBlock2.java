@@ -1206,7 +1206,7 @@ public final class ComposableBlock2 implements Function3 {
                             // progress is negative.
                             BoardCells.cell(label, board.activeIndex == position && board.progress < 0,
                                     ((Colors) Palette.get().colors.get(cellIndex)).value,
-                                    Modifiers.sizeOf(PlacementOffsetElement.offset(empty,
+                                    SizeModifiers.sizeOf(PlacementOffsetElement.offset(empty,
                                     (Float.intBitsToFloat((int) (packed >> 32)) + 0.2F) * cellSize + margin,
                                     MiscUtil.cellPosition(Float.intBitsToFloat((int) (packed & 0xffffffffL)),
                                     cellIndex < 2 ? 0.08F : 3.28F, cellSize, margin)), 3.6F * cellSize,
