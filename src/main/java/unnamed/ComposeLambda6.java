@@ -111,12 +111,12 @@ public final class ComposeLambda6 implements Function3 {
                 composer.endGroup(false);
             } else if (((SyncStatus) status.getValue()).loading) {
                 composer.startReplaceableGroup(-1871898918);
-                ComposeComponents.statusRow(384, 2, composer, null,
+                Chips.statusChip(384, 2, composer, null,
                         StringResources.resolve((NamedSetSpec) StatusStrings.IN_PROGRESS.getValue(), composer), true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1871896087);
-                ComposeComponents.statusRow(0, 6, composer, null,
+                Chips.statusChip(0, 6, composer, null,
                         StringResources.resolve((NamedSetSpec) MessageStrings.IDLE.getValue(), composer), false);
                 composer.endGroup(false);
             }
