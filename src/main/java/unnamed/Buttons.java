@@ -47,4 +47,38 @@ public final class Buttons {
                                       Object composer, int changed, int defaults) {
         button(label, onClick, modifier, ButtonStyle.OUTLINED, !disabled, height, composer);
     }
+
+    /**
+     * A button with an icon before its label: the icon at 18 dp and the label at 14 sp, 8 dp apart,
+     * centred on a surface height dp tall (40 when left to its default), clickable while enabled.
+     * The surface takes containerColor and the icon and label contentColor; left to their defaults
+     * they are the filled style's. Bits 3 to 7 of defaults leave modifier, height, containerColor,
+     * contentColor and enabled (true) to their defaults.
+     */
+    public static void iconTextButton(Object icon, String label, Object onClick, Modifier modifier, float height, long containerColor,
+                                      long contentColor, boolean enabled, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        ButtonStyle s = ButtonStyle.FILLED;
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean on = (defaults & 128) != 0 || enabled;
+        float h = (defaults & 16) != 0 || height <= 0 ? 40.0F : height;
+        long ink = (defaults & 64) != 0 ? ((long) s.contentColor) << 32 : contentColor;
+        Modifier surface = base.then(new SizeElement(Float.NaN, h, Float.NaN, h, true));
+        surface = (defaults & 32) != 0 ? surface.then(new ButtonSurfaceElement(s, on))
+                : PhoneEntryScreens.background(ActionDispatcher2.clip(surface, Shapes.pill), containerColor, Shapes.pill);
+        surface = surface.then(new ClickableElement(on, label, onClick)).then(new PaddingElement(16f, 0f, 16f, 0f));
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.row(AlignmentHolder.CENTER, Alignments.CENTER_VERTICALLY));
+        Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
+        ImageDrawer.draw(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), ink, c, 0, 0);
+        Strings.spacer(c, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
+        TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.mediumText(14, ink), c, 0, 0, 0);
+        c.end(true);
+    }
 }

@@ -25,4 +25,36 @@ public final class Controls {
         TextCard.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
                 ColorMath.regularStyle(14, AppColors.getColorScheme().error), composer, 0, 0, 0);
     }
+
+    /**
+     * An icon button: the icon (24 dp, in contentColor; faded while disabled) centred on a round
+     * surface size dp across, filled with containerColor unless that is left to its default (no
+     * fill), clickable while enabled with contentDescription as its label. Arguments as callers
+     * pass them; bits 3 to 7 of defaults leave modifier, size (48), containerColor, contentColor
+     * (the scheme's text colour) and enabled (true) to their defaults.
+     */
+    public static void iconButton(Object icon, String contentDescription, Object onClick, Modifier modifier, float size,
+                                  long containerColor, long contentColor, boolean enabled, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean on = (defaults & 128) != 0 || enabled;
+        long tint = (defaults & 64) != 0 ? ColorSchemeHolder.current().primaryText : contentColor;
+        Modifier surface = ActionDispatcher2.clip(SizeModifiers.size(base, (defaults & 16) != 0 ? 48.0F : size), Shapes.circle);
+        if ((defaults & 32) == 0) {
+            surface = PhoneEntryScreens.background(surface, containerColor, Shapes.circle);
+        }
+        surface = surface.then(new ClickableElement(on, contentDescription, onClick));
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
+        ImageDrawer.draw(icon, contentDescription, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
+                on ? tint : ColorValue.copy(0.38F, 0.0F, 0.0F, 0.0F, 14, tint), c, 0, 0);
+        c.end(true);
+    }
 }

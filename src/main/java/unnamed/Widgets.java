@@ -90,4 +90,10 @@ public final class Widgets {
             return UnitResult.INSTANCE;
         }
     }
+
+    /** The icon button (see Controls.iconButton). */
+    public static void iconButton(Object icon, String contentDescription, Object onClick, Modifier modifier, float size,
+                                  long containerColor, long contentColor, boolean enabled, Object composer, int changed, int defaults) {
+        Controls.iconButton(icon, contentDescription, onClick, modifier, size, containerColor, contentColor, enabled, composer, changed, defaults);
+    }
 }
