@@ -315,7 +315,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return HashUtils.withPrefix("f-", item.id);
             }
             case 16: {
-                Category category = (Category) input;
+                GameCategory category = (GameCategory) input;
                 category.getClass();
                 return category.name();
             }
@@ -358,9 +358,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 24: {
                 ((ResourceRef) input).getClass();
-                // The input is only null-checked; the span always comes from the default value,
-                // whatever reference is passed.
-                long span = ComposeUtils4.toSpanValue(ResourceRef.DEFAULT_VALUE);
+                // The item spans a full line of the grid.
+                long span = ComposeUtils4.toSpanValue(((ResourceRef) input).maxLineSpan);
                 return new GridItemSpan(span);
             }
             case 25: {

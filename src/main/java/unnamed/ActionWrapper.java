@@ -617,7 +617,7 @@ public final class ActionWrapper implements ValueFunction {
                     // listed as rows. drop returns an empty list when there are three entries or
                     // fewer.
                     List list = CollectionUtils.drop(section.entries, 3);
-                    KeyFunction keyFunction = new KeyFunction((byte) 19);
+                    ActionDispatcher3 keyFunction = new ActionDispatcher3((byte) 19);
                     int size = list.size();
                     ItemProvider2 itemKey = new ItemProvider2(keyFunction, list, (byte) 23);
                     ContentTypeFn itemType = new ContentTypeFn(list, (byte) 17);
@@ -782,7 +782,7 @@ public final class ActionWrapper implements ValueFunction {
                         CoinsContent coinsContent = new CoinsContent(wallet, (byte) 18);
                         ListScope.item(listScope, "coins", new ComposableLambda(108644409, true, coinsContent), 2);
                     }
-                    ItemKeySelector keySelector = new ItemKeySelector((byte) 7);
+                    ActionDispatcher3 keySelector = new ActionDispatcher3((byte) 7);
                     int size = items.size();
                     ItemProvider2 itemKey = new ItemProvider2(keySelector, items, (byte) 27);
                     ContentTypeFn itemType = new ContentTypeFn(items, (byte) 8);
@@ -797,7 +797,7 @@ public final class ActionWrapper implements ValueFunction {
                     EntryHandler handler = (EntryHandler) this.second;
                     ListScope listScope = (ListScope) arg0;
                     List entries = state.entries;
-                    ItemKeySelector keySelector = new ItemKeySelector((byte) 25);
+                    ActionDispatcher3 keySelector = new ActionDispatcher3((byte) 25);
                     int size = entries.size();
                     ItemProvider2 itemKey = new ItemProvider2(keySelector, entries, (byte) 3);
                     ContentTypeFn itemType = new ContentTypeFn(entries, (byte) 22);

@@ -26,6 +26,11 @@ public final class CircleDrawer2 {
         fillBackground(scope, top, bottom);
     }
 
+    /** A filled circle of radius at center (packed x, y), in the default (white) colour. */
+    public static void drawCircle(DrawScope scope, long center, float radius) {
+        DrawScope.drawCircle(scope, ColorValue.DEFAULT_COLOR, radius, center, 1.0F, null, 0);
+    }
+
     /** The canvas less a margin of fraction times its shorter side on every edge. */
     public static Rect3 insetBounds(DrawScope scope, float fraction) {
         long size = scope.getSize();

@@ -6,7 +6,7 @@ import kotlin.reflect.KType;
 public abstract class ProgressAttributes {
 
     public static final AttributeKey uploadProgressKey;
-    public static final AttributeKey downloadProgressKey;
+    public static final io.ktor.util.AttributeKey downloadProgressKey;
     public static final io.ktor.client.plugins.api.ClientPlugin bodyProgressKey;
 
     static {
@@ -27,7 +27,7 @@ public abstract class ProgressAttributes {
         } catch (Throwable ignored) {
         }
         TypeInfo downloadInfo = new TypeInfo(downloadClass, false, downloadType);
-        downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", downloadInfo);
+        downloadProgressKey = new io.ktor.util.AttributeKey("DownloadProgressListenerAttributeKey", new io.ktor.util.reflect.TypeInfo(downloadClass, downloadType));
 
         CardGameLambda install = new CardGameLambda((byte) 8);
         DefaultLocalProvider createConfig = new DefaultLocalProvider((byte) 10);

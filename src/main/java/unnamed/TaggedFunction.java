@@ -667,7 +667,7 @@ public final class TaggedFunction implements Function1 {
                   // Reaching the root is reported and returns null instead of a Boolean, ending
                   // the search without calling onFound.
                   if (Checks.areEqual(node, owner.root)) {
-                     Diagnostics.report("Focus search landed at the root.");
+                     Preconditions.report("Focus search landed at the root.");
                      return result;
                   }
                   found = (Boolean) onFound.invoke(node);
