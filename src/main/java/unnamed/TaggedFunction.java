@@ -1047,7 +1047,7 @@ public final class TaggedFunction implements Function1 {
                // The header item comes first, followed by one item per row in rows order.
                LazyListScope.item(builder, null, new ComposeContent(-1865368197, true, header), 3);
                int size = rows.size();
-               ItemKeys keys = new ItemKeys(rows, (byte) 7);
+               ContentTypeFn keys = new ContentTypeFn(rows, (byte) 7);
                RowContent content = new RowContent(rows, model, selection, (byte) 1);
                builder.items(size, null, keys, new ComposeContent(802480018, true, content));
                return Unit.INSTANCE;
