@@ -49,7 +49,7 @@ public abstract class GameBoardUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             MutableState soundState = BubbleFrameStyles.rememberMutableState(onSound, composer);
             MutableState highlightState = BubbleFrameStyles.rememberMutableState(onHighlight, composer);
-            BoardPaint paint = ColorMath.rememberPaint(0, 0, 1, composer);
+            TextMeasurer paint = ColorMath.rememberMeasurer(0, 0, 1, composer);
             int size = board.columns;
             boolean shouldEndGame = board.exploded;
             List movedPieceIds = board.flagged;
@@ -441,7 +441,7 @@ public abstract class GameBoardUi {
             boolean showScoreChange = composer.changed(finished) | composer.changedInstance(latch)
                     | composer.changedInstance(cart) | composer.changed(daily) | composer.changed(level);
             Object currentValue16 = composer.rememberedValue();
-            ObservableState tailState;
+            State tailState;
             if (!showScoreChange && currentValue16 != EmptyMarker2.EMPTY) {
                 tailState = tail;
             } else {

@@ -445,7 +445,7 @@ public abstract class MancalaRenderer {
         long xBits;
         int yBits;
         if (inStore) {
-            final float x = MathUtils.blend(scale, 1.0F, 0.55F, 0.3F * scale);
+            final float x = MathUtils.scaledOffset(scale, 1.0F, 0.55F, 0.3F * scale);
             final float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * scale;
             xBits = Float.floatToRawIntBits(x);
             yBits = Float.floatToRawIntBits(y);
