@@ -842,7 +842,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    RoomInfo info = (RoomInfo) captured;
+                    DominoesPlayerView info = (DominoesPlayerView) captured;
                     LayoutScope layoutScope = (LayoutScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -872,7 +872,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // opens an empty group so the two cases keep distinct group keys.
                         if (info != null) {
                             composer.startGroup(1828444892);
-                            String countText = StringResources.resolveFormat((StringResource) StringKeys.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.count, composer)}, composer);
+                            String countText = StringResources.resolveFormat((StringResource) StringKeys.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.boneyardSize, composer)}, composer);
                             List[] palettes = PaletteArrays.palettes;
                             TextStyleData countStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
                             TextCard.renderText(countText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
