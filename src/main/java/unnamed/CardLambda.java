@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The Klondike table's drag-and-drop move: the cards from index up in the source slot dropped on
+ * the target slot. The move is made when the rules allow it (true); an illegal drop clears the
+ * selection and reports Invalid, and a drop on its own slot or on a won board does nothing
+ * (false).
+ */
+public final class CardLambda implements Function3 {
+    public final BoardState boardState;
+    public final byte kind;
+
+    public CardLambda(BoardState boardState, byte kind) {
+        this.boardState = boardState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object source, Object index, Object target) {
+        BoardState state = this.boardState;
+        Board board = state.currentBoard();
+        if (board.isWon() || source.equals(target)) {
+            return Boolean.FALSE;
+        }
+        MoveTo move = new MoveTo((ActionTypes) source, ((Number) index).intValue(), (ActionTypes) target);
+        if (!BaseAction.legalMoves(board).contains(move)) {
+            state.clearSelection();
+            state.listener.onStatusChanged(MoveStatus.Invalid);
+            return Boolean.FALSE;
+        }
+        state.applyMove(move);
+        return Boolean.TRUE;
+    }
+}
