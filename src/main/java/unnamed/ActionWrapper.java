@@ -672,9 +672,9 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 11: {
                     ConfigStore store = (ConfigStore) this.first;
-                    AppConfig config = (AppConfig) this.second;
+                    AppConfigInfo config = (AppConfigInfo) this.second;
                     Map map = (Map) arg0;
-                    map.put("config", ((JsonCodec) store.json).encodeToString((Serializer) AppConfig.Companion.serializer(), config));
+                    map.put("config", ((JsonCodec) store.json).encodeToString((Serializer) AppConfigInfo.Companion.serializer(), config));
                     return Unit.INSTANCE;
                 }
                 case 12: {
