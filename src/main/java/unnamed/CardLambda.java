@@ -22,7 +22,11 @@ public final class CardLambda implements Function3 {
         if (board.isWon() || source.equals(target)) {
             return Boolean.FALSE;
         }
-        MoveTo move = new MoveTo((ActionTypes) source, ((Number) index).intValue(), (ActionTypes) target);
+        // From a tableau column every card from index to the top moves, so a column of 7 with
+        // index 4 moves 3 cards; from any other slot the top card alone moves.
+        int from = ((Number) index).intValue();
+        int count = source instanceof Tableau ? ((java.util.List) board.tableau.get(((Tableau) source).column)).size() - from : 1;
+        MoveTo move = new MoveTo((ActionTypes) source, count, (ActionTypes) target);
         if (!BaseAction.legalMoves(board).contains(move)) {
             state.clearSelection();
             state.listener.onStatusChanged(MoveStatus.Invalid);
