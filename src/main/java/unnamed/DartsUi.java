@@ -1884,7 +1884,7 @@ public abstract class DartsUi {
      * translate is undone in the outer finally, so drawing after this call is not shifted even if
      * a draw call throws.
      */
-    public static final void drawShelf(DrawScope scope, TextureBrush texture, float height, GradientBrush shade, float textureScale, float top) {
+    public static final void drawShelf(DrawScope scope, ShaderBrush2 texture, float height, GradientBrush shade, float textureScale, float top) {
         ((DrawTransform) scope.drawContext().transform).translate(0.0F, top);
         try {
             // With no texture the strip falls back to a flat fill. The shade gradient and the

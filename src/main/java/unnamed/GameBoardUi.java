@@ -32,7 +32,7 @@ public abstract class GameBoardUi {
     }
 
     public static final void drawBoard(MineState board, int borderPx, int textPx,
-                                       ActionCallback onSound, ActionCallback onHighlight,
+                                       ValueFunction onSound, ValueFunction onHighlight,
                                        Composer composer, int flags) {
         composer.startRestartGroup(-2033830833);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed and the
