@@ -420,7 +420,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 23: {
-            final SortState $handle = (SortState) first;
+            final SortOrder $handle = (SortOrder) first;
             final Function1 onSelect = (Function1) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
@@ -436,7 +436,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 25: {
-            final InviteCard $state = (InviteCard) first;
+            final InviteData $state = (InviteData) first;
             final Callback2 $tmp2 = (Callback2) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
