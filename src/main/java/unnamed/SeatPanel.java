@@ -62,7 +62,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     int phase = seaView.phase;
                     int turn = seaView.turn;
                     int me = seaView.mySeat;
-                    boolean placementLocked = seaView.placementLocked;
+                    boolean placementLocked = seaView.canPlace;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     StateHolder stateHolder = this.stateHolder;
                     ReadableValue gameState = this.gameState;
