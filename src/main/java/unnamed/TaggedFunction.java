@@ -667,7 +667,7 @@ public final class TaggedFunction implements Function1 {
                   // Reaching the root is reported and returns null instead of a Boolean, ending
                   // the search without calling onFound.
                   if (Checks.areEqual(node, owner.root)) {
-                     Diagnostics.report("Focus search landed at the root.");
+                     Preconditions.report("Focus search landed at the root.");
                      return result;
                   }
                   found = (Boolean) onFound.invoke(node);
@@ -1047,7 +1047,7 @@ public final class TaggedFunction implements Function1 {
                // The header item comes first, followed by one item per row in rows order.
                LazyListScope.item(builder, null, new ComposeContent(-1865368197, true, header), 3);
                int size = rows.size();
-               ItemKeys keys = new ItemKeys(rows, (byte) 7);
+               ContentTypeFn keys = new ContentTypeFn(rows, (byte) 7);
                RowContent content = new RowContent(rows, model, selection, (byte) 1);
                builder.items(size, null, keys, new ComposeContent(802480018, true, content));
                return Unit.INSTANCE;
