@@ -5,16 +5,16 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class LoadingStateLambda(
-    val layout: PoseHolder,
-    val metadata: ResourceHandle?,
-    val config: CardSource,
-    val listener: ResultListener?,
-    val sizeSpec: AlphaState,
-    val sourceValue: Pose,
+    val layout: AnimationTarget,
+    val metadata: PoseResult?,
+    val config: OSprite,
+    val listener: SfxPlayer?,
+    val sizeSpec: AlphaState<Any?>,
+    val sourceValue: MutableFloatState,
     val progress: FloatSource,
     val threshold: Float,
     val useSafeMode: Boolean,
-    val visibility: MutableValue,
+    val visibility: MutableValue<Any?>,
     completion: Completion
 ) : SuspendBlock(2, completion), ValueFunction2 {
     var remainingDelay: Long = 0L
@@ -59,7 +59,7 @@ class LoadingStateLambda(
             }
             3 -> {
                 Preconditions.check(result)
-                (visibility.getValue() as ValueFunction0).invoke()
+                (visibility.getValue() as Function0<*>).invoke()
                 return Unit
             }
             4 -> {
@@ -72,21 +72,21 @@ class LoadingStateLambda(
             }
         }
         if (!resumeAtTarget) {
-            val deal = LoadingResult.Deal
+            val deal = SoundEffect.Deal
             val source = config
-            var next: LoadingResult? = handle?.result
+            var next: SoundEffect? = handle?.result
             // The result comes from the handle first, then from the config; with neither, Deal is
             // used only once, on the first run, and only if the config has a current value.
             if (next == null) {
-                next = source.result
+                next = source.sound
                 if (next == null) {
-                    next = if (!holder.initialized && source.current != null) deal else null
+                    next = if (!holder.started && source.from != null) deal else null
                 }
             }
-            holder.initialized = true
+            holder.started = true
             // Listeners hear only a change of result, and repeats of the same result are dropped.
-            if (next != null && next != holder.lastResult) {
-                holder.lastResult = next
+            if (next != null && next != holder.lastSound) {
+                holder.lastSound = next
                 val resultListener = listener
                 if (resultListener != null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
@@ -96,18 +96,18 @@ class LoadingStateLambda(
                         // the previous one is skipped.
                         if (uptimeMillis - FeedbackClock.lastDealTime >= 55L) {
                             FeedbackClock.lastDealTime = uptimeMillis
-                            resultListener.onResult(next)
+                            resultListener.play(next, 1f, 1f, 28L)
                         }
                     } else if (uptimeMillis - FeedbackClock.lastOtherTime >= 80L) {
                         FeedbackClock.lastOtherTime = uptimeMillis
-                        resultListener.onResult(next)
+                        resultListener.play(next, 1f, 1f, 28L)
                     }
                 }
             }
             // Without a handle, the card animates to the config target and ends in state 4 without
             // calling the visibility callback.
             if (handle == null) {
-                val fallback = source.target
+                val fallback = source.pose
                 remainingDelay = remaining
                 state = 4
                 if (CardAnimator.animate(sizeSpec, sourceValue, progress, fallback, useSafeMode, threshold, false, this) === suspended) return suspended
@@ -117,7 +117,7 @@ class LoadingStateLambda(
             if (preview != null) {
                 // The preview animation's flag is set only when progress is beyond half way, so
                 // for example 0.6 gives true and 0.5 gives false.
-                val pastHalf = (progress.state.getValue() as Number).toFloat() > 0.5f
+                val pastHalf = (progress.value() as Number).toFloat() > 0.5f
                 remainingDelay = remaining
                 state = 2
                 if (CardAnimator.animate(sizeSpec, sourceValue, progress, preview, pastHalf, threshold, true, this) === suspended) return suspended
@@ -128,7 +128,7 @@ class LoadingStateLambda(
         remainingDelay = remaining
         state = 3
         if (CardAnimator.animate(sizeSpec, sourceValue, progress, target, useSafeMode, threshold, false, this) === suspended) return suspended
-        (visibility.getValue() as ValueFunction0).invoke()
+        (visibility.getValue() as Function0<*>).invoke()
         return Unit
     }
 }
