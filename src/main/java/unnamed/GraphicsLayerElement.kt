@@ -16,13 +16,13 @@ internal class GraphicsLayerElement(
     val rotationZ: Float,
     val cameraDistance: Float,
     val transformOrigin: Long,
-    val shape: wu4,
+    val shape: Shape,
     val clip: Boolean,
     val ambientShadowColor: Long,
     val spotShadowColor: Long,
     val compositingStrategy: Int,
     val blendMode: Int,
-    val colorFilter: st?,
+    val colorFilter: BlendModeColorFilter?,
     val outsets: LayerOutsets,
 ) : za3() {
 
@@ -73,7 +73,7 @@ internal class GraphicsLayerElement(
                 rotationY.compareTo(other.rotationY) == 0 &&
                 rotationZ.compareTo(other.rotationZ) == 0 &&
                 cameraDistance.compareTo(other.cameraDistance) == 0 &&
-                tr5.a(transformOrigin, other.transformOrigin) &&
+                TransformOrigin.packedEquals(transformOrigin, other.transformOrigin) &&
                 shape == other.shape &&
                 clip == other.clip &&
                 iv5.a(ambientShadowColor, other.ambientShadowColor) &&
@@ -112,9 +112,9 @@ internal class GraphicsLayerElement(
         val block = node.M
         // The delegate is looked up only while node.f.s is true; when it is false the new values
         // are stored and applied later.
-        if (node.f.s) {
-            val delegate = ColorUtils.I(node, 2).A
-            delegate?.K1(block, true)
+        if (node.node.isAttached) {
+            // The node's layer runs block on every draw, so a redraw re-sends it.
+            if (block != null) node.invalidateDraw()
         }
     }
 
@@ -150,11 +150,11 @@ internal class GraphicsLayerElement(
      * renderEffect is always printed as null because this element carries no such field.
      */
     override fun toString(): String {
-        val s = tr5.b(transformOrigin)
+        val s = TransformOrigin.packedToString(transformOrigin)
         val s2 = ColorValue.i(ambientShadowColor)
         val s3 = ColorValue.i(spotShadowColor)
         val s4 = FloatHashing.l(compositingStrategy, "CompositingStrategy(value=", ")")
-        val s5 = ComposeUtils2.U(blendMode)
+        val s5 = ComposeUtils2.blendModeName(blendMode)
         return "GraphicsLayerElement(" +
                 "scaleX=$scaleX, " +
                 "scaleY=$scaleY, " +
