@@ -3,17 +3,58 @@ package unnamed;
 /**
  * Restart lambda for renderContentSection; both kinds take the same path.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2<Object, Object, Object>, Callback2 {
     public final byte kind;
     public final PageModel holder;
     public final SlotModel slot;
     public final Rect3 options;
+    // The no-argument forms (invoke()): what each kind captured.
+    public final Object first;
+    public final Object second;
 
     public ActionLambda(PageModel pageModel, SlotModel slotModel, Rect3 rect3, int i, byte b) {
         this.kind = b;
         this.holder = pageModel;
         this.slot = slotModel;
         this.options = rect3;
+        this.first = null;
+        this.second = null;
+    }
+
+    /** Kind 1: a snackbar's click action, which dismisses it through its handle. */
+    public ActionLambda(DismissHandle handle, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = handle;
+        this.second = null;
+    }
+
+    /** Kind 5: a dialog's primary button: the dialog closes, then the action runs. */
+    public ActionLambda(Callback2 action, MutableValue dialogState, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = action;
+        this.second = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                ((DismissHandle) this.first).dismiss();
+                // The accessibility action reports that it was handled.
+                return Boolean.TRUE;
+            case 5:
+                ((MutableValue) this.second).setValue(Boolean.FALSE);
+                ((Callback2) this.first).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind + " takes a composer and flags");
+        }
     }
 
     @Override

@@ -1,13 +1,32 @@
 package unnamed;
 
 // Lambda wrapper capturing layout state.
-public final class StateLambda implements ValueFunction {
+public final class StateLambda implements ValueFunction, Callback2 {
     public final byte mode;
     public final Object state;
 
     public StateLambda(Object state, byte mode) {
         this.mode = mode;
         this.state = state;
+    }
+
+    /**
+     * The no-argument kinds: 0 tells whether a card is mid-move (its reveal progress between 0
+     * and 1); 26 closes a dialog (its secondary button).
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                float progress = ((MutableFloatState) this.state).getFloatValue();
+                return progress > 0.0F && progress < 1.0F;
+            }
+            case 26:
+                ((MutableValue) this.state).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.mode + " takes an argument");
+        }
     }
 
     @Override
