@@ -362,7 +362,7 @@ public final class ComposeFunction implements TwoArgFunction
             case 1: {
                 final Modifier modifier = (Modifier)first;
                 final MutableState mutableState = (MutableState)second;
-                final ContentLambda content = (ContentLambda)third;
+                final ComposeContent content = (ComposeContent)third;
                 final SlotContent slot = (SlotContent)fourth;
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
@@ -411,7 +411,7 @@ public final class ComposeFunction implements TwoArgFunction
             case 0: {
                 final SheetRequest request = (SheetRequest)first;
                 final SheetHostState hostState = (SheetHostState)second;
-                final ContentLambda content = (ContentLambda)third;
+                final ComposeContent content = (ComposeContent)third;
                 final SheetCallbacks callbacks = (SheetCallbacks)fourth;
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;

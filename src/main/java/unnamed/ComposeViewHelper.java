@@ -12,7 +12,7 @@ import app.welsavik.R;
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition bindComposition(ContainerView container, ViewCompositionContextImpl context, ContentLambda content) {
+    public static final WrappedComposition bindComposition(ContainerView container, ViewCompositionContextImpl context, ComposeContent content) {
         // The global snapshot observer is registered only on the first bind.
         boolean firstBind = GlobalSnapshotWatcher.started.compareAndSet(false, true);
         WrappedComposition wrapped = null;

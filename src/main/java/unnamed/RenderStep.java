@@ -345,7 +345,7 @@ public final class RenderStep implements UnaryFunction {
                     SelectableItemContent content = new SelectableItemContent(list, factor, onSelect);
                     // Each list entry becomes one item with its own key and content type; the item
                     // count is read once from the list size.
-                    builder.items(size, keyFunction, typeFunction, new ContentLambda(802480018, true, content));
+                    builder.items(size, keyFunction, typeFunction, new ComposeContent(802480018, true, content));
                     return unit;
                 }
             case 5:

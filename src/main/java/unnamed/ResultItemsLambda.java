@@ -8,14 +8,14 @@ import java.util.Iterator;
  */
 public final class ResultItemsLambda implements Function3 {
     public final StateSource $onAction;
-    public final ContentLambda $trailingContent;
+    public final ComposeContent $trailingContent;
     public final Function1 $valueOf;
     public final Function1 $labelOf;
-    public final ContentLambda $leadingContent;
+    public final ComposeContent $leadingContent;
     public final MutableValue $stateRef$delegate;
     public final long $displayDurationMs;
 
-    public ResultItemsLambda(Function1 function, Function1 function1, MutableValue mutableValue, long j, ContentLambda leadingContent, ContentLambda trailingContent, StateSource stateSource) {
+    public ResultItemsLambda(Function1 function, Function1 function1, MutableValue mutableValue, long j, ComposeContent leadingContent, ComposeContent trailingContent, StateSource stateSource) {
         this.$valueOf = function;
         this.$labelOf = function1;
         this.$stateRef$delegate = mutableValue;
@@ -82,8 +82,8 @@ public final class ResultItemsLambda implements Function3 {
             long long_0 = ((GameState5) stateRef.getValue()).e;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifierX0 = ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ContentLambda leadingContent = this.$leadingContent;
-            ContentLambda opponentContent = BaseAction.Z(-1631620147, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 3), composer);
+            ComposeContent leadingContent = this.$leadingContent;
+            ComposeContent opponentContent = BaseAction.Z(-1631620147, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 3), composer);
             long displayDurationMs = this.$displayDurationMs;
             ColorSchemeHolder.i(state, false, z3, long_0, displayDurationMs, modifierX0, null, opponentContent, composer, 12779568, 64);
             Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.d(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
