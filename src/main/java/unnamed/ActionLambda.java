@@ -11,6 +11,7 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
     // The no-argument forms (invoke()): what each kind captured.
     public final Object first;
     public final Object second;
+    public final Object third;
 
     public ActionLambda(PageModel pageModel, SlotModel slotModel, Rect3 rect3, int i, byte b) {
         this.kind = b;
@@ -19,6 +20,7 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.options = rect3;
         this.first = null;
         this.second = null;
+        this.third = null;
     }
 
     /** Kind 1: a snackbar's click action, which dismisses it through its handle. */
@@ -29,6 +31,7 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.options = null;
         this.first = handle;
         this.second = null;
+        this.third = null;
     }
 
     /** Kind 5: a dialog's primary button: the dialog closes, then the action runs. */
@@ -39,6 +42,18 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.options = null;
         this.first = action;
         this.second = dialogState;
+        this.third = null;
+    }
+
+    /** Kind 6: a message menu's reply item: the reply goes to the bubble, then the menu closes. */
+    public ActionLambda(ValueFunction onReply, Bubble bubble, Supplier onDismiss, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = onReply;
+        this.second = bubble;
+        this.third = onDismiss;
     }
 
     @Override
@@ -51,6 +66,10 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
             case 5:
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
                 ((Callback2) this.first).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                ((ValueFunction) this.first).invoke(this.second);
+                ((Supplier) this.third).invoke();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind + " takes a composer and flags");
