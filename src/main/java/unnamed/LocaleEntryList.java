@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** An ordered list of locales (Compose's LocaleList): locales holds LocaleEntry items, first preferred. */
+public final class LocaleEntryList {
+    public final List locales;
+
+    public LocaleEntryList(List locales) {
+        this.locales = locales;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocaleEntryList && ((LocaleEntryList) other).locales.equals(this.locales);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.locales.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LocaleList(localeList=" + this.locales + ")";
+    }
+}

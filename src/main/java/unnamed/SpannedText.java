@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A text with styled or annotated ranges (AnnotatedString): annotations are its ranges
+ * (ArgEntry), or null when it has none.
+ */
+public final class SpannedText {
+    public final List annotations;
+    public final String text;
+
+    public SpannedText(List annotations, String text) {
+        this.annotations = annotations != null && annotations.isEmpty() ? null : annotations;
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpannedText)) {
+            return false;
+        }
+        SpannedText o = (SpannedText) other;
+        return this.text.equals(o.text) && java.util.Objects.equals(this.annotations, o.annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode() * 31 + (this.annotations != null ? this.annotations.hashCode() : 0);
+    }
+
+    /** The plain text, as AnnotatedString prints. */
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}
