@@ -22,10 +22,10 @@ abstract class CloseableScope : CoroutineScope, Closeable {
     abstract fun createState(): ScopeState
 
     @JvmField
-    val lazyFirst = lazy(ScopeLazyInitializer(this, 0))
+    val lazyFirst = lazy(ClientContextProvider(this, 0))
 
     @JvmField
-    val lazySecond = lazy(ScopeLazyInitializer(this, 1))
+    val lazySecond = lazy(ClientContextProvider(this, 1))
 
     /**
      * Reading the context forces lazySecond, so the first access to coroutineContext runs its
@@ -41,19 +41,20 @@ abstract class CloseableScope : CoroutineScope, Closeable {
         // The compare-and-swap from 0 to 1 succeeds for exactly one caller, so the job completes
         // once even when close races with itself.
         if (UnsafeHolder.unsafe.compareAndSwapInt(this, CLOSED_OFFSET, 0, 1)) {
-            (coroutineContext.get(ContextKeys.JOB) as? ScopeJob)?.complete()
+            (coroutineContext.get(kotlinx.coroutines.Job) as? kotlinx.coroutines.CompletableJob)?.complete()
         }
     }
 
     abstract suspend fun performTask(arg: SoloRepository): Any?
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun runSuspending(task: SoloRepository): Any? {
         // The caller's frame must be a ParentJob; any other type throws ClassCastException here.
-        val frame = task.frame as ParentJob
-        val dispatcher = ScopeJob(frame)
+        val frame = task.frame as kotlinx.coroutines.Job
+        val dispatcher = kotlinx.coroutines.Job(frame)
         val grouped = coroutineContext.plus(dispatcher).plus(ScopeDefaults.element)
         // Tie the task's job to the caller's job in both directions
-        kotlin.coroutines.coroutineContext.get(ContextKeys.JOB)?.let {
+        kotlin.coroutines.coroutineContext.get(kotlinx.coroutines.Job)?.let {
             // Both links are needed: the caller finishing cancels the task's job, and the task's
             // job finishing disposes that handle so the caller keeps no dead listener.
             val invokeHandle = it.invokeOnCompletion(true, true, JobCompletionHandler(dispatcher, 8))
