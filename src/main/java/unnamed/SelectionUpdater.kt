@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SelectionUpdater(
-    private val itemsSupplier: ValueFunction,
+    private val itemsSupplier: Callback2,
     private val threshold: Float,
     private val tolerance: Float,
     private val store: SelectionStore,
     private val coroutineScope: CoroutineScope,
-    private val regionsSupplier: ValueFunction,
+    private val regionsSupplier: Callback2,
     private val dropListener: DropListener,
     private val onSelect: TwoArgFunction,
     private val onDeselect: TwoArgFunction,
