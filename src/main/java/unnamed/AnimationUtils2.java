@@ -142,4 +142,27 @@ public final class AnimationUtils2 {
         }, composer);
         return animation;
     }
+
+    /**
+     * A layout whose children are composed while it measures (Compose's SubcomposeLayout): its
+     * node takes state's measure policy for measure (a function of the subcompose scope and the
+     * Constraints), and state composes each slot there with the locals in force here.
+     */
+    public static void layout(PrefetchHolder state, Modifier modifier, kotlin.jvm.functions.Function2 measure, Composer composer, int changed) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.currentCompositionLocalMap();
+        Modifier materialized = Builtins.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        state.attach((ComposeNode) composer.getCurrent(), locals, composer.effectContext);
+        Updater.set(ComposeKeys.setMeasurePolicy, composer, state.measurePolicy(measure));
+        Updater.set(ComposeKeys.setLocalMap, composer, locals);
+        Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+        Updater.set(ComposeKeys.setModifier, composer, materialized);
+        composer.endNode(true);
+    }
 }

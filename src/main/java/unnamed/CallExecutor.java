@@ -10,6 +10,9 @@ import kotlin.reflect.KClass;
  * kinds 10 and 12 compute a parametrized one through a Function2 of class and type arguments.
  * Kinds 9 and 10 keep entries in a ClassValue, 11 and 12 in a concurrent map keyed by class.
  * A null result is cached too, so a class without a serializer is looked up once.
+ * Kind 0 is a lazy layout's slot reuse policy instead: compute is the item content factory
+ * (LambdaMemoizer), slots are compatible when their items' content types are equal, and up to
+ * MAX_RETAINED deactivated slots of each content type are kept.
  */
 public final class CallExecutor {
     private static final Object NONE = new Object();
@@ -19,6 +22,36 @@ public final class CallExecutor {
     public final byte kind;
     public final ClassValue<ConcurrentHashMap<Object, Object>> byClassValue;
     public final ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, Object>> byMap;
+
+    public static final int MAX_RETAINED = 7;
+
+    public CallExecutor(Object itemContentFactory) {
+        this.compute = itemContentFactory;
+        this.kind = 0;
+        this.byClassValue = null;
+        this.byMap = null;
+    }
+
+    /** Kind 0: removes from slotIds the slots past MAX_RETAINED of one content type. */
+    public void getSlotsToRetain(java.util.Set<Object> slotIds) {
+        java.util.HashMap<Object, Integer> countPerType = new java.util.HashMap<>();
+        LambdaMemoizer factory = (LambdaMemoizer) compute;
+        for (java.util.Iterator<Object> it = slotIds.iterator(); it.hasNext(); ) {
+            Object type = factory.getCachedValue(it.next());
+            int count = countPerType.getOrDefault(type, 0);
+            if (count == MAX_RETAINED) {
+                it.remove();
+            } else {
+                countPerType.put(type, count + 1);
+            }
+        }
+    }
+
+    /** Kind 0: whether a slot deactivated for reusableSlotId may take slotId's content. */
+    public boolean areCompatible(Object slotId, Object reusableSlotId) {
+        LambdaMemoizer factory = (LambdaMemoizer) compute;
+        return java.util.Objects.equals(factory.getCachedValue(slotId), factory.getCachedValue(reusableSlotId));
+    }
 
     public CallExecutor(Object compute, byte kind) {
         this.compute = compute;

@@ -3,9 +3,9 @@ package unnamed;
 public final class LambdaMemoizer {
     public final ObjectMap cache;
     public final RecomposeScope scope;
-    public final SlotsProvider slotsProvider;
+    public final java.util.function.Supplier slotsProvider;
 
-    public LambdaMemoizer(RecomposeScope scope2, SlotsProvider slotsProvider2) {
+    public LambdaMemoizer(RecomposeScope scope2, java.util.function.Supplier slotsProvider2) {
         this.scope = scope2;
         this.slotsProvider = slotsProvider2;
         // loads the shared empty-group table before the map is created
@@ -22,10 +22,10 @@ public final class LambdaMemoizer {
             if (entry != null) {
                 return entry.second;
             }
-            SlotTable table = (SlotTable) this.slotsProvider.get();
-            int slotIndex = table.indexOf(key);
+            LazyLayoutItemProvider table = (LazyLayoutItemProvider) this.slotsProvider.get();
+            int slotIndex = table.getIndex(key);
             if (slotIndex != -1) {
-                return table.valueAt(slotIndex);
+                return table.getContentType(slotIndex);
             }
         }
         return null;
@@ -37,13 +37,13 @@ public final class LambdaMemoizer {
         // A cached lambda is reused only when count and second both match the entry; any mismatch
         // replaces the entry.
         if (entry != null && entry.count == count && UiHelpers.areEqualNullable(entry.second, second)) {
-            TwoArgFunction next = entry.next;
+            ComposeContent next = entry.next;
             if (next == null) {
                 LambdaMemoizer owner = entry.owner;
                 Section section = new Section(owner, entry, (byte) 1);
                 // The lambda is built lazily and stored on the entry so later calls return the
                 // same instance.
-                next = new TwoArgFunction(818252804, true, section);
+                next = new ComposeContent(818252804, true, section);
                 entry.next = next;
             }
             return next;
@@ -51,10 +51,10 @@ public final class LambdaMemoizer {
         // A new entry replaces any stale one under the same key.
         PendingEntry created = new PendingEntry(this, count, key, second);
         cache.put(key, created);
-        TwoArgFunction lambdaN = created.next;
+        ComposeContent lambdaN = created.next;
         if (lambdaN == null) {
             Section section = new Section(this, created, (byte) 1);
-            return created.next = new TwoArgFunction(818252804, true, section);
+            return created.next = new ComposeContent(818252804, true, section);
         }
         return lambdaN;
     }
