@@ -161,10 +161,10 @@ public final class SwitchProducer implements Callback2 {
                 // buffered reader.
                 switch (body.kind) {
                     case 0:
-                        result = ((Timeline) body.body);
+                        result = ((Timeline) body.payloadObject);
                         break;
                     default:
-                        InputStream inputStream = (InputStream) body.body;
+                        InputStream inputStream = (InputStream) body.payloadObject;
                         IoFlags flags = IoDefaults.flags;
                         IoConfig tmpConfig = IoConfig.DEFAULT;
                         Transform tmpTransform = Transforms.identity;
