@@ -34,7 +34,7 @@ public final class KindedFactory implements Callback2 {
             case 6:
                 return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
             case 7:
-                return new LinkedMapWrapper(new LinkedHashMap());
+                return new MapWrapper(new LinkedHashMap());
             // Kinds 8 and 16 deliberately yield null, so callers of these codes must accept a
             // missing value.
             case 8:
