@@ -21,17 +21,17 @@ public final class ValueDecoder implements vo1 {
         IntSetting intSetting = null;
         ExtentValue extentValue = null;
         Integer boxedInt = null;
-        TimeValue timeValue = null;
+        TextUnitValue timeValue = null;
         String text = null;
-        ShapeValue noShape = null;
-        Corners noCorners = null;
+        TextStyleData noShape = null;
+        LinkAttributes noCorners = null;
         Float boxedFloat = null;
         int i = 0;
         switch (this.kind) {
             case 0: {
                 CanvasScope canvasScope = (CanvasScope) obj;
                 canvasScope.getClass();
-                canvasScope.setLevel(0.35f);
+                canvasScope.setAlpha(0.35f);
                 return unit;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ValueDecoder implements vo1 {
             case 2: {
                 ResultCallback2 resultCallback2 = (ResultCallback2) obj;
                 resultCallback2.getClass();
-                FeatureFlagsAdapter[] items = ScreenNavigator.items;
+                PropertyRef[] items = ScreenNavigator.properties;
                 resultCallback2.accept(Attributes.key, unit);
                 return unit;
             }
@@ -57,15 +57,15 @@ public final class ValueDecoder implements vo1 {
                 Object obj2 = list.get(0);
                 vo1 function1 = (vo1) Converters.shapeValues.restore;
                 Boolean noValue = Boolean.FALSE;
-                ShapeValue shapeValue2 = UiHelpers.areEqualNullable(obj2, noValue) || obj2 == null ? null : (ShapeValue) function1.g(obj2);
+                TextStyleData shapeValue2 = UiHelpers.areEqualNullable(obj2, noValue) || obj2 == null ? null : (TextStyleData) function1.g(obj2);
                 Object obj3 = list.get(1);
-                ShapeValue shapeValue3 = UiHelpers.areEqualNullable(obj3, noValue) || obj3 == null ? null : (ShapeValue) function1.g(obj3);
+                TextStyleData shapeValue3 = UiHelpers.areEqualNullable(obj3, noValue) || obj3 == null ? null : (TextStyleData) function1.g(obj3);
                 Object obj4 = list.get(2);
-                ShapeValue shapeValue4 = UiHelpers.areEqualNullable(obj4, noValue) || obj4 == null ? null : (ShapeValue) function1.g(obj4);
+                TextStyleData shapeValue4 = UiHelpers.areEqualNullable(obj4, noValue) || obj4 == null ? null : (TextStyleData) function1.g(obj4);
                 Object obj5 = list.get(3);
                 // Corners keep null for any side saved as FALSE or null.
-                ShapeValue shapeValue5 = !UiHelpers.areEqualNullable(obj5, noValue) && obj5 != null ? (ShapeValue) function1.g(obj5) : noShape;
-                obj = new Corners(shapeValue2, shapeValue3, shapeValue4, shapeValue5);
+                TextStyleData shapeValue5 = !UiHelpers.areEqualNullable(obj5, noValue) && obj5 != null ? (TextStyleData) function1.g(obj5) : noShape;
+                obj = new LinkAttributes(shapeValue2, shapeValue3, shapeValue4, shapeValue5);
                 break;
             }
             case 6: {
@@ -85,29 +85,29 @@ public final class ValueDecoder implements vo1 {
             case 7: {
                 obj.getClass();
                 int iIntValue = (Integer) obj;
-                return new IntFlags(iIntValue);
+                return new TextDecorationStyle(iIntValue);
             }
             case 8: {
                 obj.getClass();
                 List list4 = (List) obj;
                 float fFloatValue = ((Number) list4.get(0)).floatValue();
                 float fFloatValue1 = ((Number) list4.get(1)).floatValue();
-                return new FloatPairValue(fFloatValue, fFloatValue1);
+                return new TextGeometricTransform(fFloatValue, fFloatValue1);
             }
             case 9: {
                 obj.getClass();
                 List list5 = (List) obj;
-                Object defaultValue = LongPairValue.DEFAULT;
+                Object defaultValue = TextIndent.NONE;
                 Object obj6 = list5.get(0);
-                ExtentValue[] kinds = TimeValue.kinds;
+                TextUnitType[] kinds = TextUnitValue.TYPES;
                 vo1 function13 = Converters.timeValues.g;
                 Boolean noValue = Boolean.FALSE;
                 // This result is discarded, so a saved FALSE would be passed to the converter
                 // rather than mapped to null.
                 UiHelpers.areEqualNullable(obj6, noValue);
-                TimeValue ipEm;
+                TextUnitValue ipEm;
                 if (obj6 != null) {
-                    ipEm = (TimeValue) function13.g(obj6);
+                    ipEm = (TextUnitValue) function13.g(obj6);
                 } else {
                     ipEm = null;
                 }
@@ -118,11 +118,11 @@ public final class ValueDecoder implements vo1 {
                 Object obj7 = list5.get(1);
                 UiHelpers.areEqualNullable(obj7, noValue);
                 if (obj7 != null) {
-                    timeValue = (TimeValue) function13.g(obj7);
+                    timeValue = (TextUnitValue) function13.g(obj7);
                 }
                 timeValue.getClass();
                 long a3 = timeValue.packed;
-                return new LongPairValue(a2, a3);
+                return new TextIndent(a2, a3);
             }
             case 10: {
                 Object defaultWeight = xk1.g;
@@ -133,7 +133,7 @@ public final class ValueDecoder implements vo1 {
             case 11: {
                 obj.getClass();
                 float fFloatValue2 = (Float) obj;
-                return new ScalarValue(fFloatValue2);
+                return new BaselineShift(fFloatValue2);
             }
             case 12: {
                 obj.getClass();
@@ -152,13 +152,13 @@ public final class ValueDecoder implements vo1 {
                     boxedInt = (Integer) savedEnd;
                 }
                 boxedInt.getClass();
-                long packed = FontTypefaceSupport.packIntRange(iIntValue3, boxedInt.intValue());
-                return new PackedRange(packed);
+                long packed = UiHelpers.textRange(iIntValue3, boxedInt.intValue());
+                return new Range(packed);
             }
             case 13: {
                 obj.getClass();
                 List list7 = (List) obj;
-                Object defaultShadow = ru4.d;
+                Object defaultShadow = Shadow.None;
                 Object obj8 = list7.get(0);
                 int colorTag = ColorValue.tag;
                 Boolean noValue = Boolean.FALSE;
@@ -186,14 +186,14 @@ public final class ValueDecoder implements vo1 {
                     rkE = null;
                 }
                 rkE.getClass();
-                long j3 = rkE.a;
+                long j3 = rkE.packedValue;
                 Object obj10 = list7.get(2);
                 if (obj10 != null) {
                     boxedFloat = (Float) obj10;
                 }
                 boxedFloat.getClass();
                 float blur = boxedFloat.floatValue();
-                return new ru4(blur, j2, j3);
+                return new Shadow(blur, j2, j3);
             }
             case 14: {
                 obj.getClass();
@@ -213,18 +213,18 @@ public final class ValueDecoder implements vo1 {
                 str.getClass();
                 Object savedCorners = list8.get(1);
                 Saver stateRegistry4 = Converters.corners;
-                Corners corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (Corners) ((vo1) stateRegistry4.restore).g(savedCorners) : noCorners;
+                LinkAttributes corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (LinkAttributes) ((vo1) stateRegistry4.restore).g(savedCorners) : noCorners;
                 return new UrlLinkAnnotation(str, corners);
             }
             case 16: {
                 obj.getClass();
                 int iIntValue5 = (Integer) obj;
-                return new IntMode(iIntValue5);
+                return new IntSetting(iIntValue5);
             }
             case 17: {
                 obj.getClass();
                 int iIntValue6 = (Integer) obj;
-                return new IntKind(iIntValue6);
+                return new TextDirectionValue(iIntValue6);
             }
             case 18: {
                 obj.getClass();
@@ -235,13 +235,13 @@ public final class ValueDecoder implements vo1 {
                 for (; i < size1; i++) {
                     Object obj11 = list9.get(i);
                     Saver stateRegistry5 = Converters.spanRanges;
-                    SpanRange spanRange;
+                    ArgEntry spanRange;
                     // Null or FALSE entries fail at the next check, so a restored list never holds
                     // nulls.
                     if (UiHelpers.areEqualNullable(obj11, Boolean.FALSE) || obj11 == null) {
                         spanRange = null;
                     } else {
-                        spanRange = (SpanRange) ((vo1) stateRegistry5.restore).g(obj11);
+                        spanRange = (ArgEntry) ((vo1) stateRegistry5.restore).g(obj11);
                     }
                     spanRange.getClass();
                     arrayList.add(spanRange);
@@ -251,18 +251,18 @@ public final class ValueDecoder implements vo1 {
             case 19: {
                 obj.getClass();
                 int iIntValue7 = (Integer) obj;
-                return new IntOption(iIntValue7);
+                return new ParagraphLineValue(iIntValue7);
             }
             case 20: {
                 obj.getClass();
                 int iIntValue8 = (Integer) obj;
-                return new IntVariant(iIntValue8);
+                return new ParagraphFontValue(iIntValue8);
             }
             case 21: {
                 Boolean noValue = Boolean.FALSE;
-                TimeValue result;
+                TextUnitValue result;
                 if (UiHelpers.areEqualNullable(obj, noValue)) {
-                    result = new TimeValue(TimeValue.UNSPECIFIED);
+                    result = new TextUnitValue(TextUnits.UNSPECIFIED);
                 } else {
                     obj.getClass();
                     List list = (List) obj;
@@ -283,7 +283,7 @@ public final class ValueDecoder implements vo1 {
                     }
                     extentValue.getClass();
                     long packed = TextUnits.pack(amount, extentValue.packed);
-                    result = new TimeValue(packed);
+                    result = new TextUnitValue(packed);
                 }
                 return result;
             }
@@ -367,13 +367,13 @@ public final class ValueDecoder implements vo1 {
                 str3.getClass();
                 Object savedCorners = list11.get(1);
                 Saver stateRegistry7 = Converters.corners;
-                Corners corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (Corners) ((vo1) stateRegistry7.restore).g(savedCorners) : noCorners;
-                return new TagLinkAnnotation(str3, corners);
+                LinkAttributes corners = !UiHelpers.areEqualNullable(savedCorners, Boolean.FALSE) && savedCorners != null ? (LinkAttributes) ((vo1) stateRegistry7.restore).g(savedCorners) : noCorners;
+                return new SymbolInfo(str3, corners, null);
             }
             case 27: {
                 obj.getClass();
                 List list12 = (List) obj;
-                Object defaultSetting = CompositeSetting.DEFAULT;
+                Object defaultSetting = LineHeightStyle.DEFAULT;
                 Object savedFloat = list12.get(0);
                 float defaultFloat = CheckedFloat.DEFAULT_VALUE;
                 tk4 floatSaver = Converters.checkedFloats;
@@ -406,7 +406,7 @@ public final class ValueDecoder implements vo1 {
                 }
                 intSetting.getClass();
                 int i5 = intSetting.value;
-                return new CompositeSetting(f, i4, i5);
+                return new LineHeightStyle(f, i4, i5);
             }
             case 28: {
                 obj.getClass();
