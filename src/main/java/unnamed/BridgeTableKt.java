@@ -152,7 +152,7 @@ public abstract class BridgeTableKt {
             boolean matchChanged = composer.g(matchState);
             Object rememberedEffect = composer.P();
             if (matchChanged || rememberedEffect == empty) {
-                rememberedEffect = new RevealEffect(revealed, matchState, null, (byte) 4);
+                rememberedEffect = new StateWatcher(revealed, matchState, null, (byte) 4);
                 composer.k0(rememberedEffect);
             }
             TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, hasOutcome);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Watches a match for its end, one kind each:
- * 5 once the match has ended, the ready flag turns on after a pause of END_PAUSE_MS, so the
- * board shows the last move before the end overlay; while the match runs the flag is off.
+ * Watches a match for its end, the same for each kind (4 the card table, 5 a tile game's seat):
+ * once the match has ended, the ready flag turns on after a pause of END_PAUSE_MS, so the board
+ * shows the last move before the end overlay; while the match runs the flag is off.
  */
 public final class StateWatcher extends SuspendBlock implements TwoArgFunction {
     /** How long the finished board shows before the overlay. */
