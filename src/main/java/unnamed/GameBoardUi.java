@@ -32,7 +32,7 @@ public abstract class GameBoardUi {
     }
 
     public static final void drawBoard(MineState board, int borderPx, int textPx,
-                                       ActionCallback onSound, ActionCallback onHighlight,
+                                       ValueFunction onSound, ValueFunction onHighlight,
                                        Composer composer, int flags) {
         composer.startRestartGroup(-2033830833);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed and the
@@ -49,7 +49,7 @@ public abstract class GameBoardUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             MutableState soundState = BubbleFrameStyles.rememberMutableState(onSound, composer);
             MutableState highlightState = BubbleFrameStyles.rememberMutableState(onHighlight, composer);
-            BoardPaint paint = ColorMath.rememberPaint(0, 0, 1, composer);
+            TextMeasurer paint = ColorMath.rememberMeasurer(0, 0, 1, composer);
             int size = board.columns;
             boolean shouldEndGame = board.exploded;
             List movedPieceIds = board.flagged;
@@ -441,7 +441,7 @@ public abstract class GameBoardUi {
             boolean showScoreChange = composer.changed(finished) | composer.changedInstance(latch)
                     | composer.changedInstance(cart) | composer.changed(daily) | composer.changed(level);
             Object currentValue16 = composer.rememberedValue();
-            ObservableState tailState;
+            State tailState;
             if (!showScoreChange && currentValue16 != EmptyMarker2.EMPTY) {
                 tailState = tail;
             } else {
