@@ -163,7 +163,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					ValueFlagElement confirmWeight = new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-					Arrangement secondaryStyle = Arrangement.secondary;
+					Tone secondaryStyle = Tone.Soft;
 					AnimateUtils.button(confirmText, onConfirm, confirmWeight, secondaryStyle, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
 					// Closes the row node opened by startReusableNode.
 					composer.end(true);
