@@ -4,7 +4,7 @@ package unnamed;
  * The pop of a count badge, one kind each:
  * 3 each new count jumps the badge's scale to 1.3 and springs it back to 1.
  */
-public final class BadgeAnimationTask extends SuspendBlock {
+public final class BadgeAnimationTask extends SuspendBlock implements Function2 {
     public final Animatable scale;
     public final byte kind;
     public int label;

@@ -5,7 +5,7 @@ package unnamed;
  * turns on after startDelay ms (if the card is still locked then, as a new lock state restarts the
  * effect); an unlocked card clears the flag at once.
  */
-public final class DelayedFlagUpdateCoroutine extends SuspendBlock {
+public final class DelayedFlagUpdateCoroutine extends SuspendBlock implements Function2 {
     public final boolean isLocked;
     public final long startDelay;
     public final MutableValue flag;

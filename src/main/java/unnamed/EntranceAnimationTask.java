@@ -4,7 +4,7 @@ package unnamed;
  * The entrance effect of a card's label, one kind each:
  * 27 the label's value, starting at 0.7, springs to 1 when the label first appears.
  */
-public final class EntranceAnimationTask extends SuspendBlock {
+public final class EntranceAnimationTask extends SuspendBlock implements Function2 {
     public final Animatable value;
     public final byte kind;
     public int label;
