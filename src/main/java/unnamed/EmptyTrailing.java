@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A slot's default content when the caller gives none (kind 22: a code field's trailing slot):
- * it emits nothing.
+ * A slot's default content when the caller gives none (kind 22: a code field's trailing slot;
+ * 0, 1, 2: see DefaultSlots): it emits nothing.
  */
 public final class EmptyTrailing implements Action3 {
     public final byte kind;
