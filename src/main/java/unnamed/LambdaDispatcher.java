@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Pair[] hl = new Pair[2];
                     hl[0] = new Pair(0.0f, new Color(Color.c(0.13f, 0.0f, 0.0f, 0.0f, 14, Color.c)));
                     hl[1] = new Pair(1.0f, new Color(Color.f));
-                    DrawScope.C0(scope, ListsHolder.p(hl, md.c(), 0.62f * mdHeight), md.e(), md.d(), 0.0f, null, 120);
+                    DrawScope.drawRect(scope, ListsHolder.p(hl, md.c(), 0.62f * mdHeight), md.e(), md.d(), 0.0f, null, 120);
                     idx = nextIdx;
                 }
 
@@ -860,7 +860,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                     case 2: {
                         // Filled circle with a check mark
-                        DrawScope.f0(ds, ThemeColors.h, radius, center, 0.0f, null, 120);
+                        DrawScope.f0(ds, ThemeColors.green, radius, center, 0.0f, null, 120);
                         float cx = Float.intBitsToFloat((int)(center >> 32));
                         float cy = Float.intBitsToFloat((int)(center & 0xFFFFFFFFL));
                         float mh = radius * 0.26f;
@@ -941,7 +941,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 CardItem target = (CardItem) this.target;
                 ResultCallback2 scope = (ResultCallback2) receiver;
                 scope.getClass();
-                Descriptors.c(scope, target.description);
+                Semantics.setLabel(scope, target.description);
                 return Unit.INSTANCE;
             }
             case 20: {
