@@ -168,7 +168,7 @@ public final class DifficultyRenderer implements vo1 {
 				float inset = scope.b() * 5.0F;
 				// Here current is an index into the default brush list and must be within its
 				// range; total is passed to the slot unchanged.
-				GlossColors colors = (GlossColors) GlossPalette.defaultBrushes.get(current);
+				GlossColors colors = (GlossColors) SlotRenderer.defaultBrushes.get(current);
 				Bitmap2[] bitmaps = new Bitmap2[2];
 				return scope.a(new SlotContent(outerSize, bitmaps, colors, this.total, inset));
 			}
