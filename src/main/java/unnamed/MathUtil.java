@@ -310,6 +310,23 @@ public final class MathUtil {
         DrawScope.drawCircle(scope, white, radius * 1.15f, center, strength * 0.4f, null, 0);
     }
 
+    /**
+     * The shadow a ball casts on the table: soft dark discs a little below and right of the ball
+     * at center, strongest under it, at most alpha strong. Mask bit 8 marks alpha as left out
+     * (0.35), as in drawGlow.
+     */
+    public static void c0(DrawScope scope, long center, float radius, float alpha, int mask) {
+        float strength = (mask & 8) != 0 ? 0.35f : alpha;
+        if (strength <= 0.0f || radius <= 0.0f) {
+            return;
+        }
+        long shadowCenter = Offset.pack(Offset.x(center) + radius * 0.12f, Offset.y(center) + radius * 0.2f);
+        long black = ColorValue.BLACK;
+        DrawScope.drawCircle(scope, black, radius * 1.25f, shadowCenter, strength * 0.15f, null, 0);
+        DrawScope.drawCircle(scope, black, radius * 1.1f, shadowCenter, strength * 0.3f, null, 0);
+        DrawScope.drawCircle(scope, black, radius * 0.95f, shadowCenter, strength * 0.55f, null, 0);
+    }
+
     /** The app's one SfxPlayer (made on first use), remembered at this place in the composition. */
     public static SfxPlayer rememberSfxPlayer(Composer composer) {
         Object current = composer.rememberedValue();
