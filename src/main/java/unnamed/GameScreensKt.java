@@ -514,7 +514,7 @@ public abstract class GameScreensKt {
             gradientColors[1] = new ColorValue(endColor);
             // The gradient is drawn through withPointerIcon. The row is clipped to 22-unit corners
             // and then padded by 14 on every side, so the whole banner is the click target.
-            Modifier rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.withPointerIcon(clipped,
+            Modifier rowModifier = ButtonUnit.padAll(AnimationUtils2.clickable(DpUtils.gradientBackground(clipped,
                     LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, Lists.listOfArgs(gradientColors))), false, null, null, onOpen, 15), 14.0F);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
