@@ -697,7 +697,7 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object closeResource(Object receiver) {
-        ((CanvasScope2) receiver).release();
+        ((CanvasScope2) receiver).drawContent();
         return Unit.INSTANCE;
     }
 

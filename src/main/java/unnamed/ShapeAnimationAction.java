@@ -59,7 +59,7 @@ public final class ShapeAnimationAction implements ValueFunction
             {
                 CanvasScope2 scope = (CanvasScope2)obj;
                 scope.getClass();
-                scope.reset();
+                scope.drawContent();
                 float width1 = scope.toPx(progress);
                 long ColorStart = GradientBrushes.ColorStart;
                 long colorEnd = GradientBrushes.ColorEnd;
