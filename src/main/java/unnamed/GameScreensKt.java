@@ -805,7 +805,7 @@ public abstract class GameScreensKt {
             ShopRepository repository = cart.repository;
             // tokenState holds the session token. While it is null, the body shows the "no
             // session" prompt instead of the grid.
-            BooleanState tokenState = ResultUtils.rememberBoolean(cart.session.state, null, $composer, 48, 2);
+            BooleanState tokenState = ResultUtils.collectAsState(cart.session.state, null, $composer, 48, 2);
             MutableValue shopState = ResultUtils.rememberMutableValue((StateStream) repository.state, $composer);
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
