@@ -123,7 +123,7 @@ public abstract class BoardScreens {
             MutableValue state = ResultUtils.collectState(moveUp.state(), $composer);
             GoView view = (GoView) ((MatchState) state.getValue()).view;
             int mySeat = ((MatchState) state.getValue()).mySeat;
-            boolean canAct = DiceBoard.canAct((MatchState) state.getValue());
+            boolean canAct = GameUiKt.allPlayersReady((MatchState) state.getValue());
             Iterable players = ((MatchState) state.getValue()).seats;
             int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(players, 10));
             // Map capacity never goes below 16, even for empty or small player lists.
