@@ -108,7 +108,7 @@ public abstract class SlotRenderer {
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState boardSize = (MutableState) sizeValue;
-            String setName = AssetPaths.resolve("dama_set");
+            String setName = Names.lookup("dama_set");
             PieceSet pieceSet = PieceSets.load(setName);
             ColorStop setColors = PieceSets.colors(setName);
             SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).value, 0.042F,
