@@ -22,6 +22,8 @@ public final class ColorSchemeId {
     public final long accent;
     public final long secondary;
     public final boolean dark;
+    /** The table felt's colours, lit middle to edge: primary, primaryDark, background. */
+    public final java.util.List gradient;
 
     public ColorSchemeId(long primary, long primaryDark, long background, long accent, long secondary, boolean dark) {
         this.primary = primary;
@@ -30,6 +32,7 @@ public final class ColorSchemeId {
         this.accent = accent;
         this.secondary = secondary;
         this.dark = dark;
+        this.gradient = ListUtils.listOf(new ColorValue(primary), new ColorValue(primaryDark), new ColorValue(background));
     }
 
     /** base with the given values; each set bit of mask (1 primary .. 32 dark) keeps base's own. */
