@@ -614,7 +614,7 @@ public final class ContentLambda2 implements Function3 {
                         // that state object changes, so an unchanged item keeps the same lambda
                         // across recompositions.
                         if (stateChanged || onClick == empty) {
-                            onClick = new StateLambda(expanded, (byte) 22);
+                            onClick = new StateAction(expanded, (byte) 22);
                             composer29.updateRememberedValue(onClick);
                         }
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.

@@ -949,7 +949,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             Object secondaryValue = composer.rememberedValue();
             // The secondary action has no keys and keeps the dialog state from first composition.
             if (secondaryValue == empty) {
-                secondaryValue = new StateLambda(dialogState, (byte) 26);
+                secondaryValue = new StateAction(dialogState, (byte) 26);
                 composer.updateRememberedValue(secondaryValue);
             }
             Callback2 secondaryAction = (Callback2) secondaryValue;

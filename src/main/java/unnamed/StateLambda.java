@@ -10,10 +10,7 @@ public final class StateLambda implements ValueFunction, Callback2 {
         this.state = state;
     }
 
-    /**
-     * The no-argument kinds: 0 tells whether a card is mid-move (its reveal progress between 0
-     * and 1); 26 closes a dialog (its secondary button).
-     */
+    /** The no-argument kind 0: whether a card is mid-move (its reveal progress between 0 and 1). */
     @Override
     public final Object invoke() {
         switch (this.mode) {
@@ -21,9 +18,6 @@ public final class StateLambda implements ValueFunction, Callback2 {
                 float progress = ((MutableFloatState) this.state).getFloatValue();
                 return progress > 0.0F && progress < 1.0F;
             }
-            case 26:
-                ((MutableValue) this.state).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.mode + " takes an argument");
         }
