@@ -183,7 +183,7 @@ public abstract class ReversiBoardKt {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
-                sizeListener = new StateLambda(boardSize, (byte) 9);
+                sizeListener = new StateSetter(boardSize, (byte) 22);
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier sized = ComposeUtils.onSizeChanged(fillMaxSize, (ValueCallback) sizeListener);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lambda wrapper capturing layout state.
-public final class StateLambda implements ValueFunction, Callback2 {
+public final class StateLambda implements ValueFunction, ValueCallback, Callback2 {
     public final byte mode;
     public final Object state;
 
@@ -25,6 +25,12 @@ public final class StateLambda implements ValueFunction, Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.mode == 8) {
+            // A board cell's accessibility click: the cell goes to the latest click callback,
+            // which the state holds (rememberUpdatedState).
+            ((Function1) ((MutableValue) this.state).getValue()).invoke(obj);
+            return Unit.INSTANCE;
+        }
         byte mode = this.mode;
         TimerState state = (TimerState) this.state;
 
