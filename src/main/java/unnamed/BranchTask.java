@@ -147,7 +147,7 @@ public final class BranchTask implements ko1 {
                 ko1 supplier = (ko1) second;
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
-                if (((ModalSheetValue) modalSheetState2.anchoredDraggable.currentValue.getValue()) == ModalSheetValue.Expanded && modalSheetState2.anchoredDraggable.snapshot().anchors.containsKey(ModalSheetValue.PartiallyExpanded)) {
+                if (((ModalSheetValue) modalSheetState2.anchoredDraggable.anchorState.getValue()) == ModalSheetValue.Expanded && modalSheetState2.anchoredDraggable.anchors().anchors.containsKey(ModalSheetValue.PartiallyExpanded)) {
                     hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
                     hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
                 } else {

@@ -35,10 +35,10 @@ public final class ModalSheetState {
     public static Object animateTo(ModalSheetState modalSheetState, ModalSheetValue modalSheetValue, FadeSpec fadeSpec, ColoredState continuation) {
         Object animateToValue;
         // Captures the current offset so the animation starts from where the sheet is now.
-        float currentOffset = modalSheetState.anchoredDraggable.offset.currentOffset();
+        float currentOffset = modalSheetState.anchoredDraggable.lastVelocity.floatValue();
         DraggableAnchorState anchoredDraggableState = modalSheetState.anchoredDraggable;
         SwipeAnimationCoroutine animation = new SwipeAnimationCoroutine(modalSheetState, currentOffset, fadeSpec, null);
-        animateToValue = anchoredDraggableState.animateToValue(modalSheetValue, ConfigData.Default, animation, continuation);
+        animateToValue = anchoredDraggableState.animateToValue(modalSheetValue, OwnerContext.Default, animation, continuation);
         // A suspended result must be passed up unchanged so the caller's coroutine resumes later.
         if (animateToValue == CoroutineState3.COROUTINE_SUSPENDED) {
             return animateToValue;
@@ -76,7 +76,7 @@ public final class ModalSheetState {
 
     public final boolean isVisible() {
         // Any value but Hidden, including mid-animation targets, counts as visible.
-        return this.anchoredDraggable.currentValue.getValue() != ModalSheetValue.Hidden;
+        return this.anchoredDraggable.anchorState.getValue() != ModalSheetValue.Hidden;
     }
 
     public final Object partialExpand(ColoredState continuation) {
@@ -100,7 +100,7 @@ public final class ModalSheetState {
     public final Object show(ColoredState continuation) {
         // show prefers the partial anchor and falls back to Expanded when the current anchors lack
         // it, for example on short content.
-        Map anchors = this.anchoredDraggable.snapshot().anchors;
+        Map anchors = this.anchoredDraggable.anchors().anchors;
         ModalSheetValue modalSheetValue = ModalSheetValue.PartiallyExpanded;
         if (!anchors.containsKey(modalSheetValue)) {
             modalSheetValue = ModalSheetValue.Expanded;

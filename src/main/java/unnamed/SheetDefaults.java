@@ -2,6 +2,9 @@ package unnamed;
 
 /** Defaults of the bottom sheets. */
 public final class SheetDefaults {
+    /** The sheets' animation: 300 ms, fast out and slow in (Compose's BottomSheetAnimationSpec). */
+    public static final FadeSpec INSTANCE = new TweenSpec(300, 0, null);
+
     private SheetDefaults() {
     }
 

@@ -21,8 +21,8 @@ public final class SliderNestedScrollConnection implements FrameSource {
         }
         DraggableAnchorState dragState = this.gesture.anchoredDraggable;
         // The low 32 bits of available hold the float delta that is passed to e.
-        float updated = dragState.e(Float.intBitsToFloat((int) (available & 4294967295L)));
-        MutableFloatState offsetState = dragState.i;
+        float updated = dragState.newOffsetForDelta(Float.intBitsToFloat((int) (available & 4294967295L)));
+        MutableFloatState offsetState = dragState.positionSource;
         // A NaN offset counts as 0, so the consumed amount stays finite.
         float previous = Float.isNaN(offsetState.h()) ? 0.0f : offsetState.h();
         offsetState.i(updated);
@@ -41,8 +41,8 @@ public final class SliderNestedScrollConnection implements FrameSource {
     public final Object fallbackValue(long velocity, kotlin.coroutines.Continuation continuation) {
         float velocityY = LongBox.c(velocity);
         ModalSheetState modalSheetState = this.gesture;
-        float offset = modalSheetState.anchoredDraggable.f();
-        float minAnchor = modalSheetState.anchoredDraggable.d().c();
+        float offset = modalSheetState.anchoredDraggable.requireOffset();
+        float minAnchor = modalSheetState.anchoredDraggable.anchors().minAnchorPosition();
         // Only an upward fling, while the sheet is above its lowest anchor, is passed on and
         // consumed; otherwise zero is returned.
         if (velocityY < 0.0f && offset > minAnchor) {
@@ -69,8 +69,8 @@ public final class SliderNestedScrollConnection implements FrameSource {
         // Only negative deltas from source 1 move the sheet here; anything else consumes 0.
         if (delta < 0.0f && source == 1) {
             DraggableAnchorState dragState = this.gesture.anchoredDraggable;
-            float updated = dragState.e(delta);
-            MutableFloatState offsetState = dragState.i;
+            float updated = dragState.newOffsetForDelta(delta);
+            MutableFloatState offsetState = dragState.positionSource;
             if (!Float.isNaN(offsetState.h())) {
                 f = offsetState.h();
             }

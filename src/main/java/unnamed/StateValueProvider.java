@@ -2,17 +2,17 @@ package unnamed;
 
 public final class StateValueProvider implements Callback2 {
    public final byte mode;
-   public final DragState source;
+   public final DraggableAnchorState source;
 
-   public StateValueProvider(DragState draggableAnchors, byte b) {
+   public StateValueProvider(DraggableAnchorState draggableAnchors, byte b) {
       this.mode = b;
       this.source = draggableAnchors;
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       byte mode = this.mode;
-      DragState source = this.source;
+      DraggableAnchorState source = this.source;
       // mode selects which derived value of the drag state is produced
       switch (mode) {
          case 0: {
@@ -47,10 +47,10 @@ public final class StateValueProvider implements Callback2 {
                      // anchor above the position, otherwise the closest below; with none found the
                      // current anchor stays.
                      if (position<floatValue){
-                        Object above = draggableAnchorsValue.closestAnchor(floatValue, true);
+                        Object above = draggableAnchorsValue.findAnchorInDirection(floatValue, true);
                         return above != null ? above : current;
                      }else{
-                        Object below = draggableAnchorsValue.closestAnchor(floatValue, false);
+                        Object below = draggableAnchorsValue.findAnchorInDirection(floatValue, false);
                         return below != null ? below : current;
                      }
                   } else {

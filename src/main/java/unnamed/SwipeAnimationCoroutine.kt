@@ -1,12 +1,12 @@
 package unnamed
 
-internal suspend fun swipeAnimationCoroutine(state: ModalSheetState, velocity: Float, spec: FadeSpec, owner: SheetDragHandle, anchors: n23, targetValue: dw4) {
-    val target = anchors.d(targetValue)
+internal suspend fun swipeAnimationCoroutine(state: ModalSheetState, velocity: Float, spec: FadeSpec, owner: DraggableAnchorState, anchors: MapDraggableAnchors, targetValue: Any?) {
+    val target = anchors.positionOf(targetValue)
     // A NaN anchor means the target has no position, so no animation runs.
     if (!target.isNaN()) {
         // Start from the current offset, or from 0 when it is not known yet.
         val previous = sc4()
-        previous.f = if (state.sheet.anchoredDraggable.h().isNaN()) 0f else state.sheet.anchoredDraggable.h()
-        Launcher2.b(previous.f, target, velocity, spec, DragStep(owner, previous, 1))
+        previous.f = if (state.anchoredDraggable.positionSource.h().isNaN()) 0f else state.anchoredDraggable.positionSource.h()
+        SuspendAnimations.animate(previous.f, target, velocity, spec, DragStep(owner, previous, 1))
     }
 }
