@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The companion instance of a class that holds one and calls nothing on it: kind 12 is
- * SfxPlayer's, 13 PieceStyles'. The kind tells which class it belongs to.
+ * SfxPlayer's, 13 PieceStyles', 20 the snap spec's vectorized form (ShapeFactory.transform).
+ * The kind tells which class it belongs to.
  */
-public final class OrderedList {
+public final class OrderedList implements Transformed {
     public final byte kind;
 
     public OrderedList(byte kind) {

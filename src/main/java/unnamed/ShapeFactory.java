@@ -32,7 +32,7 @@ public final class ShapeFactory implements ValueTransformer {
     }
 
     @Override
-    public final ShapeValue transform(PainterPair painterPair) {
+    public final Transformed transform(PainterPair painterPair) {
         // The painter pair is ignored; every call returns a new list.
         return new OrderedList((byte) 20);
     }
