@@ -6,6 +6,11 @@ public abstract class DiscPalette {
     // Gradient colour pairs for the discs, picked by index.
     public static final List colors = Lists.listOfArgs(new Pair[]{new Pair(new Color(ColorUtil.toColor(4294930344L)), new Color(ColorUtil.toColor(4292352864L))), new Pair(new Color(ColorUtil.toColor(4284150015L)), new Color(ColorUtil.toColor(4278227394L))), new Pair(new Color(ColorUtil.toColor(4294956122L)), new Color(ColorUtil.toColor(4294278144L))), new Pair(new Color(ColorUtil.toColor(4287496074L)), new Color(ColorUtil.toColor(4279673674L))), new Pair(new Color(ColorUtil.toColor(4290223359L)), new Color(ColorUtil.toColor(4285343961L))), new Pair(new Color(ColorUtil.toColor(4294941291L)), new Color(ColorUtil.toColor(4293216298L))), new Pair(new Color(ColorUtil.toColor(4286558975L)), new Color(ColorUtil.toColor(4281293792L))), new Pair(new Color(ColorUtil.toColor(4294286591L)), new Color(ColorUtil.toColor(4289734345L)))});
 
+    /** DiscItem under the name its other callers use. */
+    public static final void avatar(String name, int index, Modifier modifier, float size, boolean selected, String description, Composer composer, int changedFlags, int defaultFlags) {
+        DiscItem(name, index, modifier, size, selected, description, composer, changedFlags, defaultFlags);
+    }
+
     public static final void DiscItem(final String name, final int index, Modifier modifier, final float size, boolean selected, String description, Composer composer, final int changedFlags, final int defaultFlags) {
         name.getClass();
         composer.startRestartGroup(-670531840);

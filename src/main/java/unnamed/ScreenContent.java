@@ -488,7 +488,7 @@ public final class ScreenContent implements Function3 {
                      composer.endGroup(false);
                   }
 
-                  Avatars.avatar(player.avatar, player.name, null, 32.0F, false, null, composer, 3072, 52);
+                  Avatars.avatar(player.name, player.avatar, null, 32.0F, false, null, composer, 3072, 52);
                   composer.endGroup(true);
                }
 

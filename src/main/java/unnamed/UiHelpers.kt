@@ -400,7 +400,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showInviteCard(invite: ProviderHolder, onOpen: Callback0, composer: Composer2, changed: Int) {
+    fun showInviteCard(invite: InviteData, onOpen: Callback0, composer: Composer2, changed: Int) {
         composer.startRestartGroup(-397534781)
         val dirty = (if (composer.changedInstance(invite)) 4 else 2) or changed or
                 (if (composer.changedInstance(onOpen)) 32 else 16)
@@ -931,7 +931,7 @@ object UiHelpers {
                 val items = ArrayList<Any?>()
                 val invitesNow = invites.value as List<*>?
                 for (invite in (invitesNow ?: emptyList) as Iterable<*>) {
-                    items.add(InviteItem(invite as ProviderHolder))
+                    items.add(InviteItem(invite as InviteData))
                 }
                 val cards = LinkedHashMap<String, Game>()
                 // Matches are sorted first, so the first match per game id wins and later ones are
