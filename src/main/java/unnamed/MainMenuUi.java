@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Pieces of the main menu's screens: the sort menu of a list and the connection banner.
+ */
+public final class MainMenuUi {
+    private MainMenuUi() {
+    }
+
+    /**
+     * The sort menu: one row for each order, in the order SortOrder declares them, with the
+     * chosen one in bold accent colour; a tap on a row hands its order to onSelect.
+     */
+    public static void sortMenu(SortOrder selected, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1436085521);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(selected) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            startNode(composer, LinearLayoutPolicy.column(Arrangements.TOP, Alignments.START),
+                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F));
+            for (SortOrder order : SortOrder.values()) {
+                composer.startMovableGroup(1436085522, order);
+                boolean chosen = order == selected;
+                Modifier row = Paddings.padding(AnimationUtils2.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, null, null,
+                        (kotlin.jvm.functions.Function0) () -> onSelect.invoke(order), 6), 16.0F, 10.0F);
+                TextCard.text(StringResources.resolve(order.label, composer), row, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        chosen ? ColorMath.boldStyle(15, scheme.accent) : ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                sortMenu(selected, onSelect, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The connection banner: while the link is reconnecting, the reconnecting text on the accent
+     * colour, across the whole width, or as a small rounded pill when compact; nothing while
+     * connected.
+     */
+    public static void connectionBanner(ConnectionState state, boolean compact, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1436085523);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            if (state == ConnectionState.Reconnecting) {
+                composer.startReplaceGroup(1436085524);
+                FontFamilies scheme = AppColors.getColorScheme();
+                Modifier banner = compact
+                        ? Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, scheme.accent, Shapes.rounded(12.0F)), 12.0F, 4.0F)
+                        : Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scheme.accent,
+                                Shapes.rounded(0.0F)), 16.0F, 8.0F);
+                startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false), banner);
+                TextCard.text(StringResources.resolve((StringKey) StateHolders.RECONNECTING_TEXT.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
+                        0, false, 1, 0, ColorMath.boldStyle(compact ? 12 : 14, ColorValue.WHITE), composer, 0, 0, 114686);
+                composer.end(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1436085525);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                connectionBanner(state, compact, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Starts a layout node with policy and modifier (end it with composer.end(true)). */
+    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+    }
+}
