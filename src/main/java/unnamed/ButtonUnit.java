@@ -4709,7 +4709,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 statsFlow = fw.n(new ChainedSuspendCall2(perGame, gameId, (byte) 0));
                 composer.k0(statsFlow);
             }
-            vb5 statsState = ap2.m((mh1) statsFlow, new PairPredicateResult(), composer, 0, 2);
+            vb5 statsState = ap2.m((mh1) statsFlow, new GameStats(), composer, 0, 2);
             boolean idChangedForRating = composer.g(gameId);
             Object ratingValue = composer.P();
             // The fetched rating is reset to null on a game id change so a previous game's rating
@@ -4745,13 +4745,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Local plus online counts can fall behind the per-game stats stream, so the larger of
             // the two is shown and the figure never drops below what that stream reports.
             int totalGames = Math.max(localGames + onlineGames,
-                    ((PairPredicateResult) statsState.getValue()).games);
+                    ((GameStats) statsState.getValue()).games);
             int localWins = record != null ? record.wins : 0;
             RatingEntry ratingForWins = (RatingEntry) ratingEntry.getValue();
             // Wins follow the same rule as games: local wins plus rated wins, floored at the
             // per-game stats value.
             int totalWins = Math.max(localWins + (ratingForWins != null ? ratingForWins.wins : 0),
-                    ((PairPredicateResult) statsState.getValue()).wins);
+                    ((GameStats) statsState.getValue()).wins);
             // Two points per win and one per game; every six points make a level.
             int points = totalWins * 2 + totalGames;
             // Example: 3 wins over 5 games give 3*2+5 = 11 points, so level 11/6+1 = 2 with 11%6 =
@@ -4826,7 +4826,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.k0(openDetailsValue);
             }
             ko1 openDetails = (ko1) openDetailsValue;
-            PairPredicateResult stats = (PairPredicateResult) statsState.getValue();
+            GameStats stats = (GameStats) statsState.getValue();
             Object openRulesValue = composer.P();
             if (openRulesValue == empty) {
                 openRulesValue = new ValueSetter(rulesSheetVisible, (byte) 7);

@@ -50,6 +50,8 @@ public final class Cart extends AppContainer {
     public final SessionController sessions;
     /** The signed-in user and the guest's name and avatar, as flows. */
     public final Account account;
+    /** The player's played and won games per game (kept on the device) and online match history. */
+    public final PlayStats stats;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -69,6 +71,7 @@ public final class Cart extends AppContainer {
             ServiceLocator.platformServices = platform;
         }
         this.account = new Account(new AuthStore(), this.settings);
+        this.stats = new PlayStats(this.api);
         // session.state follows the signed-in user for as long as the app runs.
         FlowKt.launchIn(FlowKt.onEach(this.account.tokens, (token, continuation) -> {
             this.session.state.setValue(token);
