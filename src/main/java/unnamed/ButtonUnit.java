@@ -553,7 +553,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 inputMode = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 0);
                 composer.updateRememberedValue(inputMode);
             }
-            Modifier sliderWithDrag = PointerModifiers.sliderDrag(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
+            Modifier sliderWithDrag = PointerInputs.pointerInput(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
             Boolean rtlKey2 = isRtl;
             Integer stepKey2 = track;
             boolean startedRtl = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -562,7 +562,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 boundCb = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 1);
                 composer.updateRememberedValue(boundCb);
             }
-            Modifier sliderPress = PointerModifiers.sliderDrag(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
+            Modifier sliderPress = PointerInputs.pointerInput(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
             boolean stepChanged = ((flags6 & 14) == 4) | ((flags6 & 7168) == 2048);
             Object surfaceFill = composer.rememberedValue();
             if (stepChanged || surfaceFill == EmptyMarker2.EMPTY) {
@@ -571,7 +571,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             }
             Modifier sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
             SliderDrawLambda sliderContent = new SliderDrawLambda(base, active, inactive, animatedValue, isRtl);
-            Extensions.surface(sliderSurface, null, ComposableLambdaUtils.rememberComposableLambda(-24200490, sliderContent, composer), composer, 3072, 6);
+            ComposeUtils.box(sliderSurface, null, ComposableLambdaUtils.rememberComposableLambda(-24200490, sliderContent, composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -660,7 +660,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
             Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
-            Extensions.surface(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
+            ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1416,7 +1416,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue errorState = (MutableValue) errorValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CardBackground.rememberText(composer);
+                scopeValue = CardBackground.createScope(composer);
                 composer.updateValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -3530,7 +3530,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // unchanged (9362) and bit 1 is clear, the body is skipped and the previous output is
         // reused.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            CachedToken cachedToken = (CachedToken) ap2.m(cart.c.c, null, composerImpl, 48, 2).getValue();
+            CachedToken cachedToken = (CachedToken) ap2.m(cart.session.state, null, composerImpl, 48, 2).getValue();
             Profile profile = cachedToken == null ? null : cachedToken.subject;
             StateFlowAdapter stateFlowAdapter = cart.f.d;
             State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
@@ -3880,7 +3880,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(154057976);
             } else {
                 composerImpl.b0(154057977);
-                StatusViews.g(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
+                Controls.errorText(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
