@@ -274,7 +274,7 @@ public final class ArgSerializerDispatch implements Converter {
                 return bounds.last - bounds.first;
             }
             case 14:
-                return new ScrollState2(((Integer) obj).intValue());
+                return new ScrollingState(((Integer) obj).intValue());
             // Returns null until the match has ended with at least two scores; seat is assumed to
             // be 0 or 1 so that 1 - seat picks the opponent's score.
             case 15: {

@@ -37,16 +37,16 @@ public final class CardSlotBlock implements Function1 {
         drawWithCache.getClass();
         // The width is the float in the high 32 bits of the packed size, and all strokes scale
         // from the unit derived from it.
-        RingGeometry geometry = new RingGeometry(Float.intBitsToFloat((int) (drawWithCache.size.getSize() >> 32)));
+        RingGeometry geometry = new RingGeometry(Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)));
         float unit = geometry.unit;
         // Packed offset with x equal to 0 and y equal to 20% of the unit.
         long labelOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.2f * unit) & 4294967295L;
-        float gap = Float.intBitsToFloat((int) (drawWithCache.size.getSize() >> 32)) * 0.05f;
+        float gap = Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)) * 0.05f;
         StrokeStyle strokeStyle = new StrokeStyle(unit * 0.06f, 0.0f, 0, 0, null, 30);
         StrokeStyle strokeStyle2 = new StrokeStyle(unit * 0.5f, 0.0f, 0, 0, null, 30);
         StrokeStyle strokeStyle3 = new StrokeStyle(unit * 0.24f, 0.0f, 0, 0, null, 30);
         StrokeStyle strokeStyle4 = new StrokeStyle(unit * 0.07f, 0.0f, 0, 0, null, 30);
-        float cornerPx = Float.intBitsToFloat((int) (drawWithCache.size.getSize() >> 32)) * 0.04f;
+        float cornerPx = Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)) * 0.04f;
         // The corner radius uses 4% of the width on both axes, packed as x in the high half and y
         // in the low half.
         long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 4294967295L;

@@ -62,8 +62,8 @@ public final class ComposableBlock2 implements Function3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Height may range from 0 to 300, so long lists scroll inside this column and do not
             // grow the parent.
-            Modifier listModifier = UiHelpers.verticalScroll(Modifiers.heightIn(empty, 0.0F, 300.0F, 1),
-                    UiHelpers.rememberScrollState(composer), true);
+            Modifier listModifier = Effects.verticalScroll(Modifiers.heightIn(empty, 0.0F, 300.0F, 1),
+                    Effects.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1331,8 +1331,8 @@ public final class ComposableBlock2 implements Function3 {
                         // is only an empty group.
                         if (tabs.size() > 1) {
                             composer.startReplaceableGroup(-1772383363);
-                            Modifier tabRowModifier = UiHelpers.verticalScroll(Modifiers.fillMaxWidth(empty, 1.0F),
-                                    UiHelpers.rememberScrollState(composer), false);
+                            Modifier tabRowModifier = Effects.verticalScroll(Modifiers.fillMaxWidth(empty, 1.0F),
+                                    Effects.rememberScrollState(composer), false);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                                     new HorizontalAlignmentFn(centerHorizontally)), Alignments.TOP, composer, 6);

@@ -44,6 +44,25 @@ public final class Effects {
         launch(composer.changed(key1) | composer.changed(key2) | composer.changed(key3), block, composer);
     }
 
+    /**
+     * Compose's Modifier.verticalScroll (or horizontalScroll when vertical is false): the content
+     * may be longer than the space along the axis and shows the part at state's offset.
+     */
+    public static Modifier verticalScroll(Modifier modifier, ScrollingState state, boolean vertical) {
+        return modifier.then(new ScrollStateElement(state, vertical));
+    }
+
+    /** Compose's ScrollState.Saver: the offset is saved, and a state at that offset restored. */
+    public static final Saver SCROLL_STATE_SAVER = new Saver(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> ((ScrollingState) state).currentState.getIntValue(),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> new ScrollingState((Integer) saved));
+
+    /** A scroll state at offset 0, remembered here and saved with the saveable state (rememberScrollState). */
+    public static ScrollingState rememberScrollState(Composer composer) {
+        return (ScrollingState) CoroutineSupport.rememberSaveable(new Object[0], SCROLL_STATE_SAVER,
+                () -> new ScrollingState(0), composer, 0);
+    }
+
     /** A coroutine scope remembered here, cancelled when this place leaves the composition. */
     public static CompositionCoroutineScope rememberScope(Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class KindedFactory implements Callback2 {
             case 8:
                 return null;
             case 9:
-                return new ScrollState2(0);
+                return new ScrollingState(0);
             case 10:
                 return new ElementListSerializer(SeaShipSerializer.INSTANCE, (byte) 0);
             case 11:

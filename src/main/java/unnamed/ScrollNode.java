@@ -14,6 +14,11 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
     public int maxOffset;
     /** The lazy list state this node scrolls for, if any (see Scheduler.onMeasured). */
     public Scheduler state;
+    /**
+     * The remembered scroll state this node shows, if any (ScrollStateElement): it holds the
+     * offset, so the position is kept while the node is made again and moved from outside.
+     */
+    public ScrollingState scrollState;
     private long dragId = -1;
     private float last;
     private float dragged;
@@ -32,6 +37,10 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
         int width = Constraints.constrainWidth(constraints, placed.width);
         int height = Constraints.constrainHeight(constraints, placed.height);
         this.maxOffset = Math.max(0, this.vertical ? placed.height - height : placed.width - width);
+        if (this.scrollState != null) {
+            this.scrollState.setMax(this.maxOffset);
+            this.offset = this.scrollState.currentState.getIntValue();
+        }
         this.offset = Math.max(0, Math.min(this.offset, this.maxOffset));
         if (this.state != null) {
             this.state.onMeasured(this);
@@ -46,6 +55,12 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
 
     /** Scrolls by delta px (positive shows what is further down or right); returns the part used. */
     public int scrollBy(int delta) {
+        if (this.scrollState != null) {
+            // The state moves, and lays out again the nodes that show it (this one among them).
+            int before = this.scrollState.currentState.getIntValue();
+            this.scrollState.scrollBy(delta);
+            return this.scrollState.currentState.getIntValue() - before;
+        }
         int target = Math.max(0, Math.min(this.offset + delta, this.maxOffset));
         int used = target - this.offset;
         if (used != 0) {
@@ -55,6 +70,34 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
             }
         }
         return used;
+    }
+
+    /** Shows scrollState from now on: the node is told of the moves of the state it shows while attached. */
+    public void setScrollState(ScrollingState scrollState) {
+        if (this.scrollState != null) {
+            this.scrollState.nodes.remove(this);
+        }
+        this.scrollState = scrollState;
+        if (scrollState != null && this.isAttached && !scrollState.nodes.contains(this)) {
+            scrollState.nodes.add(this);
+        }
+        if (this.layoutNode != null) {
+            this.layoutNode.requestRemeasure();
+        }
+    }
+
+    @Override
+    public void onAttach() {
+        if (this.scrollState != null && !this.scrollState.nodes.contains(this)) {
+            this.scrollState.nodes.add(this);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (this.scrollState != null) {
+            this.scrollState.nodes.remove(this);
+        }
     }
 
     @Override

@@ -16,13 +16,21 @@ class ScrollingState(initial: Int) {
     /** The offset with its fraction of a pixel, so that many small moves add up. */
     private var exact = initial.toFloat()
 
+    /** The scroll nodes that show this state (attached): each lays its content out again when the offset moves. */
+    @JvmField
+    val nodes = ArrayList<ScrollNode>()
+
     constructor() : this(0)
 
     /** Moves the offset by delta pixels, kept within 0..max; returns the distance it moved. */
     fun scrollBy(delta: Float): Float {
         val before = exact
         exact = (exact + delta).coerceIn(0f, maxState.getIntValue().toFloat())
+        val shown = currentState.getIntValue()
         currentState.setIntValue(Math.round(exact))
+        if (currentState.getIntValue() != shown) {
+            for (node in nodes) node.layoutNode?.requestRemeasure()
+        }
         return exact - before
     }
 

@@ -38,7 +38,7 @@ public final class StateLambda implements ValueFunction, Callback2 {
             // Mode selects the behaviour: 0 wraps the state in a DriverAction, 1 refreshes it, and
             // anything else computes selection bounds.
             case 0:
-                DrawCacheInput it = (DrawCacheInput) obj;
+                EffectScope it = (EffectScope) obj;
                 return new DriverAction(state, (byte) 5);
             case 1:
                 PackedOffset offset = (PackedOffset) obj;
