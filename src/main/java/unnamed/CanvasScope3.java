@@ -94,6 +94,10 @@ public final class CanvasScope3 implements Density {
         return this.size;
     }
 
+    public final long getPackedSize() {
+        return this.size;
+    }
+
     /** A cached drawing: draw(scope) runs its block in scope. */
     public static final class DrawResult {
         public final Object block;
