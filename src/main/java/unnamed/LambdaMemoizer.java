@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LambdaMemoizer {
     public final ObjectMap cache;
-    public final RecomposeScope scope;
+    public final Cache scope;
     public final java.util.function.Supplier slotsProvider;
 
-    public LambdaMemoizer(RecomposeScope scope2, java.util.function.Supplier slotsProvider2) {
+    public LambdaMemoizer(Cache scope2, java.util.function.Supplier slotsProvider2) {
         this.scope = scope2;
         this.slotsProvider = slotsProvider2;
         // loads the shared empty-group table before the map is created

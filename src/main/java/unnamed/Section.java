@@ -1,15 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Small lambdas of two captured values, told apart by kind. Kind 18 is the step of an animated
  * scroll (Compose's animateScrollBy): given the animated distance and its velocity, it scrolls by
  * what the distance gained since the last step and keeps the distance reached in first.
  * Kind 1 is the composable content of one lazy layout item (first the LambdaMemoizer, second its
- * PendingEntry): it finds the item's index again by key when items moved, and composes the item.
+ * PendingEntry): it finds the item's index again by key when items moved, and composes the item
+ * under its key in the layout's saveable state holder (the memoizer's scope), so the item's saved
+ * state comes back when it scrolls in again.
+ * Kind 2 is a lazy layout's measure function (first the LambdaMemoizer, second the layout's measure
+ * policy): given the subcompose measure scope and the Constraints, it runs the policy in a new
+ * LazyMeasureScope, which measures items by index.
  */
-public final class Section implements Function2<Object, Object, Object> {
+public final class Section implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -38,13 +41,27 @@ public final class Section implements Function2<Object, Object, Object> {
                     }
                     composer.startReplaceGroup(-660479623);
                     if (index != -1) {
-                        provider.item(index, entry.key, composer, 0);
+                        Cache holder = entry.owner.scope;
+                        if (holder == null) {
+                            provider.item(index, entry.key, composer, 0);
+                        } else {
+                            int itemIndex = index;
+                            kotlin.jvm.functions.Function2<Object, Object, Object> item = (c, ch) -> {
+                                provider.item(itemIndex, entry.key, (Composer) c, 0);
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            holder.render(entry.key, new ComposeContent(1439843069, false, item), composer, 0);
+                        }
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                LazyMeasureScope scope = new LazyMeasureScope((LambdaMemoizer) this.first, (ListMapper) value);
+                return ((kotlin.jvm.functions.Function2) this.second).invoke(scope, velocity);
             }
             case 18: {
                 FloatHolder previous = (FloatHolder) this.first;

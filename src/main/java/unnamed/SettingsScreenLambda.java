@@ -65,9 +65,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             case 0: {
                 PrefetchState prefetchState = (PrefetchState) first;
                 Modifier modifier = (Modifier) second;
-                HostState hostState = (HostState) third;
+                kotlin.jvm.functions.Function2 hostState = (kotlin.jvm.functions.Function2) third;
                 MutableValue mutableState = (MutableValue) fourth;
-                PointerScope pointerScope = (PointerScope) scopeArg;
+                Cache pointerScope = (Cache) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The first remembered slot in case 0 is the memoizer and the second is the
