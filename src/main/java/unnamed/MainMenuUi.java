@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Pieces of the main menu's screens: the sort menu of a list and the connection banner.
+ * Pieces of the main menu's screens: the sort menu of a list, the connection banner and the
+ * shown message.
  */
 public final class MainMenuUi {
     private MainMenuUi() {
@@ -84,6 +85,57 @@ public final class MainMenuUi {
         if (scope != null) {
             scope.job = (c, ignored) -> {
                 connectionBanner(state, compact, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A shown message (a snackbar): its text on the dark surface and, when it has one, its action
+     * label at the end in bold accent colour; a tap on the label ends the message with its action
+     * taken, a tap elsewhere dismisses it.
+     */
+    public static void listItemTitle(DismissHandle handle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1436085526);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(handle) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier surface = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(
+                    SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 12.0F), 1.0F), scheme.dark, Shapes.rounded(8.0F)),
+                    true, null, null, (kotlin.jvm.functions.Function0) () -> {
+                        handle.dismiss();
+                        return Unit.INSTANCE;
+                    }, 0), 16.0F, 12.0F);
+            startNode(composer, LinearLayoutPolicy.row(new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null), Alignments.CENTER_VERTICALLY),
+                    surface);
+            TextCard.text(handle.owner.name, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(14, ColorValue.WHITE), composer, 0, 0, 131068);
+            String actionLabel = handle.owner.actionLabel;
+            if (actionLabel != null) {
+                composer.startReplaceGroup(1436085527);
+                TextCard.text(actionLabel, AnimationUtils2.clickable(EmptyModifier.INSTANCE, true, actionLabel, null,
+                        (kotlin.jvm.functions.Function0) () -> {
+                            if (handle.controller.isActive()) {
+                                handle.controller.resume(DismissResult.ActionPerformed);
+                            }
+                            return Unit.INSTANCE;
+                        }, 0), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(14, scheme.accent), composer, 0, 0, 131068);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1436085528);
+                composer.endGroup(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                listItemTitle(handle, (Composer) c, StringResources.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
