@@ -17,6 +17,12 @@ public final class Avatars extends DiscPalette {
         avatar(name, slotOf(avatarKey), modifier, size, selected, description, composer, changedFlags, defaultFlags);
     }
 
+    /** The avatar under the capitalised name some callers use. */
+    public static void Avatar(String name, int index, Modifier modifier, float size, boolean selected, String description,
+            Composer composer, int changedFlags, int defaultFlags) {
+        DiscItem(name, index, modifier, size, selected, description, composer, changedFlags, defaultFlags);
+    }
+
     /** The avatar slot a text key stands for: "5" is slot 5, null is slot 0, any other key its hash. */
     public static int slotOf(String avatarKey) {
         if (avatarKey == null) {

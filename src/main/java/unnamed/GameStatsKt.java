@@ -427,7 +427,7 @@ public abstract class GameStatsKt {
             n34.p(rowHash, composer, setHash, composer);
             rl5.n(setModifier, composer, contentModifier);
             DifficultyBadge(rank, 0, composer);
-            Avatars.Avatar(entry.displayName, entry.avatarUrl, null, 42.0F, false, null, composer, 3072, 52);
+            Avatars.Avatar(entry.displayName, entry.avatar, null, 42.0F, false, null, composer, 3072, 52);
             Modifier nameWeight = ut5.V0(new zp2(1.0F, true), 12.0F, 0.0F, 2);
             vh0 namePolicy = th0.a(top, start, composer, 0);
             int nameHash = Long.hashCode(composer.T);
