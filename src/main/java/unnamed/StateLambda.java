@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lambda wrapper capturing layout state.
-public final class StateLambda implements ValueFunction, ValueCallback, Callback2 {
+public final class StateLambda implements ValueFunction, ValueCallback, UnaryCallback, Callback2 {
     public final byte mode;
     public final Object state;
 
@@ -29,6 +29,14 @@ public final class StateLambda implements ValueFunction, ValueCallback, Callback
             // A board cell's accessibility click: the cell goes to the latest click callback,
             // which the state holds (rememberUpdatedState).
             ((Function1) ((MutableValue) this.state).getValue()).invoke(obj);
+            return Unit.INSTANCE;
+        }
+        if (this.mode == 19) {
+            // A card's layer block: scaled on both axes by the animated value.
+            LayerScope layer = (LayerScope) obj;
+            float scale = ((Number) ((State) this.state).getValue()).floatValue();
+            layer.setScaleX(scale);
+            layer.setScaleY(scale);
             return Unit.INSTANCE;
         }
         byte mode = this.mode;
