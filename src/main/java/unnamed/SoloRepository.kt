@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
@@ -37,7 +39,7 @@ class SoloRepository {
         profiles: ProfileStore,
         sessions: SessionEvents,
         gateway: PaymentGateway,
-        scope: AppScope,
+        scope: CoroutineScope,
     ) {
         kind = 1
         this.api = api
@@ -49,8 +51,8 @@ class SoloRepository {
         pendingId = MutableStateFlow<String?>(null)
         // Starts the repository and session background tasks right away, so state begins syncing
         // as soon as the object exists.
-        Tasks.launch(scope, null, null, RepositoryTask(this, null, 0), 3)
-        Tasks.launch(scope, null, null, SessionTask(sessions, this, null, 25), 3)
+        ActionDispatcher2.launch(scope, null, null, RepositoryTask(this, null, 0), 3)
+        ActionDispatcher2.launch(scope, null, null, SessionTask(sessions, this, null, 25), 3)
     }
 
     suspend fun applyShopState(state: ShopState): Any? {
@@ -66,19 +68,19 @@ class SoloRepository {
         val store = profiles as ProfileStore
         // A null session or profile leaves the stored profile untouched; the shop state and
         // catalogs above are already updated.
-        val profile = store.session.first()?.profile
+        val profile = store.session.first()?.user
         // When the inventory matches, only the balance can differ, so the save keeps the inventory
         // and writes just the balance.
-        if (profile == null || profile.inventory == state.inventory) {
-            if (profile != null && profile.balance != state.balance) {
+        if (profile == null || profile.equipped == state.equipped) {
+            if (profile != null && profile.coins != state.coins) {
                 // the mask tells which fields of the profile are kept
-                return store.save(Profile.copyOf(profile, null, state.balance, 4095))
+                return store.save(Profile.`copy$default`(profile, null, state.coins, 4095))
             }
             return Unit
         }
         // Inventory differs here, so both inventory and balance are taken from the shop state,
         // under a different mask from the balance-only save.
-        return store.save(Profile.copyOf(profile, state.inventory, state.balance, 2047))
+        return store.save(Profile.`copy$default`(profile, state.equipped, state.coins, 2047))
     }
 
     suspend fun buyItem(item: ShopItem): ApiError? {
@@ -138,7 +140,7 @@ class SoloRepository {
     }
 
     fun recordGameAsync(mode: String?, gameId: String) {
-        Tasks.launch(scope as AppScope, null, null, GameTask(this, mode, gameId, null, 12), 3)
+        ActionDispatcher2.launch(scope as CoroutineScope, null, null, GameTask(this, mode, gameId, null, 12), 3)
     }
 
     suspend fun recordGame(mode: String, gameId: String): ApiError? {
@@ -146,11 +148,11 @@ class SoloRepository {
             is ApiSuccess -> result.value
             is ApiError -> return result
         }
-        (profiles as ProfileStore).save(Profile.copyOf(profile, null, 0L, 7167))
+        (profiles as ProfileStore).save(Profile.`copy$default`(profile, null, 0L, 7167))
         val state = shopState as MutableStateFlow<ShopState?>
         // Leaves the shop state null if none has been loaded yet; otherwise only its inventory is
         // replaced.
-        state.value = state.value?.copy(inventory = profile.inventory)
+        state.value = state.value?.copy(inventory = profile.equipped)
         return null
     }
 
