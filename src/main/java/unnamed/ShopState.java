@@ -8,7 +8,7 @@ public final class ShopState {
 	public static final ShopStateCompanion Companion = new ShopStateCompanion();
 	public static final ValueHolder2[] $childSerializers;
 	public final long coins;
-	public final List items;
+	public final List<ShopItemInfo> items;
 	public final List packs;
 	public final List events;
 	public final Map equipped;

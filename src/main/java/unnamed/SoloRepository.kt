@@ -62,7 +62,7 @@ class SoloRepository {
             item.id to item.title.ifEmpty { item.id }
         }
         StickerCatalog.ownedPacks.value = state.items
-            .filter { it.type == "sticker_pack" && (it.purchased || it.unlocked) }
+            .filter { it.slot == "sticker_pack" && (it.owned || it.usable) }
             .map { it.id }
             .toSet()
         val store = profiles as ProfileStore
@@ -83,7 +83,7 @@ class SoloRepository {
         return store.save(Profile.`copy$default`(profile, state.equipped, state.coins, 2047))
     }
 
-    suspend fun buyItem(item: ShopItem): ApiError? {
+    suspend fun buyItem(item: ShopItemInfo): ApiError? {
         // unique id of this purchase request
         val requestId = Random.nextLong().toString(36) + Random.nextLong().toString(36)
         return when (val result = (api as ApiClient).buyItem(item.id, requestId)) {
