@@ -1017,7 +1017,7 @@ public abstract class BackgammonBoardKt {
                 cachedBackground = new ScreenPainter2((byte) 17);
                 composer.updateRememberedValue(cachedBackground);
             }
-            Modifier panel = Paddings.padding(PhoneEntryScreens.drawBehind(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
+            Modifier panel = Paddings.padding(DrawModifiers.drawWithCache(panelLayer, (Callback1) cachedBackground), 20.0F, 18.0F);
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             ColumnPolicy column = RememberUtils.column(AlignmentHolder.topArrangement, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);

@@ -290,7 +290,7 @@ public abstract class BridgeTableKt {
                 panelDraw = new DrawStep((byte) 21);
                 composer.k0(panelDraw);
             }
-            Modifier panelModifier = Paddings.padding(DrawModifiers.drawWith(layered, (Function1) panelDraw), 18.0F, 16.0F);
+            Modifier panelModifier = Paddings.padding(DrawModifiers.drawWithCache(layered, (Function1) panelDraw), 18.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
@@ -350,7 +350,7 @@ public abstract class BridgeTableKt {
                     gainDraw = new DrawStep((byte) 22);
                     composer.k0(gainDraw);
                 }
-                Modifier gainModifier = DrawModifiers.drawWith(gainLayered, (Function1) gainDraw);
+                Modifier gainModifier = DrawModifiers.drawWithCache(gainLayered, (Function1) gainDraw);
                 ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.center, columnAlignment, composer, 54);
                 int gainKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainLocals = composer.m();

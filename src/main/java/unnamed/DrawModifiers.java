@@ -26,6 +26,14 @@ public abstract class DrawModifiers {
         return drawBehind(modifier, block);
     }
 
+    /**
+     * Compose's drawWithCache: block builds, in a CanvasScope3, the drawing to run behind the
+     * content; it is built again only when the size, density or layout direction change.
+     */
+    public static Modifier drawWithCache(Modifier modifier, Object block) {
+        return modifier.then(new CacheDrawElement(block));
+    }
+
     public static Modifier drawBackdrop(Modifier modifier, Function1 block) {
         return drawBehind(modifier, block);
     }

@@ -70,7 +70,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(layoutFunction);
                 drawBlock = layoutFunction;
             }
-            BoxAlignment.Box(PhoneEntryScreens.drawBehind(modifier, (Function1) drawBlock), composer, 0);
+            BoxAlignment.Box(DrawModifiers.drawWithCache(modifier, (Function1) drawBlock), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

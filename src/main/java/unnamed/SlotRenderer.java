@@ -422,7 +422,7 @@ public abstract class SlotRenderer {
                 rememberedValue = new DifficultyRenderer(tint, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Boxes.spacer(PhoneEntryScreens.drawBehind(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
+            Boxes.spacer(DrawModifiers.drawWithCache(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
