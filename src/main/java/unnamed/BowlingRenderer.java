@@ -275,7 +275,7 @@ public abstract class BowlingRenderer {
                 slot1 = new RenderStep(image, laneLength, mapped, (byte) 1);
                 $composer.updateValue(slot1);
             }
-            Boxes.spacer(DrawModifiers.drawBehind(layer, (Function1) slot1), $composer, 0);
+            Boxes.spacer(DrawModifiers.drawWithCache(layer, (Function1) slot1), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

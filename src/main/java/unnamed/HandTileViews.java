@@ -847,7 +847,7 @@ public abstract class HandTileViews {
                 layerBlock = new EventDispatcher((byte) 28);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier columnModifier = Paddings.padding(PhoneEntryScreens.graphicsLayer(offsetModifier, (Function1) layerBlock), 18.0F, 14.0F);
+            Modifier columnModifier = Paddings.padding(DrawModifiers.drawWithCache(offsetModifier, (Function1) layerBlock), 18.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(4.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
@@ -1032,7 +1032,7 @@ public abstract class HandTileViews {
                     barBlock = new PropertyEffect(handOverBar, (byte) 2);
                     composer.updateRememberedValue(barBlock);
                 }
-                StringResources.spacer(composer, PhoneEntryScreens.graphicsLayer(barModifier, (Function1) barBlock));
+                StringResources.spacer(composer, DrawModifiers.drawWithCache(barModifier, (Function1) barBlock));
                 String handOverNote = StringResources.getString((NamedSetSpec) Descriptors.handOverNote.getValue(), composer);
                 long noteColor = ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 SystemFontFamily fontResolver = FontDefaults.DEFAULT;
