@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LambdaMemoizer {
-    public final ObjectMap cache;
+    public final SlotMap cache;
     public final Cache scope;
     public final java.util.function.Supplier slotsProvider;
 
@@ -10,7 +10,7 @@ public final class LambdaMemoizer {
         this.slotsProvider = slotsProvider2;
         // loads the shared empty-group table before the map is created
         long[] emptyGroup = ScatterMapGroups.EMPTY_GROUP;
-        this.cache = new ObjectMap();
+        this.cache = new SlotMap();
     }
 
     /**
@@ -32,7 +32,7 @@ public final class LambdaMemoizer {
     }
 
     public final Function2 getOrCreateLambda(int count, Object key, Object second) {
-        ObjectMap cache = this.cache;
+        SlotMap cache = this.cache;
         PendingEntry entry = (PendingEntry) cache.get(key);
         // A cached lambda is reused only when count and second both match the entry; any mismatch
         // replaces the entry.
