@@ -116,4 +116,41 @@ public class TextLayoutResult {
         paint.setStrokeJoin(join);
         paint.setStrokeCap(cap);
     }
+
+    /**
+     * The word at offset (TextLayoutResult.getWordBoundary) as a packed range, start in the high
+     * 32 bits and end in the low: the word the offset is in, or the one just before it when the
+     * offset sits at a word's end; between words, the gap up to the next boundary.
+     */
+    public final long j(int offset) {
+        int length = text.length();
+        int at = Math.max(0, Math.min(offset, length));
+        if (length == 0) {
+            return 0L;
+        }
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int start;
+        int end;
+        boolean afterWord = at > 0 && Character.isLetterOrDigit(text.charAt(at - 1));
+        boolean inWord = at < length && Character.isLetterOrDigit(text.charAt(at));
+        if (afterWord && !inWord) {
+            // At the end of a word: that word.
+            end = at;
+            start = words.preceding(at);
+        } else if (at == length) {
+            start = at;
+            end = at;
+        } else {
+            start = words.isBoundary(at) ? at : words.preceding(at);
+            end = words.following(at);
+        }
+        if (start == java.text.BreakIterator.DONE) {
+            start = 0;
+        }
+        if (end == java.text.BreakIterator.DONE) {
+            end = length;
+        }
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
 }
