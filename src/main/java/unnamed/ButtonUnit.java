@@ -553,7 +553,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 inputMode = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 0);
                 composer.updateRememberedValue(inputMode);
             }
-            Modifier sliderWithDrag = PointerModifiers.sliderDrag(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
+            Modifier sliderWithDrag = PointerInputs.pointerInput(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
             Boolean rtlKey2 = isRtl;
             Integer stepKey2 = track;
             boolean startedRtl = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -562,7 +562,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 boundCb = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 1);
                 composer.updateRememberedValue(boundCb);
             }
-            Modifier sliderPress = PointerModifiers.sliderDrag(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
+            Modifier sliderPress = PointerInputs.pointerInput(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
             boolean stepChanged = ((flags6 & 14) == 4) | ((flags6 & 7168) == 2048);
             Object surfaceFill = composer.rememberedValue();
             if (stepChanged || surfaceFill == EmptyMarker2.EMPTY) {
@@ -571,7 +571,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             }
             Modifier sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
             SliderDrawLambda sliderContent = new SliderDrawLambda(base, active, inactive, animatedValue, isRtl);
-            Extensions.surface(sliderSurface, null, ComposableLambdaUtils.rememberComposableLambda(-24200490, sliderContent, composer), composer, 3072, 6);
+            ComposeUtils.box(sliderSurface, null, ComposableLambdaUtils.rememberComposableLambda(-24200490, sliderContent, composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -660,7 +660,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
             Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
-            Extensions.surface(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
+            ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1161,7 +1161,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		boolean scaleChanged = composer.changedInstance(scale);
 		Object objP5 = composer.rememberedValue();
 		if (scaleChanged || objP5 == empty) {
-			objP5 = new SizeModifiers(scale, (byte) 7);
+			objP5 = new AnimatedLayerBlock(scale, (byte) 7);
 			composer.updateRememberedValue(objP5);
 		}
 		Modifier action = ModifierUtils2.withLayer(outerSize, (ValueFunction) objP5);
@@ -1416,7 +1416,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue errorState = (MutableValue) errorValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CardBackground.rememberText(composer);
+                scopeValue = CardBackground.createScope(composer);
                 composer.updateValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1683,7 +1683,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
             TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
-            FontWeight fontWeight = FontWeight.weight;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0f, 4294967296L);
             Texts.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -1762,7 +1762,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = AppColors.getColorScheme().paletteK;
             TextStyleData typography = Typography.defaultStyle;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
-            FontWeight fontWeight = FontWeight.weight;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6f, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -3530,7 +3530,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // unchanged (9362) and bit 1 is clear, the body is skipped and the previous output is
         // reused.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            CachedToken cachedToken = (CachedToken) ap2.m(cart.c.c, null, composerImpl, 48, 2).getValue();
+            CachedToken cachedToken = (CachedToken) ap2.m(cart.session.state, null, composerImpl, 48, 2).getValue();
             Profile profile = cachedToken == null ? null : cachedToken.subject;
             StateFlowAdapter stateFlowAdapter = cart.f.d;
             State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
@@ -3880,7 +3880,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(154057976);
             } else {
                 composerImpl.b0(154057977);
-                StatusViews.g(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
+                Controls.errorText(error, padAll(boxScope.align(modifier, MarkerPolicy.i), 12.0F), composerImpl, 0, 0);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -4709,7 +4709,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 statsFlow = fw.n(new ChainedSuspendCall2(perGame, gameId, (byte) 0));
                 composer.k0(statsFlow);
             }
-            vb5 statsState = ap2.m((mh1) statsFlow, new PairPredicateResult(), composer, 0, 2);
+            vb5 statsState = ap2.m((mh1) statsFlow, new GameStats(), composer, 0, 2);
             boolean idChangedForRating = composer.g(gameId);
             Object ratingValue = composer.P();
             // The fetched rating is reset to null on a game id change so a previous game's rating
@@ -4745,13 +4745,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Local plus online counts can fall behind the per-game stats stream, so the larger of
             // the two is shown and the figure never drops below what that stream reports.
             int totalGames = Math.max(localGames + onlineGames,
-                    ((PairPredicateResult) statsState.getValue()).games);
+                    ((GameStats) statsState.getValue()).games);
             int localWins = record != null ? record.wins : 0;
             RatingEntry ratingForWins = (RatingEntry) ratingEntry.getValue();
             // Wins follow the same rule as games: local wins plus rated wins, floored at the
             // per-game stats value.
             int totalWins = Math.max(localWins + (ratingForWins != null ? ratingForWins.wins : 0),
-                    ((PairPredicateResult) statsState.getValue()).wins);
+                    ((GameStats) statsState.getValue()).wins);
             // Two points per win and one per game; every six points make a level.
             int points = totalWins * 2 + totalGames;
             // Example: 3 wins over 5 games give 3*2+5 = 11 points, so level 11/6+1 = 2 with 11%6 =
@@ -4826,7 +4826,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.k0(openDetailsValue);
             }
             ko1 openDetails = (ko1) openDetailsValue;
-            PairPredicateResult stats = (PairPredicateResult) statsState.getValue();
+            GameStats stats = (GameStats) statsState.getValue();
             Object openRulesValue = composer.P();
             if (openRulesValue == empty) {
                 openRulesValue = new ValueSetter(rulesSheetVisible, (byte) 7);

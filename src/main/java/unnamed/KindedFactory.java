@@ -34,13 +34,13 @@ public final class KindedFactory implements Callback2 {
             case 6:
                 return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
             case 7:
-                return new LinkedMapWrapper(new LinkedHashMap());
+                return new MapWrapper(new LinkedHashMap());
             // Kinds 8 and 16 deliberately yield null, so callers of these codes must accept a
             // missing value.
             case 8:
                 return null;
             case 9:
-                return new ScrollState2(0);
+                return new ScrollingState(0);
             case 10:
                 return new ElementListSerializer(SeaShipSerializer.INSTANCE, (byte) 0);
             case 11:

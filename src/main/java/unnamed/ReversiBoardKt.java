@@ -183,7 +183,7 @@ public abstract class ReversiBoardKt {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
-                sizeListener = new StateLambda(boardSize, (byte) 9);
+                sizeListener = new StateSetter(boardSize, (byte) 22);
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier sized = ComposeUtils.onSizeChanged(fillMaxSize, (ValueCallback) sizeListener);
@@ -211,7 +211,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            StringResources.box(composer, DrawModifiers.drawWithCache(interactive, (ValueCallback) drawValue));
+            StringResources.box(composer, DrawModifiers.drawWith(interactive, (ValueCallback) drawValue));
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 keyValue = new ComposableLambda4((byte) 21);
