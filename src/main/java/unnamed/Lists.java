@@ -138,4 +138,14 @@ public final class Lists {
     public static List<io.ktor.http.HeaderValue> parseHeaderParams(String text) {
         return io.ktor.http.HttpHeaderValueParserKt.parseHeaderValue(text);
     }
+
+    /**
+     * Offset.round(): the packed float offset (x in the high 32 bits, y in the low) rounded to the
+     * nearest whole pixels, packed as an IntOffset the same way.
+     */
+    public static long roundOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
 }
