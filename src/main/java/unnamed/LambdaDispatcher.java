@@ -524,7 +524,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Constraints originalConstraints = measurable.H0();
                     // This value is compared as a sentinel. While scope.g still equals it, the
                     // rounded offset and the size are captured once from the first constraints.
-                    if (OffsetCompare.b(scope.g, 9223372034707292159L)) {
+                    if (m25.b(scope.g, 9223372034707292159L)) {
                         scope.g = Lists.roundOffset(originalConstraints.c(0L));
                         scope.h = originalConstraints.N();
                     }
