@@ -41,7 +41,7 @@ public abstract class ComposeUtils4 {
 
    public static qr4 createHolder(zo1 block) {
       qr4 holder = new qr4();
-      holder.h = ComposeUtils2.o(holder, holder, block);
+      holder.h = ComposeUtils2.create(holder, holder, block);
       return holder;
    }
 
