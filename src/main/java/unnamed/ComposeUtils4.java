@@ -926,7 +926,7 @@ public abstract class ComposeUtils4 {
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
          LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
          mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
-         vd3 latestContent = BubbleFrameStyles.K(content, $composer);
+         vd3 latestContent = BubbleFrameStyles.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object cachedIdFactory = $composer.P();
          Object empty = EmptyMarker2.a;
