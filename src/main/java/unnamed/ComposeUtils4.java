@@ -925,7 +925,7 @@ public abstract class ComposeUtils4 {
          View currentView = (View) $composer.k(Locals.LocalClock);
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
          LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
-         mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
+         CompositionContext compositionContext = ComposeUtils.rememberContext($composer);
          vd3 latestContent = BubbleFrameStyles.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object cachedIdFactory = $composer.P();
