@@ -41,7 +41,7 @@ public abstract class ComposeUtils4 {
 
    public static qr4 createHolder(zo1 block) {
       qr4 holder = new qr4();
-      holder.h = ComposeUtils2.o(holder, holder, block);
+      holder.h = ComposeUtils2.create(holder, holder, block);
       return holder;
    }
 
@@ -925,8 +925,8 @@ public abstract class ComposeUtils4 {
          View currentView = (View) $composer.k(Locals.LocalClock);
          iz0 density = (iz0) $composer.k(CompositionErrors.h);
          LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
-         mt1 compositionContext = ComposeUtils.rememberPresenter($composer);
-         vd3 latestContent = BubbleFrameStyles.K(content, $composer);
+         CompositionContext compositionContext = ComposeUtils.rememberContext($composer);
+         vd3 latestContent = BubbleFrameStyles.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object cachedIdFactory = $composer.P();
          Object empty = EmptyMarker2.a;
