@@ -1126,7 +1126,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		}
 		// Keyed on active, so the scale animation restarts on every toggle.
 		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
-		ContentScope feedback = (ContentScope) composer.consume(LocalHolder.feedbackKey);
+		FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalHolder.feedbackKey);
 		long darkColor = ColorUtil.colorFromArgb(4281414970L);
 		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
@@ -1635,7 +1635,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -3369,7 +3369,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     public static Map castToMap(Object o) {
         // Read-only Kotlin maps may not be treated as mutable ones
-        if (o instanceof MutableMarker && !(o instanceof MutableMarker2)) {
+        if (o instanceof kotlin.jvm.internal.markers.KMappedMarker && !(o instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCastError(o, "kotlin.collections.MutableMap");
             throw null;
         }

@@ -14,6 +14,11 @@ public final class LocalContentColor {
     /** The layout direction. */
     public static final StateFactory localLayoutDirection = CompositionLocals.localLayoutDirection;
     public static final StateFactory LAYOUT_DIRECTION = CompositionLocals.localLayoutDirection;
+    /**
+     * The touch configuration (a Coordinates: the minimum touch target) that selection handles
+     * size themselves by; no host provides one, so every reader gets the platform's 48 x 48 dp.
+     */
+    public static final StateFactory contentColorKey = new StateFactory(() -> Coordinates.DEFAULT, (byte) 1);
 
     private LocalContentColor() {
     }
