@@ -7,9 +7,9 @@ package unnamed;
 public final class ActionRunner2 implements Callback2 {
     public final byte kind;
     public final FeedbackHandler target;
-    public final Callback2 next;
+    public final Supplier next;
 
-    public ActionRunner2(FeedbackHandler target, Callback2 next, byte kind) {
+    public ActionRunner2(FeedbackHandler target, Supplier next, byte kind) {
         this.kind = kind;
         this.target = target;
         this.next = next;
@@ -17,48 +17,48 @@ public final class ActionRunner2 implements Callback2 {
 
     @Override
     public final Object invoke() {
-        Callback2 action = this.next;
+        Supplier action = this.next;
         FeedbackHandler feedback = this.target;
         switch (this.kind) {
             case 0:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 1:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 2:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 4:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 5:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 6:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 7:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 8:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             default:
                 ((ViewFeedbackHandler) feedback).perform(9);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
         }
     }

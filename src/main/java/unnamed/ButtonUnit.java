@@ -3107,7 +3107,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new SuspendTask(cart, null, (byte) 6);
                 composer.k0(o3);
             }
-            State entriesState = Layouts.f0((Function2) o3, composer, EmptyCards.f);
+            State entriesState = Layouts.produceState(EmptyCards.f, null, null, (Function2) o3, composer, 0);
             Set dismissed = (Set) dismissedState.getValue();
             // Until the dismissed set has its first value, nothing is emitted and a restart block
             // is registered, so this composable runs again when that value arrives.
@@ -3127,7 +3127,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 if (latest != null) {
                     int versionCode = latest.code;
                     updateVersion = versionCode;
-                    byte currentVersion = ModifierUtils2.H;
+                    int currentVersion = AppInfoBar.VERSION_CODE;
                     // Only offer an update that is newer than the installed version
                     if (currentVersion <= 0 || versionCode <= currentVersion) {
                         updateVersion = null;
