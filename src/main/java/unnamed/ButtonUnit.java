@@ -1270,7 +1270,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			xk1 fontWeight = FontWeight.EMPHASIS;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
-			TextLayoutOption layoutOption = TypeScale.layoutOption;
+			LineHeightStyle layoutOption = new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0);
 			TextCard.text(countText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(new TextStyleSpec(badgeColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, layoutOption, 0, 15597528), darkColor, 0L, null, null, 0L, null, 0, 0L, null, 0, 16777214), composer, 0, 0, 131070);
 			composer.endGroup(true);
 			composer.endGroup(false);
@@ -4172,7 +4172,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     ? MiscUtil.rememberNew(composer) : remembered);
             // Shrinks the card slightly while it is pressed
             Animations.AnimatedFloatValue scale = Animations.animateFloat(
-                    ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
+                    ((Boolean) StringResources.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     ModifierUtils.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha
             // kept, for example red 1.0 becomes 0.72.
@@ -4317,7 +4317,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(setLocals, composer, rowLocals);
             MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
+            IconViews.icon(ArrowIcons.forward(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
             String actionLabel = StringResources.getString((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
             FontWeight labelWeight = FontWeight.BOLD;
