@@ -4955,7 +4955,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     boolean editChanged = composer.g(onEditClick);
                     Object editValue = composer.P();
                     if (editChanged || editValue == empty) {
-                        editValue = new DialogAction(onEditClick, optionsDialogVisible, (byte) 1);
+                        editValue = new OptionsDialogAction(onEditClick, optionsDialogVisible, (byte) 1);
                         composer.k0(editValue);
                     }
                     editAction = (ko1) editValue;
@@ -4971,7 +4971,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     boolean shareChanged = composer.g(onShareClick);
                     Object shareValue = composer.P();
                     if (shareChanged || shareValue == empty) {
-                        shareValue = new DialogAction(onShareClick, optionsDialogVisible, (byte) 2);
+                        shareValue = new OptionsDialogAction(onShareClick, optionsDialogVisible, (byte) 2);
                         composer.k0(shareValue);
                     }
                     shareAction = (ko1) shareValue;
