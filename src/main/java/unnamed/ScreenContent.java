@@ -22,7 +22,7 @@ public final class ScreenContent implements Function3 {
     * Variant 0 layout: first holds the subtitle, second the user name, third the cart, fourth the
     * icon click callback.
     */
-   public ScreenContent(String subtitle, boolean flag, Cart cart, Callback2 onIconClick, String userName) {
+   public ScreenContent(String subtitle, boolean flag, Cart cart, Supplier onIconClick, String userName) {
       variant = 0;
       this.first = subtitle;
       this.flag = flag;
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
          case 0: {
             String subtitle = (String)first;
             Cart cart = (Cart)third;
-            Callback2 onIconClick = (Callback2)fourth;
+            Supplier onIconClick = (Supplier)fourth;
             String userName = (String)second;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
