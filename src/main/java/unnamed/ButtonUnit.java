@@ -771,7 +771,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// Falls back to the default label when no text is set.
 		String title = TextUtils.isBlank(text) ? StringResources.stringResource((StringKey) StringHolder.defaultLabel.getValue(), composer) : text;
 		composer.endGroup(false);
-		Extensions.section(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
+		Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
 	} else {
 		composer.skipToGroupEnd();
 	}
@@ -816,7 +816,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// 2048/1024.
 		int dirty = (((changed & 8) == 0 ? composer.changed(store) : composer.changedInstance(store)) ? 4 : 2) | changed | (composer.changed(swatch) ? 32 : 16) | (composer.changed(cta) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			Extensions.section(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
+			Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1126,7 +1126,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		}
 		// Keyed on active, so the scale animation restarts on every toggle.
 		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
-		ContentScope feedback = (ContentScope) composer.consume(LocalHolder.feedbackKey);
+		FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalHolder.feedbackKey);
 		long darkColor = ColorUtil.colorFromArgb(4281414970L);
 		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
@@ -1270,7 +1270,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			xk1 fontWeight = FontWeight.EMPHASIS;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
-			TextLayoutOption layoutOption = TypeScale.layoutOption;
+			LineHeightStyle layoutOption = new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0);
 			TextCard.text(countText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(new TextStyleSpec(badgeColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, layoutOption, 0, 15597528), darkColor, 0L, null, null, 0L, null, 0, 0L, null, 0, 16777214), composer, 0, 0, 131070);
 			composer.endGroup(true);
 			composer.endGroup(false);
@@ -1635,7 +1635,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.withBorder(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -3107,7 +3107,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new SuspendTask(cart, null, (byte) 6);
                 composer.k0(o3);
             }
-            State entriesState = Layouts.f0((Function2) o3, composer, EmptyCards.f);
+            State entriesState = Layouts.produceState(EmptyCards.f, null, null, (Function2) o3, composer, 0);
             Set dismissed = (Set) dismissedState.getValue();
             // Until the dismissed set has its first value, nothing is emitted and a restart block
             // is registered, so this composable runs again when that value arrives.
@@ -3127,7 +3127,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 if (latest != null) {
                     int versionCode = latest.code;
                     updateVersion = versionCode;
-                    byte currentVersion = ModifierUtils2.H;
+                    int currentVersion = AppInfoBar.VERSION_CODE;
                     // Only offer an update that is newer than the installed version
                     if (currentVersion <= 0 || versionCode <= currentVersion) {
                         updateVersion = null;
@@ -3369,7 +3369,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     public static Map castToMap(Object o) {
         // Read-only Kotlin maps may not be treated as mutable ones
-        if (o instanceof MutableMarker && !(o instanceof MutableMarker2)) {
+        if (o instanceof kotlin.jvm.internal.markers.KMappedMarker && !(o instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCastError(o, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -4172,7 +4172,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     ? MiscUtil.rememberNew(composer) : remembered);
             // Shrinks the card slightly while it is pressed
             Animations.AnimatedFloatValue scale = Animations.animateFloat(
-                    ((Boolean) UiFunctions.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
+                    ((Boolean) StringResources.collectPressed(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     ModifierUtils.spring(0.6F, 900.0F, null, 4), "feature", composer, 3120, 20);
             // The glow is the background colour with red, green and blue scaled to 72% and alpha
             // kept, for example red 1.0 becomes 0.72.
@@ -4317,7 +4317,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(setLocals, composer, rowLocals);
             MiscUtil.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            IconViews.icon(Icons.actionIcon(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
+            IconViews.icon(ArrowIcons.forward(), null, SizeModifiers.size(base, 22.0F), white, composer, 3504, 0);
             String actionLabel = StringResources.getString((StringResource) Strings.ACTION_LABEL.getValue(), composer);
             FontFamily labelFamily = Fonts.defaultFamily();
             FontWeight labelWeight = FontWeight.BOLD;
@@ -4955,7 +4955,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     boolean editChanged = composer.g(onEditClick);
                     Object editValue = composer.P();
                     if (editChanged || editValue == empty) {
-                        editValue = new DialogAction(onEditClick, optionsDialogVisible, (byte) 1);
+                        editValue = new OptionsDialogAction(onEditClick, optionsDialogVisible, (byte) 1);
                         composer.k0(editValue);
                     }
                     editAction = (ko1) editValue;
@@ -4971,7 +4971,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     boolean shareChanged = composer.g(onShareClick);
                     Object shareValue = composer.P();
                     if (shareChanged || shareValue == empty) {
-                        shareValue = new DialogAction(onShareClick, optionsDialogVisible, (byte) 2);
+                        shareValue = new OptionsDialogAction(onShareClick, optionsDialogVisible, (byte) 2);
                         composer.k0(shareValue);
                     }
                     shareAction = (ko1) shareValue;
