@@ -28,7 +28,7 @@ public final class ExpandableSheetHandler implements Function1 {
     @Override
     public final Object process(Object receiver) {
         ModalSheetState state = sheetState;
-        AnchoredDraggableHolder anchor = state.anchoredState;
+        DraggableAnchorState anchor = state.anchoredDraggable;
 
         ResultCallback2 options = (ResultCallback2) receiver;
 
@@ -36,16 +36,16 @@ public final class ExpandableSheetHandler implements Function1 {
             HintLambda expandLambda = new HintLambda(onExpand, (byte) 4);
             options.accept(SemanticsActions.expandAction, new LabeledAction(expandLabel, expandLambda));
 
-            SheetValue current = (SheetValue) anchor.currentValueState.getValue();
+            ModalSheetValue current = (ModalSheetValue) anchor.anchorState.getValue();
             CoroutineScope scope = onDismiss;
 
             // While partially expanded the partial action is offered; otherwise the full action
             // appears only if a partially expanded anchor exists.
-            if (current == SheetValue.PartiallyExpanded) {
+            if (current == ModalSheetValue.PartiallyExpanded) {
                 SheetLambda partialLambda = new SheetLambda(state, scope, state, (byte) 18);
                 options.accept(SemanticsActions.partialAction, new LabeledAction(partialLabel, partialLambda));
             } else {
-                boolean hasPartialAnchor = anchor.getAnchors().anchorMap.containsKey(SheetValue.PartiallyExpanded);
+                boolean hasPartialAnchor = anchor.anchors().anchors.containsKey(ModalSheetValue.PartiallyExpanded);
                 if (hasPartialAnchor) {
                     BoardSyncFunction fullLambda = new BoardSyncFunction(state, scope, (byte) 14);
                     options.accept(SemanticsActions.fullAction, new LabeledAction(fullLabel, fullLambda));

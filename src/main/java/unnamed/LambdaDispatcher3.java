@@ -284,7 +284,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 SheetValue target;
                 // Keeps the current value if it still has an anchor, otherwise the next smaller
                 // state, down to Hidden.
-                switch (((SheetValue) sheetStateVar.anchoredState.currentValue.getValue()).ordinal()) {
+                switch (((SheetValue) sheetStateVar.anchoredDraggable.anchorState.getValue()).ordinal()) {
                     case 0:
                         target = sheetValue;
                         break;
