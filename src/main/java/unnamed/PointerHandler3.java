@@ -62,7 +62,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
             }
             case 6: {
                 LayoutDriver driver = (LayoutDriver) target;
-                DragState state = driver.state;
+                DraggableAnchorState state = driver.state;
                 DragController controller = driver.controller;
                 PointerInputNode pointerNode = (PointerInputNode) scope;
                 pointerNode.getClass();
