@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 /** Runs block in a fresh event scope of this node and gives its result. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <R> PointerInputNode.runAction(block: suspend ScopeDensityWrapper.() -> R): R =
-    awaitPointerInput(zo1 { scope, completion -> (block as Function2<Any?, Any?, Any?>).invoke(scope, completion) }) as R
+    awaitPointerInput(zo1 { scope, completion -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, completion) }) as R
 
 /**
  * Runs the loop's gesture over and over in one event scope, each time once every pointer is up
