@@ -427,7 +427,7 @@ public abstract class GameStatsKt {
             n34.p(rowHash, composer, setHash, composer);
             rl5.n(setModifier, composer, contentModifier);
             DifficultyBadge(rank, 0, composer);
-            Avatars.Avatar(entry.displayName, entry.avatarUrl, null, 42.0F, false, null, composer, 3072, 52);
+            Avatars.Avatar(entry.displayName, entry.avatar, null, 42.0F, false, null, composer, 3072, 52);
             Modifier nameWeight = ut5.V0(new zp2(1.0F, true), 12.0F, 0.0F, 2);
             vh0 namePolicy = th0.a(top, start, composer, 0);
             int nameHash = Long.hashCode(composer.T);
@@ -755,7 +755,7 @@ public abstract class GameStatsKt {
             // Variant chips are shown only when the game has more than one variant.
             if (variants.size() > 1) {
                 composer.b0(-1526217057);
-                Modifier scrollable = TextDefaults.e0(base, TextDefaults.b0(composer), false);
+                Modifier scrollable = Effects.verticalScroll(base, Effects.rememberScrollState(composer), false);
                 MeasurePolicy rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();

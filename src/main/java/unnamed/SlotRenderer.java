@@ -108,7 +108,7 @@ public abstract class SlotRenderer {
                 composer.updateRememberedValue(sizeValue);
             }
             MutableState boardSize = (MutableState) sizeValue;
-            String setName = AssetPaths.resolve("dama_set");
+            String setName = Names.lookup("dama_set");
             PieceSet pieceSet = PieceSets.load(setName);
             ColorStop setColors = PieceSets.colors(setName);
             SpriteSheet sprites = PieceSprites.remember(((PackedSize) boardSize.getValue()).value, 0.042F,
@@ -422,7 +422,7 @@ public abstract class SlotRenderer {
                 rememberedValue = new DifficultyRenderer(tint, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Boxes.spacer(PhoneEntryScreens.drawBehind(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
+            Boxes.spacer(DrawModifiers.drawWithCache(badgeModifier, (ValueFunction) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
