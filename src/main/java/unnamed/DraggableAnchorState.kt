@@ -33,7 +33,6 @@ class DraggableAnchorState(
     @JvmField val valueState: StateDelegate = StateDelegate(null, null)
     @JvmField val anchorsState: StateDelegate = StateDelegate(MapDraggableAnchors(emptyMap<Any?, Float>()), null)
     @JvmField val selectionState: CacheOwner<*> = SharedScopes.wrapFunction(StateValueProvider(this, 0.toByte()))
-    @JvmField val closestValueState: CacheOwner<*> = SharedScopes.wrapFunction(StateValueProvider(this, 1.toByte()))
 
     private val running = AtomicReference<kotlin.Pair<OwnerContext, Job>?>(null)
     private val lock = Mutex()
