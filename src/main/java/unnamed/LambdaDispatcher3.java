@@ -259,15 +259,15 @@ public final class LambdaDispatcher3 implements Function2 {
                 timerState.render(StringResources.updateChangedFlags(1), composerVar);
                 return Unit.INSTANCE;
             case 26:
-                SheetValue sheetValue1 = SheetValue.PartiallyExpanded;
-                SheetValue sheetValue2 = SheetValue.Expanded;
+                ModalSheetValue sheetValue1 = ModalSheetValue.PartiallyExpanded;
+                ModalSheetValue sheetValue2 = ModalSheetValue.Expanded;
                 ModalSheetState sheetStateVar = (ModalSheetState) receiver;
                 PackedSize packedSize = (PackedSize) arg1;
                 // f is the full sheet height; Hidden sits at f, so the sheet is entirely
                 // offscreen.
                 float f = Constraints.maxHeight(((Constraints) arg2).value);
                 Map linkedHashMap = new LinkedHashMap<>();
-                SheetValue sheetValue = SheetValue.Hidden;
+                ModalSheetValue sheetValue = ModalSheetValue.Hidden;
                 linkedHashMap.put(sheetValue, f);
                 // The low 32 bits of packedSize are the content height; PartiallyExpanded at f/2
                 // is added only when the content is taller than half and partial expansion is
@@ -281,10 +281,10 @@ public final class LambdaDispatcher3 implements Function2 {
                     linkedHashMap.put(sheetValue2, Math.max(0.0f, f - ((int) (packedSize.value & 4294967295L))));
                 }
                 MapDraggableAnchors anchors = new MapDraggableAnchors(linkedHashMap);
-                SheetValue target;
+                ModalSheetValue target;
                 // Keeps the current value if it still has an anchor, otherwise the next smaller
                 // state, down to Hidden.
-                switch (((SheetValue) sheetStateVar.anchoredDraggable.anchorState.getValue()).ordinal()) {
+                switch (((ModalSheetValue) sheetStateVar.anchoredDraggable.anchorState.getValue()).ordinal()) {
                     case 0:
                         target = sheetValue;
                         break;
