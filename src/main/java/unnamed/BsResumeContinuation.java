@@ -17,6 +17,6 @@ public final class BsResumeContinuation extends ContinuationBase2 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The first argument is a placeholder; the real one is kept in this continuation.
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class ChainedCallContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit flags the call as being resumed.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.call.run(null, this);
+        return this.call.collect(null, this);
     }
 }

@@ -7,7 +7,7 @@ public abstract class EnumOrdinalMap2 {
       // Copies the first nine values from MiscUtil.VALUES, but only the length of the copy is
       // used.
       int[] values = new int[9];
-      System.arraycopy(MiscUtil.VALUES, 0, values, 0, 9);
+      System.arraycopy(MiscUtil.DIGITS, 0, values, 0, 9);
       int[] map = new int[values.length];
 
       // Maps each ordinal to a case number from 1 to 9; slot 6 gets 3 and slots 2 to 5 get 4 to 7.

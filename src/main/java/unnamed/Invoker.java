@@ -4,5 +4,5 @@ package unnamed;
  * Suspending call on a built request.
  */
 public interface Invoker {
-   Object invoke(RequestBuilder request, Continuation2 continuation);
+   Object invoke(io.ktor.client.request.HttpRequestBuilder request, Continuation2 continuation);
 }

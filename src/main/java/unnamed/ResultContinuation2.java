@@ -15,6 +15,6 @@ public final class ResultContinuation2 extends ContinuationBase2 {
         this.result = obj;
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.mapSuspend(null, this);
+        return this.mapper.emit(null, this);
     }
 }

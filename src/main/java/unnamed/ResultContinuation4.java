@@ -17,6 +17,6 @@ public final class ResultContinuation4 extends ContinuationBase2
         // Setting the sign bit marks this continuation as resumed, before handing it back to the
         // owner.
         label |= Integer.MIN_VALUE;
-        return owner.resume(null, this);
+        return owner.emit(null, this);
     }
 }

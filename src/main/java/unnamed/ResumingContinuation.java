@@ -19,7 +19,7 @@ public final class ResumingContinuation extends lp0 {
         // entry.
         label |= Integer.MIN_VALUE;
 
-        return delegate.execute(null, this);
+        return delegate.emit(null, this);
     }
 
 }

@@ -41,14 +41,14 @@ public final class StyledCallable implements Function2 {
                 ((Integer) p1).intValue();
                 // Bit 0 is forced on before normalising the changed mask passed to render.
                 int changed = StringResources.normalize(flags | 1);
-                Converters.render(text, modifier, startOffset, endOffset, alignment, style, fontSize, color, composer, changed, maxLines);
+                Banners.banner(text, modifier, startOffset, endOffset, alignment, style, fontSize, color, composer, changed, maxLines);
                 return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int changed = StringResources.normalize(flags | 1);
-                Converters.render(text, modifier, startOffset, endOffset, alignment, style, fontSize, color, composer, changed, maxLines);
+                Banners.banner(text, modifier, startOffset, endOffset, alignment, style, fontSize, color, composer, changed, maxLines);
                 return Unit.INSTANCE;
             }
         }
