@@ -24,7 +24,7 @@ public final class HokmCardRenderer implements zo1 {
         ((Integer) p2).getClass();
         // Calls the composable again with bit 0 of the changed flags set.
         int flags = yq2.a0(changedFlags | 1);
-        ListItemRenderer.render(modifier, width, color, composer, flags, style);
+        ChatUiComponents.pulsingIcon((IconImage) modifier, width, color, composer, flags, style);
         return ew5.a;
     }
 }
