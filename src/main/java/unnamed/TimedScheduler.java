@@ -4,8 +4,8 @@ public interface TimedScheduler {
     /**
      * By default this hands the work to the shared scheduler vw0.a.
      */
-    default o21 schedule(long timeMillis, Runnable block, nq0 context) {
-        return vw0.a.schedule(timeMillis, block, context);
+    default kotlinx.coroutines.DisposableHandle schedule(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }
 
     void scheduleCallback(long timeMillis, m20 continuation);
