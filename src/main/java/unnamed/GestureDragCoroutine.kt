@@ -21,7 +21,7 @@ class GestureDragCoroutine(
     private val hapticsHost: SfxPlayer,
     private val isActive: MutableValue<Boolean>,
     private val isDisabled: MutableValue<Boolean>,
-    private val board: MutableValue<BoardState>,
+    private val board: MutableValue<PieceBoard>,
     private val selectedPoint: MutableValue<Pair<Float, Float>?>,
     private val cellSize: Float,
     private val boardPadding: MutableValue<Int>,
@@ -30,7 +30,22 @@ class GestureDragCoroutine(
     private val dragStart: Counter,
     private val highlight: MutableValue<Boolean>,
     private val onDragEnd: MutableValue<KFunction1<GridCell, Unit>>
-) {
+) : suspend (ScopeDensityWrapper) -> Unit {
+    /** The form GestureInputHandler makes it in, with the continuation a suspend lambda takes. */
+    constructor(
+        knobRadius: Float, maxReach: Float, inset: Float, hapticsHost: SfxPlayer,
+        isActive: MutableValue<Boolean>, isDisabled: MutableValue<Boolean>, board: MutableValue<PieceBoard>,
+        selectedPoint: MutableValue<Pair<Float, Float>?>, cellSize: Float, boardPadding: MutableValue<Int>,
+        cellState: MutableValue<Boolean>, indicator: MutableValue<PackedOffset?>, dragStart: Counter,
+        highlight: MutableValue<Boolean>, onDragEnd: MutableValue<KFunction1<GridCell, Unit>>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(
+        knobRadius, maxReach, inset, hapticsHost, isActive, isDisabled, board, selectedPoint, cellSize,
+        boardPadding, cellState, indicator, dragStart, highlight, onDragEnd
+    )
+
+    override suspend fun invoke(scope: ScopeDensityWrapper) = invokeSuspend(scope)
+
     suspend fun invokeSuspend(scope: ScopeDensityWrapper) {
         val down = scope.awaitFirstDown()
         if (!isActive.value || isDisabled.value) return
@@ -68,7 +83,7 @@ class GestureDragCoroutine(
         // The press is consumed in every mode so no other handler reacts to it.
         down.consume()
         if (mode == 1) {
-            indicator.value = start
+            indicator.value = PackedOffset(start)
         }
         if (mode == 3) {
             dragStart.value = pickCell(boardPadding, start, center)
@@ -91,7 +106,7 @@ class GestureDragCoroutine(
                         // An indicator released on a cell that cannot be selected is dropped
                         // without feedback.
                         if (BoardRules.canSelect(state.pieces, state.obstacles, tapRow, tapCol)) {
-                            hapticsHost.play(SoundEffect.Click, 0.4f)
+                            hapticsHost.play(SoundEffect.Click, 0.4f, 1f, 28L)
                             selectedPoint.value = Pair(tapRow.toFloat(), tapCol.toFloat())
                             onDragEnd.value(GridCell(tapRow, tapCol))
                             return

@@ -58,7 +58,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final b24 awaitPointerEventScope, final kp0 completion) {
+    public final Object invoke(final AnimationHost awaitPointerEventScope, final Continuation completion) {
         // Fields are copied into locals before they are passed into the coroutine object.
         final vd3 onFinish = this.onFinish;
         final float initialX = this.initialX;
@@ -78,7 +78,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
 
         // A new GestureDragCoroutine is made for each invoke, so no gesture state is kept between
         // pointer-input sessions; the final null is its continuation argument.
-        return hn.n(
+        return ActionDispatcher2.forEachGesture(
                 awaitPointerEventScope,
                 new GestureDragCoroutine(
                         initialX,

@@ -4,8 +4,16 @@ package unnamed;
  * Packed offset helpers under the name some callers use; see Offset.
  */
 public class PackedOffset extends Offset {
+    /** The zero offset, under the name Kotlin callers read it by (Compose's Offset.Zero). */
+    public static final long Zero = 0L;
+
     public PackedOffset(long packedValue) {
         super(packedValue);
+    }
+
+    /** The offset (x, y). */
+    public PackedOffset(float x, float y) {
+        super(x, y);
     }
 
     public static long combine(long a, long b) {

@@ -44,6 +44,11 @@ public final class PointerChange {
         return this.source != null ? this.source : this;
     }
 
+    /** How far the pointer moved since the previous event, packed (Compose's positionChange). */
+    public long positionChange() {
+        return Offset.minus(this.position, this.previousPosition);
+    }
+
     public void consume() {
         root().consumed = true;
     }
