@@ -2,6 +2,49 @@ package unnamed
 import unnamed.ComposerCompanion.EMPTY as emptySlot
 import unnamed.Preconditions.rememberUpdatedState
 import unnamed.Updater.set as setNodeValue
+import unnamed.MenschView as GameState
+import unnamed.PieceMotion as AnimationState
+import unnamed.GameState5 as SessionState
+import unnamed.ScrollState3 as InteractionSource
+import unnamed.StateContinuation as BumpAnimation
+import unnamed.CardSlotBlock as BoardDrawer
+import unnamed.SuspendStateLambda as PlayerSetup
+import unnamed.StringResources.stringResource
+import unnamed.StringResources.formatStringResource
+import unnamed.StringResources.spacer as drawSurface
+import unnamed.NumberFormats.formatNumber
+import unnamed.Updater.reconcile as updateCompositeKeyHash
+import unnamed.BoxMeasure.boxMeasurePolicy
+import unnamed.Materializer.materialize as materializeModifier
+import unnamed.NodeFactories.layoutNodeFactory
+import unnamed.ComposeUtils.onSizeChanged
+import unnamed.Semantics.semantics
+import unnamed.PointerInputs.pointerInput
+import unnamed.DrawModifiers.drawWithCache as drawBehind
+import unnamed.ComposableLambdas.composableLambda
+import unnamed.InputModifiers.clickable
+import unnamed.MiscUtil.rememberNew as newInteractionSource
+import unnamed.ResultUtils.collectAsState
+import unnamed.MatchRules.isSpectating as isBoardEmpty
+import unnamed.Effects.rememberScope
+import unnamed.Effects.launchedEffect
+import unnamed.Effects.launchedEffect2 as launchedEffectOnPair
+import unnamed.Effects.launchedEffect3 as launchedEffectOnTriple
+import unnamed.FloatHashing.rememberIntState as intStateOf
+import unnamed.SharedScopes.wrapFunction as derivedStateOf
+import unnamed.TextDefaults.animatableOf
+import unnamed.Effects.withAlpha as colorWithAlpha
+import unnamed.Fonts.defaultFontFamily
+import unnamed.TextUnits.sp
+import unnamed.TextUnits.pack as packTextUnit
+import unnamed.Clips.clip
+import unnamed.Shapes.rounded as roundedShape
+import unnamed.TextComposables.text
+import unnamed.PaddingModifiers.padSymmetric as paddingOf
+import unnamed.ModifierUtils2.withLayer
+import unnamed.AnimateUtils.animateTo
+import unnamed.Easings.standard as moveEasing
+import kotlinx.coroutines.coroutineScope as runInScope
 
 // ------------------------------------------------------------------------------------------------
 // Board layout
@@ -61,7 +104,7 @@ fun drawBoard(
         val boardName = stringResource(boardLabel.value, composer)
         val playing = rememberTriggerState(520, composer, preview)
         val badgeCallback = rememberUpdatedState(onMove, composer)
-        val seatCount = state.seatCount
+        val seatCount = state.seats
         val moves = state.legal
         val sides = IntArray(seatCount) { relativeSide(state, it, viewSeat) }
 
@@ -103,9 +146,9 @@ fun drawBoard(
 
         // Only a running game with a valid current seat marks an active side; otherwise -1
         // highlights nobody.
-        val active = if (state.winner < 0 && state.progress in sides.indices) sides[state.progress] else -1
+        val active = if (state.winner < 0 && state.turn in sides.indices) sides[state.turn] else -1
 
-        val density = boxMeasurePolicy(Alignments.board, false)
+        val density = boxMeasurePolicy(Alignments.topStart, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localScopes = composer.currentLocalMap()
         val materialized = materializeModifier(composer, modifier)
@@ -135,7 +178,7 @@ fun drawBoard(
             composer.updateRememberedValue(describe)
         }
         val describedModifier = semantics(sizedModifier, false, describe as ValueFunction)
-        val inputKeys = arrayOf<Any?>(moves, state.pieces, viewSeat, preview, turnIndex)
+        val inputKeys = arrayOf<Any?>(moves, state.progress, viewSeat, preview, turnIndex)
         val turnBits = dirty and 0x70
         // The pointer handler is rebuilt whenever state, turn index, view seat or callback holder
         // changes, so taps never act on stale values.
@@ -223,7 +266,7 @@ fun drawCounter(
             context.updateRememberedValue(cardClicklistener)
         }
         val productName2 = semantics(modifier, false, cardClicklistener as ValueFunction)
-        var modifier2: Modifier = Modifier
+        var modifier2: Modifier = EmptyModifier.INSTANCE
         // Only a non-null action makes the counter clickable; without one it stays a plain drawn
         // surface.
         if (offsetProvider != null) {
@@ -303,8 +346,8 @@ fun drawPlayerCard(
 
     if (content.shouldExecute(i4 and 1, (i4 and 0x2483) != 9346)) {
         val playerInfo = collectAsState(id.state(), content)
-        val startCells = (playerInfo.value as SessionState).game as GameState?
-        val c1 = (playerInfo.value as SessionState).seat
+        val startCells = (playerInfo.value as SessionState).view as GameState?
+        val c1 = (playerInfo.value as SessionState).mySeat
         val isEmpty = isBoardEmpty(playerInfo.value as SessionState)
         // An empty board is always viewed from seat 0.
         val viewIndex = if (isEmpty) 0 else c1
@@ -352,11 +395,11 @@ fun drawPlayerCard(
             setup = PlayerSetup(startCells, bubbleText, logContainer, null, 7.toByte())
             content.updateRememberedValue(setup)
         }
-        launchedEffect(setup as SuspendBlock, content, startCells)
+        launchedEffect(setup, content, startCells)
 
         val scoreSlot = content.rememberedValue()
         // The score starts from the game's progress, or 0 when there is no game yet.
-        val score = (if (scoreSlot === emptySlot) intStateOf(startCells?.progress ?: 0, content) else scoreSlot) as IntState
+        val score = (if (scoreSlot === emptySlot) intStateOf(startCells?.turn ?: 0, content) else scoreSlot) as IntState
         val phase = logContainer.value
         val scopeChanged = content.changedInstance(pickupHandler)
         var turns = content.rememberedValue()
@@ -373,8 +416,8 @@ fun drawPlayerCard(
             content.updateRememberedValue(farewellSlot)
         }
         val farewellKey = farewellSlot as State<*>
-        val sidesHolder = rememberUpdatedState(startCells?.pieces ?: emptyList(), content)
-        val movesHolder = rememberUpdatedState(startCells?.lastAction, content)
+        val sidesHolder = rememberUpdatedState(startCells?.progress ?: emptyList<Any?>(), content)
+        val movesHolder = rememberUpdatedState(startCells?.lastMove, content)
         val sessionBlocks = rememberUpdatedState(startCells, content)
         val playerStartHolder = rememberUpdatedState(playerStart, content)
         val stateHolder = rememberUpdatedState(logContainer.value, content)
@@ -405,7 +448,7 @@ fun drawPlayerCard(
         }
         val messageId = messageSlot as State<*>
 
-        val transmitDebounce = startCells?.progress
+        val transmitDebounce = startCells?.turn
         val phase2 = logContainer.value
         val turnInvalid = content.changedInstance(startCells)
         var turnEffect = content.rememberedValue()
@@ -418,20 +461,20 @@ fun drawPlayerCard(
 
         val validMoves = startCells?.legal
         val lastMove = startCells?.lastMove
-        val progress = startCells?.progress
+        val progress = startCells?.turn
         val seatBits = i4 and 0xe
         val solverInvalid = content.changedInstance(startCells) or content.changedInt(c1) or
                 (seatBits == 4 || ((i4 and 8) != 0 && content.changedInstance(id)))
         var solver = content.rememberedValue()
         if (solverInvalid || solver === emptySlot) {
-            solver = SolverCoroutine(startCells, c1, id, farewellKey, messageId, null)
+            solver = SolverCoroutine(startCells, c1, id, farewellKey, messageId)
             content.updateRememberedValue(solver)
         }
         // The solver restarts whenever the legal moves, last move or progress change.
-        launchedEffectOnTriple(validMoves, lastMove, progress, solver as SuspendBlock, content)
+        launchedEffectOnTriple(validMoves, lastMove, progress, solver, content)
 
         // Without a game the local seat falls back to side 3.
-        val localSeat = if (startCells != null) relativeSide(startCells, startCells.progress, playerStart) else 3
+        val localSeat = if (startCells != null) relativeSide(startCells, startCells.turn, playerStart) else 3
         var timerSlot = content.rememberedValue()
         if (timerSlot === emptySlot) {
             timerSlot = animatableOf(0.0f)
@@ -523,7 +566,7 @@ fun drawTitle(
     val i2 = 0
 
     if (onUpdate.shouldExecute(i and 1, (i and 0x493) != 1170)) {
-        val density = boxMeasurePolicy(Alignments.label, false)
+        val density = boxMeasurePolicy(Alignments.topStart, false)
         val compositeKeyHash = onUpdate.compoundKeyHash.hashCode()
         val localScopes = onUpdate.currentLocalMap()
         val modifier = materializeModifier(onUpdate, navigateBack)
@@ -582,7 +625,7 @@ fun drawTitle(
             // Text not in archive mode gets the shared piece shadow on top of the base style.
             playerScore = style.copy(0L, 0L, null, null, 0L, pieceStyle, 0, 0L, null, 0, 16769023)
         }
-        val clipped = clip(Modifier, roundedShape())
+        val clipped = clip(EmptyModifier.INSTANCE, roundedShape())
         // The layer toggle is rebuilt only when the archive flag changed.
         val i3 = if ((i and 0x70) == 32) 1 else i2
         var progressBar: Any? = onUpdate.rememberedValue()
@@ -666,10 +709,10 @@ fun cornerOffset(side: Int, seat: Int): Offset {
  * remainder positive. Example: start cell 10 seen from side 3 gives ((1 - 3) % 4 + 4) % 4 = 2.
  */
 fun relativeSide(state: GameState, seat: Int, turnIndex: Int): Int =
-    ((state.startCells[seat] / 10 - turnIndex) % 4 + 4) % 4
+    (((state.startCells[seat] as Int) / 10 - turnIndex) % 4 + 4) % 4
 
 fun pieceOffset(state: GameState, seat: Int, side: Int, piece: Int, turnIndex: Int): Offset {
-    val start = state.startCells[seat]
+    val start = state.startCells[seat] as Int
     // Piece value -1 means the piece sits in its yard, drawn in the corner of the seat's turned
     // side.
     if (piece == -1) return cornerOffset(relativeSide(state, seat, turnIndex), side)
@@ -730,7 +773,7 @@ suspend fun animateMoves(
         animateTo(trail.progress, (frames.size - 1).toFloat(), tween(travelMillis, 2, moveEasing))
     }
 
-    val blocked = move.captured.map { it.seat * 4 + it.piece }
+    val blocked = (move.captured as List<MenschCapture>).map { it.seat * 4 + it.piece }
 
     // Without captures the new positions are published straight away and nothing is left to bump.
     if (blocked.isEmpty()) {
@@ -739,7 +782,7 @@ suspend fun animateMoves(
         return
     }
 
-    val bumped = move.captured.map { bump ->
+    val bumped = (move.captured as List<MenschCapture>).map { bump ->
         val bumpedIndex = bump.seat * 4 + bump.piece
         // The bumped piece's start point is read before positions are updated below, so it
         // reflects where it stood before this move.
@@ -760,7 +803,7 @@ suspend fun animateMoves(
 
     // This suspends until the bump animation is done; the captured pieces reach -1 only
     // afterwards.
-    runInScope(BumpAnimation(bumped, null, 12.toByte()))
+    runInScope(BumpAnimation(bumped, null, 12.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // Captured pieces go back to their yard once their animation has finished.
     val cleared = anim.currentPositions().toMutableList()

@@ -13,7 +13,7 @@ public final class TableContent implements TwoArgFunction {
 
     public final int columns;
 
-    public final AnimationState style;
+    public final PieceMotion style;
 
     public final boolean enabled;
 
@@ -24,7 +24,7 @@ public final class TableContent implements TwoArgFunction {
     public final Function1 header;
 
 
-    public TableContent(MenschView state, int i, int i2, AnimationState animationState, boolean z, LinkedHashMap linkedHashMap, Modifier modifier, Function1 function1, int i3) {
+    public TableContent(MenschView state, int i, int i2, PieceMotion animationState, boolean z, LinkedHashMap linkedHashMap, Modifier modifier, Function1 function1, int i3) {
         this.state = state;
         this.rows = i;
         this.columns = i2;
