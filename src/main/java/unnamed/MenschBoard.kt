@@ -45,6 +45,13 @@ import unnamed.ModifierUtils2.withLayer
 import unnamed.AnimateUtils.animateTo
 import unnamed.Easings.standard as moveEasing
 import kotlinx.coroutines.coroutineScope as runInScope
+import unnamed.PairedLists as GhostPiece
+import unnamed.GameUiKt.PlayerPanel as gameScreen
+import unnamed.Presets.stringItems8 as boardLabel
+import unnamed.Presets.stringItems19 as diceValueLabel
+import unnamed.GameStrings.roll as diceEmptyLabel
+import unnamed.MathHelpers.roundToInt as roundPx
+import unnamed.SizeModifiers.FILL_MAX_SIZE as fillMaxSizeModifier
 
 // ------------------------------------------------------------------------------------------------
 // Board layout
@@ -63,14 +70,14 @@ val boardRing = listOf(
 )
 
 val cornerPoints = listOf(
-    Offset(0f, 0f), Offset(7f, 0f),
-    Offset(7f, 7f), Offset(0f, 7f)
+    PackedOffset(0f, 0f), PackedOffset(7f, 0f),
+    PackedOffset(7f, 7f), PackedOffset(0f, 7f)
 )
 
 val pieceStyle = Shadow(
     4f,
     Color.copy(0.5f, 0f, 0f, 0f, 14, Color.DEFAULT_COLOR),
-    Offset(0f, 2f)
+    Offset.pack(0f, 2f)
 )
 
 // ------------------------------------------------------------------------------------------------
@@ -101,14 +108,14 @@ fun drawBoard(
     // The body runs only when a parameter changed or the caller forces it; otherwise the whole
     // group is skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
-        val boardName = stringResource(boardLabel.value, composer)
+        val boardName = stringResource(boardLabel.value as StringKey, composer)
         val playing = rememberTriggerState(520, composer, preview)
         val badgeCallback = rememberUpdatedState(onMove, composer)
         val seatCount = state.seats
         val moves = state.legal
         val sides = IntArray(seatCount) { relativeSide(state, it, viewSeat) }
 
-        val ghostMoves = if (preview) moves else emptyList()
+        val ghostMoves = if (preview) moves else emptyList<Any?>()
         val seatCountChanged = composer.changedInt(seatCount)
         val viewBits = dirty and 0x380
         var ghostSlot = composer.rememberedValue()
@@ -116,7 +123,7 @@ fun drawBoard(
         // moves from the old layout.
         if ((seatCountChanged or (viewBits == 256)) || ghostSlot === emptySlot) {
             val created = GhostPiece()
-            created.moves = emptyList()
+            created.first = emptyList<Any?>()
             ghostSlot = created
             composer.updateRememberedValue(created)
         }
@@ -150,7 +157,7 @@ fun drawBoard(
 
         val density = boxMeasurePolicy(Alignments.topStart, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
-        val localScopes = composer.currentLocalMap()
+        val localScopes = composer.currentLocalMap<Any?>()
         val materialized = materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -218,7 +225,7 @@ fun drawBoard(
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
         // Recomposition restarts this function with the same arguments and the forced bit set.
-        endRestartGroup.block = { restartComposer: Composer, _: Int ->
+        endRestartGroup.job = Function2<Composer, Int, kotlin.Unit> { restartComposer: Composer, _: Int ->
             drawBoard(
                 state, turnIndex, viewSeat, anim, preview, pieceAmount, modifier, onMove,
                 restartComposer, changed or 1
@@ -248,13 +255,13 @@ fun drawCounter(
         if (totalItemsCount != null) {
             context.startReplaceGroup(528967672)
             text = formatStringResource(
-                diceValueLabel.value,
+                diceValueLabel.value as StringKey,
                 arrayOf<Any?>(formatNumber(totalItemsCount, context)),
                 context
             )
         } else {
             context.startReplaceGroup(528969731)
-            text = stringResource(diceEmptyLabel.value, context)
+            text = stringResource(diceEmptyLabel.value as StringKey, context)
         }
         context.end(false)
         // The caption is rebuilt when the click action or text changes, so the description stays
@@ -300,7 +307,7 @@ fun drawCounter(
     }
     val srcPt = context.endRestartGroup()
     if (srcPt != null) {
-        srcPt.block = { restartComposer: Composer, _: Int ->
+        srcPt.job = Function2<Composer, Int, kotlin.Unit> { restartComposer: Composer, _: Int ->
             drawCounter(totalItemsCount, offst, NoOp, offsetProvider, modifier, restartComposer, changed or 1)
         }
     }
@@ -415,7 +422,7 @@ fun drawPlayerCard(
             farewellSlot = derivedStateOf(SizeChange(logContainer, 12.toByte()))
             content.updateRememberedValue(farewellSlot)
         }
-        val farewellKey = farewellSlot as State<*>
+        val farewellKey = farewellSlot as ReadableValue<*>
         val sidesHolder = rememberUpdatedState(startCells?.progress ?: emptyList<Any?>(), content)
         val movesHolder = rememberUpdatedState(startCells?.lastMove, content)
         val sessionBlocks = rememberUpdatedState(startCells, content)
@@ -446,7 +453,7 @@ fun drawPlayerCard(
             messageSlot = derivedStateOf(ScoreUpdate(animationState, sidesHolder, 12.toByte()))
             content.updateRememberedValue(messageSlot)
         }
-        val messageId = messageSlot as State<*>
+        val messageId = messageSlot as ReadableValue<*>
 
         val transmitDebounce = startCells?.turn
         val phase2 = logContainer.value
@@ -491,7 +498,7 @@ fun drawPlayerCard(
         launchedEffect(floatEffect as SuspendBlock, content, localSeat)
 
         val screensaverTitle = playerInfo.value as SessionState
-        val nullTitle = ScreenModes.board
+        val nullTitle = ColorSchemeId.dooz
         val typist = WoodSurface.Navy
         val showBadge = messageId.value as Boolean
         var _player = content.rememberedValue()
@@ -542,7 +549,7 @@ fun drawPlayerCard(
     }
     val endRestartGroup = content.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { restartComposer: Composer, _: Int ->
+        endRestartGroup.job = Function2<Composer, Int, kotlin.Unit> { restartComposer: Composer, _: Int ->
             drawPlayerCard(id, seat, color, onPause, onBoardUpdate, restartComposer, mainCardUI or 1)
         }
     }
@@ -568,7 +575,7 @@ fun drawTitle(
     if (onUpdate.shouldExecute(i and 1, (i and 0x493) != 1170)) {
         val density = boxMeasurePolicy(Alignments.topStart, false)
         val compositeKeyHash = onUpdate.compoundKeyHash.hashCode()
-        val localScopes = onUpdate.currentLocalMap()
+        val localScopes = onUpdate.currentLocalMap<Any?>()
         val modifier = materializeModifier(onUpdate, navigateBack)
         onUpdate.startReusableNode()
         if (onUpdate.inserting) {
@@ -586,7 +593,7 @@ fun drawTitle(
             val publicKey = colorWithAlpha(0.6f, color)
             val typography = Typography.standard
             val fontFamily = defaultFontFamily()
-            val players = FontWeight.label
+            val players = FontWeight.labelWeight
             val fontSize = sp(12)
             val resultCallback = packTextUnit(16.8f, 4294967296L)
             playerScore = TextStyleData(
@@ -606,7 +613,7 @@ fun drawTitle(
             val gameMode = Color.TEXT_COLOR
             val typography = Typography.standard
             val fontFamily = defaultFontFamily()
-            val players = FontWeight.label
+            val players = FontWeight.labelWeight
             val fontSize = sp(12)
             val score = packTextUnit(16.8f, 4294967296L)
             val style = TextStyleData(
@@ -623,7 +630,7 @@ fun drawTitle(
                 16646104
             )
             // Text not in archive mode gets the shared piece shadow on top of the base style.
-            playerScore = style.copy(0L, 0L, null, null, 0L, pieceStyle, 0, 0L, null, 0, 16769023)
+            playerScore = TextStyleData.copy(style, 0L, 0L, null, null, 0L, pieceStyle, 0, 0L, null, 0, 16769023)
         }
         val clipped = clip(EmptyModifier.INSTANCE, roundedShape())
         // The layer toggle is rebuilt only when the archive flag changed.
@@ -657,7 +664,7 @@ fun drawTitle(
     }
     val endRestartGroup = onUpdate.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { restartComposer: Composer, _: Int ->
+        endRestartGroup.job = Function2<Composer, Int, kotlin.Unit> { restartComposer: Composer, _: Int ->
             drawTitle(title, archive, color, navigateBack, restartComposer, index or 1)
         }
     }
