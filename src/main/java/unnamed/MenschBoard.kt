@@ -46,6 +46,8 @@ import unnamed.AnimateUtils.animateTo
 import unnamed.Easings.standard as moveEasing
 import kotlinx.coroutines.coroutineScope as runInScope
 import unnamed.PairedLists as GhostPiece
+import unnamed.ValueAnimator2 as MoveEvent
+import unnamed.ButtonUnit.rememberSpinValue as rememberBoardImage
 import unnamed.GameUiKt.PlayerPanel as gameScreen
 import unnamed.Presets.stringItems8 as boardLabel
 import unnamed.Presets.stringItems19 as diceValueLabel
