@@ -6,6 +6,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PhysicsDisc as Disc
 
 /**
  * Drives one carrom turn as a resumable state machine: stateIndex records the stage to resume at,
@@ -65,12 +66,12 @@ class TurnResolver(
 
     override fun invokeSuspend(result: Any?): Any? {
         val view = this.params
-        val pieces = view.pieces
-        val direction = view.direction
-        val speed = view.speed
-        val power = view.power
-        val player = view.player
-        val turn = view.turn
+        val pieces = view.coins as List<CarromCoin>
+        val direction = view.lastAngle
+        val speed = view.lastX
+        val power = view.lastPower
+        val player = view.lastSeat
+        val turn = view.shots
         val label = this.stateIndex
         val longAnim = this.longPause
         val shortAnim = this.shortPause
@@ -99,7 +100,7 @@ class TurnResolver(
                 // Quick mode skips the aim animation and the short pause and jumps straight to
                 // stage 6 with the real speed and power.
                 quick = GameFlags.readFlag(busy)
-                val bodies = CarromRules.createBodies(view.board, player, speed, direction, power)
+                val bodies = CarromGame.buildBodies(view.previousCoins, player, speed, direction, power)
                 game.bodies = bodies
                 game.world = null
                 game.player = player
@@ -114,7 +115,7 @@ class TurnResolver(
                     val disc = item as Disc
                     val onBoard = game.onBoard
                     val id = disc.id
-                    onBoard[id] = disc.onBoard
+                    onBoard[id] = disc.active
                     game.contactTime[id] = -1.0f
                     game.contactWith[id] = -1
                 }
@@ -278,13 +279,13 @@ class TurnResolver(
             game.power = 0.0f
             val sfx = this.sound
             // Volume rises with power; for example, a power of 1000 gives 0.5 + 0.45 = 0.95.
-            SfxPlayer.play(sfx, Sound.Clack, power * 0.5f / 1000.0f + 0.45f, 0.8f, 8)
+            SfxPlayer.`play$default`(sfx, SoundEffect.Clack, power * 0.5f / 1000.0f + 0.45f, 0.8f, 8)
             val map = HashMap<Int, Disc>()
             for (item in game.bodies) {
                 val disc = item as Disc
                 map.put(disc.id, disc)
             }
-            val table = CarromRules.table.value as TableSpec
+            val table = CarromGame.PHYSICS_CONFIG.value as PhysicsConfig
             val bodies = game.bodies
             val world = PhysicsWorld(table, bodies)
             world.onContact = ContactHandler(map, game, 8.toByte())
@@ -304,7 +305,7 @@ class TurnResolver(
         }
         if (resumeAt <= 8) {
             // The extra settle runs only while the last body is still on the board.
-            if ((ListUtils.lastItem(game.bodies) as Disc).onBoard) {
+            if ((ListUtils.lastItem(game.bodies) as Disc).active) {
                 val settle = CarromSettle(game, clock, 1.toByte())
                 this.fastMode = quick
                 this.currentDelay = strikePower
@@ -318,7 +319,7 @@ class TurnResolver(
             // Discs off the board, the one with id 100 excepted.
             val missing = game.bodies.filter {
                 val disc = (it as Disc)
-                !disc.onBoard && disc.id != 100
+                !disc.active && disc.id != 100
             }
             // These ids are matched against the pieces the view marks pocketed, to find the ones
             // that fell this turn.
@@ -333,18 +334,18 @@ class TurnResolver(
             clock.assign(clock.current() + 1L)
             val fetcher = this.repository
             val next = fetcher.next(view) as CarromView
-            val nextResultOwner = next.resultOwner
-            val nextPendingOwner = next.pendingOwner
-            val pocketedIds = view.pocketedIds
+            val nextResultOwner = next.queenCovered
+            val nextPendingOwner = next.queenHolder
+            val pocketedIds = view.pottedLast as List<Int>
             val target = this.targetIndex
             val isMine = player == target
             // Pocketed ids are kept only if the same piece is still flagged pocketed in this view.
-            val stillPocketed = pocketedIds.filter { id -> pieces.any { it.id == id && it.pocketed } }
+            val stillPocketed = pocketedIds.filter { id -> pieces.any { it.id == id && !it.onBoard } }
             val returnedOwnPiece = pieces.any { piece ->
-                piece.pocketed && CarromRules.ownerOf(piece.id) == player &&
-                    next.pieces.any { it.id == piece.id && !it.pocketed }
+                !piece.onBoard && CarromGame.sideOf(piece.id) == player &&
+                    (next.coins as List<CarromCoin>).any { it.id == piece.id && it.onBoard }
             }
-            val penalty = view.penalty
+            val penalty = view.strikerPotted
             val labels = this.labels
             // Message priority: penalty with a returned piece, then penalty alone, then a pending
             // owner that clears, then a result change, then any owned piece pocketed, then a bonus
@@ -354,19 +355,19 @@ class TurnResolver(
             } else if (penalty) {
                 (if (isMine) labels.penaltyMine else labels.penaltyTheirs) as String
             } else {
-                val pendingOwner = view.pendingOwner
+                val pendingOwner = view.queenHolder
                 if (pendingOwner >= 0 && nextPendingOwner < 0) {
                     (if (pendingOwner == target) labels.pendingMine else labels.pendingTheirs) as String
                 } else {
-                    val resultOwner = view.resultOwner
+                    val resultOwner = view.queenCovered
                     if (resultOwner >= 0 && pendingOwner < 0 && nextResultOwner < 0) {
                         (if (resultOwner == target) labels.resultMine else labels.resultTheirs) as String
                     } else if (nextResultOwner >= 0 && nextPendingOwner < 0 && resultOwner < 0) {
                         labels.resultOther as String
-                    } else if (stillPocketed.any { CarromRules.ownerOf(it) >= 0 }) {
+                    } else if (stillPocketed.any { CarromGame.sideOf(it) >= 0 }) {
                         labels.pocketed as String
-                    } else if (isMine && !view.finished && view.nextPlayer == target &&
-                        pocketedIds.any { CarromRules.ownerOf(it) == target }
+                    } else if (isMine && !view.over && view.turn == target &&
+                        pocketedIds.any { CarromGame.sideOf(it) == target }
                     ) {
                         labels.bonusTurn as String
                     } else {
@@ -383,7 +384,7 @@ class TurnResolver(
                 counter.assign(current + 1)
             }
             fetcher.state.setValue(view)
-            val found = pieces.filter { it.pocketed && missingIds.contains(it.id) }
+            val found = pieces.filter { !it.onBoard && missingIds.contains(it.id) }
             newlyPocketed = found.mapTo(HashSet<Int>()) { it.id }
             selectedIds.setValue(newlyPocketed)
             // The short pulse is reset only when something was pocketed; its spring runs only then
