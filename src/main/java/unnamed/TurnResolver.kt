@@ -329,9 +329,9 @@ class TurnResolver(
             val flagsMarker = GameFlags.marker
             // The move counter is set to this turn before the next view is fetched, so a repeat
             // call for the same turn returns early at stage 0.
-            moves.assign(turn)
+            moves.set(turn)
             busy.setValue(false)
-            clock.assign(clock.current() + 1L)
+            clock.setPosition(clock.getPosition() + 1L)
             val fetcher = this.repository
             val next = fetcher.next(view) as CarromView
             val nextResultOwner = next.queenCovered
@@ -381,7 +381,7 @@ class TurnResolver(
                 // still counts as a new event.
                 val counter = idCounter
                 val current = counter.current()
-                counter.assign(current + 1)
+                counter.set(current + 1)
             }
             fetcher.state.setValue(view)
             val found = pieces.filter { !it.onBoard && missingIds.contains(it.id) }
@@ -412,7 +412,7 @@ class TurnResolver(
             // Stage 9 always sets newlyPocketed before stage 10 or 11 runs, so the !! holds on
             // every path that reaches here.
             if (!newlyPocketed!!.isEmpty()) {
-                val spec = Specs.spring(0.45f, 500.0f, null, 4)
+                val spec = spring(0.45f, 500.0f, null)
                 this.pendingIds = null
                 this.fastMode = quick
                 this.currentDelay = strikePower
@@ -422,7 +422,7 @@ class TurnResolver(
                 }
             }
         }
-        val spec = Specs.spring(0.5f, 600.0f, null, 4)
+        val spec = spring(0.5f, 600.0f, null)
         this.pendingIds = null
         this.fastMode = quick
         this.currentDelay = strikePower
