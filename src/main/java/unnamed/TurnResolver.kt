@@ -14,7 +14,7 @@ import unnamed.PhysicsDisc as Disc
  */
 class TurnResolver(
     val params: CarromView,
-    val motion: CarromGame,
+    val motion: CarromScene,
     val sound: SfxPlayer,
     val labels: ActionTarget,
     val repository: LeaderboardFetcher,
