@@ -119,6 +119,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
 
+    /** Reports the chat message [messageId] of a direct chat ("direct") or a room's chat ("public"), with the reason given. */
+    suspend fun reportMessage(scope: String, messageId: Long, reason: String): ApiResult =
+        call(HttpMethod.Post, "chat/reports", ReportRequest(scope, messageId, reason), ReportRequestSerializer.INSTANCE, null)
+
     override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
         call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
 

@@ -43,10 +43,10 @@ class ShowToastJob private constructor(
                 "public"
             }
 
-        val result = Coroutines.submit(cart.api, storage, bubble.id, text)
+        val result = cart.api.reportMessage(storage, bubble.id, text)
 
         // An error shows its own message, or the fallback when that message is empty
-        val errText = if(result is ErrorResult) {
+        val errText = if(result is FailureResult) {
             val errMessage = result.message
 
             errMessage.ifEmpty {
