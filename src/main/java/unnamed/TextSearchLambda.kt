@@ -35,7 +35,7 @@ class TextSearchLambda(
             if (query.isEmpty()) return Unit
             // Loading is shown before the request starts, so the interface reflects the pending
             // fetch even if the call suspends.
-            holder!!.setValue(Loading)
+            holder!!.setValue(LeaderboardLoading.INSTANCE)
             val api = repository.api
             val searchText = queryState.getValue() as String
             // The scope is moved from result to stateHolder, because the result field is not read
@@ -54,8 +54,8 @@ class TextSearchLambda(
 
     private fun finish(response: ApiResult, holder: ResultStateScope): Any? {
         val next: Any = when (response) {
-            is ApiSuccess -> LoadedState(response.value as Leaderboard)
-            is ApiFailure -> ErrorState(response.error)
+            is ApiSuccess -> LeaderboardLoaded(response.value as Leaderboard)
+            is ApiFailure -> LeaderboardError.INSTANCE
             else -> { Logger2.fail(); return null }
         }
         holder.setValue(next)
