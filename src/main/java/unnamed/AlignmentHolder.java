@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Arrangements, the shared-state lock and clickable, under the names callers use. */
-public final class AlignmentHolder {
+/** Not final: ContentBase extends it, one part of a file class chain that shares these statics. */
+public class AlignmentHolder {
     public static final LinearArrangement TOP = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement START = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
@@ -26,6 +27,6 @@ public final class AlignmentHolder {
         return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    private AlignmentHolder() {
+    protected AlignmentHolder() {
     }
 }

@@ -16,8 +16,8 @@ public final class RequestWrapper {
     @Override
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
-        RequestTag requestTag = (RequestTag) continuation.context.get(RequestTag.KEY);
-        String label = requestTag != null ? requestTag.label : null;
+        kotlinx.coroutines.CoroutineName requestTag = continuation.getContext().get(kotlinx.coroutines.CoroutineName.Key);
+        String label = requestTag != null ? requestTag.getName() : null;
 
         int hash = hashCode();
         // Validates radix 16 before formatting the identity hash as hex.
