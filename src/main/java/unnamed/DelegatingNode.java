@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingNode extends BaseNode {
+public final class DelegatingNode extends Node {
     public Lifecycle delegate;
 
     @Override
@@ -8,10 +8,10 @@ public final class DelegatingNode extends BaseNode {
         Lifecycle p = this.delegate;
         // A delegate already active is not attached again and is dropped; only an inactive one is
         // attached and kept.
-        if (p == null || ((Node) p).nodeState.isActive) {
+        if (p == null || ((Node) p).isAttached) {
             p = null;
         } else {
-            this.attachDelegate(p);
+            this.attachNode((Node) p);
         }
         this.delegate = p;
     }
@@ -21,7 +21,7 @@ public final class DelegatingNode extends BaseNode {
         // Detaches whatever delegate survived onAttach; a null delegate is left alone.
         Lifecycle p = this.delegate;
         if (p != null) {
-            this.detachDelegate(p);
+            this.detachNode((Node) p);
         }
     }
 }
