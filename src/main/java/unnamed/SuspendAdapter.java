@@ -11,9 +11,9 @@ public final class SuspendAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object predicate, Continuation continuation) {
-        // The block takes the continuation first and the emitted value second.
-        Object result = this.delegate.invoke(continuation, predicate);
+    public final Object emit(Object predicate, kotlin.coroutines.Continuation continuation) {
+        // Sends the value on the producer's channel; send suspends while the channel has no room.
+        Object result = this.delegate.send(predicate, continuation);
 
         // The suspension marker must be passed up unchanged so the caller suspends; any other
         // result becomes Unit.
