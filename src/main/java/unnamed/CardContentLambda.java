@@ -20,7 +20,7 @@ public final class CardContentLambda implements TwoArgFunction {
         // The changed flags are fixed rather than taken from the caller; the incoming argument is
         // only type-checked.
         int updatedChanged = StringResources.changedFlags(385);
-        CardRenderer.draw(this.owner, this.painter, this.size, composerValue, updatedChanged, this.changedDefaults);
+        RoleIcons.draw(this.owner, this.painter, this.size, composerValue, updatedChanged, this.changedDefaults);
         return Unit.INSTANCE;
     }
 }
