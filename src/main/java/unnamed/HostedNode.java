@@ -4,7 +4,7 @@ package unnamed;
  * Node drawn by a host that is notified to redraw it.
  */
 public abstract class HostedNode {
-    public HostNode host;
+    public Function1 host;
 
     public abstract void draw(DrawScope drawScope);
 
@@ -22,7 +22,7 @@ public abstract class HostedNode {
         }
     }
 
-    public void setHost(HostNode hostNode) {
+    public void setHost(Function1 hostNode) {
         this.host = hostNode;
     }
 }

@@ -30,4 +30,19 @@ public final class LayoutLines {
         }
         return layout.getLineEnd(line);
     }
+
+    /** The line at the vertical position y (a float, unlike lineAt's offset), the last below the text. */
+    public int lineAt(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+
+    /**
+     * The character offset nearest the position, which packs the x float bits in the high 32 bits
+     * and y in the low 32 bits.
+     */
+    public int offsetAt(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return layout.getOffsetForHorizontal(lineAt(y), x);
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SelectorMapper implements ValueFunction {
    public final byte kind;
-   public final Selector selector;
+   public final ValueFunction selector;
 
-   public SelectorMapper(Selector selector, byte kind) {
+   public SelectorMapper(ValueFunction selector, byte kind) {
       this.kind = kind;
       this.selector = selector;
    }
@@ -24,7 +24,7 @@ public final class SelectorMapper implements ValueFunction {
          }
          default: {
             TurnState turnState = (TurnState) input;
-            turn = ((TurnState) this.selector.apply(turnState)).turnIndex;
+            turn = ((TurnState) this.selector.apply(turnState)).player;
             break;
          }
       }

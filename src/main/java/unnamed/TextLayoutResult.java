@@ -20,6 +20,8 @@ public class TextLayoutResult {
     /** The size under the name some drawings read it by. */
     public final long packedSize;
     public final LayoutLines lines;
+    /** The lines under the name the selection code looks positions up by (MultiParagraph). */
+    public final LayoutLines index;
     /** The layout's padding above its first line, which its coordinates leave out. */
     public final int topPadding;
 
@@ -30,6 +32,7 @@ public class TextLayoutResult {
         this.size = size;
         this.packedSize = size;
         this.lines = new LayoutLines(layout);
+        this.index = this.lines;
         this.topPadding = layout.getTopPadding();
     }
 
@@ -72,6 +75,16 @@ public class TextLayoutResult {
         int w = Constraints.constrainWidth(constraints, (int) Math.ceil(widest));
         int h = Constraints.constrainHeight(constraints, lines > 0 ? layout.getLineBottom(lines - 1) : 0);
         return new Empty(text, style, layout, (long) w << 32 | (h & 0xffffffffL));
+    }
+
+    /** The x of the line's left edge. */
+    public final float lineLeft(int line) {
+        return this.staticLayout.getLineLeft(line);
+    }
+
+    /** The x of the line's right edge. */
+    public final float lineRight(int line) {
+        return this.staticLayout.getLineRight(line);
     }
 
     public final int getWidth() {
