@@ -8,13 +8,13 @@ import android.os.Bundle;
  * order is present and its size, then tieBreaker.
  */
 public final class PrioritizedItem implements Comparable {
-    public final JsonBuilder extras;
+    public final NavDestination extras;
     public final boolean hasPriority;
     public final Bundle order;
     public final int pinned;
     public final boolean tieBreaker;
 
-    public PrioritizedItem(JsonBuilder jsonBuilder, Bundle bundle, boolean hasPriority, int pinned, boolean tieBreaker) {
+    public PrioritizedItem(NavDestination jsonBuilder, Bundle bundle, boolean hasPriority, int pinned, boolean tieBreaker) {
         this.extras = jsonBuilder;
         this.order = bundle;
         this.hasPriority = hasPriority;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyledNode extends JsonBuilder {
+public final class StyledNode extends NavDestination {
 
     public final AnimationSpec style;
 
