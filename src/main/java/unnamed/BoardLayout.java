@@ -32,6 +32,8 @@ public final class BoardLayout {
     public final float l;
     public final long n;
     public final long m;
+    /** The side under the name the move pointer reads it by. */
+    public final float sizePx;
 
     public BoardLayout(float maxWidth, float maxHeight, float density, float zoom, int boardSize, long pan) {
         this.boardSize = boardSize;
@@ -63,6 +65,7 @@ public final class BoardLayout {
         this.l = this.bowlSize;
         this.n = this.playerTrayOffset;
         this.m = this.opponentTrayOffset;
+        this.sizePx = side;
     }
 
     /** Where the image point (x, y) is on screen. */
@@ -77,6 +80,16 @@ public final class BoardLayout {
         int row = index / this.boardSize;
         int column = index % this.boardSize;
         return toScreen(this.spacing * (column + 1), this.spacing * (row + 1));
+    }
+
+    /**
+     * Where point index is on the board image (0 to sizePx on each axis, so sizePx / 2 is the
+     * centre), before zoom and pan.
+     */
+    public final long getOffsetFromCenter(int index) {
+        int row = index / this.boardSize;
+        int column = index % this.boardSize;
+        return Offset.pack(this.spacing * (column + 1), this.spacing * (row + 1));
     }
 
     /** The corner of the point's cell towards the board's top left: the point less one cell on each axis. */

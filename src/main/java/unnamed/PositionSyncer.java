@@ -6,14 +6,14 @@ package unnamed;
 public final class PositionSyncer implements Function0 {
     public final boolean reducedMotion;
     public final int boardSize;
-    public final LayoutFlow layout;
+    public final BoardLayout layout;
     public final GoView view;
     public final CoroutineScope scope;
     public final MutableFloatState scalePop;
     public final Counter latestMoveIndex;
     public final MutableState pointerOffset;
 
-    public PositionSyncer(boolean reducedMotion, int boardSize, LayoutFlow layout, GoView view, CoroutineScope scope, MutableFloatState scalePop, Counter latestMoveIndex, MutableState pointerOffset) {
+    public PositionSyncer(boolean reducedMotion, int boardSize, BoardLayout layout, GoView view, CoroutineScope scope, MutableFloatState scalePop, Counter latestMoveIndex, MutableState pointerOffset) {
         this.reducedMotion = reducedMotion;
         this.boardSize = boardSize;
         this.layout = layout;
@@ -32,7 +32,7 @@ public final class PositionSyncer implements Function0 {
         // Peak pulse scale: none under reduced motion, 2.0 on a 19-line board, 1.6 otherwise.
         float peakScale = reducedMotion ? 1.0F : boardSize == 19 ? 2.0F : 1.6F;
         Counter latestMoveIndex = this.latestMoveIndex;
-        LayoutFlow layout = this.layout;
+        BoardLayout layout = this.layout;
         long offset;
         // Prefers the tracked move index, then the view's last move, then the board centre;
         // negative means none.
