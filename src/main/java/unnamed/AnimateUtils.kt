@@ -131,6 +131,49 @@ object AnimateUtils {
     /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
     @JvmStatic
     fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)
+
+    /**
+     * A button with leading content: icon (a composable, left out by bit 32 of defaults or when
+     * null) and the label in contentColor, on a 40 dp pill of containerColor; a tap calls
+     * onClick while enabled, and a disabled button is drawn at 38% opacity. DrawCommand2 composes
+     * it again.
+     */
+    @JvmStatic
+    fun render(onClick: Callback2?, containerColor: Long, label: String?, contentColor: Long, enabled: Boolean, icon: AnimationSpec?,
+               composer: Composer, changed: Int, defaults: Byte) {
+        val c = composer.startRestartGroup(-1254336201)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changedInstance(onClick)) 4 else 2
+        if (changed and 0x30 == 0) dirty = dirty or if (c.changed(containerColor)) 32 else 16
+        if (changed and 0x180 == 0) dirty = dirty or if (c.changed(label)) 256 else 128
+        if (changed and 0xc00 == 0) dirty = dirty or if (c.changed(contentColor)) 2048 else 1024
+        if (changed and 0x6000 == 0) dirty = dirty or if (c.changed(enabled)) 16384 else 8192
+        if (defaults.toInt() and 32 != 0) {
+            dirty = dirty or 0x30000
+        } else if (changed and 0x30000 == 0) {
+            dirty = dirty or if (c.changedInstance(icon)) 0x20000 else 0x10000
+        }
+        if (c.shouldExecute(dirty and 1, dirty and 0x12493 != 0x12492)) {
+            val leading = if (defaults.toInt() and 32 != 0) null else icon
+            val pill = Shapes.pill()
+            val surface = Paddings.padding(
+                ClickableElement.clickable(
+                    DrawModifiers.background(DrawModifiers.clip(CircleDrawer2.alpha(SizeModifiers.height(EmptyModifier.INSTANCE, 40.0f),
+                        if (enabled) 1.0f else 0.38f), pill), containerColor, pill),
+                    enabled, label, null, onClick, 0),
+                16.0f, 0.0f)
+            Banners.startRow(c, surface)
+            leading?.invoke(c, (dirty shr 15) and 14)
+            TextCard.text(label ?: "", null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.mediumText(14, contentColor), c, 0, 0, 131070)
+            c.end(true)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.let { scope ->
+            scope.job = DrawCommand2(onClick, containerColor, label, contentColor, enabled, icon, changed, defaults.toInt())
+        }
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

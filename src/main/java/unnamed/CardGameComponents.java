@@ -86,4 +86,50 @@ public final class CardGameComponents {
             scope.job = (JobRef) again::f;
         }
     }
+
+    /**
+     * A dialog's frame: a rounded surface panel with the title in bold, the message under it (in
+     * at most maxLines lines; 0, or bit 4 of defaults, for any) and then content, composed with
+     * the panel's column scope. RuleRunAction composes it again.
+     */
+    public static void DialogFrame(String title, String message, int maxLines, AnimationSpec content, Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(-1192385643);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(message) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(maxLines) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            int lines = (defaults & 4) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+            RoundedShape shape = Shapes.rounded(22.0F);
+            Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), scheme.surface, shape), 20.0F);
+            CartViews.startColumn(composer, panel, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null), Alignments.START);
+            TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 2, 0,
+                    ColorMath.boldStyle(18, scheme.textPrimary), composer, 0, 0, 131070);
+            TextCard.text(message, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, lines, 0,
+                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
+            if (content != null) {
+                content.invoke(ColumnScope.INSTANCE, composer, (dirty >> 9) & 14);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RuleRunAction(title, message, maxLines, content, changed, defaults);
+        }
+    }
 }

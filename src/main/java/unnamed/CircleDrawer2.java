@@ -111,4 +111,76 @@ public final class CircleDrawer2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * A label: text in the primary text colour while enabled, in the secondary text colour when
+     * not. ActionLambda4 (kind 0) composes it again.
+     */
+    public static void render(String label, boolean enabled, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255101);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(14, enabled ? scheme.textPrimary : scheme.textSecondary), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ActionLambda4(label, enabled, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A value chip: the number (nothing when it is null) in bold on a pill, in the accent colour
+     * when selected and on the surface colour otherwise; a tap calls onClick. ActionInvoker4
+     * composes it again.
+     */
+    public static void render(Long value, boolean selected, Callback2 onClick, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255102);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(value) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier chip = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(base, Shapes.pill()),
+                    selected ? scheme.accent : scheme.surface, Shapes.pill()), true, null, null, onClick, 0), 12.0F, 6.0F);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, chip);
+            TextCard.text(value == null ? "" : String.valueOf(value), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ActionInvoker4(value, selected, onClick, modifier, changed);
+        }
+    }
 }

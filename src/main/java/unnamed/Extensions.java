@@ -96,4 +96,63 @@ public final class Extensions {
         List tiles = CardLists.plus(grid.tiles, new Tile(grid.nextId, value, index));
         return new BoardGrid(grid.size, cells, grid.score, grid.moveCount, grid.seed, grid.nextId + 1, tiles, grid.won);
     }
+
+    /**
+     * A toggle button: the label on a surface of the shape that shape supplies (a pill when it
+     * supplies none), in the primary colour with white text while selected and the surface colour
+     * with primary text otherwise; a tap while enabled calls onClick with the new selection
+     * (!selected). ActionLambda3 composes it again.
+     */
+    public static void showActionButton(String label, Function1 onClick, boolean enabled, Supplier shape, Modifier modifier, boolean selected,
+                                        Composer composer, int changed) {
+        composer = composer.startRestartGroup(-452188711);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(selected) ? 0x20000 : 0x10000;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Object supplied = shape == null ? null : shape.get();
+            Shape outline = supplied instanceof Shape ? (Shape) supplied : Shapes.pill();
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            kotlin.jvm.functions.Function0 toggle = () -> onClick.invoke(!selected);
+            Modifier surface = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(
+                    DrawModifiers.clip(SizeModifiers.heightIn(base, 40.0F, Float.NaN), outline), selected ? scheme.primary : scheme.surface, outline),
+                    enabled, label, null, toggle, 0), 16.0F, 8.0F);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, surface);
+            long ink = !enabled ? scheme.textSecondary : selected ? ColorUtils.toColor(0xFFFFFFFFL) : scheme.primary;
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ActionLambda3(label, onClick, enabled, shape, modifier, selected, changed);
+        }
+    }
 }

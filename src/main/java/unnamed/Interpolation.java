@@ -230,4 +230,43 @@ public final class Interpolation {
     public static float b(int index, float start, float step, float length, float origin) {
         return origin + length * (start + index * step);
     }
+
+    /**
+     * A badge: the label in bold on a pill, white on the accent colour while enabled and in the
+     * secondary text colour on the surface colour when not. ActionLambda4 (kinds other than 0)
+     * composes it again.
+     */
+    public static void render(String label, boolean enabled, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255103);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.pill()),
+                    enabled ? scheme.accent : scheme.surface, Shapes.pill()), 10.0F, 4.0F);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, pill);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(12, enabled ? ColorUtils.toColor(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ActionLambda4(label, enabled, changed, (byte) 1);
+        }
+    }
 }

@@ -409,4 +409,153 @@ public final class MathUtil {
             path.close();
         }
     }
+
+    /**
+     * A check row: a 20 dp box, filled in the primary colour with a check mark while checked,
+     * then text of at most maxLines lines (0: any); the row is drawn at alpha opacity and a tap
+     * calls onClick while enabled. TextContentWrapper composes it again.
+     */
+    public static void render(boolean enabled, boolean checked, int maxLines, float alpha, String text, Modifier modifier, Callback2 onClick,
+                              Composer composer, int changed) {
+        composer = composer.startRestartGroup(1306573201);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(enabled) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(maxLines) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(alpha) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(text) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(modifier) ? 0x20000 : 0x10000;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 0x100000 : 0x80000;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 0x92492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier row = ClickableElement.clickable(CircleDrawer2.alpha(base, alpha), enabled, text, null, onClick, 0);
+            Banners.startRow(composer, row);
+            RoundedShape corner = Shapes.rounded(4.0F);
+            Modifier box = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), corner),
+                    checked ? scheme.primary : scheme.surface, corner);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, box);
+            composer.startReplaceGroup(1306573202);
+            if (checked) {
+                TextCard.text("\u2713", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        ColorMath.boldStyle(14, ColorUtils.toColor(0xFFFFFFFFL)), composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+            TextCard.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 0,
+                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new TextContentWrapper(enabled, checked, maxLines, alpha, text, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * A shop item's card: its title in bold over its description (two lines at most), both in the
+     * app's language, on a rounded surface panel. ActionLambda8 composes it again.
+     */
+    public static void renderItem(ShopItemInfo item, Modifier modifier, ot1 composer, int changed) {
+        Composer c = composer.startRestartGroup(1306573203);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(item) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(modifier) ? 32 : 16;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            boolean persian = "fa".equals(AppContainer.localeStore.getValue());
+            String title = StringsKt.titleOf(item, null);
+            String description = persian || item.descriptionEn.isEmpty() ? item.descriptionFa : item.descriptionEn;
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, shape), scheme.surface, shape), 12.0F);
+            CartViews.startColumn(c, panel, new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null), Alignments.START);
+            TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 1, 0,
+                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+            TextCard.text(description, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 2, 0,
+                    ColorMath.regularStyle(12, scheme.textSecondary), c, 0, 0, 131070);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ActionLambda8(item, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A numbered item: number in bold on a 32 dp circle, white on the primary colour while enabled
+     * and in the secondary text colour on the surface colour when not. Bits of defaults: 2 leaves
+     * the modifier out, 4 leaves enabled at true. ViewActionInvoker composes it again.
+     */
+    public static void renderItem(int number, int changed, byte defaults, Composer composer, Modifier modifier, boolean enabled) {
+        composer = composer.startRestartGroup(1306573204);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(number) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            boolean on = (defaults & 4) != 0 || enabled;
+            Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 32.0F), on ? scheme.primary : scheme.surface, Shapes.CIRCLE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, circle);
+            TextCard.text(String.valueOf(number), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(14, on ? ColorUtils.toColor(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ViewActionInvoker(number, changed, defaults, modifier, enabled);
+        }
+    }
 }
