@@ -33,7 +33,7 @@ public final class BoundAction implements TwoArgFunction {
                 // The low bit is forced on so the callee treats this as a recomposition of the
                 // same call site; flags carries the caller's other changed bits.
                 int changed = StringResources.updateChangedFlags(this.flags | 1);
-                MatchResultUi.ShowTitledInfo(this.name, text, this.next, composer, changed, this.mode);
+                StatRows.statRow(this.name, text, this.next, composer, changed, this.mode);
                 return unit;
             }
             default:

@@ -132,4 +132,45 @@ public final class CardGameComponents {
             scope.job = new RuleRunAction(title, message, maxLines, content, changed, defaults);
         }
     }
+
+    /**
+     * A tag of a count: the label and then value, as "value/target" when target is above 0, in
+     * bold white on a pill of color. PairedLambda (kind 0) composes it again.
+     */
+    public static void ValueTag(String label, int value, int target, long color, Modifier modifier, ot1 composer, int changed) {
+        Composer c = composer.startRestartGroup(-1192385644);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changed(target) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changed(color) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= c.changed(modifier) ? 16384 : 8192;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.pill()), color, Shapes.pill()), 10.0F, 4.0F);
+            String count = target > 0 ? value + "/" + target : String.valueOf(value);
+            Banners.startRow(c, pill);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.regularStyle(12, Colors.WHITE), c, 0, 0, 131070);
+            TextCard.text(count, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(12, Colors.WHITE), c, 0, 0, 131070);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new PairedLambda(label, value, target, color, modifier, changed);
+        }
+    }
 }
