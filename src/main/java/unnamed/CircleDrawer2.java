@@ -183,4 +183,66 @@ public final class CircleDrawer2 {
             scope.job = new ActionInvoker4(value, selected, onClick, modifier, changed);
         }
     }
+
+    /**
+     * A labelled tag in a button's colours: icon (a composable, or none) and the label, in
+     * colors' content colour on a surface of shape in its container colour (outlined in the
+     * content colour, on nothing, for an outlined style); a disabled tag is drawn at 38% opacity.
+     * Bits of defaults: 2 leaves modifier out, 4 colors (the filled style), 8 shape (a pill), 32
+     * icon. ComposableContentLambda composes it again.
+     */
+    public static void draw(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, AnimationSpec icon,
+                            Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(-1630255104);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(enabled) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(colors) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(label) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(icon) ? 0x20000 : 0x10000;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.FILLED : colors;
+            Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
+            AnimationSpec leading = (defaults & 32) != 0 ? null : icon;
+            long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
+            long ink = ColorUtils.toColor(style.contentColor & 0xFFFFFFFFL);
+            Modifier surface = DrawModifiers.clip(CircleDrawer2.alpha(base, enabled ? 1.0F : 0.38F), outline);
+            surface = style.outlined ? BorderModifiers.border(surface, 1.0F, ink, outline) : DrawModifiers.background(surface, container, outline);
+            Banners.startRow(composer, Paddings.padding(surface, 12.0F, 6.0F));
+            if (leading != null) {
+                leading.invoke(composer, (dirty >> 15) & 14);
+            }
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposableContentLambda(enabled, modifier, colors, shape, label, icon, changed, defaults);
+        }
+    }
 }

@@ -3,14 +3,14 @@ package unnamed;
 public final class ComposableContentLambda extends ByteValueEnum implements TwoArgFunction {
     public final boolean enabled;
     public final Modifier modifier;
-    public final ButtonColors colors;
-    public final ButtonShape shape;
+    public final ButtonStyle colors;
+    public final Shape shape;
     public final String label;
     public final AnimationSpec icon;
     public final int changed;
     public final byte defaults;
 
-    public ComposableContentLambda(boolean enabled, Modifier modifier, ButtonColors colors, ButtonShape shape, String label, AnimationSpec icon, int changed, int defaults) {
+    public ComposableContentLambda(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, AnimationSpec icon, int changed, int defaults) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
