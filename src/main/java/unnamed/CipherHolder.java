@@ -4,5 +4,5 @@ public abstract class CipherHolder {
     /**
      * Static codec built once when the class loads.
      */
-    public static final Key codec = new Key(new ColorSchemeBuilder((byte) 26), (byte) 0);
+    public static final StateFactory codec = new StateFactory(new ColorSchemeBuilder((byte) 26), (byte) 0);
 }

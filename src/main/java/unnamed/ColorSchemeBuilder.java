@@ -21,6 +21,9 @@ public final class ColorSchemeBuilder implements Callback2 {
                 return FontTokens.LIGHT;
             case 24:
                 return FontTokens.DARK;
+            case 26:
+                // The text selection colours' default: a blue handle, and the same blue at 40% alpha behind the selection.
+                return new SelectionColors(ColorValue.pack(0xFF4286F4), ColorValue.pack(0x664286F4));
             case 29:
                 return ConfigInterface.Companion.serializer();
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exception handler keyed by element; kind is stored but no kind changes the outcome.
  */
-public final class ExceptionHandlerNode extends NodeBase implements ExceptionHandler {
+public final class ExceptionHandlerNode extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final byte kind;
 
     public ExceptionHandlerNode(ElementKey key, byte kind) {
@@ -20,7 +20,7 @@ public final class ExceptionHandlerNode extends NodeBase implements ExceptionHan
     }
 
     @Override
-    public final void handleException(CoroutineContextElement context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         // Every kind ignores the exception.
         byte kind = this.kind;
     }

@@ -30,7 +30,7 @@ public final class FormActions implements Function1 {
                 Map value = (Map) this.$state.getValue();
                 final String id = it.id;
                 // Adds or overwrites the room under its id, then records that id as selected.
-                this.$state.setValue(CollectionsJVM.plus(value, new ColorStop(id, it)));
+                this.$state.setValue(MapBuilder.plus(value, new ColorStop(id, it)));
                 this.$saving.setValue(id);
                 return Unit.INSTANCE;
             case 2:
@@ -50,7 +50,7 @@ public final class FormActions implements Function1 {
                 String lineString = failedLine.toString();
                 // The cleaned text is split into chunks of eight characters, the last possibly
                 // shorter.
-                this.$state.setValue(TextChunker.chunked(lineString, 8));
+                this.$state.setValue(kotlin.text.StringsKt.chunked(lineString, 8));
                 this.$saving.setValue(null);
                 return Unit.INSTANCE;
             case 3:
@@ -59,19 +59,19 @@ public final class FormActions implements Function1 {
                 this.$saving.setValue(cat);
                 return Unit.INSTANCE;
             case 4:
-                Category category = (Category) e;
+                GameCategory category = (GameCategory) e;
                 category.getClass();
                 this.$state.setValue(category.name());
                 // Selecting a category clears the companion text field.
                 this.$saving.setValue("");
                 return Unit.INSTANCE;
             default:
-                ColorSpace colorSpace = (ColorSpace) e;
+                Listener colorSpace = (Listener) e;
                 colorSpace.getClass();
-                long j = colorSpace.mapToRange(0L);
+                long j = colorSpace.toRootOffset(0L);
                 this.$state.setValue(new Offset(j));
                 // The low 32 bits of the maximum value are taken as an int and stored as a float.
-                this.$saving.setValue(Float.valueOf((float) (int) (colorSpace.getMaxValue() & 4294967295L)));
+                this.$saving.setValue(Float.valueOf((float) (int) ((long) colorSpace.height & 4294967295L)));
                 return Unit.INSTANCE;
         }
     }

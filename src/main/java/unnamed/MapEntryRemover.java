@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On disposal, removes the registry entry keyed by $value.
  */
-public final class MapEntryRemover implements DisposeCallback {
+public final class MapEntryRemover implements Disposable {
     public final ScopeRegistry $this_removeScope;
     public final int $value;
 
@@ -13,7 +13,7 @@ public final class MapEntryRemover implements DisposeCallback {
     }
 
     @Override
-    public final void a() {
+    public final void close() {
         // The int is boxed so the call removes by key.
         this.$this_removeScope.d.remove(Integer.valueOf(this.$value));
     }

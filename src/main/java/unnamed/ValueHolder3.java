@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder3 implements PositionProvider {
+public final class ValueHolder3 implements ArrangementAlignment {
    public final Object value;
 
    public ValueHolder3(Object value) {
@@ -14,13 +14,13 @@ public final class ValueHolder3 implements PositionProvider {
       // The listener list is replaced under CacheLock.lock, so concurrent commits cannot drop each
       // other's listener.
       synchronized (CacheLock.lock) {
-         CacheLock.listeners = CardLists.combine(CacheLock.listeners, listener);
+         CacheLock.registerWriteObserver(listener);
       }
    }
 
    @Override
    public int process(int argument, LayoutDirection state) {
       // The value must be a Filter here; the first align argument is always 0.
-      return ((Filter)this.value).align(0, argument, state);
+      return ((HorizontalAlign)this.value).align(0, argument, state);
    }
 }
