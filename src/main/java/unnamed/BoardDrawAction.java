@@ -30,7 +30,7 @@ public final class BoardDrawAction implements zo1 {
         // The stored step count with its lowest bit forced on goes through yq2.a0 to form the
         // changed mask for Layouts.e.
         int changed = yq2.a0(this.stepCount | 1);
-        Layouts.e(this.drawState, this.offsetX, this.offsetY, this.strokeWidth, composer, changed, this.alpha);
+        Layouts.ThemedLabel(this.drawState, this.offsetX, this.offsetY, this.strokeWidth, composer, changed, this.alpha);
         return ew5.a;
     }
 }
