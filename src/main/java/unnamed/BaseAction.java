@@ -210,4 +210,9 @@ public class BaseAction {
             }
         }
     }
+
+    /** The inbox shown over an empty list of received items. */
+    public static StyledTextSpec emptyStateIcon() {
+        return MaterialIcons.icon("Filled.Inbox", MaterialIcons.INBOX);
+    }
 }

@@ -214,4 +214,14 @@ public final class ColorMath {
         double encoded = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055 : 12.92 * linear;
         return (int) Math.max(0L, Math.min(255L, Math.round(encoded * 255.0)));
     }
+
+    /** The undo arrow. */
+    public static StyledTextSpec undoIcon() {
+        return MaterialIcons.icon("Filled.Undo", MaterialIcons.UNDO);
+    }
+
+    /** The star heading the membership card. */
+    public static StyledTextSpec headerIcon() {
+        return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    }
 }

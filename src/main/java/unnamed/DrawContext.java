@@ -32,4 +32,9 @@ public abstract class DrawContext {
         }
         return counts;
     }
+
+    /** The person icon that leads the name field and its submit button. */
+    public static StyledTextSpec leadingIcon() {
+        return MaterialIcons.icon("Filled.Person", MaterialIcons.PERSON);
+    }
 }

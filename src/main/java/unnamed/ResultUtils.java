@@ -172,4 +172,9 @@ public class ResultUtils {
     public static StateDelegate collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return Flows.collectStateFlow(flow, composer);
     }
+
+    /** The light bulb on the hint button. */
+    public static StyledTextSpec hintIcon() {
+        return MaterialIcons.icon("Filled.Lightbulb", MaterialIcons.LIGHTBULB);
+    }
 }

@@ -419,4 +419,9 @@ public final class TextDefaults {
         Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         TextComposable2.text(text, applied, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
     }
+
+    /** The plus on the deal button, which adds a row of cards. */
+    public static StyledTextSpec dealIcon() {
+        return MaterialIcons.icon("Filled.Add", MaterialIcons.ADD);
+    }
 }

@@ -106,4 +106,9 @@ public final class Tiles {
         float density = scope.density;
         scope.drawText(label, width / 2.0F / density, height / 2.0F / density, width * 0.5F / density, ink);
     }
+
+    /** A filled circle: the online dot, and the chat button's mark. */
+    public static StyledTextSpec roundIcon() {
+        return MaterialIcons.icon("Filled.Circle", MaterialIcons.CIRCLE);
+    }
 }

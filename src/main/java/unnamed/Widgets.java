@@ -96,4 +96,9 @@ public final class Widgets {
                                   long containerColor, long contentColor, boolean enabled, Object composer, int changed, int defaults) {
         Controls.iconButton(icon, contentDescription, onClick, modifier, size, containerColor, contentColor, enabled, composer, changed, defaults);
     }
+
+    /** The info mark heading a section row. */
+    public static StyledTextSpec headerIcon() {
+        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+    }
 }

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Material "Filled" icons on the 24-unit grid, built once from their SVG path data and kept.
+ * The holders' icon getters (confirmIcon, undoIcon, ...) hand these out.
+ */
+public final class MaterialIcons {
+    public static final String CHECK = "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z";
+    public static final String UNDO = "M12.5,8c-2.65,0 -5.05,0.99 -6.9,2.6L2,7v9h9l-3.62,-3.62c1.39,-1.16 3.16,-1.88 5.12,-1.88 "
+            + "3.54,0 6.55,2.31 7.6,5.5l2.37,-0.78C21.08,11.03 17.15,8 12.5,8z";
+    public static final String LIGHTBULB = "M9,21c0,0.55 0.45,1 1,1h4c0.55,0 1,-0.45 1,-1v-1L9,20v1zM12,2C8.14,2 5,5.14 5,9c0,2.38 "
+            + "1.19,4.47 3,5.74L8,17c0,0.55 0.45,1 1,1h6c0.55,0 1,-0.45 1,-1v-2.26c1.81,-1.27 3,-3.36 3,-5.74 0,-3.86 -3.14,-7 -7,-7z";
+    public static final String CIRCLE = "M12,2C6.47,2 2,6.47 2,12s4.47,10 10,10 10,-4.47 10,-10S17.53,2 12,2z";
+    public static final String PERSON = "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM12,14c-2.67,0 -8,1.34 "
+            + "-8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z";
+    public static final String INBOX = "M19,3H4.99c-1.11,0 -1.98,0.89 -1.98,2L3,19c0,1.1 0.88,2 1.99,2H19c1.1,0 2,-0.9 2,-2V5c0,"
+            + "-1.11 -0.9,-2 -2,-2zM19,15h-4c0,1.66 -1.35,3 -3,3s-3,-1.34 -3,-3H4.99V5H19v10z";
+    public static final String ADD = "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z";
+    public static final String STAR = "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z";
+    public static final String INFO = "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z";
+
+    private static final HashMap<String, StyledTextSpec> built = new HashMap<>();
+
+    /** The icon named name (as "Filled.Check"), drawn by pathData; built on first use. */
+    public static synchronized StyledTextSpec icon(String name, String pathData) {
+        StyledTextSpec icon = built.get(name);
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder.addPath(builder, parse(pathData).nodes, ColorResources.defaultFillType,
+                    new SolidColorBrush(ColorValue.BLACK));
+            icon = builder.build();
+            built.put(name, icon);
+        }
+        return icon;
+    }
+
+    /**
+     * Reads SVG path data into a PathBuilder: the commands M, L, H, V, C, S, Q and Z in absolute
+     * (upper case) and relative (lower case) form; a command's letter may be left out when it
+     * repeats, and a move's extra pairs are lines.
+     */
+    public static PathBuilder parse(String data) {
+        PathBuilder path = new PathBuilder();
+        int length = data.length();
+        int i = 0;
+        char command = 0;
+        float[] args = new float[6];
+        while (i < length) {
+            char c = data.charAt(i);
+            if (c == ',' || Character.isWhitespace(c)) {
+                i++;
+                continue;
+            }
+            if (Character.isLetter(c) && c != 'e' && c != 'E') {
+                command = c;
+                i++;
+                if (command == 'z' || command == 'Z') {
+                    path.close();
+                }
+                continue;
+            }
+            int count = argumentCount(command);
+            for (int k = 0; k < count; k++) {
+                while (i < length && (data.charAt(i) == ',' || Character.isWhitespace(data.charAt(i)))) {
+                    i++;
+                }
+                int start = i;
+                if (i < length && (data.charAt(i) == '-' || data.charAt(i) == '+')) {
+                    i++;
+                }
+                boolean dot = false;
+                while (i < length) {
+                    char d = data.charAt(i);
+                    if (Character.isDigit(d)) {
+                        i++;
+                    } else if (d == '.' && !dot) {
+                        dot = true;
+                        i++;
+                    } else if ((d == 'e' || d == 'E') && i + 1 < length) {
+                        i += (data.charAt(i + 1) == '-' || data.charAt(i + 1) == '+') ? 2 : 1;
+                    } else {
+                        break;
+                    }
+                }
+                if (start == i) {
+                    throw new IllegalArgumentException("Bad path data at " + i + ": " + data);
+                }
+                args[k] = Float.parseFloat(data.substring(start, i));
+            }
+            switch (command) {
+                case 'M': path.moveTo(args[0], args[1]); command = 'L'; break;
+                case 'm': path.moveToRelative(args[0], args[1]); command = 'l'; break;
+                case 'L': path.lineTo(args[0], args[1]); break;
+                case 'l': path.lineToRelative(args[0], args[1]); break;
+                case 'H': path.horizontalLineTo(args[0]); break;
+                case 'h': path.horizontalLineToRelative(args[0]); break;
+                case 'V': path.verticalLineTo(args[0]); break;
+                case 'v': path.verticalLineToRelative(args[0]); break;
+                case 'C': path.curveTo(args[0], args[1], args[2], args[3], args[4], args[5]); break;
+                case 'c': path.curveToRelative(args[0], args[1], args[2], args[3], args[4], args[5]); break;
+                case 'S': path.reflectiveCurveTo(args[0], args[1], args[2], args[3]); break;
+                case 's': path.reflectiveCurveToRelative(args[0], args[1], args[2], args[3]); break;
+                case 'Q': path.quadTo(args[0], args[1], args[2], args[3]); break;
+                default: throw new IllegalArgumentException("Unsupported path command " + command + " in " + data);
+            }
+        }
+        return path;
+    }
+
+    private static int argumentCount(char command) {
+        switch (command) {
+            case 'H': case 'h': case 'V': case 'v': return 1;
+            case 'M': case 'm': case 'L': case 'l': return 2;
+            case 'S': case 's': case 'Q': return 4;
+            case 'C': case 'c': return 6;
+            default: throw new IllegalArgumentException("Unsupported path command " + command);
+        }
+    }
+}
