@@ -849,7 +849,7 @@ public final class ActionWrapper implements ValueFunction {
                     return new NoOpAction((byte) 4);
                 }
                 case 27: {
-                    TaskHandle task = (TaskHandle) this.first;
+                    kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.first;
                     TaskScope scope = (TaskScope) this.second;
                     Thread thread = Thread.currentThread();
                     // The callback captures the thread that registered it, together with the

@@ -79,11 +79,11 @@ public final class GoBoardScreen implements ap1 {
         vj0 setKeyHash = uj4.q;
         vj0 setLocals = uj4.o;
         vj0 setMeasurePolicy = uj4.p;
-        dy layout = (dy) obj;
+        BoxWithConstraintsScope layout = (BoxWithConstraintsScope) obj;
         ot1 composer = (ot1) obj2;
         int intValue = ((Integer) obj3).intValue();
         layout.getClass();
-        long constraints = layout.b;
+        long constraints = layout.constraints;
         // Without caller-supplied change bits for the layout, 4 is set when it changed and 2 when
         // it did not.
         if ((intValue & 6) == 0) {
