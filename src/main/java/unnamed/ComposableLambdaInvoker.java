@@ -194,14 +194,14 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                GridItemProvider provider = (GridItemProvider)holder;
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)holder;
                 Composer composer = (Composer)composer0;
                 int intValue = (Integer)changed;
                 if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)){
                     // This branch passes zero changed flags to Item, while kinds 6, 8 and 12 pass
                     // updateChangedFlags(1).
                     int flags = 0;
-                    provider.Item(key, extra, composer, flags);
+                    provider.item(key, extra, composer, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,11 +259,11 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                PagerItemProvider provider = (PagerItemProvider)holder;
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)holder;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(1);
-                provider.Item(key, extra, composer, flags);
+                provider.item(key, extra, composer, flags);
                 return unit;
             }
             case 13: {

@@ -257,4 +257,9 @@ public abstract class DrawModifiers {
             return System.identityHashCode(this.block);
         }
     }
+
+    /** The back arrow of a navigation button. */
+    public static StyledTextSpec defaultIcon() {
+        return MaterialIcons.icon("Filled.ArrowBack", MaterialIcons.ARROW_BACK);
+    }
 }

@@ -101,4 +101,17 @@ public final class Widgets {
     public static StyledTextSpec headerIcon() {
         return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
     }
+
+    /**
+     * A box that fades from top down to bottom behind what follows it (a screen's header glow).
+     * A transparent top stands for the accent's soft glow.
+     */
+    public static void fade(Modifier modifier, long top, long bottom, Composer composer, int changed) {
+        long from = top == ColorValue.TRANSPARENT ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : top;
+        Function1 block = scope -> {
+            CircleDrawer2.fillBackground((DrawScope) scope, from, bottom);
+            return Unit.INSTANCE;
+        };
+        Boxes.box(DpUtils.drawBehind(modifier, block), composer, 0);
+    }
 }
