@@ -77,4 +77,18 @@ public final class PhoneEntryScreens {
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+
+    /**
+     * The two-way converter of an Offset to a two-dimensional animation vector (x, y) and back
+     * (Compose's Offset.VectorConverter).
+     */
+    public static final PainterPair offsetConverter = new PainterPair(
+            (Function1<Object, Object>) offset -> {
+                long packed = ((Offset) offset).packedValue;
+                return new AnimationVector2D(Offset.x(packed), Offset.y(packed));
+            },
+            (Function1<Object, Object>) vector -> {
+                AnimationVector2D v = (AnimationVector2D) vector;
+                return new Offset(v.a, v.b);
+            });
 }
