@@ -226,7 +226,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     lambdaValue = nextLambda;
                 }
                 final ValueFunction onValueChange = (ValueFunction) lambdaValue;
-                final TextOptions textOptions = new TextOptions(onValueChange, null, null, null, 62);
+                final KeyboardActionSet textOptions = new KeyboardActionSet(onValueChange, null, null, null, null, null);
                 // These lambda slots hold no key check, so this handler is built once on first
                 // composition and kept for the lifetime of this position.
                 Object lambdaValue2 = $composer.rememberedValue();
