@@ -128,4 +128,9 @@ public class Layouts {
         }
         return Float.isNaN(value) ? defaultValue : value;
     }
+
+    /** The people shown over an empty friends list. */
+    public static StyledTextSpec emptyIcon() {
+        return MaterialIcons.icon("Filled.People", MaterialIcons.PEOPLE);
+    }
 }
