@@ -660,7 +660,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 // Unlike other branches, the flag base here is 385 rather than 1; bit 0 is still
                 // set.
                 int flags = StringResources.updateChangedFlags(385);
-                SudokuUi.Grid(grid, key, callback, composer, flags);
+                SudokuUi.NumberCell(grid, key, (Callback1) callback, (UiComposer) composer, flags);
                 return unit;
             }
             default: {

@@ -556,7 +556,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // A timestamp is shown only when label info is present.
                     if (labelInfo != null) {
                         composer.startReplaceGroup(-1742061881);
-                        TextComposable2.text(UiHelpers2.formatTimestamp(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.labelStyle(12, AppColors.current().secondaryTextColor),
+                        TextComposable2.text(ButtonUnit.formatRelativeDate(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.labelStyle(12, AppColors.current().secondaryTextColor),
                                 composer, 0, 24576, 114686);
                     } else {
                         composer.startReplaceGroup(-1741985001);
