@@ -57,7 +57,7 @@ public final class DrawCardFunction implements vo1 {
                 List[] listArr = PaletteArrays.a;
                 // Same as kind 1, except that the three gradient stops come from the palette
                 // provider each time it runs, not from fixed constants.
-                Brush2 createGradient2 = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(PaletteProvider.a().k), new ColorValue(PaletteProvider.a().j), new ColorValue(PaletteProvider.a().i)}));
+                Brush2 createGradient2 = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(PaletteProvider.a().ornamentMid), new ColorValue(PaletteProvider.a().ornament), new ColorValue(PaletteProvider.a().ornamentLight)}));
                 float floatValue2 = ((Number) scale.d()).floatValue();
                 j81.o0(drawBehind2, createGradient2, 0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.d() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.d() >> 32)) * floatValue2) << 32), this.borderColor, 0.0f, null, 242);
                 return unit;
