@@ -488,7 +488,7 @@ public final class ActionWrapper implements ValueFunction {
             switch (this.kind) {
                 case 0: {
                     ValueFunction function = (ValueFunction) this.first;
-                    KeyMaterialFactory next = (KeyMaterialFactory) this.second;
+                    Function1 next = (Function1) this.second;
                     HttpClientBuilder builder = (HttpClientBuilder) arg0;
                     // The first function is applied to the builder before the second, and the
                     // second's changes come last.

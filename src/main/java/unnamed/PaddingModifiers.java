@@ -26,6 +26,11 @@ public final class PaddingModifiers {
         return modifier.then(new PaddingElement(h, v, h, v));
     }
 
+    /** Horizontal and vertical padding, both given. */
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical, 0);
+    }
+
     public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return padSymmetric(modifier, horizontal, vertical, mask);
     }
