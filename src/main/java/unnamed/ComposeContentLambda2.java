@@ -145,7 +145,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             int primaryCount = summary.primaryCount;
             int extraCount = summary.extraCount;
             StatRows.statRow(chartIcon, primaryLabel, primaryCount, composer, 0);
-            IconVector timeIcon = UiHelpers.timeIcon();
+            IconVector timeIcon = AppIcons.schedule();
             StringResource timeFormat = (StringResource) StringKeySet.timeLabel.getValue();
             timeArgs[0] = UiParts.formatLarge(summary.totalValue, composer);
             StatRows.statRow(timeIcon, StringResources.resolveFormat(timeFormat, timeArgs, composer), summary.secondaryCount, composer, 0);
@@ -227,7 +227,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer.startGroup(-1775074945);
             }
             composer.endGroup(false);
-            StatRows.statRow(UiOps.awardIcon(), StringResources.resolve((StringResource) StringKeySet.awardLabel.getValue(), composer), 0, composer, 384);
+            StatRows.statRow(ComposeUtils2.defaultIcon(), StringResources.resolve((StringResource) StringKeySet.awardLabel.getValue(), composer), 0, composer, 384);
             TextCard.renderText(StringResources.resolve((StringResource) StringKeySet.footnote.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regularStyle(12, AppColors.getColorScheme().textSecondary),
                     composer, 0, 0, 131070);
             composer.endGroup(true);

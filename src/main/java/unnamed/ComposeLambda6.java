@@ -572,7 +572,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             ChipMessages.themeOption(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
             String darkLabel = StringResources.resolve((NamedSetSpec) ColorTokens.DARK_LABEL.getValue(), composer);
-            StyledTextSpec darkIcon = ChallengeCheck.darkModeIcon();
+            StyledTextSpec darkIcon = AppIcons.darkMode();
             ThemeMode night = ThemeMode.Night;
             boolean isNight = selected == night;
             boolean nightChanged = composer.changed(onSelect);

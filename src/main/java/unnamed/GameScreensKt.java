@@ -261,7 +261,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setDensity, $composer, localValues2);
             KeyHashUpdater.update(hashCode2, $composer, setHashKey, $composer);
             Updater.setValue(setModifier, $composer, composed2);
-            QuestId sortIcon = Tuples.newDefaultCache();
+            StyledTextSpec sortIcon = AppIcons.sort();
             String sortDescription = StringResources.resolve((StringResource) CommonStrings.sortDescription.getValue(), $composer);
             long accent = AppColors.paletteL;
             ImageDrawer.drawStyled(sortIcon, sortDescription, Modifiers.sizeDp(companion, 18.0F), accent, $composer, 384, 0);
@@ -643,7 +643,7 @@ public abstract class GameScreensKt {
             Updater.commit($composer);
             ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
             Updater.setValue(setModifier, $composer, composed);
-            QuestId editIcon = TileStyles.newCache();
+            StyledTextSpec editIcon = AppIcons.edit();
             long iconTint = AppColors.getColorScheme().text;
             ImageDrawer.drawStyled(editIcon, null, Modifiers.sizeDp(companion, 20.0F), iconTint, $composer, 432, 0);
             Modifier fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
@@ -692,7 +692,7 @@ public abstract class GameScreensKt {
                     ($dirty & 0xe) | 0x6000000 | ($dirty & 0x70), 0, 48856);
             $composer.endGroup(true);
             String closeDescription = StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), $composer);
-            QuestId closeIcon = Builtins.defaultCache();
+            StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             long closeTint = AppColors.getColorScheme().text;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
                     AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.CIRCLE), false, null, null, onOpen, 15),
