@@ -605,7 +605,7 @@ public abstract class BowlingRenderer {
         long styleColor = ball.color;
         // The style from the saved name is used only when its colour matches the ball colour and
         // its name is not empty; otherwise tints of the ball colour are used.
-        if (!ColorChecks.matches(styleColor, ballColor) || ball.name.length() <= 0) {
+        if (!BoxedULong.areEqual(styleColor, ballColor) || ball.name.length() <= 0) {
             ball = null;
         }
         CanvasState drawContext = scope.drawContext();
@@ -708,7 +708,7 @@ public abstract class BowlingRenderer {
                 }
             }
         } finally {
-            EnvironmentSetup.record(drawContext, savedId);
+            DrawUtils.restoreCanvas(drawContext, savedId);
         }
         // The outer shadow mask is drawn after the rotation has been undone, so it stays aligned
         // with the screen and does not turn with the ball.

@@ -175,8 +175,8 @@ public final class BranchTask implements ko1 {
                 if (str3 != null) {
                     RoomActions actions = cart.actions;
                     String roomId = publicRoomState.room.id;
-                    int number = CircleDrawer2.readNumber(str3);
-                    Map params = CircleDrawer2.readParams(str3);
+                    int number = Helpers.parseCode(str3);
+                    Map params = Helpers.parseParams(str3);
                     RoomSession session = actions.session;
                     RoomMessage message = new RoomMessage(str3, number, params, roomId);
                     session.outgoing.B(message);
