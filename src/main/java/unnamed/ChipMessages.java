@@ -501,7 +501,7 @@ public abstract class ChipMessages {
             Updater.set(setLocals, composer, avatarLocals);
             MiscUtil.applyNodes(avatarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, avatarModifier);
-            EmptyMarker.avatar(messageEntry.name, messageEntry.avatarUrl, null, avatarSize - 4.0f, false, null, composer, 0, 52);
+            Avatars.avatar(messageEntry.name, messageEntry.avatarUrl, null, avatarSize - 4.0f, false, null, composer, 0, 52);
             composer.end(true);
             BiasAlignment bottomAlignment = Alignments.bottomCenter;
             // The step label shows the entry level and sits at the bottom of the avatar box,

@@ -77,7 +77,7 @@ public final class TextClassificationTask implements TwoArgFunction {
                SuspendGate gate = classifyingHost.pendingGate;
                ClassificationResult classified = null;
                // A pending classification is only used when it still matches the current selection.
-               if (gate.isPending()) {
+               if (gate.hasWaiter()) {
                   // A cached result is reused only if both its range and its text equal the
                   // current ones, so a stale result from an earlier selection is ignored.
                   ClassificationResult cached = (ClassificationResult)classifyingHost.result.getValue();
@@ -87,7 +87,7 @@ public final class TextClassificationTask implements TwoArgFunction {
 
                   // The gate is completed whether or not the cached result matched, so a pending
                   // wait is never left open.
-                  gate.complete(null);
+                  gate.release(null);
                }
 
                if (classified == null) {
