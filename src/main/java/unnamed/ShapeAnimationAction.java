@@ -67,9 +67,9 @@ public final class ShapeAnimationAction implements ValueFunction
                 List gradient = Lists.listOfArgs(new Color[] {
                 new Color(ColorStart), new Color(colorEnd), new Color(colorMid), 
                 new Color(ColorStart), new Color(colorEnd), new Color(ColorStart)});
-                DrawScope2 drawScope = scope.drawScope;
-                long brushColor = drawScope.getBrushColor();
-                DrawScope2.drawRectBrush(scope, new BrushSpec(brushColor, gradient, null), (MathUtil.minDimension(drawScope.getSize()) / 2f) - (width1 / 2f), 0L, 0.0f, new Stroke(width1, 0.0f, 0, 0, null, 30), 108);
+                DrawScope drawScope = scope;
+                long brushColor = drawScope.getCenter();
+                DrawScope.drawCircleBrush(scope, new BrushSpec(brushColor, gradient, null), (MathUtil.minDimension(drawScope.getSize()) / 2f) - (width1 / 2f), 0L, 0.0f, new Stroke(width1, 0.0f, 0, 0, null, 30), 108);
                 return unit;
             }
             
