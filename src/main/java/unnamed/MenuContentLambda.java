@@ -132,7 +132,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Full-width card with 22 corner radius whose content is a keyed lambda of
                     // kind 20.
-                    CardContainer.m(SizeModifiers.d(modifierPrimary, 1.0f), 0L, 22.0f, BaseAction.Z(-739252850, new ShopSectionLambda(state, (byte) 20), composer), composer, 3462, 2);
+                    Widgets.card(SizeModifiers.d(modifierPrimary, 1.0f), 0L, 22.0f, BaseAction.Z(-739252850, new ShopSectionLambda(state, (byte) 20), composer), composer, 3462, 2);
                 } else {
                     composer.V();
                 }
