@@ -417,7 +417,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     final FillElement fillSize = Modifiers.FILL;
-                    final ColumnPolicy columnPolicy = RememberUtils.a(AnimationUtils2.d, MarkerPolicy.START_FRACTION, composer, 0);
+                    final ColumnPolicy columnPolicy = RememberUtils.a(AnimationUtils2.top, MarkerPolicy.START_FRACTION, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap locals = composer.m();
                     final Modifier materialized = ComposeUtils2.H(composer, fillSize);

@@ -48,7 +48,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 2:
-                return ((Number) ((FloatSource) source).state.current()).floatValue();
+                return ((Number) ((FloatSource) source).value()).floatValue();
             case 3: {
                 Asset cloud = (Asset) source;
                 TextureFactory pf = TextureFactory.INSTANCE;
