@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Material icons the screens draw (sort, edit, dark mode, clock), each built on first use and kept. */
+/** Material icons the screens draw (sort, edit, dark mode, clock, info), each built on first use and kept. */
 public final class AppIcons {
     public static StyledTextSpec sortIcon;
     public static StyledTextSpec editIcon;
     public static StyledTextSpec darkModeIcon;
     public static StyledTextSpec scheduleIcon;
+    public static StyledTextSpec infoIcon;
 
     /** Material's filled sort icon: three left-aligned bars, longest on top. */
     public static StyledTextSpec sort() {
@@ -122,6 +123,38 @@ public final class AppIcons {
         ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
         icon = builder.build();
         scheduleIcon = icon;
+        return icon;
+    }
+
+    /** Material's filled info icon: an "i" cut out of a disc. */
+    public static StyledTextSpec info() {
+        StyledTextSpec icon = infoIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+        path.close();
+        path.moveTo(13.0F, 17.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.close();
+        path.moveTo(13.0F, 9.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
+        icon = builder.build();
+        infoIcon = icon;
         return icon;
     }
 }

@@ -403,9 +403,9 @@ public final class DrawStep implements ValueFunction {
                 return null;
             }
             case 20: {
-                LabelPair labelPair = (LabelPair) input;
+                Domino labelPair = (Domino) input;
                 Objects.requireNonNull(labelPair);
-                return labelPair.label + "|" + labelPair.value;
+                return labelPair.low + "|" + labelPair.high;
             }
             case 21: {
                 CanvasScope3 canvasBuilder = (CanvasScope3) input;
