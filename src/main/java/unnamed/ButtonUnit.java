@@ -550,7 +550,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             if (hasModifierState || inputMode == EmptyMarker2.EMPTY) {
                 // Two separate callbacks, tagged 0 and 1, are remembered in order; their slots
                 // must stay in this order across recompositions.
-                inputMode = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 0);
+                inputMode = new SwitchingPointerHandler(isRtl, maxIndex, modifierState, (byte) 0);
                 composer.updateRememberedValue(inputMode);
             }
             Modifier sliderWithDrag = PointerInputs.pointerInput(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
@@ -559,14 +559,14 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             boolean startedRtl = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
             Object boundCb = composer.rememberedValue();
             if (startedRtl || boundCb == EmptyMarker2.EMPTY) {
-                boundCb = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 1);
+                boundCb = new SwitchingPointerHandler(isRtl, maxIndex, modifierState, (byte) 1);
                 composer.updateRememberedValue(boundCb);
             }
             Modifier sliderPress = PointerInputs.pointerInput(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
             boolean stepChanged = ((flags6 & 14) == 4) | ((flags6 & 7168) == 2048);
             Object surfaceFill = composer.rememberedValue();
             if (stepChanged || surfaceFill == EmptyMarker2.EMPTY) {
-                surfaceFill = new StepSemantics(steps, track, (byte) 4);
+                surfaceFill = new DifficultyRenderer(steps, track, (byte) 4);
                 composer.updateRememberedValue(surfaceFill);
             }
             Modifier sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
