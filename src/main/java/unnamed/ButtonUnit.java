@@ -1916,7 +1916,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(ComposeKeys.setModifier, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
-                StyledTextSpec primaryIcon = ColorMath.primaryIcon();
+                StyledTextSpec primaryIcon = TextDefaults.dealIcon();
                 String title = StringResources.getString((StringResource) CardIcons.primaryTitle.getValue(), composer);
                 Integer boxedCount = count;
                 // The badge count is shown only when the section is active. A count of 0 or less
@@ -1939,7 +1939,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             if (onSecondary != null) {
                 composer.startReplaceableGroup(-114824844);
-                ActionCard(ResultUtils.createDefault(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
+                ActionCard(ResultUtils.hintIcon(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
                         ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, composer,
                         unchanged >> 6 & 0x380 | 0x1b0000 | unchanged & 0x1c00, 912);
                 composer.endReplaceableGroup(false);

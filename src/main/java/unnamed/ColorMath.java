@@ -214,4 +214,35 @@ public final class ColorMath {
         double encoded = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055 : 12.92 * linear;
         return (int) Math.max(0L, Math.min(255L, Math.round(encoded * 255.0)));
     }
+
+    public static StyledTextSpec undoIconCache;
+
+    /** The undo button's icon: Material's rounded undo arrow (mirrored right to left), built on first use and kept. */
+    public static StyledTextSpec undoIcon() {
+        StyledTextSpec icon = undoIconCache;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        PathBuilder path = new PathBuilder().moveTo(12.5F, 8.0F);
+        // The arc sweeps from the upper right back to the arrow head on the left.
+        path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+        path.lineTo(3.71F, 8.71F);
+        path.curveTo(3.08F, 8.08F, 2.0F, 8.52F, 2.0F, 9.41F);
+        path.verticalLineTo(15.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(5.59F);
+        path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
+        path.lineToRelative(-1.91F, -1.91F);
+        path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+        path.curveToRelative(3.16F, 0.0F, 5.89F, 1.84F, 7.19F, 4.5F);
+        path.curveToRelative(0.27F, 0.56F, 0.91F, 0.84F, 1.5F, 0.64F);
+        path.curveToRelative(0.71F, -0.23F, 1.07F, -1.04F, 0.75F, -1.72F);
+        path.curveTo(20.23F, 10.42F, 16.65F, 8.0F, 12.5F, 8.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        icon = builder.build();
+        undoIconCache = icon;
+        return icon;
+    }
 }

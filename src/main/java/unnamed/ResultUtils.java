@@ -172,4 +172,40 @@ public class ResultUtils {
     public static StateDelegate collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return Flows.collectStateFlow(flow, composer);
     }
+
+    public static StyledTextSpec hintIconCache;
+
+    /** The hint button's icon: Material's filled light bulb, built on first use and kept. */
+    public static StyledTextSpec hintIcon() {
+        StyledTextSpec icon = hintIconCache;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder().moveTo(9.0F, 21.0F);
+        // The base: a one-unit band under the bulb with rounded lower corners.
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.0F);
+        path.horizontalLineTo(9.0F);
+        path.verticalLineToRelative(1.0F);
+        path.close();
+        // The bulb: a circle of radius 7 around (12, 9) that narrows into the neck above the base.
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(8.14F, 2.0F, 5.0F, 5.14F, 5.0F, 9.0F);
+        path.curveToRelative(0.0F, 2.38F, 1.19F, 4.47F, 3.0F, 5.74F);
+        path.verticalLineTo(17.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-2.26F);
+        path.curveToRelative(1.81F, -1.27F, 3.0F, -3.36F, 3.0F, -5.74F);
+        path.curveToRelative(0.0F, -3.86F, -3.14F, -7.0F, -7.0F, -7.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        icon = builder.build();
+        hintIconCache = icon;
+        return icon;
+    }
 }

@@ -419,4 +419,50 @@ public final class TextDefaults {
         Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         TextComposable2.text(text, applied, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
     }
+
+    public static StyledTextSpec dealIconCache;
+
+    /**
+     * The deal button's icon: two cards fanned from the stock, the back one as an outline and the
+     * front one filled; built on first use and kept.
+     */
+    public static StyledTextSpec dealIcon() {
+        StyledTextSpec icon = dealIconCache;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Deal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        // Back card: a 10 by 14 frame at (3, 2), two units wide on the sides that show.
+        PathBuilder back = new PathBuilder().moveTo(5.0F, 2.0F);
+        back.horizontalLineToRelative(6.0F);
+        back.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+        back.verticalLineToRelative(1.0F);
+        back.horizontalLineToRelative(-2.0F);
+        back.verticalLineTo(4.0F);
+        back.horizontalLineTo(5.0F);
+        back.verticalLineToRelative(10.0F);
+        back.horizontalLineToRelative(2.0F);
+        back.verticalLineToRelative(2.0F);
+        back.horizontalLineTo(5.0F);
+        back.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+        back.verticalLineTo(4.0F);
+        back.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        back.close();
+        ImageVectorBuilder.addPath(builder, back.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        // Front card: a filled 12 by 15 card with rounded corners at (9, 7).
+        PathBuilder front = new PathBuilder().moveTo(11.0F, 7.0F);
+        front.horizontalLineToRelative(8.0F);
+        front.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+        front.verticalLineToRelative(11.0F);
+        front.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        front.horizontalLineToRelative(-8.0F);
+        front.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+        front.verticalLineTo(9.0F);
+        front.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        front.close();
+        ImageVectorBuilder.addPath(builder, front.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        icon = builder.build();
+        dealIconCache = icon;
+        return icon;
+    }
 }
