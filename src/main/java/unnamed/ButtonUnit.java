@@ -1421,7 +1421,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             String stringResource = StringResources.getString((StringResource) EditorStrings.label.getValue(), composer);
-            Extensions.showDialog(onDismiss, AppColors.dialogStyle, StringResources.getString((StringResource) LocalStringKeys.dialogTitle.getValue(), composer), 0L, false,
+            DialogUtils.showDialog(onDismiss, AppColors.surface, StringResources.getString((StringResource) LocalStringKeys.dialogTitle.getValue(), composer), 0L, false,
                     ComposableLambdaUtils.rememberComposableLambda(1491121357, new ReconnectBannerLambda(cart, scope, onDismiss, onSaved, titleState,
                     savingState, errorState, stringResource), composer), composer, dirty >> 3 & 14 | 0x30000, 24);
         } else {
@@ -5024,7 +5024,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     dismissValue = new ValueSetter(detailsDialogVisible, (byte) 15);
                     composer.k0(dismissValue);
                 }
-                AppDialog.show((ko1) dismissValue, GameHeaders.get(gameId).header,
+                DialogUtils.showDialog((ko1) dismissValue, GameHeaders.get(gameId).header,
                         yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.c, false,
                         rl.Z(1200738870, new DetailsDialogContent(detailsDialogVisible, (byte) 0), composer),
                         composer, 199686, 16);
