@@ -4913,7 +4913,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 boolean idChangedForCards = composer.g(gameId);
                 Object cardsValue = composer.P();
                 if (idChangedForCards || cardsValue == empty) {
-                    ListHolder cards = CardSerializer.find(gameId);
+                    ListHolder cards = NamedRegistry.find(gameId);
                     List items;
                     if (cards != null) {
                         items = cards.items;
