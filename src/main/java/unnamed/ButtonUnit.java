@@ -1940,7 +1940,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (onSecondary != null) {
                 composer.startReplaceableGroup(-114824844);
                 ActionCard(ResultUtils.hintIcon(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
-                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, composer,
+                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, (UiComposer) composer,
                         unchanged >> 6 & 0x380 | 0x1b0000 | unchanged & 0x1c00, 912);
                 composer.endReplaceableGroup(false);
             } else {
@@ -3354,7 +3354,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int i7 = i5 != 4 ? 0 : i3;
             Object o3 = composer.P();
             if (i7 != 0 || o3 == emptyMarker) {
-                o3 = new DrawBlock(i, (byte) 11);
+                o3 = new IconPainter2(i, (byte) 11);
                 composer.k0(o3);
             }
             ComposableLambdaUtils.canvas(layered, (ValueFunction) o3, composer, 0);
