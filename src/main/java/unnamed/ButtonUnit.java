@@ -4348,7 +4348,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * Draws a black square and circle of the given radius into a cached bitmap,
      * reusing the bitmap while it is large enough.
      */
-    public static final BitmapHolder cornerMask(RenderDensity density, float radius) {
+    public static final BitmapHolder cornerMask(CanvasScope3 density, float radius) {
         // The cast binds before the multiply, so the bitmap side is twice the rounded-up radius:
         // radius 10.3 gives ceil 11, size 22.
         int size = (int) (float) Math.ceil(radius) * 2;

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public final class CanvasScope3 implements Density {
     /** The scope under the names callers read its size through. */
     public final CanvasScope3 sizeSource = this, cacheParams = this, cacheScope = this, drawParams = this, params = this,
-            f = this, source = this, canvas = this;
+            f = this, source = this, canvas = this, owner = this;
     public long size;
     public Density density = new DensityImpl(1.0F, 1.0F);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
