@@ -36,6 +36,14 @@ public final class Builtins {
         return materialize(composer, modifier);
     }
 
+    /**
+     * Compose's Modifier.composed: factory (a function of the modifier, the composer and changed
+     * flags) makes the modifier where the chain is materialized in a composition.
+     */
+    public static Modifier withNode(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedModifier(null, factory));
+    }
+
     /** The serializer that also writes and reads null (see NullableSerializer). */
     public static KSerializer nullable(ValueStore serializer) {
         return NullableSerializer.of(serializer);

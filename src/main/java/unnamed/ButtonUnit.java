@@ -1560,7 +1560,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
