@@ -41,9 +41,9 @@ public final class ActionRunnable4 implements ko1 {
             }
 
             case 2: {
-                ActionContext context = (ActionContext) target;
-                Empty content = (Empty) context.content;
-                return content.items.get(index);
+                hg0 context = (hg0) target;
+                TextLayoutResult content = context.e;
+                return content.lines.lineAt(index);
             }
 
             default: {

@@ -21,12 +21,12 @@ public final class HttpClientBuilder {
     public ProtoErrors eventListenerFactory;
     public boolean retryOnConnectionFailure;
     public boolean followRedirects;
-    public LayoutConstants authenticator;
+    public Authenticator authenticator;
     public boolean followSslRedirects;
     public DnsResolver cookieJar;
     public Extensions cache;
-    public LayoutConstants proxyAuthenticator;
-    public LayoutConstants secondaryAuthenticator;
+    public Authenticator proxyAuthenticator;
+    public Authenticator secondaryAuthenticator;
     public boolean fallbackEnabled;
     public ProxySelector proxySelector;
     public SocketFactory socketFactory;
@@ -35,6 +35,8 @@ public final class HttpClientBuilder {
     public List connectionSpecs;
     public List protocols;
     public HostnameVerifier hostnameVerifier;
+    /** The routes that failed lately; a new hostname verifier drops them. */
+    public Object routeDatabase;
     public CertificatePinner certificatePinner;
     public CertificateChainCleaner certificateChainCleaner;
     public int connectTimeout;
@@ -46,7 +48,7 @@ public final class HttpClientBuilder {
      */
     public char pingInterval;
     public short minWebSocketMessageToCompress;
-    public HostResolver dns;
+    public DnsResolver dns;
 
     public HttpClientBuilder() {
         // Reads the shared time zone so its holder is initialized first.
@@ -57,10 +59,10 @@ public final class HttpClientBuilder {
         this.eventListenerFactory = new ProtoErrors((byte) 27);
         this.retryOnConnectionFailure = true;
         this.followRedirects = true;
-        LayoutConstants authenticator = this.authenticator = LayoutConstants.DEFAULT_AUTHENTICATOR;
+        Authenticator authenticator = this.authenticator = Authenticator.NONE;
         this.followSslRedirects = true;
         this.fallbackEnabled = true;
-        this.proxyAuthenticator = LayoutConstants.DEFAULT_PROXY_AUTHENTICATOR;
+        this.proxyAuthenticator = Authenticator.NONE;
         this.cookieJar = DnsResolver.DEFAULT;
         // secondaryAuthenticator starts as the same default as authenticator.
         this.secondaryAuthenticator = authenticator;
@@ -72,7 +74,7 @@ public final class HttpClientBuilder {
         this.socketFactory = socketFactory;
         this.connectionSpecs = ConfigDefaults.CONNECTION_SPECS;
         this.protocols = ConfigDefaults.PROTOCOLS;
-        this.hostnameVerifier = HostnameVerifiers.INSTANCE;
+        this.hostnameVerifier = ModifierOffset.defaultOption;
         this.certificatePinner = CertificatePinner.DEFAULT;
         // Connect, read and write timeouts default to 10000 ms each.
         this.connectTimeout = 10000;
