@@ -98,6 +98,17 @@ public final class Extensions {
     }
 
     /**
+     * A surface: content in a box clipped to a cornerRadius dp rounded shape and filled with color
+     * (the theme's surface colour when bit 1 of defaults leaves the colour out).
+     */
+    public static void surface(Modifier modifier, long color, float cornerRadius, ComposeContent content, Composer composer, int changed, int defaults) {
+        long fill = (defaults & 2) != 0 ? AppColors.current().surface : color;
+        Shape shape = Shapes.rounded(cornerRadius);
+        Modifier styled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), fill, shape);
+        ComposeUtils.box(styled, null, content, composer, 0, 2);
+    }
+
+    /**
      * A toggle button: the label on a surface of the shape that shape supplies (a pill when it
      * supplies none), in the primary colour with white text while selected and the surface colour
      * with primary text otherwise; a tap while enabled calls onClick with the new selection
