@@ -174,6 +174,44 @@ object AnimateUtils {
             scope.job = DrawCommand2(onClick, containerColor, label, contentColor, enabled, icon, changed, defaults.toInt())
         }
     }
+
+    /**
+     * A placeholder that pulses: a box of modifier clipped to shape, filled with the secondary
+     * text colour at an opacity going from 0.12 to 0.32 and back along spec (repeated when it is
+     * not an infinite spec itself). Bit 2 of defaults leaves shape to a 12 dp rounded rectangle,
+     * bit 4 spec to a 900 ms tween. FieldLambda (kind 0) composes it again.
+     */
+    @JvmStatic
+    fun animate(modifier: Modifier?, shape: ShapeSpec?, spec: MotionSpec?, composer: Composer, changed: Int, defaults: Byte) {
+        val c = composer.startRestartGroup(-1254336202)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(modifier)) 4 else 2
+        if (defaults.toInt() and 2 != 0) {
+            dirty = dirty or 0x30
+        } else if (changed and 0x30 == 0) {
+            dirty = dirty or if (c.changed(shape)) 32 else 16
+        }
+        if (defaults.toInt() and 4 != 0) {
+            dirty = dirty or 0x180
+        } else if (changed and 0x180 == 0) {
+            dirty = dirty or if (c.changed(spec)) 256 else 128
+        }
+        if (c.shouldExecute(dirty and 1, dirty and 0x93 != 0x92)) {
+            val outline: Shape = if (defaults.toInt() and 2 != 0 || shape == null) Shapes.rounded(12.0f) else shape
+            val along: FrameSpec = if (defaults.toInt() and 4 != 0 || spec == null) AnimationSpecs.tween(900, 2, Easings.standard) else spec
+            val repeated = along as? InfiniteRepeatableSpec ?: AnimationSpecs.repeating(along, RepeatMode.Reverse, 4)
+            val pulse = UiFormat.animateInfinite(UiFormat.rememberInfinite("placeholder", c, 0), 0.12f, 0.32f, repeated,
+                "placeholder-alpha", c, 0, 0)
+            val alpha = (pulse.state.getValue() as Number).toFloat()
+            val fill = ColorMath.withAlpha(alpha, AppColors.getColorScheme().textSecondary)
+            Boxes.spacer(DrawModifiers.background(DrawModifiers.clip(modifier ?: EmptyModifier.INSTANCE, outline), fill, outline), c, 0)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.let { scope ->
+            scope.job = FieldLambda(modifier, shape, spec, changed, defaults.toInt(), 0.toByte())
+        }
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

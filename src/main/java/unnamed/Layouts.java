@@ -30,6 +30,50 @@ public class Layouts {
     }
 
     /**
+     * A label that fades in: the text in the primary text colour, its opacity going from 0 to 1
+     * along spec when it first shows and again when the label changes; a tap calls onClick. Bit 4
+     * of defaults leaves spec to a 300 ms tween. FieldLambda (kinds other than 0) composes it
+     * again.
+     */
+    public static void renderLabel(Callback2 onClick, String label, MotionSpec spec, Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(1747140201);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(spec) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easings.standard) : spec;
+            // The opacity is remembered with the label it belongs to: a new label starts from clear.
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyMarker2.EMPTY || !java.util.Objects.equals(((Object[]) remembered)[0], label)) {
+                remembered = new Object[]{label, TextDefaults.createAnimatable(0.0F)};
+                composer.updateRememberedValue(remembered);
+            }
+            Animatable shown = (Animatable) ((Object[]) remembered)[1];
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    AnimateUtils.animateValue(shown, 1.0F, along, (kotlin.coroutines.Continuation<?>) continuation), composer, label);
+            float alpha = ((Number) shown.getValue()).floatValue();
+            Modifier text = ClickableElement.clickable(CircleDrawer2.alpha(EmptyModifier.INSTANCE, alpha), true, label, null, onClick, 0);
+            TextCard.text(label, text, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.regularStyle(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new FieldLambda(onClick, label, spec, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
      * The title over a group of rows: one line of bold 13 sp text in the scheme's secondary text
      * colour. The modifier is optional (bit 1 of defaults) and changed holds the caller's flags.
      */
