@@ -29,7 +29,7 @@ public final class CapturedBlockAction implements vo1 {
      * Argument order must match drawBoardDetails exactly; many neighbours share a type, so a swap
      * still compiles.
      */
-    public CapturedBlockAction(float startSize, long startTime, PathBuilder2 sizeAnimation, uy gestureHandler, PathBuilder2 offsetAnimation, PathBuilder2 scaleAnimation, PathBuilder2 rotationAnimation, PathBuilder2 alphaAnimation, float endSize, long endTime, uy endHandler, PathBuilder2 endAnimation, RadialGradientShader easing, float flingSpeed, long flingTime, float flingDistance, PathBuilder2 flingAnimation, PathBuilder2 finalAnimation) {
+    public CapturedBlockAction(float startSize, long startTime, PathBuilder2 sizeAnimation, ShaderBrush2 gestureHandler, PathBuilder2 offsetAnimation, PathBuilder2 scaleAnimation, PathBuilder2 rotationAnimation, PathBuilder2 alphaAnimation, float endSize, long endTime, ShaderBrush2 endHandler, PathBuilder2 endAnimation, RadialGradientShader easing, float flingSpeed, long flingTime, float flingDistance, PathBuilder2 flingAnimation, PathBuilder2 finalAnimation) {
         this.startSize = startSize;
         this.startTime = startTime;
         this.sizeAnimation = sizeAnimation;

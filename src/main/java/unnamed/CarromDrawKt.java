@@ -31,4 +31,29 @@ public final class CarromDrawKt {
         float py = (float) (boardY * scale);
         return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 0xFFFFFFFFL;
     }
+
+    /**
+     * The markings of the carrom board over its surface, from paths laid out for the board's size:
+     * the base lines stroked lineWidth wide in lineColor, and the four base circles at their ends
+     * filled with circleBrush and ringed in lineColor; the centre design filled with centreBrush
+     * and ringed centreWidth wide in centreColor; the pockets filled with pocketShader and rimmed
+     * rimWidth wide in accentColor; the corner arrows stroked arrowWidth wide in accentColor.
+     */
+    public static void drawBoardDetails(float lineWidth, long lineColor, PathBuilder2 baseLines, ShaderBrush2 circleBrush,
+                                        PathBuilder2 circle1, PathBuilder2 circle2, PathBuilder2 circle3, PathBuilder2 circle4,
+                                        float centreWidth, long centreColor, ShaderBrush2 centreBrush, PathBuilder2 centre,
+                                        RadialGradientShader pocketShader, float rimWidth, long accentColor, float arrowWidth,
+                                        PathBuilder2 pockets, PathBuilder2 arrows, DrawScope scope) {
+        StrokeStyle line = new StrokeStyle(lineWidth);
+        DrawScope.drawPath(scope, baseLines, lineColor, 1.0F, line, 4);
+        for (PathBuilder2 circle : new PathBuilder2[]{circle1, circle2, circle3, circle4}) {
+            DrawScope.drawPath(scope, circle, circleBrush, 1.0F, null, 12);
+            DrawScope.drawPath(scope, circle, lineColor, 1.0F, line, 4);
+        }
+        DrawScope.drawPath(scope, centre, centreBrush, 1.0F, null, 12);
+        DrawScope.drawPath(scope, centre, centreColor, 1.0F, new StrokeStyle(centreWidth), 4);
+        DrawScope.drawPath(scope, pockets, pocketShader, 1.0F, null, 12);
+        DrawScope.drawPath(scope, pockets, accentColor, 1.0F, new StrokeStyle(rimWidth), 4);
+        DrawScope.drawPath(scope, arrows, accentColor, 1.0F, new StrokeStyle(arrowWidth), 4);
+    }
 }
