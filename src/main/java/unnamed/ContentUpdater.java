@@ -32,7 +32,7 @@ public final class ContentUpdater implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(final Object composer, final Object changed) {
+    public final Object f(final Object composer, final Object changed) {
         // Bit 0 is forced on before the flags are passed to changedFlags, so the call is always
         // marked as changed.
         int flags = this.flags;
@@ -41,19 +41,19 @@ public final class ContentUpdater implements TwoArgFunction {
             case 0: {
                 UiComposer ui = (UiComposer) composer;
                 ((Integer) changed).intValue();
-                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, ApkItem6.changedFlags(flags | 1));
+                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, StringResources.changedFlags(flags | 1));
                 return unit0;
             }
             case 1: {
                 UiComposer ui = (UiComposer) composer;
                 ((Integer) changed).intValue();
-                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, ApkItem6.changedFlags(flags | 1));
+                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, StringResources.changedFlags(flags | 1));
                 return unit0;
             }
             default: {
                 UiComposer ui = (UiComposer) composer;
                 ((Integer) changed).intValue();
-                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, ApkItem6.changedFlags(flags | 1));
+                Layouts.composeContent(this.modifier, this.enabled, this.keys, this.reverse, this.mapper, this.firstValue, this.secondValue, this.thirdValue, ui, StringResources.changedFlags(flags | 1));
                 return unit0;
             }
         }
