@@ -21,7 +21,7 @@ public final class ScreenCallbackFunction extends FunctionRef implements Callbac
         this.thirdState = secondField;
     }
 
-    public ScreenCallbackFunction(GameController controller, MutableValue snapshot, MutableValue enabled, MutableValue rolling, Counter counter) {
+    public ScreenCallbackFunction(StateSource controller, MutableValue snapshot, MutableValue enabled, MutableValue rolling, Counter counter) {
         super(0, AlignmentHolder.class, "roll", "YahtzeeScreen$roll(Lapp/welsavik/core/game/GameController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.variant = 1;
         this.primary = controller;
@@ -68,7 +68,7 @@ public final class ScreenCallbackFunction extends FunctionRef implements Callbac
                 }
                 return unit;
             default:
-                GameController engine = (GameController) primary;
+                StateSource engine = (StateSource) primary;
                 Counter counter = (Counter) secondary;
                 YahtzeeView snapshot = (YahtzeeView) firstState.getValue();
                 // Rolls only when a snapshot exists and the enabled state is true; otherwise
