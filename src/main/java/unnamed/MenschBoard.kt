@@ -417,7 +417,7 @@ fun drawPlayerCard(
             content.updateRememberedValue(turns)
         }
         // The turn animation restarts whenever the logged move event changes.
-        launchedEffect(turns as SuspendBlock, content, phase)
+        launchedEffect(turns, content, phase)
 
         var farewellSlot = content.rememberedValue()
         if (farewellSlot === emptySlot) {
@@ -448,7 +448,7 @@ fun drawPlayerCard(
             )
             content.updateRememberedValue(sync)
         }
-        launchedEffect(sync as SuspendBlock, content, animationState)
+        launchedEffect(sync, content, animationState)
 
         var messageSlot = content.rememberedValue()
         if (messageSlot === emptySlot) {
@@ -466,7 +466,7 @@ fun drawPlayerCard(
             content.updateRememberedValue(turnEffect)
         }
         // This effect restarts on a change of either progress or the logged event.
-        launchedEffectOnPair(transmitDebounce, phase2, turnEffect as SuspendBlock, content)
+        launchedEffectOnPair(transmitDebounce, phase2, turnEffect, content)
 
         val validMoves = startCells?.legal
         val lastMove = startCells?.lastMove
@@ -497,7 +497,7 @@ fun drawPlayerCard(
             content.updateRememberedValue(floatEffect)
         }
         // The timer effect restarts each time the active local seat changes.
-        launchedEffect(floatEffect as SuspendBlock, content, localSeat)
+        launchedEffect(floatEffect, content, localSeat)
 
         val screensaverTitle = playerInfo.value as SessionState
         val nullTitle = ColorSchemeId.dooz
