@@ -2953,7 +2953,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Card for one entry; the alternative texts are used unless {@code preferPrimary} is set. */
-    public static final void EntryCard(EntryRepository repository, EntryInfo entry, boolean preferPrimary, UnaryFunction onOpen, NoArgAction onAction, UiComposer composer, int changed) {
+    public static final void EntryCard(Cart repository, AnnouncementInfo entry, boolean preferPrimary, UnaryFunction onOpen, Supplier onAction, UiComposer composer, int changed) {
         String subtitle = entry.subtitle;
         String title = entry.title;
         composer.startRestartGroup(-177800850);

@@ -5,14 +5,14 @@ package unnamed;
  * same arguments.
  */
 public final class EntryUpdate implements Function2 {
-    public final EntryRepository repository;
-    public final EntryInfo entry;
+    public final Cart repository;
+    public final AnnouncementInfo entry;
     public final boolean preferPrimary;
     public final UnaryFunction onOpen;
-    public final NoArgAction onAction;
+    public final Supplier onAction;
     public final int changed;
 
-    public EntryUpdate(EntryRepository repository, EntryInfo entry, boolean preferPrimary, UnaryFunction onOpen, NoArgAction onAction, int changed) {
+    public EntryUpdate(Cart repository, AnnouncementInfo entry, boolean preferPrimary, UnaryFunction onOpen, Supplier onAction, int changed) {
         this.repository = repository;
         this.entry = entry;
         this.preferPrimary = preferPrimary;
