@@ -2980,7 +2980,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             String iconKey = entry.iconKey;
             // With no icon key, no lookup happens and the icon is null.
-            IconRef icon = iconKey != null ? IconLookup.lookup(iconKey) : null;
+            GameCard icon = iconKey != null ? GameCatalog.findGame(iconKey) : null;
             String mediaRef = entry.mediaRef;
             // The loader is rebuilt when the entry changes, or when the repository field reports
             // changed under either comparison mode.
