@@ -22,6 +22,8 @@ public final class AnnouncementInfo {
      * to open gives its icon (iconKey) and the image its media (mediaRef).
      */
     public final String title, subtitle, altTitle, altSubtitle, iconKey, mediaRef;
+    /** The id under the short name the home shell's rows read it by (their dismissed key). */
+    public final long a;
 
     /**
      * Deserializing constructor: bit i of seen marks element i as read; a missing required element
@@ -48,6 +50,7 @@ public final class AnnouncementInfo {
         this.altSubtitle = this.bodyEn;
         this.iconKey = this.ctaGameId;
         this.mediaRef = this.imageUrl;
+        this.a = this.id;
     }
 
     @Override

@@ -3185,7 +3185,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.b0(-377975141);
             // Each row hides when its String.valueOf(entry.a) key is in the dismissed set.
-            for (RowEntry entry : (List<RowEntry>) entriesState.getValue()) {
+            for (AnnouncementInfo entry : (List<AnnouncementInfo>) entriesState.getValue()) {
                 ShellHolder shellCopy;
                 boolean farsiCopy;
                 CoroutineScope scopeCopy;
