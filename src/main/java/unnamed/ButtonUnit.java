@@ -2953,7 +2953,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     }
 
     /** Card for one entry; the alternative texts are used unless {@code preferPrimary} is set. */
-    public static final void EntryCard(EntryRepository repository, EntryInfo entry, boolean preferPrimary, UnaryFunction onOpen, NoArgAction onAction, UiComposer composer, int changed) {
+    public static final void EntryCard(Cart repository, AnnouncementInfo entry, boolean preferPrimary, UnaryFunction onOpen, Supplier onAction, UiComposer composer, int changed) {
         String subtitle = entry.subtitle;
         String title = entry.title;
         composer.startRestartGroup(-177800850);
@@ -2980,7 +2980,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             String iconKey = entry.iconKey;
             // With no icon key, no lookup happens and the icon is null.
-            IconRef icon = iconKey != null ? IconLookup.lookup(iconKey) : null;
+            GameCard icon = iconKey != null ? GameCatalog.findGame(iconKey) : null;
             String mediaRef = entry.mediaRef;
             // The loader is rebuilt when the entry changes, or when the repository field reports
             // changed under either comparison mode.
@@ -3185,7 +3185,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.b0(-377975141);
             // Each row hides when its String.valueOf(entry.a) key is in the dismissed set.
-            for (RowEntry entry : (List<RowEntry>) entriesState.getValue()) {
+            for (AnnouncementInfo entry : (List<AnnouncementInfo>) entriesState.getValue()) {
                 ShellHolder shellCopy;
                 boolean farsiCopy;
                 CoroutineScope scopeCopy;
