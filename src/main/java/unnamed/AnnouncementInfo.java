@@ -16,14 +16,6 @@ public final class AnnouncementInfo {
     public final long startsAt;
     public final Long endsAt;
     public final boolean pinned;
-    /**
-     * The same texts under the names the announcement card (ButtonUnit.EntryCard) reads: the
-     * Persian title and body are its primary texts, the English ones its alternatives; the game
-     * to open gives its icon (iconKey) and the image its media (mediaRef).
-     */
-    public final String title, subtitle, altTitle, altSubtitle, iconKey, mediaRef;
-    /** The id under the short name the home shell's rows read it by (their dismissed key). */
-    public final long a;
 
     /**
      * Deserializing constructor: bit i of seen marks element i as read; a missing required element
@@ -44,13 +36,6 @@ public final class AnnouncementInfo {
         this.startsAt = (seen & 128) == 0 ? 0L : startsAt;
         this.endsAt = (seen & 256) == 0 ? null : endsAt;
         this.pinned = (seen & 512) == 0 ? false : pinned;
-        this.title = this.titleFa;
-        this.subtitle = this.bodyFa;
-        this.altTitle = this.titleEn;
-        this.altSubtitle = this.bodyEn;
-        this.iconKey = this.ctaGameId;
-        this.mediaRef = this.imageUrl;
-        this.a = this.id;
     }
 
     @Override

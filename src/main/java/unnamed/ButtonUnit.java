@@ -2954,8 +2954,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     /** Card for one entry; the alternative texts are used unless {@code preferPrimary} is set. */
     public static final void EntryCard(Cart repository, AnnouncementInfo entry, boolean preferPrimary, UnaryFunction onOpen, Supplier onAction, UiComposer composer, int changed) {
-        String subtitle = entry.subtitle;
-        String title = entry.title;
+        String subtitle = entry.bodyFa;
+        String title = entry.titleFa;
         composer.startRestartGroup(-177800850);
         // With bit 8 clear, the repository is compared by equality; with bit 8 set, it is compared
         // by instance.
@@ -2967,21 +2967,21 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Alternative texts replace the primary ones only when they are not blank; blank or
             // missing ones fall back to the primary texts.
             if (!preferPrimary) {
-                String altTitle = entry.altTitle;
+                String altTitle = entry.titleEn;
                 if (!TextChecks.isBlank(altTitle)) {
                     title = altTitle;
                 }
             }
             if (!preferPrimary) {
-                String altSubtitle = entry.altSubtitle;
+                String altSubtitle = entry.bodyEn;
                 if (!TextChecks.isBlank(altSubtitle)) {
                     subtitle = altSubtitle;
                 }
             }
-            String iconKey = entry.iconKey;
+            String iconKey = entry.ctaGameId;
             // With no icon key, no lookup happens and the icon is null.
             GameCard icon = iconKey != null ? GameCatalog.findGame(iconKey) : null;
-            String mediaRef = entry.mediaRef;
+            String mediaRef = entry.imageUrl;
             // The loader is rebuilt when the entry changes, or when the repository field reports
             // changed under either comparison mode.
             boolean loaderChanged = composer.changedInstance(entry) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(repository));
@@ -3184,7 +3184,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.q(false);
             }
             composer.b0(-377975141);
-            // Each row hides when its String.valueOf(entry.a) key is in the dismissed set.
+            // Each row hides when its String.valueOf(entry.id) key is in the dismissed set.
             for (AnnouncementInfo entry : (List<AnnouncementInfo>) entriesState.getValue()) {
                 ShellHolder shellCopy;
                 boolean farsiCopy;
@@ -3192,7 +3192,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // The shell, scope and language values are passed through temporaries and
                 // reassigned after each row. Each row block receives the values current for that
                 // iteration.
-                ButtonUnit2.d(!dismissed.contains(String.valueOf(entry.a)), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
+                ButtonUnit2.d(!dismissed.contains(String.valueOf(entry.id)), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
                         ComposableLambdaUtils.Z(-1703350864, new RowEntryBlock(cart, entry, farsiCopy = isFarsi, onEntryClick, scopeCopy = scopeRef, shellCopy = shellRef), composer), composer, 1597446, 22);
                 shellRef = shellCopy;
                 scopeRef = scopeCopy;
