@@ -21,6 +21,15 @@ public final class SessionHolder {
     /** The state it is going to; valueHolder is the same state under the name some callers use. */
     public final StateDelegate target;
     public final StateDelegate valueHolder;
+    public final StateDelegate targetState;
+    /**
+     * The target a run is on its way to, null at rest (no run on and the target reached);
+     * pendingState is the same state under the name some callers use.
+     */
+    public final StateDelegate pending;
+    public final StateDelegate pendingState;
+    /** The state holder (state), under the name some callers use. */
+    public final TransitionState transition;
     /** The segment (a TransitionSegment from the state it set out from to the target). */
     public final StateDelegate segmentState;
     /** The time played in this run, in nanoseconds. */
@@ -34,11 +43,15 @@ public final class SessionHolder {
     public SessionHolder(TransitionState state, String label) {
         this.state = state;
         this.store = state;
+        this.transition = state;
         this.label = label;
         this.current = state.currentState;
         Object now = state.current();
         this.target = new StateDelegate(now, null);
         this.valueHolder = this.target;
+        this.targetState = this.target;
+        this.pending = new StateDelegate(null, null);
+        this.pendingState = this.pending;
         this.segmentState = new StateDelegate(new TransitionSegment(now, now), null);
         this.elapsed = new StateDelegate(0L, null);
     }
@@ -93,6 +106,7 @@ public final class SessionHolder {
             current.setValue(oldTarget);
         }
         target.setValue(newTarget);
+        pending.setValue(Equality.areEqual(current.getValue(), newTarget) ? null : newTarget);
         state.setTargetState(newTarget);
         state.running = true;
         if (!isRunning()) {
@@ -161,6 +175,7 @@ public final class SessionHolder {
         elapsed.setValue(0L);
         Object reached = target.getValue();
         current.setValue(reached);
+        pending.setValue(null);
         segmentState.setValue(new TransitionSegment(reached, reached));
         for (TransitionAnimation animation : new ArrayList<>(animatedValues)) {
             if (!animation.finished) animation.finish();

@@ -4,14 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeSpec fade;
+    public final AlphaTransition fade;
     public final SlideSpec slide;
-    public final SizeSpec changeSize;
+    public final SizeTransform changeSize;
     public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, SizeSpec sizeSpec, Scale scale, LinkedHashMap linkedHashMap, int i) {
+    public TransitionData(AlphaTransition fadeSpec, SlideSpec slideSpec, SizeTransform sizeSpec, Scale scale, LinkedHashMap linkedHashMap, int i) {
         // Each bit of i marks a parameter left at its default: 1 fade, 2 slide, 4 size, 8 scale,
         // 64 effects map. Bit 32 set makes hold false; otherwise hold is true.
         this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : sizeSpec, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? EmptyMaps.EMPTY : linkedHashMap);
@@ -31,11 +31,11 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeSpec fadeSpec = this.fade;
+        AlphaTransition fadeSpec = this.fade;
         int hashCode = (fadeSpec == null ? 0 : fadeSpec.hashCode()) * 31;
         SlideSpec slideSpec = this.slide;
         int hashCode2 = (hashCode + (slideSpec == null ? 0 : slideSpec.hashCode())) * 31;
-        SizeSpec sizeSpec = this.changeSize;
+        SizeTransform sizeSpec = this.changeSize;
         int hashCode3 = (hashCode2 + (sizeSpec == null ? 0 : sizeSpec.hashCode())) * 31;
         Scale scale = this.scale;
         // The 961 factor (31 squared) keeps a slot for a field this class does not hold, matching
@@ -49,7 +49,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ')';
     }
 
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, SizeSpec sizeSpec, Scale scale, boolean z, Map map) {
+    public TransitionData(AlphaTransition fadeSpec, SlideSpec slideSpec, SizeTransform sizeSpec, Scale scale, boolean z, Map map) {
         this.fade = fadeSpec;
         this.slide = slideSpec;
         this.changeSize = sizeSpec;
