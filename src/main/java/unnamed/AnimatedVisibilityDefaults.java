@@ -152,7 +152,7 @@ public abstract class AnimatedVisibilityDefaults {
       return new ExitTransition(new TransitionData(null, null, null, new Scale(0.0F, origin, spec), null, 119));
    }
 
-   public static ExitTransition sizeTransition(PlacementKey key, int flags) {
+   public static ExitTransition sizeTransition(FadeSpec key, int flags) {
       FadeSpec spec = key;
       if ((flags & 1) != 0) {
          Map thresholds = VisibilityThresholds.thresholdMap;

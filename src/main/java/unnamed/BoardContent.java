@@ -131,7 +131,7 @@ public final class BoardContent implements Function2 {
          HeartsPhase phase = this.game.phase;
          // The results overlay appears only after a hand or the game has finished, and only when a
          // result exists. It scales and fades in and out.
-         CircleDrawer2.animatedVisibility(
+         VisibilityAnimations.animatedVisibility(
             (phase == HeartsPhase.HandFinished || phase == HeartsPhase.GameFinished) && result != null,
             null,
             AnimatedVisibilityDefaults.offsetSpec(ModifierUtils.springSpec(0.5F, 0.0F, null, 6), 0.0F, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)),

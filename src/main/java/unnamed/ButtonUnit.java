@@ -3174,7 +3174,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.b0(1167381925);
                 // The banner key is "update-" followed by the version code, for example
                 // "update-42". It is hidden once that key is in the dismissed set.
-                ButtonUnit2.d(!dismissed.contains("update-" + updateVersion), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
+                VisibilityAnimations.animatedVisibility(!dismissed.contains("update-" + updateVersion), null, null, AnimatedVisibilityDefaults.sizeTransition(null, 15).plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null,
                         ComposableLambdaUtils.Z(-1310150119, new UpdateBannerBlock(cart, scopeRef = scope, shellRef = shell, updateVersion, configState, (byte) 0), composer), composer, 1597446, 22);
                 composer.q(false);
             } else {
@@ -3192,7 +3192,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // The shell, scope and language values are passed through temporaries and
                 // reassigned after each row. Each row block receives the values current for that
                 // iteration.
-                ButtonUnit2.d(!dismissed.contains(String.valueOf(entry.id)), null, null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), null,
+                VisibilityAnimations.animatedVisibility(!dismissed.contains(String.valueOf(entry.id)), null, null, AnimatedVisibilityDefaults.sizeTransition(null, 15).plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null,
                         ComposableLambdaUtils.Z(-1703350864, new RowEntryBlock(cart, entry, farsiCopy = isFarsi, onEntryClick, scopeCopy = scopeRef, shellCopy = shellRef), composer), composer, 1597446, 22);
                 shellRef = shellCopy;
                 scopeRef = scopeCopy;

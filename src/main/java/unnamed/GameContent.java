@@ -116,8 +116,8 @@ public final class GameContent implements TwoArgFunction {
             HandResult handResult = spadesViewState.handResult;
             // The hand result springs and fades in only after a hand or the game has finished and
             // a result exists.
-            CircleDrawer2.animatedVisibility((gamePhase2 == GamePhase2.HandFinished || gamePhase2 == GamePhase2.GameFinished) && handResult != null, null,
-                    AnimatedVisibilityDefaults.scaleIn(ModifierUtils.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).with(AnimatedVisibilityDefaults.fadeIn(null, 3)), AnimatedVisibilityDefaults.scaleOut().with(AnimatedVisibilityDefaults.fadeOut(null, 3)), null,
+            VisibilityAnimations.animatedVisibility((gamePhase2 == GamePhase2.HandFinished || gamePhase2 == GamePhase2.GameFinished) && handResult != null, null,
+                    AnimatedVisibilityDefaults.offsetSpec(ModifierUtils.springSpec(0.5f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null,
                     BaseAction.composableLambda(-586717804, new HandResultContent(handResult, spadesViewState, this.flags, (byte) 8), composer), composer, 200064);
             composer.q(true);
         } else {
