@@ -31,7 +31,7 @@ public final class ItemListContent2 implements QuaternaryFunction {
         switch (kind) {
             case 0:
                 {
-                    GridItemScope scope = (GridItemScope) o;
+                    ItemScope scope = (ItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
