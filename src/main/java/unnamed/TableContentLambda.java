@@ -89,7 +89,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public TableContentLambda(PlayerView view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
             boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
             LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
-            MutableValue hoverCard, TableStyle style, String titleText, String subtitleText, Function2 onAction,
+            MutableValue hoverCard, TileSelectionHolder style, String titleText, String subtitleText, Function2 onAction,
             IntHolder trackedState, MutableValue dragState, boolean selecting, MatchState clock, long frameTime) {
         variant = 0;
         this.round = view;
@@ -127,7 +127,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         PlayerView view = (PlayerView) round;
         GinHandResult result = (GinHandResult) handInfo;
         GinEvent event = (GinEvent) eventOrPalette;
-        TableStyle controller = (TableStyle) styleRef;
+        TileSelectionHolder controller = (TileSelectionHolder) styleRef;
         String titleText = (String) title;
         String subtitleText = (String) subtitle;
         Function2 onAction = (Function2) callback;
