@@ -684,7 +684,7 @@ public final class CardGameLambda implements ValueFunction {
         Sink sink = (Sink) receiver;
         sink.getClass();
         // Calls navigate with a fixed argument of 0.
-        Descriptors.navigate(sink, 0);
+        ScreenNavigator.navigate(sink, 0);
         return Unit.INSTANCE;
     }
 
