@@ -697,14 +697,14 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ScrollDispatcher dispatcher = (ScrollDispatcher) this.first;
-                    ScrollConfig scrollConfig = (ScrollConfig) this.second;
+                    DecayAnimation dispatcher = (DecayAnimation) this.first;
+                    FlingState scrollConfig = (FlingState) this.second;
                     ScrollDelta delta = (ScrollDelta) arg0;
                     // Reversed deltas are negated, and the amount is placed on the x axis for
                     // horizontal scrolling and on the y axis otherwise.
                     float direction = delta.reversed ? -1.0F : 1.0F;
                     long amount = delta.amount;
-                    dispatcher.dispatch(1, PackedOffset.times(direction,
+                    dispatcher.scrollBy(1, PackedOffset.times(direction,
                             scrollConfig.orientation == Orientation.Horizontal ? PackedOffset.copy(1, amount, 0.0F)
                             : PackedOffset.copy(2, amount, 0.0F)));
                     return Unit.INSTANCE;
