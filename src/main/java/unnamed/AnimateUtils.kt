@@ -131,6 +131,87 @@ object AnimateUtils {
     /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
     @JvmStatic
     fun recoverResult(state: Any?): Any? = ScopedTask.recoverResult(state)
+
+    /**
+     * A button with leading content: icon (a composable, left out by bit 32 of defaults or when
+     * null) and the label in contentColor, on a 40 dp pill of containerColor; a tap calls
+     * onClick while enabled, and a disabled button is drawn at 38% opacity. DrawCommand2 composes
+     * it again.
+     */
+    @JvmStatic
+    fun render(onClick: Callback2?, containerColor: Long, label: String?, contentColor: Long, enabled: Boolean, icon: AnimationSpec?,
+               composer: Composer, changed: Int, defaults: Byte) {
+        val c = composer.startRestartGroup(-1254336201)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changedInstance(onClick)) 4 else 2
+        if (changed and 0x30 == 0) dirty = dirty or if (c.changed(containerColor)) 32 else 16
+        if (changed and 0x180 == 0) dirty = dirty or if (c.changed(label)) 256 else 128
+        if (changed and 0xc00 == 0) dirty = dirty or if (c.changed(contentColor)) 2048 else 1024
+        if (changed and 0x6000 == 0) dirty = dirty or if (c.changed(enabled)) 16384 else 8192
+        if (defaults.toInt() and 32 != 0) {
+            dirty = dirty or 0x30000
+        } else if (changed and 0x30000 == 0) {
+            dirty = dirty or if (c.changedInstance(icon)) 0x20000 else 0x10000
+        }
+        if (c.shouldExecute(dirty and 1, dirty and 0x12493 != 0x12492)) {
+            val leading = if (defaults.toInt() and 32 != 0) null else icon
+            val pill = Shapes.pill()
+            val surface = Paddings.padding(
+                ClickableElement.clickable(
+                    DrawModifiers.background(DrawModifiers.clip(CircleDrawer2.alpha(SizeModifiers.height(EmptyModifier.INSTANCE, 40.0f),
+                        if (enabled) 1.0f else 0.38f), pill), containerColor, pill),
+                    enabled, label, null, onClick, 0),
+                16.0f, 0.0f)
+            Banners.startRow(c, surface)
+            leading?.invoke(c, (dirty shr 15) and 14)
+            TextCard.text(label ?: "", null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.mediumText(14, contentColor), c, 0, 0, 131070)
+            c.end(true)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.let { scope ->
+            scope.job = DrawCommand2(onClick, containerColor, label, contentColor, enabled, icon, changed, defaults.toInt())
+        }
+    }
+
+    /**
+     * A placeholder that pulses: a box of modifier clipped to shape, filled with the secondary
+     * text colour at an opacity going from 0.12 to 0.32 and back along spec (repeated when it is
+     * not an infinite spec itself). Bit 2 of defaults leaves shape to a 12 dp rounded rectangle,
+     * bit 4 spec to a 900 ms tween. FieldLambda (kind 0) composes it again.
+     */
+    @JvmStatic
+    fun animate(modifier: Modifier?, shape: ShapeSpec?, spec: MotionSpec?, composer: Composer, changed: Int, defaults: Byte) {
+        val c = composer.startRestartGroup(-1254336202)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(modifier)) 4 else 2
+        if (defaults.toInt() and 2 != 0) {
+            dirty = dirty or 0x30
+        } else if (changed and 0x30 == 0) {
+            dirty = dirty or if (c.changed(shape)) 32 else 16
+        }
+        if (defaults.toInt() and 4 != 0) {
+            dirty = dirty or 0x180
+        } else if (changed and 0x180 == 0) {
+            dirty = dirty or if (c.changed(spec)) 256 else 128
+        }
+        if (c.shouldExecute(dirty and 1, dirty and 0x93 != 0x92)) {
+            val outline: Shape = if (defaults.toInt() and 2 != 0 || shape == null) Shapes.rounded(12.0f) else shape
+            val along: FrameSpec = if (defaults.toInt() and 4 != 0 || spec == null) AnimationSpecs.tween(900, 2, Easings.standard) else spec
+            val repeated = along as? InfiniteRepeatableSpec ?: AnimationSpecs.repeating(along, RepeatMode.Reverse, 4)
+            val pulse = UiFormat.animateInfinite(UiFormat.rememberInfinite("placeholder", c, 0), 0.12f, 0.32f, repeated,
+                "placeholder-alpha", c, 0, 0)
+            val alpha = (pulse.state.getValue() as Number).toFloat()
+            val fill = ColorMath.withAlpha(alpha, AppColors.getColorScheme().textSecondary)
+            Boxes.spacer(DrawModifiers.background(DrawModifiers.clip(modifier ?: EmptyModifier.INSTANCE, outline), fill, outline), c, 0)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.let { scope ->
+            scope.job = FieldLambda(modifier, shape, spec, changed, defaults.toInt(), 0.toByte())
+        }
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */
