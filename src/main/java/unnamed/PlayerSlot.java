@@ -43,4 +43,21 @@ public final class PlayerSlot {
             scope.job = new BoundAction(name, modifier, content, changed, defaults, (byte) 1);
         }
     }
+
+    /**
+     * A seat chip's background: for the seat whose turn it is, a pill of the accent at 22% with an
+     * accent rim; for the others a faint surface pill.
+     */
+    public static Modifier highlight(Modifier modifier, boolean active) {
+        Shape pill = Shapes.pill();
+        long fill = active ? ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent)
+                : ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, AppColors.surface);
+        Modifier filled = DrawModifiers.background(DrawModifiers.clip(modifier, pill), fill, pill);
+        return active ? Borders.border(filled, 1.5F, AppColors.accent, pill) : filled;
+    }
+
+    /** A seat label's colour: the accent while the seat is to play, the muted text colour otherwise. */
+    public static long highlightColor(boolean active) {
+        return active ? AppColors.accent : AppColors.mutedText;
+    }
 }
