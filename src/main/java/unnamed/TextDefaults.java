@@ -424,4 +424,23 @@ public final class TextDefaults {
     public static StyledTextSpec dealIcon() {
         return MaterialIcons.icon("Filled.Add", MaterialIcons.ADD);
     }
+
+    /**
+     * The item a list shows when it has nothing in it: the common "nothing here" line, muted and
+     * centred across the list, 24 dp clear of its neighbours. A composable of (ItemScope,
+     * composer, changed), as a list's item content.
+     */
+    public static final ComposeContent emptyContent = new ComposeContent(-1374822501, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
+                    String message = StringResources.resolve((StringResource) CommonStrings.emptyListMessage.getValue(), c);
+                    TextCard.text(message, Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F),
+                            0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.muted), c, 48, 0,
+                            130044);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 }
