@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Material icons the screens draw (sort, edit, dark mode, clock, info), each built on first use and kept. */
+/** Material icons the screens draw (sort, edit, dark mode, clock, info, bar chart, list), each built on first use and kept. */
 public final class AppIcons {
     public static StyledTextSpec sortIcon;
     public static StyledTextSpec editIcon;
     public static StyledTextSpec darkModeIcon;
     public static StyledTextSpec scheduleIcon;
     public static StyledTextSpec infoIcon;
+    public static StyledTextSpec barChartIcon;
+    public static StyledTextSpec listIcon;
 
     /** Material's filled sort icon: three left-aligned bars, longest on top. */
     public static StyledTextSpec sort() {
@@ -155,6 +157,79 @@ public final class AppIcons {
         ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
         icon = builder.build();
         infoIcon = icon;
+        return icon;
+    }
+
+    /** Material's filled bar chart icon: three bars, the middle one tallest. */
+    public static StyledTextSpec barChart() {
+        StyledTextSpec icon = barChartIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(5.0F, 9.2F);
+        path.horizontalLineTo(8.0F);
+        path.verticalLineTo(19.0F);
+        path.horizontalLineTo(5.0F);
+        path.close();
+        path.moveTo(10.6F, 5.0F);
+        path.horizontalLineTo(13.4F);
+        path.verticalLineTo(19.0F);
+        path.horizontalLineTo(10.6F);
+        path.close();
+        path.moveTo(16.2F, 13.0F);
+        path.horizontalLineTo(19.0F);
+        path.verticalLineTo(19.0F);
+        path.horizontalLineTo(16.2F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
+        icon = builder.build();
+        barChartIcon = icon;
+        return icon;
+    }
+
+    /** Material's filled list icon: three rows, each a dot and a line. */
+    public static StyledTextSpec list() {
+        StyledTextSpec icon = listIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(3.0F, 11.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(13.0F);
+        path.horizontalLineTo(3.0F);
+        path.close();
+        path.moveTo(3.0F, 15.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(17.0F);
+        path.horizontalLineTo(3.0F);
+        path.close();
+        path.moveTo(3.0F, 7.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(9.0F);
+        path.horizontalLineTo(3.0F);
+        path.close();
+        path.moveTo(7.0F, 11.0F);
+        path.horizontalLineTo(21.0F);
+        path.verticalLineTo(13.0F);
+        path.horizontalLineTo(7.0F);
+        path.close();
+        path.moveTo(7.0F, 15.0F);
+        path.horizontalLineTo(21.0F);
+        path.verticalLineTo(17.0F);
+        path.horizontalLineTo(7.0F);
+        path.close();
+        path.moveTo(7.0F, 7.0F);
+        path.horizontalLineTo(21.0F);
+        path.verticalLineTo(9.0F);
+        path.horizontalLineTo(7.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
+        icon = builder.build();
+        listIcon = icon;
         return icon;
     }
 }

@@ -616,7 +616,7 @@ public abstract class BackgammonBoardKt {
                 cachedPulse = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedPulse);
             }
-            AnimatedFloat pulse = (AnimatedFloat) cachedPulse;
+            Animatable pulse = (Animatable) cachedPulse;
             boolean pulseInstanceChanged = composer.changedInstance(pulse);
             Object cachedPulseEffect = composer.rememberedValue();
             if (pulseInstanceChanged || cachedPulseEffect == empty) {

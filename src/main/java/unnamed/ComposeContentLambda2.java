@@ -140,7 +140,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             TextStyleData titleStyle = TextStyles.boldStyle(18, AppColors.getColorScheme().textPrimary);
             Object[] timeArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
-            IconVector chartIcon = IconSet.chartIcon();
+            IconVector chartIcon = AppIcons.barChart();
             String primaryLabel = StringResources.resolve((StringResource) StringKeySet.primaryLabel.getValue(), composer);
             int primaryCount = summary.primaryCount;
             int extraCount = summary.extraCount;
@@ -190,7 +190,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 NodeUpdater.set(setLocalMap, composer, rowLocals);
                 KeyHashes.update(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                IconVector listIcon = SharedUtils.listIcon();
+                IconVector listIcon = AppIcons.list();
                 ColorSchemeHolder holder2 = AppColors.holder;
                 long accentColor = AppColors.accentColor;
                 IconView.draw(listIcon, null, SizeModifiers.size(modifier, 24.0F), accentColor, composer, 432, 0);
