@@ -841,7 +841,7 @@ public abstract class BackgammonBoardKt {
         }
         ToneStyle style = (ToneStyle) (player == ownPlayer ? theme.first : theme.second);
         // The image is cached per style and size, so identical checkers are rendered once.
-        CachedImage image = UiHelpers2.rememberDrawing(canvas, new DrawingKey(style, width, height), width, height, new CheckerDrawer(width, style, height, (byte) 0));
+        BitmapHolder image = ButtonUnit.getCachedBitmap(canvas, new DrawingKey(style, width, height), width, height, new CheckerDrawer(width, style, height, (byte) 0));
         float x = Float.intBitsToFloat((int) (center >> 32));
         float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - lift;
         UiHelpers2.drawImage(canvas, image, (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y),

@@ -415,7 +415,7 @@ public abstract class ReversiBoardKt {
             textureSize = 4;
         }
         boolean firstPlayer = player == 0;
-        ImageHolder texture = UiUtils.getCachedBitmap(scope, new ReversiDiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DifficultyRenderer(player, textureSize, (byte) 5));
+        BitmapHolder texture = ButtonUnit.getCachedBitmap(scope, new ReversiDiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DifficultyRenderer(player, textureSize, (byte) 5));
         // Scales the cached bitmap to the current (possibly scaled) diameter.
         float textureScale = scaledRadius * 2.0F / texture.bitmap.getWidth();
         UiUtils.drawImage(scope, texture,
