@@ -55,7 +55,7 @@ public final class SwitchingAction implements ValueFunction {
                 BoardTheme2 boardTheme2 = GoThemes.boardThemeByName(ModifierUtils.areEqualNullable(string3, "go_board") ? string2 : "");
                 StoneTheme stoneTheme = GoThemes.stoneThemeByName(ModifierUtils.areEqualNullable(string3, "go_stones") ? string2 : "");
                 Rect3 rect3 = CircleDrawer2.insetBounds(drawScope2, 0.06f);
-                ButtonUnit.drawRoundedFrame(drawScope2, rect3, boardTheme2.frame, true, 47, 0.03f * (rect3.right - rect3.left));
+                ButtonUnit.drawRoundedFrame(drawScope2, rect3, boardTheme2.background, true, 47, 0.03f * (rect3.right - rect3.left));
                 DrawScope.drawRect(drawScope2, EmptyMarker.fromStops(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(Color.copy$default(0.16f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR))), new Pair<Float, Color>(Float.valueOf(0.5f), new Color(Color.BLACK))}, rect3.topLeft(), rect3.bottomRight()), rect3.topLeft(), rect3.size(), 0.0f, null, 120);
                 // The grid pitch is a fifth-plus of the width so four steps of lines plus a 0.8
                 // pitch margin fit: 0.8 + 4 + 0.8 = 5.6.
