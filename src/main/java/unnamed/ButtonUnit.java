@@ -550,7 +550,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             if (hasModifierState || inputMode == EmptyMarker2.EMPTY) {
                 // Two separate callbacks, tagged 0 and 1, are remembered in order; their slots
                 // must stay in this order across recompositions.
-                inputMode = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 0);
+                inputMode = new SwitchingPointerHandler(isRtl, maxIndex, modifierState, (byte) 0);
                 composer.updateRememberedValue(inputMode);
             }
             Modifier sliderWithDrag = PointerInputs.pointerInput(sliderBase, rtlKey, stepKey, (PointerInputEventHandler) inputMode);
@@ -559,14 +559,14 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             boolean startedRtl = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
             Object boundCb = composer.rememberedValue();
             if (startedRtl || boundCb == EmptyMarker2.EMPTY) {
-                boundCb = new BoundCallback(isRtl, maxIndex, modifierState, (byte) 1);
+                boundCb = new SwitchingPointerHandler(isRtl, maxIndex, modifierState, (byte) 1);
                 composer.updateRememberedValue(boundCb);
             }
             Modifier sliderPress = PointerInputs.pointerInput(sliderWithDrag, rtlKey2, stepKey2, (PointerInputEventHandler) boundCb);
             boolean stepChanged = ((flags6 & 14) == 4) | ((flags6 & 7168) == 2048);
             Object surfaceFill = composer.rememberedValue();
             if (stepChanged || surfaceFill == EmptyMarker2.EMPTY) {
-                surfaceFill = new StepSemantics(steps, track, (byte) 4);
+                surfaceFill = new DifficultyRenderer(steps, track, (byte) 4);
                 composer.updateRememberedValue(surfaceFill);
             }
             Modifier sliderSurface = Semantics.semantics(sliderPress, false, (ValueFunction) surfaceFill);
@@ -1421,7 +1421,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             String stringResource = StringResources.getString((StringResource) EditorStrings.label.getValue(), composer);
-            Extensions.showDialog(onDismiss, AppColors.dialogStyle, StringResources.getString((StringResource) LocalStringKeys.dialogTitle.getValue(), composer), 0L, false,
+            DialogUtils.showDialog(onDismiss, AppColors.surface, StringResources.getString((StringResource) LocalStringKeys.dialogTitle.getValue(), composer), 0L, false,
                     ComposableLambdaUtils.rememberComposableLambda(1491121357, new ReconnectBannerLambda(cart, scope, onDismiss, onSaved, titleState,
                     savingState, errorState, stringResource), composer), composer, dirty >> 3 & 14 | 0x30000, 24);
         } else {
@@ -1560,7 +1560,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new ClickHandler(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1916,7 +1916,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(ComposeKeys.setModifier, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
-                StyledTextSpec primaryIcon = ColorMath.primaryIcon();
+                StyledTextSpec primaryIcon = TextDefaults.dealIcon();
                 String title = StringResources.getString((StringResource) CardIcons.primaryTitle.getValue(), composer);
                 Integer boxedCount = count;
                 // The badge count is shown only when the section is active. A count of 0 or less
@@ -1939,8 +1939,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             if (onSecondary != null) {
                 composer.startReplaceableGroup(-114824844);
-                ActionCard(ResultUtils.createDefault(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
-                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, composer,
+                ActionCard(ResultUtils.hintIcon(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
+                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, (UiComposer) composer,
                         unchanged >> 6 & 0x380 | 0x1b0000 | unchanged & 0x1c00, 912);
                 composer.endReplaceableGroup(false);
             } else {
@@ -3354,7 +3354,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int i7 = i5 != 4 ? 0 : i3;
             Object o3 = composer.P();
             if (i7 != 0 || o3 == emptyMarker) {
-                o3 = new DrawBlock(i, (byte) 11);
+                o3 = new IconPainter2(i, (byte) 11);
                 composer.k0(o3);
             }
             ComposableLambdaUtils.canvas(layered, (ValueFunction) o3, composer, 0);
@@ -4348,7 +4348,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * Draws a black square and circle of the given radius into a cached bitmap,
      * reusing the bitmap while it is large enough.
      */
-    public static final BitmapHolder cornerMask(RenderDensity density, float radius) {
+    public static final BitmapHolder cornerMask(CanvasScope3 density, float radius) {
         // The cast binds before the multiply, so the bitmap side is twice the rounded-up radius:
         // radius 10.3 gives ceil 11, size 22.
         int size = (int) (float) Math.ceil(radius) * 2;
@@ -4913,7 +4913,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 boolean idChangedForCards = composer.g(gameId);
                 Object cardsValue = composer.P();
                 if (idChangedForCards || cardsValue == empty) {
-                    ListHolder cards = CardSerializer.find(gameId);
+                    ListHolder cards = NamedRegistry.find(gameId);
                     List items;
                     if (cards != null) {
                         items = cards.items;
@@ -5024,7 +5024,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     dismissValue = new ValueSetter(detailsDialogVisible, (byte) 15);
                     composer.k0(dismissValue);
                 }
-                AppDialog.show((ko1) dismissValue, GameHeaders.get(gameId).header,
+                DialogUtils.showDialog((ko1) dismissValue, GameHeaders.get(gameId).header,
                         yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.c, false,
                         rl.Z(1200738870, new DetailsDialogContent(detailsDialogVisible, (byte) 0), composer),
                         composer, 199686, 16);
