@@ -1,235 +1,56 @@
 package unnamed;
 
-/** Material icons the screens draw (sort, edit, dark mode, clock, info, bar chart, list), each built on first use and kept. */
+/**
+ * Material icons the screens draw (sort, edit, dark mode, clock, info, bar chart, list), as their
+ * SVG path data; MaterialIcons.icon builds each once and keeps it.
+ */
 public final class AppIcons {
-    public static StyledTextSpec sortIcon;
-    public static StyledTextSpec editIcon;
-    public static StyledTextSpec darkModeIcon;
-    public static StyledTextSpec scheduleIcon;
-    public static StyledTextSpec infoIcon;
-    public static StyledTextSpec barChartIcon;
-    public static StyledTextSpec listIcon;
+    public static final String SORT = "M3,18h6v-2H3v2zM3,6v2h18V6H3zm0,7h12v-2H3v2z";
+    public static final String EDIT = "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25zM20.71,7.04c0.39,-0.39 0.39,-1.02 0,-1.41"
+            + "l-2.34,-2.34c-0.39,-0.39 -1.02,-0.39 -1.41,0l-1.83,1.83 3.75,3.75 1.83,-1.83z";
+    public static final String DARK_MODE = "M11.01,3.05C6.51,3.54 3,7.36 3,12c0,4.97 4.03,9 9,9c4.63,0 8.45,-3.5 8.95,-8"
+            + "c0.09,-0.79 -0.78,-1.42 -1.54,-0.95c-0.84,0.54 -1.84,0.85 -2.91,0.85c-2.98,0 -5.4,-2.42 -5.4,-5.4"
+            + "c0,-1.06 0.31,-2.06 0.84,-2.89C12.39,3.94 11.9,2.98 11.01,3.05z";
+    public static final String SCHEDULE = "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2z"
+            + "M12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8 8,3.58 8,8 -3.58,8 -8,8zM12.5,7H11v6l5.25,3.15 0.75,-1.23 -4.5,-2.67z";
+    public static final String BAR_CHART = "M5,9.2h3V19H5V9.2zM10.6,5h2.8v14h-2.8V5zM16.2,13H19v6h-2.8V13z";
+    public static final String LIST = "M3,13h2v-2H3v2zM3,17h2v-2H3v2zM3,9h2V7H3v2zM7,13h14v-2H7v2zM7,17h14v-2H7v2zM7,7v2h14V7H7z";
 
-    /** Material's filled sort icon: three left-aligned bars, longest on top. */
+    private AppIcons() {
+    }
+
+    /** Three left-aligned bars, longest on top. */
     public static StyledTextSpec sort() {
-        StyledTextSpec icon = sortIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(3.0F, 18.0F);
-        path.horizontalLineToRelative(6.0F);
-        path.verticalLineToRelative(-2.0F);
-        path.horizontalLineTo(3.0F);
-        path.verticalLineToRelative(2.0F);
-        path.close();
-        path.moveTo(3.0F, 6.0F);
-        path.verticalLineToRelative(2.0F);
-        path.horizontalLineToRelative(18.0F);
-        path.verticalLineTo(6.0F);
-        path.horizontalLineTo(3.0F);
-        path.close();
-        path.moveTo(3.0F, 13.0F);
-        path.horizontalLineToRelative(12.0F);
-        path.verticalLineToRelative(-2.0F);
-        path.horizontalLineTo(3.0F);
-        path.verticalLineToRelative(2.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        sortIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.Sort", SORT);
     }
 
-    /** Material's filled edit icon: a pencil pointing down-left. */
+    /** A pencil pointing down-left. */
     public static StyledTextSpec edit() {
-        StyledTextSpec icon = editIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(3.0F, 17.25F);
-        path.verticalLineTo(21.0F);
-        path.horizontalLineToRelative(3.75F);
-        path.lineTo(17.81F, 9.94F);
-        path.lineToRelative(-3.75F, -3.75F);
-        path.lineTo(3.0F, 17.25F);
-        path.close();
-        path.moveTo(20.71F, 7.04F);
-        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-        path.lineToRelative(-2.34F, -2.34F);
-        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-        path.lineToRelative(-1.83F, 1.83F);
-        path.lineToRelative(3.75F, 3.75F);
-        path.lineToRelative(1.83F, -1.83F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        editIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.Edit", EDIT);
     }
 
-    /** Material's rounded dark-mode icon: a crescent moon. */
+    /** A crescent moon (the rounded set's). */
     public static StyledTextSpec darkMode() {
-        StyledTextSpec icon = darkModeIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(11.01F, 3.05F);
-        path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
-        path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
-        path.curveToRelative(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
-        path.curveToRelative(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
-        path.curveToRelative(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
-        path.curveToRelative(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
-        path.curveToRelative(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
-        path.curveTo(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        darkModeIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Rounded.DarkMode", DARK_MODE);
     }
 
-    /** Material's filled schedule icon: a clock face with its hands at a quarter past. */
+    /** A clock face with its hands at a quarter past. */
     public static StyledTextSpec schedule() {
-        StyledTextSpec icon = scheduleIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(11.99F, 2.0F);
-        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
-        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
-        path.close();
-        path.moveTo(12.0F, 20.0F);
-        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
-        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
-        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
-        path.close();
-        path.moveTo(12.5F, 7.0F);
-        path.horizontalLineTo(11.0F);
-        path.verticalLineToRelative(6.0F);
-        path.lineToRelative(5.25F, 3.15F);
-        path.lineToRelative(0.75F, -1.23F);
-        path.lineToRelative(-4.5F, -2.67F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        scheduleIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.Schedule", SCHEDULE);
     }
 
-    /** Material's filled info icon: an "i" cut out of a disc. */
+    /** An "i" cut out of a disc. */
     public static StyledTextSpec info() {
-        StyledTextSpec icon = infoIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(12.0F, 2.0F);
-        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-        path.close();
-        path.moveTo(13.0F, 17.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.verticalLineToRelative(-6.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.verticalLineToRelative(6.0F);
-        path.close();
-        path.moveTo(13.0F, 9.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.verticalLineTo(7.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.verticalLineToRelative(2.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        infoIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
     }
 
-    /** Material's filled bar chart icon: three bars, the middle one tallest. */
+    /** Three bars, the middle one tallest. */
     public static StyledTextSpec barChart() {
-        StyledTextSpec icon = barChartIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(5.0F, 9.2F);
-        path.horizontalLineTo(8.0F);
-        path.verticalLineTo(19.0F);
-        path.horizontalLineTo(5.0F);
-        path.close();
-        path.moveTo(10.6F, 5.0F);
-        path.horizontalLineTo(13.4F);
-        path.verticalLineTo(19.0F);
-        path.horizontalLineTo(10.6F);
-        path.close();
-        path.moveTo(16.2F, 13.0F);
-        path.horizontalLineTo(19.0F);
-        path.verticalLineTo(19.0F);
-        path.horizontalLineTo(16.2F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        barChartIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.BarChart", BAR_CHART);
     }
 
-    /** Material's filled list icon: three rows, each a dot and a line. */
+    /** Three rows, each a dot and a line. */
     public static StyledTextSpec list() {
-        StyledTextSpec icon = listIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(3.0F, 11.0F);
-        path.horizontalLineTo(5.0F);
-        path.verticalLineTo(13.0F);
-        path.horizontalLineTo(3.0F);
-        path.close();
-        path.moveTo(3.0F, 15.0F);
-        path.horizontalLineTo(5.0F);
-        path.verticalLineTo(17.0F);
-        path.horizontalLineTo(3.0F);
-        path.close();
-        path.moveTo(3.0F, 7.0F);
-        path.horizontalLineTo(5.0F);
-        path.verticalLineTo(9.0F);
-        path.horizontalLineTo(3.0F);
-        path.close();
-        path.moveTo(7.0F, 11.0F);
-        path.horizontalLineTo(21.0F);
-        path.verticalLineTo(13.0F);
-        path.horizontalLineTo(7.0F);
-        path.close();
-        path.moveTo(7.0F, 15.0F);
-        path.horizontalLineTo(21.0F);
-        path.verticalLineTo(17.0F);
-        path.horizontalLineTo(7.0F);
-        path.close();
-        path.moveTo(7.0F, 7.0F);
-        path.horizontalLineTo(21.0F);
-        path.verticalLineTo(9.0F);
-        path.horizontalLineTo(7.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
-        icon = builder.build();
-        listIcon = icon;
-        return icon;
+        return MaterialIcons.icon("Filled.List", LIST);
     }
 }
