@@ -406,7 +406,7 @@ public abstract class SolitaireScreens {
                 composer.k0(flowObj);
             }
             Flow flowState = (Flow) flowObj;
-            InitialValue valueB = new InitialValue();
+            GameStats valueB = new GameStats();
             MutableValue uiState = ResultUtils.collectAsState(flowState, valueB, composer, 0, 2);
 
             Object engineObj = composer.P();
