@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CellActionHandler implements ValueFunction {
-    public CellActionHandler(ActionStore picture, int preventInitialLoad, ShelemFrame cache, String onError, TaskScope key, RequestSerializer message) {
+    public CellActionHandler(StateSource picture, int preventInitialLoad, ShelemFrame cache, String onError, TaskScope key, RequestSerializer message) {
         this.stateHolder = picture;
         this.cellIndex = preventInitialLoad;
         this.cellState = cache;
@@ -10,7 +10,7 @@ public final class CellActionHandler implements ValueFunction {
         this.messageChannel = message;
     }
 
-    public final ActionStore stateHolder;
+    public final StateSource stateHolder;
 
     public final int cellIndex;
 
@@ -25,7 +25,7 @@ public final class CellActionHandler implements ValueFunction {
     @Override
     public final Object invoke(Object p0) {
         Card card = (Card) p0;
-        ActionStore store = stateHolder;
+        StateSource store = stateHolder;
         ShelemView view = (ShelemView) ((MatchState) store.stateFlow().getValue()).view;
         if (view != null && view.phase == PhaseEnum.Playing) {
             int currentSeat = view.currentSeat;
@@ -39,7 +39,7 @@ public final class CellActionHandler implements ValueFunction {
                     String str = message;
                     if (str != null) {
                         MessageRequest action = new MessageRequest(messageChannel, str, null, (byte) 2);
-                        ActionDispatcher2.dispatch(scope, null, null, action, 3);
+                        Helpers.launch(scope, null, null, action, 3);
                     }
                 }
             }
