@@ -12,14 +12,14 @@ import java.util.List;
 public final class BowlingGame implements Game2 {
    public static final BowlingGame INSTANCE = new BowlingGame();
    public static final List players = cm.S(2);
-   public static final il2 actionSerializer = Registry.Companion.serializer();
-   public static final il2 stateSerializer = BowlingView.Companion.serializer();
-   public static final sw2 pinPositions;
+   public static final ValueStore actionSerializer = Registry.Companion.serializer();
+   public static final ValueStore stateSerializer = BowlingView.Companion.serializer();
+   public static final List pinPositions;
    public static final Descriptor descriptor;
 
    static {
       // Ten pins in four rows: row r holds r + 1 pins centred on x = 53
-      sw2 builder = cm.l();
+      List builder = new ArrayList();
       for (int row = 0; row < 4; row++) {
          int idx = 0;
          while (true) {
@@ -37,7 +37,7 @@ public final class BowlingGame implements Game2 {
             idx++;
          }
       }
-      pinPositions = cm.h(builder);
+      pinPositions = java.util.Collections.unmodifiableList(builder);
       descriptor = new Descriptor(new DescriptorFactory((byte) 2));
    }
 
@@ -108,7 +108,7 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final il2 actionSerializer() {
+   public final ValueStore actionSerializer() {
       return actionSerializer;
    }
 
@@ -120,21 +120,21 @@ public final class BowlingGame implements Game2 {
    @Override
    public final Object defaultMove(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
-      d94 randomDefault = e94.f;
+      kotlin.random.Random randomDefault = kotlin.random.Random.Default;
       int pins = s.pins;
       int aimX;
       // On a full rack the aim stays near the centre (49..57); otherwise it can be anywhere from
       // 20 to 85.
       if (pins == 1023) {
-         aimX = e94.g.i(0, 9) + 49;
+         aimX = kotlin.random.Random.Default.nextInt(0, 9) + 49;
       } else {
-         aimX = e94.g.i(0, 66) + 20;
+         aimX = kotlin.random.Random.Default.nextInt(0, 66) + 20;
       }
-      ag2 range = yp2.j0(0, 10);
+      kotlin.ranges.IntRange range = MathUtil.rangeUntil(0, 10);
       ArrayList standing = new ArrayList<>();
       Iterator iterator = range.iterator();
-      while (((bg2) iterator).h) {
-         Object pin = ((vf2) iterator).next();
+      while (iterator.hasNext()) {
+         Object pin = iterator.next();
          // Keeps only the indices whose bit is set in the mask, i.e. the pins still standing.
          if ((1 << ((Number) pin).intValue() & pins) != 0) {
             standing.add(pin);
@@ -173,9 +173,9 @@ public final class BowlingGame implements Game2 {
       // The heading points from the aim point at y = 560 toward the centre of the standing pins;
       // jitter is added and the result is clamped to 2560..2840.
       int heading = Angles.degrees(cx - aimX, cy - 560.0);
-      e94 random = e94.g;
-      int jitter = random.i(-32, 33);
-      return new Shot(aimX, yp2.s(heading + jitter, 2560, 2840), random.i(-90, 120) + 640, random.i(-12, 13));
+      kotlin.random.Random random = kotlin.random.Random.Default;
+      int jitter = random.nextInt(-32, 33);
+      return new Roll(aimX, yp2.s(heading + jitter, 2560, 2840), random.nextInt(-90, 120) + 640, random.nextInt(-12, 13));
    }
 
    @Override
@@ -199,18 +199,18 @@ public final class BowlingGame implements Game2 {
    }
 
    @Override
-   public final il2 viewSerializer() {
+   public final ValueStore viewSerializer() {
       return stateSerializer;
    }
 
    @Override
    public final List moves(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
-      return s.finished ? hb1.f : cm.S(new Shot(53, 2700, 600, 0));
+      return s.finished ? hb1.f : cm.S(new Roll(53, 2700, 600, 0));
    }
 
    @Override
-   public final GameView hint(Object stateVal) {
+   public final Object hint(Object stateVal) {
       BowlingState s = (BowlingState) stateVal;
       return null;
    }
@@ -226,16 +226,16 @@ public final class BowlingGame implements Game2 {
       if (player != s.currentPlayer) {
          return new ErrorResult("NotYourTurn");
       }
-      Shot shot = (Shot) action;
-      int speed = shot.speed;
+      Roll shot = (Roll) action;
+      int speed = shot.startX;
       // Each shot field must lie in its half-open range; any value out of range falls through to
       // BadRoll.
       if (8 <= speed && speed < 99) {
-         int spin = shot.spin;
+         int spin = shot.power;
          if (1 <= spin && spin < 1001) {
-            int offset = shot.offset;
+            int offset = shot.spin;
             if (-100 <= offset && offset < 101) {
-               int lanePosition = shot.lanePosition;
+               int lanePosition = shot.angle;
                if (2550 <= lanePosition && lanePosition < 2851) {
                   int before = s.pins;
                   BowlingRun sim = new BowlingRun(before, speed, lanePosition, spin, offset);
@@ -279,7 +279,7 @@ public final class BowlingGame implements Game2 {
                      nextPlayer = 1 - nextPlayer;
                   }
 
-                  return new Accepted(new BowlingState(newRolls, gameOver ? 1023 : pinsReset, gameOver ? player : nextPlayer, shot.speed, shot.lanePosition, shot.spin, shot.offset, before, topPins, gameOver));
+                  return new Accepted(new BowlingState(newRolls, gameOver ? 1023 : pinsReset, gameOver ? player : nextPlayer, shot.startX, shot.angle, shot.power, shot.spin, before, topPins, gameOver));
                }
             }
          }

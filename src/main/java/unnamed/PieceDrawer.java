@@ -17,19 +17,19 @@ public final class PieceDrawer extends ByteValueEnum implements ComposeFunction3
     @Override
     public Object invoke(final Object p0, final Object p1, final Object p2) {
         final OverlayFactory overlayFactory = (OverlayFactory) p0;
-        final DrawItem drawItem = ((MeasureTarget) p1).measure(((Constraints) p2).value);
+        final DrawItem drawItem = (DrawItem) ((Measurable) p1).measure(((Constraints) p2).value);
         // packed size; zero when interactive and the converter rejects the current state
-        final long packed = overlayFactory.isInteractive() ?
+        final long packed = overlayFactory.isLookingAhead() ?
                 (Boolean) converter.apply(flagState.state.getValue()) ?
-                        (long) drawItem.x << 32
-                                | drawItem.y & 0xFFFFFFFFL
-                        : 0L : (long) drawItem.x << 32
-                | drawItem.y & 0xFFFFFFFFL;
+                        (long) drawItem.width << 32
+                                | drawItem.height & 0xFFFFFFFFL
+                        : 0L : (long) drawItem.width << 32
+                | drawItem.height & 0xFFFFFFFFL;
         return overlayFactory.create(
                 (int) (packed >> 32),
                 (int) (packed & 0xFFFFFFFFL),
-                SharedMaps.emptyMap,
-                new PlaceAction(drawItem, (byte) 0)
+                EmptyMaps.EMPTY,
+                new DrawLambda(drawItem, (byte) 0)
         );
     }
 }

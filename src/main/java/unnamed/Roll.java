@@ -14,6 +14,14 @@ public final class Roll implements Registry {
      * Deserializing constructor: bit i of seen marks element i as read; a missing required element
      * throws, a missing optional one takes its default.
      */
+    /** A throw from startX at angle (tenths of a degree) with power and spin. */
+    public Roll(int startX, int angle, int power, int spin) {
+        this.startX = startX;
+        this.angle = angle;
+        this.power = power;
+        this.spin = spin;
+    }
+
     public Roll(int seen, int startX, int angle, int power, int spin) {
         if ((seen & 15) != 15) {
             ErrorUtils.throwMissingFields(seen, 15, RollSerializer.INSTANCE.getDescriptor());

@@ -6,31 +6,31 @@ import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Reads from the socket held by p92, whose field h holds an AtomicInteger of close bits shared
+ * Reads from the socket held by SocketConnection, whose field h holds an AtomicInteger of close bits shared
  * with the other side of that socket.
  */
 public final class SocketSource implements r75 {
     public final InputStream input;
-    public final p92 socketHolder;
-    public final u55 timeout;
+    public final SocketConnection socketHolder;
+    public final SocketTimeoutHandler timeout;
 
-    public SocketSource(p92 socketHolder) throws IOException {
+    public SocketSource(SocketConnection socketHolder) throws IOException {
         this.socketHolder = socketHolder;
         Socket socket = (Socket) socketHolder.g;
         this.input = socket.getInputStream();
-        this.timeout = new u55(socket);
+        this.timeout = new SocketTimeoutHandler(socket);
     }
 
     @Override
-    public final hq5 d() {
+    public final TimeoutPolicy d() {
         return this.timeout;
     }
 
     @Override
     public final void close() {
         try {
-            p92 socketHolder = this.socketHolder;
-            u55 timeout = this.timeout;
+            SocketConnection socketHolder = this.socketHolder;
+            SocketTimeoutHandler timeout = this.timeout;
             timeout.i();
             boolean checkTimeout;
             try {
@@ -72,7 +72,7 @@ public final class SocketSource implements r75 {
                 } catch (IOException e) {
                     // When the timeout fired during the call, the IOException is turned into the
                     // timeout's own exception.
-                    throw timeout.j() ? timeout.l(e) : e;
+                    throw timeout.j() ? timeout.toTimeoutException(e) : e;
                 }
             } catch (Throwable th) {
                 timeout.j();
@@ -81,7 +81,7 @@ public final class SocketSource implements r75 {
             // checkTimeout is set only when a close was actually done, so a repeated close never
             // reports a timeout.
             if (timeout.j() && checkTimeout) {
-                throw timeout.l(null);
+                throw timeout.toTimeoutException(null);
             }
         } catch (Throwable t) {
             // Lets checked exceptions escape from an override that declares none.
@@ -90,9 +90,9 @@ public final class SocketSource implements r75 {
     }
 
     @Override
-    public final long m(long byteCount, zy sink) {
+    public final long m(long byteCount, SegmentBuffer sink) {
         try {
-            u55 timeout = this.timeout;
+            SocketTimeoutHandler timeout = this.timeout;
             timeout.f();
             up4 tail = sink.v(1);
             // For example, a tail holding 3000 bytes (c = 3000) can take 5192 more.
@@ -105,19 +105,19 @@ public final class SocketSource implements r75 {
                     try {
                         read = this.input.read(tail.a, tail.c, toRead);
                     } catch (IOException e) {
-                        throw timeout.j() ? timeout.l(e) : e;
+                        throw timeout.j() ? timeout.toTimeoutException(e) : e;
                     }
                 } catch (Throwable th) {
                     timeout.j();
                     throw th;
                 }
                 if (timeout.j()) {
-                    throw timeout.l(null);
+                    throw timeout.toTimeoutException(null);
                 }
             } catch (AssertionError e) {
                 // An AssertionError that p66.a accepts is reported as an IOException; any other is
                 // rethrown as it is.
-                if (p66.a(e)) {
+                if (ExceptionUtil.isAndroidGetsocknameError(e)) {
                     throw new IOException(e);
                 }
                 throw e;
@@ -128,7 +128,7 @@ public final class SocketSource implements r75 {
                 if (tail.b == tail.c) {
                     // The segment stayed empty; hand it back.
                     sink.f = tail.a();
-                    xp4.a(tail);
+                    BufferPool.recycle(tail);
                 }
                 return -1L;
             }
