@@ -4,19 +4,19 @@ package unnamed;
  * Coroutine context element that holds a context and is looked up through one shared static key.
  */
 public final class ContextElementWrapper implements ScopedContextElement {
-    public static final LayoutSpec key = new LayoutSpec((byte) 26);
-    public final nq0 context;
+    public static final ElementKey key = new ElementKey() { };
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public ContextElementWrapper(nq0 coroutineContext) {
+    public ContextElementWrapper(kotlin.coroutines.CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.context = coroutineContext;
     }
 
     @Override
-    public final nq0 C(ElementKey elementKey) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key elementKey) {
         // Key lookup, minus and plus are left to the shared helpers so that they follow the
         // standard element rules.
-        return ComposeUtils2.I(this, elementKey);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, elementKey);
     }
 
     @Override
@@ -25,18 +25,18 @@ public final class ContextElementWrapper implements ScopedContextElement {
     }
 
     @Override
-    public final nq0 o(nq0 coroutineContext) {
-        return ComposeUtils2.O(this, coroutineContext);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public final ScopedContextElement t(ElementKey elementKey) {
-        return ComposeUtils2.s(this, elementKey);
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key elementKey) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
     }
 
     @Override
-    public final Object y(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 twoArgFunction) {
         // A fold applies the operation to the accumulator and this single element only.
-        return twoArgFunction.f(obj, this);
+        return twoArgFunction.invoke(obj, this);
     }
 }

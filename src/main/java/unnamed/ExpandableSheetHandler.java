@@ -26,7 +26,7 @@ public final class ExpandableSheetHandler implements Function1 {
     }
 
     @Override
-    public final Object process(Object receiver) {
+    public final Object invoke(Object receiver) {
         ModalSheetState state = sheetState;
         DraggableAnchorState anchor = state.anchoredDraggable;
 
@@ -34,7 +34,7 @@ public final class ExpandableSheetHandler implements Function1 {
 
         if (expandable) {
             HintLambda expandLambda = new HintLambda(onExpand, (byte) 4);
-            options.accept(SemanticsActions.expandAction, new LabeledAction(expandLabel, expandLambda));
+            options.accept(SemanticsActions.expandAction, new ActionLabel(expandLabel, expandLambda));
 
             ModalSheetValue current = (ModalSheetValue) anchor.anchorState.getValue();
             CoroutineScope scope = onDismiss;
@@ -43,12 +43,12 @@ public final class ExpandableSheetHandler implements Function1 {
             // appears only if a partially expanded anchor exists.
             if (current == ModalSheetValue.PartiallyExpanded) {
                 SheetLambda partialLambda = new SheetLambda(state, scope, state, (byte) 18);
-                options.accept(SemanticsActions.partialAction, new LabeledAction(partialLabel, partialLambda));
+                options.accept(SemanticsActions.partialAction, new ActionLabel(partialLabel, partialLambda));
             } else {
                 boolean hasPartialAnchor = anchor.anchors().anchors.containsKey(ModalSheetValue.PartiallyExpanded);
                 if (hasPartialAnchor) {
                     BoardSyncFunction fullLambda = new BoardSyncFunction(state, scope, (byte) 14);
-                    options.accept(SemanticsActions.fullAction, new LabeledAction(fullLabel, fullLambda));
+                    options.accept(SemanticsActions.fullAction, new ActionLabel(fullLabel, fullLambda));
                 }
             }
         }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Merged no-argument lambdas; kind picks the body. Kind 14 is a modal sheet's "collapse"
+ * accessibility action: when the sheet's confirmValueChange lets it go to PartiallyExpanded, the
+ * move is launched in scope; it answers true (handled) either way.
+ */
+public final class BoardSyncFunction implements Callback2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public BoardSyncFunction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14: {
+                ModalSheetState state = (ModalSheetState) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                if ((Boolean) state.confirmValueChange.invoke(ModalSheetValue.PartiallyExpanded)) {
+                    ActionDispatcher2.launch(scope, null, null, new SheetMove(state, null, (byte) 1), 3);
+                }
+                return Boolean.TRUE;
+            }
+            default:
+                throw new IllegalStateException("BoardSyncFunction kind " + this.kind);
+        }
+    }
+}
