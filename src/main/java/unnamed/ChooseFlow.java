@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * id decides which side of the pair gives the node: 0 uses second(), and any other id uses first()
- * and returns a SecondChoice.
+ * and returns an ExitTransition (case 0 an EnterTransition).
  */
 public final class ChooseFlow implements Function1 {
     public final byte id;
@@ -28,58 +28,58 @@ public final class ChooseFlow implements Function1 {
         Function1 whenIdle = this.whenIdle;
         Function1 whenTransitioning = this.whenTransitioning;
         ComposeNavigator navigator = this.navigator;
-        StatePair pair = (AnimationFactory) object;
+        PairMatcher pair = (PairMatcher) object;
         switch (id) {
             case 0: {
                 // getClass() makes a null node throw at once, before the cast and the style pass.
-                JsonBuilder target = ((SessionInfo) pair.second()).node;
+                NavDestination target = ((SessionInfo) pair.getSecond()).destination;
                 target.getClass();
-                StyledNode styledNode = (StyledNode) target;
-                FirstChoice firstChoice;
+                NavDestination styledNode = target;
+                EnterTransition firstChoice;
                 // whenIdle runs only when the navigator is not transitioning and forceState is
                 // false; if either flag is set, whenTransitioning runs.
-                if (!(Boolean) navigator.transitioning.getValue() && !(Boolean) forceState.getValue()) {
-                    int marker = JsonBuilder.MARKER;
+                if (!(Boolean) navigator.getC().getValue() && !(Boolean) forceState.getValue()) {
+                    int marker = NavDestination.classValue;
                     // The iteration discards every entry; it only runs createDefault for its
                     // effect on styledNode and walks its result.
-                    for (Iterator iterator = BubbleFrameStyles.createDefault(styledNode).iterator(); iterator.hasNext();) {
-                        JsonBuilder entry = (JsonBuilder) iterator.next();
+                    for (Iterator iterator = Hierarchy.walk(styledNode).iterator(); iterator.hasNext();) {
+                        NavDestination entry = (NavDestination) iterator.next();
                     }
-                    firstChoice = (FirstChoice) whenIdle.invoke(pair);
+                    firstChoice = (EnterTransition) whenIdle.invoke(pair);
                 } else {
-                    int marker = JsonBuilder.MARKER;
-                    for (Iterator iterator = BubbleFrameStyles.createDefault(styledNode).iterator(); iterator.hasNext();) {
-                        JsonBuilder entry = (JsonBuilder) iterator.next();
+                    int marker = NavDestination.classValue;
+                    for (Iterator iterator = Hierarchy.walk(styledNode).iterator(); iterator.hasNext();) {
+                        NavDestination entry = (NavDestination) iterator.next();
                     }
-                    // The result is cast to FirstChoice, so whenTransitioning must return that
+                    // The result is cast to EnterTransition, so whenTransitioning must return that
                     // type for id 0 or the cast throws.
-                    firstChoice = (FirstChoice) whenTransitioning.invoke(pair);
+                    firstChoice = (EnterTransition) whenTransitioning.invoke(pair);
                 }
                 return firstChoice;
             }
             default: {
                 // This path reads first() where case 0 reads second(), so keeping the two branches
                 // in step needs care.
-                JsonBuilder target = ((SessionInfo) pair.first()).node;
+                NavDestination target = ((SessionInfo) pair.getFirst()).destination;
                 target.getClass();
-                StyledNode styledNode = (StyledNode) target;
-                SecondChoice secondChoice;
+                NavDestination styledNode = target;
+                ExitTransition secondChoice;
                 // Same gate as case 0: any active transition or a forced state sends the pair to
                 // whenTransitioning.
-                if (!(Boolean) navigator.transitioning.getValue() && !(Boolean) forceState.getValue()) {
-                    int marker = JsonBuilder.MARKER;
-                    for (Iterator iterator = BubbleFrameStyles.createDefault(styledNode).iterator(); iterator.hasNext();) {
-                        JsonBuilder entry = (JsonBuilder) iterator.next();
+                if (!(Boolean) navigator.getC().getValue() && !(Boolean) forceState.getValue()) {
+                    int marker = NavDestination.classValue;
+                    for (Iterator iterator = Hierarchy.walk(styledNode).iterator(); iterator.hasNext();) {
+                        NavDestination entry = (NavDestination) iterator.next();
                     }
-                    secondChoice = (SecondChoice) whenIdle.invoke(pair);
+                    secondChoice = (ExitTransition) whenIdle.invoke(pair);
                 } else {
-                    int marker = JsonBuilder.MARKER;
-                    for (Iterator iterator = BubbleFrameStyles.createDefault(styledNode).iterator(); iterator.hasNext();) {
-                        JsonBuilder entry = (JsonBuilder) iterator.next();
+                    int marker = NavDestination.classValue;
+                    for (Iterator iterator = Hierarchy.walk(styledNode).iterator(); iterator.hasNext();) {
+                        NavDestination entry = (NavDestination) iterator.next();
                     }
-                    // The result is cast to SecondChoice, so the callbacks must return that type
+                    // The result is cast to ExitTransition, so the callbacks must return that type
                     // for any id other than 0.
-                    secondChoice = (SecondChoice) whenTransitioning.invoke(pair);
+                    secondChoice = (ExitTransition) whenTransitioning.invoke(pair);
                 }
                 return secondChoice;
             }
