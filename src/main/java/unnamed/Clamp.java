@@ -82,4 +82,31 @@ public final class Clamp {
         checkIcon = icon;
         return icon;
     }
+
+    /**
+     * A shop item's tile in the shop's item grid (see MathUtil.shopTile): 8 dp of padding, on the
+     * accent colour when the item is featured; a tap hands the item to onSelect.
+     */
+    public static void render(ShopItemInfo item, ShopState state, ValueFunction onSelect, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1768027232);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            MathUtil.shopTile(item, state, onSelect, modifier, 8.0F, item.featured, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

@@ -558,4 +558,117 @@ public final class MathUtil {
             scope.job = new ViewActionInvoker(number, changed, defaults, modifier, enabled);
         }
     }
+
+    /**
+     * What a shop item's tile says under its title: "Equipped" when it is the item worn in its
+     * slot, "Owned" when bought, else its price in coins, else in rials, else "Free".
+     */
+    static String shopPriceLabel(ShopItemInfo item, ShopState state) {
+        if (item.id.equals(state.equipped.get(item.slot))) {
+            return "Equipped";
+        }
+        if (item.owned) {
+            return "Owned";
+        }
+        if (item.priceCoins != null) {
+            return item.priceCoins + " coins";
+        }
+        if (item.priceRials != null) {
+            return item.priceRials + " rials";
+        }
+        return "Free";
+    }
+
+    /**
+     * The body of a shop item's tile (no restart group of its own): a column of the item's title
+     * and its price label (shopPriceLabel), padded by spacing dp, on the accent colour when
+     * highlight and on the surface colour otherwise; a tap hands the item to onSelect.
+     */
+    static void shopTile(ShopItemInfo item, ShopState state, Function1 onSelect, Modifier modifier, float spacing, boolean highlight,
+                         Composer composer) {
+        FontFamilies scheme = AppColors.getColorScheme();
+        Callback2 onClick = () -> onSelect.invoke(item);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier tile = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded()),
+                highlight ? scheme.accent : scheme.surface, Shapes.rounded()), true, null, null, onClick, 0), spacing);
+        CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),
+                Alignments.CENTER_HORIZONTALLY);
+        TextCard.text(StringsKt.titleOf(item, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
+                ColorMath.boldStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+        TextCard.text(shopPriceLabel(item, state), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+        composer.end(true);
+    }
+
+    /**
+     * A shop item's tile in a list (see shopTile), spacing dp of padding round it, on the accent
+     * colour when highlight; a tap hands the item to onSelect.
+     */
+    public static void itemCard(ShopItemInfo item, ShopState state, Function1 onSelect, float spacing, boolean highlight, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1841660232);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(Float.valueOf(spacing)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(highlight) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            shopTile(item, state, onSelect, null, spacing, highlight, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A bundle's card in the shop: its title, how many items it holds and its price label (see
+     * shopPriceLabel), and a Buy button that hands the bundle to onAction (disabled once it is
+     * owned). ComposeActionLambda composes it again.
+     */
+    public static void b(ShopItemInfo bundle, ShopState state, Function1 onAction, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1383861761);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(bundle) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier card = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(FillElement.FILL_MAX_WIDTH, Shapes.rounded()),
+                    scheme.surface, Shapes.rounded()), 12.0F);
+            CartViews.startColumn(composer, card, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null),
+                    Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(StringsKt.titleOf(bundle, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+            int count = bundle.items == null ? 0 : bundle.items.size();
+            TextCard.text(count == 1 ? "1 item" : count + " items", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+            TextCard.text(shopPriceLabel(bundle, state), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+            Callback2 onBuy = () -> onAction.invoke(bundle);
+            Buttons.button("Buy", onBuy, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, !bundle.owned, 40.0F, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposeActionLambda(bundle, state, onAction, (byte) 0);
+        }
+    }
 }
