@@ -183,4 +183,52 @@ public final class CircleDrawer2 {
             scope.job = new ActionInvoker4(value, selected, onClick, modifier, changed);
         }
     }
+
+    /**
+     * A game's card: its name, tagline and player count on a rounded surface, lifted by a shadow
+     * strip elevation dp deep under it; a tap calls interact while enabled, and a disabled card
+     * is drawn at 38% opacity. DeferredLayoutTask composes it again.
+     */
+    public static void drawCircle(GameCard card, boolean enabled, Supplier interact, Modifier modifier, float elevation, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255106);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(card) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(interact) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(Float.valueOf(elevation)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = CircleDrawer2.alpha(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled ? 1.0F : 0.38F);
+            Modifier shadow = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded()),
+                    ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
+            Modifier surface = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(shadow, Shapes.rounded()),
+                    scheme.surface, Shapes.rounded()), enabled, null, null, interact, 0), 12.0F);
+            CartViews.startColumn(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),
+                    Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(card.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+            TextCard.text(card.tagline.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+            TextCard.text(card.players, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.mediumText(12, scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new DeferredLayoutTask(card, enabled, interact, modifier, elevation, changed);
+        }
+    }
 }
