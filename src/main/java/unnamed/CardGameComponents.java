@@ -173,4 +173,40 @@ public final class CardGameComponents {
             scope.job = new PairedLambda(label, value, target, color, modifier, changed);
         }
     }
+
+    /**
+     * A suit to pick: its symbol, red for hearts and diamonds and black otherwise, on a rounded
+     * surface; a tap calls onClick.
+     */
+    public static void suitItem(Suit suit, Callback2 onClick, UiComposer composer, int changed) {
+        Composer c = composer.startRestartGroup(636497056);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(suit) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changedInstance(onClick) ? 32 : 16;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier chip = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded()),
+                    scheme.surface, Shapes.rounded()), true, null, null, onClick, 0), 14.0F, 8.0F);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, chip);
+            TextCard.text(Shapes.suitSymbol(suit), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(26, Transitions.isRedSuit(suit) ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor),
+                    c, 0, 0, 131070);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        c.endRestartGroup();
+    }
 }

@@ -231,4 +231,49 @@ public final class CircleDrawer2 {
             scope.job = new DeferredLayoutTask(card, enabled, interact, modifier, elevation, changed);
         }
     }
+
+    /**
+     * The trump choice: a title over a row of the four suits (CardGameComponents.suitItem), 10 dp
+     * apart; tapping one hands that suit to onPick. RenderRule2 composes it again.
+     */
+    public static void show(ValueFunction onPick, UiComposer composer, int changed) {
+        Composer c = composer.startRestartGroup(-672942597);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(onPick) ? 4 : 2;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextCard.text("Choose trump", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 131070);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.row(
+                    new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null), Alignments.CENTER_VERTICALLY));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, EmptyModifier.INSTANCE);
+            for (Suit suit : new Suit[]{Suit.SPADES, Suit.HEARTS, Suit.CLUBS, Suit.DIAMONDS}) {
+                Object pick = c.rememberedValue();
+                if (c.changedInstance(onPick) | c.changed(suit.ordinal()) || pick == EmptyMarker2.EMPTY) {
+                    pick = new ConsumerThunk(onPick, suit, (byte) 0);
+                    c.updateRememberedValue(pick);
+                }
+                CardGameComponents.suitItem(suit, (Callback2) pick, composer, 0);
+            }
+            c.end(true);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RenderRule2(0, onPick);
+        }
+    }
 }

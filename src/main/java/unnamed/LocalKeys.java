@@ -8,4 +8,5 @@ public interface LocalKeys {
     ComposeKeys companion = ComposeKeys.defaultKey;
     ComposeKeys c = ComposeKeys.defaultKey;
     ComposeKeys ROOT = ComposeKeys.defaultKey;
+    ComposeKeys DEFAULTS = ComposeKeys.defaultKey;
 }

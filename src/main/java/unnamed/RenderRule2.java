@@ -70,7 +70,7 @@ public final class RenderRule2 implements PairFunction {
                     // values are lost.
                     wrappedComposition.startReplaceGroup(636497055);
 
-                    List<Suit> suits = (List<Suit>) ArrayLists.listOf(new Suit[] {
+                    List<Suit> suits = (List<Suit>) ComposeUtils.listOf(new Suit[] {
                             Suit.SPADES,
                             Suit.HEARTS,
                             Suit.CLUBS,
@@ -89,7 +89,7 @@ public final class RenderRule2 implements PairFunction {
                             wrappedComposition.updateRememberedValue(prevValue);
                         }
 
-                        AnimationUtils2.suitItem(suit, (Callback2) prevValue, wrappedComposition, 0);
+                        CardGameComponents.suitItem(suit, (Callback2) prevValue, wrappedComposition, 0);
                     }
 
                     // Closes the replace group, then the node group opened by startReusableNode.
@@ -106,7 +106,7 @@ public final class RenderRule2 implements PairFunction {
                 ((Integer) param2).getClass();
 
                 // This branch maps a resource reference through the target instead of composing.
-                return (SpanInfo) this.target.invoke(resourceRef);
+                return this.target.invoke(resourceRef);
             }
             default: {
                 UiComposer wrappedComposition2 = (UiComposer) param1;
@@ -140,7 +140,7 @@ public final class RenderRule2 implements PairFunction {
                     // Own group key separates this variant from kind 1 in the slot table.
                     wrappedComposition2.startReplaceGroup(-672942596);
 
-                    List<Suit> suits = (List<Suit>) ArrayLists.listOf(new Suit[] {
+                    List<Suit> suits = (List<Suit>) ComposeUtils.listOf(new Suit[] {
                             Suit.SPADES,
                             Suit.HEARTS,
                             Suit.CLUBS,
