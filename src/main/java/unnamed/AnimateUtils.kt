@@ -174,6 +174,49 @@ object AnimateUtils {
             scope.job = DrawCommand2(onClick, containerColor, label, contentColor, enabled, icon, changed, defaults.toInt())
         }
     }
+
+    /**
+     * Two sides' scores: each side's label over its value, side by side, and the caption under
+     * them. Bits of defaults: 16 leaves modifier out, 64 labelColor and 128 valueColor (the
+     * theme's secondary and primary text colours, also taken for a colour of 0).
+     */
+    @JvmStatic
+    fun l(label1: String, value1: String, label2: String, value2: String, modifier: Modifier?, caption: String,
+          labelColor: Long, valueColor: Long, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(1292502689)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(label1)) 4 else 2
+        if (changed and 0x30 == 0) dirty = dirty or if (c.changed(value1)) 32 else 16
+        if (changed and 0x180 == 0) dirty = dirty or if (c.changed(label2)) 256 else 128
+        if (changed and 0xc00 == 0) dirty = dirty or if (c.changed(value2)) 2048 else 1024
+        if (changed and 0x6000 == 0) dirty = dirty or if (c.changed(modifier)) 16384 else 8192
+        if (changed and 0x30000 == 0) dirty = dirty or if (c.changed(caption)) 0x20000 else 0x10000
+        if (c.shouldExecute(dirty and 1, dirty and 0x12493 != 0x12492)) {
+            val scheme = AppColors.getColorScheme()
+            val labels = if (defaults and 64 != 0 || labelColor == 0L) scheme.textSecondary else labelColor
+            val values = if (defaults and 128 != 0 || valueColor == 0L) scheme.textPrimary else valueColor
+            val base = if (defaults and 16 != 0 || modifier == null) EmptyModifier.INSTANCE else modifier
+            CartViews.startColumn(c, base, LinearArrangement(LinearArrangement.SPACED, 4.0f, false, null), Alignments.CENTER_HORIZONTALLY)
+            Banners.startRow(c, EmptyModifier.INSTANCE)
+            val sides = arrayOf(label1, value1, label2, value2)
+            for (side in 0..1) {
+                CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f),
+                    LinearArrangement(LinearArrangement.SPACED, 2.0f, false, null), Alignments.CENTER_HORIZONTALLY)
+                TextCard.text(sides[side * 2], null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+                TextCard.text(sides[side * 2 + 1], null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(18, values), c, 0, 0, 131070)
+                c.end(true)
+            }
+            c.end(true)
+            TextCard.text(caption, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+            c.end(true)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

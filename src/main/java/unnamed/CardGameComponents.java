@@ -209,4 +209,30 @@ public final class CardGameComponents {
         }
         c.endRestartGroup();
     }
+
+    /** A score change with its sign: "+5" for a gain, "-3" for a loss, "0" for none. */
+    public static String formatSignedDelta(int delta, Composer composer) {
+        return delta > 0 ? "+" + delta : String.valueOf(delta);
+    }
+
+    /**
+     * The trump suit's symbol, red for hearts and diamonds and black otherwise; a dash while no
+     * trump is chosen (suit null).
+     */
+    public static void SuitLabel(Suit suit, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1292971657);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(suit) ? 4 : 2;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String symbol = suit == null ? "\u2013" : Shapes.suitSymbol(suit);
+            long color = suit == null ? AppColors.getColorScheme().textSecondary
+                    : Transitions.isRedSuit(suit) ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
+            TextCard.text(symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(20, color), c, 0, 0, 131070);
+        } else {
+            c.skipToGroupEnd();
+        }
+        c.endRestartGroup();
+    }
 }

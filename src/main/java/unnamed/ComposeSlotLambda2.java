@@ -13,7 +13,7 @@ public final class ComposeSlotLambda2 implements ComposeFunction3 {
     }
 
     @Override // unnamed.ComposeFunction3
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ShelemFrame frame = this.data;
@@ -32,9 +32,9 @@ public final class ComposeSlotLambda2 implements ComposeFunction3 {
                         // A null frame takes a different group key, so the two branches never
                         // share slot state.
                         composer.b0(1292502688);
-                        // Side comes from state.c mod 2; the first score uses lastTrick at that
+                        // Side comes from state.mySeat mod 2; the first score uses lastTrick at that
                         // side, the second at the other side.
-                        int side = frame.state.c % 2;
+                        int side = frame.state.mySeat % 2;
                         String scoreT1 = StringResources.X((StringResource) ScoreStrings.K.getValue(), composer);
                         String scoreT1Value = CardGameComponents.formatSignedDelta(((Number) view.lastTrick.get(side)).intValue(), composer);
                         String scoreT2 = StringResources.X((StringResource) ScoreStrings.I.getValue(), composer);
