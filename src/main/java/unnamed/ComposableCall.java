@@ -9,14 +9,14 @@ public final class ComposableCall implements TwoArgFunction {
    public final Integer count2;
    public final boolean flag2;
    public final String label;
-   public final Integer count3;
-   public final Integer count4;
-   public final Callback2 onClick1;
+   public final String count3;
+   public final String count4;
+   public final Supplier onClick1;
    public final Callback2 onClick2;
    public final int changed;
    public final byte defaults;
 
-   public ComposableCall(boolean flag1, Integer count1, Integer count2, boolean flag2, String label, Integer count3, Integer count4, Callback2 onClick1, Callback2 onClick2, int changed, int defaults) {
+   public ComposableCall(boolean flag1, Integer count1, Integer count2, boolean flag2, String label, String count3, String count4, Supplier onClick1, Callback2 onClick2, int changed, int defaults) {
       this.flag1 = flag1;
       this.count1 = count1;
       this.count2 = count2;

@@ -24,6 +24,12 @@ public final class Lists {
         return java.util.Collections.unmodifiableList(builder);
     }
 
+    /** The match's closing line over a game board (see ComposeUtils.drawStatusLine). */
+    public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean enabled, String label, String title,
+                                      String body, Supplier onClick, Callback2 onDismiss, Composer composer, int changed, int defaults) {
+        ComposeUtils.drawStatusLine(won, score, opponentScore, enabled, label, title, body, onClick, onDismiss, composer, changed, defaults);
+    }
+
     /** The compound key hash of the group the composer is in. */
     public static int compositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
