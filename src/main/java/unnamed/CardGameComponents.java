@@ -23,6 +23,76 @@ public final class CardGameComponents {
         return relPos;
     }
 
+    /**
+     * A seat's card at a card table: the player's name on a rounded panel, outlined in the accent
+     * colour while it is the seat's turn (active) and in bold for the local player, with a dot
+     * in the highlight colour for the contracting seat; a player who is not connected shows in the
+     * muted colour. While active with a deadline (0 for none), a bar under the name runs down from
+     * the time left of durationMillis to empty at the deadline (wall-clock milliseconds).
+     */
+    public static void PlayerCard(SeatUi seat, boolean local, boolean active, boolean contractor, long deadline, long durationMillis,
+                                  Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1192385643);
+        boolean argsChanged = c.changed(seat) | c.changed(local) | c.changed(active) | c.changed(contractor) | c.changed(deadline)
+                | c.changed(durationMillis) | c.changed(modifier);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies colors = AppColors.palette();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier panel = DrawModifiers.background(DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, shape), colors.surface, shape);
+            if (active) {
+                panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
+            }
+            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            Banners.startRow(c, EmptyModifier.INSTANCE);
+            long nameColor = seat.connected ? colors.textPrimary : colors.muted;
+            TextCard.text(seat.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
+                    local ? ColorMath.boldStyle(14, nameColor) : ColorMath.regularStyle(14, nameColor), c, 0, 0, 0);
+            c.startReplaceGroup(-1192385644);
+            if (contractor) {
+                ProgressRing.drawCircle(10.0F, 0, c, null);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+            c.startReplaceGroup(-1192385645);
+            if (active && deadline > 0L && durationMillis > 0L) {
+                turnTimer(deadline, durationMillis, colors, c);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ScrollCall(seat, local, active, contractor, deadline, durationMillis, modifier, changed, (byte) 1);
+        }
+    }
+
+    /** The turn's time bar: the part of durationMillis left before deadline, running down to empty. */
+    private static void turnTimer(long deadline, long durationMillis, FontFamilies colors, Composer c) {
+        long left = Math.max(0L, deadline - System.currentTimeMillis());
+        float start = Math.min(1.0F, left / (float) durationMillis);
+        // A new deadline starts a new bar.
+        boolean newDeadline = c.changed(deadline);
+        Object remembered = c.rememberedValue();
+        if (newDeadline || remembered == EmptyMarker2.EMPTY) {
+            remembered = TextDefaults.createAnimatable(start);
+            c.updateRememberedValue(remembered);
+        }
+        Animatable bar = (Animatable) remembered;
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                AnimateUtils.animateValue(bar, 0.0F, new TweenSpec((int) Math.min(Integer.MAX_VALUE, left), 0, Easing.LINEAR),
+                        (kotlin.coroutines.Continuation<?>) continuation), c, bar);
+        float shown = ((Number) bar.getValue()).floatValue();
+        ComposableLambdaUtils.canvas(SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F), 56.0F, 3.0F), (Function1) receiver -> {
+            DrawScope draw = (DrawScope) receiver;
+            long size = draw.getSize();
+            DrawScope.drawRect(draw, colors.track, Offset.ZERO, size, 1.0F, null, 0);
+            DrawScope.drawRect(draw, colors.accent, Offset.ZERO, Offset.pack(Offset.x(size) * shown, Offset.y(size)), 1.0F, null, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
     /** A key for card in the place seatKey names, the same for the same card there. */
     public static String formatCard(String seatKey, Card card) {
         return seatKey + "-" + card.suit.ordinal() + "-" + card.rank.ordinal();

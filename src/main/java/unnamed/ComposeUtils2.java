@@ -98,6 +98,29 @@ public final class ComposeUtils2 {
         return materialize(composer, modifier);
     }
 
+    /**
+     * The status dot of a way to play: 10 dp, in the success colour for online play, the accent
+     * colour against bots and the primary colour for local play.
+     */
+    public static void showStatusIcon(int changed, Composer composer, Emitter mode) {
+        Composer c = composer.startRestartGroup(-2047212381);
+        if (c.shouldExecute(changed & 1, c.changed(mode))) {
+            FontFamilies colors = AppColors.palette();
+            long color = mode == Emitter.Online ? colors.success : mode == Emitter.Bot ? colors.accent : colors.primary;
+            ComposableLambdaUtils.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, 10.0F), (Function1) receiver -> {
+                DrawScope draw = (DrawScope) receiver;
+                DrawScope.drawCircle(draw, color, DrawScope.minDimension(draw.getSize()) / 2.0F, draw.getCenter(), 1.0F, null, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ConditionalRenderFunction(mode, (byte) 0);
+        }
+    }
+
     public static long roundToLong(double value) {
         if (Double.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -19,7 +19,7 @@ public final class ConditionalRenderFunction implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Both branches are identical, so the variant has no effect here.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeUtils.render(0, composer, this.handler);
+                    ComposeUtils2.showStatusIcon(0, composer, this.handler);
                 } else {
                     // When skipped, the composer must still pass the group so that slot positions
                     // stay aligned.
@@ -29,7 +29,7 @@ public final class ConditionalRenderFunction implements TwoArgFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeUtils.render(0, composer2, this.handler);
+                    ComposeUtils2.showStatusIcon(0, composer2, this.handler);
                 } else {
                     composer2.skipToGroupEnd();
                 }

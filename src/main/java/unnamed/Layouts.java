@@ -14,6 +14,37 @@ public class Layouts {
     }
 
     /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
+    /**
+     * A scene drawn at a scale: content in a box on modifier, scaled by scale about its centre.
+     * Bit 1 of defaults leaves the scale at 1.
+     */
+    public static void render(Modifier modifier, float scale, AnimationSpec content, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(1365412802);
+        boolean argsChanged = c.changed(modifier) | c.changed(scale) | c.changed(content);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            float factor = (defaults & 2) != 0 ? 1.0F : scale;
+            Modifier scaled = GraphicsLayers.graphicsLayer(modifier == null ? EmptyModifier.INSTANCE : modifier, factor, factor, 1.0F, 0.0F, 0.0F,
+                    0L, null, false, 0L, 0L, ~3 & 0x3ff);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, scaled);
+            content.invoke(c, 0);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ScenePainter2(modifier, scale, content, changed, defaults);
+        }
+    }
+
     /** A one-line label in the default text style (a dialog button's or a row's text). */
     public static void textLabel(String text, Composer composer, int changed) {
         TextComposable2.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, null, composer, changed, 0, 0);

@@ -30,6 +30,58 @@ public final class Lists {
         ComposeUtils.drawStatusLine(won, score, opponentScore, enabled, label, title, body, onClick, onDismiss, composer, changed, defaults);
     }
 
+    /**
+     * A player's label at a card table: the name on a rounded panel, outlined in the accent colour
+     * when selected, with index (cards held, when given) in a pill after it, and under it a bar
+     * filled to fraction (0 to 1; nothing at 0) of the turn's time. A disabled label shows in the
+     * muted colour.
+     */
+    public static void drawCardLabel(PlayerEntry player, boolean enabled, Integer index, boolean selected, float fraction, Modifier modifier,
+                                     Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1718240361);
+        boolean argsChanged = c.changed(player) | c.changed(enabled) | c.changed(index) | c.changed(selected) | c.changed(fraction)
+                | c.changed(modifier);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies colors = AppColors.palette();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier panel = DrawModifiers.background(DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, shape), colors.surface, shape);
+            if (selected) {
+                panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
+            }
+            long textColor = enabled ? colors.textPrimary : colors.muted;
+            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            Banners.startRow(c, EmptyModifier.INSTANCE);
+            TextCard.text(player.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.boldStyle(14, textColor), c, 0, 0, 0);
+            c.startReplaceGroup(1718240362);
+            if (index != null) {
+                RoundedShape pill = Shapes.pill();
+                TextCard.text(String.valueOf(index), Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, colors.containerColor, pill), 6.0F, 1.0F),
+                        0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.regularStyle(12, textColor), c, 0, 0, 0);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+            c.startReplaceGroup(1718240363);
+            if (fraction > 0.0F) {
+                float filled = Math.min(1.0F, fraction);
+                ComposableLambdaUtils.canvas(SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F), 56.0F, 3.0F), (Function1) receiver -> {
+                    DrawScope draw = (DrawScope) receiver;
+                    long size = draw.getSize();
+                    DrawScope.drawRect(draw, colors.track, Offset.ZERO, size, 1.0F, null, 0);
+                    DrawScope.drawRect(draw, colors.accent, Offset.ZERO, Offset.pack(Offset.x(size) * filled, Offset.y(size)), 1.0F, null, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ContentCall(player, enabled, index, selected, fraction, modifier, changed);
+        }
+    }
+
     /** The compound key hash of the group the composer is in. */
     public static int compositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);

@@ -34,7 +34,7 @@ public final class ScrollCall implements Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changed = StringResources.updateChangedFlags(1);
-                AlignmentHolder.drawScrollTrack(this.scope, this.enabled, this.pressed, this.focusable, this.start, this.end, this.style, composer, changed);
+                CardGameComponents.PlayerCard(this.scope, this.enabled, this.pressed, this.focusable, this.start, this.end, this.style, composer, changed);
                 return unit;
             }
             default:
