@@ -25,7 +25,7 @@ public final class FlagLambda implements TwoArgFunction {
             return unit;
         } else {
             final int a0 = StringResources.a0(1);
-            DurationFormatter.l(a0, composer, enabled);
+            PhoneEntryScreens.Wordmark(a0, composer, enabled);
             return unit;
         }
     }

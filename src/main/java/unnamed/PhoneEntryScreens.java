@@ -26,6 +26,25 @@ public final class PhoneEntryScreens {
     private PhoneEntryScreens() {
     }
 
+    /**
+     * The app's wordmark: its name in bold at 32 sp, in the accent colour when enabled and the
+     * muted colour when not.
+     */
+    public static void Wordmark(int changed, Composer composer, boolean enabled) {
+        Composer c = composer.startRestartGroup(1500360101);
+        if (c.shouldExecute(changed & 1, c.changed(enabled))) {
+            FontFamilies colors = AppColors.palette();
+            TextCard.text(CartViews.TITLE, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
+                    ColorMath.boldStyle(32, enabled ? colors.accent : colors.muted), c, 0, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new FlagLambda((byte) 0, changed, enabled);
+        }
+    }
+
     /** The float rounded to the nearest int; NaN has no nearest int and fails. */
     public static int roundFloatToInt(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");

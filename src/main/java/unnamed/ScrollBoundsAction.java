@@ -17,7 +17,7 @@ public final class ScrollBoundsAction implements zo1 {
         ((Integer) obj2).getClass();
         // Bit 1 is always ORed into the stored flags before they are passed on.
         int flags = StringResources.a0(this.changed | 1);
-        CircleDrawer2.o(this.value, flags, composer, this.modifier);
+        ProgressRing.drawCircle(this.value, flags, composer, this.modifier);
         return ew5.a;
     }
 }
