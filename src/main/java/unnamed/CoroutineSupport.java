@@ -48,6 +48,54 @@ public class CoroutineSupport {
         return rememberSaveable(inputs, null, init, composer, changed);
     }
 
+    /** How many stars the rating row offers. */
+    public static final int RATING_STARS = 5;
+
+    /**
+     * A rating row: RATING_STARS stars, spacing dp apart, the first rating of them filled; a tap on
+     * the n-th star calls onRate with n. Under them the confirm button calls onDone once a rating
+     * is chosen (above 0).
+     */
+    public static void content(int rating, Function1 onRate, Callback2 onDone, Modifier modifier, float spacing, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1938436521);
+        boolean argsChanged = c.changed(rating) | c.changed(onRate) | c.changed(onDone) | c.changed(modifier) | c.changed(spacing);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c,
+                    LinearLayoutPolicy.row(new LinearArrangement(LinearArrangement.SPACED, spacing, true, null), Alignments.CENTER_VERTICALLY));
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, EmptyModifier.INSTANCE);
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            for (int i = 0; i < RATING_STARS; i++) {
+                int stars = i + 1;
+                c.startMovableGroup(1938436522, stars);
+                boolean fresh = c.changed(onRate);
+                Object onClick = c.rememberedValue();
+                if (fresh || onClick == EmptyMarker2.EMPTY) {
+                    onClick = (Callback2) () -> onRate.invoke(stars);
+                    c.updateRememberedValue(onClick);
+                }
+                TextDefaults.renderContent(0, stars <= rating ? 1 : 0, (Callback2) onClick, c, true);
+                c.endGroup(false);
+            }
+            c.end(true);
+            Buttons.button(StringResources.resolve((StringResource) CommonStrings.confirmButton.getValue(), c), onDone,
+                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.FILLED, rating > 0, 44.0F, c);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ContentLambda10(rating, onRate, onDone, modifier, spacing, changed);
+        }
+    }
+
     /**
      * Rotates the xyz vector at offset in place: about the x axis by degreesX, then the y axis by
      * degreesY, then the z axis by degreesZ.

@@ -297,6 +297,28 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /**
+     * One star of a rating row: a filled star in the accent colour when filled is 1, an empty one
+     * in the muted colour when 0, 32 sp tall, calling onClick when tapped while enabled.
+     */
+    public static void renderContent(int changed, int filled, Callback2 onClick, Composer composer, boolean enabled) {
+        Composer c = composer.startRestartGroup(-1306279455);
+        boolean argsChanged = c.changed(filled) | c.changed(onClick) | c.changed(enabled);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies colors = AppColors.palette();
+            boolean on = filled != 0;
+            Modifier star = Paddings.padding(AnimationUtils2.clickable(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0), 2.0F);
+            TextCard.text(on ? "\u2605" : "\u2606", star, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
+                    ColorMath.regularStyle(32, on ? colors.accent : colors.muted), c, 0, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ContentLambda3(changed, filled, onClick, enabled);
+        }
+    }
+
     /** Calls onSized with the content's size (packed width and height) whenever it changes (see ComposeUtils.onSizeChanged). */
     public static Modifier onSized(Modifier modifier, unnamed.Function1 onSized) {
         return ComposeUtils.onSizeChanged(modifier, onSized);
