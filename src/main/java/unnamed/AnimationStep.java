@@ -4,7 +4,7 @@ package unnamed;
  * Per-frame animation step that writes the source's current value into layer properties; kind
  * picks the effect.
  */
-public final class AnimationStep implements OneArgFunction {
+public final class AnimationStep implements UnaryFunction {
     public final byte kind;
     public final AnimatedValue valueSource;
     public AnimationStep(AnimatedValue valueSource, byte kind) {
@@ -133,7 +133,7 @@ public final class AnimationStep implements OneArgFunction {
                     scale = 1.0f - (float) Math.exp(-6.0f * t) * (float) Math.cos(t * 14.0f);
                 } else {
                     // Values above 1 hand the scale off to remap over the 1 to 0.3 range.
-                    scale = MiscUtil.remap(progress, 1.0f, 0.3f, 1.0f);
+                    scale = MiscUtil.diffTimesPlus(progress, 1.0f, 0.3f, 1.0f);
                 }
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
@@ -160,8 +160,8 @@ public final class AnimationStep implements OneArgFunction {
                     // fade rescales 0.25..1 onto 0..1; 0.625 maps to 0.5, giving opacity
                     // (1-0.5)*0.35 = 0.175.
                     float fade = (progress - 0.25f) / 0.75f;
-                    PaintScope.drawCircleOutline(paintScope, ColorValue.copyWith((1.0f - fade) * 0.35f, 0.0f, 0.0f, 0.0f, 14, DiceComposables.accentColor),
-                            MiscUtil.scaledRadius(fade, 0.3f, 0.25f, PackedSize2.minDimension(paintScope.size())), 0L, 0.0f,
+                    PaintScope.drawCircleWithColor(paintScope, ColorValue.copyWith((1.0f - fade) * 0.35f, 0.0f, 0.0f, 0.0f, 14, DiceComposables.accentColor),
+                            MiscUtil.productPlusTimes(fade, 0.3f, 0.25f, PackedSize2.minDimension(paintScope.size())), 0L, 0.0f,
                             new StrokeStyle(paintScope.dpToPx(2.0f), 0.0f, 0, 0, null, 30), 108);
                 }
                 return unit;

@@ -12,6 +12,15 @@ public final class FloatHashing {
     private FloatHashing() {
     }
 
+    /**
+     * A uniform scale from an animated value: value becomes the layer's horizontal scale, and the
+     * source is read again for the vertical one, which the caller sets from the returned value.
+     */
+    public static Object applyScale(Number value, LayerScope layer, AnimatedValue source) {
+        layer.setScaleX(value.floatValue());
+        return source.current();
+    }
+
     public static int addInt(Object field, int hash, int multiplier) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
