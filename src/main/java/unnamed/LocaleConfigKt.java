@@ -10,7 +10,7 @@ public final class LocaleConfigKt {
         composer.startReplaceableGroup(1808039825);
         LocaleEntry top = (LocaleEntry) LocaleHolder.INSTANCE.current().locales.get(0);
         // Masking uiMode with 48 keeps the night-mode bits; a value of 32 means night mode is on.
-        boolean dark = (((Configuration) composer.consume(Keys.LocalConfiguration)).uiMode & 48) == 32;
+        boolean dark = (((Configuration) composer.consume(Locals.primaryLocal)).uiMode & 48) == 32;
         Density density = (Density) composer.consume(CompositionErrors.LocalDensity);
         // All three changed calls run, because | does not short-circuit; each input must be
         // recorded every time.
@@ -20,15 +20,15 @@ public final class LocaleConfigKt {
         // locale, dark mode or density has changed.
         if (changed || value == EmptyMarker2.INSTANCE) {
             Locale l = top.locale;
-            Language language = new Language(l.getLanguage());
-            Script script = new Script(l.getScript());
+            OwnerType language = new OwnerType(l.getLanguage());
+            SchemaType script = new SchemaType(l.getScript());
             RegionQualifier region = new RegionQualifier(l.getCountry());
-            Theme theme = dark ? Theme.DARK : Theme.LIGHT;
+            ScopeType theme = dark ? ScopeType.DARK : ScopeType.LIGHT;
             float factor = density.getDensity();
             double density2 = factor;
             // Density falls into the first bucket whose upper bound it does not exceed: 1.25 gives
             // HDPI, 2.5 gives XXHDPI, and anything above 3.0 gives XXXHDPI.
-            value = new CacheKey(language, script, region, theme, density2 <= 0.75 ? DensityBucket.LDPI : density2 <= 1.0 ? DensityBucket.MDPI : density2 <= 1.5 ? DensityBucket.HDPI : density2 <= 2.0 ? DensityBucket.XHDPI : density2 <= 3.0 ? DensityBucket.XXHDPI : DensityBucket.XXXHDPI);
+            value = new CacheKey(language, script, region, theme, density2 <= 0.75 ? CacheMode.LDPI : density2 <= 1.0 ? CacheMode.MDPI : density2 <= 1.5 ? CacheMode.HDPI : density2 <= 2.0 ? CacheMode.XHDPI : density2 <= 3.0 ? CacheMode.XXHDPI : CacheMode.XXXHDPI);
             composer.updateRememberedValue(value);
         }
         CacheKey key = (CacheKey) value;
