@@ -160,7 +160,7 @@ public final class AutoScrollListener implements View.OnTouchListener {
                     final int delay = this.delay;
                     // The first start after a touch down is delayed; later restarts run at once.
                     if (!animationPosted && delay > 0) {
-                        final WeakHashMap registry = ViewCompatHolder.registry;
+                        final WeakHashMap registry = ButtonCompat.tagMap;
                         view.postOnAnimationDelayed(scrollRunnable, delay);
                     }
                     else {

@@ -6,8 +6,13 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.WeakHashMap;
+
 /** View helpers across platform levels. */
 public final class ButtonCompat {
+    /** Per-view helpers kept while the view lives (ViewCompat's animator map); readers touch it to load the class. */
+    public static final WeakHashMap<View, Object> tagMap = new WeakHashMap<>();
+
     private ButtonCompat() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no state; equality requires the same class, so a plain JsonBuilder with equal contents
  * never equals a ComposedKey.
  */
-public final class ComposedKey extends JsonBuilder {
+public final class ComposedKey extends NavDestination {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -25,7 +25,7 @@ public final class ComposedKey extends JsonBuilder {
         return super.toString();
     }
 
-    public ComposedKey(KeyPart part) {
+    public ComposedKey(Navigator<?> part) {
         super(part);
     }
 }

@@ -14,24 +14,23 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public CoroutineContext minusKey(ElementKey key) {
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 
     @Override
-    public CoroutineContext plus(CoroutineContext other) {
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
         return this.context.plus(other);
     }
 
     @Override
-    public ScopedContextElement get(ElementKey key) {
+    public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public Object fold(Object acc, TwoArgFunction operation) {
-        // The argument order is swapped here: this class takes the accumulator first, while the
-        // wrapped fold takes the operation first.
-        return this.context.fold(operation, acc);
+    public Object fold(Object acc, kotlin.jvm.functions.Function2 operation) {
+        // Kotlin's fold takes the accumulator first, then the operation.
+        return this.context.fold(acc, operation);
     }
 }

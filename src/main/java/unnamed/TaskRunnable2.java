@@ -99,7 +99,7 @@ public final class TaskRunnable2 implements Runnable {
                      // with endLevel 10 scrolls 160 pixels.
                      int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.endLevel);
                      helper.listView.scrollListBy(delta);
-                     WeakHashMap viewMap = ViewCompatCache.viewMap;
+                     WeakHashMap viewMap = ButtonCompat.tagMap;
                      view.postOnAnimation(this);
                   }
                }
