@@ -3,32 +3,31 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Growable char buffer; only the first length chars are in use.
+ * Growable builder of a char array while it is decoded: a is the buffer, b the count in use.
  */
 public final class CharArrayBuilder extends CharBuffer2 {
+    public char[] a = new char[0];
+    public int b;
 
-    public char[] buffer;
-    public int length;
-
-    @Override
-    public final Object toArray() {
-        // Returns a trimmed copy, so later appends do not change it.
-        return Arrays.copyOf(this.buffer, this.length);
+    /** Makes room for at least minCapacity chars. */
+    public void b(int minCapacity) {
+        ensureCapacity(minCapacity);
     }
 
     @Override
-	public final void ensureCapacity(int minCapacity) {
-        char[] buffer = this.buffer;
-        if(buffer.length < minCapacity) {
-            // Growth is at least double: with capacity 8 and 10 wanted it becomes 16; with 20
-            // wanted it becomes 20.
-            int doubled = buffer.length * 2;
-            this.buffer = Arrays.copyOf(buffer, minCapacity < doubled ? doubled : minCapacity);
+    public void ensureCapacity(int minCapacity) {
+        if (this.a.length < minCapacity) {
+            this.a = Arrays.copyOf(this.a, Math.max(minCapacity, this.a.length * 2));
         }
     }
 
     @Override
-	public final int size() {
-        return this.length;
+    public int size() {
+        return this.b;
+    }
+
+    @Override
+    public Object toArray() {
+        return Arrays.copyOf(this.a, this.b);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LongArraySaver extends j44 {
-    public static final LongArraySaver INSTANCE = new LongArraySaver(g03.a);
+public final class LongArraySaver extends ArraySerializerBase {
+    public static final LongArraySaver INSTANCE = new LongArraySaver(LongSerializer.a);
 
     @Override
     public final int i(Object obj) {
@@ -11,12 +11,12 @@ public final class LongArraySaver extends j44 {
     }
 
     @Override
-    public final void k(fl0 decoder, int i, Object obj) {
-        tz2 builder = (tz2) obj;
+    public final void k(CompositeDecoder decoder, int i, Object obj) {
+        LongArrayBuilder builder = (LongArrayBuilder) obj;
         builder.getClass();
         // h44.c is called before the element is written so the array has room for it.
-        long value = decoder.a0(b, i);
-        h44.c(builder);
+        long value = decoder.decodeLongElement(b, i);
+        ArrayBuilderBase.c(builder);
         builder.a[builder.b++] = value;
     }
 
@@ -24,7 +24,7 @@ public final class LongArraySaver extends j44 {
     public final Object l(Object obj) {
         long[] collection = (long[]) obj;
         collection.getClass();
-        tz2 builder = new tz2();
+        LongArrayBuilder builder = new LongArrayBuilder();
         builder.a = collection;
         builder.b = collection.length;
         // Passing 10 lets later appends go in without a copy at once.
@@ -38,7 +38,7 @@ public final class LongArraySaver extends j44 {
     }
 
     @Override
-    public final void p(gl0 encoder, Object obj, int i) {
+    public final void p(CompositeEncoder encoder, Object obj, int i) {
         long[] collection = (long[]) obj;
         encoder.getClass();
         collection.getClass();
@@ -48,7 +48,7 @@ public final class LongArraySaver extends j44 {
         }
     }
 
-    public LongArraySaver(il2 elementSerializer) {
+    public LongArraySaver(ValueStore elementSerializer) {
         super(elementSerializer);
     }
 }

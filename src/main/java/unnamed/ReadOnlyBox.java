@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A box that is always active, never removed, and is its own list.
  */
-public final class ReadOnlyBox extends BoxBase implements Boxed {
+public final class ReadOnlyBox extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements Boxed {
     @Override
     public final boolean isActive() {
         return true;

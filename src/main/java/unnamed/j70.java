@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Serializer for char arrays, built on a growable builder.
  */
-public final class j70 extends j44 {
-    public static final j70 c = new j70(p70.a);
+public final class j70 extends ArraySerializerBase {
+    public static final j70 c = new j70(CharSerializer.INSTANCE);
 
-    public j70(il2 primitiveSerializer) {
+    public j70(ValueStore primitiveSerializer) {
         super(primitiveSerializer);
     }
 
     @Override
     public final Object l(Object array) {
         char[] chars = (char[]) array;
-        d70 charArrayBuilder = new d70();
+        CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
         charArrayBuilder.a = chars;
         charArrayBuilder.b = chars.length;
         // The builder starts from the existing array and length, then is asked for room for 10
@@ -34,12 +34,12 @@ public final class j70 extends j44 {
     }
 
     @Override
-    public final void k(fl0 decoder, int i, Object builderObject) {
-        d70 builder = (d70) builderObject;
-        char value = decoder.B(this.b, i);
+    public final void k(CompositeDecoder decoder, int i, Object builderObject) {
+        CharArrayBuilder builder = (CharArrayBuilder) builderObject;
+        char value = decoder.decodeCharElement(this.b, i);
         // Capacity is ensured before the write at position b, so the append never overruns the
         // array.
-        h44.c(builder);
+        ArrayBuilderBase.c(builder);
         char[] chars = builder.a;
         int position = builder.b;
         builder.b = position + 1;
@@ -47,13 +47,13 @@ public final class j70 extends j44 {
     }
 
     @Override
-    public final void p(gl0 encoder, Object content, int i) {
+    public final void p(CompositeEncoder encoder, Object content, int i) {
         char[] chars = (char[]) content;
         int index = 0;
         // Only the first i chars are written, not the whole array.
         while (index < i) {
             int next = index + 1;
-            encoder.C(this.b, index, chars[index]);
+            encoder.encodeCharElement(this.b, index, chars[index]);
             index = next;
         }
     }

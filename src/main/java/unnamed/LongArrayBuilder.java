@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Growable builder of a long array while it is decoded: a is the buffer, b the count in use.
+ */
+public final class LongArrayBuilder extends CharBuffer2 {
+    public long[] a = new long[0];
+    public int b;
+
+    /** Makes room for at least minCapacity longs. */
+    public void b(int minCapacity) {
+        ensureCapacity(minCapacity);
+    }
+
+    @Override
+    public void ensureCapacity(int minCapacity) {
+        if (this.a.length < minCapacity) {
+            this.a = Arrays.copyOf(this.a, Math.max(minCapacity, this.a.length * 2));
+        }
+    }
+
+    @Override
+    public int size() {
+        return this.b;
+    }
+
+    @Override
+    public Object toArray() {
+        return Arrays.copyOf(this.a, this.b);
+    }
+}
