@@ -5,6 +5,8 @@ package unnamed;
  * the nanoseconds within that second; it prints as ISO-8601.
  */
 public final class InstantValue implements Comparable {
+    /** The epoch, 1970-01-01T00:00:00Z (the companion's stand-in: reading it loads the class). */
+    public static final InstantValue instance = new InstantValue(0L, 0);
     public final long epochSeconds;
     public final int nanosecondsOfSecond;
 
