@@ -7,6 +7,6 @@ public abstract class ChatDefaults {
         // Setting up the defaults object has effects only inside its constructor. The instance
         // itself is not kept.
         DEFAULT_INDEX = 0;
-        new DefaultsHolder(false, EmptyMappings.items);
+        new ParametersBase(false, EmptyMaps.EMPTY);
     }
 }
