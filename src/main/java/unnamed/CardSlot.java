@@ -23,6 +23,11 @@ public final class CardSlot {
     public final int dealOrder;
     public final int delay;
     public final String label;
+    // The same fields under the names the table's drag handler (SelectionUpdater) reads them by.
+    public final PileCard entry;
+    public final Object key;
+    public final int rank;
+    public final int zIndex;
 
     public CardSlot(PileCard card, float x, float y, int z, Object target, int index, ColorValue highlight, boolean selected,
             boolean covered, Offset dealFrom, int dealOrder, int delay, String label) {
@@ -39,6 +44,10 @@ public final class CardSlot {
         this.dealOrder = dealOrder;
         this.delay = delay;
         this.label = label;
+        this.entry = card;
+        this.key = target;
+        this.rank = index;
+        this.zIndex = z;
     }
 
     /**

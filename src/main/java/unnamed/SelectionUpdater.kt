@@ -4,6 +4,11 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+// A card as the table lays it out, a pile's drop area, and the move made on a drop.
+private typealias Item = CardSlot
+private typealias Region = SlotSpec
+private typealias DropListener = ComposeFunction3<Any?, Any?, Any?, Any?>
+
 class SelectionUpdater(
     private val itemsSupplier: Callback2,
     private val threshold: Float,
