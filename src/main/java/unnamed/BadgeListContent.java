@@ -112,7 +112,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                         // The selection callback is rebuilt when the labels flag, the click or
                         // dismiss callback, or the room itself changes.
                         if (changed4 || rememberedValue == EmptyMarker2.EMPTY) {
-                            SelectionLambda selectionLambda = new SelectionLambda(showLabels, onBadgeClick, room, onDismiss, (byte) 1);
+                            RoomJoinAction selectionLambda = new RoomJoinAction(showLabels, onBadgeClick, room, onDismiss, (byte) 1);
                             composer.recordValue(selectionLambda);
                             rememberedValue = selectionLambda;
                         }

@@ -27,6 +27,48 @@ public final class PhoneEntryScreens {
     }
 
     /**
+     * A public room's row: its icon, its name (in bold) and description in the app's language
+     * (Persian, or English where the room has it and the app is not in Persian), a shield for a
+     * safe room, and how many are online of its capacity; a tap calls onClick.
+     */
+    public static void ItemRow(PublicRoomInfo room, Supplier onClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(817044866);
+        boolean argsChanged = c.changed(room) | c.changed(onClick);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies colors = AppColors.palette();
+            boolean persian = "fa".equals(TextDefaults.currentLanguage(c));
+            String name = persian || room.nameEn.isEmpty() ? room.name : room.nameEn;
+            String description = persian || room.descriptionEn.isEmpty() ? room.description : room.descriptionEn;
+            RoundedShape shape = Shapes.rounded(14.0F);
+            Modifier row = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), colors.surface, shape);
+            row = Paddings.padding(AnimationUtils2.clickable(row, true, name, null, onClick, 0), 14.0F, 10.0F);
+            Banners.startRow(c, row);
+            TextCard.text(room.icon, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.regularStyle(24, colors.textPrimary), c, 0, 0, 0);
+            CartViews.startColumn(c, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.TOP, Alignments.START);
+            TextCard.text(room.safe ? name + " \uD83D\uDEE1" : name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
+                    ColorMath.boldStyle(15, colors.textPrimary), c, 0, 0, 0);
+            c.startReplaceGroup(817044867);
+            if (!description.isEmpty()) {
+                TextCard.text(description, null, 0L, 0L, 0L, null, 0L, 2, true, 2, 1, ColorMath.regularStyle(13, colors.textSecondary), c, 0, 0, 0);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+            TextCard.text(room.online + "/" + room.capacity, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
+                    ColorMath.regularStyle(13, room.online > 0 ? colors.success : colors.muted), c, 0, 0, 0);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                ItemRow(room, onClick, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * The app's wordmark: its name in bold at 32 sp, in the accent colour when enabled and the
      * muted colour when not.
      */

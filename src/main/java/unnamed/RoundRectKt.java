@@ -6,6 +6,23 @@ package unnamed;
  * current snapshot and its observer, enter it without the observer, read, restore.
  */
 public final class RoundRectKt {
+    /** The gap between two rows of a list: 8 dp of empty height. */
+    public static void spacer(int changed, Composer composer) {
+        Composer c = composer.startRestartGroup(-943475412);
+        if (c.shouldExecute(changed & 1, (changed & 1) != 0)) {
+            Boxes.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F), c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                spacer(StringResources.updateChangedFlags(changed | 1), (Composer) next);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A rounded rectangle with the same corner radius everywhere. */
     public static RoundRectData roundRect(float left, float top, float right, float bottom, long cornerRadius) {
         return new RoundRectData(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
