@@ -117,7 +117,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                             rememberedValue = selectionLambda;
                         }
 
-                        PhoneEntryScreens.ItemRow(room, (Supplier) rememberedValue, composer, 0);
+                        PhoneEntryScreens.ItemCard(room, (Callback2) rememberedValue, composer, 0);
                         index = index2;
                     }
                     composer.endGroup(false);

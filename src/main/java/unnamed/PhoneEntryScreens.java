@@ -31,7 +31,7 @@ public final class PhoneEntryScreens {
      * (Persian, or English where the room has it and the app is not in Persian), a shield for a
      * safe room, and how many are online of its capacity; a tap calls onClick.
      */
-    public static void ItemRow(PublicRoomInfo room, Supplier onClick, Composer composer, int changed) {
+    public static void ItemCard(PublicRoomInfo room, Callback2 onClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(817044866);
         boolean argsChanged = c.changed(room) | c.changed(onClick);
         if (c.shouldExecute(changed & 1, argsChanged)) {
@@ -62,7 +62,7 @@ public final class PhoneEntryScreens {
         ResourceHandle scope = c.endRestartGroup();
         if (scope != null) {
             scope.job = (next, ignored) -> {
-                ItemRow(room, onClick, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                ItemCard(room, onClick, (Composer) next, StringResources.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -4,7 +4,7 @@ package unnamed;
  * A tap on a public room's row: while the server is available it hands the room to onJoin;
  * otherwise it calls onUnavailable (the list's notice that rooms can't be joined now).
  */
-public final class RoomJoinAction implements Supplier {
+public final class RoomJoinAction implements Callback2 {
     public final boolean available;
     public final ValueFunction onJoin;
     public final PublicRoomInfo room;
