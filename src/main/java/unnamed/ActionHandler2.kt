@@ -1,9 +1,7 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,7 +19,7 @@ class ActionHandler2(initialIsVisible: Boolean = false, @JvmField val isPersiste
     val transitionState = TransitionState(initialIsVisible)
 
     private val lock = Mutex()
-    private val running = AtomicReference<kotlin.Pair<OwnerContext, Job>?>(null)
+    private val coordinator = MutationCoordinator()
     private var pending: CancellableContinuation<kotlin.Unit>? = null
 
     /** Whether the tooltip is shown or on its way in. */
@@ -66,22 +64,13 @@ class ActionHandler2(initialIsVisible: Boolean = false, @JvmField val isPersiste
 
     // Compose's MutatorMutex: a running show of a lower or the same priority is cancelled.
     private suspend fun mutate(priority: OwnerContext, block: suspend () -> kotlin.Unit) = coroutineScope {
-        val mine = priority to coroutineContext[Job]!!
-        while (true) {
-            val previous = running.get()
-            if (previous != null && priority < previous.first) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (running.compareAndSet(previous, mine)) {
-                previous?.second?.cancel()
-                break
-            }
-        }
+        val mine = SlotToken(priority, coroutineContext[Job]!!)
+        coordinator.acquire(mine)
         lock.withLock {
             try {
                 block()
             } finally {
-                running.compareAndSet(mine, null)
+                coordinator.current.compareAndSet(mine, null)
             }
         }
     }

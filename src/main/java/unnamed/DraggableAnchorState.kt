@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.CancellationException
@@ -34,7 +33,7 @@ class DraggableAnchorState(
     @JvmField val anchorsState: StateDelegate = StateDelegate(MapDraggableAnchors(emptyMap<Any?, Float>()), null)
     @JvmField val selectionState: CacheOwner<*> = SharedScopes.wrapFunction(StateValueProvider(this, 0.toByte()))
 
-    private val running = AtomicReference<kotlin.Pair<OwnerContext, Job>?>(null)
+    private val coordinator = MutationCoordinator()
     private val lock = Mutex()
 
     fun anchors(): MapDraggableAnchors = anchorsState.getValue() as MapDraggableAnchors
@@ -95,7 +94,7 @@ class DraggableAnchorState(
     }
 
     private fun trySnapTo(target: Any?): Boolean {
-        if (running.get() != null) return false
+        if (coordinator.current.get() != null) return false
         val position = anchors().positionOf(target)
         if (!position.isNaN()) {
             positionSource.set(position)
@@ -197,22 +196,13 @@ class DraggableAnchorState(
 
     // Compose's MutatorMutex: a running drag of the same or a lower priority is cancelled.
     private suspend fun mutate(priority: OwnerContext, block: suspend () -> kotlin.Unit) = coroutineScope {
-        val mine = priority to coroutineContext[Job]!!
-        while (true) {
-            val previous = running.get()
-            if (previous != null && priority < previous.first) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (running.compareAndSet(previous, mine)) {
-                previous?.second?.cancel()
-                break
-            }
-        }
+        val mine = SlotToken(priority, coroutineContext[Job]!!)
+        coordinator.acquire(mine)
         lock.withLock {
             try {
                 block()
             } finally {
-                running.compareAndSet(mine, null)
+                coordinator.current.compareAndSet(mine, null)
             }
         }
     }
