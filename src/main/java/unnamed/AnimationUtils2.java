@@ -165,4 +165,19 @@ public final class AnimationUtils2 {
         Updater.set(ComposeKeys.setModifier, composer, materialized);
         composer.endNode(true);
     }
+
+    /** The colour of player index, cycling through the screens' four player colours. */
+    public static long colorAt(int index) {
+        PaletteColors colors = PaletteColors.current();
+        switch (Math.floorMod(index, 4)) {
+            case 0:
+                return colors.primary;
+            case 1:
+                return colors.secondary;
+            case 2:
+                return colors.tertiary;
+            default:
+                return colors.quaternary;
+        }
+    }
 }
