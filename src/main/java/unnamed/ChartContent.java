@@ -170,7 +170,7 @@ public final class ChartContent implements Function3 {
                 } else {
                     hintModifier = boxScope.align(emptyModifier, biasAlignment);
                 }
-                CommonComposables.HintLabel(hint, hintModifier, composer, 0, 0);
+                ComposeHelpers.hintBubble(hint, hintModifier, composer, 0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(465186515);
