@@ -112,7 +112,7 @@ public final class ChartContent implements Function3 {
             float originY = GolfUiKt.toChartY(px, ((Number) region.end.second).doubleValue());
             // Both coordinates are packed into one long, x in the high bits.
             GolfUiKt.FlagMarker((long) Float.floatToRawIntBits(originX) << 32 | Float.floatToRawIntBits(originY) & 0xffffffffL, composer, 0);
-            Modifier layerModifier = GraphicsModifiers.layerDefault(SizeModifiers.size(emptyModifier, width, height), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layerModifier = GraphicsLayers.graphicsLayer(SizeModifiers.size(emptyModifier, width, height), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {

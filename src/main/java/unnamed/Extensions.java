@@ -97,15 +97,9 @@ public final class Extensions {
         return new BoardGrid(grid.size, cells, grid.score, grid.moveCount, grid.seed, grid.nextId + 1, tiles, grid.won);
     }
 
-    /**
-     * A surface: content in a box clipped to a cornerRadius dp rounded shape and filled with color
-     * (the theme's surface colour when bit 1 of defaults leaves the colour out).
-     */
+    /** The card surface (Widgets.card) under the name some screens call it by. */
     public static void surface(Modifier modifier, long color, float cornerRadius, ComposeContent content, Composer composer, int changed, int defaults) {
-        long fill = (defaults & 2) != 0 ? AppColors.current().surface : color;
-        Shape shape = Shapes.rounded(cornerRadius);
-        Modifier styled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), fill, shape);
-        ComposeUtils.box(styled, null, content, composer, 0, 2);
+        Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);
     }
 
     /**
