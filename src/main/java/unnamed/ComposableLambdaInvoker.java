@@ -108,7 +108,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 // In the branches that call updateChangedFlags(key | 1), key is the captured
                 // changed mask of the outer call, and bit 0 is forced on so the callee recomposes
                 // instead of skipping.
-                BaseAction.Content(contentModifier, content, composer, StringResources.updateChangedFlags(key | 1));
+                ComposableLambdaUtils.canvas(contentModifier, content, composer, StringResources.updateChangedFlags(key | 1));
                 return unit;
             }
             case 1: {

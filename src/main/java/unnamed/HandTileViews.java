@@ -1104,7 +1104,7 @@ public abstract class HandTileViews {
             }
             Function1 onOffset = (Function1) offsetBlock;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = UiHelpers2.paddingEach(PlayerSlot.highlight(ModifierOffset.offset(modifier, onOffset), active), 3.0F, 3.0F, 8.0F, 3.0F);
+            Modifier rowModifier = Paddings.padding(PlayerSlot.highlight(ModifierOffset.offset(modifier, onOffset), active), 3.0F, 3.0F, 8.0F, 3.0F);
             VerticalAlignment centerVertically = Alignments.ROW_CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ColumnSpacing(5.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1153,7 +1153,7 @@ public abstract class HandTileViews {
                     progressBlock = new ProgressLambda(progress, (byte) 1);
                     composer.updateRememberedValue(progressBlock);
                 }
-                BaseAction.progressArc(progressModifier, (Function1) progressBlock, composer, 6);
+                ComposableLambdaUtils.canvas(progressModifier, (Function1) progressBlock, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1541502573);
