@@ -2488,7 +2488,7 @@ public abstract class ChatUiComponents {
             ButtonStyle standardStyle = ButtonStyles.standard;
             // Repacks the label, callback and modifier slots along with enabled into the callee's
             // layout.
-            Widgets.button(label, onClick, currentModifier, ButtonIcons.trailing(), null, null, enabled, spacing, 0.0F, style,
+            Widgets.primaryButton(label, onClick, currentModifier, ButtonIcons.trailing(), null, null, enabled, spacing, 0.0F, style,
                     composer, dirtyAll << 3 & 0x380000 | dirtyAll & 0x3fe | 0x30c00000, 304);
         } else {
             composer.skipToGroupEnd();

@@ -521,7 +521,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final StyledTextSpec chatIconSpec = Tiles.roundIcon();
                 final String chatLabel = StringResources.resolve((StringResource) StringKeys.chatLabel.getValue(), $composer);
                 final long cornerRadius = AppColors.paletteF;
-                Extensions.pillButton(chatIconSpec, chatLabel, onContinueChat, null, 46.0F, ColorValue.DEFAULT_COLOR, cornerRadius, false, $composer, 221184, 136);
+                Buttons.iconTextButton(chatIconSpec, chatLabel, onContinueChat, null, 46.0F, ColorValue.DEFAULT_COLOR, cornerRadius, false, $composer, 221184, 136);
                 $composer.endGroup(true);
                 return unit;
             }
