@@ -862,7 +862,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // no children.
             if (sorted.isEmpty()) {
                 composer.startReplaceGroup(61465466);
-                ChatUiComponents.emptyState(Layouts.emptyIcon(), StringResources.getString((TextResource) CommonStrings.emptyListMessage.getValue(), composer), null, composer, 0);
+                ChatUiComponents.labeledIcon(Layouts.emptyIcon(), StringResources.getString((TextResource) CommonStrings.emptyListMessage.getValue(), composer), null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(61564449);
