@@ -550,7 +550,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(slot1);
             }
             // A bottom padding of 8% of the tile size is applied.
-            Modifier padded = ButtonUnit.padEdgesDefault(PhoneEntryScreens.withPaint(described, (Function1) slot1), 0.0F, 0.0F, 0.0F, size * 0.08F, 7);
+            Modifier padded = ButtonUnit.padEdgesDefault(PhoneEntryScreens.drawBehind(described, (Function1) slot1), 0.0F, 0.0F, 0.0F, size * 0.08F, 7);
             MeasurePolicy policy = BoxAlignment.boxMeasure(MarkerPolicy.CENTER, false);
             // The composition key hash is stored on the node together with the measure policy and
             // context.
