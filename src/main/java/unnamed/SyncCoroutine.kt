@@ -74,7 +74,7 @@ object SyncCoroutine {
     suspend fun syncBoard(
         moveState: MutableState<BoardMove?>,
         animatorState: MutableState<MoveAnimator?>,
-        board: Board,
+        board: TileBoard,
         speedState: MutableState<Int>,
         cellsSource: MutableState<List<Int>>,
         settlingState: MutableState<Boolean>
