@@ -399,9 +399,9 @@ public abstract class SolitaireScreens {
             String diffKey = (String) keyObj;
             Object flowObj = composer.P();
             if (flowObj == emptyMarker) {
-                SuspendTask suspendTask = taskRunner.suspendTask;
+                PlayStats suspendTask = taskRunner.stats;
                 diffKey.getClass();
-                Flow source = suspendTask.flow;
+                mh1 source = suspendTask.perGame;
                 flowObj = FlowWrappers.wrapFlow(new ChainedSuspendCall2(source, diffKey, (byte) 1));
                 composer.k0(flowObj);
             }
