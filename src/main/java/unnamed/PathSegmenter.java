@@ -15,7 +15,7 @@ public final class PathSegmenter {
     /**
      * The final true makes every extracted segment begin with a moveTo at its start point.
      */
-    public final void extractSegment(float start, float stop, Path3 destination) {
+    public final void extractSegment(float start, float stop, PathBuilder2 destination) {
         pathMeasure.getSegment(start, stop, destination.path, true);
     }
 }

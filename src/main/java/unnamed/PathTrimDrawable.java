@@ -45,14 +45,14 @@ public final class PathTrimDrawable extends HostedNode {
         PathBuilder2 a = PathFactory.create();
         this.sourcePath = a;
         this.trimmedPath = a;
-        NoArgLambda measureFactory = new NoArgLambda((byte) 24);
+        ServiceProvider measureFactory = new ServiceProvider((byte) 24);
         this.pathMeasure = Layouts.lazyValue(ThreadSafetyMode.NONE, measureFactory);
     }
 
     @Override
-    public final void draw(PaintScope paintScope) {
+    public final void draw(DrawScope paintScope) {
         if (this.isFirstFrame) {
-            PathModifier.build(this.pathData, this.sourcePath);
+            PathBuilder.toPath(this.pathData, this.sourcePath);
             updateTrimmedPath();
         } else if (this.pathDirty) {
             updateTrimmedPath();
