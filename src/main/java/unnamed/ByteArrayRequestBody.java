@@ -1,18 +1,20 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 /**
  * Request body backed by a byte array, with length fixed when it is built.
  */
 public final class ByteArrayRequestBody extends ByteArrayHolder {
     public final Object bytes;
-    public final BodyContentType contentType;
+    public final ContentType contentType;
     public final long contentLength;
 
-    public ByteArrayRequestBody(BodyContentType contentType, Object bytes) {
+    public ByteArrayRequestBody(ContentType contentType, Object bytes) {
         this.bytes = bytes;
         // Without a content type, the JSON default type is used.
         if (contentType == null) {
-            BodyContentType baseType = JsonConfig.BASE_TYPE;
+            ContentType baseType = JsonConfig.BASE_TYPE;
             contentType = JsonConfig.DEFAULT_TYPE;
         }
         this.contentType = contentType;
@@ -26,7 +28,7 @@ public final class ByteArrayRequestBody extends ByteArrayHolder {
     }
 
     @Override
-    public final BodyContentType getContentType() {
+    public final ContentType getContentType() {
         return contentType;
     }
 
