@@ -174,6 +174,87 @@ object AnimateUtils {
             scope.job = DrawCommand2(onClick, containerColor, label, contentColor, enabled, icon, changed, defaults.toInt())
         }
     }
+
+    /**
+     * A placeholder that pulses: a box of modifier clipped to shape, filled with the secondary
+     * text colour at an opacity going from 0.12 to 0.32 and back along spec (repeated when it is
+     * not an infinite spec itself). Bit 2 of defaults leaves shape to a 12 dp rounded rectangle,
+     * bit 4 spec to a 900 ms tween. FieldLambda (kind 0) composes it again.
+     */
+    @JvmStatic
+    fun animate(modifier: Modifier?, shape: ShapeSpec?, spec: MotionSpec?, composer: Composer, changed: Int, defaults: Byte) {
+        val c = composer.startRestartGroup(-1254336202)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(modifier)) 4 else 2
+        if (defaults.toInt() and 2 != 0) {
+            dirty = dirty or 0x30
+        } else if (changed and 0x30 == 0) {
+            dirty = dirty or if (c.changed(shape)) 32 else 16
+        }
+        if (defaults.toInt() and 4 != 0) {
+            dirty = dirty or 0x180
+        } else if (changed and 0x180 == 0) {
+            dirty = dirty or if (c.changed(spec)) 256 else 128
+        }
+        if (c.shouldExecute(dirty and 1, dirty and 0x93 != 0x92)) {
+            val outline: Shape = if (defaults.toInt() and 2 != 0 || shape == null) Shapes.rounded(12.0f) else shape
+            val along: FrameSpec = if (defaults.toInt() and 4 != 0 || spec == null) AnimationSpecs.tween(900, 2, Easings.standard) else spec
+            val repeated = along as? InfiniteRepeatableSpec ?: AnimationSpecs.repeating(along, RepeatMode.Reverse, 4)
+            val pulse = UiFormat.animateInfinite(UiFormat.rememberInfinite("placeholder", c, 0), 0.12f, 0.32f, repeated,
+                "placeholder-alpha", c, 0, 0)
+            val alpha = (pulse.state.getValue() as Number).toFloat()
+            val fill = ColorMath.withAlpha(alpha, AppColors.getColorScheme().textSecondary)
+            Boxes.spacer(DrawModifiers.background(DrawModifiers.clip(modifier ?: EmptyModifier.INSTANCE, outline), fill, outline), c, 0)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.let { scope ->
+            scope.job = FieldLambda(modifier, shape, spec, changed, defaults.toInt(), 0.toByte())
+        }
+    }
+
+    /**
+     * Two sides' scores: each side's label over its value, side by side, and the caption under
+     * them. Bits of defaults: 16 leaves modifier out, 64 labelColor and 128 valueColor (the
+     * theme's secondary and primary text colours, also taken for a colour of 0).
+     */
+    @JvmStatic
+    fun l(label1: String, value1: String, label2: String, value2: String, modifier: Modifier?, caption: String,
+          labelColor: Long, valueColor: Long, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(1292502689)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(label1)) 4 else 2
+        if (changed and 0x30 == 0) dirty = dirty or if (c.changed(value1)) 32 else 16
+        if (changed and 0x180 == 0) dirty = dirty or if (c.changed(label2)) 256 else 128
+        if (changed and 0xc00 == 0) dirty = dirty or if (c.changed(value2)) 2048 else 1024
+        if (changed and 0x6000 == 0) dirty = dirty or if (c.changed(modifier)) 16384 else 8192
+        if (changed and 0x30000 == 0) dirty = dirty or if (c.changed(caption)) 0x20000 else 0x10000
+        if (c.shouldExecute(dirty and 1, dirty and 0x12493 != 0x12492)) {
+            val scheme = AppColors.getColorScheme()
+            val labels = if (defaults and 64 != 0 || labelColor == 0L) scheme.textSecondary else labelColor
+            val values = if (defaults and 128 != 0 || valueColor == 0L) scheme.textPrimary else valueColor
+            val base = if (defaults and 16 != 0 || modifier == null) EmptyModifier.INSTANCE else modifier
+            CartViews.startColumn(c, base, LinearArrangement(LinearArrangement.SPACED, 4.0f, false, null), Alignments.CENTER_HORIZONTALLY)
+            Banners.startRow(c, EmptyModifier.INSTANCE)
+            val sides = arrayOf(label1, value1, label2, value2)
+            for (side in 0..1) {
+                CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f),
+                    LinearArrangement(LinearArrangement.SPACED, 2.0f, false, null), Alignments.CENTER_HORIZONTALLY)
+                TextCard.text(sides[side * 2], null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+                TextCard.text(sides[side * 2 + 1], null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(18, values), c, 0, 0, 131070)
+                c.end(true)
+            }
+            c.end(true)
+            TextCard.text(caption, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+            c.end(true)
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

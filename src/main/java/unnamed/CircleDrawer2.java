@@ -183,4 +183,159 @@ public final class CircleDrawer2 {
             scope.job = new ActionInvoker4(value, selected, onClick, modifier, changed);
         }
     }
+
+    /**
+     * A labelled tag in a button's colours: icon (a composable, or none) and the label, in
+     * colors' content colour on a surface of shape in its container colour (outlined in the
+     * content colour, on nothing, for an outlined style); a disabled tag is drawn at 38% opacity.
+     * Bits of defaults: 2 leaves modifier out, 4 colors (the filled style), 8 shape (a pill), 32
+     * icon. ComposableContentLambda composes it again.
+     */
+    public static void draw(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, AnimationSpec icon,
+                            Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(-1630255104);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(enabled) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(colors) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(label) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(icon) ? 0x20000 : 0x10000;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.FILLED : colors;
+            Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
+            AnimationSpec leading = (defaults & 32) != 0 ? null : icon;
+            long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
+            long ink = ColorUtils.toColor(style.contentColor & 0xFFFFFFFFL);
+            Modifier surface = DrawModifiers.clip(CircleDrawer2.alpha(base, enabled ? 1.0F : 0.38F), outline);
+            surface = style.outlined ? BorderModifiers.border(surface, 1.0F, ink, outline) : DrawModifiers.background(surface, container, outline);
+            Banners.startRow(composer, Paddings.padding(surface, 12.0F, 6.0F));
+            if (leading != null) {
+                leading.invoke(composer, (dirty >> 15) & 14);
+            }
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposableContentLambda(enabled, modifier, colors, shape, label, icon, changed, defaults);
+        }
+    }
+
+    /**
+     * A game's card: its name, tagline and player count on a rounded surface, lifted by a shadow
+     * strip elevation dp deep under it; a tap calls interact while enabled, and a disabled card
+     * is drawn at 38% opacity. DeferredLayoutTask composes it again.
+     */
+    public static void drawCircle(GameCard card, boolean enabled, Supplier interact, Modifier modifier, float elevation, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255106);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(card) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(interact) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(Float.valueOf(elevation)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = CircleDrawer2.alpha(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled ? 1.0F : 0.38F);
+            Modifier shadow = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded()),
+                    ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
+            Modifier surface = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(shadow, Shapes.rounded()),
+                    scheme.surface, Shapes.rounded()), enabled, null, null, interact, 0), 12.0F);
+            CartViews.startColumn(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),
+                    Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(card.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+            TextCard.text(card.tagline.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+            TextCard.text(card.players, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.mediumText(12, scheme.textSecondary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new DeferredLayoutTask(card, enabled, interact, modifier, elevation, changed);
+        }
+    }
+
+    /**
+     * The trump choice: a title over a row of the four suits (CardGameComponents.suitItem), 10 dp
+     * apart; tapping one hands that suit to onPick. RenderRule2 composes it again.
+     */
+    public static void show(ValueFunction onPick, UiComposer composer, int changed) {
+        Composer c = composer.startRestartGroup(-672942597);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(onPick) ? 4 : 2;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextCard.text("Choose trump", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 131070);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.row(
+                    new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null), Alignments.CENTER_VERTICALLY));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, EmptyModifier.INSTANCE);
+            for (Suit suit : new Suit[]{Suit.SPADES, Suit.HEARTS, Suit.CLUBS, Suit.DIAMONDS}) {
+                Object pick = c.rememberedValue();
+                if (c.changedInstance(onPick) | c.changed(suit.ordinal()) || pick == EmptyMarker2.EMPTY) {
+                    pick = new ConsumerThunk(onPick, suit, (byte) 0);
+                    c.updateRememberedValue(pick);
+                }
+                CardGameComponents.suitItem(suit, (Callback2) pick, composer, 0);
+            }
+            c.end(true);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RenderRule2(0, onPick);
+        }
+    }
 }

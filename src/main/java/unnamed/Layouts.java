@@ -14,6 +14,37 @@ public class Layouts {
     }
 
     /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
+    /**
+     * A scene drawn at a scale: content in a box on modifier, scaled by scale about its centre.
+     * Bit 1 of defaults leaves the scale at 1.
+     */
+    public static void render(Modifier modifier, float scale, AnimationSpec content, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(1365412802);
+        boolean argsChanged = c.changed(modifier) | c.changed(scale) | c.changed(content);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            float factor = (defaults & 2) != 0 ? 1.0F : scale;
+            Modifier scaled = GraphicsLayers.graphicsLayer(modifier == null ? EmptyModifier.INSTANCE : modifier, factor, factor, 1.0F, 0.0F, 0.0F,
+                    0L, null, false, 0L, 0L, ~3 & 0x3ff);
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, scaled);
+            content.invoke(c, 0);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ScenePainter2(modifier, scale, content, changed, defaults);
+        }
+    }
+
     /** A one-line label in the default text style (a dialog button's or a row's text). */
     public static void textLabel(String text, Composer composer, int changed) {
         TextComposable2.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, null, composer, changed, 0, 0);
@@ -27,6 +58,50 @@ public class Layouts {
         float diameter = (defaults & 8) != 0 || size <= 0.0F ? 40.0F : size;
         Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.CIRCLE);
         ImageDrawer.drawImage(icon, null, Paddings.padding(circle, diameter / 5.0F), contentColor, composer, 0, 0);
+    }
+
+    /**
+     * A label that fades in: the text in the primary text colour, its opacity going from 0 to 1
+     * along spec when it first shows and again when the label changes; a tap calls onClick. Bit 4
+     * of defaults leaves spec to a 300 ms tween. FieldLambda (kinds other than 0) composes it
+     * again.
+     */
+    public static void renderLabel(Callback2 onClick, String label, MotionSpec spec, Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(1747140201);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(spec) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easings.standard) : spec;
+            // The opacity is remembered with the label it belongs to: a new label starts from clear.
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyMarker2.EMPTY || !java.util.Objects.equals(((Object[]) remembered)[0], label)) {
+                remembered = new Object[]{label, TextDefaults.createAnimatable(0.0F)};
+                composer.updateRememberedValue(remembered);
+            }
+            Animatable shown = (Animatable) ((Object[]) remembered)[1];
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    AnimateUtils.animateValue(shown, 1.0F, along, (kotlin.coroutines.Continuation<?>) continuation), composer, label);
+            float alpha = ((Number) shown.getValue()).floatValue();
+            Modifier text = ClickableElement.clickable(CircleDrawer2.alpha(EmptyModifier.INSTANCE, alpha), true, label, null, onClick, 0);
+            TextCard.text(label, text, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.regularStyle(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new FieldLambda(onClick, label, spec, changed, defaults, (byte) 1);
+        }
     }
 
     /**

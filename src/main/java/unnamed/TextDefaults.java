@@ -297,6 +297,28 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /**
+     * One star of a rating row: a filled star in the accent colour when filled is 1, an empty one
+     * in the muted colour when 0, 32 sp tall, calling onClick when tapped while enabled.
+     */
+    public static void renderContent(int changed, int filled, Callback2 onClick, Composer composer, boolean enabled) {
+        Composer c = composer.startRestartGroup(-1306279455);
+        boolean argsChanged = c.changed(filled) | c.changed(onClick) | c.changed(enabled);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies colors = AppColors.palette();
+            boolean on = filled != 0;
+            Modifier star = Paddings.padding(AnimationUtils2.clickable(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0), 2.0F);
+            TextCard.text(on ? "\u2605" : "\u2606", star, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
+                    ColorMath.regularStyle(32, on ? colors.accent : colors.muted), c, 0, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ContentLambda3(changed, filled, onClick, enabled);
+        }
+    }
+
     /** Calls onSized with the content's size (packed width and height) whenever it changes (see ComposeUtils.onSizeChanged). */
     public static Modifier onSized(Modifier modifier, unnamed.Function1 onSized) {
         return ComposeUtils.onSizeChanged(modifier, onSized);
@@ -424,4 +446,23 @@ public final class TextDefaults {
     public static StyledTextSpec dealIcon() {
         return MaterialIcons.icon("Filled.Add", MaterialIcons.ADD);
     }
+
+    /**
+     * The item a list shows when it has nothing in it: the common "nothing here" line, muted and
+     * centred across the list, 24 dp clear of its neighbours. A composable of (ItemScope,
+     * composer, changed), as a list's item content.
+     */
+    public static final ComposeContent emptyContent = new ComposeContent(-1374822501, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
+                    String message = StringResources.resolve((StringResource) CommonStrings.emptyListMessage.getValue(), c);
+                    TextCard.text(message, Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F),
+                            0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.muted), c, 48, 0,
+                            130044);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 }
