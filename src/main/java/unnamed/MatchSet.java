@@ -21,14 +21,14 @@ public final class MatchSet extends BaseSet {
         switch (this.kind) {
             case 0:
                 // Group 0 is the whole match, so the count is groupCount plus one.
-                return ((MatcherSource) this.source).matcher.groupCount() + 1;
+                return ((RegexMatchResult) this.source).matcher.groupCount() + 1;
             default:
-                return ((TrieMap) this.source).size;
+                return ((PersistentMap) this.source).size;
         }
     }
 
     public MatchGroup groupAt(int index) {
-        Matcher matcher = ((MatcherSource) this.source).matcher;
+        Matcher matcher = ((RegexMatchResult) this.source).matcher;
         IndexRange range = Ranges.until(matcher.start(index), matcher.end(index));
         // A group that did not take part in the match has a negative start, and groupAt returns
         // null for it.
@@ -49,7 +49,7 @@ public final class MatchSet extends BaseSet {
                 }
                 return super.contains((MatchGroup) element);
             default:
-                return ((TrieMap) this.source).containsValue(element);
+                return ((PersistentMap) this.source).containsValue(element);
         }
     }
 
@@ -68,20 +68,20 @@ public final class MatchSet extends BaseSet {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0: {
-                IndexRange indices = Indexing.getIndices(this);
+                IndexRange indices = Lists.getIndices(this);
                 IterableWrapper wrapper = new IterableWrapper(indices, (byte) 2);
                 MatchMapper mapper = new MatchMapper(this, (byte) 3);
                 FilteredSequence filteredSequence = new FilteredSequence(wrapper, mapper, (byte) 1);
                 return new SequenceIterator(filteredSequence);
             }
             default: {
-                TrieNode root = ((TrieMap) this.source).root;
+                TrieNode root = ((PersistentMap) this.source).node;
                 // Eight iterators allow one per trie level while walking down from the root.
-                TrieNodeIterator[] iterators = new TrieNodeIterator[8];
+                ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    iterators[i] = new TrieValueIterator((byte) 2);
+                    iterators[i] = new MapEntryIterator((byte) 2);
                 }
-                return new MultiIterator(root, iterators);
+                return new TrieIterator(root, iterators);
             }
         }
     }

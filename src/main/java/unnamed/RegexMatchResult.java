@@ -23,7 +23,7 @@ public final class RegexMatchResult {
 
     public final IntSpan range() {
         // End-exclusive span, so an empty match at 3 gives the range 3 until 3.
-        return MathUtil.rangeUntil(this.matcher.start(), this.matcher.end());
+        return MathUtil.until(this.matcher.start(), this.matcher.end());
     }
 
     public final RegexMatchResult next() {
