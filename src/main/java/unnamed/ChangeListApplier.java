@@ -77,7 +77,7 @@ public final class ChangeListApplier implements StackEmitter {
                   case 7: {
                      int valueIndex = operandIndex + 1;
                      Object function = operands.get(operandIndex);
-                     UiHelpers2.checkFunctionArity(2, function);
+                     TypeChecks.checkFunctionArity(2, function);
                      TwoArgFunction block = (TwoArgFunction) function;
                      operandIndex += 2;
                      applier.resume(block, operands.get(valueIndex));
@@ -159,7 +159,7 @@ public final class ChangeListApplier implements StackEmitter {
    }
 
    @Override
-   public final void resume(TwoArgFunction block, Object value) {
+   public final void resume(Function2 block, Object value) {
       this.opcodes.add(7);
       ObjectArrayBuffer operands = this.operands;
       operands.add(block);

@@ -8,12 +8,12 @@ import java.util.List;
  * that failed.
  */
 public final class OpExecutionException extends RuntimeException {
-    public final OpState stateFrom;
-    public final OpState stateTo;
-    public final OpTemplate template;
+    public final ObjectArrayBuffer stateFrom;
+    public final ObjectArrayBuffer stateTo;
+    public final IntArrayBuffer template;
     public final int opIndex;
 
-    public OpExecutionException(OpState stateFrom, OpState stateTo, OpTemplate template, int opIndex, Exception exc) {
+    public OpExecutionException(ObjectArrayBuffer stateFrom, ObjectArrayBuffer stateTo, IntArrayBuffer template, int opIndex, Exception exc) {
         super(exc);
         this.stateFrom = stateFrom;
         this.stateTo = stateTo;

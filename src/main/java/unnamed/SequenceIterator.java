@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * The iterator of a FilteredSequence: reads the source one element at a time and hands back
- * each one transformed.
+ * The iterator of a sequence: reads the source one element at a time and hands back each one
+ * transformed by the FilteredSequence it came from, or as it is when there is none.
  */
 public final class SequenceIterator implements Iterator {
     public final FilteredSequence sequence;
@@ -15,6 +15,11 @@ public final class SequenceIterator implements Iterator {
         this.source = sequence.source.iterator();
     }
 
+    public SequenceIterator(Iterator source) {
+        this.sequence = null;
+        this.source = source;
+    }
+
     @Override
     public final boolean hasNext() {
         return this.source.hasNext();
@@ -22,6 +27,7 @@ public final class SequenceIterator implements Iterator {
 
     @Override
     public final Object next() {
-        return this.sequence.transform.invoke(this.source.next());
+        Object element = this.source.next();
+        return this.sequence != null ? this.sequence.transform.invoke(element) : element;
     }
 }
