@@ -275,6 +275,22 @@ public interface DrawScope extends ScreenDensity {
         scope.drawBrushArc(brush, start, end, bit(mask, 3, strokeWidth, 0.0F), 0, bit(mask, 6, alpha, 1.0F), null);
     }
 
+    /**
+     * A line of a brush with a path effect; without one (or with bit 5 set) it is the plain brush
+     * line. Bits: 3 strokeWidth, 4 cap, 5 pathEffect, 6 alpha.
+     */
+    static void drawLine(DrawScope scope, Brush2 brush, long start, long end, float strokeWidth, float alpha, Object pathEffect, int mask) {
+        Object effect = (mask & 32) != 0 ? null : pathEffect;
+        if (effect == null) {
+            drawLine(scope, brush, start, end, strokeWidth, alpha, mask);
+            return;
+        }
+        PathBuilder2 line = new PathBuilder2();
+        line.moveTo(Offset.x(start), Offset.y(start));
+        line.lineTo(Offset.x(end), Offset.y(end));
+        scope.drawPathWithBrush(line, brush, bit(mask, 6, alpha, 1.0F), new StrokeStyle(bit(mask, 3, strokeWidth, 0.0F), 4.0F, 0, 0, effect, 0), null, 3);
+    }
+
     /** Bits: 4 topLeft, 5 size, 6 alpha, 7 style. */
     static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, ColorUtils style, int mask) {
         long tl = bit(mask, 4, topLeft, 0L);

@@ -13,6 +13,15 @@ public final class FloatHashing {
     }
 
     /**
+     * One vertex of a path drawn in fractions of the scene: adds a line to (x, size * fraction)
+     * and hands back the next coordinate, scale * nextFraction, so calls chain from vertex to vertex.
+     */
+    public static float interpolate(float size, float fraction, PathBuilder2 path, float x, float scale, float nextFraction) {
+        path.lineTo(x, size * fraction);
+        return scale * nextFraction;
+    }
+
+    /**
      * A uniform scale from an animated value: value becomes the layer's horizontal scale, and the
      * source is read again for the vertical one, which the caller sets from the returned value.
      */

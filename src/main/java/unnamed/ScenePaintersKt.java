@@ -68,7 +68,7 @@ public abstract class ScenePaintersKt {
             modifier = m;
             // Size is applied as a modifier each time, which is why a size change needs no new
             // painter.
-            BaseAction.runWith(SizeModifiers.size(m, size), (OneArgFunction) rememberedValue, composer, 0);
+            ComposableLambdaUtils.canvas(SizeModifiers.size(m, size), (OneArgFunction) rememberedValue, composer, 0);
         }
         ResourceHandle restartScope2 = composer.endRestartGroup();
         if (restartScope2 != null) {
@@ -101,11 +101,11 @@ public abstract class ScenePaintersKt {
             // shared by the animator and the content.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker2.EMPTY) {
-                Object phaseHolder = new FloatStateCell(0.0f);
+                Object phaseHolder = new MutableFloatState(0.0f);
                 composer.updateValue(phaseHolder);
                 rememberedValue = phaseHolder;
             }
-            FloatStateCell phaseState = (FloatStateCell) rememberedValue;
+            MutableFloatState phaseState = (MutableFloatState) rememberedValue;
             // Only these four banner names get an animator; the others leave the phase at its
             // start value of 0.
             if (ListUtils.setOf(new String[]{"banner_stars", "banner_waves", "banner_lanterns", "banner_leaves"}).contains(name)) {
@@ -137,7 +137,7 @@ public abstract class ScenePaintersKt {
             }
             // ($dirty2 >> 3) & 14 moves the modifier's change bits into the first-parameter slot
             // the callee expects.
-            BaseAction.runWith(modifier, (OneArgFunction) rememberedValue3, composer, ($dirty2 >> 3) & 14);
+            ComposableLambdaUtils.canvas(modifier, (OneArgFunction) rememberedValue3, composer, ($dirty2 >> 3) & 14);
             // Set only after the body runs, so the restart lambda records true once drawing
             // happened; a skipped pass keeps the caller's value.
             showSteeringWheel = true;
@@ -373,7 +373,7 @@ public abstract class ScenePaintersKt {
             long center = ((long) Float.floatToRawIntBits((float) Math.sin(1.3f * time + position) * h * 0.12f + baseX) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
             // Even-indexed pieces spin one way and odd ones the other at 60° per unit of time;
             // colors repeat every five pieces.
-            ParticleRenderer.render((random.nextFloat() * 0.08f + 0.13f) * h, position * 40.0f + 60.0f * time * (index % 2 == 0 ? 1 : -1), center, ((Color) colors.get(index % colors.size())).value, Color.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4284094986L)), drawScope);
+            ParticleDrawer.drawLeaf((random.nextFloat() * 0.08f + 0.13f) * h, position * 40.0f + 60.0f * time * (index % 2 == 0 ? 1 : -1), center, ((Color) colors.get(index % colors.size())).value, Color.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4284094986L)), drawScope);
         }
         PathBuilder2 groundPath = PathFactory.create();
         groundPath.moveTo(0.0f, h);

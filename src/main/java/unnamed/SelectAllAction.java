@@ -20,10 +20,10 @@ public final class SelectAllAction implements Callback2 {
             case 1 -> {
                 // Packs the range from 0 to the text length, so the selection covers the whole
                 // text; empty text gives the range 0 to 0.
-                TextValue value = TimerState.createValue(state.getValue().text, FontTypefaceSupport.packIntRange(0, state.getValue().text.text.length()));
+                TextValue value = TimerState.createValue(state.getValue().text, ParagraphBounds.pack(0, state.getValue().text.text.length()));
                 state.onValueChange.g(value);
                 long selection = value.selection;
-                state.lastSelectionOffset = new SelectionOffset(selection);
+                state.dragRange = new TextSpan(selection);
                 // Keeps the previous value and replaces only its selection.
                 state.lastValue = new TextValue(state.lastValue.text, selection, state.lastValue.composition);
                 state.setSelectionActive(true);
