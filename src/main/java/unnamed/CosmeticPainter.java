@@ -24,11 +24,11 @@ public final class CosmeticPainter implements Function1 {
     // The item name is "frame+hat": the frame is drawn around the content, the hat on top, tilted.
     private final Object paintItem(Object target) {
         final CanvasScope2 scope = (CanvasScope2) target;
-        final DrawSurface drawScope = scope.drawScope;
+        final DrawScope drawScope = scope;
         final String name = itemName;
         // Only the first '+' splits the name, so "a+b+c" gives frame "a" and hat "b+c", which
         // matches no hat case. With no '+', the whole name is the frame and the hat is empty.
-        final int plus = TextSearch.indexOf(name, '+', 0, 6);
+        final int plus = kotlin.text.StringsKt.indexOf(name, '+', 0, false);
         final String baseName = plus < 0 ? name : name.substring(0, plus);
         final String suffix = plus < 0 ? "" : name.substring(plus + 1);
         // The radius is half the shorter side, so frame and hat fit a non-square canvas; a 200x120
@@ -39,7 +39,7 @@ public final class CosmeticPainter implements Function1 {
             // called in between. Reordering these three calls changes which pass is mirrored.
             BubbleFrameStyles.drawFrame(scope, baseName, drawScope.center(), radius, true);
         }
-        scope.mirror();
+        scope.drawContent();
         if (baseName.length() > 0) {
             BubbleFrameStyles.drawFrame(scope, baseName, drawScope.center(), radius, false);
         }
@@ -186,9 +186,9 @@ public final class CosmeticPainter implements Function1 {
                         // from the top of the circle. Negative y places a dot higher, up toward
                         // the cone tip at -1.15.
                         for (final Candidate dot : (List<Candidate>) ComposeUtils.listOfArgs(new Candidate(-0.18f, -0.2f, 4294956122L), new Candidate(0.15f, -0.45f, 4294930318L), new Candidate(-0.05f, -0.75f, 0xFFFFFFFFL), new Candidate(0.22f, -0.08f, 0xFFFFFFFFL))) {
-                            final float px = ((Number) dot.x).floatValue();
-                            final float py = ((Number) dot.y).floatValue();
-                            DrawSurface.drawCircle(scope, ColorUtils.colorOf(((Number) dot.color).longValue()), radius * 0.08f, packOffset(cx + radius * px, baseY + radius * py), 0f, null, 120);
+                            final float px = ((Number) dot.first).floatValue();
+                            final float py = ((Number) dot.second).floatValue();
+                            DrawSurface.drawCircle(scope, ColorUtils.colorOf(((Number) dot.third).longValue()), radius * 0.08f, packOffset(cx + radius * px, baseY + radius * py), 0f, null, 120);
                         }
                         DrawSurface.drawPath(scope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                         DrawSurface.drawCircle(scope, ColorUtils.colorOf(4294930318L), radius * 0.14f, packOffset(cx, baseY - radius * 1.15f), 0f, null, 120);
@@ -260,7 +260,7 @@ public final class CosmeticPainter implements Function1 {
             case 16 -> SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
             // The description is itemName with its characters joined by spaces, so each character
             // is described on its own.
-            case 17 -> SemanticsHelpers.setDescription((ResultCallback2) target, CardLists.join(TextSearch.chars(itemName), " ", null, null, null, 62));
+            case 17 -> SemanticsHelpers.setDescription((ResultCallback2) target, CardLists.join(kotlin.text.StringsKt.toList(itemName), " ", null, null, null, 62));
             case 18 -> SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
             case 19 -> {
                 final ResultCallback2 callback = (ResultCallback2) target;
@@ -353,13 +353,13 @@ public final class CosmeticPainter implements Function1 {
                         break;
                     case 1080658554:
                         if (itemName.equals("badge_leaf")) {
-                            ShapeIcons.drawLeaf(bw * 0.95f, -15f, center, ColorUtils.colorOf(4292892458L), ColorValue.copy(0.6f, 0f, 0f, 0f, 14, ColorUtils.colorOf(4285406988L)), drawScope);
+                            ParticleDrawer.drawLeaf(bw * 0.95f, -15f, center, ColorUtils.colorOf(4292892458L), ColorValue.copy(0.6f, 0f, 0f, 0f, 14, ColorUtils.colorOf(4285406988L)), drawScope);
                             break;
                         }
                         break;
                     case 1080881518:
                         if (itemName.equals("badge_star")) {
-                            final PathBuilder2 path = ShapePaths.star(OffsetMath.plus(center, packOffset(0f, bw * 0.04f)), bw * 0.5f, bw * 0.22f, 5);
+                            final PathBuilder2 path = ShapeDrawer.starPath(OffsetMath.plus(center, packOffset(0f, bw * 0.04f)), bw * 0.5f, bw * 0.22f, 5);
                             final GradientBrush gradient = LayoutSpec.verticalGradient(top, bottom, 8, ComposeUtils.listOfArgs(new ColorValue(TrophyColors.light), new ColorValue(TrophyColors.mid), new ColorValue(TrophyColors.dark)));
                             DrawSurface.drawPathBrush(drawScope, path, gradient, 0f, null, null, 60);
                             DrawSurface.drawPath(drawScope, path, TrophyColors.edge, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
@@ -427,7 +427,7 @@ public final class CosmeticPainter implements Function1 {
             case 25 -> SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
             case 26 -> SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
             case 27 -> SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
-            case 28 -> SemanticsHelpers.setDescription((ResultCallback2) target, CardLists.join(TextSearch.chars(itemName), " ", null, null, null, 62));
+            case 28 -> SemanticsHelpers.setDescription((ResultCallback2) target, CardLists.join(kotlin.text.StringsKt.toList(itemName), " ", null, null, null, 62));
             default -> {
                 SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
                 SemanticsHelpers.setRole((ResultCallback2) target, 0);

@@ -23,4 +23,16 @@ public interface DrawSurface extends DrawScope {
     static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, ColorUtils style, int mask) {
         DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
+
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, ColorUtils style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    static void drawOval(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
+        DrawScope.drawOval(scope, color, topLeft, size, style, mask);
+    }
+
+    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
+    }
 }
