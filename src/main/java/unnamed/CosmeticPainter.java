@@ -49,7 +49,7 @@ public final class CosmeticPainter implements Function1 {
             return Unit.INSTANCE;
         }
         final long center = drawScope.center();
-        final Set knownShapes = ShapePaths.shapes;
+        final Set knownShapes = ScenePaintersKt.badgeNames;
         final float cx = Float.intBitsToFloat((int) (center >> 32));
         final float cy = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
         // The outline is 5% of the radius but never thinner than one pixel: a radius of 10 gives
@@ -148,7 +148,7 @@ public final class CosmeticPainter implements Function1 {
                         path.moveTo(cx - radius * 0.62f, baseY + radius * 0.08f);
                         path.cubicTo(cx - radius * 0.62f, baseY - radius * 0.72f, cx + radius * 0.62f, baseY - radius * 0.72f, cx + radius * 0.62f, baseY + radius * 0.08f);
                         path.close();
-                        DrawSurface.drawPath(scope, path, ThemeColors.accent, 0f, null, 60);
+                        DrawSurface.drawPath(scope, path, AppColors.accent, 0f, null, 60);
                         DrawSurface.drawPath(scope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                         final PathBuilder2 path2 = PathFactory.create();
                         path2.moveTo(cx + radius * 0.2f, baseY + radius * 0.08f);
@@ -170,7 +170,7 @@ public final class CosmeticPainter implements Function1 {
                         // The crown is 1.1 times the radius wide and 0.82 of that tall, and
                         // centred on cx. Its top is placed 0.66 of the crown width above the top
                         // of the circle.
-                        ShapeRenderer.drawRoundRect(scope, cx - crownW / 2f, baseY - crownW * 0.66f, crownW, crownW * 0.82f);
+                        ShapeRenderer.render(scope, cx - crownW / 2f, baseY - crownW * 0.66f, crownW, crownW * 0.82f);
                         break;
                     }
                     break;
@@ -239,7 +239,7 @@ public final class CosmeticPainter implements Function1 {
             case 8 -> {
                 // The target here is an Integer count, turned into a string and formatted together
                 // with itemName. It is not a semantics callback.
-                return ChipLabelFormatter.format(String.valueOf(((Integer) target).intValue()), itemName);
+                return ChipLabelFormatter.localize(String.valueOf(((Integer) target).intValue()), itemName);
             }
             case 9 -> {
                 SemanticsHelpers.setDescription((ResultCallback2) target, itemName);
@@ -305,7 +305,7 @@ public final class CosmeticPainter implements Function1 {
                         break;
                     case -863016790:
                         if (itemName.equals("badge_heart")) {
-                            final PathBuilder2 path = ShapeIcons.heartPath(bw * 1.0f, OffsetMath.plus(center, packOffset(0f, bw * 0.04f)));
+                            final PathBuilder2 path = ShapeDrawer.heartPath(bw * 1.0f, OffsetMath.plus(center, packOffset(0f, bw * 0.04f)));
                             DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4293212490L), 0f, null, 60);
                             DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4286450462L), 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                             DrawSurface.drawCircle(drawScope, ColorValue.copy(0.55f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR), bw * 0.07f, OffsetMath.minus(center, packOffset(bw * 0.17f, bw * 0.12f)), 0f, null, 120);
@@ -314,7 +314,7 @@ public final class CosmeticPainter implements Function1 {
                         break;
                     case -852530807:
                         if (itemName.equals("badge_spade")) {
-                            final PathBuilder2 path = ShapeIcons.heartPath(bw * 0.95f, OffsetMath.plus(center, packOffset(0f, -bw * 0.02f)));
+                            final PathBuilder2 path = ShapeDrawer.heartPath(bw * 0.95f, OffsetMath.plus(center, packOffset(0f, -bw * 0.02f)));
                             // Turn the heart upside down around the badge center.
                             final float[] matrix = Matrices.identity();
                             Matrices.translate(rx, ry, matrix);

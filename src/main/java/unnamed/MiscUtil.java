@@ -340,4 +340,14 @@ public abstract class MiscUtil {
     public static float cellExtent(float gap, float gaps, float extent, float count) {
         return (extent - gap * gaps) / count;
     }
+
+   /**
+    * The semantics of an icon-like element: description as its content description and role
+    * (a Role's index, 0 a button) as its role. The receivers are one semantics scope passed for each
+    * property set.
+    */
+   public static void describe(ResultCallback2 scope, ResultCallback2 roleScope, int role, ResultCallback2 descriptionScope, String description) {
+      SemanticsHelpers.setDescription(descriptionScope != null ? descriptionScope : scope, description);
+      SemanticsHelpers.setRole(roleScope != null ? roleScope : scope, role);
+   }
 }

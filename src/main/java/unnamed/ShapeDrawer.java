@@ -33,6 +33,24 @@ public final class ShapeDrawer {
         return path;
     }
 
+    /**
+     * A heart size wide around center (an offset): two lobes meeting in a notch at the top and a
+     * point at the bottom; it is about as tall as it is wide.
+     */
+    public static PathBuilder2 heartPath(float size, long center) {
+        float cx = Offset.x(center);
+        float cy = Offset.y(center);
+        float half = size / 2.0F;
+        PathBuilder2 path = new PathBuilder2();
+        path.moveTo(cx, cy - half * 0.45F);
+        path.cubicTo(cx - half * 0.2F, cy - half * 0.95F, cx - half * 1.05F, cy - half * 0.9F, cx - half, cy - half * 0.25F);
+        path.cubicTo(cx - half * 0.95F, cy + half * 0.2F, cx - half * 0.45F, cy + half * 0.55F, cx, cy + half * 0.9F);
+        path.cubicTo(cx + half * 0.45F, cy + half * 0.55F, cx + half * 0.95F, cy + half * 0.2F, cx + half, cy - half * 0.25F);
+        path.cubicTo(cx + half * 1.05F, cy - half * 0.9F, cx + half * 0.2F, cy - half * 0.95F, cx, cy - half * 0.45F);
+        path.close();
+        return path;
+    }
+
     public static void drawIsfahan(DrawScope scope, float width, float height) {
         rect(scope, 0xFF2A9D8FL, 0f, 0f, width, height);
     }
