@@ -94,4 +94,55 @@ public final class BubbleFrameStyles {
     public static int rank(Card card) {
         return BaseAction.klondikeValue(card);
     }
+
+    /**
+     * An avatar frame named name around a circle of radius at center. It is drawn in two passes:
+     * behind (before the avatar) a soft disc of the frame's colour, and in front (after it) the
+     * ring, an outer band with a thin light edge inside it. Metal names (gold, silver, bronze, ...)
+     * take their metal's colour; any other name gets a hue of its own from the name.
+     */
+    public static void drawFrame(CanvasScope2 scope, String name, long center, float radius, boolean behind) {
+        long color = frameColor(name);
+        if (behind) {
+            DrawScope.drawCircle(scope, ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, color), radius, center, 0.0F, null, 120);
+            return;
+        }
+        float band = Math.max(1.0F, radius * 0.1F);
+        DrawScope.drawCircle(scope, color, radius - band / 2.0F, center, 0.0F, new StrokeStyle(band, 0.0F, 0, 0, null, 30), 104);
+        float edge = Math.max(1.0F, band * 0.2F);
+        DrawScope.drawCircle(scope, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(0xFFFFFFFFL)), radius - band + edge / 2.0F, center, 0.0F, new StrokeStyle(edge, 0.0F, 0, 0, null, 30), 104);
+    }
+
+    /** The colour of the frame named name: a metal's own, else a hue taken from the name's hash. */
+    public static long frameColor(String name) {
+        String key = name.toLowerCase(java.util.Locale.ROOT);
+        if (key.contains("gold")) {
+            return ColorUtils.colorOf(0xFFE0B030L);
+        }
+        if (key.contains("silver")) {
+            return ColorUtils.colorOf(0xFFC0C4CCL);
+        }
+        if (key.contains("bronze")) {
+            return ColorUtils.colorOf(0xFFB0703AL);
+        }
+        if (key.contains("wood")) {
+            return ColorUtils.colorOf(0xFF8A5A2EL);
+        }
+        // Saturation 0.65 and value 0.9 at a hue from the name, so every name keeps its colour.
+        float hue = (name.hashCode() & 0x7FFFFFFF) % 360;
+        float c = 0.9F * 0.65F;
+        float x = c * (1.0F - Math.abs(hue / 60.0F % 2.0F - 1.0F));
+        float m = 0.9F - c;
+        float r;
+        float g;
+        float b;
+        if (hue < 60.0F) { r = c; g = x; b = 0.0F; }
+        else if (hue < 120.0F) { r = x; g = c; b = 0.0F; }
+        else if (hue < 180.0F) { r = 0.0F; g = c; b = x; }
+        else if (hue < 240.0F) { r = 0.0F; g = x; b = c; }
+        else if (hue < 300.0F) { r = x; g = 0.0F; b = c; }
+        else { r = c; g = 0.0F; b = x; }
+        long argb = 0xFF000000L | (long) Math.round((r + m) * 255.0F) << 16 | (long) Math.round((g + m) * 255.0F) << 8 | Math.round((b + m) * 255.0F);
+        return ColorUtils.colorOf(argb);
+    }
 }
