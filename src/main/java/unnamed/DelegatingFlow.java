@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class DelegatingFlow implements ExtendedMarker, FlowSource, FusibleSource {
+public final class DelegatingFlow implements ExtendedMarker, Flow, kotlinx.coroutines.flow.internal.FusibleFlow {
    public final ExtendedMarker source;
    private final ServiceHandle job;
 
    /**
     * job is always null here.
     */
-   public DelegatingFlow(MutableMarker source) {
+   public DelegatingFlow(EventChannel source) {
       super();
       this.source = source;
       this.job = null;
    }
 
    @Override
-   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, ResumeHandle continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       return this.source.collect(collector, continuation);
    }
 
    @Override
-   public final FlowSource fuse(ContextElement context, int capacity, OverflowPolicy onBufferOverflow) {
-      return PhoneEntryScreens.chooseBufferedFlow(this, context, capacity, onBufferOverflow);
+   public final Flow fuse(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+      return DpUtils.chooseBufferedFlow(this, context, capacity, onBufferOverflow);
    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type adding nothing to StreamSource.
  */
-public interface ExtendedMarker extends StreamSource {
+public interface ExtendedMarker extends Flow {
 }

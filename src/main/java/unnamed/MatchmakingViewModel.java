@@ -51,18 +51,18 @@ public final class MatchmakingViewModel {
     public final DelegatingFlow retryReceiver;
     public volatile String currentQueueId;
     public volatile String currentMatchId;
-    public LaunchedTask searchJob;
+    public kotlinx.coroutines.Job searchJob;
 
     public MatchmakingViewModel(Flusher client, AuthStore router, CoroutineScope scope) {
         this.client = client;
         this.router = router;
         this.scope = scope;
         connectionStatus = client.connectionState;
-        queueStatusState = FlowFactory.stateFlow(null);
+        queueStatusState = ModifierOffset.newFlow(null);
         queueStatus = StateUtils.readOnly(queueStatusState);
-        roomStatusState = FlowFactory.stateFlow(null);
+        roomStatusState = ModifierOffset.newFlow(null);
         roomStatus = StateUtils.readOnly(roomStatusState);
-        matchStatusState = FlowFactory.stateFlow(null);
+        matchStatusState = ModifierOffset.newFlow(null);
         matchStatus = StateUtils.readOnly(matchStatusState);
         // Each event stream is a shared flow with its own buffer size: chat buffers the most (64)
         // and invites, pings and retries the fewest (4). Each is exposed read-only through a
@@ -75,9 +75,9 @@ public final class MatchmakingViewModel {
         inviteReceiver = new DelegatingFlow(inviteChannel);
         chatChannel = SharedFlows.create(64, 5, null);
         chatReceiver = new DelegatingFlow(chatChannel);
-        selectedState = FlowFactory.stateFlow(Empties.LIST);
+        selectedState = ModifierOffset.newFlow(Empties.LIST);
         selected = StateUtils.readOnly(selectedState);
-        errorState = FlowFactory.stateFlow(null);
+        errorState = ModifierOffset.newFlow(null);
         error = StateUtils.readOnly(errorState);
         eventChannel = SharedFlows.create(32, 5, null);
         eventReceiver = new DelegatingFlow(eventChannel);
@@ -128,7 +128,7 @@ public final class MatchmakingViewModel {
      * Cancels the running search task, then starts either an untracked one-shot task or a new tracked one.
      */
     public final void resync(final boolean oneShot) {
-        final CancellableTask previous = searchJob;
+        final kotlinx.coroutines.Job previous = searchJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -149,7 +149,7 @@ public final class MatchmakingViewModel {
         // Updates are throttled to at most one every 3000 ms. Calls while throttled or offline are
         // dropped, not queued, and the timestamp moves only when a send happens.
         if (nowMs - lastEventTime < 3000L) return;
-        if (connectionStatus.state.getValue() != ConnectionState.Online) return;
+        if (connectionStatus.getValue() != ConnectionStatus.Online) return;
 
         lastEventTime = nowMs;
         final ThrottledUpdate payload = new ThrottledUpdate(positionTypeRef);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** An event the server is asked to deliver after delayMs (always positive), with its message. */
+public final class DelayedEvent implements Command2 {
+    public final ConfigInterface target;
+    public final long delayMs;
+    public final String message;
+
+    public DelayedEvent(ConfigInterface target, long delayMs, String message) {
+        this.target = target;
+        this.delayMs = delayMs;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof DelayedEvent)) return false;
+        DelayedEvent event = (DelayedEvent) other;
+        return delayMs == event.delayMs && java.util.Objects.equals(target, event.target) && java.util.Objects.equals(message, event.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(target, delayMs, message);
+    }
+}
