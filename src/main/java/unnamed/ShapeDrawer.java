@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The profile banners, and the star path of the star shapes. The banners' art is not in the
- * project: each banner is a placeholder, one solid shape filling width x height in its own colour
- * (the animated ones take a phase and show the same).
+ * The profile banners, and the star path of the star shapes. Leaves, waves, stars, lanterns and
+ * Damavand are drawn by ScenePaintersKt's painters; the art of the others is not in the project:
+ * each is a placeholder, one solid shape filling width x height in its own colour.
  */
 public final class ShapeDrawer {
     private ShapeDrawer() {
@@ -56,7 +56,7 @@ public final class ShapeDrawer {
     }
 
     public static void drawLeaves(DrawScope scope, float width, float height, float phase) {
-        rect(scope, 0xFFD9822BL, 0f, 0f, width, height);
+        ScenePaintersKt.drawLeaves(scope, width, height);
     }
 
     public static void drawGarden(DrawScope scope, float width, float height) {
@@ -68,15 +68,15 @@ public final class ShapeDrawer {
     }
 
     public static void drawWaves(DrawScope scope, float width, float height, float phase) {
-        rect(scope, 0xFF2F6EA5L, 0f, 0f, width, height);
+        ScenePaintersKt.drawWaves(scope, width, height, phase);
     }
 
     public static void drawStars(DrawScope scope, float width, float height, float phase) {
-        rect(scope, 0xFF1B1F3BL, 0f, 0f, width, height);
+        ScenePaintersKt.drawNightSky(scope, width, height, phase);
     }
 
     public static void drawLanterns(DrawScope scope, float width, float height, float phase) {
-        rect(scope, 0xFFB23A48L, 0f, 0f, width, height);
+        ScenePaintersKt.drawLantern(scope, width, height);
     }
 
     public static void drawRug(DrawScope scope, float width, float height) {
@@ -84,7 +84,7 @@ public final class ShapeDrawer {
     }
 
     public static void drawDamavand(DrawScope scope, float width, float height) {
-        rect(scope, 0xFF8FA9BFL, 0f, 0f, width, height);
+        ScenePaintersKt.drawMountains(scope, width, height);
     }
 
 
