@@ -1784,7 +1784,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 .then(new DraggableLambda(listener, clamp, options, scrollState, orientation, state, enabled, false));
     }
 
-    public static final void LabeledTextField(String text, Supplier onClick, Modifier modifier, Tone tone, Composer composer, int flags, int defaultsMask) {
+    public static final void LabeledTextField(String text, Function0 onClick, Modifier modifier, Tone tone, Composer composer, int flags, int defaultsMask) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1582738574);

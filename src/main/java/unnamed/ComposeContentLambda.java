@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
      * The generic constructor stores callback in arg2 and obj2 in arg1. The case bodies read them
      * from those positions.
      */
-    public ComposeContentLambda(Object obj, boolean z, NoArgFunction callback, Object obj2, int defaults, byte b) {
+    public ComposeContentLambda(Object obj, boolean z, kotlin.jvm.functions.Function0 callback, Object obj2, int defaults, byte b) {
         this.caseIndex = b;
         this.arg0 = obj;
         this.flag = z;
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             }
             case 4: {
                 String label = (String) arg0;
-                Action onClick = (Action) arg2;
+                Function0 onClick = (Function0) arg2;
                 ComposeContent tileStyle = (ComposeContent) arg1;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(3073);

@@ -712,7 +712,7 @@ public abstract class GameScreensKt {
      * through a launched effect keyed on the level.
      */
     public static final void renderDifficultyButton(NamedItem level, boolean selected,
-                                                    Action onClick, ValueFunction setter,
+                                                    kotlin.jvm.functions.Function0 onClick, ValueFunction setter,
                                                     UiComposer $composer, int changed) {
         $composer.startRestartGroup(2143878146);
         int $dirty = changed | ($composer.changedInt(level.ordinal()) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)
@@ -1066,7 +1066,7 @@ public abstract class GameScreensKt {
                     toggle = new ToggleAction(editingName, nameDraft, (byte) 4);
                     $composer.updateRememberedValue(toggle);
                 }
-                Action onToggle = (Action) toggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                 boolean levelSelectChanged = $composer.changed(levelName) | $composer.changed(playerName)
                         | $composer.changed(editingName) | $composer.changed(nameDraft);
                 Object levelSelect = $composer.rememberedValue();
@@ -1267,7 +1267,7 @@ public abstract class GameScreensKt {
      * A 108-wide tile that scales up to full size when selected and eases down to 0.94 otherwise.
      * A selected tile also gets a tinted background and a 3-unit border.
      */
-    public static final void renderTile(String label, boolean selected, Action onClick,
+    public static final void renderTile(String label, boolean selected, Function0 onClick,
                                         ComposeContent content, UiComposer $composer, int changed) {
         $composer.startRestartGroup(1013071814);
         int $dirty = changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)

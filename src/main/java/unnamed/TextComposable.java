@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class TextComposable implements Function2 {
 	public final String text;
-	public final Supplier callback;
+	public final Function0 callback;
 	public final Modifier modifier;
 	public final Tone textStyle;
 	public final short flags;
 	public final byte changed;
 
-	public TextComposable(String text, Supplier callback, Modifier modifier, Tone textStyle, int flags, int changed) {
+	public TextComposable(String text, Function0 callback, Modifier modifier, Tone textStyle, int flags, int changed) {
 		this.text = text;
 		this.callback = callback;
 		this.modifier = modifier;
