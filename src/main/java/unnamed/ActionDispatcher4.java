@@ -104,7 +104,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             SnapshotFlowManager manager = (SnapshotFlowManager) this.target;
             // The subscription is read from the manager and compared with itself, so this check
             // never fails as written.
-            SuspendCallable subscription = manager.subscription;
+            Object subscription = manager.subscription;
             subscription.getClass();
             if (!UiHelpers.areEqualNullable(manager.subscription, subscription)) {
                Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

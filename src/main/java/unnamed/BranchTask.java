@@ -84,7 +84,7 @@ public final class BranchTask implements ko1 {
                 return unit;
             case 4:
                 zo1 handler = (zo1) first;
-                GameKey gameKey = (GameKey) third;
+                GameCard gameKey = (GameCard) third;
                 rr3 mutableIntState3 = (rr3) fourth;
                 Map botAttributes = ButtonUnit.botAttributes(gameKey, mutableIntState3, ((rr3) second).h());
                 handler.f(PlayMode.Bot, botAttributes);

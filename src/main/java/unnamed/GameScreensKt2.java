@@ -427,7 +427,7 @@ public abstract class GameScreensKt2 {
 		ResourceHandle endRestartGroup;
 		SeatRestartLambda restart;
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-			HandResult handResult = state.handResult;
+			HandScores handResult = state.handResult;
 			if (handResult == null) {
 				// The early exit still closes the restart group so the badge appears after a
 				// result is set.
@@ -439,7 +439,7 @@ public abstract class GameScreensKt2 {
 				}
 				return;
 			}
-			StatusBadges.badge(ResourceStrings.getString(((ScoreEntry) handResult.seatResults.get(seat)).made ? (TextResource) ProtoTypes.bidMadeLabel.getValue() : (TextResource) ProtoTypes.bidFailedLabel.getValue(), $composer), null,
+			StatusBadges.badge(ResourceStrings.getString(((SpadesTeamResult) handResult.teams.get(seat % 2)).made ? (TextResource) ProtoTypes.bidMadeLabel.getValue() : (TextResource) ProtoTypes.bidFailedLabel.getValue(), $composer), null,
 					ComposableLambdas.composableLambda(-812037369, new StatusBadgeContentLambda(state, seat, handResult, (byte) 23), $composer), $composer, 3120, 4);
 		} else {
 			$composer.skipToGroupEnd();
