@@ -15,5 +15,4 @@ public final class FontCacheState {
         this.next = next;
         this.value = result.getValue();
     }
-
 }
