@@ -85,7 +85,7 @@ public final class BranchTask implements ko1 {
             case 4:
                 zo1 handler = (zo1) first;
                 GameCard gameKey = (GameCard) third;
-                rr3 mutableIntState3 = (rr3) fourth;
+                Counter mutableIntState3 = (Counter) fourth;
                 Map botAttributes = ButtonUnit.botAttributes(gameKey, mutableIntState3, ((rr3) second).h());
                 handler.f(PlayMode.Bot, botAttributes);
                 return unit;
