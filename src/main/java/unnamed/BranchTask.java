@@ -84,8 +84,8 @@ public final class BranchTask implements ko1 {
                 return unit;
             case 4:
                 zo1 handler = (zo1) first;
-                GameKey gameKey = (GameKey) third;
-                rr3 mutableIntState3 = (rr3) fourth;
+                GameCard gameKey = (GameCard) third;
+                Counter mutableIntState3 = (Counter) fourth;
                 Map botAttributes = ButtonUnit.botAttributes(gameKey, mutableIntState3, ((rr3) second).h());
                 handler.f(PlayMode.Bot, botAttributes);
                 return unit;
