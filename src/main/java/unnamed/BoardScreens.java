@@ -498,7 +498,7 @@ public abstract class BoardScreens {
                     rememberedDismiss = new NodeLambda(showScore, (byte) 21);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                AppSurfaces.dialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), DialogStyles.DEFAULT, false,
+                DialogUtils.showDialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), AppColors.accent, false,
                         ComposableLambdaUtils.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
                 $composer.endGroup(false);
             } else {

@@ -91,7 +91,7 @@ public abstract class DiscPalette {
             }
             // Semantics are added only for a non-empty description, so an empty one leaves the
             // disc without an accessibility label.
-            Modifier outerModifier = Modifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 22)) : companion);
+            Modifier outerModifier = Modifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 25)) : companion);
             // Outer box
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

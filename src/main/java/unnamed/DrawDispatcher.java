@@ -206,7 +206,7 @@ public final class DrawDispatcher implements vo1 {
                 str6.getClass();
                 Flusher flusher = matchmakingViewModel.client;
                 MatchRequest matchRequest = new MatchRequest(new MatchId(str6), str5, 12);
-                flusher.queue.enqueue(matchRequest);
+                flusher.outbox.send(matchRequest);
                 return unit;
             case 5:
                 HandlerOwner handlerOwner = (HandlerOwner) obj2;

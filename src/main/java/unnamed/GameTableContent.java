@@ -448,7 +448,7 @@ public final class GameTableContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Modifier seatModifier = UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (Function1) rememberedValue7);
-                    AlignmentHolder.drawPlayerSeat(player, z5, z6, z7, j, this.delayMillis, seatModifier, composer, 0);
+                    CardGameComponents.PlayerCard(player, z5, z6, z7, j, this.delayMillis, seatModifier, composer, 0);
                     composer.end(false);
                 }
                 i20++;

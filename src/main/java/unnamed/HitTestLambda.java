@@ -49,7 +49,7 @@ public final class HitTestLambda implements Lambda1 {
                 // Pick the legal piece closest to the tap, within the hit radius
                 for (Number number : (List<Number>) view.legal) {
                     int iIntValue = number.intValue();
-                    long jPieceOffset = MenschBoardKt.pieceOffset(view, index, iIntValue, ((Number) view.turn.get(index * 4 + iIntValue)).intValue(), count);
+                    long jPieceOffset = MenschBoardKt.pieceOffset(view, index, iIntValue, ((Number) ((List) view.progress.get(index)).get(iIntValue)).intValue(), count).packed;
                     float fHypot = (float) Math.hypot(fIntBitsToFloat - Float.intBitsToFloat((int) (jPieceOffset >> 32)),
                             fIntBitsToFloat2 - (Float.intBitsToFloat((int) (jPieceOffset & 0xffffffffL)) - 0.1f));
                     if (fHypot < f3) {

@@ -848,7 +848,7 @@ public abstract class ReportContentKt {
             options[3] = new Pair("other", otherLabel);
             List list = Lists.listOfArgs(options);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Extensions.dialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) TextStyles.reportTitle.getValue(), composer), AppColors.current().titleColor, false,
+            DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) TextStyles.reportTitle.getValue(), composer), AppColors.current().titleColor, false,
                     ComposableLambdaUtils.composableLambda(1477356290, new SettingsScreenLambda(reason, list, onDismiss, onReport, (byte) 1), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();

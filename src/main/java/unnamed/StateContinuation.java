@@ -403,7 +403,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 }
                 Flusher flusher = matchmakingViewModel.client;
                 MatchIdEvent matchIdEvent = new MatchIdEvent(str5);
-                flusher.events.send(matchIdEvent);
+                flusher.outbox.send(matchIdEvent);
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(obj);
