@@ -80,7 +80,7 @@ public final class ConverterType extends ByteValueEnum implements ValueFunction 
             }
             case 7 -> {
                 AnimationVector2D sceneVector2D = (AnimationVector2D) p0;
-                long pack = Tuples.pack(sceneVector2D.x, sceneVector2D.y);
+                long pack = Tuples.of(sceneVector2D.a, sceneVector2D.b);
                 return new TransformOrigin(pack);
             }
             case 8 -> {
