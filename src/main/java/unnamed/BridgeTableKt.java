@@ -605,7 +605,7 @@ public abstract class BridgeTableKt {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = UiHelpers2.paddingEach(PlayerSlot.highlight(ModifierOffset.graphicsLayer(emptyModifier, layerBlock), active),
+            Modifier rowModifier = PaddingModifiers.paddingEach(PlayerSlot.highlight(ModifierOffset.graphicsLayer(emptyModifier, layerBlock), active),
                     3.0F, 3.0F, 8.0F, 3.0F);
             VerticalAlignment barAlignment = MarkerPolicy.BAR_ALIGNMENT;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), barAlignment,

@@ -40,8 +40,8 @@ public final class CollectionOps {
         return out;
     }
 
-    /** A new list of the items in comparator's order (a stable sort). */
-    public static List sortedWith(List list, Comparator comparator) {
+    /** A new list of the items (a list, a range...) in comparator's order (a stable sort). */
+    public static List sortedWith(Iterable list, Comparator comparator) {
         return CardLists.sortedWith(list, comparator);
     }
 }

@@ -334,7 +334,7 @@ public final class DispatchLambda implements ValueFunction {
                                 String text = Formatters.formatNumber(String.valueOf(numValue), label);
                                 FontFamilies measureStyle = FontTokens.DEFAULT;
                                 FontFamilyRef fontFamily = FontUtils.defaultFamily();
-                                WeightValue weight = WeightValue.TEXT_WEIGHT;
+                                xk1 weight = FontWeight.BOLD;
                                 // Font size is half the cell size converted from pixels to
                                 // density-independent units.
                                 long fontSize = TextUnits.pack(cellSize * 0.5F / drawScope.getDensity(), 4294967296L);
