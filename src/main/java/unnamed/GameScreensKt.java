@@ -764,7 +764,7 @@ public abstract class GameScreensKt {
     public static final void renderGameScreen(Cart cart, String gameKey, Action onBack,
                                               Action onStartAction, Action onReset,
                                               ValueFunction onGameSelected, ValueFunction onPlayerNameSet,
-                                              boolean showTitle, MeasureSpec modifier,
+                                              boolean showTitle, ContextHolder modifier,
                                               Action onPlayWithThem, UiComposer $composer, int changed) {
         $composer.startRestartGroup(-868046148);
         int paramsDirty;

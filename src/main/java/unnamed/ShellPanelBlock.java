@@ -13,11 +13,11 @@ public final class ShellPanelBlock implements Function2 {
     public final ValueFunction onGameSelected;
     public final ValueFunction onPlayerNameSet;
     public final boolean showTitle;
-    public final MeasureSpec modifier;
+    public final ContextHolder modifier;
     public final Action onPlayWithThem;
     public final int changed;
 
-    public ShellPanelBlock(Cart cart, String gameKey, Action onBack, Action onStartAction, Action onReset, ValueFunction onGameSelected, ValueFunction onPlayerNameSet, boolean showTitle, MeasureSpec modifier, Action onPlayWithThem, int changed) {
+    public ShellPanelBlock(Cart cart, String gameKey, Action onBack, Action onStartAction, Action onReset, ValueFunction onGameSelected, ValueFunction onPlayerNameSet, boolean showTitle, ContextHolder modifier, Action onPlayWithThem, int changed) {
         this.cart = cart;
         this.gameKey = gameKey;
         this.onBack = onBack;
