@@ -467,7 +467,7 @@ public abstract class ScoreBoardComponents {
             TextComposable2.text(StringResources.format((TextResource) KeyedValueSource.loadingHint.getValue(), new Object[]{ChipLabelFormatter.formatNumber(5, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, ColorMath.styleOf(18, ColorUtils.fromArgb(4286201344L)), composer, 0, 0, 131070);
             composer.endGroup(true);
-            TextDefaults.progressIndicator(null, composer, 0);
+            ProgressRing.drawProgress(null, 40.0F, true, 0L, composer, 0, 9);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

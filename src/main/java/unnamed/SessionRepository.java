@@ -71,6 +71,36 @@ public final class SessionRepository {
         controller.navigate(route);
     }
 
+    /**
+     * Navigates to route with the options that block sets (see NavOptionsBuilder): entries above
+     * popUpTo come off first (it too when inclusive; the start entry always stays), and with
+     * launchSingleTop a route already on top is not pushed again.
+     */
+    public final void navigate(kotlin.jvm.functions.Function1 block, String route) {
+        NavOptionsBuilder options = new NavOptionsBuilder();
+        block.invoke(options);
+        if (options.popUpTo != null) {
+            List<SessionInfo> stack = getBackStack();
+            int index = -1;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).route.equals(options.popUpTo)) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                int keep = Math.max(1, options.popUpToInclusive ? index : index + 1);
+                if (keep < stack.size()) {
+                    backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, keep))));
+                }
+            }
+        }
+        if (options.launchSingleTop && getCurrentRoute().equals(route)) {
+            return;
+        }
+        navigate(route);
+    }
+
     /** Pops the current entry; the start destination stays. Returns whether an entry was popped. */
     public final boolean popBackStack() {
         List<SessionInfo> stack = getBackStack();

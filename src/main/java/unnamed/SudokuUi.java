@@ -66,7 +66,7 @@ public abstract class SudokuUi {
                 // (-1, -1) before any cell has been picked.
                 long packed = (long) Float.floatToRawIntBits(-1.0f) << 32 | Float.floatToRawIntBits(-1.0f) & 0xffffffffL;
                 PackedOffset offset = new PackedOffset(packed);
-                ValueConverter converter = Converters.offsetConverter;
+                PainterPair converter = PhoneEntryScreens.offsetConverter;
                 offsetSlot = new Animatable(offset, converter, null, 12);
                 composer.updateRememberedValue(offsetSlot);
             }

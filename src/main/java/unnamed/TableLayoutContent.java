@@ -64,7 +64,7 @@ public final class TableLayoutContent implements Function3 {
             case 0: {
                 Density density = (Density) this.first;
                 BoardState boardState = (BoardState) this.second;
-                AlphaState selectionDelegate = boardState.selectionDelegate;
+                AlphaState selectionDelegate = boardState.selection;
                 Board previousBoard = (Board) this.third;
                 Board board = (Board) this.fourth;
                 String emptyFoundationLabel = (String) this.fifth;
@@ -185,7 +185,7 @@ public final class TableLayoutContent implements Function3 {
                     ColorValue stockHighlight;
                     // An empty stock while idle gets the background colour as its slot highlight.
                     if (idle && stock.isEmpty()) {
-                        long color = ThemeColors.backgroundColor;
+                        long color = ThemeColors.amber;
                         stockHighlight = new ColorValue(color);
                     } else {
                         stockHighlight = null;
@@ -225,7 +225,7 @@ public final class TableLayoutContent implements Function3 {
                         int zIndex = stock.size() + 100 - stockIndex;
                         ColorValue cardHighlight;
                         if (stockIndex == 0 && idle) {
-                            long color = ThemeColors.backgroundColor;
+                            long color = ThemeColors.amber;
                             cardHighlight = new ColorValue(color);
                         } else {
                             cardHighlight = null;
