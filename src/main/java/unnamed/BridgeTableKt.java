@@ -665,7 +665,7 @@ public abstract class BridgeTableKt {
             }
             composer.q(true);
             TextStyleData labelStyle = ColorMath.labelStyle(13,
-                    BubbleFrameStyles.textColor(ResultUtils.paletteFor(colorKey), active, PlayerSlot.tint(active)));
+                    BubbleFrameStyles.textColor(ResultUtils.paletteFor(colorKey), active, PlayerSlot.highlightColor(active)));
             TextCard.text(label, SizeModifiers.widthIn(emptyModifier, 0.0F, 78.0F, 1), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, dirty >> 3 & 0xe | 0x30, 24960, 110588);
             if (badge != null) {
