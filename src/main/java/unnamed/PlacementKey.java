@@ -6,9 +6,9 @@ package unnamed;
 public final class PlacementKey implements ValueTransformer {
     public final int width;
     public final int height;
-    public final LayoutSpec spec;
+    public final Easing spec;
 
-    public PlacementKey(int width, int height, LayoutSpec spec) {
+    public PlacementKey(int width, int height, Easing spec) {
         this.width = width;
         this.height = height;
         this.spec = spec;
@@ -27,7 +27,24 @@ public final class PlacementKey implements ValueTransformer {
     }
 
     @Override
-    public final AnimationSpec transform(PainterPair painterPair) {
-        return new SpringSpec(this.width, this.height, this.spec);
+    public final Transformed transform(PainterPair painterPair) {
+        return new TweenSpec(this.width, this.height, this.spec);
+    }
+
+    // As a float spec it is the tween it describes: width is the duration and height the delay,
+    // in milliseconds.
+    @Override
+    public final float valueAt(long playTimeNanos, float start, float target, float initialVelocity) {
+        return new TweenSpec(this.width, this.height, this.spec).valueAt(playTimeNanos, start, target, initialVelocity);
+    }
+
+    @Override
+    public final float velocityAt(long playTimeNanos, float start, float target, float initialVelocity) {
+        return new TweenSpec(this.width, this.height, this.spec).velocityAt(playTimeNanos, start, target, initialVelocity);
+    }
+
+    @Override
+    public final long durationNanos(float start, float target, float initialVelocity) {
+        return new TweenSpec(this.width, this.height, this.spec).durationNanos(start, target, initialVelocity);
     }
 }

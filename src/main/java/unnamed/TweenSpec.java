@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Moves to the target over a fixed duration after a delay, along an easing curve. */
-public final class TweenSpec implements MotionSpec {
+/**
+ * Moves to the target over a fixed duration after a delay, along an easing curve. It is also its
+ * own vectorized form (PlacementKey.transform): each component of a vector moves by valueAt.
+ */
+public final class TweenSpec implements MotionSpec, Transformed {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;
