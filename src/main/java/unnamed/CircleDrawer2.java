@@ -338,4 +338,16 @@ public final class CircleDrawer2 {
             scope.job = new RenderRule2(0, onPick);
         }
     }
+
+    /**
+     * The game to open for trying a shop item of the given cosmetic slot: the first game the item
+     * is made for (games holds game ids), or null when it names none, e.g. a bundle.
+     */
+    public static String resolveSelection(String slot, List games) {
+        if (slot == null || games == null || games.isEmpty()) {
+            return null;
+        }
+        Object game = games.get(0);
+        return game == null ? null : game.toString();
+    }
 }

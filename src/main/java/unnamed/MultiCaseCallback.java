@@ -18,13 +18,13 @@ public final class MultiCaseCallback implements ValueFunction {
         // kind selects the event type; a value of another type fails the cast.
         switch (this.kind) {
             case 0 -> {
-                ((UpdateEvent) value).getClass();
-                this.delegate.invoke((UpdateEvent) value);
+                ((SortOrder) value).getClass();
+                this.delegate.invoke((SortOrder) value);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ((TextEvent) value).getClass();
+                ((KeyboardActionRunner) value).getClass();
                 // Sends the trimmed text of the stored state, not the event itself.
                 this.delegate.invoke(StringTrim.trimmed((String) this.state.getValue()).toString());
                 return Unit.INSTANCE;

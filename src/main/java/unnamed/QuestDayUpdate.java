@@ -11,7 +11,7 @@ public final class QuestDayUpdate implements Function1 {
     public final long questDay;
     public final int won;
 
-    public QuestDayUpdate(QuestTracker tracker, long questDay, int played, int won) {
+    public QuestDayUpdate(PrefsStore tracker, long questDay, int played, int won) {
         this.questDay = questDay;
         this.played = played;
         this.won = won;
@@ -22,7 +22,7 @@ public final class QuestDayUpdate implements Function1 {
         Map map = (Map) obj;
         map.getClass();
         // A missing or unreadable quest_day counts as a different day, which forces a reset.
-        Long storedDay = ActionDispatcher2.readLong(map, "quest_day");
+        Long storedDay = PrefReader.getLong(map, "quest_day");
         long questDay = this.questDay;
         // a new day resets the stored quest counters
         if (storedDay == null || storedDay.longValue() != questDay) {

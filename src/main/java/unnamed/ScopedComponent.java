@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine scope is taken from the font family member's context.
  */
@@ -10,7 +12,7 @@ public interface ScopedComponent extends Measurable, CoroutineScope {
 
   InstanceRegistry getAttributes();
 
-  FontFamily getFontFamily();
+  io.ktor.client.call.HttpClientCall getFontFamily();
 
   HttpUrl getTextSize();
 
