@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface DisplayProvider {
 
-    SpeedSource getSpeedSource();
+    ViewModelFactory getSpeedSource();
 
-    PathSource getPathSource();
+    CreationExtras getPathSource();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lifecycle callback whose stop and onStop both route to release.
  */
-public interface ResettableCallback extends Lifecycle {
+public interface ResettableCallback extends PointerInputHandlerNode {
     default boolean isPaused() {
         return false;
     }
@@ -14,13 +14,19 @@ public interface ResettableCallback extends Lifecycle {
 
     default long getTimeout() {
         // This local is unused; the returned value comes from another default.
-        int zeroValue = Defaults4.zeroValue;
+        int zeroValue = Defaults4.defaultValue;
         return Defaults4.transparentColor;
     }
 
-    void onEvent(InputEvent event, ScopeMode mode, long timestamp);
+    void onEvent(PointerEventData event, ScopeMode mode, long timestamp);
 
     void release();
+
+    // A cut-off pointer stream is handled by release.
+    @Override
+    default void onResetInput() {
+        this.release();
+    }
 
     @Override
     default void stop() {
