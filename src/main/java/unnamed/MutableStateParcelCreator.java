@@ -14,7 +14,7 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 		// With no loader given, this class's own loader is used to read the stored value.
 		Object snapshotDelegate = parcel.readValue(loader == null ? MutableStateParcelCreator.class.getClassLoader() : loader);
 		int policyCode = parcel.readInt();
-		p45 policy;
+		EqualityPolicy policy;
 		// Policy codes 0 to 2 must match the order used when writing; any other code is reported
 		// and yields null.
 		switch (policyCode) {
@@ -31,13 +31,13 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 				gj.r("Unsupported MutableState policy " + policyCode + " was restored");
 				return null;
 		}
-		return new ur3(snapshotDelegate, policy);
+		return new StateDelegate(snapshotDelegate, policy);
 	}
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		byte kind = this.kind;
-		e state;
+		android.view.AbsSavedState state;
 		switch (kind) {
 			case 0:
 				return readMutableState(parcel, null);
@@ -46,7 +46,7 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 				// Only a null saved super state is accepted; anything else is reported and yields
 				// null.
 				if (superState == null) {
-					state = f.g;
+					state = android.view.AbsSavedState.EMPTY_STATE;
 				} else {
 					gj.r("superState must be null");
 					state = null;
@@ -63,7 +63,7 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 			case 0:
 				return new ur3[size];
 			default:
-				return new f[size];
+				return new android.view.AbsSavedState[size];
 		}
 	}
 
@@ -74,9 +74,9 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 				return readMutableState(parcel, loader);
 			default:
 				Parcelable superState = parcel.readParcelable(loader);
-				e state;
+				android.view.AbsSavedState state;
 				if (superState == null) {
-					state = f.g;
+					state = android.view.AbsSavedState.EMPTY_STATE;
 				} else {
 					gj.r("superState must be null");
 					state = null;
