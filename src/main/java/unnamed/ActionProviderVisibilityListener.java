@@ -20,7 +20,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
         VisibilityCallback owner = this.owner;
         // Does nothing until an owner has been assigned.
         if (owner != null) {
-            MenuModel onPrepareMenu = ((MenuEntry) owner.target).menu;
+            MenuModel onPrepareMenu = ((FilterItem) owner.target).menu;
             // The flag is set before the notification so the menu sees its items as stale.
             onPrepareMenu.itemsChanged = true;
             onPrepareMenu.onItemsChanged(true);
