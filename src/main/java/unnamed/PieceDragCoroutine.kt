@@ -18,10 +18,27 @@ class PieceDragCoroutine(
     private val activeDrag: MutableValue<ShipDrag?>,
     private val gridSink: MutableValue<(List<SeaShip>) -> Unit>,
     private val haptics: () -> Unit,
-    private val scope: CoroutineScope,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val hostRef: Counter,
     private val boardController: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (ScopeDensityWrapper) -> Unit {
+    /**
+     * The form PointerGestureHandler makes it in: the haptics callback as a Callback2, the board
+     * animation as the float Animatable's interface ob, and the continuation a suspend lambda takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        feedback: FeedbackPlayer?, isLocked: MutableValue<Boolean>, piecesState: MutableValue<List<SeaShip>>,
+        activeDrag: MutableValue<ShipDrag?>, gridSink: MutableValue<(List<SeaShip>) -> Unit>, haptics: Callback2,
+        scope: kotlinx.coroutines.CoroutineScope, hostRef: Counter, boardController: ob,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(
+        feedback, isLocked, piecesState, activeDrag, gridSink, { haptics.get(); Unit }, scope, hostRef,
+        boardController as Animatable<Float, AnimationVector1D>
+    )
+
+    override suspend fun invoke(pointerScope: ScopeDensityWrapper) = invokeSuspend(pointerScope)
+
     /**
      * Waits for the first press; if the board is locked the press is ignored without tracking the
      * pointer any further.

@@ -25,7 +25,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AnimationHost hostScope, kp0 $completion) {
+    public final Object invoke(AnimationHost hostScope, Continuation $completion) {
         ob focusManager2 = this.focusManager;
         SoundPlayer pointerState2 = this.pointerState;
         vd3 onDragStart2 = this.onDragStart;
@@ -35,6 +35,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Callback2 scope2 = this.scope;
         wq0 density2 = this.density;
         Counter viewConfig2 = this.viewConfig;
-        return ActionDispatcher2.awaitGestures(hostScope, new PieceDragCoroutine(pointerState2, onDragStart2, onDrag2, onDragEnd2, onCancel2, scope2, density2, viewConfig2, focusManager2, null), $completion);
+        return ActionDispatcher2.forEachGesture(hostScope, new PieceDragCoroutine(pointerState2, onDragStart2, onDrag2, onDragEnd2, onCancel2, scope2, density2, viewConfig2, focusManager2, null), $completion);
     }
 }
