@@ -29,10 +29,10 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
                 SliderStep step = new SliderStep(b, enabled, count, content);
                 // Both branches pass the same flags, so only the launched body differs between
                 // kinds.
-                return SliderLauncher.launch(b, null, null, step, kp, 7);
+                return TapGestures.detectTapGestures(b, null, null, step, kp, 7);
             default:
-                BannerLambda lambda = new BannerLambda(b, enabled, count, content);
-                return BannerLauncher.launch(b, null, null, lambda, kp, 7);
+                SliderDragStep lambda = new SliderDragStep(b, enabled, count, content);
+                return HorizontalDragGestures.detectHorizontalDragGestures(b, null, null, lambda, kp, 7);
         }
     }
 }
