@@ -52,9 +52,10 @@ public final class ComposeHost extends ViewGroup {
             root.attach();
             composer = new UiComposer(new ComposeNodeApplier(root), rootLocals());
             composer.onInvalidate = this::scheduleRecompose;
-            // Effects find the main thread's frame clock in their context (FrameClockKey.INSTANCE).
+            // Effects run on the main thread's dispatcher and find its frame clock in their context (FrameClockKey.INSTANCE).
             Choreographer choreographer = Choreographer.getInstance();
-            composer.effectContext = new FrameClock(choreographer, new FrameHost(choreographer, new Handler(Looper.getMainLooper())));
+            FrameHost frameHost = new FrameHost(choreographer, new Handler(Looper.getMainLooper()));
+            composer.effectContext = frameHost.plus(new FrameClock(choreographer, frameHost));
         }
         if (content != null) composer.setContent(content);
         onTreeChanged();

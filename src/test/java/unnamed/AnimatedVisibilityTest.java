@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedVisibilityTest {
@@ -21,10 +24,8 @@ public class AnimatedVisibilityTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StateDelegate visible = new StateDelegate(Boolean.TRUE, null);
         boolean[] present = {false};
-        SessionHolder[] stage = {null};
         ComposeContent content = new ComposeContent(11, true,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                    stage[0] = ((ScopeReceiver) scope).transition;
                     TextDefaults.disposableEffect(Unit.INSTANCE, (Function1<Object, Object>) s -> {
                         present[0] = true;
                         return (Disposable) () -> present[0] = false;
@@ -41,21 +42,17 @@ public class AnimatedVisibilityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(present[0]);
 
+        // The exit (shrink and fade out) plays on the display's frames: part way through, the
+        // content is still there; once it has played, it is gone.
+        ShadowChoreographer.setPaused(true);
         visible.setValue(Boolean.FALSE);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The exit (shrink and fade out) plays over the transition's frames, stepped here: part
-        // way through, the content is still there; once it has played, it is gone.
-        long start = stage[0].isRunning() ? stage[0].startTimeNanos : 1_000_000_000L;
-        assertTrue(stage[0].onFrame(start));
-        assertTrue(stage[0].onFrame(start + 50_000_000L));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(present[0]);
-        assertFalse(stage[0].onFrame(start + 5_000_000_000L));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(present[0]);
 
         visible.setValue(Boolean.TRUE);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(present[0]);
     }
 }
