@@ -3,8 +3,8 @@ package unnamed
 import kotlin.Unit
 
 internal class NodeTarget(
-    val delegate: (ApplyForwardingCallback) -> Unit
-) : za3<ForwardingCallback>() {
+    val delegate: (IntrinsicSizes) -> Unit
+) : za3() {
     override fun d(): ForwardingCallback {
         val foh = ForwardingCallback()
         foh.delegate = delegate
@@ -24,8 +24,8 @@ internal class NodeTarget(
         return other.delegate === delegate
     }
 
-    override fun f(node: ForwardingCallback) {
-        val foh = node
+    override fun f(node: ta3) {
+        val foh = node as ForwardingCallback
         val v = foh.delegate
         // Reassigns and calls c1 only when the delegate instance actually changed.
         if (delegate !== v) {

@@ -2,17 +2,17 @@ package unnamed
 
 private class ValueModifierElement(
     val value: IntrinsicSizes
-) : ModifierNodeElement<ValueModifierNode>() {
+) : ModifierNodeElement<AttachAwareNode>() {
 
-    override fun create(): ValueModifierNode = ValueModifierNode(value)
+    override fun create(): AttachAwareNode = AttachAwareNode(value)
 
     /**
      * The node is only told of a change when the sizes actually differ, avoiding needless work.
      */
-    override fun update(node: ValueModifierNode) {
+    override fun update(node: AttachAwareNode) {
         if (value != node.sizes) {
             node.sizes = value
-            node.onValueChanged()
+            node.refreshState()
         }
     }
 
