@@ -4,11 +4,11 @@ import kotlin.Unit
 
 internal class TargetNode(
     val target: Function1<Any?, Unit>,
-) : ModifierNodeElement<TargetModifierNode>() {
-    override fun create(): TargetModifierNode = TargetModifierNode().apply { this.target = this@TargetNode.target }
+) : ModifierNodeElement<OnPlacedNode>() {
+    override fun create(): OnPlacedNode = OnPlacedNode().apply { this.callback = this@TargetNode.target }
 
-    override fun update(node: TargetModifierNode) {
-        node.target = target
+    override fun update(node: OnPlacedNode) {
+        node.callback = target
     }
 
     override fun equals(other: Any?): Boolean {
