@@ -8,6 +8,17 @@ public final class Arrangement {
     /** Ktor client plugin hook that turns a response body into the requested type. */
     public static final io.ktor.client.plugins.api.ClientHook responseBody = io.ktor.client.plugins.api.TransformResponseBodyHook.INSTANCE;
 
+    /**
+     * The key of the coroutine-context element that a running store update adds (ScopedDataStore),
+     * by which a nested update on the same store is found.
+     */
+    public static final ElementKey dataStoreScopeKey = new ElementKey() {
+        @Override
+        public String toString() {
+            return "DataStoreScope";
+        }
+    };
+
     public final byte kind;
 
     public Arrangement(byte kind) {

@@ -5,6 +5,8 @@ package unnamed;
  * density conversions of ScreenDensity.
  */
 public interface LayoutDensity extends ScreenDensity, OverlayFactory {
+    LayoutDirection getLayoutDirection();
+
     @Override
     default float toPx(float dp) {
         return ScreenDensity.super.toPx(dp);

@@ -6,23 +6,23 @@ package unnamed;
 public final class ScopedDataStore implements ScopedContextElement {
 
     public final ScopedDataStore parent;
-    public final Loader owner;
+    public final PrefsStore owner;
 
-    public ScopedDataStore(ScopedDataStore parent, Loader owner) {
+    public ScopedDataStore(ScopedDataStore parent, PrefsStore owner) {
         this.parent = parent;
         this.owner = owner;
     }
 
     @Override
-    public final CoroutineContext get(ElementKey key) {
-        return ComposeUtils2.removeKey(this, key);
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     /**
      * Walks up the parent chain and fails if any enclosing scope has the same owner, so a nested
      * update on one store is rejected at any depth.
      */
-    public final void updateNested(Loader owner) {
+    public final void updateNested(PrefsStore owner) {
         if (this.owner != owner) {
             ScopedDataStore parent = this.parent;
             if (parent != null) {
@@ -40,17 +40,17 @@ public final class ScopedDataStore implements ScopedContextElement {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
-        return ComposeUtils2.combine(this, context);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ScopedContextElement minusKey(ElementKey key) {
-        return ComposeUtils2.findElement(this, key);
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding applies operation once to this element alone.
         return operation.invoke(initial, this);
     }

@@ -14,11 +14,11 @@ public final class TextFieldLayoutPlacer implements vo1 {
    public final int totalHeight;
    public final int verticalPadding;
    public final DrawItem suffixPlaceable;
-   public final IconSlot trailingIcon;
+   public final PixelRect trailingIcon;
    public final DrawItem iconPlaceable;
    public final Integer iconOffset;
 
-   public TextFieldLayoutPlacer(DrawItem prefixPlaceable, DrawItem centerPlaceable, DrawItem labelPlaceable, int totalWidth, IntrinsicSizes alignment, ListMapper density, int totalHeight, int verticalPadding, DrawItem suffixPlaceable, IconSlot trailingIcon, DrawItem iconPlaceable, Integer iconOffset) {
+   public TextFieldLayoutPlacer(DrawItem prefixPlaceable, DrawItem centerPlaceable, DrawItem labelPlaceable, int totalWidth, IntrinsicSizes alignment, ListMapper density, int totalHeight, int verticalPadding, DrawItem suffixPlaceable, PixelRect trailingIcon, DrawItem iconPlaceable, Integer iconOffset) {
       this.prefixPlaceable = prefixPlaceable;
       this.centerPlaceable = centerPlaceable;
       this.labelPlaceable = labelPlaceable;
@@ -35,33 +35,33 @@ public final class TextFieldLayoutPlacer implements vo1 {
 
    @Override
    public final Object g(Object arg) {
-      DrawingContext context = (DrawingContext)arg;
-      DrawingContext.placeDefault(context, this.prefixPlaceable, 0, 0);
-      context.place(this.centerPlaceable, 0, 0, 0.0F);
+      hw3 context = (hw3)arg;
+      hw3.h(context, this.prefixPlaceable, 0, 0);
+      context.g(this.centerPlaceable, 0, 0, 0.0F);
       DrawItem label = this.labelPlaceable;
       int labelWidth = label.width;
       // freeWidth is the space left once the label is laid out; it may be negative if the label is
       // wider than the field.
       int freeWidth = this.totalWidth - labelWidth;
       LayoutDensity layoutDensity = this.density;
-      DirectionMode layoutDirection = layoutDensity.getLayoutDirection();
+      LayoutDirection layoutDirection = layoutDensity.getLayoutDirection();
       IntrinsicSizes sizes = this.alignment;
       // centre the label horizontally between the insets on both sides
       int labelX = (sizes.maxIntrinsicHeight(layoutDensity, layoutDirection) + freeWidth - sizes.minIntrinsicHeight(layoutDensity, layoutDensity.getLayoutDirection())) / 2;
       int height = this.totalHeight;
       // Label baseline sits verticalPadding above the bottom edge.
-      context.place(label, labelX, height - this.verticalPadding, 0.0F);
+      context.g(label, labelX, height - this.verticalPadding, 0.0F);
       DrawItem suffix = this.suffixPlaceable;
       // Suffix is aligned so its bottom meets the bottom edge.
-      context.place(suffix, 0, height - suffix.height, 0.0F);
-      IconSlot icon = this.trailingIcon;
+      context.g(suffix, 0, height - suffix.height, 0.0F);
+      PixelRect icon = this.trailingIcon;
       if (icon != null) {
          int iconX = icon.left;
          Integer offset = this.iconOffset;
          // iconOffset must be non-null whenever a trailing icon is given; this fails otherwise.
          offset.getClass();
          int iconY = height - offset.intValue();
-         context.place(this.iconPlaceable, iconX, iconY, 0.0F);
+         context.g(this.iconPlaceable, iconX, iconY, 0.0F);
       }
 
       return ew5.a;
