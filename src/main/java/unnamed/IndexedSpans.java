@@ -10,7 +10,7 @@ public final class IndexedSpans {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList offsets;
-    public final MutableIntMap spanTree;
+    public final MutableIntObjectMap spanTree;
 
     public final Descriptor lazyRoot;
 
@@ -25,7 +25,7 @@ public final class IndexedSpans {
         }
         this.offsets = new ArrayList<>();
 
-        MutableIntMap map = new MutableIntMap();
+        MutableIntObjectMap map = new MutableIntObjectMap();
         int n = items.size();
         int cur = 0;
         for (int i = 0; i < n; i++) {
@@ -47,7 +47,7 @@ public final class IndexedSpans {
      * the difference.
      */
     public final boolean setItemLength(int index, int length) {
-        IntMap tree = this.spanTree;
+        IntObjectMap tree = this.spanTree;
         SpanSlot slot = (SpanSlot) tree.get(index);
         if (slot == null) {
             return false;

@@ -9,6 +9,24 @@ public final class SparseArrayMapper implements ValueTransformer {
         this.source = source;
     }
 
+    // As a float animation spec: the keyframes' values after the delay, and their length.
+    @Override
+    public final float valueAt(long playTimeNanos, float start, float target, float initialVelocity) {
+        return this.source.valueAt((int) (playTimeNanos / 1000000L) - this.source.delayMillis, start, target);
+    }
+
+    @Override
+    public final float velocityAt(long playTimeNanos, float start, float target, float initialVelocity) {
+        // Units per second over the millisecond after playTimeNanos.
+        long after = playTimeNanos + 1000000L;
+        return (valueAt(after, start, target, initialVelocity) - valueAt(playTimeNanos, start, target, initialVelocity)) * 1000f;
+    }
+
+    @Override
+    public final long durationNanos(float start, float target, float initialVelocity) {
+        return (this.source.delayMillis + this.source.durationMillis) * 1000000L;
+    }
+
     @Override
     public final VectorizedKeyframes transform(PainterPair converter) {
         // Two spare slots leave room for the times 0 and durationMillis that may be added below.
@@ -33,9 +51,9 @@ public final class SparseArrayMapper implements ValueTransformer {
                         if ((j & 255) < 128) {
                             int i4 = (i << 3) + i3;
                             int i5 = keys[i4];
-                            Keyframe keyframe = (Keyframe) values[i4];
+                            KeyframeEntity keyframe = (KeyframeEntity) values[i4];
                             times.add(i5);
-                            entries.set(i5, new KeyframeSpecInfo((AnimationVector) converter.toVector.invoke(keyframe.value), keyframe.easing));
+                            entries.set(i5, new KeyframeSpecInfo((AnimationVector) converter.first.invoke(keyframe.value), keyframe.easing));
                         }
                         j >>= 8;
                     }
