@@ -142,4 +142,34 @@ public final class Clamp {
             scope.job = new DeferredLayoutTask(item, state, onSelect, padding, highlight, changed);
         }
     }
+
+    /**
+     * A drop's heading in the shop's main tab (see ShopRenderer): the section heading (see
+     * Layouts.dropLayout) on a rounded strip of the surface colour, with a 4 dp accent bar at its
+     * start. ProgramAction composes it again.
+     */
+    public static void content(Drop drop, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1768027234);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(drop) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier strip = DrawModifiers.background(DrawModifiers.clip(Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    shape), scheme.surface, shape);
+            Banners.startRow(composer, strip);
+            Boxes.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 4.0F), 48.0F), scheme.accent,
+                    Shapes.RECTANGLE), composer, 0);
+            Layouts.dropLayout(drop, null, null, false, composer, (dirty & 14) | 48, 12);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ProgramAction(drop, changed);
+        }
+    }
 }

@@ -114,6 +114,52 @@ public class Layouts {
         TextComposable2.text(text, shown, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, style, composer, changed & 0x7e, 0, 0);
     }
 
+    /**
+     * A shop section's heading (see ShopRenderer): the section's title in bold 18 sp, the id's
+     * words (split at '-' and '_') each with an upper-case first letter; with showKind the
+     * section's kind ("drop", "event" or a collection's) above it in small accent type, which the
+     * collections tab uses since it mixes them; the subtitle, when there is one, below. Bits of
+     * defaults: 2 modifier, 4 subtitle (none), 8 showKind (off).
+     */
+    public static void dropLayout(Drop drop, Modifier modifier, String subtitle, boolean showKind, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1506211841);
+        Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        String note = (defaults & 4) != 0 ? null : subtitle;
+        boolean kindShown = (defaults & 8) == 0 && showKind;
+        FontFamilies scheme = AppColors.getColorScheme();
+        CartViews.startColumn(composer, Paddings.padding(shown, 16.0F, 12.0F, 16.0F, 4.0F), Arrangements.TOP, Alignments.START);
+        if (kindShown) {
+            TextComposable2.text(drop.kind.toUpperCase(java.util.Locale.ROOT), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.boldText(11, scheme.accent), composer, 0, 0, 0);
+        }
+        TextComposable2.text(sectionTitle(drop.id), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                ColorMath.boldStyle(18, scheme.textPrimary), composer, 0, 0, 0);
+        if (note != null) {
+            TextComposable2.text(note, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 0);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** A section id as a title: "spring_drop-2" reads "Spring Drop 2". */
+    public static String sectionTitle(String id) {
+        StringBuilder title = new StringBuilder(id.length());
+        boolean wordStart = true;
+        for (int i = 0; i < id.length(); i++) {
+            char ch = id.charAt(i);
+            if (ch == '-' || ch == '_') {
+                if (title.length() > 0 && title.charAt(title.length() - 1) != ' ') {
+                    title.append(' ');
+                }
+                wordStart = true;
+            } else {
+                title.append(wordStart ? Character.toUpperCase(ch) : ch);
+                wordStart = false;
+            }
+        }
+        return title.toString().trim();
+    }
+
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);
