@@ -102,4 +102,73 @@ public abstract class ShapeRenderer {
     public static float pageOffset(BaseSize state) {
         return state.gestureDelta;
     }
+
+    /**
+     * A menu row: the icon, 24 dp in tint, then the title (16 sp) with the subtitle under it
+     * (13 sp, secondary colour) filling the row, then the trailing composable; the whole row,
+     * 56 dp high at least, calls onClick on a tap. Bits of defaults: 8 leaves tint to the scheme's
+     * accent, 16 the subtitle and 32 the trailing content to none. DelegatingRenderer composes it
+     * again.
+     */
+    public static void render(StyledTextSpec icon, String title, Callback2 onClick, long tint, String subtitle, Function2 trailing,
+                              Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(-1201739270);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(icon) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(tint) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            long iconTint = (defaults & 8) != 0 ? scheme.accent : tint;
+            String note = (defaults & 16) != 0 ? null : subtitle;
+            Function2 end = (defaults & 32) != 0 ? null : trailing;
+            Modifier row = Paddings.padding(ClickableElement.clickable(SizeModifiers.heightIn(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, Float.NaN),
+                    true, null, null, onClick, 0), 16.0F, 8.0F);
+            Banners.startRow(composer, row);
+            ImageDrawer.draw(icon, title, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), iconTint, composer, 0, 0);
+            CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.TOP, Alignments.START);
+            TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.mediumText(16, scheme.textPrimary), composer, 0, 0, 0);
+            composer.startReplaceGroup(-1201739271);
+            if (note != null) {
+                TextComposable2.text(note, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 1,
+                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 0);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+            composer.startReplaceGroup(-1201739272);
+            if (end != null) {
+                end.invoke(composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new DelegatingRenderer(icon, title, onClick, tint, subtitle, trailing, changed, defaults);
+        }
+    }
 }
