@@ -56,4 +56,207 @@ public final class CarromDrawKt {
         DrawScope.drawPath(scope, pockets, accentColor, 1.0F, new StrokeStyle(rimWidth), 4);
         DrawScope.drawPath(scope, arrows, accentColor, 1.0F, new StrokeStyle(arrowWidth), 4);
     }
+
+    /** The colours of the plain board: frame, playing surface, lines, pockets, coins and striker. */
+    static final long FRAME = ColorUtil.fromArgb(0xFF5D3A1AL);
+    static final long SURFACE = ColorUtil.fromArgb(0xFFF1D7A6L);
+    static final long LINE = ColorUtil.fromArgb(0xFF3B2A1AL);
+    static final long POCKET = ColorUtil.fromArgb(0xFF1E1410L);
+    static final long WHITE_COIN = ColorUtil.fromArgb(0xFFF5EBD7L);
+    static final long BLACK_COIN = ColorUtil.fromArgb(0xFF2B2B2BL);
+    static final long QUEEN = ColorUtil.fromArgb(0xFFC0392BL);
+    static final long STRIKER = ColorUtil.fromArgb(0xFF3A6EA5L);
+    static final long AIM = ColorUtil.fromArgb(0xCCFFFFFFL);
+
+    /**
+     * The carrom match of source (see CarromGame): the turn line, the board seen from the baseline
+     * of the seat at play (the own seat online, the shooter's on a shared device), and the aiming
+     * controls: the striker's place on the baseline (150..650), the shot's angle (tenths of a
+     * degree, kept on the shooter's side of the board) and its power (1..1000), shown as the
+     * striker and an aim line on the board; the action button sends the shot (a CarromShot) to
+     * source. The aim starts over at each new shot. Close calls onExit; once the match is over,
+     * onSecond (when given) plays again. PlayerHandComposable composes it for the carrom slot, and
+     * restarts it through RecomposeBlock.
+     */
+    public static void drawBoardOverlay(StateSource source, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+                                        Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1630255110);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(source) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(turnSeconds) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(mode.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onExit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSecond) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            GameState5 match = (GameState5) ResultUtils.collectAsState(source.stateFlow(), composer).getValue();
+            CarromView view = match == null ? null : (CarromView) match.view;
+            boolean shared = mode == PlayMode.Local;
+            int seat = match == null ? 0 : match.mySeat;
+            int shooter = view == null ? seat : view.turn;
+            boolean canShoot = view != null && !view.over && (shared || shooter == seat);
+            boolean flipped = (shared ? shooter : seat) == 1;
+            Counter strikerX = rememberCounter(400, composer);
+            Counter angle = rememberCounter(shooter == 0 ? 2700 : 900, composer);
+            Counter power = rememberCounter(500, composer);
+            Counter seenShots = rememberCounter(-1, composer);
+            if (view != null && seenShots.getIntValue() != view.shots) {
+                seenShots.setIntValue(view.shots);
+                strikerX.setIntValue(400);
+                angle.setIntValue(view.turn == 0 ? 2700 : 900);
+                power.setIntValue(500);
+            }
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 12.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextComposable2.text(statusLine(match, view, shared, seat, composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 0);
+            int x = strikerX.getIntValue();
+            int aim = angle.getIntValue();
+            int shot = power.getIntValue();
+            Modifier board = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false);
+            Boxes.spacer(DpUtils.drawBehind(board, (Function1) scope -> {
+                drawBoard((DrawScope) scope, view, flipped, canShoot, shooter, x, aim, shot);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            composer.startReplaceGroup(-1630255111);
+            if (canShoot) {
+                aimRow("\u25C0", "\u25B6", strikerX, -25, 150, 650, composer);
+                int[] range = shooter == 0 ? new int[]{1850, 3550} : new int[]{50, 1750};
+                aimRow("\u21BA", "\u21BB", angle, -50, range[0], range[1], composer);
+                aimRow("\u2212", "+", power, -50, 50, 1000, composer);
+                Callback2 shoot = () -> {
+                    source.send(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
+                    return Unit.INSTANCE;
+                };
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), composer), shoot,
+                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 44.0F, composer);
+            }
+            composer.endReplaceGroup();
+            Banners.startRow(composer, EmptyModifier.INSTANCE);
+            composer.startReplaceGroup(-1630255112);
+            if (onSecond != null && view != null && view.over) {
+                Buttons.button(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(), composer), onSecond,
+                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 40.0F, composer);
+            }
+            composer.endReplaceGroup();
+            Buttons.button(StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), composer), onExit,
+                    EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, true, 40.0F, composer);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RecomposeBlock(PlayerHandComposable.INSTANCE, source, turnSeconds, mode, onExit, onSecond, changed, (byte) 3);
+        }
+    }
+
+    /** An int state kept in the composer's next slot, made with initial the first time. */
+    static Counter rememberCounter(int initial, Composer composer) {
+        Object slot = composer.rememberedValue();
+        return slot == EmptyMarker2.EMPTY ? FloatHashing.rememberInt(initial, composer) : (Counter) slot;
+    }
+
+    /** A row of two buttons that move value by -step and +step, kept within min..max, the value between them. */
+    static void aimRow(String less, String more, Counter value, int step, int min, int max, Composer composer) {
+        Banners.startRow(composer, EmptyModifier.INSTANCE);
+        Callback2 down = () -> {
+            value.setIntValue(Math.max(min, Math.min(max, value.getIntValue() + step)));
+            return Unit.INSTANCE;
+        };
+        Callback2 up = () -> {
+            value.setIntValue(Math.max(min, Math.min(max, value.getIntValue() - step)));
+            return Unit.INSTANCE;
+        };
+        Buttons.button(less, down, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, value.getIntValue() > min, 36.0F, composer);
+        TextComposable2.text(String.valueOf(value.getIntValue()), SizeModifiers.width(EmptyModifier.INSTANCE, 56.0F), 0L, 0L, 0L, null, 0L, 0,
+                false, 1, 1, ColorMath.mediumText(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 0);
+        Buttons.button(more, up, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, value.getIntValue() < max, 36.0F, composer);
+        composer.end(true);
+    }
+
+    /**
+     * The turn line: the winner's name once the match is over; else whose turn it is (your turn,
+     * or the shooter's name), with the coins each side has left.
+     */
+    static String statusLine(GameState5 match, CarromView view, boolean shared, int seat, Composer composer) {
+        if (view == null) {
+            return StringResources.resolve((StringResource) CommonStrings.loading.getValue(), composer);
+        }
+        String left = view.remaining.size() >= 2 ? "  " + view.remaining.get(0) + " : " + view.remaining.get(1) : "";
+        if (view.over) {
+            return "\uD83C\uDFC6 " + seatName(match, view.winner) + left;
+        }
+        if (!shared && view.turn == seat) {
+            return StringResources.resolve((StringResource) TurnStrings.yourTurn.getValue(), composer) + left;
+        }
+        return StringResources.formatStringResource((StringResource) TurnStrings.namedTurn.getValue(), new Object[]{seatName(match, view.turn)},
+                composer) + left;
+    }
+
+    /** The name of seat in match, or its number counted from 1 when the match has no such seat. */
+    static String seatName(GameState5 match, int seat) {
+        for (Object entry : match.seats) {
+            SeatUi player = (SeatUi) entry;
+            if (player.seat == seat && player.name != null) {
+                return player.name;
+            }
+        }
+        return String.valueOf(seat + 1);
+    }
+
+    /**
+     * The board on scope, fitted to its width (800 board units): the frame and surface, the
+     * striker's two baselines, the centre ring, the pockets and the coins on the board; while a
+     * shot can be played, the striker at x on the shooter's baseline and a line along the aim,
+     * longer with more power.
+     */
+    static void drawBoard(DrawScope scope, CarromView view, boolean flipped, boolean aiming, int shooter, int x, int angle, int power) {
+        float scale = Offset.x(scope.getSize()) / 800.0F;
+        DrawScope.drawRect(scope, FRAME, 0L, scope.getSize(), 1.0F, null, 0);
+        float inset = 24.0F * scale;
+        DrawScope.drawRect(scope, SURFACE, Offset.pack(inset, inset), Offset.pack(800.0F * scale - 2 * inset, 800.0F * scale - 2 * inset), 1.0F, null, 0);
+        for (double baseline : new double[]{CarromGame.baselineY(0), CarromGame.baselineY(1)}) {
+            long from = packOffset(flipped, scale, 150, baseline);
+            long to = packOffset(flipped, scale, 650, baseline);
+            Shapes.drawLine(scope, Offset.x(from), Offset.y(from), Offset.x(to), Offset.y(to), 2.0F * scale, LINE);
+        }
+        long centre = packOffset(flipped, scale, 400, 400.0);
+        DrawScope.drawCircle(scope, LINE, 100.0F * scale, centre, 1.0F, new StrokeStyle(2.0F * scale), 0);
+        for (Object entry : CarromGame.POCKETS) {
+            Pocket pocket = (Pocket) entry;
+            long at = packOffset(flipped, scale, (int) pocket.x, pocket.y);
+            DrawScope.drawCircle(scope, POCKET, (float) pocket.radius * scale, at, 1.0F, null, 0);
+        }
+        if (view != null) {
+            for (Object entry : view.coins) {
+                CarromCoin coin = (CarromCoin) entry;
+                if (!coin.onBoard) {
+                    continue;
+                }
+                long at = packOffset(flipped, scale, Math.round(coin.x), coin.y);
+                long fill = coin.id == 19 ? QUEEN : coin.id <= 9 ? WHITE_COIN : BLACK_COIN;
+                Shapes.drawStone(scope, Offset.x(at), Offset.y(at), 13.0F * scale, fill, 1.0F, LINE);
+            }
+        }
+        if (aiming) {
+            double baseline = CarromGame.baselineY(shooter);
+            long at = packOffset(flipped, scale, x, baseline);
+            double length = 60.0 + power * 0.25;
+            long tip = packOffset(flipped, scale, (int) Math.round(x + Angles.cos(angle) * length), baseline + Angles.sin(angle) * length);
+            Shapes.drawLine(scope, Offset.x(at), Offset.y(at), Offset.x(tip), Offset.y(tip), 3.0F * scale, AIM);
+            Shapes.drawStone(scope, Offset.x(at), Offset.y(at), 17.0F * scale, STRIKER, 1.5F, LINE);
+        }
+    }
 }
