@@ -75,7 +75,8 @@ public final class CarromDrawKt {
      * degree, kept on the shooter's side of the board) and its power (1..1000), shown as the
      * striker and an aim line on the board; the action button sends the shot (a CarromShot) to
      * source. The aim starts over at each new shot. Close calls onExit; once the match is over,
-     * onSecond (when given) plays again. PlayerHandComposable composes it for the carrom slot, and
+     * onSecond (when given) plays again; the turn clock (turnSeconds) is kept by the match itself.
+     * PlayerHandComposable composes it for the carrom slot, and
      * restarts it through RecomposeBlock.
      */
     public static void drawBoardOverlay(StateSource source, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
@@ -130,10 +131,11 @@ public final class CarromDrawKt {
             }), composer, 0);
             composer.startReplaceGroup(-1630255111);
             if (canShoot) {
-                aimRow("\u25C0", "\u25B6", strikerX, -25, 150, 650, composer);
+                // Seen turned half round, a larger x shows further left.
+                aimRow("\u25C0", "\u25B6", strikerX, flipped ? -25 : 25, 150, 650, composer);
                 int[] range = shooter == 0 ? new int[]{1850, 3550} : new int[]{50, 1750};
-                aimRow("\u21BA", "\u21BB", angle, -50, range[0], range[1], composer);
-                aimRow("\u2212", "+", power, -50, 50, 1000, composer);
+                aimRow("\u21BA", "\u21BB", angle, 50, range[0], range[1], composer);
+                aimRow("\u2212", "+", power, 50, 50, 1000, composer);
                 Callback2 shoot = () -> {
                     source.send(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
                     return Unit.INSTANCE;
@@ -168,21 +170,25 @@ public final class CarromDrawKt {
         return slot == EmptyMarker2.EMPTY ? FloatHashing.rememberInt(initial, composer) : (Counter) slot;
     }
 
-    /** A row of two buttons that move value by -step and +step, kept within min..max, the value between them. */
-    static void aimRow(String less, String more, Counter value, int step, int min, int max, Composer composer) {
+    /**
+     * A row of two buttons round value: the first moves it by -step, the second by +step, kept
+     * within min..max; a button that cannot move it further is disabled.
+     */
+    static void aimRow(String first, String second, Counter value, int step, int min, int max, Composer composer) {
         Banners.startRow(composer, EmptyModifier.INSTANCE);
-        Callback2 down = () -> {
-            value.setIntValue(Math.max(min, Math.min(max, value.getIntValue() + step)));
-            return Unit.INSTANCE;
-        };
-        Callback2 up = () -> {
+        Callback2 back = () -> {
             value.setIntValue(Math.max(min, Math.min(max, value.getIntValue() - step)));
             return Unit.INSTANCE;
         };
-        Buttons.button(less, down, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, value.getIntValue() > min, 36.0F, composer);
-        TextComposable2.text(String.valueOf(value.getIntValue()), SizeModifiers.width(EmptyModifier.INSTANCE, 56.0F), 0L, 0L, 0L, null, 0L, 0,
+        Callback2 on = () -> {
+            value.setIntValue(Math.max(min, Math.min(max, value.getIntValue() + step)));
+            return Unit.INSTANCE;
+        };
+        int current = value.getIntValue();
+        Buttons.button(first, back, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, step > 0 ? current > min : current < max, 36.0F, composer);
+        TextComposable2.text(String.valueOf(current), SizeModifiers.width(EmptyModifier.INSTANCE, 56.0F), 0L, 0L, 0L, null, 0L, 0,
                 false, 1, 1, ColorMath.mediumText(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 0);
-        Buttons.button(more, up, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, value.getIntValue() < max, 36.0F, composer);
+        Buttons.button(second, on, EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, step > 0 ? current < max : current > min, 36.0F, composer);
         composer.end(true);
     }
 
