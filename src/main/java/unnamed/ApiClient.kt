@@ -123,6 +123,33 @@ class ApiClient @JvmOverloads constructor(
     suspend fun reportMessage(scope: String, messageId: Long, reason: String): ApiResult =
         call(HttpMethod.Post, "chat/reports", ReportRequest(scope, messageId, reason), ReportRequestSerializer.INSTANCE, null)
 
+    // The shop's calls below: the first commit names none of their paths; each is a plain one
+    // under "shop/" (the profile's games under "profile/"), beside the calls above.
+
+    /** The player's shop state ([ShopState]): balance, items, packs, orders and offers. */
+    suspend fun fetchShop(): ApiResult =
+        call(HttpMethod.Get, "shop", null, null, ShopStateSerializer.INSTANCE)
+
+    /** Buys the shop item [item] with coins; [requestId] makes a repeated request count once. The answer is a [BuyItemResponse]. */
+    suspend fun buyItem(item: String, requestId: String): ApiResult =
+        call(HttpMethod.Post, "shop/buy", BuyItemRequest(item, requestId), BuyItemRequestSerializer.INSTANCE, BuyItemResponseSerializer.INSTANCE)
+
+    /** Starts paying for the product [id] of [kind] on [platform]; the answer ([CheckoutResponse]) sends the payment to a gateway or settles it. */
+    suspend fun checkout(kind: String, id: String, platform: String): ApiResult =
+        call(HttpMethod.Post, "shop/checkout", ShopCheckoutRequest(kind, id, platform), ShopCheckoutRequestSerializer.INSTANCE, CheckoutResponseSerializer.INSTANCE)
+
+    /** Tells the server the payment of order [orderId] is done, so it settles the order. */
+    suspend fun confirmOrder(orderId: Long): ApiResult =
+        call(HttpMethod.Post, "shop/orders/$orderId/confirm", null, null, null)
+
+    /** Asks the server to grant again every purchase the account has paid for. */
+    suspend fun restorePurchases(): ApiResult =
+        call(HttpMethod.Post, "shop/restore", null, null, null)
+
+    /** Records that the player played the game [gameId] (in [mode], when given); the answer is the updated [Profile]. */
+    suspend fun recordGame(mode: String?, gameId: String): ApiResult =
+        call(HttpMethod.Post, "profile/games/$gameId" + (if (mode != null) "?mode=$mode" else ""), null, null, ProfileSerializer.INSTANCE)
+
     override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
         call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
 

@@ -15,15 +15,15 @@ public final class BuyItemResponse {
     public final ShopState state;
 
     static {
-        LazyValueFactory factory = new LazyValueFactory((byte) 7);
-        serializers = new bq2[]{null, null, Layouts.W(xt2.PUBLICATION, factory), null};
+        kotlin.jvm.functions.Function0 factory = () -> new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
+        serializers = new bq2[]{null, null, new Descriptor(factory), null};
     }
 
     public BuyItemResponse(int i, long j, String str, List list, ShopState shopState) {
         // Bits 1 and 2 of the mask, for coins and item, must both be present; if either is missing
         // the call throws.
         if (3 != (i & 3)) {
-            BubbleFrameStyles.throwMissingFields(i, 3, BuyItemResponseSerializer.a.e());
+            BubbleFrameStyles.throwMissingFields(i, 3, BuyItemResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.coins = j;

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SerializerProvider11 {
     public final KSerializer serializer() {
-        return GeneratedSerializer11.INSTANCE;
+        return BuyItemResponseSerializer.INSTANCE;
     }
 }

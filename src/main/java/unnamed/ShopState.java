@@ -228,6 +228,11 @@ public final class ShopState {
 
 	}
 
+	/** This state with equipped replaced (the inventory a newer profile carries), the rest kept. */
+	public final ShopState withEquipped(Map equipped) {
+		return new ShopState(coins, items, packs, events, equipped, rewards, member, checkoutMode, manual, orders, deals, starter, hiddenGames, collections);
+	}
+
 	public ShopState(long coins, List items, List packs, List events, Map equipped, RewardsState rewards, boolean member, String checkoutMode, LabelSet manual, List orders, DealsInfo deals, StarterInfo starter, List hiddenGames, List collections) {
 		this.coins = coins;
 		this.items = items;

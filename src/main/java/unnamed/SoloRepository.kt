@@ -37,7 +37,7 @@ class SoloRepository {
     constructor(
         api: ApiClient,
         profiles: ProfileStore,
-        sessions: SessionEvents,
+        sessions: kotlinx.coroutines.flow.Flow<*>,
         gateway: PaymentGateway,
         scope: CoroutineScope,
     ) {
@@ -59,7 +59,7 @@ class SoloRepository {
         (shopState as MutableStateFlow<ShopState?>).value = state
         // Items with an empty title fall back to their id, so every item gets a non-empty name.
         StickerCatalog.names.value = state.items.associate { item ->
-            item.id to item.title.ifEmpty { item.id }
+            item.id to StringsKt.titleOf(item, null).ifEmpty { item.id }
         }
         StickerCatalog.ownedPacks.value = state.items
             .filter { it.slot == "sticker_pack" && (it.owned || it.usable) }
@@ -83,12 +83,12 @@ class SoloRepository {
         return store.save(Profile.`copy$default`(profile, state.equipped, state.coins, 2047))
     }
 
-    suspend fun buyItem(item: ShopItemInfo): ApiError? {
+    suspend fun buyItem(item: ShopItemInfo): ApiFailure? {
         // unique id of this purchase request
         val requestId = Random.nextLong().toString(36) + Random.nextLong().toString(36)
         return when (val result = (api as ApiClient).buyItem(item.id, requestId)) {
             is ApiSuccess -> {
-                val state = result.value.shopState
+                val state = (result.value as BuyItemResponse).state
                 if (state != null) {
                     applyShopState(state)
                 } else {
@@ -98,14 +98,14 @@ class SoloRepository {
                 }
                 null
             }
-            is ApiError -> result
+            is ApiFailure -> result
         }
     }
 
     suspend fun checkout(productId: String, market: String): Any {
         val response = when (val result = (api as ApiClient).checkout(productId, market, "android")) {
-            is ApiSuccess -> result.value
-            is ApiError -> return CheckoutFailed(result)
+            is ApiSuccess -> result.value as CheckoutResponse
+            is ApiFailure -> return CheckoutFailed(result)
         }
         // A gateway response returns before refresh; local state is not reloaded until a later
         // refresh.
@@ -119,8 +119,8 @@ class SoloRepository {
         if (receipt != null) {
             return CheckoutCompleted(receipt)
         }
-        // A non-gateway success without a receipt is reported as a client error with code 12.
-        return CheckoutFailed(ApiError(12, null, "client_error", ""))
+        // A non-gateway success without a receipt is reported as a client error.
+        return CheckoutFailed(FailureResult("client_error", "", 0, null, false))
     }
 
     suspend fun confirmOrder(orderId: Long): Any? {
@@ -143,24 +143,24 @@ class SoloRepository {
         ActionDispatcher2.launch(scope as CoroutineScope, null, null, GameTask(this, mode, gameId, null, 12), 3)
     }
 
-    suspend fun recordGame(mode: String, gameId: String): ApiError? {
+    suspend fun recordGame(mode: String?, gameId: String): ApiFailure? {
         val profile = when (val result = (api as ApiClient).recordGame(mode, gameId)) {
-            is ApiSuccess -> result.value
-            is ApiError -> return result
+            is ApiSuccess -> result.value as Profile
+            is ApiFailure -> return result
         }
         (profiles as ProfileStore).save(Profile.`copy$default`(profile, null, 0L, 7167))
         val state = shopState as MutableStateFlow<ShopState?>
         // Leaves the shop state null if none has been loaded yet; otherwise only its inventory is
         // replaced.
-        state.value = state.value?.copy(inventory = profile.equipped)
+        state.value = state.value?.withEquipped(profile.equipped)
         return null
     }
 
-    fun capabilityOrNull(): Any? {
+    fun capabilityOrNull(key: io.ktor.client.engine.HttpClientEngineCapability<*>): Any? {
         // Only meaningful on a request-data instance, where shopStateView holds the request
         // attributes.
         val capabilities = (shopStateView as Attributes).getOrNull(ENGINE_CAPABILITIES_KEY)
-        return capabilities?.get(RequestCapability.key)
+        return capabilities?.get(key)
     }
 
     suspend fun refresh(): Any? {
@@ -170,8 +170,8 @@ class SoloRepository {
         }
         // A failed fetch returns Unit like a success, so callers cannot tell the two apart.
         return when (val result = (api as ApiClient).fetchShop()) {
-            is ApiSuccess -> applyShopState(result.value)
-            is ApiError -> Unit
+            is ApiSuccess -> applyShopState(result.value as ShopState)
+            is ApiFailure -> Unit
         }
     }
 
