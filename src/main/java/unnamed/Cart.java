@@ -52,6 +52,8 @@ public final class Cart extends AppContainer {
     public final Account account;
     /** The player's played and won games per game (kept on the device) and online match history. */
     public final PlayStats stats;
+    /** The shop: its state from the server (kept in step on sign-in and after each game session's answer), purchases and checkouts. */
+    public final SoloRepository shop;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -72,6 +74,8 @@ public final class Cart extends AppContainer {
         }
         this.account = new Account(new AuthStore(), this.settings);
         this.stats = new PlayStats(this.api);
+        this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,
+                new PaymentGateway(platform.context), this.scope);
         // session.state follows the signed-in user for as long as the app runs.
         FlowKt.launchIn(FlowKt.onEach(this.account.tokens, (token, continuation) -> {
             this.session.state.setValue(token);
