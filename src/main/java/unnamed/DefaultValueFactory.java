@@ -37,7 +37,7 @@ public final class DefaultValueFactory implements Callback2 {
                 return Suit.Companion.serializer();
             }
             case 5: {
-                return new SerializerWrapper(LongSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ByteDescriptor.INSTANCE, (byte) 0);
             }
             case 6: {
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
@@ -49,7 +49,7 @@ public final class DefaultValueFactory implements Callback2 {
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             }
             case 9: {
-                return new SerializerWrapper(LongSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ByteDescriptor.INSTANCE, (byte) 0);
             }
             case 10: {
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
