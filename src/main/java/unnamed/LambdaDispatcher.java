@@ -924,17 +924,17 @@ public final class LambdaDispatcher implements ValueFunction {
                 return target.b(out);
             }
             case 17: {
-                Timeline target = (Timeline) this.target;
+                io.ktor.utils.io.ByteReadChannel target = (io.ktor.utils.io.ByteReadChannel) this.target;
                 Throwable error = (Throwable) receiver;
-                if (error != null) target.a(error);
+                if (error != null) target.cancel(error);
                 return Unit.INSTANCE;
             }
             case 18: {
-                PendingTask target = (PendingTask) this.target;
+                kotlinx.coroutines.CompletableDeferred target = (kotlinx.coroutines.CompletableDeferred) this.target;
                 Throwable error = (Throwable) receiver;
                 // The error is forwarded only if m() is false, which prevents a second failure
                 // report on the same task.
-                if (error != null && !target.m()) target.a(error);
+                if (error != null && !target.isCompleted()) target.completeExceptionally(error);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -1027,17 +1027,17 @@ public final class LambdaDispatcher implements ValueFunction {
                 SwitchingIterable target = (SwitchingIterable) this.target;
                 io.ktor.http.ContentType context = (io.ktor.http.ContentType) receiver;
                 context.getClass();
-                FilteringIterator filtered = new FilteringIterator(target);
+                Iterator filtered = target.iterator();
                 while (filtered.hasNext()) {
-                    MediaTypeEntry entry = (MediaTypeEntry) filtered.next();
+                    io.ktor.http.HeaderValue entry = (io.ktor.http.HeaderValue) filtered.next();
                     boolean defaultMatch = false;
                     try {
                         // This dead branch exists only so that the catch below compiles.
                         if (false) {
                             throw (ParseException) null;
                         }
-                        io.ktor.http.ContentType parsed = io.ktor.http.ContentType.Companion.parse(entry.a);
-                        defaultMatch = new io.ktor.http.ContentType(parsed.getContentType(), parsed.getContentSubtype(), entry.b).match(context);
+                        io.ktor.http.ContentType parsed = io.ktor.http.ContentType.Companion.parse(entry.getValue());
+                        defaultMatch = new io.ktor.http.ContentType(parsed.getContentType(), parsed.getContentSubtype(), entry.getParams()).match(context);
                     } catch (ParseException e) {
                         // An unparsable entry counts as no match
                     }
