@@ -610,8 +610,8 @@ public final class OpDispatcher implements ValueFunction {
                 return unit;
             case 28:
                 ScopedContextElement scopedContextElement = (ScopedContextElement) obj;
-                // Yields null for any element that is not a ContextScope.
-                return scopedContextElement instanceof ContextScope ? (ContextScope) scopedContextElement : null;
+                // Yields null for any element that is not a CoroutineDispatcher.
+                return scopedContextElement instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) scopedContextElement : null;
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 valueHolder2.getClass();
