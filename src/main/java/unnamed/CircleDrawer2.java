@@ -338,4 +338,23 @@ public final class CircleDrawer2 {
             scope.job = new RenderRule2(0, onPick);
         }
     }
+
+    /**
+     * Box(modifier) { content() }: one layout node holding content's children at its top start,
+     * with the locals of the place it is composed in.
+     */
+    public static void drawContent(Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, Boxes.measurePolicy(Alignments.TOP_START, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        // The content takes its changed bits from bits 3 to 5 of the box's own.
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 0xe));
+        composer.end(true);
+    }
 }

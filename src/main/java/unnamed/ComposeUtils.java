@@ -108,16 +108,17 @@ public final class ComposeUtils {
     /**
      * A match's closing line over a game board: the notice's title and body, the two sides'
      * scores (ours first, in the success colour when won and the error colour when not), the
-     * status label, and two buttons, continue (onClick, when given) and close (onDismiss),
-     * clickable while enabled. Bit 3 of defaults leaves enabled at true, bit 4 leaves the label out.
+     * status label, and two buttons, continue (onClick, when given) and close (onDismiss). draw (an
+     * Outcome's no-sole-winner flag) shows the scores in the primary text colour; bit 3 of defaults
+     * leaves draw false, bit 4 leaves the label out.
      */
-    public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean enabled, String label, String title,
+    public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean draw, String label, String title,
                                       String body, Supplier onClick, Callback2 onDismiss, Composer composer, int changed, int defaults) {
         Composer c = composer.startRestartGroup(-1419662051);
-        boolean argsChanged = c.changed(won) | c.changed(score) | c.changed(opponentScore) | c.changed(enabled) | c.changed(label)
+        boolean argsChanged = c.changed(won) | c.changed(score) | c.changed(opponentScore) | c.changed(draw) | c.changed(label)
                 | c.changed(title) | c.changed(body) | c.changed(onClick) | c.changed(onDismiss);
         if (c.shouldExecute(changed & 1, argsChanged)) {
-            boolean active = (defaults & 8) != 0 || enabled;
+            boolean isDraw = (defaults & 8) == 0 && draw;
             String status = (defaults & 16) != 0 ? null : label;
             FontFamilies scheme = AppColors.getColorScheme();
             RoundedShape shape = Shapes.rounded(16.0F);
@@ -133,7 +134,7 @@ public final class ComposeUtils {
             }
             if (score != null && opponentScore != null) {
                 TextCard.text(score + " - " + opponentScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.boldStyle(28, won ? scheme.success : scheme.error), c, 0, 0, 0);
+                        ColorMath.boldStyle(28, isDraw ? scheme.textPrimary : won ? scheme.success : scheme.error), c, 0, 0, 0);
             }
             if (status != null) {
                 TextCard.text(status, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textPrimary), c, 0, 0, 0);
@@ -143,11 +144,11 @@ public final class ComposeUtils {
             c.startReplaceGroup(-1419662053);
             if (onClick != null) {
                 Buttons.button(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(), c), onClick,
-                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, active, 40.0F, c);
+                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 40.0F, c);
             }
             if (onDismiss != null) {
                 Buttons.button(StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), c), onDismiss,
-                        EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, active, 40.0F, c);
+                        EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, true, 40.0F, c);
             }
             c.endReplaceGroup();
             c.end(true);
@@ -157,7 +158,7 @@ public final class ComposeUtils {
         }
         ResourceHandle scope = c.endRestartGroup();
         if (scope != null) {
-            scope.job = new ComposableCall(won, score, opponentScore, enabled, label, title, body, onClick, onDismiss, changed, defaults);
+            scope.job = new ComposableCall(won, score, opponentScore, draw, label, title, body, onClick, onDismiss, changed, defaults);
         }
     }
 

@@ -25,9 +25,9 @@ public final class Lists {
     }
 
     /** The match's closing line over a game board (see ComposeUtils.drawStatusLine). */
-    public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean enabled, String label, String title,
+    public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean draw, String label, String title,
                                       String body, Supplier onClick, Callback2 onDismiss, Composer composer, int changed, int defaults) {
-        ComposeUtils.drawStatusLine(won, score, opponentScore, enabled, label, title, body, onClick, onDismiss, composer, changed, defaults);
+        ComposeUtils.drawStatusLine(won, score, opponentScore, draw, label, title, body, onClick, onDismiss, composer, changed, defaults);
     }
 
     /**

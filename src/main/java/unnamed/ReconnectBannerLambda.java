@@ -119,11 +119,11 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     Tiles.render(request, scope.transform(ModifierCompanion.INSTANCE, Alignments.CENTER), ModifierUtils2.DEFAULT_OFFSET, composer, 390, 0);
                     // A status result is requested only when the message flag is set, a slot
                     // exists and its status is not "left"; otherwise it stays null.
-                    Result statusResult = ((Boolean) this.messageState.getValue()).booleanValue() && slot != null && !ModifierUtils.areEqualNullable(slot.status, "left") ? (Result) this.onRetry.invoke(gameState) : null;
+                    Outcome statusResult = ((Boolean) this.messageState.getValue()).booleanValue() && slot != null && !ModifierUtils.areEqualNullable(slot.status, "left") ? (Outcome) this.onRetry.invoke(gameState) : null;
 
                     if (statusResult != null) {
                         composer.b0(-847380597);
-                        Lists.drawStatusLine(statusResult.visible, statusResult.width, statusResult.height, statusResult.enabled, statusResult.label, slot != null ? slot.title : null, slot != null ? slot.body : null, this.onDismiss, callback2, composer, 0, 0);
+                        Lists.drawStatusLine(statusResult.won, statusResult.myScore, statusResult.theirScore, statusResult.draw, statusResult.label, slot != null ? slot.title : null, slot != null ? slot.body : null, this.onDismiss, callback2, composer, 0, 0);
                         composer.q(false);
                     } else if (((Boolean) this.messageState.getValue()).booleanValue() && slot != null && !ModifierUtils.areEqualNullable(slot.status, "left")) {
                         composer.b0(-846991454);
@@ -176,13 +176,13 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer2.q(false);
                     } else {
                         composer2.b0(1796502155);
-                        Result statusResult2 = (Result) this.onRetry.invoke((GameState5) this.connectionState);
+                        Outcome statusResult2 = (Outcome) this.onRetry.invoke((GameState5) this.connectionState);
                         if (statusResult2 != null) {
                             composer2.b0(1796564713);
                             MatchNotice lastMessage = (MatchNotice) this.contentHolder;
                             String alertTitle = lastMessage != null ? lastMessage.title : null;
                             MatchNotice lastMessage2 = (MatchNotice) this.contentHolder;
-                            Lists.drawStatusLine(statusResult2.visible, statusResult2.width, statusResult2.height, statusResult2.enabled, statusResult2.label, alertTitle, lastMessage2 != null ? lastMessage2.body : null, this.onDismiss, (Callback2) this.contentLambda, composer2, 0, 0);
+                            Lists.drawStatusLine(statusResult2.won, statusResult2.myScore, statusResult2.theirScore, statusResult2.draw, statusResult2.label, alertTitle, lastMessage2 != null ? lastMessage2.body : null, this.onDismiss, (Callback2) this.contentLambda, composer2, 0, 0);
                             composer2.q(false);
                         } else {
                             composer2.b0(1797030395);
