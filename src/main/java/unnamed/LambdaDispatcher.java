@@ -576,10 +576,10 @@ public final class LambdaDispatcher implements ValueFunction {
                 return BorderAttrs.P((Request) receiver, (Resources) this.target);
             }
             case 8: {
-                PositionProvider target = (PositionProvider) this.target;
+                DurationSource target = (DurationSource) this.target;
                 ResultCallback2 scope = (ResultCallback2) receiver;
                 AccessibilityKey key = SelectionHandles.selectionHandleInfo;
-                long pos = target.a();
+                long pos = target.duration();
                 Anchor anchor = Anchor.Middle;
                 HandleType type = HandleType.Cursor;
                 scope.accept(key, new SelectionHandleInfo(type, pos, anchor, true));
