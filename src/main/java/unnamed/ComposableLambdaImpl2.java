@@ -604,7 +604,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(1595705225);
                         NamedSetSpec nextLabel = (NamedSetSpec) StringKeySet.countSubtitleResource.getValue();
-                        s2 = StringResources.stringResourceFormatted(nextLabel, new Object[]{IconHost.formatCount(index, composer7)}, composer7);
+                        s2 = StringResources.stringResourceFormatted(nextLabel, new Object[]{Formatters.formatCount(index, composer7)}, composer7);
                     }
                     // Closes whichever subtitle group was opened above.
                     composer7.endGroup(false);

@@ -447,7 +447,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     // Positive points get one colour; zero or negative points get the other.
                     TextStyleData ptsStyle = ColorMath.emphasized(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
                     no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
-                    String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
+                    String scoreText = Formatters.formatNumber(((Number)scores.get(seat)).intValue(), (ot1)p0);
                     Modifier scoreModifier = o25.l(modifier, 64.0F);
                     TextStyleData scoreStyle = ColorMath.emphasized(17, highlight);
                     no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);

@@ -83,7 +83,7 @@ public final class EventDispatcher implements ValueFunction {
                 }
                 case 14: {
                     Sink sink = (Sink)value;
-                    Descriptors.drawContent(sink, 0);
+                    SemanticsHelpers.setRole(sink, 0);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
@@ -194,7 +194,7 @@ public final class EventDispatcher implements ValueFunction {
                     }
                     // A missing game, an empty variant list or null options all fall back to the
                     // empty options.
-                    return RequestConfigurer.configure(options == null ? EmptyOptions.INSTANCE : options);
+                    return kotlin.collections.MapsKt.toMutableMap(options == null ? EmptyMapHolder.f : options);
                 }
                 case 21: {
                     DrawScope2 scope = (DrawScope2)value;
@@ -251,13 +251,13 @@ public final class EventDispatcher implements ValueFunction {
                 // Listeners are invoked while the lock is held, so a listener that blocks on the
                 // lock from another thread stalls every caller of this kind.
                 default: {
-                    synchronized(Logger.LOCK) {
-                        List listeners = Logger.listeners;
+                    synchronized(CacheLock.LOCK) {
+                        List listeners = CacheLock.listeners;
                         int size = listeners.size();
                         // The size is read once, so a listener added to the list during iteration
                         // is not called in this pass.
                         for(int i = 0; i < size; ++i) {
-                            ((ValueFunction)listeners.get(i)).invoke(value);
+                            ((Function2)listeners.get(i)).invoke(value, null);
                         }
                     }
                     return UnitValue.INSTANCE;

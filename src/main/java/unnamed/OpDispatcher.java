@@ -91,7 +91,7 @@ public final class OpDispatcher implements ValueFunction {
             case 10:
                 Sink sink = (Sink) obj;
                 sink.getClass();
-                Descriptors.resetSink(sink, 0);
+                SemanticsHelpers.setRole(sink, 0);
                 return unit;
             case 11: {
                 DrawScope drawScope2 = (DrawScope) obj;
