@@ -689,10 +689,10 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object registerHandlers(Object receiver) {
-        Registrar registrar = (Registrar) receiver;
+        PluginScope registrar = (PluginScope) receiver;
         registrar.getClass();
-        registrar.register(LayoutConstants.ROOT_KEY, new CoroutineLambda(3, null));
-        registrar.register(MarkerPolicy.ROOT_ONE, new ConditionCheck(2, null, (byte) 0));
+        registrar.on(io.ktor.client.plugins.AfterRenderHook.INSTANCE, new CoroutineLambda(3, null));
+        registrar.on(io.ktor.client.plugins.AfterReceiveHook.INSTANCE, new ConditionCheck(2, null, (byte) 0));
         return Unit.INSTANCE;
     }
 

@@ -91,7 +91,7 @@ public final class GameScreenContent implements Function1 {
                     // Missing labels become empty text so exactly two layouts are always measured.
                     String text = (i4 < 0 || i4 >= list.size()) ? "" : (String) list.get(i4);
                     long color = TextDefaults.withAlpha(0.8f, AnimationUtils2.colorAt(i4));
-                    FontResourceSet fontResources = FontResources.INSTANCE;
+                    FontFamilies fontResources = FontTokens.DEFAULT;
                     FontFamily font = ColorSchemeHolder.currentTheme();
                     xk1 weight = FontWeight.labelWeight;
                     long fontSize = SpacingUnits.sp(minTextSize);

@@ -51,7 +51,7 @@ public final class SwitchingTask implements Callback2 {
                 return unit;
             }
             case 1: {
-                if (bl && ((Validator)object3).accepts(((GameState5)object2).seq)) {
+                if (bl && ((AccessChecker)object3).check(((GameState5)object2).seq)) {
                     ((IntHolder)object).setIntValue(-1);
                     ((ValueFunction)object4).invoke(Pass.INSTANCE);
                 }

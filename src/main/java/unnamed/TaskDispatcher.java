@@ -242,7 +242,7 @@ public final class TaskDispatcher implements Function1 {
                     GameSnapshot snapshot = (GameSnapshot) scope;
                     MessageSink messageSink = (MessageSink) state;
                     HeartsMessages messages = (HeartsMessages) owner;
-                    Matcher matcher = (Matcher) target;
+                    AccessChecker matcher = (AccessChecker) target;
                     StateSource eventEmitter = (StateSource) callback;
                     Card card = (Card) o;
                     card.getClass();
@@ -292,7 +292,7 @@ public final class TaskDispatcher implements Function1 {
                                 }
                             }
                             messageSink.show(message);
-                        } else if (matcher.check(session.options)) {
+                        } else if (matcher.check(session.seq)) {
                             eventEmitter.send(new PlayMove(session.mySeat, card));
                         }
                     }
