@@ -442,7 +442,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     List points = nodeType.points;
                     // A seat outside the points list shows 0 rather than throwing.
                     int pts = (seat >= 0 && seat < points.size()) ? ((Number)points.get(seat)).intValue() : 0;
-                    String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
+                    String ptsText = FontTypefaceSupport.formatSignedNumber(pts, 0, (ot1)p0);
                     Modifier ptsModifier = o25.l(modifier, 70.0F);
                     // Positive points get one colour; zero or negative points get the other.
                     TextStyleData ptsStyle = ColorMath.emphasized(17, um.d(pts > 0 ? 4294938531L : 4287357851L));

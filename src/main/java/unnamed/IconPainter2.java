@@ -392,13 +392,13 @@ public final class IconPainter2 implements UnaryFunction {
                 // the body so the body covers it.
                 sp.addPath(path, (((long) Float.floatToRawIntBits(dim * 0.03f)) << 32) | (Float.floatToRawIntBits(shadowDy) & 4294967295L));
                 DrawingScope.drawPathColor(s5, sp, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0.0f, null, 60);
-                ThemeColors theme = ColorSpaceConstants.DEFAULT_THEME;
-                colorStopArr[0] = new ColorStop(zero, new ColorValue(theme.base));
+                ColorTriple theme = ColorSpaceConstants.a;
+                colorStopArr[0] = new ColorStop(zero, new ColorValue(theme.a));
                 Float fValueOf = Float.valueOf(0.4f);
-                long cAccent = theme.accent;
+                long cAccent = theme.b;
                 colorStopArr[1] = new ColorStop(fValueOf, new ColorValue(cAccent));
                 Float f3 = Float.valueOf(1.0f);
-                long cHighlight = theme.highlight;
+                long cHighlight = theme.c;
                 colorStopArr[2] = new ColorStop(f3, new ColorValue(cHighlight));
                 float gradientTop = dim * 0.2f;
                 VerticalGradient g3 = LayoutSpec.verticalFromStops(colorStopArr, gradientTop, dim * 0.8f, 8);
@@ -419,7 +419,7 @@ public final class IconPainter2 implements UnaryFunction {
                 } finally {
                     MiscUtil.restoreCanvas(canvas, savedSize);
                 }
-                DrawingScope.drawPathColor(s5, path, theme.highlight, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
+                DrawingScope.drawPathColor(s5, path, theme.c, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
                 // Five (x, y) pairs in units of rad2, matching the outline's vertices.
                 float[] mandalaF = {-1.05f, -0.5f, -0.5f, -0.02f, 0.0f, -0.82f, 0.5f, -0.02f, 1.05f, -0.5f};
                 for (int ix = 0; ix < 10; ix += 2) {
@@ -428,9 +428,9 @@ public final class IconPainter2 implements UnaryFunction {
                         float cx3 = mandalaF[ix] * rad2 + centerX;
                         float cy = mandalaF[ix + 1] * rad2 + centerY;
                         long ornCenter = (((long) Float.floatToRawIntBits(cx3)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
-                        DrawingScope.drawCircle(s5, theme.highlight, dim * 0.055f, ornCenter, 0.0f, null, 120);
+                        DrawingScope.drawCircle(s5, theme.c, dim * 0.055f, ornCenter, 0.0f, null, 120);
                         float shift = dim * 0.015f;
-                        RadialGradientShader rg = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(theme.base)), new ColorStop(f3, new ColorValue(cAccent))}, OffsetMath.addOffset(ornCenter, (((long) Float.floatToRawIntBits(shift)) << 32) | (Float.floatToRawIntBits(shift) & 4294967295L)), dim * 0.05f);
+                        RadialGradientShader rg = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(theme.a)), new ColorStop(f3, new ColorValue(cAccent))}, OffsetMath.addOffset(ornCenter, (((long) Float.floatToRawIntBits(shift)) << 32) | (Float.floatToRawIntBits(shift) & 4294967295L)), dim * 0.05f);
                         DrawingScope.drawCircleBrush(s5, rg, dim * 0.042f, ornCenter, 0.0f, null, 120);
                     }
                 }
