@@ -40,7 +40,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             TwoArgFunction $content = (TwoArgFunction) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            CircleDrawer2.drawCircle($boxModifier, $content, $composer, StringResources.makeKey(1));
+            CircleDrawer2.drawContent($boxModifier, $content, $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 2: { // Visibility toggle icon inside a clickable box.
