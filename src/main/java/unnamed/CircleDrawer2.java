@@ -357,4 +357,16 @@ public final class CircleDrawer2 {
         content.invoke(composer, Integer.valueOf((changed >> 3) & 0xe));
         composer.end(true);
     }
+
+    /**
+     * The game to open for trying a shop item of the given cosmetic slot: the first game the item
+     * is made for (games holds game ids), or null when it names none, e.g. a bundle.
+     */
+    public static String resolveSelection(String slot, List games) {
+        if (slot == null || games == null || games.isEmpty()) {
+            return null;
+        }
+        Object game = games.get(0);
+        return game == null ? null : game.toString();
+    }
 }
