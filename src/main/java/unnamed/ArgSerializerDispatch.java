@@ -266,7 +266,7 @@ public final class ArgSerializerDispatch implements Converter {
                 return UnitValue.INSTANCE;
             }
             case 12:
-                return ((SizeHolder) obj).value;
+                return ((ScrollingState) obj).currentState.getIntValue();
             // Size is the span of the bounds, last minus first; for first 3 and last 10 this gives
             // 7.
             case 13: {

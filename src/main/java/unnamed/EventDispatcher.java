@@ -60,11 +60,11 @@ public final class EventDispatcher implements ValueFunction {
                 }
                 case 10:
                 case 17: {
-                    Settings2 settings = (Settings2)value;
-                    // Kinds 10 and 17 mutate the passed settings in place and return nothing
-                    // useful.
-                    settings.confirmed = true;
-                    settings.enabled = true;
+                    JsonSettings settings = (JsonSettings)value;
+                    // Kinds 10 and 17 are Json { ... } blocks: they set the builder's flags in place
+                    // and return nothing useful.
+                    settings.ignoreUnknownKeys = true;
+                    settings.encodeDefaults = true;
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
