@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         this.arg1 = obj2;
     }
 
-    public ComposeContentLambda(ColumnArea columnArea, GameViewModel viewModel, boolean flag, NoArgFunction onAction) {
+    public ComposeContentLambda(ColumnScope columnArea, GameViewModel viewModel, boolean flag, NoArgFunction onAction) {
         this.caseIndex = 0;
         this.arg0 = columnArea;
         this.arg1 = viewModel;
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         Object arg0 = this.arg0;
         switch (b) {
             case 0: {
-                ColumnArea columnArea = (ColumnArea) arg0;
+                ColumnScope columnArea = (ColumnScope) arg0;
                 GameViewModel gameViewModel = (GameViewModel) arg1;
                 NoArgFunction onAction = (NoArgFunction) arg2;
                 UiComposer composer = (UiComposer) obj;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // Checks the forced bit and otherwise skips only when the changed bits are exactly
                 // 2, meaning the inputs are unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier filled = SizeModifiers.fillFraction(ColumnArea.modifierOf(columnArea), 1.0F);
+                    Modifier filled = SizeModifiers.fillFraction(columnArea.weight(modifier, 1.0F, true), 1.0F);
                     BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MarkerPolicy.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
