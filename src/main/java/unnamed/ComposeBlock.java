@@ -96,7 +96,7 @@ public final class ComposeBlock implements Function2 {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextCard.show(((TextSource)data).text, (ComposeContent)content, composer, 0);
+               TextCard.show(((TextStyleSet)data).fourthLarge, (ComposeContent)content, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,7 +108,7 @@ public final class ComposeBlock implements Function2 {
             if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposeUtils4.provideViewModel((ViewModelRef)data, (ComposeContent)content, composer, 0);
+               ComposeUtils4.provideViewModel((BodyType)data, (ComposeContent)content, composer, 0);
             }
 
             return unit;
