@@ -11,7 +11,7 @@ public final class BoardDrawerContinuation extends ContinuationBase2 {
 
     public TypeInfo typeInfo;
 
-    public Timeline timeline;
+    public io.ktor.utils.io.ByteReadChannel timeline;
 
     public BoardDrawerContinuation(Continuation $completion) { super($completion); }
 

@@ -6,9 +6,9 @@ public final class CharsetReader implements Flow {
     public final IterableCollectLambda source;
     public final Charset charset;
     public final TypeInfo sink;
-    public final Timeline handler;
+    public final io.ktor.utils.io.ByteReadChannel handler;
 
-    public CharsetReader(IterableCollectLambda iterableCollectLambda, Charset charset, TypeInfo typeInfo, Timeline timeline) {
+    public CharsetReader(IterableCollectLambda iterableCollectLambda, Charset charset, TypeInfo typeInfo, io.ktor.utils.io.ByteReadChannel timeline) {
         this.source = iterableCollectLambda;
         this.charset = charset;
         this.sink = typeInfo;

@@ -284,7 +284,7 @@ public final class ComposeLambda7 implements TriFunction {
                         boolean expandedChanged = composer.changed(expanded);
                         Object onToggle = composer.rememberedValue();
                         if (expandedChanged || onToggle == empty) {
-                            onToggle = new ToggleAction(expanded, (byte) 5);
+                            onToggle = new FlagStateToggle(expanded, (byte) 5);
                             composer.updateRememberedValue(onToggle);
                         }
                         Modifier toggleModifier = PaddingModifiers.paddingSymmetric(LayoutHelpers.clickable(toggleClip, false, null, null, (NoArgFunction) onToggle, 15), 8.0F, 4.0F);

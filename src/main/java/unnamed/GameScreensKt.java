@@ -1063,7 +1063,7 @@ public abstract class GameScreensKt {
                 boolean toggleChanged = $composer.changed(editingName) | $composer.changed(nameDraft);
                 Object toggle = $composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new ToggleAction(editingName, nameDraft, (byte) 4);
+                    toggle = new SearchOpenToggle(editingName, nameDraft, (byte) 4);
                     $composer.updateRememberedValue(toggle);
                 }
                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
@@ -1090,7 +1090,7 @@ public abstract class GameScreensKt {
                     boolean closeChanged = $composer.changed(editingName) | $composer.changed(nameDraft);
                     Object close = $composer.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new ToggleAction(editingName, nameDraft, (byte) 5);
+                        close = new SearchOpenToggle(editingName, nameDraft, (byte) 5);
                         $composer.updateRememberedValue(close);
                     }
                     renderPlayerLabel(0, (Action) close, onDraftChange, $composer, draft);

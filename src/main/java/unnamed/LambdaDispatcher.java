@@ -924,9 +924,9 @@ public final class LambdaDispatcher implements ValueFunction {
                 return target.b(out);
             }
             case 17: {
-                Timeline target = (Timeline) this.target;
+                io.ktor.utils.io.ByteReadChannel target = (io.ktor.utils.io.ByteReadChannel) this.target;
                 Throwable error = (Throwable) receiver;
-                if (error != null) target.a(error);
+                if (error != null) target.cancel(error);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -124,7 +124,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 1:
                 return new StateContinuation((StateHolder) this.subject, (CarromView) obj2, continuation, (byte) 1);
             case 2:
-                StateContinuation stateContinuation2 = new StateContinuation((Timeline) obj2, continuation, (byte) 2);
+                StateContinuation stateContinuation2 = new StateContinuation((io.ktor.utils.io.ByteReadChannel) obj2, continuation, (byte) 2);
                 stateContinuation2.subject = obj;
                 return stateContinuation2;
             case 3:
@@ -210,7 +210,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 2:
                 Object obj3 = this.subject;
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(obj3 != null || ((Timeline) this.captured).isComplete());
+                return Boolean.valueOf(obj3 != null || ((io.ktor.utils.io.ByteReadChannel) this.captured).isClosedForRead());
             case 3:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;

@@ -156,12 +156,12 @@ public final class SwitchProducer implements Callback2 {
             }
             case 10: {
                 ContentLengthBody body = (ContentLengthBody) (Typography) source;
-                Timeline result = null;
+                io.ktor.utils.io.ByteReadChannel result = null;
                 // Kind 0 already holds a timeline; any other kind wraps the input stream in a
                 // buffered reader.
                 switch (body.kind) {
                     case 0:
-                        result = ((Timeline) body.payloadObject);
+                        result = ((io.ktor.utils.io.ByteReadChannel) body.payloadObject);
                         break;
                     default:
                         InputStream inputStream = (InputStream) body.payloadObject;
