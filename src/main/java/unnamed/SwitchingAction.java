@@ -82,7 +82,7 @@ public final class SwitchingAction implements ValueFunction {
                 while (iterator.hasNext()) {
                     Candidate candidate = (Candidate)iterator.next();
                     // The running counter n gives each stone a distinct index for the drawer.
-                    StoneDrawer.drawStone(drawScope2, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l >> 32)) + f * ((Number)candidate.first).floatValue()) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)) + f * ((Number)candidate.second).floatValue()) & 0xFFFFFFFFL, f * 0.94f, (Boolean)candidate.third, n++, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, stoneTheme, 496);
+                    GoPieces.drawStone(drawScope2, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l >> 32)) + f * ((Number)candidate.first).floatValue()) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)) + f * ((Number)candidate.second).floatValue()) & 0xFFFFFFFFL, f * 0.94f, (Boolean)candidate.third, n++, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, stoneTheme, 496);
                 }
                 return unit;
             }

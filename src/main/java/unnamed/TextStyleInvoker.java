@@ -24,7 +24,7 @@ public final class TextStyleInvoker implements QuaternaryFunction {
             case 0: {
                 RangeFilter filterfun = (RangeFilter) target;
                 int i = (Integer) arg1;
-                StoneDrawer context = (StoneDrawer) arg2;
+                BowlingView context = (BowlingView) arg2;
                 Composer c2 = (Composer) arg3;
                 Integer bitmask = (Integer) arg4;
                 context.getClass();
