@@ -131,7 +131,7 @@ public final class ActionLambda7 implements vo1 {
                 } else if (value instanceof LeaderboardLoading) {
                     Screen.item(screen, "loading", new DrawStep((byte) 11), Interpolation.loadingItem);
                 } else if (value instanceof LeaderboardError) {
-                    ComposeLambda6 composeLambda62 = new ComposeLambda6((LeaderboardError) value, (Counter) obj4, (byte) 5);
+                    LeaderboardErrorContent composeLambda62 = new LeaderboardErrorContent((LeaderboardError) value, (Counter) obj4);
                     Screen.item(screen, "err", new DrawStep((byte) 12), new ComposeContent(252720326, true, composeLambda62));
                 } else if (value instanceof LeaderboardLoaded) {
                     Leaderboard leaderboard = ((LeaderboardLoaded) value).data;
