@@ -464,7 +464,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // direction.
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposableLambdaUtils.composableLambda(1157550589,
-                                        new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
+                                        new ComposableLambdaInvoker((byte) 11, this.index, 0, frame, stateSource), composer5),
                                 composer5, 56);
                     }
                 } else {
@@ -485,7 +485,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (nodeState != null) {
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposableLambdaUtils.composableLambda(-1248776105,
-                                        new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
+                                        new ComposableLambdaInvoker((byte) 13, this.index, 0, nodeState, deps), composer6),
                                 composer6, 56);
                     }
                 } else {

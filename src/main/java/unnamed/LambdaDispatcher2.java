@@ -223,7 +223,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 6: {
             MeasurePolicy $slotContentLayout = (MeasurePolicy) first;
-            ComposableLambdaImpl $content = (ComposableLambdaImpl) second;
+            ComposeFunction3 $content = (ComposeFunction3) second;
             ListMapper $this$SubcomposeLayout = (ListMapper) p1;
             Constraints constraints = (Constraints) p2;
             // Each measure pass wraps the subcompose scope and constraints in a new scope, which
@@ -233,7 +233,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return $slotContentLayout.measure($this$SubcomposeLayout, $this$SubcomposeLayout.mapToList(new ComposeContent(-431986394, true, slotContent), UNIT), constraints.value);
          }
          case 7: {
-            ComposableLambdaImpl $content = (ComposableLambdaImpl) first;
+            ComposeFunction3 $content = (ComposeFunction3) first;
             BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             int $changed = (Integer) p2;
