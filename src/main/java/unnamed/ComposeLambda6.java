@@ -1397,7 +1397,7 @@ public final class ComposeLambda6 implements Function3 {
                 return target;
             }
             case 13: {
-                Selection selection = (Selection) first;
+                Object selection = first;
                 MutableValue dialogState = (MutableValue) second;
                 ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;

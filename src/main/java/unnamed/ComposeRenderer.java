@@ -58,7 +58,7 @@ public final class ComposeRenderer implements Function3 {
                     intValue2 |= changed ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    TooltipComponents.PlainTooltip(placeholderMarker, null, 0.0f, null, 0L, 0L, BaseAction.rememberLambda(-999924215, new StringLabel((String) obj5, (byte) 5), composer2), composer2, (intValue2 & 14) | 805306368);
+                    TooltipComponents.PlainTooltip(placeholderMarker, null, 0.0f, null, 0L, 0L, BaseAction.rememberLambda(-999924215, new TooltipText((String) obj5), composer2), composer2, (intValue2 & 14) | 805306368);
                 } else {
                     composer2.skipToGroupEnd();
                 }

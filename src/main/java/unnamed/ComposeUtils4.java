@@ -948,7 +948,7 @@ public abstract class ComposeUtils4 {
          if (hostChanged || cachedHost == empty) {
             da3 newHost = new da3(font, respectInsets, shadowColor, currentView, layoutDirection, density, id, screenState, coroutineScope);
             cachedHost = newHost;
-            StringLabel contentLambda = new StringLabel(latestContent, (byte) 4);
+            PopupContentHost contentLambda = new PopupContentHost(latestContent);
             ComposeContent composable = new ComposeContent(-1051373467, true, contentLambda);
             aa3 hostView = newHost.n;
             hostView.setParentCompositionContext(compositionContext);
