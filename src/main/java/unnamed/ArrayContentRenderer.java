@@ -87,7 +87,7 @@ public final class ArrayContentRenderer implements QuaternaryFunction {
                 composer.recordValue(swipeHandler);
             }
 
-            UiHelpers.showOptionItem(option, clickHandler, (Supplier) swipeHandler, ItemHolder.of(holder), composer, 0);
+            UiHelpers.showOptionItem(option, clickHandler, (Supplier) swipeHandler, LazyItemAnimations.animateItem(holder), composer, 0);
             // Must pair with the startGroup above so the group structure stays balanced.
             composer.endGroup(false);
         } else {
