@@ -446,7 +446,7 @@ public final class ComposeFunction implements TwoArgFunction
                     Modifier insets = EmptyModifier.INSTANCE;
                     if (hasRequest) {
                         composer.b0(-1085804530);
-                        final WeakHashMap cache = Layout2.w;
+                        final WeakHashMap cache = e36.w;
                         insets = CircleDrawer2.r0(insets, FontTypefaceSupport.p(composer).e);
                         composer.q(false);
                     }
