@@ -46,7 +46,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
     }
 
     @JvmStatic
-    fun decodeHex(value: String): ValueHolder? {
+    fun decodeHex(value: String): Frame? {
       // An odd length cannot pair into whole bytes, so it is rejected before any byte is built.
       if (value.length % 2 != 0) {
         Preconditions.fail("Unexpected hex string: $value")
@@ -60,24 +60,24 @@ class EmptyMarker(@JvmField val kind: Byte) :
         // as the signed byte -93.
         bytes[i] = ((UiHelpers.hexDigitValue(value[i2]) shl 4) + UiHelpers.hexDigitValue(value[i2 + 1])).toByte()
       }
-      return ValueHolder(bytes)
+      return Frame(bytes)
     }
 
     @JvmStatic
-    fun encodeUtf8(s: String): ValueHolder {
-      val k = ValueHolder(s.toByteArray(Charsets.UTF_8))
+    fun encodeUtf8(s: String): Frame {
+      val k = Frame(s.toByteArray(Charsets.UTF_8))
       // The source string is kept on the holder alongside its UTF-8 bytes.
       k.text = s
       return k
     }
 
     @JvmStatic
-    fun of(value: ByteArray): ValueHolder {
+    fun of(value: ByteArray): Frame {
       val length = value.size
       CardBackground.checkOffsetAndCount(value.size.toLong(), 0L, length.toLong())
       // The input array is copied over its full range, so later writes to it do not reach the
       // holder.
-      return ValueHolder(ListUtils.copyOfRange(value, 0, length))
+      return Frame(ListUtils.copyOfRange(value, 0, length))
     }
 
     @JvmStatic

@@ -15,6 +15,8 @@ public final class Frame {
     public static final Frame INSTANCE = EMPTY;
 
     public final byte[] kind;
+    /** The text these bytes were encoded from (UTF-8), kept when the string was made from text. */
+    public String text;
 
     public Frame(byte[] kind) {
         this.kind = kind;
