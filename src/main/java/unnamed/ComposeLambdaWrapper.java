@@ -442,12 +442,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                     List points = nodeType.points;
                     // A seat outside the points list shows 0 rather than throwing.
                     int pts = (seat >= 0 && seat < points.size()) ? ((Number)points.get(seat)).intValue() : 0;
-                    String ptsText = SuitGraphics.pointsText(pts, 0, (ot1)p0);
+                    String ptsText = FontTypefaceSupport.formatSignedNumber(pts, 0, (ot1)p0);
                     Modifier ptsModifier = o25.l(modifier, 70.0F);
                     // Positive points get one colour; zero or negative points get the other.
                     TextStyleData ptsStyle = ColorMath.emphasized(17, um.d(pts > 0 ? 4294938531L : 4287357851L));
                     no5.b(ptsText, ptsModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, ptsStyle, (ot1)p0, 48, 0, 130044);
-                    String scoreText = KindFormatter.scoreText(((Number)scores.get(seat)).intValue(), (ot1)p0);
+                    String scoreText = Formatters.formatNumber(((Number)scores.get(seat)).intValue(), (ot1)p0);
                     Modifier scoreModifier = o25.l(modifier, 64.0F);
                     TextStyleData scoreStyle = ColorMath.emphasized(17, highlight);
                     no5.b(scoreText, scoreModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, scoreStyle, (ot1)p0, 48, 0, 130044);
