@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
@@ -190,11 +192,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val session = body as ClientSocketSession
                 // This job is completed by the handler when the session's own job completes. Join
                 // keeps this block alive until the session ends.
-                val job = JobUtils.newJob()
+                val job = kotlinx.coroutines.Job()
                 (arg as SessionCallback).onSession(session)
                 session.context.job().invokeOnCompletion(JobCompletionHandler(job, 2))
                 this.label = 2
-                if (job.join(this) !== suspended) return unit
+                if (KtHelpers.join(job, this) !== suspended) return unit
                 return suspended
             }
 
@@ -203,13 +205,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val label = this.label.toInt()
                 if (label == 0) {
                     CoroutineUtils.throwOnFailure(result)
-                    val job = data as JobRef?
+                    val job = data as kotlinx.coroutines.Job?
                     if (job != null) {
                         // The earlier blink job is cancelled and joined first so two loops never
                         // write alpha at once.
                         this.label = 1
                         job.cancel(null)
-                        if (job.join(this) === suspended) return suspended
+                        if (KtHelpers.join(job, this) === suspended) return suspended
                     }
                 } else if (label == 1) {
                     CoroutineUtils.throwOnFailure(result)
@@ -453,7 +455,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     } else {
                         if (label == 2) CoroutineUtils.throwOnFailure(result)
                         // An inactive scope clears currentJob so a new one can be started later.
-                        if (!JobUtils.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             queue.currentJob = null
                             return unit
                         }
@@ -474,7 +476,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         this.data = scope
                         this.label = 2
                         if (queue.animate(target, item, outer, inner, this) === suspended) return suspended
-                        if (!JobUtils.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             queue.currentJob = null
                             return unit
                         }
@@ -555,7 +557,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             // Matching scans forward from just past the previous match first, so
                             // items in the same order keep the same ids. Example: previous [a, b,
                             // a] and current [a, a] map to indices 0 and 2, not 0 twice.
-                            val iterator = RangeUtils.until(searchStart, previousItems.size).iterator()
+                            val iterator = (searchStart until previousItems.size).iterator()
                             var found: Any?
                             var index = 0
                             do {
@@ -571,7 +573,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 // Second pass over the whole previous list catches items that
                                 // moved earlier. The matched array keeps one previous id from
                                 // being reused twice.
-                                val iterator1 = RangeUtils.until(0, previousItems.size).iterator()
+                                val iterator1 = (0 until previousItems.size).iterator()
                                 while (true) {
                                     var candidate: Any?
                                     if ((iterator1 as IntRangeIterator).remaining) {
@@ -923,7 +925,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    JobUtils.ensureActive((worker.scope as TaskScope).coroutineContext)
+                    (worker.scope as TaskScope).coroutineContext.ensureActive()
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler
@@ -979,9 +981,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val job = data as JobRef
+                    val job = data as kotlinx.coroutines.Job
                     this.label = 1
-                    if (job.join(this) === suspended) return suspended
+                    if (KtHelpers.join(job, this) === suspended) return suspended
                 }
                 val task = arg as FollowUpTask
                 this.label = 2

@@ -203,13 +203,13 @@ class CoroutineBody2(
                 val source = (target as SfxPlayer)
                 // Initialization runs on e21.a only when not yet initialized; a second call after
                 // success does nothing.
-                if (!source.initialized) withContext(e21.a, BackgroundBlock(source, null, 19))
+                if (!source.loaded) withContext(kotlinx.coroutines.Dispatchers.IO, StateContinuation(source, null, 19))
             }
             26 -> {
                 rl.y(RefreshBlock(target as Refresher, null, 10))
             }
             27 -> {
-                rl.y(BackgroundBlock(target as AsyncState, null, 3))
+                rl.y(StateContinuation(target as AsyncState, null, 3))
             }
             else -> {
                 val manager = target as vn5

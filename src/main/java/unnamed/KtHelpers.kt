@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 
 /**
@@ -52,4 +53,39 @@ object KtHelpers {
 
     @JvmStatic
     fun indices(array: Array<*>): IntRange = IntRange(0, array.size - 1, 1)
+    /**
+     * Whether the channel iterator has a next element (kotlinx ChannelIterator.hasNext): true or
+     * false at once when it can tell, else it suspends until an element arrives or the channel
+     * closes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun hasNext(iterator: kotlinx.coroutines.channels.ChannelIterator<*>, continuation: Continuation<*>): Any? =
+        suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** Suspends until the job has completed (kotlinx Job.join). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun join(job: kotlinx.coroutines.Job, continuation: Continuation<*>): Any? =
+        suspend { job.join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * kotlinx.coroutines' withTimeout: runs block (a suspend function of the scope) and cancels it
+     * with a TimeoutCancellationException if it takes longer than ms milliseconds.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withTimeout(ms: Long, block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.withTimeout(ms) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * Collects flow with action (a suspend function of the value), cancelling the action still
+     * running for a value when the next one arrives (kotlinx collectLatest).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectLatest(flow: Flow<*>, action: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { (flow as Flow<Any?>).collectLatest { (action as suspend (Any?) -> Any?)(it) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

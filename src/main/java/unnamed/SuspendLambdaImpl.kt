@@ -3,12 +3,17 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * One suspend lambda class serving many bodies; kind picks the body, and the four untyped fields
  * are reused per kind both for captured values and for locals that must survive a suspension.
  */
-class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
+class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	// Step to resume at inside the block selected by kind
 	@JvmField
 	var label: Byte = 0
@@ -23,7 +28,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	@JvmField
 	var fourthArg: Any? = null
 
-	constructor(value: MutableValue<Any?>, holder: ParamHolder, target: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
+	constructor(value: MutableValue<Any?>, holder: ParamHolder, target: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 0
 		this.firstArg = value
 		this.thirdArg = holder
@@ -34,7 +39,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * The four fields are filled in a different order than the parameters; create for kind 1 reads
 	 * them back in that same mapping, so both sides must change together.
 	 */
-	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
+	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 1
 		this.fourthArg = animation
 		this.secondArg = pinger
@@ -42,13 +47,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		this.firstArg = finished
 	}
 
-	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: Resumable?) : super(2, completion) {
+	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 5
 		this.firstArg = target
 		this.thirdArg = zone
 	}
 
-	constructor(holder: TextClassifierHolder, block: TwoArgLambda, completion: Resumable?) : super(2, completion) {
+	constructor(holder: TextClassifierHolder, block: BinaryFunction, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 8
 		this.secondArg = holder
 		this.thirdArg = block
@@ -59,7 +64,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		upstream: SourceFlow,
 		shared: LocaleStore,
 		initial: Number,
-		completion: Resumable?
+		completion: CoroutineContinuation?
 	) : super(2, completion) {
 		this.kind = 3
 		this.fourthArg = policy
@@ -68,12 +73,12 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		this.thirdArg = initial
 	}
 
-	constructor(captured: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+	constructor(captured: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
 		this.kind = kind
 		this.thirdArg = captured
 	}
 
-	constructor(first: Any?, second: Any?, captured: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, captured: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
 		this.kind = kind
 		this.firstArg = first
 		this.secondArg = second
@@ -85,9 +90,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * loops on frames until the scope ends or a frame guard stops it.
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
-		val value = UnitObject.INSTANCE
+		val value = UnitValue.INSTANCE
 		val typedScope = scope as TaskScope?
-		val continuation = completion as Resumable?
+		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
 			(create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
 			return SuspendState.COROUTINE_SUSPENDED
@@ -100,7 +105,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * started many times; kinds 2, 5, 10 and 11 keep the receiver scope in secondArg, kinds 6, 7
 	 * and 9 in fourthArg.
 	 */
-	override fun create(completion: Resumable?, thisRef: Any?): Resumable {
+	override fun create(completion: CoroutineContinuation, thisRef: Any?): CoroutineContinuation {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
 			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ParamHolder, this.secondArg as MutableValue<Any?>, completion)
@@ -127,9 +132,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				lambda.fourthArg = thisRef
 				return lambda
 			}
-			8 -> return SuspendLambdaImpl(this.secondArg as TextClassifierHolder, captured as TwoArgLambda, completion)
+			8 -> return SuspendLambdaImpl(this.secondArg as TextClassifierHolder, captured as BinaryFunction, completion)
 			9 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as UnaryFunction, this.secondArg as AtomicReference<*>, captured as TwoArgLambda, completion, 9.toByte())
+				val lambda = SuspendLambdaImpl(this.firstArg as UnaryFunction, this.secondArg as AtomicReference<*>, captured as BinaryFunction, completion, 9.toByte())
 				lambda.fourthArg = thisRef
 				return lambda
 			}
@@ -152,7 +157,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * label a branch does not know raises the "resume before invoke" error.
 	 */
 	override fun invokeSuspend(result: Any?): Any? {
-		val unit: Any? = UnitObject.INSTANCE
+		val unit: Any? = UnitValue.INSTANCE
 		val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
 		val captured = this.thirdArg
 		when (this.kind.toInt()) {
@@ -197,7 +202,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							val block = ProgressLambda(progressState, captured as ParamHolder, null, 10.toByte())
 							this.fourthArg = progressState
 							label = 1
-							if (ScopeUtils.runScoped(block, this) === suspended) {
+							if (KtHelpers.coroutineScope(block, this) === suspended) {
 								return suspended
 							}
 						}
@@ -443,7 +448,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						} else {
 							// The loop ends quietly once the scope is no longer active; that is
 							// the only normal exit of this branch.
-							if (!ScopeUtils.isActive(current)) {
+							if (!current.isActive) {
 								return unit
 							}
 							eventRef = ObjectHolder()
@@ -507,7 +512,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						val commands = FlowOps.distinctUntilChanged(policy.commands(shared.subscriptionCount()))
 						val block = ChildLambda(upstream, shared, captured as Number, null, 11.toByte())
 						label = 4
-						if (FlowSupport.collectLatest(commands, block, this) === suspended) {
+						if (KtHelpers.collectLatest(commands, block, this) === suspended) {
 							return suspended
 						}
 						return unit
@@ -531,10 +536,10 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				val counter = feed.counter
 				val state = feed.state
 				val step = label.toInt()
-				var iterator: ReceiveIterator? = null
+				var iterator: ChannelIterator<Any?>? = null
 				var lastItem: Item? = null
 				var lastEntry: Entry? = null
-				var savedIterator: ReceiveIterator? = null
+				var savedIterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -544,25 +549,25 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 								return null
 							}
-							iterator = this.fourthArg as ReceiveIterator?
+							iterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
 							lastItem = this.secondArg as Item?
 							lastEntry = this.firstArg as Entry?
-							savedIterator = this.fourthArg as ReceiveIterator?
+							savedIterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
 						}
 					} else {
-						iterator = this.fourthArg as ReceiveIterator?
+						iterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
 					}
 				} else {
 					CoroutineUtils.throwOnFailure(result)
-					iterator = ReceiveIterator(feed.channel)
+					iterator = feed.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -572,7 +577,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.firstArg = null
 							this.secondArg = null
 							label = 1
-							hasNext = iterator!!.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator!!, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
@@ -794,7 +799,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 			}
 			8 -> {
 				val step = label.toInt()
-				val unitKind = TimeUnitKind.MILLISECONDS
+				val unitKind = DurationUnit.MILLISECONDS
 				val lock: SuspendLock
 				val classifier: TextClassifier?
 				when (step) {
@@ -823,13 +828,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							if (cached != null && !cached.isDestroyed) {
 								cached
 							} else {
-								TimeSpan.DEFAULTS
-								val timeout = TimeMath.toTimeSpan(300L, unitKind)
+								kotlin.time.Duration.Companion
+								val timeout = 300L.toDuration(unitKind)
 								val loader = LoaderLambda(holder, null, 6.toByte())
 								this.fourthArg = lock
 								this.firstArg = null
 								label = 2
-								val loaded = Timeouts.runWithTimeout(CoroutineHelpers.toTimeoutMillis(timeout), loader, this)
+								val loaded = KtHelpers.withTimeout(timeout.inWholeMilliseconds, loader, this)
 								if (loaded === suspended) {
 									return suspended
 								}
@@ -861,13 +866,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				}
 				// The lock is released before the 200 ms task runs, so the task never holds it.
 				lock.unlock(null)
-				TimeSpan.DEFAULTS
-				val timeout = TimeMath.toTimeSpan(200L, unitKind)
-				val task = TaskLambda(classifier, captured as TwoArgLambda, null, 14.toByte())
+				kotlin.time.Duration.Companion
+				val timeout = 200L.toDuration(unitKind)
+				val task = TaskLambda(classifier, captured as BinaryFunction, null, 14.toByte())
 				this.fourthArg = null
 				this.firstArg = null
 				label = 3
-				val outcome = Timeouts.runWithTimeout(CoroutineHelpers.toTimeoutMillis(timeout), task, this)
+				val outcome = KtHelpers.withTimeout(timeout.inWholeMilliseconds, task, this)
 				if (outcome !== suspended) {
 					return outcome
 				}
@@ -903,7 +908,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				} else {
 					CoroutineUtils.throwOnFailure(result)
 					val scope = this.fourthArg as TaskScope
-					task = RunningTask(FlowSupport.jobOf(scope.scopeContext()), (this.firstArg as UnaryFunction).apply(scope))
+					task = RunningTask(scope.coroutineContext.job, (this.firstArg as UnaryFunction).apply(scope))
 					// Cancel and wait for the task this one replaces
 					val previous = current.getAndSet(task) as RunningTask?
 					if (previous != null) {
@@ -918,7 +923,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 					}
 				}
 				val outcome = try {
-					val block = captured as TwoArgLambda
+					val block = captured as BinaryFunction
 					val argument = task.argument
 					this.fourthArg = task
 					label = 2
@@ -940,8 +945,8 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				val scope = this.secondArg as TaskScope?
 				val step = label.toInt()
 				var pendingEntry: Entry? = null
-				var savedIterator: ReceiveIterator? = null
-				var iterator: ReceiveIterator? = null
+				var savedIterator: ChannelIterator<Any?>? = null
+				var iterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -951,11 +956,11 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							return null
 						}
 						pendingEntry = this.firstArg as Entry?
-						savedIterator = this.fourthArg as ReceiveIterator?
+						savedIterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						phase = 2
 					} else {
-						iterator = this.fourthArg as ReceiveIterator?
+						iterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
@@ -966,7 +971,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 					// on this consumer.
 					val queue = CoroutineHelpers.createChannel(Int.MAX_VALUE, 6, null)
 					Launcher.launch(scope, null, null, TaskLambda(stream, queue, null, 27.toByte()), 3)
-					iterator = ReceiveIterator(queue)
+					iterator = queue.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -976,7 +981,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.fourthArg = iterator
 							this.firstArg = null
 							label = 1
-							hasNext = iterator!!.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator!!, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
@@ -1009,7 +1014,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								this.fourthArg = iterator
 								this.firstArg = entry
 								label = 2
-								if (Timeouts.runWithTimeout(22000L, timed, this) === suspended) {
+								if (KtHelpers.withTimeout(22000L, timed, this) === suspended) {
 									return suspended
 								}
 								savedIterator = iterator
@@ -1088,7 +1093,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						} else {
 							// The loop receives one message, delivers it, and repeats until the
 							// scope's context is no longer active.
-							if (!FlowSupport.isActive(scope!!.scopeContext())) {
+							if (!scope!!.coroutineContext.isActive) {
 								break
 							}
 							sink = router.sink
@@ -1120,7 +1125,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				val state = feed.state
 				val primaryOf = feed.primaryOf
 				val step = label.toInt()
-				var iterator: ReceiveIterator
+				var iterator: ChannelIterator<Any?>
 				var key: Any? = null
 				var entry: Entry? = null
 				var hasNext: Any? = null
@@ -1132,25 +1137,25 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 								return null
 							}
-							iterator = this.fourthArg as ReceiveIterator
+							iterator = this.fourthArg as ChannelIterator<Any?>
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
 							key = this.secondArg
 							entry = this.firstArg as Entry?
-							iterator = this.fourthArg as ReceiveIterator
+							iterator = this.fourthArg as ChannelIterator<Any?>
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
 						}
 					} else {
-						iterator = this.fourthArg as ReceiveIterator
+						iterator = this.fourthArg as ChannelIterator<Any?>
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
 					}
 				} else {
 					CoroutineUtils.throwOnFailure(result)
-					iterator = ReceiveIterator(feed.channel)
+					iterator = feed.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -1160,7 +1165,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.firstArg = null
 							this.secondArg = null
 							label = 1
-							hasNext = iterator.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
