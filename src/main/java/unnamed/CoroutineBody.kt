@@ -97,7 +97,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             CoroutineUtils.throwOnFailure(result)
-                            Errors.nothingValue()
+                            throw KotlinNothingValueException()
                         }
                         return null
                     }
@@ -224,7 +224,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     when (label) {
                         2 -> {
                             CoroutineUtils.throwOnFailure(result)
-                            throw UnreachableError()
+                            throw KotlinNothingValueException()
                         }
                         3 -> CoroutineUtils.throwOnFailure(result)
                         4 -> {
@@ -376,7 +376,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             CoroutineUtils.throwOnFailure(result)
-                            state.setInt(2)
+                            state.set(2)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -386,22 +386,22 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     if (content == null) {
-                        state.setInt(0)
+                        state.set(0)
                         return unit
                     }
                     // State 2 or higher means the sequence already finished, so it is not
                     // replayed.
-                    if (state.getInt() >= 2) return unit
+                    if (state.get() >= 2) return unit
                     this.label = 1
                     if (KtHelpers.delay(1000L, this) === suspended) return suspended
                 }
-                state.setInt(1)
+                state.set(1)
                 // After the first 1000 ms delay, state stays 1 for 300 ms when the list is empty
                 // and 1200 ms otherwise, then becomes 2.
                 val delayMillis = if (content!!.items.isEmpty()) 300L else 1200L
                 this.label = 2
                 if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
-                state.setInt(2)
+                state.set(2)
                 return unit
             }
 
@@ -884,7 +884,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                     val frameBlock = FrameBlock(26)
                     this.label = 1
-                    val context = this.lambdaContext
+                    val context = this.context
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val pageState = data as PageState

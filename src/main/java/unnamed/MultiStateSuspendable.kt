@@ -315,8 +315,8 @@ class MultiStateSuspendable(
                         e.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
                     } else {
                         tc.f = j
-                        ct.tracker.count.incrementAndGet()
-                        ct.updates.submit(y)
+                        ct.lock.incrementAndGet()
+                        ct.channel.trySend(y)
                     }
                 }
             }

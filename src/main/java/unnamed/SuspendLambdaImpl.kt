@@ -8,6 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend lambda class serving many bodies; kind picks the body, and the four untyped fields
@@ -148,7 +149,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				lambda.secondArg = thisRef
 				return lambda
 			}
-			else -> return SuspendLambdaImpl(captured as EntryFeed, completion, 12.toByte())
+			else -> return SuspendLambdaImpl(captured as ChatSession, completion, 12.toByte())
 		}
 	}
 
@@ -292,11 +293,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 			2 -> {
 				val processor = captured as EventProcessor
 				var scope: TaskScope? = null
-				var holder: ObjectHolder? = null
+				var holder: Ref.ObjectRef<Any?>? = null
 				var savedScope: TaskScope? = null
-				var eventRef: ObjectHolder? = null
+				var eventRef: Ref.ObjectRef<Any?>? = null
 				var loopScope: TaskScope? = null
-				var loopHolder: ObjectHolder? = null
+				var loopHolder: Ref.ObjectRef<Any?>? = null
 				var received: Any? = null
 				var state: Int
 				// Maps each resume label back to an internal state: 0 polls for an event, 1
@@ -309,21 +310,21 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						state = 0
 					}
 					1 -> {
-						eventRef = this.firstArg as ObjectHolder?
-						loopHolder = this.fourthArg as ObjectHolder?
+						eventRef = this.firstArg as Ref.ObjectRef<Any?>?
+						loopHolder = this.fourthArg as Ref.ObjectRef<Any?>?
 						loopScope = this.secondArg as TaskScope?
 						CoroutineUtils.throwOnFailure(result)
 						received = result
 						state = 1
 					}
 					2 -> {
-						holder = this.fourthArg as ObjectHolder?
+						holder = this.fourthArg as Ref.ObjectRef<Any?>?
 						savedScope = this.secondArg as TaskScope?
 						CoroutineUtils.throwOnFailure(result)
 						state = 2
 					}
 					3 -> {
-						holder = this.fourthArg as ObjectHolder?
+						holder = this.fourthArg as Ref.ObjectRef<Any?>?
 						savedScope = this.secondArg as TaskScope?
 						state = try {
 							CoroutineUtils.throwOnFailure(result)
@@ -448,10 +449,10 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						} else {
 							// The loop ends quietly once the scope is no longer active; that is
 							// the only normal exit of this branch.
-							if (!current.isActive) {
+							if (!current!!.isActive) {
 								return unit
 							}
-							eventRef = ObjectHolder()
+							eventRef = Ref.ObjectRef<Any?>()
 							val queue = processor.events
 							// With no event queue the event is treated as null and handled right
 							// away, without suspending.
@@ -590,7 +591,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							val entry = iterator!!.next() as Entry
 							// pending counts the entries still queued; 0 after the decrement means
 							// this was the last one, and that selects the longer waits.
-							val remaining = counter.pending.decrementAndGet()
+							val remaining = counter.decrementAndGet()
 							val item = entry.key as Item?
 							if (item == null) {
 								phase = 0
@@ -602,9 +603,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							feed.current = item
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && previous.primary.size == 3 && primary.isEmpty() && secondary.size == 4) {
-								val position = Lists.positionOf(secondary, item.selected)
+								val position = secondary.indexOf(item.selected)
 								val update = ItemUpdate(entry, item, secondary, position)
-								state.updateState(null, update)
+								state.update(null, update)
 								// Wait times: 1150 ms for the last entry and 383 ms otherwise
 								// here; 220 ms and 40 ms for the plain update below.
 								val wait = if (remaining == 0) 1150L else 383L
@@ -622,7 +623,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								continue
 							}
 							val update = ItemUpdate(entry, item, primary, null)
-							state.updateState(null, update)
+							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
 							this.firstArg = null
@@ -636,9 +637,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						else -> {
 							// The follow-up update with the primary list is applied only if no
 							// newer entries arrived during the pause.
-							if (counter.pending.get() == 0) {
+							if (counter.get() == 0) {
 								val update = ItemUpdate(lastEntry, lastItem, lastItem!!.primary, null)
-								state.updateState(null, update)
+								state.update(null, update)
 							}
 							iterator = savedIterator
 							phase = 0
@@ -672,12 +673,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					CoroutineUtils.throwOnFailure(result)
 					scope = this.secondArg as TaskScope?
 					progressRef = FloatHolder()
-					progressRef.element = 1.0f
+					progressRef.value = 1.0f
 					phase = 0
 				}
 				while (true) {
 					if (phase != 0) {
-						if (progressRef.element == 0.0f) {
+						if (progressRef.value == 0.0f) {
 							val values = CoroutineUtils.observe(ScopeLambda(savedScope, 22.toByte()))
 							val check = CheckLambda(2, null, 2.toByte())
 							this.secondArg = savedScope
@@ -700,11 +701,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					label = 1
 					// A frame guard in the context makes the frame request be rejected and the
 					// loop end, so this branch returns null instead of awaiting a frame.
-					if (coroutineContext().lookup(ContextKeys.FRAME_GUARD) != null) {
+					if (context.lookup(ContextKeys.FRAME_GUARD) != null) {
 						Frames.reject()
 						break
 					}
-					if (CoroutineUtils.frameClock(coroutineContext()).awaitFrame(frame, this) === suspended) {
+					if (CoroutineUtils.awaitFrame(frame, this) === suspended) {
 						return suspended
 					}
 					phase = 1
@@ -916,7 +917,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						this.fourthArg = task
 						label = 1
 						job.cancel(null)
-						val joined = job.join(this)
+						val joined = KtHelpers.join(job, this)
 						if ((if (joined === suspended) joined else unit) === suspended) {
 							return suspended
 						}
@@ -1120,10 +1121,10 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return unit
 			}
 			else -> {
-				val feed = captured as EntryFeed
-				val counter = feed.counter
-				val state = feed.state
-				val primaryOf = feed.primaryOf
+				val feed = captured as ChatSession
+				val counter = feed.lock
+				val state = feed.stateFlow
+				val primaryOf = feed.leftSource
 				val step = label.toInt()
 				var iterator: ChannelIterator<Any?>
 				var key: Any? = null
@@ -1155,7 +1156,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					}
 				} else {
 					CoroutineUtils.throwOnFailure(result)
-					iterator = feed.channel.iterator()
+					iterator = feed.channel.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -1176,21 +1177,21 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								return unit
 							}
 							entry = iterator.next() as Entry
-							val remaining = counter.pending.decrementAndGet()
+							val remaining = counter.decrementAndGet()
 							key = entry.key
 							if (key == null) {
 								phase = 0
 								continue
 							}
-							val previous = feed.current
-							feed.current = key
-							val secondary = feed.secondaryOf.apply(key) as List<*>
+							val previous = feed.latest
+							feed.latest = key
+							val secondary = feed.rightSource.apply(key) as List<*>
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && (primaryOf.apply(previous) as List<*>).size == 3 && (primaryOf.apply(key) as List<*>).isEmpty()
 								&& secondary.size == 4) {
-								val position = Selection.indexIn(secondary, feed.selected)
+								val position = secondary.indexOf(feed.config)
 								val update = EntryUpdate(entry, key, secondary, position)
-								state.updateState(null, update)
+								state.update(null, update)
 								val wait = if (remaining == 0) 1150L else 383L
 								this.fourthArg = iterator
 								this.firstArg = entry
@@ -1203,7 +1204,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								continue
 							}
 							val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
-							state.updateState(null, update)
+							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
 							this.firstArg = null
@@ -1217,9 +1218,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						else -> {
 							// The follow-up update uses the saved key and entry, and is applied
 							// only if no newer entries arrived during the pause.
-							if (counter.pending.get() == 0) {
+							if (counter.get() == 0) {
 								val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
-								state.updateState(null, update)
+								state.update(null, update)
 								phase = 0
 								continue
 							}
