@@ -495,10 +495,10 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             10 -> {
                 val controller = arg as TimelineController
                 val label = this.label.toInt()
-                val cursor: ChannelCursor
+                val cursor: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
                 if (label == 1) {
-                    cursor = data as ChannelCursor
+                    cursor = data as kotlinx.coroutines.channels.ChannelIterator<Any?>
                     CoroutineUtils.throwOnFailure(result)
                     hasNext = result
                 } else {
@@ -507,16 +507,16 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        cursor = data as ChannelCursor
+                        cursor = data as kotlinx.coroutines.channels.ChannelIterator<Any?>
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         CoroutineUtils.throwOnFailure(result)
                         val updates = controller.updates
-                        cursor = ChannelCursor(updates)
+                        cursor = updates.iterator()
                     }
                     this.data = cursor
                     this.label = 1
-                    hasNext = cursor.hasNext(this)
+                    hasNext = KtHelpers.hasNext(cursor, this)
                     if (hasNext === suspended) return suspended
                 }
                 do {
@@ -738,7 +738,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (KtHelpers.delay(waitMillis, this) === suspended) break
                     this.data = cursor
                     this.label = 1
-                    hasNext = cursor.hasNext(this)
+                    hasNext = KtHelpers.hasNext(cursor, this)
                 } while (hasNext !== suspended)
                 return suspended
             }

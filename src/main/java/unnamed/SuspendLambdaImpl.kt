@@ -1128,7 +1128,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val step = label.toInt()
 				var iterator: ChannelIterator<Any?>
 				var key: Any? = null
-				var entry: Entry? = null
+				var entry: MatchState? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -1143,7 +1143,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							phase = 0
 						} else {
 							key = this.secondArg
-							entry = this.firstArg as Entry?
+							entry = this.firstArg as MatchState?
 							iterator = this.fourthArg as ChannelIterator<Any?>
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
@@ -1176,9 +1176,9 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							entry = iterator.next() as Entry
+							entry = iterator.next() as MatchState
 							val remaining = counter.decrementAndGet()
-							key = entry.key
+							key = entry.view
 							if (key == null) {
 								phase = 0
 								continue
@@ -1190,7 +1190,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							if (previous != null && (primaryOf.apply(previous) as List<*>).size == 3 && (primaryOf.apply(key) as List<*>).isEmpty()
 								&& secondary.size == 4) {
 								val position = secondary.indexOf(feed.config)
-								val update = EntryUpdate(entry, key, secondary, position)
+								val update = GameSnapshot(entry, key, secondary, position)
 								state.update(null, update)
 								val wait = if (remaining == 0) 1150L else 383L
 								this.fourthArg = iterator
@@ -1203,7 +1203,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								phase = 2
 								continue
 							}
-							val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
+							val update = GameSnapshot(entry, key, primaryOf.apply(key) as List<*>, null)
 							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
@@ -1219,7 +1219,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// The follow-up update uses the saved key and entry, and is applied
 							// only if no newer entries arrived during the pause.
 							if (counter.get() == 0) {
-								val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
+								val update = GameSnapshot(entry, key, primaryOf.apply(key) as List<*>, null)
 								state.update(null, update)
 								phase = 0
 								continue
