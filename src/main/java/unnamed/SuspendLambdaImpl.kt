@@ -29,7 +29,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	@JvmField
 	var fourthArg: Any? = null
 
-	constructor(value: MutableValue<Any?>, holder: ParamHolder, target: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(value: MutableValue<Any?>, holder: TaskScope, target: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 0
 		this.firstArg = value
 		this.thirdArg = holder
@@ -109,7 +109,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	override fun create(completion: CoroutineContinuation, thisRef: Any?): CoroutineContinuation {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
-			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ParamHolder, this.secondArg as MutableValue<Any?>, completion)
+			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TaskScope, this.secondArg as MutableValue<Any?>, completion)
 			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
 				val lambda = SuspendLambdaImpl(captured as EventProcessor, completion, 2.toByte())
@@ -168,7 +168,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				// The do-while(false) gives break@finish one exit that always clears the flag,
 				// whether the delay finished or the body ended normally.
 				finish@ do {
-					val progressState: ProgressState
+					val progressState: ProgressValue2
 					if (step != 0) {
 						if (step != 1) {
 							if (step == 2) {
@@ -186,21 +186,21 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						}
 						// Resuming after the scoped progress block: the loaded state was parked in
 						// fourthArg before suspending.
-						progressState = this.fourthArg as ProgressState
+						progressState = this.fourthArg as ProgressValue2
 						CoroutineUtils.throwOnFailure(result)
 					} else {
 						CoroutineUtils.throwOnFailure(result)
 						val source = this.firstArg as MutableValue<Any?>
 						RuntimeFlags.level
-						val loaded = source.getValue() as ProgressState?
+						val loaded = source.getValue() as ProgressValue2?
 						if (loaded == null) {
 							return unit
 						}
 						progressState = loaded
 						// The progress block only runs while progress is below 1.0; at 1.0 or more
 						// the code goes straight to the completed check.
-						if ((progressState.progress.currentValue() as Number).toFloat() < 1.0f) {
-							val block = ProgressLambda(progressState, captured as ParamHolder, null, 10.toByte())
+						if ((progressState.source.currentValue() as Number).toFloat() < 1.0f) {
+							val block = ProgressLambda(progressState, captured as TaskScope, null, 10.toByte())
 							this.fourthArg = progressState
 							label = 1
 							if (KtHelpers.coroutineScope(block, this) === suspended) {
@@ -210,7 +210,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					}
 					// Only a completed state raises the flag, and only for 1900 ms; an exception
 					// during that wait lowers it again before rethrowing.
-					if (!progressState.completed) {
+					if (!progressState.passed) {
 						return unit
 					}
 					try {
