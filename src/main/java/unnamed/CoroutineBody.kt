@@ -532,7 +532,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     var actor = update.actor
                     val counts = state.counts
                     val size = counts.size
-                    val timed: PairRef
+                    val timed: kotlin.Pair<Any?, Any?>
                     if (previous == null) {
                         val ids = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
                         for (item in items as List<Item>) {
@@ -545,7 +545,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         // First frame: 420 ms per counts entry plus 700 ms. Example: 4 entries
                         // give 2380 ms.
                         val duration: Long = size * 420L + 700L
-                        timed = PairRef(frame, duration)
+                        timed = kotlin.Pair(frame, duration)
                     } else {
                         val previousCounts = previous.counts
                         val previousItems = previous.items
@@ -721,7 +721,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         }
                         val frame = Frame(update, state, reusedIds, controller.history, controller.highlight, controller.move, false)
                         val duration: Long = delayMillis
-                        timed = PairRef(frame, duration)
+                        timed = kotlin.Pair(frame, duration)
                     }
                     val frame = timed.first as Frame
                     var waitMillis = (timed.second as Number).toLong()

@@ -731,7 +731,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				// A target other than the current one switches under the controller mutex, and
 				// only when a transition exists; the current target instead animates the fraction
 				// back to 0.
-				if (!AnimationSpecs.areEqual(targetState.getValue(), target)) {
+				if (targetState.getValue() != target) {
 					label = 1
 					val transition = controller.transition
 					var outcome: Any? = unit
@@ -780,7 +780,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						delta -= 360.0f
 					}
 					val shortest = if (delta < -180.0f) delta + 360.0f else delta
-					Launcher.launch(scope, null, null, FadeLambda(fade, null, 21.toByte()), 3)
+					Coroutines.launch(scope, null, null, FadeLambda(fade, null, 21.toByte()), 3)
 					val targetAngle = (rotation.currentValue() as Number).toFloat() + shortest
 					val spring = AnimationSpecs.spring(0.75f, 260.0f, null, 4)
 					this.fourthArg = null
@@ -945,7 +945,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val stream = captured as EntryStream
 				val scope = this.secondArg as TaskScope?
 				val step = label.toInt()
-				var pendingEntry: Entry? = null
+				var pendingEntry: MatchState? = null
 				var savedIterator: ChannelIterator<Any?>? = null
 				var iterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
@@ -956,7 +956,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						pendingEntry = this.firstArg as Entry?
+						pendingEntry = this.firstArg as MatchState?
 						savedIterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						phase = 2
@@ -971,7 +971,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					// An unbounded channel fed by a launched child, so the producer does not wait
 					// on this consumer.
 					val queue = CoroutineHelpers.createChannel(Int.MAX_VALUE, 6, null)
-					Launcher.launch(scope, null, null, TaskLambda(stream, queue, null, 27.toByte()), 3)
+					Coroutines.launch(scope, null, null, TaskLambda(stream, queue, null, 27.toByte()), 3)
 					iterator = queue.channel.iterator()
 					phase = 0
 				}
@@ -992,16 +992,16 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							val entry = iterator!!.next() as Entry
+							val entry = iterator!!.next() as MatchState
 							val store = stream.state
 							val rankOf = stream.rankOf
-							val currentKey = (store.getValue() as Entry).key
+							val currentKey = (store.getValue() as MatchState).view
 							val currentRank: Int? = if (currentKey != null) {
 								rankOf.apply(currentKey) as Int?
 							} else {
 								null
 							}
-							val nextKey = entry.key
+							val nextKey = entry.view
 							val nextRank: Int? = if (nextKey != null) {
 								rankOf.apply(nextKey) as Int?
 							} else {
@@ -1009,7 +1009,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							}
 							// A higher-ranked entry is shown reset first and then handled under a timeout
 							if (currentRank != null && nextRank != null && nextRank > currentRank) {
-								stream.state.updateState(null, Entry.copyWith(entry, null, null, 0, 0, 0L, null, null, 0, null, 2015))
+								stream.state.update(null, MatchState.copy(entry, null, null, 0, 0, 0L, null, null, 0, null, 2015))
 								val timed = TaskLambda(stream, nextRank, null, 28.toByte())
 								this.secondArg = null
 								this.fourthArg = iterator
@@ -1023,13 +1023,13 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								phase = 2
 								continue
 							}
-							stream.state.offer(entry)
+							stream.state.value = entry
 							phase = 0
 						}
 						else -> {
 							val entry = pendingEntry
 							iterator = savedIterator
-							stream.state.offer(entry)
+							stream.state.value = entry
 							phase = 0
 						}
 					}
