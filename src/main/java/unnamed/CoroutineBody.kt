@@ -789,7 +789,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
 
             12 -> {
                 val loader = arg as ConfigLoader
-                val configState = loader.configState as MutableFlowRef
+                val configState = loader.configState as LocaleStore
                 val scope = data as TaskScope?
                 val label = this.label.toInt()
                 var values: Any? = null
@@ -812,7 +812,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (configState.value != null) {
                         readStored = false
                     } else {
-                        val flow = (loader.preferences as PreferenceStore).data
+                        val flow = (loader.preferences as PrefsStore).data
                         this.data = scope
                         this.label = 1
                         values = KtHelpers.first(flow, this)
@@ -824,13 +824,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (json != null) {
                         var decoded: Any?
                         try {
-                            decoded = (loader.codec as JsonCodec).decode(AppConfig.Companion.serializer() as Deserializer, json) as AppConfig?
+                            decoded = (loader.codec as JsonCodec).decode(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
                         } catch (e: Throwable) {
-                            decoded = ResultFailure(e)
+                            decoded = e
                         }
                         // Undecodable JSON is dropped. compareAndSet keeps a value set by someone
                         // else during the read.
-                        val config = (if (decoded is ResultFailure) null else decoded) as AppConfig?
+                        val config = (if (decoded is Throwable) null else decoded) as AppConfigInfo?
                         if (config != null && configState.value == null) {
                             configState.compareAndSet(null, config)
                         }
