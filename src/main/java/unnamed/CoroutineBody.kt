@@ -111,7 +111,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val flow = (data as FlowOwner).stateFlow() ?: return unit
                 val collector = ValueCollector(arg as ValueSink?, 0)
                 this.label = 2
-                ObservedState.collect(flow as ObservedState, collector, this)
+                CoroutineHelpers.resume(flow, collector, this)
                 return suspended
             }
 
