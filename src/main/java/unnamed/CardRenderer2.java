@@ -12,14 +12,14 @@ public final class CardRenderer2 {
 
     public final TextMeasurer textMeasurer;
     public final ScreenDensity density;
-    public final ThemeSet deck;
+    public final DeckTheme deck;
 
     public final HashMap textLayouts = new HashMap();
     public final HashMap cardShadows = new HashMap();
     public final HashMap skipIcons = new HashMap();
     public final HashMap reverseIcons = new HashMap();
 
-    public CardRenderer2(TextMeasurer tm, ScreenDensity density, ThemeSet deck) {
+    public CardRenderer2(TextMeasurer tm, ScreenDensity density, DeckTheme deck) {
         this.textMeasurer = tm;
         this.density = density;
         this.deck = deck;
@@ -29,7 +29,7 @@ public final class CardRenderer2 {
      * Draws the small corner label centered at offset; the canvas translation is always undone in
      * the finally block, even when a draw call throws.
      */
-    public final void drawCardFace(DrawScope drawScope, Card card, long offset, float labelSize, float cardSpan, ThemeSet theme) {
+    public final void drawCardFace(DrawScope drawScope, OchoCard card, long offset, float labelSize, float cardSpan, DeckTheme theme) {
         String rankLabel;
 
         int rank = card.rank;
@@ -107,7 +107,7 @@ public final class CardRenderer2 {
         }
     }
 
-    public final void drawCard(DrawScope drawScope, Card card, long size, boolean selected, float highlightAlpha) {
+    public final void drawCard(DrawScope drawScope, OchoCard card, long size, boolean selected, float highlightAlpha) {
         int rank = card.rank;
         float w = Float.intBitsToFloat((int) (size >> 32));
         float h = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
@@ -116,7 +116,7 @@ public final class CardRenderer2 {
         long half = (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 0xFFFFFFFFL);
 
         // Resolve theme
-        ThemeSet theme = this.deck;
+        DeckTheme theme = this.deck;
         // With no deck set, the theme is loaded from a resource on every call; the DEFAULT
         // assignment is overwritten at once.
         if (theme == null) {

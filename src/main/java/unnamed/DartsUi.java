@@ -889,10 +889,10 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(boardSizeValue);
             }
             MutableValue boardSize = (MutableValue) boardSizeValue;
-            BoardTheme defaultTheme = BoardThemes.defaultTheme;
+            DartWallTheme defaultTheme = BoardThemes.defaultTheme;
             // The board theme comes from a named resource. The brick image is cached per theme
             // name.
-            BoardTheme theme = BoardThemes.resolve(Names.named("dart_board"));
+            DartWallTheme theme = BoardThemes.resolve(Names.named("dart_board"));
             String brickKey = "darts-bricks-".concat((String) theme.name);
             boolean themeChanged = $composer.changedInstance(theme);
             Object brickLoader = $composer.rememberedValue();
