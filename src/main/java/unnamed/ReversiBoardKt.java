@@ -101,7 +101,7 @@ public abstract class ReversiBoardKt {
                 effectValue = new LaunchBlock(progress, durationMs, scope, settled, null, (byte) 2);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeUtils.launchedEffect((EffectBlock) effectValue, composer, progress);
+            ComposeUtils.launchedEffect((SuspendBlock) effectValue, composer, progress);
             boolean myTurn;
             // The local player may act only in an unfinished game, on their own seat, after the
             // animation settles.
@@ -160,7 +160,7 @@ public abstract class ReversiBoardKt {
                 textureDrawer = new ScreenPainter((byte) 26);
                 composer.updateRememberedValue(textureDrawer);
             }
-            CachedImage texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
+            BitmapHolder texture = UiUtils.rememberCachedImage(size, textureKey, (ValueCallback) textureDrawer, composer, 384);
             // Square board, full width but capped at 520.
             Modifier modifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0F, 520.0F, 1), 1.0F), 1.0F, false);
             LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
@@ -207,7 +207,7 @@ public abstract class ReversiBoardKt {
             boolean drawChanged = composer.changed(texture) | composer.changedInstance(progress) | composer.changedInstance(board) | composer.changedBoolean(myTurn) | composer.changedInt(durationMs) | composer.changed(settled);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                BoardDrawer drawer = new BoardDrawer(texture, progress, board, myTurn, durationMs, settled);
+                ReversiBoardDrawer drawer = new ReversiBoardDrawer(texture, progress, board, myTurn, durationMs, settled);
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
@@ -418,7 +418,7 @@ public abstract class ReversiBoardKt {
         BitmapHolder texture = ButtonUnit.getCachedBitmap(scope, new ReversiDiscKey(textureSize, (String) ReversiThemes.getActiveTheme().id, firstPlayer), textureSize, textureSize, new DifficultyRenderer(player, textureSize, (byte) 5));
         // Scales the cached bitmap to the current (possibly scaled) diameter.
         float textureScale = scaledRadius * 2.0F / texture.bitmap.getWidth();
-        UiUtils.drawImage(scope, texture,
+        ButtonUnit.drawBitmapTransformedDefault(scope, texture,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL, textureScale * scaleX, textureScale * scaleY, 0.0F, 0.0F, 48);
     }
