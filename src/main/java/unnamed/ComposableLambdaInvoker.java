@@ -635,7 +635,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // The accessibility text joins the description with the formatted count.
                     Integer count = key;
                     ButtonUnit.ActionCard(dealIcon, s4, canDeal, onDeal, null, 0L, 0L, (key > 0 ? count : null), 68.0F,
-                            StringsUtil.join(StringResources.getString((StringResource)ProtoTypes.dealDescription.getValue(), composer), "\u060c ",
+                            Tuples.join(StringResources.getString((StringResource)ProtoTypes.dealDescription.getValue(), composer), "\u060c ",
                             StringResources.formatString((StringResource)ProtoTypes.countLabel.getValue(), new Object[] { ChipLabelFormatter.formatNumber(key, composer) }, composer)), composer, 100663296, 112);
                     composer.end(true);
                 } else {

@@ -909,7 +909,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setLocals, composer, columnLocals);
                     KeyUpdater.setCompositeKey(columnHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, columnModifier);
-                    String title = CircleDrawer2.itemTitle(item, composer);
+                    String title = StringsKt.titleOf(item, null);
                     ColorPalette palette = AppColors.current;
                     TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                             ColorMath.titleStyle(16, AppColors.colors().textPrimary), composer, 0, 24960, 110590);

@@ -581,7 +581,7 @@ public abstract class Game2048Ui {
             FontWeightValues weight = FontWeightValues.DEFAULT_WEIGHT;
             long fontSize = SpacingUnits.fromInt(fontPx);
             long lineHeight = SpacingUnits.fromFloat(fontPx * 1.4F, 4294967296L);
-            TextComposable2.drawText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.copy(new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, TextDecoration.NONE, null, 0, 16646143), composer, 0, 24576, 114686);
+            TextComposable2.drawText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.copy(new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, TextDecorationStyle.None, null, 0, 16646143), composer, 0, 24576, 114686);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -671,4 +671,25 @@ public final class MathUtil {
             scope.job = new ComposeActionLambda(bundle, state, onAction, (byte) 0);
         }
     }
+
+    /**
+     * A shop item's badge ("New", "-30%", ...) in the app's language, in white bold 10 sp on a
+     * small accent pill; nothing when the item has no badge in either language.
+     */
+    public static void itemBadge(ShopItemInfo item, Modifier modifier, Composer composer, int changed) {
+        boolean persian = "fa".equals(AppContainer.localeStore.getValue());
+        String badge = persian || item.badgeEn.isEmpty() ? item.badgeFa : item.badgeEn;
+        if (badge.isEmpty()) {
+            badge = item.badgeFa.isEmpty() ? item.badgeEn : item.badgeFa;
+        }
+        composer.startReplaceableGroup(-1190455421);
+        if (!badge.isEmpty()) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base, scheme.accent, Shapes.rounded(8.0F)), 6.0F, 2.0F, 0);
+            Texts.text(badge, pill, ColorValue.WHITE, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(10, ColorValue.WHITE),
+                    composer, 0, 0, 0);
+        }
+        composer.endGroup(false);
+    }
 }
