@@ -734,8 +734,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 animatedScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    int value = shelemView.value;
-                    int nameIndex = shelemView.nameIndex;
+                    int value = shelemView.highBid;
+                    int nameIndex = shelemView.highBidder;
                     String name = null;
                     // A negative name index means no name; otherwise the lookup result is used,
                     // with the default name when it is null.

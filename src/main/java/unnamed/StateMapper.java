@@ -87,10 +87,10 @@ public final class StateMapper implements Func1 {
                 }
             case 7:
                 {
-                    GameState state = (GameState) o;
+                    GameState5 state = (GameState5) o;
                     state.getClass();
                     int player = state.playerIndex;
-                    MatchSetup setup = (MatchSetup) state.setup;
+                    PasurView setup = (PasurView) state.view;
                     Cell ended = state.ended;
                     MatchOutcome outcome;
                     // A game that has not ended has no outcome, and then no result is built.
@@ -100,13 +100,13 @@ public final class StateMapper implements Func1 {
                         outcome = null;
                     }
                     if (setup != null) {
-                        List scores = setup.scores;
+                        List scores = setup.score;
                         if (outcome != null) {
                             int side;
                             // In mode 2 each player has their own score slot; otherwise players
                             // share a slot by parity, so player 3 reads slot 1 and the opponent
                             // slot 0.
-                            if (setup.mode == 2) {
+                            if (setup.seats == 2) {
                                 side = player;
                             } else {
                                 side = player % 2;
@@ -328,7 +328,7 @@ public final class StateMapper implements Func1 {
                     scope.getClass();
                     // notMain stays true unless the side is Main; the slide offsets use it to
                     // choose direction.
-                    if (scope.session.targetState() == Side.Main) {
+                    if (scope.session.targetState() == ScreenKind.Main) {
                         notMain = false;
                     }
                     TweenSpec enterTiming = AnimationSpecs.defaultAnimationSpring(280, 6, null);
