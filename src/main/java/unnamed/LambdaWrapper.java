@@ -509,12 +509,12 @@ public final class LambdaWrapper implements Function2 {
                 return new PackedOffset(biasedOffset);
             }
             default: {
-                final LayoutCalculator layoutCalculator = (LayoutCalculator) this.variable;
+                final AlignmentBase layoutCalculator = (AlignmentBase) this.variable;
                 final PackedSize packedSize = (PackedSize) first;
                 final LayoutDirection layoutDirection = (LayoutDirection) second;
                 // Alignment inside the full packed size starts from offset 0 and honours the
                 // layout direction.
-                final long layoutOffset = layoutCalculator.layoutOffset(0L, packedSize.value, layoutDirection);
+                final long layoutOffset = layoutCalculator.align(0L, packedSize.value, layoutDirection);
                 return new PackedOffset(layoutOffset);
             }
         }
