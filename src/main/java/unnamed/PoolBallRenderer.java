@@ -298,7 +298,7 @@ public abstract class PoolBallRenderer {
                         float labelY = -(int) (labelSize & 4294967295L) / 2.0F;
                         long labelOffset = (long) Float.floatToRawIntBits(labelX) << 32 |
                                 Float.floatToRawIntBits(labelY) & 4294967295L;
-                        TextDrawing.c(drawScope, label, 0L, labelOffset, 0.0F, null, 250);
+                        TextPainter.draw(drawScope, label, 0L, labelOffset, 0.0F, null, 250);
                     }
                 } finally {
                     innerTransform.k().k();
