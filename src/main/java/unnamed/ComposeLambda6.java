@@ -288,8 +288,8 @@ public final class ComposeLambda6 implements Function3 {
         if (rememberedAnimatable == empty) {
             Offset current = (Offset) targetOffset.getValue();
             long packed = current.packedValue;
-            VectorConverter converter = AnimationDefaults.VECTOR_CONVERTER;
-            long threshold = AnimationDefaults.VISIBILITY_THRESHOLD;
+            PainterPair converter = PhoneEntryScreens.offsetConverter;
+            long threshold = Offset.pack(0.5F, 0.5F);
             Offset thresholdOffset = new Offset(threshold);
             // The animatable starts at the target's current offset so the first frame does not
             // jump.
