@@ -30,7 +30,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     SoftInputController source = (SoftInputController) first;
                     ScrollState sink = (ScrollState) second;
                     // Starts a new job on the host that runs the wrapper over the source and sink.
-                    return Launcher.launch(host, null, null, new ActionWrapper(host, source, sink), continuation, 7);
+                    return TapGestures.detectTapGestures(host, null, null, new ActionWrapper(host, source, sink), continuation, 7);
                 }
         }
     }
