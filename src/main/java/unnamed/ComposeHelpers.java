@@ -240,7 +240,7 @@ public abstract class ComposeHelpers {
                 sync = new TaskDispatcher2(current, state, (byte) 7);
                 composer.updateRememberedValue(sync);
             }
-            ButtonUnit.showUnused((Func0) sync, composer);
+            Effects.sideEffect((Func0) sync, composer);
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedText = composer.rememberedValue();
             // The last text holder is refreshed only when the text argument changed.
