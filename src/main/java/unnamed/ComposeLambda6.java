@@ -232,7 +232,7 @@ public final class ComposeLambda6 implements Function3 {
             BiasAlignment topCenter = Alignments.TOP_CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UnitLayout.scoreLabel(score, 0, composer,
+            Game2048Ui.drawScoreDelta(score, 0, composer,
                     ButtonUnit.padEdgesDefault(boxScope.align(base, topCenter), 0.0F, 2.0F, 0.0F, 0.0F, 13));
             // The keep-going banner needs both the banner flag and a map state that has not been
             // dismissed; otherwise an empty group keeps the group structure the same.
@@ -1246,7 +1246,7 @@ public final class ComposeLambda6 implements Function3 {
                     // throwing.
                     String text = Formatters.formatNumber(((Number) (index >= 0 && index < values.size() ? values.get(index) : Integer.valueOf(0)))
                             .intValue(), composer);
-                    FontFamilyLoader.caption(48, ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, composer, null, text);
+                    SpadesWidgets.drawSubtitle(48, ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, composer, null, text);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1457,7 +1457,7 @@ public final class ComposeLambda6 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // At most the first three values are shown.
-                    ChatMessages.messageList(Lists.take(counterState.values, 3), text, composer, 0);
+                    ChipMessages.SegmentedRow(Lists.take(counterState.values, 3), text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
