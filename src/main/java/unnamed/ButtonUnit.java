@@ -43,7 +43,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final int[] TAB_BREAKPOINTS = {1, 2, 4, 5, 7, 8};
     // Pip centres for the dice faces one to six, as x/y pairs in unit coordinates.
     public static final float[][] PIP_POSITIONS;
-    public static final ItemEntry[] EMPTY_ITEMS;
+    public static final MenuEntry[] EMPTY_ITEMS;
     public static final Object TAB_SCOPE_KEY;
     public static final Object SELECTION_KEY;
     public static final Object CONTENT_KEY;
@@ -192,7 +192,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 {0.27F, 0.27F, 0.73F, 0.27F, 0.27F, 0.73F, 0.73F, 0.73F},
                 {0.27F, 0.27F, 0.73F, 0.27F, 0.5F, 0.5F, 0.27F, 0.73F, 0.73F, 0.73F},
                 {0.27F, 0.25F, 0.73F, 0.25F, 0.27F, 0.5F, 0.73F, 0.5F, 0.27F, 0.75F, 0.73F, 0.75F}};
-        EMPTY_ITEMS = new ItemEntry[0];
+        EMPTY_ITEMS = new MenuEntry[0];
         TAB_SCOPE_KEY = new Object();
         SELECTION_KEY = new Object();
         CONTENT_KEY = new Object();

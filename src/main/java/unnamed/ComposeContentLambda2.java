@@ -808,7 +808,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     if (controller.active) {
                         long range = controller.selection.range;
-                        int zeroRange = TextRangeDefaults.zero;
+                        long zeroRange = Range.ZERO;
                         // The range packs start in the high and end in the low 32 bits
                         if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
                             int min = Math.min(start, end);
@@ -920,7 +920,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // an empty group with its own key.
                         if (view != null) {
                             composer.startGroup(1438050033);
-                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
+                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.mySeat), composer)}, composer);
                             TextStyleData scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);

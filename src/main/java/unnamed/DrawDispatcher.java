@@ -260,7 +260,7 @@ public final class DrawDispatcher implements vo1 {
                 drawScope3.getClass();
                 // The fill at 25% alpha is drawn first, then at full strength, with the indicator
                 // drawn last over both.
-                ResultUtils.drawLayout(drawScope3, layouts, um.C(0.25f, bubbleLook.fill, fh0.b), null, 56);
+                ResultUtils.drawLayout(drawScope3, layouts, ColorUtils.lerp(0.25f, bubbleLook.fill, fh0.b), null, 56);
                 ResultUtils.drawLayout(drawScope3, layouts, bubbleLook.fill, null, 60);
                 BubbleFrameStyles.drawIndicator(drawScope3, layouts, bubbleLook, drawScope3.d());
                 return unit;
@@ -335,7 +335,7 @@ public final class DrawDispatcher implements vo1 {
                     Bitmap bitmap = image.a;
                     // The source rectangle is the whole bitmap, and the destination size is the
                     // draw area truncated to whole pixels.
-                    j81.i0(drawScope4, image, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, 0L,
+                    DrawScope.drawBitmap(drawScope4, image, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, 0L,
                             (long) (int) Float.intBitsToFloat((int) (drawScope4.d() >> 32)) << 32
                             | (int) Float.intBitsToFloat((int) (drawScope4.d() & 0xffffffffL)) & 0xffffffffL,
                             ((Number) imageSource.alpha.d()).floatValue(), null, 1, 448);
