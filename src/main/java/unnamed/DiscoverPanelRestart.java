@@ -10,11 +10,11 @@ public final class DiscoverPanelRestart implements Function2 {
     public final boolean serverAvailable;
     public final ko1 onBackToLobby;
     public final vo1 callback1;
-    public final mp3 modifier;
+    public final Insets modifier;
     public final int changed;
     public final byte kind;
 
-    public DiscoverPanelRestart(Cart cart, boolean serverAvailable, ko1 onBackToLobby, vo1 callback1, mp3 modifier, int changed, byte kind) {
+    public DiscoverPanelRestart(Cart cart, boolean serverAvailable, ko1 onBackToLobby, vo1 callback1, Insets modifier, int changed, byte kind) {
         this.cart = cart;
         this.serverAvailable = serverAvailable;
         this.onBackToLobby = onBackToLobby;

@@ -114,7 +114,7 @@ public abstract class GameListKt {
         }
     }
 
-    public static final void renderDiscoverPanel(final Cart cart, final boolean serverAvailable, final ko1 onBackToLobby, final vo1 callback1, final mp3 modifier, ot1 changedInstance, final int i) {
+    public static final void renderDiscoverPanel(final Cart cart, final boolean serverAvailable, final ko1 onBackToLobby, final vo1 callback1, final Insets modifier, ot1 changedInstance, final int i) {
         // getClass() makes the call fail fast on null for the two callbacks.
         onBackToLobby.getClass();
         callback1.getClass();
@@ -132,7 +132,7 @@ public abstract class GameListKt {
                 counterInit = new SaveableStateInit((byte) 28);
                 changedInstance.k0(counterInit);
             }
-            rr3 gameCounter = (rr3) iq2.M(counterInputs, (ko1) counterInit, changedInstance, 48);
+            Counter gameCounter = (Counter) iq2.M(counterInputs, (ko1) counterInit, changedInstance, 48);
             Object[] roomInputs = new Object[0];
             Object roomInit = changedInstance.P();
             if (roomInit == empty) {
@@ -230,7 +230,7 @@ public abstract class GameListKt {
         }
     }
 
-    public static final void renderGameGrid(final vo1 callback1, final mp3 modifier, ot1 changedInstance, final int i) {
+    public static final void renderGameGrid(final vo1 callback1, final Insets modifier, ot1 changedInstance, final int i) {
         changedInstance.c0(-133835200);
         int changed = (changedInstance.i(callback1) ? 4 : 2) | i | (changedInstance.g(modifier) ? 32 : 16);
         if (changedInstance.S(changed & 1, (changed & 0x13) != 18)) {
@@ -284,7 +284,7 @@ public abstract class GameListKt {
             FillElement fillSize = o25.c;
             // The bottom padding adds 24 to whatever modifier.c() returns; for example 56 becomes
             // 80.
-            op3 contentPadding = ut5.S(5, modifier.c() + 24.0F);
+            op3 contentPadding = ut5.S(5, modifier.bottom + 24.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
             // Non-short-circuit | is used so every remembered list is checked against its slot.
             boolean invalid = changedInstance.i(casualCards) | (changed & 0xe) == 4 | changedInstance.i(iranianCards) | changedInstance.i(cardGames2);
@@ -303,7 +303,7 @@ public abstract class GameListKt {
         }
     }
 
-    public static final void renderGameList(final Cart cart, final boolean serverAvailable, final ko1 callback2, final mp3 modifier, ot1 changedInstance, final int i) {
+    public static final void renderGameList(final Cart cart, final boolean serverAvailable, final ko1 callback2, final Insets modifier, ot1 changedInstance, final int i) {
         changedInstance.c0(520921938);
         int changed = i | (((i & 8) == 0 ? changedInstance.g(cart) : changedInstance.i(cart)) ? 4 : 2) | (changedInstance.h(serverAvailable) ? 32 : 16)
                 | (changedInstance.i(callback2) ? 256 : 128) | (changedInstance.g(modifier) ? 2048 : 1024);
@@ -357,7 +357,7 @@ public abstract class GameListKt {
             zo1 search = (zo1) searchValue;
             Object roomsValue = changedInstance.P();
             if (roomsValue == empty) {
-                roomsValue = mp2.E(au.a);
+                roomsValue = mp2.E(RoomsLoading.INSTANCE);
                 changedInstance.k0(roomsValue);
             }
             vd3 roomsState = (vd3) roomsValue;
@@ -374,7 +374,7 @@ public abstract class GameListKt {
             // game grid.
             GridColumns columns = new GridColumns(3);
             FillElement fillSize = o25.c;
-            float bottom = modifier.c() + 24.0F;
+            float bottom = modifier.bottom + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
             SpacedArrangement itemSpacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
