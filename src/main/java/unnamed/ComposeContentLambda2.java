@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiParts.coinIcon(44.0F, 6, composer, null);
+            CoinIcon.draw(44.0F, 6, composer, null);
             Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
             LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, Alignments.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentKey);
@@ -1322,7 +1322,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        UiParts.coinIcon(30.0F, 6, composer, null);
+                        CoinIcon.draw(30.0F, 6, composer, null);
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;
                         FontFamilyRef defaultFamily = Fonts.defaultFamily;

@@ -141,7 +141,7 @@ public final class ComposeLambda8 implements Function2 {
                         composer7.q(false);
                     } else {
                         composer7.b0(2107062933);
-                        String coinsCaptured = CircleDrawer2.I0(number.intValue(), composer7);
+                        String coinsCaptured = Formatters.formatNumber(number, composer7);
                         long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.c);
                         TextStyleData compareTypography = Typography.a;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
@@ -151,8 +151,8 @@ public final class ComposeLambda8 implements Function2 {
                         TextComposable2.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
                         composer7.q(false);
                     }
-                    CircleDrawer2.o(24.0f, 6, composer7, null);
-                    String lives = CircleDrawer2.I0(i, composer7);
+                    CoinIcon.draw(24.0f, 6, composer7, null);
+                    String lives = Formatters.formatNumber(i, composer7);
                     long valueColor = Color.c;
                     TextStyleData valueTypography = Typography.a;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();

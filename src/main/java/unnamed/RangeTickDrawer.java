@@ -47,10 +47,10 @@ public final class RangeTickDrawer implements SingleArgFunction {
 			float tickBaseHeight = MathUtil.clamp((phase - 0.75f) / 0.25f, 0.0f, 1.0f) * 1.0f;
 			ItemSelectAction axis = this.scale;
 			// The tick leans toward the side where the max index lies relative to the min index.
-			float direction = axis.xPositions[maxIndex] >= axis.xPositions[minIndex] ? 1.0f : -1.0f;
-			float indicatorTipCenter = DrawUtils.offsetBack(direction, this.height, 0.45f, axis.xPositions[maxIndex] - axis.offsetX) + direction * drawScope.toPx(
+			float direction = axis.xs[maxIndex] >= axis.xs[minIndex] ? 1.0f : -1.0f;
+			float indicatorTipCenter = DrawUtils.offsetBack(direction, this.height, 0.45f, axis.xs[maxIndex] - axis.x) + direction * drawScope.toPx(
 				4.0f);
-			float indicatorRangeTop = axis.yPositions[maxIndex] - axis.offsetY;
+			float indicatorRangeTop = axis.ys[maxIndex] - axis.y;
 			float indicatorRangeBottom = indicatorRangeTop - inset;
 			float rangeTickHeight = drawScope.toPx(14.0f);
 			// Because bottom is top minus inset, this is 14 dp in pixels plus inset.
