@@ -221,7 +221,7 @@ public abstract class ChipMessages {
             ColorSchemeHolder palette = AppColors.schemeHolder;
             // Highlighted cards use a fixed tinted background chosen by dark or light theme
             // instead of the surface color.
-            Cards.card(semanticsModifier, highlighted ? ColorUtils.colorOf(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
+            Widgets.card(semanticsModifier, highlighted ? ColorUtils.colorOf(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
                     ComposableLambdas.lambda(-1202897613, new CardContent(levelColors, messageEntry, highlighted, (byte) 3), composer), composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -526,7 +526,7 @@ public abstract class ChipMessages {
             Updater.set(setModifier, composer, rowModifier);
             if (messageEntry.hasBadge) {
                 composer.startReplaceGroup(342733131);
-                ShapeRenderer.badge(12.0f, 54, 4, composer, ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 3.0f, 0.0f, 11), null);
+                BadgeIcon.draw(12.0f, 54, 4, composer, ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 3.0f, 0.0f, 11), null);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2034843404);

@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
                     if (entry.hasBadge) {
                         composer.startGroup(-1942132885);
-                        IconWidgets.smallIcon(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
+                        BadgeIcon.draw(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
                     } else {
                         composer.startGroup(-76524434);
                     }
