@@ -290,7 +290,7 @@ public abstract class ComposeSetter extends Updater {
         }
         composer.startReplaceableGroup(-613277753);
         composer.endReplaceableGroup(false);
-        InfiniteFloat pulseAnimation=UiFormat.animateInfinite(UiFormat.rememberInfinite("board-pulse",composer,0),0.0f,1.0f,UiHelpers.createRestartScope(UiHelpers.createDefaultSpring(pulseRadius,2,Easing.standard),RepeatMode.Reverse,4),"board-pulse-v",composer,29112,0);
+        InfiniteFloat pulseAnimation=UiFormat.animateInfinite(UiFormat.rememberInfinite("board-pulse",composer,0),0.0f,1.0f,AnimationSpecs.repeating(UiHelpers.createDefaultSpring(pulseRadius,2,Easing.standard),RepeatMode.Reverse,4),"board-pulse-v",composer,29112,0);
         composer.endReplaceableGroup(false);
         return pulseAnimation;
     }

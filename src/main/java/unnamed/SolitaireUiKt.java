@@ -311,7 +311,7 @@ public abstract class SolitaireUiKt {
             ScrollPosition forGuess = (ScrollPosition) cachedPosition;
             String channelLabel = StringResources.get((StringResource) ChannelHolder.CHANNEL.getValue(), composer);
             String message = StringResources.get((StringResource) HeartsStrings.MESSAGE.getValue(), composer);
-            String rememberedText = TextDefaults.rememberString(composer);
+            String rememberedText = TextDefaults.rememberLocale(composer);
             boolean textChanged = composer.changed(rememberedText);
             Object cachedPainter = composer.rememberedValue();
             if (textChanged || cachedPainter == empty) {
