@@ -129,7 +129,7 @@ public final class ActionLambda7 implements vo1 {
                 if (!z) {
                     Screen.item(screen, "out", new DrawStep((byte) 10), new ComposeContent(-1044782722, true, new SignedOutContent((Callback2) obj3, (byte) 1)));
                 } else if (value instanceof LeaderboardLoading) {
-                    Screen.item(screen, "loading", new DrawStep((byte) 11), Interpolation.loadingItem);
+                    Screen.item(screen, "loading", new DrawStep((byte) 11), ListStatusItems.leaderboardLoading);
                 } else if (value instanceof LeaderboardError) {
                     ComposeLambda6 composeLambda62 = new ComposeLambda6((LeaderboardError) value, (Counter) obj4, (byte) 5);
                     Screen.item(screen, "err", new DrawStep((byte) 12), new ComposeContent(252720326, true, composeLambda62));
@@ -141,7 +141,7 @@ public final class ActionLambda7 implements vo1 {
                         Screen.item(screen, "me", new DrawStep((byte) 13), new ComposeContent(-1088344493, true, new OwnEntryContent(messageEntry, (byte) 0)));
                     }
                     if (list.isEmpty()) {
-                        Screen.item(screen, "empty", new DrawStep((byte) 14), Interpolation.emptyItem);
+                        Screen.item(screen, "empty", new DrawStep((byte) 14), ListStatusItems.leaderboardEmpty);
                     } else {
                         // The key of the top row includes its player id, so a new leader gets a
                         // new list item.
@@ -188,7 +188,7 @@ public final class ActionLambda7 implements vo1 {
                 gt2.o0(listScope, "rules", new ComposeContent(-2002039690, true, rulesContent), 2);
                 RoomsState roomsState = (RoomsState) ((vd3) obj6).getValue();
                 if (UiHelpers.areEqualNullable(roomsState, RoomsLoading.INSTANCE)) {
-                    gt2.o0(listScope, "loading", ModifierOffset.loadingItem, 2);
+                    gt2.o0(listScope, "loading", ListStatusItems.loading, 2);
                 } else if (UiHelpers.areEqualNullable(roomsState, RoomsFailed.INSTANCE)) {
                     gt2.o0(listScope, "failed", new ComposeContent(1561416693, true, new RetryContent((vd3) obj6, (Counter) obj5, (byte) 0)), 2);
                 } else {

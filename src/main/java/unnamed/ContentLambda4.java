@@ -264,7 +264,7 @@ public final class ContentLambda4 implements Function3 {
                     Iterator iterator = MiscUtil.setAndIterate(composer, modifier, ComposeKeys.MODIFIER_KEY, -1465964770, args);
 
                     while (iterator.hasNext()) {
-                        ButtonUnit.LabeledBadge((StatRow)iterator.next(), null, composer, 0);
+                        StatBadge.draw((StatRow)iterator.next(), null, composer, 0);
                     }
 
                     composer.endGroup(false);
