@@ -735,7 +735,7 @@ public abstract class BoardScreens {
             Object icon = $composer.rememberedValue();
             // The icon lambda captures label, so it is rebuilt only when label changes.
             if (labelChanged != 0 || icon == ComposerDefaults.EMPTY) {
-                icon = new IntArgLambda(label, (byte) 12);
+                icon = new PlaceholderLambda((byte) label);
                 $composer.updateRememberedValue(icon);
             }
             ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
