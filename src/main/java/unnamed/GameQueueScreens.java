@@ -307,7 +307,7 @@ public abstract class GameQueueScreens {
             int moves = game.getCurrentState().moves;
             int seconds = elapsed.intValue();
             String status = Strings.format((StringResourceKey) GameStrings.movesAndTime.getValue(),
-                    new Object[]{NumberFormats.formatCount(game.getCurrentState().moves, composer), GameScaffold.formatTime(elapsed.intValue(), composer)}, composer);
+                    new Object[]{NumberFormats.formatCount(game.getCurrentState().moves, composer), Formatters.localizeDigits(ColorMath.formatDuration(elapsed.intValue()), composer)}, composer);
             // 0x1c00 holds onBack's change bits; 2048 means onBack changed, which rebuilds the
             // exit action.
             boolean exitChanged = (dirty & 0x1c00) == 2048 | (composer.changedBoolean(won) | composer.changedInstance(game)
