@@ -38,7 +38,7 @@ public abstract class GameQueueScreens {
             String title = Strings.resolve((StringResourceKey) GameStrings.headerTitle.getValue(), composer);
             String subtitle = Strings.resolve((StringResourceKey) GameStrings.headerSubtitle.getValue(), composer);
             String action = Strings.resolve((StringResourceKey) GameStrings.headerAction.getValue(), composer);
-            LayoutBlocks.container(modifier, null, ComposableLambdas.composableLambda(-625060820,
+            ComposeUtils.box(modifier, null, ComposableLambdas.composableLambda(-625060820,
                     new HeaderContent(metrics, game, state, title, subtitle, action, accent, palette, untouched), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
