@@ -67,7 +67,7 @@ public final class ComposeLambda8 implements Function2 {
                     // as the unit argument to t.
                     long lineHeight = TextUnits.t(16.8f, 4294967296L);
                     TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextCard.b(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.a()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.b), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
+                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.b), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
                 } else {
                     composer2.V();
                 }
@@ -141,7 +141,7 @@ public final class ComposeLambda8 implements Function2 {
                         composer7.q(false);
                     } else {
                         composer7.b0(2107062933);
-                        String coinsCaptured = CircleDrawer2.I0(number.intValue(), composer7);
+                        String coinsCaptured = Formatters.formatNumber(number, composer7);
                         long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.c);
                         TextStyleData compareTypography = Typography.a;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
@@ -151,8 +151,8 @@ public final class ComposeLambda8 implements Function2 {
                         TextComposable2.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
                         composer7.q(false);
                     }
-                    CircleDrawer2.o(24.0f, 6, composer7, null);
-                    String lives = CircleDrawer2.I0(i, composer7);
+                    CoinIcon.draw(24.0f, 6, composer7, null);
+                    String lives = Formatters.formatNumber(i, composer7);
                     long valueColor = Color.c;
                     TextStyleData valueTypography = Typography.a;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();
