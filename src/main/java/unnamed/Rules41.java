@@ -21,6 +21,11 @@ public final class Rules41 implements Game2 {
 
     /** The k cells of a line of one seat's marks through cell, or null when there is none. */
     public static List<Integer> lineThrough(List<Integer> cells, int size, int k, int cell) {
+        return lineThrough(cells, size, size, k, cell);
+    }
+
+    /** The same on a board of rows by columns, cells stored row by row. */
+    public static List<Integer> lineThrough(List<Integer> cells, int rows, int size, int k, int cell) {
         int seat = cells.get(cell);
         if (seat < 0) {
             return null;
@@ -31,12 +36,12 @@ public final class Rules41 implements Game2 {
             // Walk back to the first mark of the run, then collect the run forwards.
             int r = row;
             int c = col;
-            while (inside(size, r - d[0], c - d[1]) && cells.get((r - d[0]) * size + c - d[1]) == seat) {
+            while (inside(rows, size, r - d[0], c - d[1]) && cells.get((r - d[0]) * size + c - d[1]) == seat) {
                 r -= d[0];
                 c -= d[1];
             }
             ArrayList<Integer> run = new ArrayList<>();
-            while (inside(size, r, c) && cells.get(r * size + c) == seat) {
+            while (inside(rows, size, r, c) && cells.get(r * size + c) == seat) {
                 run.add(r * size + c);
                 r += d[0];
                 c += d[1];
@@ -51,8 +56,8 @@ public final class Rules41 implements Game2 {
         return null;
     }
 
-    private static boolean inside(int size, int row, int col) {
-        return row >= 0 && row < size && col >= 0 && col < size;
+    private static boolean inside(int rows, int size, int row, int col) {
+        return row >= 0 && row < rows && col >= 0 && col < size;
     }
 
     private static ArrayList<Integer> freeCells(DoozState state) {
