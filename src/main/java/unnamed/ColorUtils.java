@@ -230,4 +230,13 @@ public class ColorUtils {
         }
         return owner;
     }
+
+    /**
+     * The registry entry of a game's rules (NamedRegistry): named by the game's id, the one the
+     * catalogue's cards carry, and holding the player counts it can be set up for, which the
+     * options dialog offers.
+     */
+    public static ListHolder toHolder(Game2 game) {
+        return new ListHolder(game.getId(), game.getPlayerCounts(), null);
+    }
 }
