@@ -464,7 +464,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // direction.
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposableLambdaUtils.composableLambda(1157550589,
-                                        new ComposableLambdaImpl(frame, this.index, stateSource, (byte) 11), composer5),
+                                        new ComposableLambdaInvoker((byte) 11, this.index, 0, frame, stateSource), composer5),
                                 composer5, 56);
                     }
                 } else {
@@ -485,7 +485,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     if (nodeState != null) {
                         LocalProviders.provide(CompositionLocals.layoutDirection.provides(ltrLayout),
                                 ComposableLambdaUtils.composableLambda(-1248776105,
-                                        new ComposableLambdaImpl(nodeState, this.index, deps, (byte) 13), composer6),
+                                        new ComposableLambdaInvoker((byte) 13, this.index, 0, nodeState, deps), composer6),
                                 composer6, 56);
                     }
                 } else {
@@ -604,7 +604,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(1595705225);
                         NamedSetSpec nextLabel = (NamedSetSpec) StringKeySet.countSubtitleResource.getValue();
-                        s2 = StringResources.stringResourceFormatted(nextLabel, new Object[]{IconHost.formatCount(index, composer7)}, composer7);
+                        s2 = StringResources.stringResourceFormatted(nextLabel, new Object[]{Formatters.formatCount(index, composer7)}, composer7);
                     }
                     // Closes whichever subtitle group was opened above.
                     composer7.endGroup(false);

@@ -764,7 +764,7 @@ public abstract class GameScreensKt {
     public static final void renderGameScreen(Cart cart, String gameKey, Action onBack,
                                               Action onStartAction, Action onReset,
                                               ValueFunction onGameSelected, ValueFunction onPlayerNameSet,
-                                              boolean showTitle, MeasureSpec modifier,
+                                              boolean showTitle, ContextHolder modifier,
                                               Action onPlayWithThem, UiComposer $composer, int changed) {
         $composer.startRestartGroup(-868046148);
         int paramsDirty;
@@ -1063,7 +1063,7 @@ public abstract class GameScreensKt {
                 boolean toggleChanged = $composer.changed(editingName) | $composer.changed(nameDraft);
                 Object toggle = $composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new ToggleAction(editingName, nameDraft, (byte) 4);
+                    toggle = new SearchOpenToggle(editingName, nameDraft, (byte) 4);
                     $composer.updateRememberedValue(toggle);
                 }
                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
@@ -1090,7 +1090,7 @@ public abstract class GameScreensKt {
                     boolean closeChanged = $composer.changed(editingName) | $composer.changed(nameDraft);
                     Object close = $composer.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new ToggleAction(editingName, nameDraft, (byte) 5);
+                        close = new SearchOpenToggle(editingName, nameDraft, (byte) 5);
                         $composer.updateRememberedValue(close);
                     }
                     renderPlayerLabel(0, (Action) close, onDraftChange, $composer, draft);
