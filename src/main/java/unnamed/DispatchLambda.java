@@ -877,7 +877,7 @@ public final class DispatchLambda implements ValueFunction {
                         summary = null;
                     } else {
                         List scores = groups.scores;
-                        List leaders = groups.leaders;
+                        List leaders = groups.winners;
                         LabelFormatter formatter = new LabelFormatter(currentState, labelSource, (byte) 26);
                         List details = Lists.newBuilder();
                         Number firstLeader = (Integer) CollectionOps.firstOrNull(leaders);

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class LazyItemProvider implements LazyLayoutItemProvider {
     public final ContextLike scope;
-    public final ColumnBuilder items;
+    public final LazyListIntervals items;
     public final ListStateLike listState;
     public final KeyIndexMapLike keyIndexMap;
 
-    public LazyItemProvider(ContextLike scope, ColumnBuilder items, ListStateLike listState, KeyIndexMapLike keyIndexMap) {
+    public LazyItemProvider(ContextLike scope, LazyListIntervals items, ListStateLike listState, KeyIndexMapLike keyIndexMap) {
         this.scope = scope;
         this.items = items;
         this.listState = listState;
@@ -18,7 +18,7 @@ public final class LazyItemProvider implements LazyLayoutItemProvider {
 
     @Override // unnamed.ItemProvider
     public final int getItemCount() {
-        return this.items.intervals().size;
+        return this.items.itemCount;
     }
 
     @Override // unnamed.ItemProvider

@@ -166,10 +166,10 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         final int previousPlayer = gameState3.currentPlayer;
                         // A roll counts only if the previous state had not rolled, had no point
                         // selected, and two dice are present now.
-                        if (!gameState3.rolled && gameState3.selectedPoint < 0 && gameState2.dice.size() == 2) {
+                        if (!gameState3.rolled && gameState3.winner < 0 && gameState2.dice.size() == 2) {
                             // Either the same player has now rolled, or the turn passed to another
                             // player without rolling.
-                            if ((rolled && player == previousPlayer) || (!rolled && player != previousPlayer && gameState2.turnPassed)) {
+                            if ((rolled && player == previousPlayer) || (!rolled && player != previousPlayer && gameState2.blocked)) {
                                 final List dice = gameState2.dice;
                                 final int defaultIndex = BackgammonBoardKt.defaultIndex;
                                 final ProgressValue2 sessionInfoValue = (ProgressValue2)mutableValue.getValue();
@@ -296,7 +296,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         boolean changed;
                         // Any difference in rolled flag, turn, dice value, roll index or player
                         // counts as a change.
-                        if (rolled == previousRolled && menschView.turnIndex == menschView2.turnIndex && menschView.dice == menschView2.dice && menschView.rollIndex == menschView2.rollIndex && player == previousPlayer) {
+                        if (rolled == previousRolled && menschView.passed == menschView2.passed && menschView.dice == menschView2.dice && menschView.tries == menschView2.tries && player == previousPlayer) {
                             changed = false;
                         }
                         else {
@@ -304,7 +304,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         }
                         // Nothing is recorded if the previous view had rolled, had a piece
                         // selected, or nothing changed.
-                        if (previousRolled || menschView2.selectedPiece >= 0 || !changed) {
+                        if (previousRolled || menschView2.winner >= 0 || !changed) {
                             return instance;
                         }
                         final int diceValue = menschView.dice;

@@ -505,7 +505,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 }
                 Integer delay = (Integer) delays.get(key);
                 int delayValue = delay != null ? delay.intValue() : 0;
-                boolean suggested = canDiscard && card.equals(view.suggestedDiscard);
+                boolean suggested = canDiscard && card.equals(view.banned);
                 TintColor tint;
                 if (hovered != 0) {
                     tint = new TintColor(highlight);
