@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiParts.coinIcon(44.0F, 6, composer, null);
+            CoinIcon.draw(44.0F, 6, composer, null);
             Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
             LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, Alignments.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentKey);
@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             false, 1, 0, nameStyle, composer, 0, 24960, 110588);
                     if (entry.hasBadge) {
                         composer.startGroup(-1942132885);
-                        IconWidgets.smallIcon(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
+                        BadgeIcon.draw(13.0F, 54, 4, composer, LayoutConstants.padAll(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null);
                     } else {
                         composer.startGroup(-76524434);
                     }
@@ -808,7 +808,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     }
                     if (controller.active) {
                         long range = controller.selection.range;
-                        int zeroRange = TextRangeDefaults.zero;
+                        long zeroRange = Range.ZERO;
                         // The range packs start in the high and end in the low 32 bits
                         if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
                             int min = Math.min(start, end);
@@ -920,7 +920,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // an empty group with its own key.
                         if (view != null) {
                             composer.startGroup(1438050033);
-                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.score, composer)}, composer);
+                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.mySeat), composer)}, composer);
                             TextStyleData scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
@@ -1322,7 +1322,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        UiParts.coinIcon(30.0F, 6, composer, null);
+                        CoinIcon.draw(30.0F, 6, composer, null);
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;
                         FontFamilyRef defaultFamily = Fonts.defaultFamily;
