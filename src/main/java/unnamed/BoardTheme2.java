@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * A Go board skin: the wood's gradient, the frame's colour, the star points' colour and the
- * grid lines' colour.
+ * A Go board skin: the wood's gradient, the board edge's colours from its top (frameTop) down to
+ * its foot (frameBottom), and the colour of the grid lines and star points.
  */
 public final class BoardTheme2 {
     public final String name;
     public final GradientSpec background;
-    public final long frame;
-    public final long starColor;
+    public final long frameTop;
+    public final long frameBottom;
     public final long lineColor;
 
-    public BoardTheme2(String name, GradientSpec background, long frame, long starColor, long lineColor) {
+    public BoardTheme2(String name, GradientSpec background, long frameTop, long frameBottom, long lineColor) {
         this.name = name;
         this.background = background;
-        this.frame = frame;
-        this.starColor = starColor;
+        this.frameTop = frameTop;
+        this.frameBottom = frameBottom;
         this.lineColor = lineColor;
     }
 
@@ -30,8 +30,8 @@ public final class BoardTheme2 {
         BoardTheme2 other = (BoardTheme2) obj;
         return java.util.Objects.equals(this.name, other.name)
                 && java.util.Objects.equals(this.background, other.background)
-                && this.frame == other.frame
-                && this.starColor == other.starColor
+                && this.frameTop == other.frameTop
+                && this.frameBottom == other.frameBottom
                 && this.lineColor == other.lineColor;
     }
 
@@ -39,14 +39,14 @@ public final class BoardTheme2 {
     public final int hashCode() {
         int result = java.util.Objects.hashCode(this.name);
         result = result * 31 + java.util.Objects.hashCode(this.background);
-        result = result * 31 + Long.hashCode(this.frame);
-        result = result * 31 + Long.hashCode(this.starColor);
+        result = result * 31 + Long.hashCode(this.frameTop);
+        result = result * 31 + Long.hashCode(this.frameBottom);
         result = result * 31 + Long.hashCode(this.lineColor);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "GoBoardTheme(name=" + this.name + ", background=" + this.background + ", frame=" + this.frame + ", starColor=" + this.starColor + ", lineColor=" + this.lineColor + ")";
+        return "GoBoardTheme(name=" + this.name + ", background=" + this.background + ", frameTop=" + this.frameTop + ", frameBottom=" + this.frameBottom + ", lineColor=" + this.lineColor + ")";
     }
 }

@@ -18,7 +18,7 @@ public final class GoBoardRenderer implements PaintFunction {
     public final float fadeThreshold;
     public final List stoneIndices;
     public final int currentColor;
-    public final GoPosition position;
+    public final GoView position;
     public final int lastColor;
     public final ImageSource imageSource;
     public final float boardScale;
@@ -26,15 +26,15 @@ public final class GoBoardRenderer implements PaintFunction {
     public final HashSet highlighted;
     public final boolean hintsEnabled;
     public final boolean markLastMove;
-    public final IntValueState blackMoves;
-    public final IntValueState whiteMoves;
+    public final Counter blackMoves;
+    public final Counter whiteMoves;
     public final MutableValueState dimmed;
 
     public GoBoardRenderer(BoardLayout layout, AnimatedValue progress, float fadeThreshold,
-                           List stoneIndices, int currentColor, GoPosition position, int lastColor,
+                           List stoneIndices, int currentColor, GoView position, int lastColor,
                            ImageSource imageSource, float boardScale, int boardSize,
                            HashSet highlighted, boolean hintsEnabled,
-                           boolean markLastMove, IntValueState blackMoves, IntValueState whiteMoves,
+                           boolean markLastMove, Counter blackMoves, Counter whiteMoves,
                            MutableValueState dimmed) {
         this.layout = layout;
         this.progress = progress;
@@ -57,10 +57,10 @@ public final class GoBoardRenderer implements PaintFunction {
     @Override
     public final Object paint(Object scope) {
         AnimatedValue progress = this.progress;
-        GoPosition position = this.position;
+        GoView position = this.position;
         ImageSource imageSource = this.imageSource;
         float boardScale = this.boardScale;
-        IntValueState blackMoves = this.blackMoves;
+        Counter blackMoves = this.blackMoves;
         MutableValueState dimmed = this.dimmed;
         DrawingScope drawScope = (DrawingScope) scope;
         BoardLayout layout = this.layout;
@@ -73,9 +73,9 @@ public final class GoBoardRenderer implements PaintFunction {
         float stoneSize = layout.stoneSize;
         float thickness = layout.thickness;
         int style = GoPieces.style;
-        BoardTheme defaultTheme = BoardThemes.DEFAULT;
+        BoardTheme2 defaultTheme = GoThemes.defaultBoard;
         ValuePair[] gradientStops = new ValuePair[2];
-        BoardTheme theme = BoardThemes.forKey(Names.key("go_board"));
+        BoardTheme2 theme = GoThemes.boardThemeByName(Names.key("go_board"));
         float right = bounds.right;
         float left = bounds.left;
         float width = right - left;
@@ -106,7 +106,7 @@ public final class GoBoardRenderer implements PaintFunction {
         float clipTop = bounds.top;
         float clipRight = bounds.right;
         float clipBottom = bounds.bottom;
-        PaintContext context = drawScope.drawContext();
+        CanvasState context = drawScope.drawContext();
         long savedSize = context.getSize();
         context.canvas().save();
         float fadeThreshold = this.fadeThreshold;
@@ -122,8 +122,8 @@ public final class GoBoardRenderer implements PaintFunction {
                     Offsets.times(zoom, Offsets.minus(0L, layout.imageOffset)));
             // Plain background while the board image is missing or still fading in
             if (image == null || ((Number) imageAlpha.current()).floatValue() < 1.0F) {
-                BoardTheme fallbackTheme = BoardThemes.DEFAULT;
-                long background = BoardThemes.forKey(Names.key("go_board")).background.color;
+                BoardTheme2 fallbackTheme = GoThemes.defaultBoard;
+                long background = GoThemes.boardThemeByName(Names.key("go_board")).background.b;
                 float imageExtent = sideLength * zoom;
                 long extentBits = Float.floatToRawIntBits(imageExtent);
                 DrawingScope.drawRect(drawScope, background, imageTopLeft,
@@ -138,7 +138,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 long destOffset = (long) MathHelpers.roundToInt(Float.intBitsToFloat((int) (imageTopLeft >> 32))) << 32
                         | MathHelpers.roundToInt(Float.intBitsToFloat((int) (imageTopLeft & 0xffffffffL))) & 0xffffffffL;
                 float imageExtent = sideLength * zoom;
-                DrawingScope.drawImage(drawScope, image, sourceSize, destOffset,
+                DrawScope.drawBitmap(drawScope, image, sourceSize, destOffset,
                         (long) MathHelpers.roundToInt(imageExtent) << 32 | MathHelpers.roundToInt(imageExtent) & 0xffffffffL,
                         ((Number) imageAlpha.current()).floatValue(), null, 0, 960);
             }
@@ -153,30 +153,30 @@ public final class GoBoardRenderer implements PaintFunction {
                 // Cell indices are row-major, so (boardSize - 1) * boardSize + i is the bottom end
                 // of column i. On a 19 board, column 0 ends at cell 342.
                 long columnEnd = layout.cellCenter((boardSize - 1) * boardSize + i);
-                BoardTheme lineTheme = BoardThemes.DEFAULT;
+                BoardTheme2 lineTheme = GoThemes.defaultBoard;
                 DrawingScope.drawLine(drawScope,
                         ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
-                                BoardThemes.forKey(Names.key("go_board")).lineColor),
+                                GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         columnStart, columnEnd, edge ? lineWidth * 1.7F : lineWidth, null, 0.0F, 496);
                 int rowIndex = i * boardSize;
                 long rowStart = layout.cellCenter(rowIndex);
                 long rowEnd = layout.cellCenter(rowIndex + boardSize - 1);
                 DrawingScope.drawLine(drawScope,
                         ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
-                                BoardThemes.forKey(Names.key("go_board")).lineColor),
+                                GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         rowStart, rowEnd, edge ? 1.7F * lineWidth : lineWidth, null, 0.0F, 496);
             }
             for (ValuePair point : (List<ValuePair>) GoPieces.starPoints(boardSize)) {
                 int row = ((Number) point.first).intValue();
                 int column = ((Number) point.second).intValue();
-                BoardTheme starTheme = BoardThemes.DEFAULT;
-                DrawingScope.drawCircle(drawScope, BoardThemes.forKey(Names.key("go_board")).lineColor,
+                BoardTheme2 starTheme = GoThemes.defaultBoard;
+                DrawingScope.drawCircle(drawScope, GoThemes.boardThemeByName(Names.key("go_board")).lineColor,
                         Math.max(1.6F * lineWidth, cellSize * 0.09F), layout.cellCenter(row * boardSize + column),
                         0.0F, null, 120);
             }
             // The black hover index wins whenever it is non-negative; the white one is used only
             // otherwise. The hint further down picks its cell by the same rule.
-            IntValueState whiteMoves = this.whiteMoves;
+            Counter whiteMoves = this.whiteMoves;
             int hoverCell;
             if (blackMoves.intValue() >= 0) {
                 hoverCell = blackMoves.intValue();
@@ -219,9 +219,9 @@ public final class GoBoardRenderer implements PaintFunction {
                         | Float.floatToRawIntBits(lineBottom) & 0xffffffffL, crossWidth, null, 0.0F, 496);
             }
             float progressValue = ((Number) progress.current()).floatValue();
-            List previous = position.previousStones;
+            List previous = position.owner;
             int lastMove = position.lastMove;
-            List stones = position.stones;
+            List stones = position.cells;
             int cellCount = boardSize * boardSize;
             // Previous-position markers and faded highlights are used only when previousStones
             // holds exactly one entry per cell; any other size turns both off.
@@ -297,7 +297,7 @@ public final class GoBoardRenderer implements PaintFunction {
             // Small markers for stones of the previous position that are gone or highlighted
             if (hasPrevious) {
                 for (int cell = 0; cell < cellCount; cell++) {
-                    int previousStone = ((Number) position.previousStones.get(cell)).intValue();
+                    int previousStone = ((Number) position.owner.get(cell)).intValue();
                     if (previousStone >= 0
                             && (((Number) stones.get(cell)).intValue() == -1 || highlighted.contains(cell))) {
                         long center = layout.cellCenter(cell);
@@ -315,8 +315,8 @@ public final class GoBoardRenderer implements PaintFunction {
                                 | (long) shadowXBits << 32,
                                 (long) Float.floatToRawIntBits(markerSize) << 32
                                 | Float.floatToRawIntBits(markerSize) & 0xffffffffL, 0.0F, null, 120);
-                        long fill = previousStone == 0 ? ColorFactory.fromArgb(4279572250L)
-                                : ColorFactory.fromArgb(4294374120L);
+                        long fill = previousStone == 0 ? ColorLong.fromArgb(4279572250L)
+                                : ColorLong.fromArgb(4294374120L);
                         float markerX = Float.intBitsToFloat(xBits) - half;
                         float markerY = Float.intBitsToFloat(yBits) - half;
                         long markerXBits = Float.floatToRawIntBits(markerX);
@@ -325,7 +325,7 @@ public final class GoBoardRenderer implements PaintFunction {
                                 (long) Float.floatToRawIntBits(markerSize) << 32
                                 | Float.floatToRawIntBits(markerSize) & 0xffffffffL, 0.0F, null, 120);
                         if (previousStone == 1) {
-                            long outline = ColorFactory.fromArgb(4287398512L);
+                            long outline = ColorLong.fromArgb(4287398512L);
                             float outlineX = Float.intBitsToFloat(xBits) - half;
                             float outlineY = Float.intBitsToFloat(yBits) - half;
                             DrawingScope.drawRect(drawScope, outline,
@@ -385,7 +385,7 @@ public final class GoBoardRenderer implements PaintFunction {
         // Captured stones still in flight are not yet counted in the bowl
         int pendingCaptures;
         if (fadeProgress < fadeThreshold) {
-            IntSpan indices = CollectionHelpers.indices(stoneIndices);
+            IntSpan indices = ComposeUtils.indices(stoneIndices);
             // An empty capture list gives zero without walking the range.
             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                 pendingCaptures = 0;
@@ -393,7 +393,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 Iterator iterator = indices.iterator();
                 pendingCaptures = 0;
                 while (((IntSpanIterator) iterator).hasNext) {
-                    if (fadeProgress < Math.min(((PrimitiveIntIterator) iterator).nextInt(), 9) * 70.0F + 224.0F
+                    if (fadeProgress < Math.min(((IntIter) iterator).nextInt(), 9) * 70.0F + 224.0F
                             + 140.0F + 520.0F && ++pendingCaptures < 0) {
                         CollectionHelpers.throwCountOverflow();
                         throw null;
@@ -406,7 +406,7 @@ public final class GoBoardRenderer implements PaintFunction {
         int currentColor = this.currentColor;
         for (int player = 0; player < 2; player++) {
             boolean isCurrent = player == currentColor;
-            List captures = position.captures;
+            List captures = position.prisoners;
             // A player index outside the captures list is counted as 0. Only the bowl of the side
             // that moved last is reduced by the in-flight captures.
             int count = ((Number) (player >= 0 && player < captures.size() ? captures.get(player) : Integer.valueOf(0)))
