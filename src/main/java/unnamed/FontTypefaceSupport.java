@@ -128,13 +128,13 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // Depth-first search for a sequence of pours that solves the puzzle; appends the moves to path
-    public static final boolean solveDepthFirst(tc4 counter, int maxNodes, HashSet visited, v06 state, ArrayList path) {
-        boolean solved = state.a();
-        List tubes = state.b;
+    public static final boolean searchSolution(Counter2 counter, int maxNodes, HashSet visited, Piece6 state, ArrayList path) {
+        boolean solved = state.isComplete();
+        List tubes = state.tubes;
         if (!solved) {
             // A state whose key is already in visited is pruned, so each key is expanded at most
             // once per search.
-            if (++counter.f <= maxNodes && visited.add(zg0.b1(tubes, new j32((byte) 25)))) {
+            if (++counter.value <= maxNodes && visited.add(zg0.b1(tubes, new j32((byte) 25)))) {
                 ArrayList moves = new ArrayList<>();
                 int tubeCount = tubes.size();
                 for (int from = 0; from < tubeCount; from++) {
@@ -162,7 +162,7 @@ public abstract class FontTypefaceSupport implements b06 {
                     Integer fromIndex = from;
                     Integer toIndex = to;
                     path.add(new rq3(fromIndex, toIndex));
-                    if (solveDepthFirst(counter, maxNodes, visited, pour(state, from, to), path)) {
+                    if (searchSolution(counter, maxNodes, visited, pour(state, from, to), path)) {
                         return true;
                     }
                     // Undoes this move's entry on failure, so path always matches the current
@@ -621,9 +621,9 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // A pour is allowed into a non-full tube whose top matches, unless the source is already a full single-colour tube
-    public static boolean canPour(v06 state, int from, int to) {
-        int capacity = state.a;
-        List tubes = state.b;
+    public static boolean canPour(Piece6 state, int from, int to) {
+        int capacity = state.capacity;
+        List tubes = state.tubes;
         if (from != to) {
             List source = (List) tubes.get(from);
             List target = (List) tubes.get(to);
@@ -728,8 +728,8 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // Moves the run of equal values on top of one tube onto another, as far as there is room
-    public static v06 pour(v06 state, int from, int to) {
-        List tubes = state.b;
+    public static Piece6 pour(Piece6 state, int from, int to) {
+        List tubes = state.tubes;
         // An illegal pour returns the very same state object, with the move count not incremented.
         if (!canPour(state, from, to)) {
             return state;
@@ -740,7 +740,7 @@ public abstract class FontTypefaceSupport implements b06 {
         // Pours stop at the first differing value or when the target is full, so part of a run may
         // stay behind. For example, with capacity 4, source [2,1,1,1] and target [3,1] move two
         // 1s.
-        while (!source.isEmpty() && topOf(source) == color && target.size() < state.a) {
+        while (!source.isEmpty() && topOf(source) == color && target.size() < state.capacity) {
             target.add(source.remove(source.size() - 1));
         }
         // A new outer list is built and state itself is not modified, so earlier states stay valid
@@ -749,10 +749,10 @@ public abstract class FontTypefaceSupport implements b06 {
         newTubes.set(from, source);
         newTubes.set(to, target);
         // The count rises by one per pour, however many units moved.
-        int moves = state.c + 1;
-        int capacity = state.a;
-        long seed = state.d;
-        return new v06(capacity, moves, seed, newTubes);
+        int moves = state.moves + 1;
+        int capacity = state.capacity;
+        long seed = state.seed;
+        return new Piece6(capacity, moves, seed, newTubes);
     }
 
     // Floor modulo 4 of the difference, always in 0..3
@@ -764,9 +764,9 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // Number of runs of equal values over all tubes, minus offset
-    public static int countColorRuns(v06 state, int offset) {
+    public static int countColorRuns(Piece6 state, int offset) {
         int runs = 0;
-        for (List tube : (List<List>) state.b) {
+        for (List tube : (List<List>) state.tubes) {
             int size = tube.size();
             for (int index = 0; index < size; index++) {
                 // A run starts at index 0 and wherever a value differs from the one before. For
@@ -780,8 +780,8 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // Order-independent key of the tubes: each tube as letters, sorted, joined by '|'
-    public static final String stateKey(v06 state) {
-        Iterable tubes = state.b;
+    public static final String stateKey(Piece6 state) {
+        Iterable tubes = state.tubes;
         ArrayList rows = new ArrayList<>(ah0.n0(tubes, 10));
         for (List tube : (Iterable<List>) tubes) {
             int size = tube.size();
