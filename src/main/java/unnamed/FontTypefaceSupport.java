@@ -177,7 +177,7 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     public static final List sortBySuitOrder(List cards) {
-        List suitOrder = cm.T(new zi5[]{zi5.SPADES, zi5.HEARTS, zi5.CLUBS, zi5.DIAMONDS});
+        List suitOrder = ComposeUtils.T(new Suit[]{Suit.SPADES, Suit.HEARTS, Suit.CLUBS, Suit.DIAMONDS});
         ic0 suitComparator = new ic0(suitOrder, (byte) 6);
         return zg0.b1(cards, new jn1(suitComparator, (byte) 15));
     }
@@ -365,7 +365,7 @@ public abstract class FontTypefaceSupport implements b06 {
         }
     }
 
-    public static final void suitIcon(zi5 suit, float size, fh0 color, Modifier modifier, ot1 composer, int changed, int defaults) {
+    public static final void suitIcon(Suit suit, float size, fh0 color, Modifier modifier, ot1 composer, int changed, int defaults) {
         composer.c0(720825712);
         int dirty;
         if ((changed & 6) == 0) {

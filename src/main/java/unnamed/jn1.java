@@ -6,6 +6,8 @@ import java.util.Comparator;
  * Comparators merged into one class, picked by kind, over a captured value. Kind 18 orders the
  * water-sort pours (rq3 pairs of from and to tube) of a deal (a Piece6) by how many colour runs
  * the tubes hold after the pour, fewest first, so the search tries the most sorting pours first.
+ * Kind 15 orders items by what the captured selector (a Function1) gives for them (compareBy),
+ * nulls first.
  */
 public final class jn1 implements Comparator {
     public final Object captured;
@@ -18,6 +20,10 @@ public final class jn1 implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (this.kind == 15) {
+            kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.captured;
+            return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+        }
         if (this.kind != 18) {
             throw new IllegalArgumentException("Unknown comparator kind " + this.kind);
         }
