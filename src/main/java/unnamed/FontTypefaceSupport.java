@@ -638,7 +638,7 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     public static e36 rememberInsetsHolder(ot1 composer) {
-        View view = (View) composer.k(q6.f);
+        View view = (View) composer.k(LocalHolder.localView);
         e36 holder = getInsetsHolder(view);
         boolean changed = composer.i(holder) | composer.i(view);
         Object effect = composer.P();
