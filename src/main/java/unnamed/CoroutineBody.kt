@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
@@ -95,7 +97,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             CoroutineUtils.throwOnFailure(result)
-                            Errors.nothingValue()
+                            throw KotlinNothingValueException()
                         }
                         return null
                     }
@@ -109,7 +111,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val flow = (data as FlowOwner).stateFlow() ?: return unit
                 val collector = ValueCollector(arg as ValueSink?, 0)
                 this.label = 2
-                ObservedState.collect(flow as ObservedState, collector, this)
+                CoroutineHelpers.resume(flow, collector, this)
                 return suspended
             }
 
@@ -190,11 +192,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val session = body as ClientSocketSession
                 // This job is completed by the handler when the session's own job completes. Join
                 // keeps this block alive until the session ends.
-                val job = JobUtils.newJob()
+                val job = kotlinx.coroutines.Job()
                 (arg as SessionCallback).onSession(session)
                 session.context.job().invokeOnCompletion(JobCompletionHandler(job, 2))
                 this.label = 2
-                if (job.join(this) !== suspended) return unit
+                if (KtHelpers.join(job, this) !== suspended) return unit
                 return suspended
             }
 
@@ -203,13 +205,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val label = this.label.toInt()
                 if (label == 0) {
                     CoroutineUtils.throwOnFailure(result)
-                    val job = data as JobRef?
+                    val job = data as kotlinx.coroutines.Job?
                     if (job != null) {
                         // The earlier blink job is cancelled and joined first so two loops never
                         // write alpha at once.
                         this.label = 1
                         job.cancel(null)
-                        if (job.join(this) === suspended) return suspended
+                        if (KtHelpers.join(job, this) === suspended) return suspended
                     }
                 } else if (label == 1) {
                     CoroutineUtils.throwOnFailure(result)
@@ -222,7 +224,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     when (label) {
                         2 -> {
                             CoroutineUtils.throwOnFailure(result)
-                            throw UnreachableError()
+                            throw KotlinNothingValueException()
                         }
                         3 -> CoroutineUtils.throwOnFailure(result)
                         4 -> {
@@ -374,7 +376,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             CoroutineUtils.throwOnFailure(result)
-                            state.setInt(2)
+                            state.set(2)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -384,22 +386,22 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     if (content == null) {
-                        state.setInt(0)
+                        state.set(0)
                         return unit
                     }
                     // State 2 or higher means the sequence already finished, so it is not
                     // replayed.
-                    if (state.getInt() >= 2) return unit
+                    if (state.get() >= 2) return unit
                     this.label = 1
                     if (KtHelpers.delay(1000L, this) === suspended) return suspended
                 }
-                state.setInt(1)
+                state.set(1)
                 // After the first 1000 ms delay, state stays 1 for 300 ms when the list is empty
                 // and 1200 ms otherwise, then becomes 2.
                 val delayMillis = if (content!!.items.isEmpty()) 300L else 1200L
                 this.label = 2
                 if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
-                state.setInt(2)
+                state.set(2)
                 return unit
             }
 
@@ -453,7 +455,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     } else {
                         if (label == 2) CoroutineUtils.throwOnFailure(result)
                         // An inactive scope clears currentJob so a new one can be started later.
-                        if (!JobUtils.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             queue.currentJob = null
                             return unit
                         }
@@ -474,7 +476,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         this.data = scope
                         this.label = 2
                         if (queue.animate(target, item, outer, inner, this) === suspended) return suspended
-                        if (!JobUtils.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             queue.currentJob = null
                             return unit
                         }
@@ -493,10 +495,10 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             10 -> {
                 val controller = arg as TimelineController
                 val label = this.label.toInt()
-                val cursor: ChannelCursor
+                val cursor: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
                 if (label == 1) {
-                    cursor = data as ChannelCursor
+                    cursor = data as kotlinx.coroutines.channels.ChannelIterator<Any?>
                     CoroutineUtils.throwOnFailure(result)
                     hasNext = result
                 } else {
@@ -505,16 +507,16 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        cursor = data as ChannelCursor
+                        cursor = data as kotlinx.coroutines.channels.ChannelIterator<Any?>
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         CoroutineUtils.throwOnFailure(result)
                         val updates = controller.updates
-                        cursor = ChannelCursor(updates)
+                        cursor = updates.iterator()
                     }
                     this.data = cursor
                     this.label = 1
-                    hasNext = cursor.hasNext(this)
+                    hasNext = KtHelpers.hasNext(cursor, this)
                     if (hasNext === suspended) return suspended
                 }
                 do {
@@ -530,7 +532,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     var actor = update.actor
                     val counts = state.counts
                     val size = counts.size
-                    val timed: PairRef
+                    val timed: kotlin.Pair<Any?, Any?>
                     if (previous == null) {
                         val ids = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
                         for (item in items as List<Item>) {
@@ -543,7 +545,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         // First frame: 420 ms per counts entry plus 700 ms. Example: 4 entries
                         // give 2380 ms.
                         val duration: Long = size * 420L + 700L
-                        timed = PairRef(frame, duration)
+                        timed = kotlin.Pair(frame, duration)
                     } else {
                         val previousCounts = previous.counts
                         val previousItems = previous.items
@@ -555,7 +557,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             // Matching scans forward from just past the previous match first, so
                             // items in the same order keep the same ids. Example: previous [a, b,
                             // a] and current [a, a] map to indices 0 and 2, not 0 twice.
-                            val iterator = RangeUtils.until(searchStart, previousItems.size).iterator()
+                            val iterator = (searchStart until previousItems.size).iterator()
                             var found: Any?
                             var index = 0
                             do {
@@ -571,7 +573,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 // Second pass over the whole previous list catches items that
                                 // moved earlier. The matched array keeps one previous id from
                                 // being reused twice.
-                                val iterator1 = RangeUtils.until(0, previousItems.size).iterator()
+                                val iterator1 = (0 until previousItems.size).iterator()
                                 while (true) {
                                     var candidate: Any?
                                     if ((iterator1 as IntRangeIterator).remaining) {
@@ -719,7 +721,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         }
                         val frame = Frame(update, state, reusedIds, controller.history, controller.highlight, controller.move, false)
                         val duration: Long = delayMillis
-                        timed = PairRef(frame, duration)
+                        timed = kotlin.Pair(frame, duration)
                     }
                     val frame = timed.first as Frame
                     var waitMillis = (timed.second as Number).toLong()
@@ -736,7 +738,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (KtHelpers.delay(waitMillis, this) === suspended) break
                     this.data = cursor
                     this.label = 1
-                    hasNext = cursor.hasNext(this)
+                    hasNext = KtHelpers.hasNext(cursor, this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -787,7 +789,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
 
             12 -> {
                 val loader = arg as ConfigLoader
-                val configState = loader.configState as MutableFlowRef
+                val configState = loader.configState as LocaleStore
                 val scope = data as TaskScope?
                 val label = this.label.toInt()
                 var values: Any? = null
@@ -810,7 +812,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (configState.value != null) {
                         readStored = false
                     } else {
-                        val flow = (loader.preferences as PreferenceStore).data
+                        val flow = (loader.preferences as PrefsStore).data
                         this.data = scope
                         this.label = 1
                         values = KtHelpers.first(flow, this)
@@ -822,13 +824,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (json != null) {
                         var decoded: Any?
                         try {
-                            decoded = (loader.codec as JsonCodec).decode(AppConfig.Companion.serializer() as Deserializer, json) as AppConfig?
+                            decoded = (loader.codec as JsonCodec).decode(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
                         } catch (e: Throwable) {
-                            decoded = ResultFailure(e)
+                            decoded = e
                         }
                         // Undecodable JSON is dropped. compareAndSet keeps a value set by someone
                         // else during the read.
-                        val config = (if (decoded is ResultFailure) null else decoded) as AppConfig?
+                        val config = (if (decoded is Throwable) null else decoded) as AppConfigInfo?
                         if (config != null && configState.value == null) {
                             configState.compareAndSet(null, config)
                         }
@@ -882,7 +884,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                     val frameBlock = FrameBlock(26)
                     this.label = 1
-                    val context = this.lambdaContext
+                    val context = this.context
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val pageState = data as PageState
@@ -923,7 +925,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    JobUtils.ensureActive((worker.scope as TaskScope).coroutineContext)
+                    (worker.scope as TaskScope).coroutineContext.ensureActive()
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler
@@ -979,9 +981,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val job = data as JobRef
+                    val job = data as kotlinx.coroutines.Job
                     this.label = 1
-                    if (job.join(this) === suspended) return suspended
+                    if (KtHelpers.join(job, this) === suspended) return suspended
                 }
                 val task = arg as FollowUpTask
                 this.label = 2

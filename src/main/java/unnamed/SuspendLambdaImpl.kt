@@ -3,12 +3,18 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend lambda class serving many bodies; kind picks the body, and the four untyped fields
  * are reused per kind both for captured values and for locals that must survive a suspension.
  */
-class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
+class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	// Step to resume at inside the block selected by kind
 	@JvmField
 	var label: Byte = 0
@@ -23,7 +29,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	@JvmField
 	var fourthArg: Any? = null
 
-	constructor(value: MutableValue<Any?>, holder: ParamHolder, target: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
+	constructor(value: MutableValue<Any?>, holder: TaskScope, target: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 0
 		this.firstArg = value
 		this.thirdArg = holder
@@ -34,7 +40,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * The four fields are filled in a different order than the parameters; create for kind 1 reads
 	 * them back in that same mapping, so both sides must change together.
 	 */
-	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: Resumable?) : super(2, completion) {
+	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 1
 		this.fourthArg = animation
 		this.secondArg = pinger
@@ -42,13 +48,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		this.firstArg = finished
 	}
 
-	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: Resumable?) : super(2, completion) {
+	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 5
 		this.firstArg = target
 		this.thirdArg = zone
 	}
 
-	constructor(holder: TextClassifierHolder, block: TwoArgLambda, completion: Resumable?) : super(2, completion) {
+	constructor(holder: TextClassifierHolder, block: BinaryFunction, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 8
 		this.secondArg = holder
 		this.thirdArg = block
@@ -59,7 +65,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		upstream: SourceFlow,
 		shared: LocaleStore,
 		initial: Number,
-		completion: Resumable?
+		completion: CoroutineContinuation?
 	) : super(2, completion) {
 		this.kind = 3
 		this.fourthArg = policy
@@ -68,12 +74,12 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 		this.thirdArg = initial
 	}
 
-	constructor(captured: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+	constructor(captured: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
 		this.kind = kind
 		this.thirdArg = captured
 	}
 
-	constructor(first: Any?, second: Any?, captured: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, captured: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
 		this.kind = kind
 		this.firstArg = first
 		this.secondArg = second
@@ -85,9 +91,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * loops on frames until the scope ends or a frame guard stops it.
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
-		val value = UnitObject.INSTANCE
+		val value = UnitValue.INSTANCE
 		val typedScope = scope as TaskScope?
-		val continuation = completion as Resumable?
+		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
 			(create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
 			return SuspendState.COROUTINE_SUSPENDED
@@ -100,10 +106,10 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * started many times; kinds 2, 5, 10 and 11 keep the receiver scope in secondArg, kinds 6, 7
 	 * and 9 in fourthArg.
 	 */
-	override fun create(completion: Resumable?, thisRef: Any?): Resumable {
+	override fun create(completion: CoroutineContinuation, thisRef: Any?): CoroutineContinuation {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
-			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ParamHolder, this.secondArg as MutableValue<Any?>, completion)
+			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TaskScope, this.secondArg as MutableValue<Any?>, completion)
 			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
 				val lambda = SuspendLambdaImpl(captured as EventProcessor, completion, 2.toByte())
@@ -127,9 +133,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				lambda.fourthArg = thisRef
 				return lambda
 			}
-			8 -> return SuspendLambdaImpl(this.secondArg as TextClassifierHolder, captured as TwoArgLambda, completion)
+			8 -> return SuspendLambdaImpl(this.secondArg as TextClassifierHolder, captured as BinaryFunction, completion)
 			9 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as UnaryFunction, this.secondArg as AtomicReference<*>, captured as TwoArgLambda, completion, 9.toByte())
+				val lambda = SuspendLambdaImpl(this.firstArg as UnaryFunction, this.secondArg as AtomicReference<*>, captured as BinaryFunction, completion, 9.toByte())
 				lambda.fourthArg = thisRef
 				return lambda
 			}
@@ -143,7 +149,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				lambda.secondArg = thisRef
 				return lambda
 			}
-			else -> return SuspendLambdaImpl(captured as EntryFeed, completion, 12.toByte())
+			else -> return SuspendLambdaImpl(captured as ChatSession, completion, 12.toByte())
 		}
 	}
 
@@ -152,7 +158,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 	 * label a branch does not know raises the "resume before invoke" error.
 	 */
 	override fun invokeSuspend(result: Any?): Any? {
-		val unit: Any? = UnitObject.INSTANCE
+		val unit: Any? = UnitValue.INSTANCE
 		val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
 		val captured = this.thirdArg
 		when (this.kind.toInt()) {
@@ -162,7 +168,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				// The do-while(false) gives break@finish one exit that always clears the flag,
 				// whether the delay finished or the body ended normally.
 				finish@ do {
-					val progressState: ProgressState
+					val progressState: ProgressValue2
 					if (step != 0) {
 						if (step != 1) {
 							if (step == 2) {
@@ -180,31 +186,31 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						}
 						// Resuming after the scoped progress block: the loaded state was parked in
 						// fourthArg before suspending.
-						progressState = this.fourthArg as ProgressState
+						progressState = this.fourthArg as ProgressValue2
 						CoroutineUtils.throwOnFailure(result)
 					} else {
 						CoroutineUtils.throwOnFailure(result)
 						val source = this.firstArg as MutableValue<Any?>
 						RuntimeFlags.level
-						val loaded = source.getValue() as ProgressState?
+						val loaded = source.getValue() as ProgressValue2?
 						if (loaded == null) {
 							return unit
 						}
 						progressState = loaded
 						// The progress block only runs while progress is below 1.0; at 1.0 or more
 						// the code goes straight to the completed check.
-						if ((progressState.progress.currentValue() as Number).toFloat() < 1.0f) {
-							val block = ProgressLambda(progressState, captured as ParamHolder, null, 10.toByte())
+						if ((progressState.source.currentValue() as Number).toFloat() < 1.0f) {
+							val block = ProgressLambda(progressState, captured as TaskScope, null, 10.toByte())
 							this.fourthArg = progressState
 							label = 1
-							if (ScopeUtils.runScoped(block, this) === suspended) {
+							if (KtHelpers.coroutineScope(block, this) === suspended) {
 								return suspended
 							}
 						}
 					}
 					// Only a completed state raises the flag, and only for 1900 ms; an exception
 					// during that wait lowers it again before rethrowing.
-					if (!progressState.completed) {
+					if (!progressState.passed) {
 						return unit
 					}
 					try {
@@ -287,11 +293,11 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 			2 -> {
 				val processor = captured as EventProcessor
 				var scope: TaskScope? = null
-				var holder: ObjectHolder? = null
+				var holder: Ref.ObjectRef<Any?>? = null
 				var savedScope: TaskScope? = null
-				var eventRef: ObjectHolder? = null
+				var eventRef: Ref.ObjectRef<Any?>? = null
 				var loopScope: TaskScope? = null
-				var loopHolder: ObjectHolder? = null
+				var loopHolder: Ref.ObjectRef<Any?>? = null
 				var received: Any? = null
 				var state: Int
 				// Maps each resume label back to an internal state: 0 polls for an event, 1
@@ -304,21 +310,21 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						state = 0
 					}
 					1 -> {
-						eventRef = this.firstArg as ObjectHolder?
-						loopHolder = this.fourthArg as ObjectHolder?
+						eventRef = this.firstArg as Ref.ObjectRef<Any?>?
+						loopHolder = this.fourthArg as Ref.ObjectRef<Any?>?
 						loopScope = this.secondArg as TaskScope?
 						CoroutineUtils.throwOnFailure(result)
 						received = result
 						state = 1
 					}
 					2 -> {
-						holder = this.fourthArg as ObjectHolder?
+						holder = this.fourthArg as Ref.ObjectRef<Any?>?
 						savedScope = this.secondArg as TaskScope?
 						CoroutineUtils.throwOnFailure(result)
 						state = 2
 					}
 					3 -> {
-						holder = this.fourthArg as ObjectHolder?
+						holder = this.fourthArg as Ref.ObjectRef<Any?>?
 						savedScope = this.secondArg as TaskScope?
 						state = try {
 							CoroutineUtils.throwOnFailure(result)
@@ -443,10 +449,10 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						} else {
 							// The loop ends quietly once the scope is no longer active; that is
 							// the only normal exit of this branch.
-							if (!ScopeUtils.isActive(current)) {
+							if (!current!!.isActive) {
 								return unit
 							}
-							eventRef = ObjectHolder()
+							eventRef = Ref.ObjectRef<Any?>()
 							val queue = processor.events
 							// With no event queue the event is treated as null and handled right
 							// away, without suspending.
@@ -507,7 +513,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						val commands = FlowOps.distinctUntilChanged(policy.commands(shared.subscriptionCount()))
 						val block = ChildLambda(upstream, shared, captured as Number, null, 11.toByte())
 						label = 4
-						if (FlowSupport.collectLatest(commands, block, this) === suspended) {
+						if (KtHelpers.collectLatest(commands, block, this) === suspended) {
 							return suspended
 						}
 						return unit
@@ -531,10 +537,10 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				val counter = feed.counter
 				val state = feed.state
 				val step = label.toInt()
-				var iterator: ReceiveIterator? = null
+				var iterator: ChannelIterator<Any?>? = null
 				var lastItem: Item? = null
 				var lastEntry: Entry? = null
-				var savedIterator: ReceiveIterator? = null
+				var savedIterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -544,25 +550,25 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 								return null
 							}
-							iterator = this.fourthArg as ReceiveIterator?
+							iterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
 							lastItem = this.secondArg as Item?
 							lastEntry = this.firstArg as Entry?
-							savedIterator = this.fourthArg as ReceiveIterator?
+							savedIterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
 						}
 					} else {
-						iterator = this.fourthArg as ReceiveIterator?
+						iterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
 					}
 				} else {
 					CoroutineUtils.throwOnFailure(result)
-					iterator = ReceiveIterator(feed.channel)
+					iterator = feed.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -572,7 +578,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.firstArg = null
 							this.secondArg = null
 							label = 1
-							hasNext = iterator!!.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator!!, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
@@ -585,7 +591,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							val entry = iterator!!.next() as Entry
 							// pending counts the entries still queued; 0 after the decrement means
 							// this was the last one, and that selects the longer waits.
-							val remaining = counter.pending.decrementAndGet()
+							val remaining = counter.decrementAndGet()
 							val item = entry.key as Item?
 							if (item == null) {
 								phase = 0
@@ -597,9 +603,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							feed.current = item
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && previous.primary.size == 3 && primary.isEmpty() && secondary.size == 4) {
-								val position = Lists.positionOf(secondary, item.selected)
+								val position = secondary.indexOf(item.selected)
 								val update = ItemUpdate(entry, item, secondary, position)
-								state.updateState(null, update)
+								state.update(null, update)
 								// Wait times: 1150 ms for the last entry and 383 ms otherwise
 								// here; 220 ms and 40 ms for the plain update below.
 								val wait = if (remaining == 0) 1150L else 383L
@@ -617,7 +623,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								continue
 							}
 							val update = ItemUpdate(entry, item, primary, null)
-							state.updateState(null, update)
+							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
 							this.firstArg = null
@@ -631,9 +637,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						else -> {
 							// The follow-up update with the primary list is applied only if no
 							// newer entries arrived during the pause.
-							if (counter.pending.get() == 0) {
+							if (counter.get() == 0) {
 								val update = ItemUpdate(lastEntry, lastItem, lastItem!!.primary, null)
-								state.updateState(null, update)
+								state.update(null, update)
 							}
 							iterator = savedIterator
 							phase = 0
@@ -667,12 +673,12 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 					CoroutineUtils.throwOnFailure(result)
 					scope = this.secondArg as TaskScope?
 					progressRef = FloatHolder()
-					progressRef.element = 1.0f
+					progressRef.value = 1.0f
 					phase = 0
 				}
 				while (true) {
 					if (phase != 0) {
-						if (progressRef.element == 0.0f) {
+						if (progressRef.value == 0.0f) {
 							val values = CoroutineUtils.observe(ScopeLambda(savedScope, 22.toByte()))
 							val check = CheckLambda(2, null, 2.toByte())
 							this.secondArg = savedScope
@@ -695,11 +701,11 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 					label = 1
 					// A frame guard in the context makes the frame request be rejected and the
 					// loop end, so this branch returns null instead of awaiting a frame.
-					if (coroutineContext().lookup(ContextKeys.FRAME_GUARD) != null) {
+					if (context.lookup(ContextKeys.FRAME_GUARD) != null) {
 						Frames.reject()
 						break
 					}
-					if (CoroutineUtils.frameClock(coroutineContext()).awaitFrame(frame, this) === suspended) {
+					if (CoroutineUtils.awaitFrame(frame, this) === suspended) {
 						return suspended
 					}
 					phase = 1
@@ -725,7 +731,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				// A target other than the current one switches under the controller mutex, and
 				// only when a transition exists; the current target instead animates the fraction
 				// back to 0.
-				if (!AnimationSpecs.areEqual(targetState.getValue(), target)) {
+				if (targetState.getValue() != target) {
 					label = 1
 					val transition = controller.transition
 					var outcome: Any? = unit
@@ -774,7 +780,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						delta -= 360.0f
 					}
 					val shortest = if (delta < -180.0f) delta + 360.0f else delta
-					Launcher.launch(scope, null, null, FadeLambda(fade, null, 21.toByte()), 3)
+					Coroutines.launch(scope, null, null, FadeLambda(fade, null, 21.toByte()), 3)
 					val targetAngle = (rotation.currentValue() as Number).toFloat() + shortest
 					val spring = AnimationSpecs.spring(0.75f, 260.0f, null, 4)
 					this.fourthArg = null
@@ -794,7 +800,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 			}
 			8 -> {
 				val step = label.toInt()
-				val unitKind = TimeUnitKind.MILLISECONDS
+				val unitKind = DurationUnit.MILLISECONDS
 				val lock: SuspendLock
 				val classifier: TextClassifier?
 				when (step) {
@@ -823,13 +829,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							if (cached != null && !cached.isDestroyed) {
 								cached
 							} else {
-								TimeSpan.DEFAULTS
-								val timeout = TimeMath.toTimeSpan(300L, unitKind)
+								kotlin.time.Duration.Companion
+								val timeout = 300L.toDuration(unitKind)
 								val loader = LoaderLambda(holder, null, 6.toByte())
 								this.fourthArg = lock
 								this.firstArg = null
 								label = 2
-								val loaded = Timeouts.runWithTimeout(CoroutineHelpers.toTimeoutMillis(timeout), loader, this)
+								val loaded = KtHelpers.withTimeout(timeout.inWholeMilliseconds, loader, this)
 								if (loaded === suspended) {
 									return suspended
 								}
@@ -861,13 +867,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				}
 				// The lock is released before the 200 ms task runs, so the task never holds it.
 				lock.unlock(null)
-				TimeSpan.DEFAULTS
-				val timeout = TimeMath.toTimeSpan(200L, unitKind)
-				val task = TaskLambda(classifier, captured as TwoArgLambda, null, 14.toByte())
+				kotlin.time.Duration.Companion
+				val timeout = 200L.toDuration(unitKind)
+				val task = TaskLambda(classifier, captured as BinaryFunction, null, 14.toByte())
 				this.fourthArg = null
 				this.firstArg = null
 				label = 3
-				val outcome = Timeouts.runWithTimeout(CoroutineHelpers.toTimeoutMillis(timeout), task, this)
+				val outcome = KtHelpers.withTimeout(timeout.inWholeMilliseconds, task, this)
 				if (outcome !== suspended) {
 					return outcome
 				}
@@ -903,7 +909,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				} else {
 					CoroutineUtils.throwOnFailure(result)
 					val scope = this.fourthArg as TaskScope
-					task = RunningTask(FlowSupport.jobOf(scope.scopeContext()), (this.firstArg as UnaryFunction).apply(scope))
+					task = RunningTask(scope.coroutineContext.job, (this.firstArg as UnaryFunction).apply(scope))
 					// Cancel and wait for the task this one replaces
 					val previous = current.getAndSet(task) as RunningTask?
 					if (previous != null) {
@@ -911,14 +917,14 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						this.fourthArg = task
 						label = 1
 						job.cancel(null)
-						val joined = job.join(this)
+						val joined = KtHelpers.join(job, this)
 						if ((if (joined === suspended) joined else unit) === suspended) {
 							return suspended
 						}
 					}
 				}
 				val outcome = try {
-					val block = captured as TwoArgLambda
+					val block = captured as BinaryFunction
 					val argument = task.argument
 					this.fourthArg = task
 					label = 2
@@ -939,9 +945,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				val stream = captured as EntryStream
 				val scope = this.secondArg as TaskScope?
 				val step = label.toInt()
-				var pendingEntry: Entry? = null
-				var savedIterator: ReceiveIterator? = null
-				var iterator: ReceiveIterator? = null
+				var pendingEntry: MatchState? = null
+				var savedIterator: ChannelIterator<Any?>? = null
+				var iterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -950,12 +956,12 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						pendingEntry = this.firstArg as Entry?
-						savedIterator = this.fourthArg as ReceiveIterator?
+						pendingEntry = this.firstArg as MatchState?
+						savedIterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						phase = 2
 					} else {
-						iterator = this.fourthArg as ReceiveIterator?
+						iterator = this.fourthArg as ChannelIterator<Any?>?
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
@@ -965,8 +971,8 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 					// An unbounded channel fed by a launched child, so the producer does not wait
 					// on this consumer.
 					val queue = CoroutineHelpers.createChannel(Int.MAX_VALUE, 6, null)
-					Launcher.launch(scope, null, null, TaskLambda(stream, queue, null, 27.toByte()), 3)
-					iterator = ReceiveIterator(queue)
+					Coroutines.launch(scope, null, null, TaskLambda(stream, queue, null, 27.toByte()), 3)
+					iterator = queue.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -976,7 +982,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.fourthArg = iterator
 							this.firstArg = null
 							label = 1
-							hasNext = iterator!!.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator!!, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
@@ -986,16 +992,16 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							val entry = iterator!!.next() as Entry
+							val entry = iterator!!.next() as MatchState
 							val store = stream.state
 							val rankOf = stream.rankOf
-							val currentKey = (store.getValue() as Entry).key
+							val currentKey = (store.getValue() as MatchState).view
 							val currentRank: Int? = if (currentKey != null) {
 								rankOf.apply(currentKey) as Int?
 							} else {
 								null
 							}
-							val nextKey = entry.key
+							val nextKey = entry.view
 							val nextRank: Int? = if (nextKey != null) {
 								rankOf.apply(nextKey) as Int?
 							} else {
@@ -1003,13 +1009,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							}
 							// A higher-ranked entry is shown reset first and then handled under a timeout
 							if (currentRank != null && nextRank != null && nextRank > currentRank) {
-								stream.state.updateState(null, Entry.copyWith(entry, null, null, 0, 0, 0L, null, null, 0, null, 2015))
+								stream.state.update(null, MatchState.copy(entry, null, null, 0, 0, 0L, null, null, 0, null, 2015))
 								val timed = TaskLambda(stream, nextRank, null, 28.toByte())
 								this.secondArg = null
 								this.fourthArg = iterator
 								this.firstArg = entry
 								label = 2
-								if (Timeouts.runWithTimeout(22000L, timed, this) === suspended) {
+								if (KtHelpers.withTimeout(22000L, timed, this) === suspended) {
 									return suspended
 								}
 								savedIterator = iterator
@@ -1017,13 +1023,13 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								phase = 2
 								continue
 							}
-							stream.state.offer(entry)
+							stream.state.value = entry
 							phase = 0
 						}
 						else -> {
 							val entry = pendingEntry
 							iterator = savedIterator
-							stream.state.offer(entry)
+							stream.state.value = entry
 							phase = 0
 						}
 					}
@@ -1088,7 +1094,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						} else {
 							// The loop receives one message, delivers it, and repeats until the
 							// scope's context is no longer active.
-							if (!FlowSupport.isActive(scope!!.scopeContext())) {
+							if (!scope!!.coroutineContext.isActive) {
 								break
 							}
 							sink = router.sink
@@ -1115,14 +1121,14 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 				return unit
 			}
 			else -> {
-				val feed = captured as EntryFeed
-				val counter = feed.counter
-				val state = feed.state
-				val primaryOf = feed.primaryOf
+				val feed = captured as ChatSession
+				val counter = feed.lock
+				val state = feed.stateFlow
+				val primaryOf = feed.leftSource
 				val step = label.toInt()
-				var iterator: ReceiveIterator
+				var iterator: ChannelIterator<Any?>
 				var key: Any? = null
-				var entry: Entry? = null
+				var entry: MatchState? = null
 				var hasNext: Any? = null
 				var phase: Int
 				if (step != 0) {
@@ -1132,25 +1138,25 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 								return null
 							}
-							iterator = this.fourthArg as ReceiveIterator
+							iterator = this.fourthArg as ChannelIterator<Any?>
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
 							key = this.secondArg
-							entry = this.firstArg as Entry?
-							iterator = this.fourthArg as ReceiveIterator
+							entry = this.firstArg as MatchState?
+							iterator = this.fourthArg as ChannelIterator<Any?>
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
 						}
 					} else {
-						iterator = this.fourthArg as ReceiveIterator
+						iterator = this.fourthArg as ChannelIterator<Any?>
 						CoroutineUtils.throwOnFailure(result)
 						hasNext = result
 						phase = 1
 					}
 				} else {
 					CoroutineUtils.throwOnFailure(result)
-					iterator = ReceiveIterator(feed.channel)
+					iterator = feed.channel.channel.iterator()
 					phase = 0
 				}
 				while (true) {
@@ -1160,7 +1166,7 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							this.firstArg = null
 							this.secondArg = null
 							label = 1
-							hasNext = iterator.hasNext(this)
+							hasNext = KtHelpers.hasNext(iterator, this)
 							if (hasNext === suspended) {
 								return suspended
 							}
@@ -1170,22 +1176,22 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							entry = iterator.next() as Entry
-							val remaining = counter.pending.decrementAndGet()
-							key = entry.key
+							entry = iterator.next() as MatchState
+							val remaining = counter.decrementAndGet()
+							key = entry.view
 							if (key == null) {
 								phase = 0
 								continue
 							}
-							val previous = feed.current
-							feed.current = key
-							val secondary = feed.secondaryOf.apply(key) as List<*>
+							val previous = feed.latest
+							feed.latest = key
+							val secondary = feed.rightSource.apply(key) as List<*>
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && (primaryOf.apply(previous) as List<*>).size == 3 && (primaryOf.apply(key) as List<*>).isEmpty()
 								&& secondary.size == 4) {
-								val position = Selection.indexIn(secondary, feed.selected)
-								val update = EntryUpdate(entry, key, secondary, position)
-								state.updateState(null, update)
+								val position = secondary.indexOf(feed.config)
+								val update = GameSnapshot(entry, key, secondary, position)
+								state.update(null, update)
 								val wait = if (remaining == 0) 1150L else 383L
 								this.fourthArg = iterator
 								this.firstArg = entry
@@ -1197,8 +1203,8 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 								phase = 2
 								continue
 							}
-							val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
-							state.updateState(null, update)
+							val update = GameSnapshot(entry, key, primaryOf.apply(key) as List<*>, null)
+							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
 							this.firstArg = null
@@ -1212,9 +1218,9 @@ class SuspendLambdaImpl : CoroutineLambda, TwoArgLambda {
 						else -> {
 							// The follow-up update uses the saved key and entry, and is applied
 							// only if no newer entries arrived during the pause.
-							if (counter.pending.get() == 0) {
-								val update = EntryUpdate(entry, key, primaryOf.apply(key) as List<*>, null)
-								state.updateState(null, update)
+							if (counter.get() == 0) {
+								val update = GameSnapshot(entry, key, primaryOf.apply(key) as List<*>, null)
+								state.update(null, update)
 								phase = 0
 								continue
 							}
