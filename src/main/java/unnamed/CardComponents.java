@@ -844,7 +844,7 @@ public abstract class CardComponents {
          ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
          Color data = (Color) DefaultThemes.fromResource(Resources2.named("ocho_deck")).boltColor;
          CardRenderer2 sharedBolt = StringResources.rememberRenderer(Transitions.rememberIcon(data != null ? data.value : palette.accent, StringResources.resolve((StringResource) DeckStringKeys.BOLT_DESCRIPTION.getValue(), $composer), $composer, 0, 4), null, $composer, 2);
-         TreeModel view = state.view;
+         OchoView view = state.view;
          GameState5 mine = state.state;
          // state.state and state.view must be non-null. Scoreboard has no null path for them.
          int mySeat = mine.mySeat;

@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class OchoFrame {
     public final MatchState state;
-    public final TreeModel view;
+    public final OchoView view;
     public final List handIds;
     public final List pile;
     public final LightsEffect effect;
     public final OchoCall call;
     public final boolean dealing;
 
-    public OchoFrame(MatchState state, TreeModel view, List handIds, List pile, LightsEffect effect, OchoCall call, boolean dealing) {
+    public OchoFrame(MatchState state, OchoView view, List handIds, List pile, LightsEffect effect, OchoCall call, boolean dealing) {
         handIds.getClass();
         pile.getClass();
         this.state = state;
