@@ -30,7 +30,7 @@ public class OchoRulesTest {
         hands.add(cards(new OchoCard(0, 5), new OchoCard(1, 7)));
         hands.add(cards(new OchoCard(2, 2), new OchoCard(3, Rules49.WILD)));
         hands.add(cards(new OchoCard(2, 9), new OchoCard(2, 4)));
-        OchoState s = new OchoState(hands, cards(new OchoCard(1, 1), new OchoCard(3, 8)), cards(new OchoCard(0, 3)), 0, 0, 1, -1, 0, 1L, 0);
+        OchoState s = new OchoState(hands, cards(new OchoCard(1, 1), new OchoCard(2, 8)), cards(new OchoCard(0, 3)), 0, 0, 1, -1, 0, 1L, 0);
         assertEquals(new ErrorResult("CannotPlay"), RULES.play(0, s, new PlayMove2(1, 1)));
         assertEquals(new ErrorResult("NotYourTurn"), RULES.play(1, s, new PlayMove2(0, 0)));
         assertEquals(new ErrorResult("MustPlay"), RULES.play(0, s, Draw.INSTANCE));
