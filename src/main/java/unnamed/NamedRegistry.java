@@ -26,7 +26,7 @@ public abstract class NamedRegistry {
             ColorUtils.toHolder(Rules48.INSTANCE), ColorUtils.toHolder(Rules49.INSTANCE), ColorUtils.toHolder(DominoesGame.INSTANCE),
             ColorUtils.toHolder(GoGame.INSTANCE), ColorUtils.toHolder(GinRummyRules.INSTANCE)});
       // The map is sized from the list length but never starts below 16 buckets.
-      int capacity = Collections2.mapCapacity(IterableSizing.collectionSizeOrDefault(definitions, 10));
+      int capacity = Collections2.mapCapacity(CollectionSizes.collectionSizeOrDefault(definitions, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
       // Index every definition by its name.
