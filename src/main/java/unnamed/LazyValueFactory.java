@@ -96,11 +96,11 @@ public final class LazyValueFactory implements Function0 {
             case 8:
                 return Suit.Companion.serializer();
             case 9:
-                return Rank.Companion.serializer();
+                return new EnumSerializer("app.welsavik.rules.core.Rank", Rank.values());
             case 10:
                 // Square 800 by 800 table, enclosed by four wall segments that run along its
                 // edges, with pockets from CarromGame.
-                return new TableConfig(800.0d, 800.0d, ComposeUtils.listOfArgs(new Segment[]{new Segment(0.0d, 0.0d, 800.0d, 0.0d, 0.72d), new Segment(800.0d, 0.0d, 800.0d, 800.0d, 0.72d), new Segment(800.0d, 800.0d, 0.0d, 800.0d, 0.72d), new Segment(0.0d, 800.0d, 0.0d, 0.0d, 0.72d)}), CarromGame.pockets, 0.4d, 95.0d, 6.0d, 0.93d);
+                return new TableConfig(800.0d, 800.0d, ComposeUtils.listOfArgs(new Segment[]{new Segment(0.0d, 0.0d, 800.0d, 0.0d, 0.72d), new Segment(800.0d, 0.0d, 800.0d, 800.0d, 0.72d), new Segment(800.0d, 800.0d, 0.0d, 800.0d, 0.72d), new Segment(0.0d, 800.0d, 0.0d, 0.0d, 0.72d)}), CarromGame.POCKETS, 0.4d, 95.0d, 6.0d, 0.93d);
             case 11:
                 return new SerializerWrapper(CoinSerializer.INSTANCE, (byte) 0);
             case 12:
@@ -110,7 +110,7 @@ public final class LazyValueFactory implements Function0 {
             case 14:
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 15:
-                return new ObjectSerializer("app.welsavik.protocol.ChatChannel.Room", RoomSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.protocol.ChatChannel.Room", RoomChannel.INSTANCE, new Annotation[0]);
             case 16:
             case 17:
                 // Kinds 16 and 17 produce no value and return only Unit.
