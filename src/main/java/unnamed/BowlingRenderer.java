@@ -266,7 +266,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot);
             }
             Bitmap2 image = MathUtil.rememberBitmap(rememberedKey, (Callback2) slot, $composer, 0);
-            Modifier layer = ModifierOffset.graphicsLayer(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
             // The draw step is rebuilt when laneLength changed (the 256 bits of $dirty) or when
             // the image or variant changed.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changedInstance(image) | $composer.changedInstance(mapped);
@@ -306,7 +306,7 @@ public abstract class BowlingRenderer {
                 slot = new StateLambda((byte) 11);
                 $composer.updateValue(slot);
             }
-            Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clipTo(ModifierDraw.withFocusHandler(modifier, (Function1) slot),
+            Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
                     ContentColorProvider.roundedCorners(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
             LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -461,7 +461,7 @@ public abstract class BowlingRenderer {
                     rowSlot = new StateLambda((byte) 12);
                     $composer.updateValue(rowSlot);
                 }
-                Modifier rowModifier = ModifierDraw.withFocusHandler(rowBase, (Function1) rowSlot);
+                Modifier rowModifier = DrawModifiers.drawBehind(rowBase, (Function1) rowSlot);
                 BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(start, centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 PersistentHashMap rowLocalMap = $composer.compositionLocalMap();
@@ -509,7 +509,7 @@ public abstract class BowlingRenderer {
                         cellSlot = new StateLambda((byte) 13);
                         $composer.updateValue(cellSlot);
                     }
-                    Modifier cellModifier = ModifierDraw.withFocusHandler(cellBase, (Function1) cellSlot);
+                    Modifier cellModifier = DrawModifiers.drawBehind(cellBase, (Function1) cellSlot);
                     LayoutResult cellPolicy = RememberUtils.remember(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                     int cellKeyHash = Long.hashCode($composer.compoundKeyHash);
                     PersistentHashMap cellLocalMap = $composer.compositionLocalMap();
@@ -567,7 +567,7 @@ public abstract class BowlingRenderer {
                     totalSlot = new StateLambda((byte) 14);
                     $composer.updateValue(totalSlot);
                 }
-                TextComposables.text(str3, ModifierDraw.withFocusHandler(totalBase, (Function1) totalSlot), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,
+                TextComposables.text(str3, DrawModifiers.drawBehind(totalBase, (Function1) totalSlot), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,
                         totalStyle, $composer, 0, 0, 130044);
                 $composer.endGroup(true);
             }

@@ -1383,7 +1383,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                 focusBlock = new ValueConverter((byte) 20);
                                 composer.updateRememberedValue(focusBlock);
                             }
-                            TextCard.renderText(roundText, LayoutConstants.padSymmetric(ContentColorProvider.withFocusHandler(clipped, (Callback1) focusBlock), 14.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            TextCard.renderText(roundText, LayoutConstants.padSymmetric(DrawModifiers.drawBehind(clipped, (Callback1) focusBlock), 14.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                     roundStyle, composer, 0, 24576, 114684);
                             composer.endGroup(false);
                         } else {

@@ -20,8 +20,8 @@ public abstract class SolitaireScreens {
             SpiderState state = engine.currentState();
             SpiderConfig config = state.config;
             List stock = state.stock;
-            ThemeColors colors = CircleDrawer2.colors(composer);
-            CardRenderer infiniteTransition = Transitions.animateColor(colors.miniPlay, null, composer, 0, 6);
+            ColorSchemeId colors = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
+            AnimatedValue infiniteTransition = ColorAnimations.animate(colors.primary, null, composer, 0, 6);
             Density density = (Density) composer.k(CompositionErrors.LocalDensity);
             Object firstMoveObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;

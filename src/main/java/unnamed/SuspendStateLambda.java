@@ -403,7 +403,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 // Dispatches the placement once all ships are placed and a stored list exists.
                 if (seaView != null) {
                     final List list5 = (List)((MutableValue)stateHolder).getValue();
-                    if (list5 != null && seaView.placementPhase && seaView.placedCount == seaView.shipCount) {
+                    if (list5 != null && seaView.canPlace && seaView.placer == seaView.mySeat) {
                         ((StateSource)extra).dispatch(new PlaceShips(list5));
                     }
                 }
