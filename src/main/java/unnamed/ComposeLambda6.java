@@ -718,7 +718,7 @@ public final class ComposeLambda6 implements Function3 {
 
     private final Object renderIconButton(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 onClick = (Function0) this.capturedA;
-        Cache content = (Cache) this.capturedB;
+        Function3 content = (Function3) this.capturedB;
         ModifierTransform columnScope = (ModifierTransform) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -998,7 +998,7 @@ public final class ComposeLambda6 implements Function3 {
                         content = new SwitchedAction(list, itemContent, (byte) 16);
                         composer.updateRememberedValue(content);
                     }
-                    Tiles.grid(null, null, cells, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
+                    LazyGrids.lazyVerticalGrid(cells, null, null, null, null, spacing, null, false, null, (Function1) content, composer, 0, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -1047,7 +1047,7 @@ public final class ComposeLambda6 implements Function3 {
                         content = new ItemSpecAction(list, selection, (byte) 0);
                         composer.updateRememberedValue(content);
                     }
-                    Tiles.grid(null, null, cells, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
+                    LazyGrids.lazyVerticalGrid(cells, null, null, null, null, spacing, null, false, null, (Function1) content, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

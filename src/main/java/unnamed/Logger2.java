@@ -114,4 +114,18 @@ public final class Logger2 extends Preconditions {
     public static void throwUnknownField(int index) {
         SerializationErrors.throwUnknownField(index);
     }
+
+    /**
+     * A channel's element that was not delivered (kotlinx's callUndeliveredElement): goes to the
+     * channel's onUndeliveredElement; what that throws is reported to the context's exception
+     * handler instead of being thrown.
+     */
+    public static void onCompletion(Function1 onUndelivered, Object element, CoroutineContextElement context) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable failure) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new RuntimeException("Exception in undelivered element handler for " + element, failure));
+        }
+    }
 }

@@ -72,9 +72,9 @@ public abstract class SolitaireScreens {
                     inPlay.add(cardRef.id);
                     assignments.put(cardRef.id, cardRef.card);
                 }
-                // Piles are reordered against the set of in-play ids before counting. This step
-                // runs every time the state changes.
-                piles.sort(new PileOrderComparator(inPlay, (byte) 0));
+                // Piles holding a card that is in play again (an undo took the run back) are
+                // dropped before counting. This step runs every time the state changes.
+                piles.removeIf(new PileOrderComparator(inPlay, (byte) 0));
                 HashSet inPiles = new HashSet();
                 Iterator pileIterator = piles.iterator();
                 while (pileIterator.hasNext()) {
