@@ -612,7 +612,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         composer.end(false);
                     }
                     // Closes the preview row, the text column and the outer row, in that order.
-                    GroupEnds.endThreeNodes(composer, true, true, true);
+                    NodeEnds.endNodes(composer, true, true, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -920,7 +920,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // Remaining is limit minus elapsed, clamped to zero below; a limit of 60 with 75
             // elapsed shows 0.
             long remaining = (limit != null ? limit.intValue() : fallbackLimit) - elapsedCounter.elapsed;
-            String text = StringResources.getFormattedString(message, new Object[]{TimerUi.formatDuration(remaining < 0L ? 0L : remaining, composer)}, composer);
+            String text = StringResources.getFormattedString(message, new Object[]{ButtonUnit.formatDuration((int) (remaining < 0L ? 0L : remaining), composer)}, composer);
             long textColor = ColorValues.contrastColor;
             FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
             AppFont font = AppFonts.primary();
