@@ -1160,8 +1160,8 @@ public abstract class GameScreensKt {
                     float bottomInset;
                     if (fixedBottom == null) {
                         $composer.startReplaceGroup(177345738);
-                        WeakHashMap insetsCache = InsetsCache.CACHE;
-                        bottomInset = ButtonUnit.createContextHolder(InsetsProvider.current($composer).navigationBars, $composer).bottomPadding();
+                        WeakHashMap insetsCache = e36.w;
+                        bottomInset = ButtonUnit.createContextHolder(ql5.p($composer).navigationBars, $composer).bottomPadding();
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(177342452);
