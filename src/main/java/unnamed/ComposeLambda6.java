@@ -985,7 +985,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
                     ComposeSetter.init(composer);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                    TextCard.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
+                    ChatUiComponents.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
                             list.size(), TextCard.DEFAULT, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(12.0F, true, group);

@@ -1012,7 +1012,7 @@ public abstract class GameScreensKt {
                         new ComposableWrapper2Lambda(levelName, shopState, (byte) 24), $composer);
                 // The shifted onBack slot (bits 7–9, moved down to 4–6) is passed through as the
                 // bar's second argument.
-                Headers.topBar(title, onBack, null, actions, $composer, shiftedDirty & 0x70 | 0xc00, 4);
+                ChatUiComponents.actionRow(title, onBack, null, actions, $composer, shiftedDirty & 0x70 | 0xc00, 4);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1201338224);
@@ -1242,7 +1242,7 @@ public abstract class GameScreensKt {
             Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
             Updater.commit($composer);
             Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
-            Headers.sectionText(ChipLabelFormatter.localizeDigits(title, $composer), null, null, 0L, null, $composer, 0, 30);
+            ChatUiComponents.sectionHeader(ChipLabelFormatter.localizeDigits(title, $composer), null, null, 0L, null, $composer, 0, 30);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new Logger2((byte) 1));
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0)
                     | (($dirty & 0x70) == 32 ? 1 : 0);
