@@ -667,7 +667,7 @@ public final class BookPageContent implements Function3 {
                                 312);
                         if ((Boolean) submitting.getValue()) {
                             composer.startReplaceGroup(818730752);
-                            Controls.spinner(ColorValue.PRIMARY, Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, composer, 438, 0);
+                            ChatUiComponents.loadingDots(ColorValue.PRIMARY, Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, composer, 438, 0);
                         } else {
                             composer.startReplaceGroup(-389077426);
                         }

@@ -567,7 +567,7 @@ public abstract class BridgeTableKt {
                 composer.b0(-441079916);
                 // dirty >> 9 & 0xe moves deadline's flag bits (1024/2048) into the lowest slot.
                 // For example, 2048 >> 9 = 4, so the callee sees the same change state.
-                remaining = ComposeUtils3.rememberRemainingTime(deadline, composer, dirty >> 9 & 0xe);
+                remaining = Countdowns.rememberCountdown(deadline, composer, dirty >> 9 & 0xe);
                 composer.q(false);
             } else {
                 composer.b0(-788539640);

@@ -15,27 +15,4 @@ public final class ComposeUtils3 {
         }
         return Integer.numberOfTrailingZeros(type);
     }
-    /**
-     * Milliseconds left until deadlineMs (wall-clock time), never below 0, recomposing as each
-     * second passes; null when there is no deadline (0 or less). The clock restarts when the
-     * deadline changes.
-     */
-    public static Long rememberRemainingTime(long deadlineMs, Composer composer, int changed) {
-        composer.startReplaceGroup(-1455901262);
-        if (deadlineMs <= 0L) {
-            composer.endReplaceGroup();
-            return null;
-        }
-        boolean deadlineChanged = composer.changed(deadlineMs);
-        Object remembered = composer.rememberedValue();
-        if (deadlineChanged || remembered == EmptyMarker2.EMPTY) {
-            remembered = new StateDelegate(System.currentTimeMillis(), null);
-            composer.updateRememberedValue(remembered);
-        }
-        StateDelegate clock = (StateDelegate) remembered;
-        TextDefaults.launchedEffect(new DeadlineTicker(deadlineMs, clock, null), composer, Long.valueOf(deadlineMs));
-        long left = deadlineMs - ((Long) clock.getValue()).longValue();
-        composer.endReplaceGroup();
-        return Math.max(left, 0L);
-    }
 }
