@@ -54,7 +54,7 @@ public abstract class BoardScreen {
             String subtitleText = StringResources.stringResource((StringResource) CardIcons.boardSubtitle.getValue(), composer);
             String actionText = StringResources.stringResource((StringResource) CardIcons.boardAction.getValue(), composer);
             String hintText = StringResources.stringResource((StringResource) CardIcons.boardHint.getValue(), composer);
-            Extensions.container(modifier, null, ComposableLambdaUtils.rememberLambda(568822489, new TableLayoutContent(density, moveController, previousBoard, board, titleText, hintText, subtitleText, base, palette, actionText, fresh), composer), composer,
+            Containers.boxWithConstraints(modifier, null, ComposableLambdaUtils.rememberLambda(568822489, new TableLayoutContent(density, moveController, previousBoard, board, titleText, hintText, subtitleText, base, palette, actionText, fresh), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();

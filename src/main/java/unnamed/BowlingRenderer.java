@@ -169,7 +169,7 @@ public abstract class BowlingRenderer {
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, $composer, materialize);
             drawScoreboard(state, players, rangeFilter, UiHelpers2.padSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 0.0f, 2),
                     $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | 0x180);
-            ComposeUtils.box(UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), 0.0f, 12.0f, 0.0f, 6.0f, 5), MarkerPolicy.CENTER,
+            Containers.boxWithConstraints(UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), 0.0f, 12.0f, 0.0f, 6.0f, 5), MarkerPolicy.CENTER,
                     BaseAction.composableLambda(692793281,
                     new LoadingIndicatorContent(density, showConfirm, rollHandler, playerState, players, nextFrameOpen, state, shineAlpha, awaitingInput, laneScale,
                             lastSeenTotal, hostView, flashingPins, cursor, pendingTimer, lastIndex, player2Detected, activeBallIndex, flashTimer, knownPlayerNum),

@@ -252,7 +252,7 @@ public abstract class GolfUiKt {
             // The chart box takes the remaining weight beneath the label and adds vertical padding
             // of 8 on top and 6 on the bottom.
             Modifier modifierPadEdgesDefault = UiHelpers2.padEdgesDefault(new ValueFlagElement(1.0f, true).then(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
-            ComposeUtils.box(modifierPadEdgesDefault, MarkerPolicy.CENTER, BaseAction.composableLambda(500481513, new ChartContent(density, animatable, polygonRegion, showHint, turnState, currentCallback, mutableRef, seat, hasNewValue, isAnimating, animatable2, mutableValue2, mutableValue, cursor, counter4, counter3), composer), composer, 3120, 4);
+            Containers.boxWithConstraints(modifierPadEdgesDefault, MarkerPolicy.CENTER, BaseAction.composableLambda(500481513, new ChartContent(density, animatable, polygonRegion, showHint, turnState, currentCallback, mutableRef, seat, hasNewValue, isAnimating, animatable2, mutableValue2, mutableValue, cursor, counter4, counter3), composer), composer, 3120, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -65,6 +65,7 @@ public final class PrefetchHolder implements ScrollListener {
         }
     }
 
+    /** Which deactivated slots are kept and which may take another slot's content; null keeps none. */
     public final CallExecutor slotReusePolicy;
     /** The layout's node; set when the layout is composed. */
     public ComposeNode root;
@@ -186,7 +187,7 @@ public final class PrefetchHolder implements ScrollListener {
         if (found == null) {
             for (int i = reusable.size() - 1; i >= 0; i--) {
                 Slot slot = reusable.get(i);
-                if (slotReusePolicy.areCompatible(slotId, slot.slotId)) {
+                if (slotReusePolicy == null || slotReusePolicy.areCompatible(slotId, slot.slotId)) {
                     found = slot;
                     break;
                 }
@@ -215,7 +216,12 @@ public final class PrefetchHolder implements ScrollListener {
         for (Slot slot : reusable) {
             ids.add(slot.slotId);
         }
-        slotReusePolicy.getSlotsToRetain(ids);
+        if (slotReusePolicy == null) {
+            // No policy (Compose's SubcomposeSlotReusePolicy(0)): no slot is kept for reuse.
+            ids.clear();
+        } else {
+            slotReusePolicy.getSlotsToRetain(ids);
+        }
         for (Iterator<Slot> it = reusable.iterator(); it.hasNext(); ) {
             Slot slot = it.next();
             if (!ids.contains(slot.slotId)) {
@@ -346,8 +352,11 @@ public final class PrefetchHolder implements ScrollListener {
         }
     }
 
-    /** The subcompose measure scope: the layout's measure scope, with subcompose. */
-    private final class Scope implements ListMapper {
+    /**
+     * The subcompose measure scope: the layout's measure scope, with subcompose; a measure scope
+     * itself (as Compose's SubcomposeMeasureScope is), so measure policies can lay out in it.
+     */
+    private final class Scope implements ListMapper, MeasureContext {
         final OverlayFactory scope;
 
         Scope(OverlayFactory scope) {

@@ -253,7 +253,7 @@ public abstract class SolitaireScreens {
                 tapObj = new Binder3(cardRotation, (byte) 26);
                 composer.k0(tapObj);
             }
-            AnimateUtils.surface(DpUtils.withTapHandler(modifier, (ValueFunction) tapObj), null,
+            Containers.boxWithConstraints(DpUtils.withTapHandler(modifier, (ValueFunction) tapObj), null,
                     ComposableLambdaUtils.composableLambda(-779688953, new BookPageContent(config, density, state, engine, gameState3, sections, resolved2, formatted, resolved, infiniteTransition, colors, noMovesYet, cardRotation), composer),
                     composer, 3072, 6);
         } else {
