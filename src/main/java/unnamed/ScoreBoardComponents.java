@@ -120,8 +120,8 @@ public abstract class ScoreBoardComponents {
                 // Line height is 1.4 times the 13 sp font size, 13 * 1.4 = 18.2.
                 long lineHeight = SpacingUnits.textUnit(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                AlignmentBias contentAlignment = Alignments.badgeAlignment;
-                TextComposable2.text(score, UiHelpers2.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
+                BiasAlignment contentAlignment = Alignments.badgeAlignment;
+                TextComposable2.text(score, PaddingModifiers.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
             } else {
