@@ -195,10 +195,10 @@ object UiHelpers {
     fun isInsideBounds(x: Int, y: Int, bounds: Long): Boolean {
         // The bounds check is inclusive on all four edges, so a point on the border counts as
         // inside.
-        val minX = ValueFlagElement.minX(bounds)
-        if (x <= ValueFlagElement.maxX(bounds) && minX <= x) {
-            val minY = ValueFlagElement.minY(bounds)
-            if (y <= ValueFlagElement.maxY(bounds) && minY <= y) {
+        val minX = Constraints.minWidth(bounds)
+        if (x <= Constraints.maxWidth(bounds) && minX <= x) {
+            val minY = Constraints.minHeight(bounds)
+            if (y <= Constraints.maxHeight(bounds) && minY <= y) {
                 return true
             }
         }
@@ -242,7 +242,7 @@ object UiHelpers {
         )
         // Draws two identical rows; only their vertical offset and the dot color differ.
         for (row in 0 until 2) {
-            val top = KtUtil.scaledOffset(row, 0.2f, 0.25f, height)
+            val top = (0.2f + row * 0.25f) * height
             val size = packFloats(width - 2.0f * unit, 0.15f * height)
             val shadow = colors.shadow
             val shadowTopLeft = packFloats(unit, 0.3f * unit + top)
@@ -297,7 +297,7 @@ object UiHelpers {
 
     @JvmStatic
     fun offsetBy(modifier: Modifier, dx: Float, dy: Float): Modifier {
-        return modifier.then(OffsetElement(dx, dy))
+        return PlacementOffsetElement.offset(modifier, dx, dy)
     }
 
     @JvmStatic
@@ -503,7 +503,7 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            Layouts.sectionTitle(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
+            Layouts.sectionHeader(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
                 BaseAction.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
@@ -567,7 +567,7 @@ object UiHelpers {
                     title = StringResources.string(HomeStrings.statusPending.value as StringKey, composer)
                     composer.endGroup(false)
                 }
-                var players: List<*>? = match.players
+                var players: List<*>? = match.opponents
                 // players is asserted non-null here. An empty list is then treated like null so no
                 // players text is made.
                 val noPlayers = players!!.isEmpty()
@@ -588,7 +588,7 @@ object UiHelpers {
                     )
                     composer.endGroup(false)
                 }
-                val scoreDelta = match.scoreDelta
+                val scoreDelta = match.eloChange
                 var number: Number? = scoreDelta
                 // A score delta of 0 is hidden. Positive values get a leading "+", so 3 becomes
                 // "+3" and -2 stays "-2".
@@ -937,13 +937,13 @@ object UiHelpers {
                 // Matches are sorted first, so the first match per game id wins and later ones are
                 // dropped by containsKey. Games not found in the catalog are skipped.
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
-                    val match = matchObj as MatchInfo
+                    val match = matchObj as MatchHistoryEntry
                     val gameId = match.gameId
                     val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
                         cards[gameId] = Game(
-                            game, match.time, match,
+                            game, match.finishedAt, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
                             game.gameId == lastGame?.gameId
                         )
@@ -1126,7 +1126,7 @@ object UiHelpers {
             composer.endGroup(false)
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
-            val bottomPadding = insets.bottom() + 24.0f
+            val bottomPadding = insets.maxSize() + 24.0f
             val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(1.toByte()))
             // The lazy-column content lambda is rebuilt when any value it captures changes. The
@@ -1920,7 +1920,7 @@ object UiHelpers {
             )
             var semanticsObj = composer.rememberedValue()
             if (semanticsObj === ComposerCompanion.empty) {
-                semanticsObj = SemanticsLambdas(24.toByte())
+                semanticsObj = RoleSemantics(7.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
             val padded = PaddingModifiers.paddingSymmetric(
@@ -1994,17 +1994,17 @@ object UiHelpers {
             val source = composer.rememberedValue()
             val clickable = AnimationUtils2.clickable(
                 scaled,
-                (if (source === empty) KtUtil.rememberInteractionSource(composer) else source) as InteractionSource2,
+                (if (source === empty) MiscUtil.rememberNew(composer) else source) as ScrollState3,
                 null, false, null, null, onClick, 28
             )
             // The semantics lambda is rebuilt when the label or selected slot reads "changed".
             val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
             var semanticsObj = composer.rememberedValue()
             if (semanticsChanged != 0 || semanticsObj === empty) {
-                semanticsObj = SwatchSemantics(selected, label, 1.toByte())
+                semanticsObj = FocusLambda(selected, label, 2.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
-            val withSemantics = Semantics.semantics(clickable, true, semanticsObj as Callback1)
+            val withSemantics = Semantics.semantics(clickable, true, semanticsObj as ValueFunction)
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -2280,8 +2280,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun applyDragGesture(modifier: Modifier, key: Key2, block: Callback2): Modifier {
-        return modifier.then(PointerInputElement2(key, block))
+    fun applyDragGesture(modifier: Modifier, key: Any?, block: PointerInputEventHandler): Modifier {
+        return modifier.then(PointerInputElement(key, null, null, block))
     }
 
     @JvmStatic
