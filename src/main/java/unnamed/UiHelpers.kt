@@ -841,13 +841,13 @@ object UiHelpers {
                 composer.updateRememberedValue(startObj)
             }
             val dayStart = (startObj as Number).toLong()
-            var base = baseline.value as DayBaseline?
+            var base = baseline.value as TriadQuestProgress?
             if (base == null || base.day != today) {
                 base = null
             }
             val newWins: Int
             if (base != null) {
-                val diff = totalWins - base.wins
+                val diff = totalWins - base.won
                 // Negative differences, which happen if stats shrink below the baseline, are
                 // clamped to 0.
                 newWins = if (diff < 0) 0 else diff
@@ -856,7 +856,7 @@ object UiHelpers {
             }
             val newGames: Int
             if (base != null) {
-                val diff = totalGames - base.games
+                val diff = totalGames - base.played
                 newGames = if (diff < 0) 0 else diff
             } else {
                 newGames = 0
@@ -922,7 +922,7 @@ object UiHelpers {
             val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
             val inviteList = invites.value as List<*>?
             val matchList = matches.value as List<*>?
-            val session = lastSession.value as LastSession?
+            val session = lastSession.value as kotlin.Pair<*, *>?
             val statsValue = stats.value as Map<*, *>?
             val itemsChanged = composer.changed(inviteList) or composer.changed(matchList) or composer.changed(lastGame) or
                     composer.changed(session) or composer.changed(statsValue) or composer.changedLong(dayStart)
@@ -951,16 +951,16 @@ object UiHelpers {
                 }
                 if (lastGame != null) {
                     val lastGameKey = lastGame.gameId
-                    var sessionNow = lastSession.value as LastSession?
+                    var sessionNow = lastSession.value as kotlin.Pair<*, *>?
                     val playedAt: Long
                     // A last session for a different game is ignored. Without a usable session,
                     // the last game is dated at the start of today.
                     if (sessionNow != null) {
-                        if (!areEqualNullable(sessionNow.gameId, lastGameKey)) {
+                        if (!areEqualNullable(sessionNow.first, lastGameKey)) {
                             sessionNow = null
                         }
                         if (sessionNow != null) {
-                            playedAt = (sessionNow.time as Number).toLong()
+                            playedAt = (sessionNow.second as Number).toLong()
                         } else {
                             playedAt = dayStart
                         }
