@@ -750,7 +750,7 @@ object UiHelpers {
             }
             val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val stats = Flows.collectAsState(progressRepo.statsFlow, null, composer, 48, 2)
-            val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyReward(), composer, 0, 2)
+            val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyStreak(0, 0, 0, 0L), composer, 0, 2)
             val lastGameId = Flows.collectAsState(progressRepo.lastGameFlow, null, composer, 48, 2)
             val streak = Flows.collectAsState(progressRepo.streakFlow, Defaults2.EMPTY, composer, 48, 2)
             val quests = Flows.collectStateFlow(missions.questsFlow, composer)
@@ -909,7 +909,7 @@ object UiHelpers {
             }
             Effects.launchedEffect2(isSignedIn, gamesReached, gamesObj as Callback2, composer)
             // The daily reward counts as claimed only when its stored day equals today.
-            val claimed = (daily.value as DailyReward).day == today
+            val claimed = (daily.value as DailyStreak).lastDoneDay == today
             val dailyChanged = (signedInBits == 32) or composer.changed(daily) or (todayBits == 256) or
                     (cartBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(cart))) or composer.changed(dateKey)
             var dailyObj = composer.rememberedValue()
@@ -1256,7 +1256,7 @@ object UiHelpers {
             val inputs = arrayOf<Any?>()
             var initObj = composer.rememberedValue()
             if (initObj === ComposerCompanion.empty) {
-                initObj = ExpandLambdas(19.toByte())
+                initObj = SelectionLambda2(17.toByte())
                 composer.updateRememberedValue(initObj)
             }
             val expanded = CoroutineSupport.rememberSaveable(inputs, initObj as Callback2, composer, 48) as StateDelegate
@@ -1422,7 +1422,7 @@ object UiHelpers {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1787261091)
-                Layouts.actionChip(
+                Layouts.textButton(
                     StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onGo, null, null,
                     composer, 0, 12
                 )
@@ -1608,7 +1608,7 @@ object UiHelpers {
                 )
                 composer.endGroup(false)
             }
-            SettingsUi.groupHeader(
+            ChatUiComponents.sectionHeader(
                 StringResources.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
                 composer, 0, 30
             )
@@ -2089,7 +2089,7 @@ object UiHelpers {
                 Updater.set(setLocals, composer, localMap2)
                 ComposeSupport.setHash(hash2, composer, setHash, composer)
                 Updater.set(setModifier, composer, materialized2)
-                val check = Cards.checkIcon()
+                val check = Clamp.icon()
                 val white = ColorValue.WHITE
                 ImageDrawer.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
                 composer.endGroup(true)
