@@ -1497,7 +1497,7 @@ object UiHelpers {
             }
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
-            val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
+            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.localeStore, composer).value, "fa")
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
@@ -1524,7 +1524,7 @@ object UiHelpers {
             val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
-            Cards.backgroundGlow(
+            Widgets.fade(
                 PaddingModifiers.paddingEdges(
                     Sizes.height(Sizes.fillMaxWidth(boxScope.align(root, topCenter), 1.0f), 150.0f), 0.0f, 0.0f,
                     0.0f, contentPadding.bottom, 7
@@ -1547,8 +1547,8 @@ object UiHelpers {
             Updater.set(setLocals, composer, localMap1)
             ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
-            SettingsUi.topBar(
-                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
+            ChatUiComponents.actionRow(
+                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack as Callback2, null, null, composer,
                 (dirty shr 3) and 0x70, 12
             )
             val scrolling = PaddingModifiers.paddingEach(
@@ -1889,7 +1889,7 @@ object UiHelpers {
                     dismissObj = DialogStateLambdas(showLogout, 16.toByte())
                     composer.updateRememberedValue(dismissObj)
                 }
-                Cards.confirmDialog(
+                DialogUtils.showDialog(
                     dismissObj as Callback0, AppColors.danger,
                     StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
                     BaseAction.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
