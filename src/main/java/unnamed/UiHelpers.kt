@@ -385,7 +385,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
-                BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
+                BaseAction.rememberLambda(73616217, ComposeLambda6(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
             )
         } else {
@@ -1892,7 +1892,7 @@ object UiHelpers {
                 DialogUtils.showDialog(
                     dismissObj as Callback0, AppColors.danger,
                     StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
-                    BaseAction.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
+                    BaseAction.rememberLambda(-1923056796, ComposableBlock2(scope, cart, showLogout, 14.toByte()), composer),
                     composer, 196614, 24
                 )
                 composer.endGroup(false)
@@ -2151,7 +2151,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             Widgets.card(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
-                BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
+                BaseAction.rememberLambda(22853957, ComposableBlock2(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
             )
         } else {
