@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HomeLocalStateTest {
+    @Test
+    fun theHomeRecordsFollowTheHomeFile() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.platformServices = PlatformServices(app)
+        app.getSharedPreferences("home", 0).edit()
+            .putStringSet("dismissed_tips", setOf("SIGN_IN"))
+            .putLong("quest_day", 20000L).putInt("quest_played", 4).putInt("quest_won", 1)
+            .putString("seen_game", "chess").putLong("seen_at", 1234L)
+            .commit()
+        val local = HomeLocalState()
+        assertEquals(setOf("SIGN_IN"), local.dismissedTipsFlow.first())
+        assertEquals(TriadQuestProgress(4, 1, 20000L), local.baselineFlow.first())
+        assertEquals("chess" to 1234L, local.lastSessionFlow.first())
+    }
+}
