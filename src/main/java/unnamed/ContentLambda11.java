@@ -9,12 +9,12 @@ public final class ContentLambda11 implements TwoArgFunction {
     public final int index;
     public final MancalaBoardModel modifier;
     public final vo1 callback;
-    public final MancalaState source;
+    public final MancalaView source;
 
     /**
      * The trailing int only selects this overload, giving kind 0; it is not stored.
      */
-    public ContentLambda11(MancalaState state, int index, MancalaBoardModel model, vo1 callback, int unused) {
+    public ContentLambda11(MancalaView state, int index, MancalaBoardModel model, vo1 callback, int unused) {
         this.kind = 0;
         this.source = state;
         this.index = index;
@@ -22,7 +22,7 @@ public final class ContentLambda11 implements TwoArgFunction {
         this.callback = callback;
     }
 
-    public ContentLambda11(MancalaState state, int index, MancalaBoardModel model, vo1 callback) {
+    public ContentLambda11(MancalaView state, int index, MancalaBoardModel model, vo1 callback) {
         this.kind = 1;
         this.source = state;
         this.index = index;
@@ -38,7 +38,7 @@ public final class ContentLambda11 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MancalaState state = this.source;
+                MancalaView state = this.source;
                 int i = this.index;
                 MancalaBoardModel model = this.modifier;
                 vo1 callback = this.callback;
@@ -52,7 +52,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 // Under mask 3, the value 2 means "unchanged and not forced", the only case where
                 // drawing may be skipped.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MancalaState state2 = this.source;
+                    MancalaView state2 = this.source;
                     boolean changed = composer2.changedInstance(state2);
                     vo1 callback2 = this.callback;
                     boolean anyChanged = changed | composer2.changed(callback2);

@@ -15,7 +15,7 @@ public abstract class MancalaRenderer {
      * two bits per argument, with 4/2 for the first, 32/16 for the second, and so on. The 0x493
      * mask compares against the all-unchanged pattern to decide whether this call can be skipped.
      */
-    public static final void MancalaBoard(final MancalaState boardState, final int ownerId, final MancalaBoardModel model, final vo1 function1, UiComposer composer, final int i) {
+    public static final void MancalaBoard(final MancalaView boardState, final int ownerId, final MancalaBoardModel model, final vo1 function1, UiComposer composer, final int i) {
         List pits = boardState.pits;
         composer.startRestartGroup(-2142782710);
         int i2 = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changed(ownerId) ? 32 : 16) | (composer.changedInstance(model) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
@@ -32,7 +32,7 @@ public abstract class MancalaRenderer {
             boolean changed2 = composer.changedInstance(model) | composer.changedInstance(boardState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SyncEffect(model, boardState, null, (byte) 9);
+                rememberedValue2 = new DensityEffect(model, boardState, null, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Effects.launchedEffect((EffectBlock) rememberedValue2, composer, boardState);
