@@ -271,11 +271,11 @@ public abstract class GameBoardUi {
             boolean invalidated = ((dirty & 112) == 32) | ((dirty & 896) == 256) | composer.changedInstance(cart);
             Object currentValue4 = composer.rememberedValue();
             if (invalidated || currentValue4 == EmptyMarker2.EMPTY) {
-                TwoArgFunction function2 = new ScoreCollector(emptyState, resumeMode, cart, savedSnapshot, loaded, null, (byte) 3);
+                Function2 function2 = new GameStateLoader(emptyState, resumeMode, cart, savedSnapshot, loaded, null, (byte) 3);
                 composer.updateRememberedValue(function2);
                 currentValue4 = function2;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue4, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) currentValue4, composer, Unit.INSTANCE);
             // Until the saved snapshot is loaded, a placeholder is drawn and the rest of the body
             // is not composed.
             if (!((Boolean) loaded.getValue()).booleanValue()) {
@@ -456,11 +456,11 @@ public abstract class GameBoardUi {
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();
             if (invalidated4 || currentValue17 == EmptyMarker2.EMPTY) {
-                TwoArgFunction loader = new GameStateLoader(isEmptyState, cart, daily, dayNumber, elapsed, null);
+                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, null, (byte) 2);
                 composer.updateRememberedValue(loader);
                 currentValue17 = loader;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue17, composer, isEmptyState);
+            TextDefaults.launchedEffect((kotlin.jvm.functions.Function2) currentValue17, composer, isEmptyState);
 
             boolean invalidated5 = composer.changed(isCompleted) | composer.changedInstance(cart);
             Object currentValue18 = composer.rememberedValue();
