@@ -863,7 +863,7 @@ public abstract class ComposeUtils4 {
       }
    }
 
-   public static final void ComposeTab(SessionInfo parentContext, BodyType bodyContent, ComposeContent content, ot1 $composer, int $changed) {
+   public static final void ComposeTab(SessionInfo parentContext, Cache bodyContent, ComposeContent content, ot1 $composer, int $changed) {
       $composer.c0(233973821);
       if (((($composer.i(parentContext) ? 4 : 2) | $changed | ($composer.i(bodyContent) ? 32 : 16)) & 147) == 146 && $composer.E()) {
          $composer.V();
@@ -986,7 +986,7 @@ public abstract class ComposeUtils4 {
       }
    }
 
-   public static final void provideViewModel(BodyType bodyContent, ComposeContent content, ot1 $composer, int $changed) {
+   public static final void provideViewModel(Cache bodyContent, ComposeContent content, ot1 $composer, int $changed) {
       $composer.c0(832919318);
       int $dirty = ($composer.i(bodyContent) ? 4 : 2) | $changed | ($composer.i(content) ? 32 : 16);
       if (($dirty & 19) == 18 && $composer.E()) {
@@ -1028,7 +1028,7 @@ public abstract class ComposeUtils4 {
          // for the class.
          wm viewModel = (wm) provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
          viewModel.c = new ReadOnlyMap(bodyContent);
-         bodyContent.b(viewModel.b, content, $composer, $dirty << 6 & 896 | $dirty & 112);
+         bodyContent.render(viewModel.b, content, $composer, $dirty << 6 & 896 | $dirty & 112);
       }
 
       ResourceHandle scope = $composer.u();
