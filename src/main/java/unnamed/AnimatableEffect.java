@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An effect that runs one animatable, by kind: 0 the entrance of the darts instructions row, from
- * where it stands to 1 over 450 ms, easing out.
+ * where it stands to 1 over 450 ms, easing out; 28 the spades bid panel's pop-in, its scale
+ * springing from where it stands (0.85) to 1 with a little bounce.
  */
 public final class AnimatableEffect extends SuspendBlock {
     public final Animatable animatable;
@@ -26,11 +27,16 @@ public final class AnimatableEffect extends SuspendBlock {
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                if (this.kind != 0) {
+                FrameSpec spec;
+                if (this.kind == 0) {
+                    spec = new TweenSpec(450, 0, Easing.FAST_OUT_SLOW_IN);
+                } else if (this.kind == 28) {
+                    spec = new va5(0.6F, 400.0F, null);
+                } else {
                     throw new IllegalArgumentException("Unknown animatable effect kind " + this.kind);
                 }
                 this.label = 1;
-                if (AnimateUtils.animateValue(this.animatable, 1.0F, new TweenSpec(450, 0, Easing.FAST_OUT_SLOW_IN), this) == suspended) {
+                if (AnimateUtils.animateValue(this.animatable, 1.0F, spec, this) == suspended) {
                     return suspended;
                 }
                 return kotlin.Unit.INSTANCE;

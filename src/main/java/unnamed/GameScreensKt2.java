@@ -279,7 +279,7 @@ public abstract class GameScreensKt2 {
 			boolean scaleChanged = $composer.changedInstance(scale);
 			Object scaleEffect = $composer.rememberedValue();
 			if (scaleChanged || scaleEffect == empty) {
-				scaleEffect = new ScaleAnimationLambda(scale, null, (byte) 28);
+				scaleEffect = new AnimatableEffect(scale, null, (byte) 28);
 				$composer.updateRememberedValue(scaleEffect);
 			}
 			// Keyed on UnitValue, so the effect launches once per entry into composition.
