@@ -161,7 +161,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final ValueFunction callback = (currentRequest != null) ? currentRequest.readObserver() : null;
                 RoundRectKt.restoreSnapshot(currentRequest, RoundRectKt.enterSnapshot(currentRequest), callback);
                 navigator.getClass();
-                int count = queueSink.index;
+                int count = queueSink.itemCount;
                 // An index of -1 is treated as a count of 2, so values start and start + 1 are
                 // enqueued. Any other negative index enqueues nothing.
                 if (count == -1) {
@@ -198,13 +198,13 @@ public final class DrawCommand3 implements UnaryFunction {
                 final float height = Float.intBitsToFloat((int) (drawScope3.getSize() & 0xffffffffL)) - depth;
                 final long cardSize = (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
-                final DeckCatalog deckCatalog = DeckRegistry.INSTANCE;
+                final DeckTheme deckCatalog = DefaultThemes.fromResource(Names.forKey("ocho_deck"));
                 // The back layer is always drawn at offset depth, which is the card's resting
                 // shadow. index must be valid for both colour lists, or get throws.
-                DrawScope.drawRoundRect(drawScope3, ((ColorValue) ((List) DeckRegistry.lookup(Names.forKey("ocho_deck")).entries).get(index)).value,
+                DrawScope.drawRoundRect(drawScope3, ((ColorValue) ((List) deckCatalog.seatColors).get(index)).value,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(depth) & 0xffffffffL, cardSize,
                         cornerRadius, null, 0.0f, 240);
-                final long cardColor = ((ColorValue) StringResources.cardColors().get(index)).value;
+                final long cardColor = ((ColorValue) DefaultThemes.DEFAULT.suitColors.get(index)).value;
                 // The animated value is expected to lie in 0..1: at 1 the face covers the back
                 // layer fully, and at 0 it sits raised by depth.
                 final float faceOffset = ((Number) animatable.getValue()).floatValue() * depth;

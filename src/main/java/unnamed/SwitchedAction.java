@@ -329,7 +329,7 @@ public final class SwitchedAction implements vo1 {
                     // With no bitmap there is no texture brush, and null is passed on to
                     // DialDrawer.
                     if (receiver != null) {
-                        BitmapShader shader = CircleDrawer2.a(receiver, 0, 0);
+                        BitmapShader shader = CircleDrawer2.createShader((BitmapHolder) receiver, 0, 0);
                         textureBrush = new ShaderBrush2(shader);
                     } else {
                         textureBrush = null;
