@@ -284,7 +284,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    Modifier clipped = ActionDispatcher2.tint(
+                    Modifier clipped = ModifierUtils.clip(
                             SizeModifiers.requiredSize(
                                     UiHelpers2.padEdgesDefault(
                                             EmptyModifier.INSTANCE,
@@ -297,7 +297,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                                     48.0f,
                                     6.0f
                             ),
-                            ContentColorProvider.current()
+                            ContentColorProvider.pillShape()
                     );
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier background = PhoneEntryScreens.withBackground(
