@@ -24,7 +24,7 @@ public final class InvokeSuspendContinuation extends ContinuationBase2 {
         // Setting the sign bit marks this as a resumed call, so getPlusOffer reuses this object
         // instead of making a new one.
         label |= Integer.MIN_VALUE;
-        return owner.getPlusOffer(null, null, this);
+        return owner.checkout(null, null, this);
     }
 
 }

@@ -19,6 +19,6 @@ public final class SuspendingCallback extends Continuation2 {
       // Setting the sign bit marks the label as a resumption, so collect takes the resume path
       // instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.collect(null, this);
+      return this.collector.emit(null, this);
    }
 }
