@@ -10,7 +10,7 @@ public final class CodeInputHandler implements vo1 {
     public final vd3 nameField;
     public final vd3 channelField;
     public final vd3 passwordField;
-    public final am callback;
+    public final DrawerState callback;
     public final Callback2 result;
     public final Counter dailyCount;
     public final vd3 emailField;
@@ -19,7 +19,7 @@ public final class CodeInputHandler implements vo1 {
     public final Counter attemptCount;
     public final Counter lockoutCount;
 
-    public CodeInputHandler(vd3 codeField, vd3 statusField, vd3 messageField, wq0 scope, vd3 needsCode, ApiClient apiClient, vd3 nameField, vd3 channelField, vd3 passwordField, am callback, Callback2 result, Counter dailyCount, vd3 emailField, vd3 passwordStatusField, vd3 emailStatusField, Counter attemptCount, Counter lockoutCount) {
+    public CodeInputHandler(vd3 codeField, vd3 statusField, vd3 messageField, wq0 scope, vd3 needsCode, ApiClient apiClient, vd3 nameField, vd3 channelField, vd3 passwordField, DrawerState callback, Callback2 result, Counter dailyCount, vd3 emailField, vd3 passwordStatusField, vd3 emailStatusField, Counter attemptCount, Counter lockoutCount) {
         this.codeField = codeField;
         this.statusField = statusField;
         this.messageField = messageField;
@@ -54,7 +54,7 @@ public final class CodeInputHandler implements vo1 {
             PhoneEntryScreens.clearFields(this.statusField, this.messageField);
             // The request runs in the given scope and receives every field, so it can report
             // results and update the counters.
-            hn.H(this.scope, null, null, new oz2(this.apiClient, code, this.nameField, this.channelField, this.passwordField, this.callback, this.result, this.dailyCount, this.emailField, this.passwordStatusField, this.needsCode, this.scope, this.statusField, this.messageField, this.emailStatusField, this.attemptCount, this.codeField, this.lockoutCount, null), 3);
+            hn.H(this.scope, null, null, new PostLoginTask(this.apiClient, code, this.nameField, this.channelField, this.passwordField, this.callback, this.result, this.dailyCount, this.emailField, this.passwordStatusField, this.needsCode, this.scope, this.statusField, this.messageField, this.emailStatusField, this.attemptCount, this.codeField, this.lockoutCount, null), 3);
         }
         return ew5.a;
     }
