@@ -18,6 +18,6 @@ public final class SuspendingCallContinuation extends ContinuationFrame {
         this.result = obj;
         // The sign bit flags a resumed call so the owner continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.collect(null, this);
     }
 }

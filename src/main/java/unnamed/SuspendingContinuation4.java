@@ -19,6 +19,6 @@ public final class SuspendingContinuation4 extends ContinuationBase2 {
       this.value = result;
       // the sign bit marks a resumed call
       this.resultState |= Integer.MIN_VALUE;
-      return this.owner.invoke((Object)null, this);
+      return this.owner.collect(null, this);
    }
 }
