@@ -4,5 +4,5 @@ public interface DefaultsHolder3 {
     /**
      * Shared reference to the Defaults instance.
      */
-    public static final Defaults defaults = Defaults.INSTANCE;
+    public static final Defaults defaults = Defaults.Companion;
 }

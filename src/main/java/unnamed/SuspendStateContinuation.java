@@ -19,6 +19,6 @@ public final class SuspendStateContinuation extends ContinuationBase2 {
         this.savedResult = obj;
         // Setting the sign bit tells the resumed method this is a re-entry, not a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.updateStickerPacks((ShopState) null, this);
+        return this.owner.applyShopState((ShopState) null, this);
     }
 }
