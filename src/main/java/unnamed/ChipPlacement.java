@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.widget.ListPopupWindow;
+
 /**
  * Immutable pairing of an anchor, style and position index for one chip.
  */
 public final class ChipPlacement {
-    public final ChipAnchor anchor;
-    public final ChipStyle style;
+    public final ListPopupWindow anchor;
+    public final MenuModel style;
     public final int index;
 
-    public ChipPlacement(ChipAnchor anchor, ChipStyle style, int index) {
+    public ChipPlacement(ListPopupWindow anchor, MenuModel style, int index) {
         this.anchor = anchor;
         this.style = style;
         this.index = index;

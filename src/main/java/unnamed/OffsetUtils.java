@@ -9,7 +9,7 @@ public abstract class OffsetUtils {
 
     // Replaces NaN components of a packed pair of floats with zero
     public static final long sanitizeOffset(long packed) {
-        return Utf8Utils.pack(Float.isNaN(LongBox.x(packed)) ? 0.0F : LongBox.x(packed),
+        return LongBox.pack(Float.isNaN(LongBox.x(packed)) ? 0.0F : LongBox.x(packed),
                 !Float.isNaN(LongBox.y(packed)) ? LongBox.y(packed) : 0.0F);
     }
 }
