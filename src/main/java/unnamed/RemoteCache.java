@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class RemoteCache {
    public static final Regex ARG_PATTERN = new Regex("%(\\d+)\\$[ds]");
-   public static final CanvasState CODEC = new CanvasState((byte)3);
+   public static final AsyncCache CODEC = new AsyncCache();
 
    public static final Object fetchWithKey(ResourceFile file, ObjectHolder holder, ContinuationBase2 continuation) {
       String path = file.path;
