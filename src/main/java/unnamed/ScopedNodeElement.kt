@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
+import unnamed.GestureConfig as PressGestureScope
 import kotlin.Unit
 
 internal class ScopedNodeElement(

@@ -1,6 +1,6 @@
 package unnamed
 
-class TargetNodeElement2(
+internal class TargetNodeElement2(
     val target: NodeTarget
 ) : ModifierNodeElement<TargetNode3>() {
     /**
