@@ -1258,14 +1258,14 @@ public final class ComposableBlock2 implements Function3 {
             case 11:
                 {
                     BoardHolder holder = (BoardHolder) first;
-                    Margins margins = (Margins) second;
+                    InsetsValues margins = (InsetsValues) second;
                     BoardOptions options = (BoardOptions) third;
                     ItemScope itemScope = (ItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     itemScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MatchResultUi.board(holder.cells, margins == null ? new Margins(0, 0, 0, 0) : margins, options,
+                        MatchResultUi.board(holder.cells, margins == null ? new InsetsValues(0, 0, 0, 0) : margins, options,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -205,7 +205,7 @@ public final class DrawDispatcher implements vo1 {
                 String str6 = matchRef.id;
                 str6.getClass();
                 Flusher flusher = matchmakingViewModel.client;
-                MatchRequest matchRequest = new MatchRequest(new MatchId(str6), str5, 12);
+                ChatRequest matchRequest = new ChatRequest(new MatchId(str6), str5, "", 0L);
                 flusher.outbox.send(matchRequest);
                 return unit;
             case 5:

@@ -610,18 +610,18 @@ public final class SwitchLambda implements Lambda2 {
                 GameStatsKt.GameResultValue(resultLabel, resultState, statusState, composer16, StringResources.changedFlags(1));
                 return unit;
             case 22:
-                SpringState springState = (SpringState) capturedA;
-                TimeScale timeScale = (TimeScale) capturedB;
-                AnimationHolder animationHolder = (AnimationHolder) capturedC;
+                kotlin.jvm.internal.Ref.FloatRef springState = (kotlin.jvm.internal.Ref.FloatRef) capturedA;
+                FlingState timeScale = (FlingState) capturedB;
+                DecayAnimation animationHolder = (DecayAnimation) capturedC;
                 float floatValue5 = ((Float) arg1).floatValue();
                 ((Float) arg2).getClass();
                 // Only the part of the target offset not yet applied is sent as a scroll. The
                 // offset then grows by whatever the scroll actually used, so any part that was not
                 // used is tried again on the next call.
-                long delta = timeScale.toVector(timeScale.applyDirection(floatValue5 - springState.offset));
-                TimeScale target = animationHolder.timeScale;
-                float consumed = timeScale.applyDirection(timeScale.toScalar(target.performScroll(target.scope, delta, 1)));
-                springState.offset += consumed;
+                long delta = timeScale.toOffset(timeScale.orient(floatValue5 - springState.element));
+                FlingState target = animationHolder.logic;
+                float consumed = timeScale.orient(timeScale.toFloat(target.performScroll(target.scrollScope, delta, 1)));
+                springState.element += consumed;
                 return unit;
             case 23:
                 List list2 = (List) capturedA;
