@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A layer block over two animated floats, by kind: 2 a status banner, faded by the first and
- * scaled by the second.
+ * A layer block over two animated floats, by kind: 2 a status banner and 4 a room role's icon,
+ * each faded by the first and scaled by the second.
  */
 public final class AlphaScaleLambda implements ValueFunction {
     public final FloatSource alpha;
@@ -17,7 +17,7 @@ public final class AlphaScaleLambda implements ValueFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        if (this.kind != 2) {
+        if (this.kind != 2 && this.kind != 4) {
             throw new IllegalArgumentException("Unknown alpha and scale layer kind " + this.kind);
         }
         CanvasScope layer = (CanvasScope) arg;

@@ -505,7 +505,7 @@ public final class ComposableBlock2 implements Function3 {
             Object onCancel = composer.rememberedValue();
             EmptyMarker emptyValue = EmptyMarker2.EMPTY;
             if (onCancel == emptyValue) {
-                onCancel = new StateCallback(state, (byte) 14);
+                onCancel = new ValueSetter(state, (byte) 1);
                 composer.updateRememberedValue(onCancel);
             }
             Function0 cancelAction = (Function0) onCancel;
@@ -736,7 +736,7 @@ public final class ComposableBlock2 implements Function3 {
                                 // The remembered callback is keyed on nothing and only captures
                                 // state. onAction itself is never called here, it only controls
                                 // visibility.
-                                onClick = new DismissCallback(state, (byte) 13);
+                                onClick = new ValueSetter(state, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
                             Buttons.iconTextButton(icon, label, (Function0) onClick, null, 0.0F, 0L, 0L, false,

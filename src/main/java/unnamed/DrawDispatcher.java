@@ -498,7 +498,7 @@ public final class DrawDispatcher implements vo1 {
                     controller24.n = lifecycleOwner;
                     lifecycleOwner.h().a(observer);
                 }
-                return new EffectResult((byte) 3);
+                return new NoOpAction((byte) 4);
             case 25:
                 ob animatable25 = (ob) obj2;
                 iz0 density25 = (iz0) obj;

@@ -141,7 +141,7 @@ public final class GoBoardScreen implements ap1 {
             // Holds tap behaviour as state so the pointer handler reads the latest lambda without
             // being recreated.
             vd3 tapState = ErrorUtils.K(new BoardTapLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, density, onTap, sessionId, cursor, sounds, onCellClick, boardState, readOnly, strokeColor, pressedState, theme, this.boardSize, playerName, opponentName, (byte) 0), composer);
-            vd3 metricsState = ErrorUtils.K(new BoardMetricsLambda(this.boardSize, boardLayout, shapeSpec, sizeState), composer);
+            vd3 metricsState = ErrorUtils.K(new ComposableLambdaImpl(this.boardSize, boardLayout, shapeSpec, sizeState), composer);
             vd3 strokeState = ErrorUtils.K(new BoardStateLambda(strokeColor, boardLayout, coordinatesShown, hintsShown, hoverCells), composer);
             FillElement tapPointerInputModifier = o25.c;
             // The pointer handler is recreated whenever any of the four state holders it reads
@@ -170,7 +170,7 @@ public final class GoBoardScreen implements ap1 {
             drawChanged = drawChanged | composer.e(selectedIndex);
             Object boardDrawer = composer.P();
             if (drawChanged || boardDrawer == empty) {
-                boardDrawer = new BoardDrawLambda(boardLayout, onPlace, cellPadding, coordinateLabels, selectedIndex, boardState, highlightIndex, imageResult, density, this.boardSize, highlightCells, coordinatesShown, hintsShown, strokeColor, theme, pressedState);
+                boardDrawer = new GoBoardRenderer(boardLayout, onPlace, cellPadding, coordinateLabels, selectedIndex, boardState, highlightIndex, imageResult, density, this.boardSize, highlightCells, coordinatesShown, hintsShown, strokeColor, theme, pressedState);
                 composer.k0(boardDrawer);
             }
             rl.f(pointerModifier, (vo1) boardDrawer, composer, 0);
@@ -245,7 +245,7 @@ public final class GoBoardScreen implements ap1 {
                 boolean offsetChanged = composer.g(boardLayout) | composer.d(density);
                 Object resultOffset = composer.P();
                 if (offsetChanged || resultOffset == empty) {
-                    resultOffset = new BoardOffsetLambda(boardLayout, density, (byte) 1);
+                    resultOffset = new OffsetCalculator(boardLayout, density, (byte) 1);
                     composer.k0(resultOffset);
                 }
                 Modifier resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.c - density * 12.0f) / density);
@@ -266,7 +266,7 @@ public final class GoBoardScreen implements ap1 {
                 rl5.n(setLocals, composer, resultLocals);
                 MiscUtil.p(hashCode, composer, setKeyHash, composer);
                 rl5.n(setModifier, composer, resultMaterialized);
-                LocalProviders.provide(CompositionLocals.layoutDirection.provides(direction), rl.Z(-1729017033, new MoveLabelsLambda(boardState, labelsByIndex), composer), composer, 56);
+                LocalProviders.provide(CompositionLocals.layoutDirection.provides(direction), rl.Z(-1729017033, new ContentLambda5(boardState, labelsByIndex), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -286,7 +286,7 @@ public final class GoBoardScreen implements ap1 {
             // to give dp.
             Modifier sideModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) sideOffset), (boardLayout.bounds.right - sidePanelX) / density), 62.0f);
             HorizontalAlignment alignmentV = eb2.v;
-            hj horizontalSpacing = new hj(alignmentV);
+            HorizontalAlignmentFn horizontalSpacing = new HorizontalAlignmentFn(alignmentV);
             MeasurePolicy rowPolicy = ti4.a(new SpacedArrangement(8.0f, true, horizontalSpacing), eb2.s, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             wu3 sideLocals = composer.m();
@@ -347,7 +347,7 @@ public final class GoBoardScreen implements ap1 {
             boolean statusChanged = composer.g(boardLayout) | composer.d(density);
             Object statusOffset = composer.P();
             if (statusChanged || statusOffset == empty) {
-                statusOffset = new BoardOffsetLambda(boardLayout, density, (byte) 0);
+                statusOffset = new OffsetCalculator(boardLayout, density, (byte) 0);
                 composer.k0(statusOffset);
             }
             Modifier statusModifier = o25.l(ah2.o(modifierBase, (vo1) statusOffset), maxWidth / density);

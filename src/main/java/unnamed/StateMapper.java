@@ -242,7 +242,7 @@ public final class StateMapper implements Func1 {
                     float shadowOffset = scope.toPx(5.0F);
                     // A mid-color circle offset 5 dp down is drawn before the gradient circle and
                     // shows as its shadow.
-                    BubbleDrawScope.drawCircle(scope, midColor, radius,
+                    DrawScope.drawCircle(scope, midColor, radius,
                             OffsetMath.plus(center,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL),
                             0.0F, null, 120);
@@ -260,7 +260,7 @@ public final class StateMapper implements Func1 {
                     long gradientCenter = OffsetMath.times(gradientBase,
                             (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL);
                     float gradientRadius = MathUtil.minDimension(scope.size()) * 0.7F;
-                    BubbleDrawScope.drawCircleBrush(scope, new RadialBrush(list, null, gradientCenter, gradientRadius), MathUtil.minDimension(scope.size()) / 2.0F, 0L, 0.0F, null, 124);
+                    DrawScope.drawCircleBrush(scope, new RadialBrush(list, null, gradientCenter, gradientRadius), MathUtil.minDimension(scope.size()) / 2.0F, 0L, 0.0F, null, 124);
                     return unit;
                 }
             case 19:

@@ -670,7 +670,7 @@ public final class SwitchLambda implements Lambda2 {
                     boolean layerChanged = composer20.changedInstance(floatSource) | composer20.changedInstance(floatSource2);
                     Object rememberedLayer = composer20.rememberedValue();
                     if (layerChanged || rememberedLayer == ComposerCompanion.EMPTY) {
-                        rememberedLayer = new ScaleLambda(floatSource, floatSource2, (byte) 4);
+                        rememberedLayer = new AlphaScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
                     RoleIcons.draw(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
