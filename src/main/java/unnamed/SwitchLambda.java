@@ -563,7 +563,7 @@ public final class SwitchLambda implements Lambda2 {
                 return Boolean.valueOf(board3 != null && board3.isRunning() && tableLayout.simulatedTime < 25.0d);
             case 17:
                 SessionInfo sessionInfo = (SessionInfo) capturedA;
-                BodyType tabState = (BodyType) capturedB;
+                Cache tabState = (Cache) capturedB;
                 ComposeContent composeContent6 = (ComposeContent) capturedC;
                 UiComposer composer14 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
