@@ -222,7 +222,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 5: {
                 NamedItem category = (NamedItem) arg0;
                 NoArgFunction onClick = (NoArgFunction) arg2;
-                OneArgFunction onSelect = (OneArgFunction) arg1;
+                ValueFunction onSelect = (ValueFunction) arg1;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ComposeSupport.changedFlags(1);
                 GameScreensKt.renderDifficultyButton(category, this.flag, onClick, onSelect, composer, changedFlags);

@@ -463,7 +463,7 @@ public final class TableLayoutContent implements Function3 {
                     Preconditions alignment = new Preconditions((byte) 1);
                     LayoutResult rememberColumnMeasurePolicy = RememberUtils.columnMeasurePolicy(new ColumnSpacing(10.0F, true, alignment), MarkerPolicy.START_FRACTION, composer4, 6);
                     int hashCode = Long.hashCode(composer4.compositionKey);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
+                    Object currentCompositionLocalMap = composer4.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer4, padAll);
                     // Reuse the node when recomposing and create it only while inserting; the
                     // setters below then fill its policy, locals, hash and modifier.
