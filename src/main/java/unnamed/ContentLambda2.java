@@ -215,7 +215,7 @@ public final class ContentLambda2 implements Function3 {
                     TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer10, 0, 0, 131070);
                     StringResources.spacer(composer10, Sizes.width(modifier, 8.0f));
-                    ProgressViews.statusLabel(384, 2, composer10, null, UiResources.string((StringRes) StatusStrings.statusLabel.getValue(), composer10), true);
+                    Chips.statusChip(384, 2, composer10, null, UiResources.string((StringRes) StatusStrings.statusLabel.getValue(), composer10), true);
                     // end(true) closes the node opened by startReusableNode. Leaving it out would
                     // unbalance every group that follows.
                     composer10.end(true);
