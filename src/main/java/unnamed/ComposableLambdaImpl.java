@@ -193,7 +193,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							Map.Entry entry = (Map.Entry) iterator.next();
 							names.put(entry.getKey(), ((SeatUi) entry.getValue()).name);
 						}
-						ShelemView.handResults(view, variant, names, composer, 0);
+						SolitaireUiKt.ScoreLine(view, variant, names, composer, 0);
 					} else {
 						composer.startReplaceGroup(1041652811);
 					}
