@@ -445,13 +445,13 @@ public abstract class GameBoardUi {
             if (!showScoreChange && currentValue16 != EmptyMarker2.EMPTY) {
                 tailState = tail;
             } else {
-                TwoArgFunction effect = new ScoreEffect(finished, counters, elapsed, latch, cart, daily, dayNumber, level, null, (byte) 1);
+                SuspendBlock effect = new MinesweeperClock(finished, counters, elapsed, latch, cart, daily, dayNumber, level, null, (byte) 1);
                 tailState = tail;
                 currentValue16 = effect;
                 composer.updateRememberedValue(currentValue16);
             }
             // Relaunches whenever the finished state flips or the board first starts.
-            TextDefaults.launchedEffectTwoKeys(finishedKey, started, (TwoArgFunction) currentValue16, composer);
+            TextDefaults.launchedEffectTwoKeys(finishedKey, started, (SuspendBlock) currentValue16, composer);
 
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();
