@@ -420,11 +420,11 @@ public abstract class GameBoardUi {
             boolean tailChanged = composer.changed(isCompleted);
             Object currentValue14 = composer.rememberedValue();
             if (tailChanged || currentValue14 == EmptyMarker2.EMPTY) {
-                TwoArgFunction toggle = new ToggleEffect(isCompleted, tail, null);
+                SuspendBlock toggle = new ExplosionDelayEffect(isCompleted, tail, null);
                 composer.updateRememberedValue(toggle);
                 currentValue14 = toggle;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue14, composer, isCompleted);
+            TextDefaults.launchedEffect((SuspendBlock) currentValue14, composer, isCompleted);
 
             boolean invalidated3 = composer.changedInstance(cart) | composer.changedInstance(latch)
                     | composer.changed(daily) | composer.changed(level);
