@@ -1,91 +1,33 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Checkout routes in darts: the darts that take a score left to exactly zero. Each dart is a
- * (points, label) pair, labelled as the board labels throws ("T20", "D16", "20", "OB" the outer
- * bull, "B" the bull).
+ * Checkout routes in darts: the darts (Combinatorics' throws, labelled as the board labels them:
+ * "T20", "D16", "20", "OB" the outer bull, "B" the bull) that take a score left to exactly zero.
  */
 public final class Checkouts {
-    /** Every throw that scores, the highest first; a route tries them in this order. */
-    static final List<ColorStop> SEGMENTS = new ArrayList<>();
-    /** The throws that may finish a double-out leg: the doubles and the bull. */
-    static final List<ColorStop> FINISHES = new ArrayList<>();
-
-    static {
-        for (int n = 20; n >= 1; n--) {
-            SEGMENTS.add(new ColorStop(n * 3, "T" + n));
-        }
-        SEGMENTS.add(new ColorStop(50, "B"));
-        SEGMENTS.add(new ColorStop(25, "OB"));
-        for (int n = 20; n >= 1; n--) {
-            SEGMENTS.add(new ColorStop(n, String.valueOf(n)));
-        }
-        for (int n = 20; n >= 1; n--) {
-            SEGMENTS.add(new ColorStop(n * 2, "D" + n));
-        }
-        // D20 and D16 are the favoured doubles to finish on; the bull comes after the doubles.
-        FINISHES.add(new ColorStop(40, "D20"));
-        FINISHES.add(new ColorStop(32, "D16"));
-        for (int n = 20; n >= 1; n--) {
-            if (n != 20 && n != 16) {
-                FINISHES.add(new ColorStop(n * 2, "D" + n));
-            }
-        }
-        FINISHES.add(new ColorStop(50, "B"));
-    }
+    /**
+     * The checkout table, built once (LazyValueFactory kind 21): for every score from 1 to 180,
+     * every dart count from 1 to 3 and with or without double out, the easiest route, keyed
+     * score * 10 + darts * 2 + (1 when double out).
+     */
+    public static final Descriptor table = new Descriptor(new LazyValueFactory((byte) 21));
 
     private Checkouts() {
     }
 
-    private static int points(ColorStop dart) {
-        return ((Number) dart.first).intValue();
-    }
-
     /**
-     * The shortest route of at most dartsLeft darts that leaves exactly zero, the last dart a
-     * double or the bull when doubleOut; null when there is none (for example 169, or anything
-     * above 170).
+     * The shortest (then easiest) route of at most dartsLeft darts that leaves exactly zero, the
+     * last dart a double or the bull when doubleOut; null when there is none (for example 169, or
+     * anything above 170).
      */
     public static List suggest(int remaining, int dartsLeft, boolean doubleOut) {
-        if (remaining <= 0) {
+        if (remaining <= 0 || dartsLeft <= 0) {
             return null;
         }
-        List<ColorStop> finishes = doubleOut ? FINISHES : SEGMENTS;
-        for (int darts = 1; darts <= Math.min(dartsLeft, 3); darts++) {
-            ArrayList<ColorStop> route = new ArrayList<>();
-            if (search(remaining, darts, finishes, route)) {
-                return route;
-            }
-        }
-        return null;
-    }
-
-    /** Fills route with darts darts summing to remaining, the last one from finishes. */
-    private static boolean search(int remaining, int darts, List<ColorStop> finishes, ArrayList<ColorStop> route) {
-        if (darts == 1) {
-            for (ColorStop finish : finishes) {
-                if (points(finish) == remaining) {
-                    route.add(finish);
-                    return true;
-                }
-            }
-            return false;
-        }
-        for (ColorStop dart : SEGMENTS) {
-            int left = remaining - points(dart);
-            // The darts after this one score at least 1 each, and at most 60 each.
-            if (left < darts - 1 || left > 60 * (darts - 1)) {
-                continue;
-            }
-            route.add(dart);
-            if (search(left, darts - 1, finishes, route)) {
-                return true;
-            }
-            route.remove(route.size() - 1);
-        }
-        return false;
+        long key = remaining * 10L + Math.min(dartsLeft, 3) * 2 + (doubleOut ? 1 : 0);
+        return (List) ((Map) table.getValue()).get(key);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps an item to the text a joined list shows for it: kind 18 is a dart of a checkout route (a
- * (points, label) pair, see Checkouts), shown by its label.
+ * Maps an item to the text a joined list shows for it: kind 18 is a dart of a checkout route (an
+ * Item, see Checkouts), shown by its label.
  */
 public final class LabelMapper implements Function1<Object, Object> {
     public final byte kind;
@@ -13,6 +13,6 @@ public final class LabelMapper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        return (String) ((ColorStop) item).second;
+        return ((Item) item).label;
     }
 }

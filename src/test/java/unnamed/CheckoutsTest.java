@@ -24,10 +24,10 @@ public class CheckoutsTest {
             }
             int sum = 0;
             for (Object dart : darts) {
-                sum += ((Number) ((ColorStop) dart).first).intValue();
+                sum += ((Item) dart).value;
             }
             assertEquals(remaining, sum);
-            String last = (String) ((ColorStop) darts.get(darts.size() - 1)).second;
+            String last = ((Item) darts.get(darts.size() - 1)).label;
             assertEquals(true, last.startsWith("D") || last.equals("B"));
         }
         // Without double-out a single finishes.
