@@ -27,7 +27,7 @@ public abstract class FontTypefaceSupport implements b06 {
      * both ends into 0..start. The parameter start is the upper limit here, not a range start.
      */
     public static final long coerceRange(int start, long range) {
-        int textRangeInit = yo5.c;
+        long textRangeInit = Range.ZERO;
         int v1 = (int) (range >> 32);
         int v2 = (int) (range & 4294967295L);
         int coercedStart = v1 < 0 ? 0 : v1;
@@ -51,7 +51,7 @@ public abstract class FontTypefaceSupport implements b06 {
         // Negative values use the Unicode minus sign U+2212, and zero never gets a sign. Bit 2 of
         // flags suppresses the plus sign on positive values.
         String sign = value < 0 ? "\u2212" : (value <= 0 || (flags & 2) != 0) ? "" : "+";
-        String absStr = kn.M(Math.abs(value), composer);
+        String absStr = Numbers.format(Math.abs(value), composer);
         // Left-to-right marks keep the sign in front of the digits in RTL layouts
         char lrm = 8206;
         String fullStr = lrm + sign + absStr + lrm;
@@ -68,7 +68,7 @@ public abstract class FontTypefaceSupport implements b06 {
 
     public abstract Typeface createFromFontInfo(Context context, lk1 fileInfo, Resources resources, int style);
 
-    public abstract Typeface createFromFontFiles(Context context, zk1[] fontFiles, int style);
+    public abstract Typeface createFromFontFiles(Context context, FontRequest[] fontFiles, int style);
 
     public abstract Typeface createFromResource(Context context, Resources resources, int id, String path);
 
@@ -82,47 +82,47 @@ public abstract class FontTypefaceSupport implements b06 {
         qc2 vec = taskAltIcon;
         if (vec != null) return vec;
 
-        pc2 builder = new pc2("Rounded.TaskAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = yx5.a;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TaskAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = ColorResources.defaultFillType;
         y55 fillBrush = new y55(fh0.b);
 
-        q22 pathBuilder = new q22((byte) 1);
-        pathBuilder.h(21.29F, 5.89F);
-        pathBuilder.g(-10.0F, 10.0F);
-        pathBuilder.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-        pathBuilder.g(-2.83F, -2.83F);
-        pathBuilder.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-        pathBuilder.g(0.0F, 0.0F);
-        pathBuilder.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-        pathBuilder.g(2.12F, 2.12F);
-        pathBuilder.g(9.29F, -9.29F);
-        pathBuilder.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-        pathBuilder.g(0.0F, 0.0F);
-        pathBuilder.b(21.68F, 4.87F, 21.68F, 5.5F, 21.29F, 5.89F);
-        pathBuilder.a();
+        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        pathBuilder.moveTo(21.29F, 5.89F);
+        pathBuilder.lineToRelative(-10.0F, 10.0F);
+        pathBuilder.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+        pathBuilder.lineToRelative(-2.83F, -2.83F);
+        pathBuilder.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+        pathBuilder.lineToRelative(0.0F, 0.0F);
+        pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        pathBuilder.lineToRelative(2.12F, 2.12F);
+        pathBuilder.lineToRelative(9.29F, -9.29F);
+        pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        pathBuilder.lineToRelative(0.0F, 0.0F);
+        pathBuilder.curveTo(21.68F, 4.87F, 21.68F, 5.5F, 21.29F, 5.89F);
+        pathBuilder.close();
 
-        pathBuilder.h(15.77F, 2.74F);
-        pathBuilder.c(-1.69F, -0.69F, -3.61F, -0.93F, -5.61F, -0.57F);
-        pathBuilder.b(6.09F, 2.9F, 2.84F, 6.18F, 2.15F, 10.25F);
-        pathBuilder.b(1.01F, 17.0F, 6.63F, 22.78F, 13.34F, 21.91F);
-        pathBuilder.c(3.96F, -0.51F, 7.28F, -3.46F, 8.32F, -7.31F);
-        pathBuilder.c(0.4F, -1.47F, 0.44F, -2.89F, 0.21F, -4.22F);
-        pathBuilder.c(-0.13F, -0.8F, -1.12F, -1.11F, -1.7F, -0.54F);
-        pathBuilder.m(0.0F);
-        pathBuilder.c(-0.23F, 0.23F, -0.33F, 0.57F, -0.27F, 0.89F);
-        pathBuilder.c(0.22F, 1.33F, 0.12F, 2.75F, -0.52F, 4.26F);
-        pathBuilder.c(-1.16F, 2.71F, -3.68F, 4.7F, -6.61F, 4.97F);
-        pathBuilder.c(-5.1F, 0.47F, -9.33F, -3.85F, -8.7F, -8.98F);
-        pathBuilder.c(0.43F, -3.54F, 3.28F, -6.42F, 6.81F, -6.91F);
-        pathBuilder.c(1.73F, -0.24F, 3.37F, 0.09F, 4.77F, 0.81F);
-        pathBuilder.c(0.39F, 0.2F, 0.86F, 0.13F, 1.17F, -0.18F);
-        pathBuilder.g(0.0F, 0.0F);
-        pathBuilder.c(0.48F, -0.48F, 0.36F, -1.29F, -0.24F, -1.6F);
-        pathBuilder.b(16.31F, 2.98F, 16.04F, 2.85F, 15.77F, 2.74F);
-        pathBuilder.a();
+        pathBuilder.moveTo(15.77F, 2.74F);
+        pathBuilder.curveToRelative(-1.69F, -0.69F, -3.61F, -0.93F, -5.61F, -0.57F);
+        pathBuilder.curveTo(6.09F, 2.9F, 2.84F, 6.18F, 2.15F, 10.25F);
+        pathBuilder.curveTo(1.01F, 17.0F, 6.63F, 22.78F, 13.34F, 21.91F);
+        pathBuilder.curveToRelative(3.96F, -0.51F, 7.28F, -3.46F, 8.32F, -7.31F);
+        pathBuilder.curveToRelative(0.4F, -1.47F, 0.44F, -2.89F, 0.21F, -4.22F);
+        pathBuilder.curveToRelative(-0.13F, -0.8F, -1.12F, -1.11F, -1.7F, -0.54F);
+        pathBuilder.verticalLineToRelative(0.0F);
+        pathBuilder.curveToRelative(-0.23F, 0.23F, -0.33F, 0.57F, -0.27F, 0.89F);
+        pathBuilder.curveToRelative(0.22F, 1.33F, 0.12F, 2.75F, -0.52F, 4.26F);
+        pathBuilder.curveToRelative(-1.16F, 2.71F, -3.68F, 4.7F, -6.61F, 4.97F);
+        pathBuilder.curveToRelative(-5.1F, 0.47F, -9.33F, -3.85F, -8.7F, -8.98F);
+        pathBuilder.curveToRelative(0.43F, -3.54F, 3.28F, -6.42F, 6.81F, -6.91F);
+        pathBuilder.curveToRelative(1.73F, -0.24F, 3.37F, 0.09F, 4.77F, 0.81F);
+        pathBuilder.curveToRelative(0.39F, 0.2F, 0.86F, 0.13F, 1.17F, -0.18F);
+        pathBuilder.lineToRelative(0.0F, 0.0F);
+        pathBuilder.curveToRelative(0.48F, -0.48F, 0.36F, -1.29F, -0.24F, -1.6F);
+        pathBuilder.curveTo(16.31F, 2.98F, 16.04F, 2.85F, 15.77F, 2.74F);
+        pathBuilder.close();
 
-        pc2.a(builder, pathBuilder.a, 0, fillBrush);
-        qc2 ac = builder.b();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillBrush);
+        qc2 ac = builder.build();
         taskAltIcon = ac;
         return ac;
     }
@@ -193,72 +193,72 @@ public abstract class FontTypefaceSupport implements b06 {
         return -1;
     }
 
-    public static final String cardId(y20 card) {
-        return n34.g(card.a.ordinal(), card.b.ordinal(), "c", "-");
+    public static final String cardId(Card card) {
+        return MiscUtil.joinInts(card.suit.ordinal(), card.rank.ordinal(), "c", "-");
     }
 
     public static final void throwUnexpectedChar(int index, String input, String expected) {
         throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + input.charAt(index) + "'");
     }
 
-    public static sx5 withEmptyInsets(String text, int ignored) {
-        return new sx5(new jf2(0, 0, 0, 0), text);
+    public static WindowInsetsSide withEmptyInsets(String text, int ignored) {
+        return new WindowInsetsSide(new InsetsValues(0, 0, 0, 0), text);
     }
 
     // Suspends once so other coroutines on the same dispatcher get a chance to run
-    public static final Object yieldCoroutine(pk continuation) {
-        nq0 context = continuation.g;
-        zk.w(context);
-        kp0 intercepted = fp.E(continuation);
-        z11 dispatched;
-        if (intercepted instanceof z11) {
-            dispatched = (z11) intercepted;
+    public static final Object yieldCoroutine(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
+        kotlinx.coroutines.JobKt.ensureActive(context);
+        kotlin.coroutines.Continuation intercepted = fp.E(continuation);
+        kotlinx.coroutines.internal.DispatchedContinuation dispatched;
+        if (intercepted instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            dispatched = (kotlinx.coroutines.internal.DispatchedContinuation) intercepted;
         } else {
             dispatched = null;
         }
-        xq0 suspended = xq0.COROUTINE_SUSPENDED;
+        Object suspended = xq0.COROUTINE_SUSPENDED;
         ew5 unit = ew5.a;
         Object result;
         if (dispatched != null) {
-            pq0 dispatcher = dispatched.i;
-            if (n66.c1(dispatcher, context)) {
-                dispatched.k = unit;
-                dispatched.h = 1;
-                dispatcher.q(context, dispatched);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(context, dispatched);
                 result = suspended;
             } else {
-                f66 yieldContext = new f66(f66.h);
-                nq0 combinedContext = context.o(yieldContext);
-                dispatched.k = unit;
-                dispatched.h = 1;
-                dispatcher.q(combinedContext, dispatched);
-                if (yieldContext.g) {
-                    fd1 eventLoop = sp5.a();
-                    tj queue = eventLoop.j;
+                kotlinx.coroutines.YieldContext yieldContext = new kotlinx.coroutines.YieldContext();
+                kotlin.coroutines.CoroutineContext combinedContext = context.plus(yieldContext);
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(combinedContext, dispatched);
+                if (yieldContext.dispatcherWasUnconfined) {
+                    kotlinx.coroutines.EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                    boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
                     // With nothing queued in the event loop, the call returns without suspending.
-                    if (queue != null ? queue.isEmpty() : true) {
+                    if (queueEmpty) {
                         result = unit;
-                    } else if (eventLoop.h < 4294967296L) {
-                        eventLoop.G(true);
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
+                        eventLoop.incrementUseCount(true);
                         try {
                             dispatched.run();
-                            while (eventLoop.J()) {}
+                            while (eventLoop.processUnconfinedEvent()) {}
                         } catch (Throwable e) {
                             try {
-                                dispatched.g(e);
+                                dispatched.handleFatalException$kotlinx_coroutines_core(e);
                             } catch (Throwable e1) {
-                                eventLoop.w(true);
+                                eventLoop.decrementUseCount(true);
                                 throw e1;
                             }
                         }
                         // The loop state set by G(true) is released on both the normal and the
                         // failing path.
-                        eventLoop.w(true);
+                        eventLoop.decrementUseCount(true);
                         result = unit;
                     } else {
-                        dispatched.k = unit;
-                        dispatched.h = 1;
-                        eventLoop.F(dispatched);
+                        dispatched._state = unit;
+                        dispatched.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(dispatched);
                         result = suspended;
                     }
                 } else {
@@ -301,7 +301,7 @@ public abstract class FontTypefaceSupport implements b06 {
             String text = (String) message.a.getValue();
             if (text != null) {
                 composer.b0(692319422);
-                TextDefaults.r(text, modifier, composer, dirtyAll & 0x70, 0);
+                TextDefaults.Text(text, modifier, composer, dirtyAll & 0x70, 0);
             } else {
                 composer.b0(-12910371);
             }
@@ -338,8 +338,8 @@ public abstract class FontTypefaceSupport implements b06 {
             zo1 textEffect = (zo1) effect;
             int textChanged = dirtyAll & 0xe;
             TextDefaults.h(textEffect, composer, text);
-            sq3 styleDefaults = fr3.a;
-            uj1 fontFamily = e02.a();
+            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
+            SystemFontFamily fontFamily = Fonts.family();
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
@@ -352,7 +352,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             vo1 graphicsBlock = (vo1) layerBlock;
             Modifier base = EmptyModifier.INSTANCE;
-            no5.b(text, ut5.V0(f3.Z(hn.s(fw.t(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
+            no5.b(text, ut5.V0(f3.Z(hn.s(GraphicsModifiers.graphicsLayer(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
             usedModifier = base;
         } else {
@@ -412,19 +412,19 @@ public abstract class FontTypefaceSupport implements b06 {
         // Negative ends are reported through ke2.a before packing. Packing a negative end unmasked
         // would set all high bits.
         if (start < 0 || end < 0) {
-            ke2.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            Preconditions.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // Start goes in the high 32 bits and end in the low 32 bits. For example, (2, 5) packs to
         // 0x0000000200000005, and coerceRange reads it back the same way.
         long packed = end & 0xffffffffL | (long) start << 32;
-        int textRangeInit = yo5.c;
+        long textRangeInit = Range.ZERO;
         return packed;
     }
 
     public static final void itemCard(ap4 item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
                                       Modifier modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
         String iconKey = item.i;
-        br centerAlignment = eb2.l;
+        BiasAlignment centerAlignment = eb2.l;
         composer.c0(1418565571);
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.h(showPlaceholder) ? 32 : 16) | (composer.h(isRunning) ? 256 : 128)
                 | (composer.f(startTime) ? 2048 : 1024) | (composer.f(duration) ? 16384 : 8192)
@@ -502,8 +502,8 @@ public abstract class FontTypefaceSupport implements b06 {
                 layerBlock = new dy4(pulse, (byte) 13);
                 composer.k0(layerBlock);
             }
-            Modifier rowModifier = ut5.W0(nk5.d(fw.t(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
-            ar verticalCenter = eb2.r;
+            Modifier rowModifier = ut5.W0(nk5.d(GraphicsModifiers.graphicsLayer(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
+            VerticalBias verticalCenter = eb2.r;
             MeasurePolicy rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
@@ -552,8 +552,8 @@ public abstract class FontTypefaceSupport implements b06 {
             composer.q(true);
             String shortLabel = gh5.O0(label, 12);
             long textColor = mp2.M(ap2.F(iconKey), isRunning, nk5.c(isRunning));
-            sq3 styleDefaults = fr3.a;
-            uj1 fontFamily = e02.a();
+            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
+            SystemFontFamily fontFamily = Fonts.family();
             xk1 fontWeight = xk1.m;
             long fontSize = tl5.m(13);
             long lineHeight = tl5.t(18.199999F, 4294967296L);

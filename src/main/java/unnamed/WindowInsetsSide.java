@@ -6,10 +6,16 @@ package unnamed;
  */
 public final class WindowInsetsSide implements HolderConfig {
     public final String name;
-    public final StateDelegate values = BubbleFrameStyles.mutableStateOf(InsetsValues.NONE);
+    public final StateDelegate values;
 
     public WindowInsetsSide(String name) {
+        this(InsetsValues.NONE, name);
+    }
+
+    /** Insets of the given name that start at insets (Compose's ValueInsets). */
+    public WindowInsetsSide(InsetsValues insets, String name) {
         this.name = name;
+        this.values = BubbleFrameStyles.mutableStateOf(insets);
     }
 
     public final InsetsValues current() {
