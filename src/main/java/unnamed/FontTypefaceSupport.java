@@ -579,7 +579,7 @@ public abstract class FontTypefaceSupport implements b06 {
         }
     }
 
-    public static final void noticeBanner(vi viewModel, ot1 composer, int changed) {
+    public static final void noticeBanner(Cart viewModel, ot1 composer, int changed) {
         composer.c0(749034707);
         int dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
         ResourceHandle scope;
@@ -587,11 +587,11 @@ public abstract class FontTypefaceSupport implements b06 {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             yb5 flow = (yb5) viewModel.i.e;
             vb5 state = ap2.m(flow, flow.getValue(), composer, 0, 0);
-            ui info = (ui) state.getValue();
-            byte threshold;
+            AppConfigInfo info = (AppConfigInfo) state.getValue();
+            int threshold;
             // The banner is hidden when there is no info, when the threshold is 0 or less, or when
             // info.b does not exceed the threshold.
-            if (info == null || (threshold = fw.H) <= 0 || info.b <= threshold) {
+            if (info == null || (threshold = AppInfoBar.VERSION_CODE) <= 0 || info.minVersionCode <= threshold) {
                 scope = composer.u();
                 if (scope != null) {
                     restart = new i02(viewModel, changed, (byte) 3);

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Small blocks of FontTypefaceSupport, one a kind: 2 draws a suit's symbol filling the canvas
+ * square (first the colour, null for the suit's own ink; second the suit); 6 is the insets
+ * holder's effect (first the holder, second its view): the holder listens to the view while the
+ * effect stays, and stops when it goes.
+ */
+public final class js5 implements vo1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public js5(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object argument) {
+        switch (this.kind) {
+            case 2: {
+                DrawScope scope = (DrawScope) argument;
+                Suit suit = (Suit) this.second;
+                fh0 color = (fh0) this.first;
+                long fill = color != null ? color.value
+                        : suit == Suit.HEARTS || suit == Suit.DIAMONDS ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
+                long area = scope.getSize();
+                float side = Math.min(Offset.x(area), Offset.y(area));
+                PathBuilder2 path = PathFactory.create();
+                PathBuilder2.addPath(path, CardSymbols.suitPath(suit));
+                float[] matrix = Matrices.create();
+                Matrices.scale(side, side, matrix);
+                path.transform(matrix);
+                // The symbol is centred in the canvas when it is not square.
+                path.translate(Offset.pack((Offset.x(area) - side) / 2.0F, (Offset.y(area) - side) / 2.0F));
+                scope.drawPath(path, fill, 1.0F, FillStyle.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                e36 holder = (e36) this.first;
+                holder.incrementAccessors();
+                return (Disposable) holder::decrementAccessors;
+            }
+        }
+    }
+}
