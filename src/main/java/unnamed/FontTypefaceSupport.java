@@ -421,9 +421,9 @@ public abstract class FontTypefaceSupport implements b06 {
         return packed;
     }
 
-    public static final void itemCard(ap4 item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
+    public static final void itemCard(SeatUi item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
                                       Modifier modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
-        String iconKey = item.i;
+        String iconKey = item.look;
         BiasAlignment centerAlignment = eb2.l;
         composer.c0(1418565571);
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.h(showPlaceholder) ? 32 : 16) | (composer.h(isRunning) ? 256 : 128)
@@ -433,7 +433,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Long elapsed;
             if (isRunning) {
                 composer.b0(1736893282);
-                elapsed = rk5.i(startTime, composer, dirty >> 9 & 0xe);
+                elapsed = Countdowns.rememberCountdown(startTime, composer, dirty >> 9 & 0xe);
                 composer.q(false);
             } else {
                 composer.b0(-1990847238);
@@ -458,10 +458,10 @@ public abstract class FontTypefaceSupport implements b06 {
             boolean effectChanged = (dirty & 0x380) == 256 | composer.i(pulse);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new wo((byte) 17, null, pulse, isRunning);
+                effect = new PulseAnimationCoroutine3((byte) 17, null, pulse, isRunning);
                 composer.k0(effect);
             }
-            TextDefaults.h((zo1) effect, composer, runningKey);
+            TextDefaults.h((Function2) effect, composer, runningKey);
             String label;
             if (showPlaceholder) {
                 composer.b0(1736907713);
@@ -470,7 +470,7 @@ public abstract class FontTypefaceSupport implements b06 {
             } else {
                 composer.b0(1736908999);
                 composer.q(false);
-                label = item.b;
+                label = item.name;
             }
             Modifier outerModifier = o25.i(modifier, 0.0F);
             LinearLayoutPolicy outerPolicy = Boxes.policy(alignment, false);
@@ -499,10 +499,10 @@ public abstract class FontTypefaceSupport implements b06 {
             boolean pulseChanged = composer.i(pulse);
             Object layerBlock = composer.P();
             if (pulseChanged || layerBlock == empty) {
-                layerBlock = new dy4(pulse, (byte) 13);
+                layerBlock = new AnimatedLayer((AnimatedValue) pulse, (byte) 18);
                 composer.k0(layerBlock);
             }
-            Modifier rowModifier = ut5.W0(nk5.d(GraphicsModifiers.graphicsLayer(alignedModifier, (vo1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
+            Modifier rowModifier = ut5.W0(PlayerSlot.highlight(GraphicsModifiers.graphicsLayer(alignedModifier, (Function1) layerBlock), isRunning), 3.0F, 3.0F, 8.0F, 3.0F);
             VerticalBias verticalCenter = eb2.r;
             MeasurePolicy rowPolicy = ti4.a(new lj(5.0F, true, new gj((byte) 1)), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -533,17 +533,17 @@ public abstract class FontTypefaceSupport implements b06 {
             rl5.n(setLocals, composer, iconLocals);
             n34.p(iconHash, composer, setCompositeHash, composer);
             rl5.n(setModifier, composer, iconNodeModifier);
-            em.a(item.b, item.c, null, 26.0F, item.d, ap2.F(iconKey).a, composer, 3072, 4);
+            Avatars.Avatar(item.name, item.avatar, null, 26.0F, item.isBot, ap2.F(iconKey).a, composer, 3072, 4);
             if (progress != null) {
                 composer.b0(602813435);
                 Modifier ringModifier = o25.i(base, 30.0F);
                 boolean progressChanged = composer.g(progress);
                 Object drawBlock = composer.P();
                 if (progressChanged || drawBlock == empty) {
-                    drawBlock = new t31(progress, (byte) 5);
+                    drawBlock = new ProgressLambda(progress, (byte) 1);
                     composer.k0(drawBlock);
                 }
-                rl.f(ringModifier, (vo1) drawBlock, composer, 6);
+                rl.f(ringModifier, (ValueFunction) drawBlock, composer, 6);
                 composer.q(false);
             } else {
                 composer.b0(603047919);
@@ -551,7 +551,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             composer.q(true);
             String shortLabel = gh5.O0(label, 12);
-            long textColor = mp2.M(ap2.F(iconKey), isRunning, nk5.c(isRunning));
+            long textColor = mp2.M(ap2.F(iconKey), isRunning, PlayerSlot.highlightColor(isRunning));
             SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
             SystemFontFamily fontFamily = Fonts.family();
             xk1 fontWeight = xk1.m;
@@ -559,15 +559,15 @@ public abstract class FontTypefaceSupport implements b06 {
             long lineHeight = tl5.t(18.199999F, 4294967296L);
             no5.b(shortLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 24576, 114686);
-            if (item.h) {
+            if (item.plus) {
                 composer.b0(1303989540);
-                sq2.g(12.0F, 48, 5, composer, null, null);
+                BadgeIcon.draw(12.0F, 48, 5, composer, null, null);
             } else {
                 composer.b0(1768992181);
             }
             composer.q(false);
             Integer contentChanged = 54;
-            content.e(wi4.a, composer, contentChanged);
+            content.e(RowContentScope.INSTANCE, composer, contentChanged);
             composer.q(true);
             composer.q(true);
         } else {
@@ -675,13 +675,13 @@ public abstract class FontTypefaceSupport implements b06 {
         }
     }
 
-    public static final oc4 cursorRect(hw3 density, int offset, yr5 transformed, qo5 layout, boolean isRtl, int containerWidth) {
+    public static final oc4 cursorRect(hw3 density, int offset, TransformedText transformed, TextLayoutResult layout, boolean isRtl, int containerWidth) {
         oc4 rect;
         if (layout != null) {
-            rect = layout.c(transformed.b.s(offset));
+            rect = layout.cursorRect(transformed.offsetMapping.toTransformed(offset));
         } else {
             // Without a layout, the fallback rect oc4.e is used.
-            rect = oc4.e;
+            rect = new oc4(0.0F, 0.0F, 0.0F, 0.0F);
         }
         int cursorWidth = density.U(2.0F);
         float left = rect.a;

@@ -41,6 +41,17 @@ public class TextLayoutResult {
         return this.staticLayout.getLineStart(line);
     }
 
+    /**
+     * The caret at offset (clamped into the text): a line of no width at the offset's horizontal
+     * position, from the top to the bottom of its line.
+     */
+    public final oc4 cursorRect(int offset) {
+        int clamped = Math.max(0, Math.min(offset, this.text.length()));
+        int line = this.staticLayout.getLineForOffset(clamped);
+        float x = this.staticLayout.getPrimaryHorizontal(clamped);
+        return new oc4(x, this.staticLayout.getLineTop(line), x, this.staticLayout.getLineBottom(line));
+    }
+
     /** The direction of the paragraph the character at offset is in. */
     public final ReadingDirection directionOf(int offset) {
         int line = this.staticLayout.getLineForOffset(offset);

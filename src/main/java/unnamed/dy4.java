@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Layer blocks of FontTypefaceSupport that follow an animated value (an Animatable of float):
- * kind 14 fades the layer by it (tagLabel's flash), kind 13 makes a running item breathe, fading
- * it down to 65% as the pulse goes from 0 to 1.
+ * A layer block of FontTypefaceSupport.tagLabel (kind 14): the layer is faded by an animated
+ * value (an Animatable of float), so the tag flashes when its text changes.
  */
 public final class dy4 implements vo1 {
     public final ob value;
@@ -16,13 +15,7 @@ public final class dy4 implements vo1 {
 
     @Override
     public Object g(Object argument) {
-        LayerScope layer = (LayerScope) argument;
-        float current = ((Number) this.value.d()).floatValue();
-        if (this.kind == 13) {
-            layer.setAlpha(1.0F - 0.35F * current);
-        } else {
-            layer.setAlpha(current);
-        }
+        ((LayerScope) argument).setAlpha(((Number) this.value.d()).floatValue());
         return Unit.INSTANCE;
     }
 }
