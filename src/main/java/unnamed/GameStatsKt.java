@@ -7,7 +7,7 @@ import java.util.Set;
 
 public abstract class GameStatsKt {
     // Games ranked by completion time rather than by score.
-    public static final Set gameNames = dk.i0(new String[]{"freecell", "sudoku", "minesweeper", "memory", "lights", "sliding",
+    public static final Set gameNames = ListUtils.setOf(new String[]{"freecell", "sudoku", "minesweeper", "memory", "lights", "sliding",
             "water"});
     /**
      * The order must match the period tab labels built in StatsContent (today, week, all). The
@@ -241,7 +241,7 @@ public abstract class GameStatsKt {
             }
             Modifier base = EmptyModifier.INSTANCE;
             Modifier size = o25.l(base, 40.0F);
-            br center = eb2.l;
+            BiasAlignment center = eb2.l;
             LinearLayoutPolicy boxPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
@@ -287,7 +287,7 @@ public abstract class GameStatsKt {
                 rl5.n(setModifier, composer, circleModifier);
                 String text = Formatters.formatNumber(rank, composer);
                 long textColor = um.d(4283052800L);
-                sq3 typography = fr3.a;
+                SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.m;
                 long fontSize = tl5.m(15);
@@ -303,7 +303,7 @@ public abstract class GameStatsKt {
                 String text = Formatters.formatNumber(rank, composer).concat(".");
                 ur3 colorsLazy = AppColors.colorsLazy;
                 long textColor = AppColors.colors().onSurface;
-                sq3 typography = fr3.a;
+                SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.m;
                 long fontSize = tl5.m(17);
@@ -351,7 +351,7 @@ public abstract class GameStatsKt {
             // Only the top corners of the first row and the bottom corners of the last row are
             // rounded by 22. A single-row list is both first and last, so all four corners are
             // rounded.
-            li4 shape = mi4.c(first ? 22.0F : 0.0F, first ? 22.0F : 0.0F, !last ? 0.0F : 22.0F, last ? 22.0F : 0.0F);
+            RoundedShape shape = mi4.c(first ? 22.0F : 0.0F, first ? 22.0F : 0.0F, !last ? 0.0F : 22.0F, last ? 22.0F : 0.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
             long dividerColor = AppColors.colors().divider;
             String value = formatRecord(kind, entry, composer);
@@ -379,7 +379,7 @@ public abstract class GameStatsKt {
             }
             Modifier rowModifier = tq4.a(background, true, (vo1) semantics);
             jj top = zg2.d;
-            zq start = eb2.t;
+            HorizontalAlignment start = eb2.t;
             vh0 columnPolicy = th0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
@@ -411,7 +411,7 @@ public abstract class GameStatsKt {
             }
             composer.q(false);
             Modifier contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
-            ar centerVertically = eb2.r;
+            VerticalBias centerVertically = eb2.r;
             MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
@@ -450,16 +450,16 @@ public abstract class GameStatsKt {
             if (ah2.p(kind, "score")) {
                 composer.b0(984715724);
                 String secondary;
-                if (entry.hasTime) {
+                if (entry.seconds > 0) {
                     composer.b0(-1353707896);
-                    secondary = formatTime(entry.timeSeconds, composer);
+                    secondary = formatTime(entry.seconds, composer);
                 } else {
                     composer.b0(-1353707049);
                     secondary = yq2.X((xg5) Strings.noTime.getValue(), composer);
                 }
                 composer.q(false);
                 no5.b(secondary, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.smallText(12, AppColors.colors().onSurfaceVariant), composer, 0, 24576, 114686);
+                        ColorMath.regularText(12, AppColors.colors().onSurfaceVariant), composer, 0, 24576, 114686);
                 composer.q(false);
             } else {
                 composer.b0(984858510);
@@ -488,7 +488,7 @@ public abstract class GameStatsKt {
         vj0 setHash = uj4.q;
         vj0 setLocals = uj4.o;
         vj0 setPolicy = uj4.p;
-        x72 rectangle = TextDefaults.M;
+        ShapeType rectangle = TextDefaults.M;
         composer.c0(-709442817);
         int dirty = changed | (composer.g(labels) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);
@@ -528,7 +528,7 @@ public abstract class GameStatsKt {
                 // Guards against index overflow on very long lists; it throws instead of
                 // continuing with a negative index.
                 if (index < 0) {
-                    cm.h0();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -577,7 +577,7 @@ public abstract class GameStatsKt {
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
                 long textColor = selected ? fh0.c : AppColors.colors().onSurface;
-                sq3 typography = fr3.a;
+                SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.m;
                 long fontSize = tl5.m(15);
@@ -609,7 +609,7 @@ public abstract class GameStatsKt {
         vj0 setHash = uj4.q;
         vj0 setLocals = uj4.o;
         vj0 setPolicy = uj4.p;
-        zq start = eb2.t;
+        HorizontalAlignment start = eb2.t;
         Integer zero = 0;
         composer.c0(-1524807991);
         int dirty = changed | (composer.g(game) ? 4 : 2) | (composer.e(variantIndex) ? 32 : 16)
@@ -694,7 +694,7 @@ public abstract class GameStatsKt {
             Variant variant = (Variant) zg0.E0(selectedVariant.h(), variants);
             Map params;
             if (variant != null) {
-                params = variant.params;
+                params = variant.options;
             } else {
                 params = null;
             }
@@ -704,7 +704,7 @@ public abstract class GameStatsKt {
             Object[] loadKeys = new Object[6];
             // Params go in as a string key, so maps with equal content give the same key and don't
             // restart loading.
-            String paramsKey = hn.R(variantParams);
+            String paramsKey = new java.util.TreeMap(variantParams).toString();
             loadKeys[0] = signedIn;
             loadKeys[1] = (String) periodState.getValue();
             loadKeys[2] = (Boolean) friendsOnlyState.getValue();
@@ -718,8 +718,8 @@ public abstract class GameStatsKt {
             Object rememberedLoader = composer.P();
             Object loader;
             vd3 friendsOnly;
-            vb5 load;
-            vb5 board;
+            vd3 load;
+            vd3 board;
             if (!loadChanged && rememberedLoader != empty) {
                 load = loadState;
                 board = boardState;
@@ -775,7 +775,7 @@ public abstract class GameStatsKt {
                     Object item = iterator.next();
                     int next = index + 1;
                     if (index < 0) {
-                        cm.h0();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     String label = ((Variant) item).label.resolve(composer);
@@ -826,7 +826,7 @@ public abstract class GameStatsKt {
             if (((Number) pendingState.getValue()).intValue() > 0) {
                 composer.b0(-1525423116);
                 Modifier pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
-                ar centerVertically = eb2.r;
+                VerticalBias centerVertically = eb2.r;
                 MeasurePolicy pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
                 int pendingHash = Long.hashCode(composer.T);
                 wu3 pendingLocals = composer.m();
@@ -846,40 +846,40 @@ public abstract class GameStatsKt {
                 // The icon is built on first use and kept in a static field for later
                 // compositions.
                 if (uploadIcon == null) {
-                    pc2 builder = new pc2("Rounded.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = yx5.a;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ColorResources.defaultFillType;
                     y55 fill = new y55(fh0.b);
-                    q22 path = f35.e(19.35F, 10.04F);
-                    path.b(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
-                    path.b(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
-                    path.b(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
-                    path.c(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-                    path.e(13.0F);
-                    path.c(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
-                    path.c(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
-                    path.a();
-                    path.h(14.0F, 13.0F);
-                    path.m(4.0F);
-                    path.e(-4.0F);
-                    path.m(-4.0F);
-                    path.d(7.0F);
-                    path.g(4.65F, -4.65F);
-                    path.c(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
-                    path.f(17.0F, 13.0F);
-                    path.e(-3.0F);
-                    path.a();
-                    pc2.a(builder, path.a, 0, fill);
-                    uploadIcon = builder.b();
+                    PathBuilder path = new PathBuilder((byte) 1).moveTo(19.35F, 10.04F);
+                    path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                    path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                    path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                    path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                    path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                    path.close();
+                    path.moveTo(14.0F, 13.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineToRelative(-4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(7.0F);
+                    path.lineToRelative(4.65F, -4.65F);
+                    path.curveToRelative(0.2F, -0.2F, 0.51F, -0.2F, 0.71F, 0.0F);
+                    path.lineTo(17.0F, 13.0F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    uploadIcon = builder.build();
                     nl.b = uploadIcon;
                 }
                 ur3 colorsLazy = AppColors.colorsLazy;
                 long iconColor = AppColors.colors().onSurfaceVariant;
-                kc2.a(uploadIcon, null, o25.i(base, 18.0F), iconColor, composer, 432, 0);
+                ImageDrawer.icon(uploadIcon, null, o25.i(base, 18.0F), iconColor, composer, 432, 0);
                 String pendingText = yq2.Y((xg5) Strings.pendingUploads.getValue(),
                         new Object[]{Formatters.formatNumber(((Number) pendingState.getValue()).intValue(), composer)},
                         composer);
                 long textColor = AppColors.colors().onSurfaceVariant;
-                sq3 typography = fr3.a;
+                SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.l;
                 long fontSize = tl5.m(13);
@@ -898,7 +898,7 @@ public abstract class GameStatsKt {
             if (!signedIn) {
                 composer.b0(-741929847);
                 String message = yq2.X((xg5) Strings.signInPrompt.getValue(), composer);
-                qc2 icon = fp.v();
+                qc2 icon = (qc2) ComposeUtils2.defaultIcon();
                 IconLabel(384, rl.Z(-1881434711, new SignInAction(onSignIn, (byte) 3), composer), composer, icon, message);
                 composer.q(false);
             } else if ((LoadState) load.getValue() instanceof LoadFailed && (SoloLeaderboard) board.getValue() == null) {
@@ -917,7 +917,7 @@ public abstract class GameStatsKt {
                     String message = yq2.X((xg5) CommonStrings.loading.getValue(), composer);
                     ur3 colorsLazy = AppColors.colorsLazy;
                     long textColor = AppColors.colors().onSurfaceVariant;
-                    sq3 typography = fr3.a;
+                    SystemFontFamily typography = FontFamilies.DEFAULT;
                     uj1 font = FontUtils.currentTheme();
                     xk1 weight = xk1.l;
                     long fontSize = tl5.m(16);
@@ -932,7 +932,7 @@ public abstract class GameStatsKt {
                     SoloLeaderboard leaderboard = (SoloLeaderboard) board.getValue();
                     List entries = leaderboard.entries;
                     // Dim the previous results while a reload is running.
-                    Modifier faded = n66.i0(base, (LoadState) load.getValue() instanceof Loading ? 0.55F : fullAlpha);
+                    Modifier faded = CircleDrawer2.alpha(base, (LoadState) load.getValue() instanceof Loading ? 0.55F : fullAlpha);
                     vh0 boardPolicy = th0.a(new lj(10.0F, true, new gj((byte) 1)), start, composer, 6);
                     int boardHash = Long.hashCode(composer.T);
                     wu3 boardLocals = composer.m();
@@ -955,7 +955,7 @@ public abstract class GameStatsKt {
                         composer.b0(99555246);
                         String message = yq2.X(ah2.p(leaderboard.scope, "friends")
                                 ? (xg5) Strings.noFriendRecords.getValue() : (xg5) Strings.noRecords.getValue(), composer);
-                        qc2 icon = fp.v();
+                        qc2 icon = (qc2) ComposeUtils2.defaultIcon();
                         IconLabel(384, zg2.o, composer, icon, message);
                         composer.q(false);
                     } else {
@@ -979,7 +979,7 @@ public abstract class GameStatsKt {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                cm.h0();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             SoloRankEntry entry = (SoloRankEntry) item;
@@ -1018,7 +1018,7 @@ public abstract class GameStatsKt {
 
     // Wrapped in left-to-right marks so the time reads correctly inside right-to-left text.
     public static final String formatTime(int seconds, ot1 composer) {
-        return n34.i("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), TextDefaults.B(composer)), "\u200e");
+        return MiscUtil.concat("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), TextDefaults.B(composer)), "\u200e");
     }
 
     /**
@@ -1029,7 +1029,7 @@ public abstract class GameStatsKt {
         String text;
         if (ah2.p(kind, "time")) {
             composer.b0(-1196890026);
-            text = formatTime(entry.timeSeconds, composer);
+            text = formatTime(entry.seconds, composer);
         } else {
             composer.b0(-1196889156);
             text = yq2.Y((xg5) Strings.pointsFormat.getValue(),

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The card (see Widgets.card) under the short name some code uses. */
 public final class nl {
+    /** The Rounded.CloudUpload icon of the stats screen's pending note, built on first use. */
+    public static qc2 b;
+
     private nl() {
     }
 
