@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope as wq0
+import kotlinx.coroutines.launch
 
 class MultiStateSuspendable(
     val receiver: Any?,
@@ -10,7 +11,7 @@ class MultiStateSuspendable(
     val switchIndex: Byte,
 ) : FlowCollector<Any?> {
 
-    constructor(u: u21, g: vc4, h: FlowCollector<Any?>) : this(g, h, 1)
+    constructor(u: kotlinx.coroutines.flow.Flow<*>, g: vc4, h: FlowCollector<Any?>) : this(g, h, 1)
 
     // Each switchIndex is a separate collector; receiver and delegate hold its captured state.
     override suspend fun emit(value: Any?) {
@@ -41,7 +42,7 @@ class MultiStateSuspendable(
             3 -> {
                 // A value that fails the check stops collection by throwing and is never
                 // forwarded.
-                if (!(receiver as ConditionCheck).test(value)) throw c(this)
+                if (!(receiver as suspend (Any?) -> Boolean)(value)) throw FlowAbortException(this)
                 (delegate as FlowCollector<Any?>).emit(value)
             }
 
@@ -54,22 +55,22 @@ class MultiStateSuspendable(
             5 -> handleClick(value as RoomInvite)
             6 -> {
                 val y = value as MatchState
-                val z = delegate as TableSession
+                val z = delegate as ChatSession
                 if (y.view != null) {
                     val j = y.seq
                     val tc = receiver as tc4
                     // A revision equal to the last one recorded only refreshes the current frame
                     // and keeps its other fields; if there is no frame yet, the state stays null.
                     if (j == tc.f) {
-                        val b = z.state
-                        val cur = b.value as TableFrame?
-                        b.i(if (cur != null) TableFrame(y, cur.info, cur.items, cur.selectedIndex) else null)
+                        val b = z.stateFlow
+                        val cur = b.value as GameSnapshot?
+                        b.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
                     } else {
                         // A new revision is recorded before it is counted and submitted, so a
                         // repeat of it takes the in-place refresh path.
                         tc.f = j
-                        z.tracker.count.incrementAndGet()
-                        z.updates.submit(y)
+                        z.lock.incrementAndGet()
+                        z.channel.trySend(y)
                     }
                 }
             }
@@ -230,21 +231,16 @@ class MultiStateSuspendable(
             12 -> {
                 val rk = value as rk3
                 val a1 = rk.a
-                val ob1 = receiver as ob
+                val ob1 = receiver as Animatable<rk3, *>
                 // 9205357640488583168L is the packed "unspecified" value
                 if (!(((ob1.d() as rk3).a and 9223372034707292159L) != 9205357640488583168L) || !(((a1) and 9223372034707292159L) != 9205357640488583168L) || Float.fromBits(
                         ((ob1.d() as rk3).a and 4294967295L).toInt()
                     ) == Float.fromBits(((a1) and 4294967295L).toInt())
                 ) {
-                    ob1.f(rk)
+                    ob1.snapTo(rk)
                 } else {
-                    hn.H(
-                        delegate as wq0,
-                        null,
-                        null,
-                        uo(ob1, a1, null, 3.toByte()),
-                        3
-                    )
+                    // The move is animated along the default spring, as a magnifier follows its target.
+                    (delegate as wq0).launch { ob1.animateTo(rk3(a1)) }
                 }
             }
 
@@ -329,7 +325,7 @@ class MultiStateSuspendable(
             val holder = receiver as rc4
             if (!holder.f) {
                 holder.f = true
-                (delegate as FlowCollector<Any?>).emit(pv4.START)
+                (delegate as FlowCollector<Any?>).emit(kotlinx.coroutines.flow.SharingCommand.START)
             }
         }
     }
@@ -356,7 +352,7 @@ class MultiStateSuspendable(
         h.value = DealPhase.Deal
         // The wait grows by 70 per card on top of 450; if c1 gives 5, the value passed to cm.n is
         // 5 * 70 + 450 = 800.
-        cm.n((zg0.c1(target.cards) * 70 + 450).toLong())
+        cm.n((zg0.sumInts(target.cards) * 70 + 450).toLong())
         h.value = DealPhase.Play
     }
     suspend fun handleClick(i: RoomInvite) {
