@@ -357,12 +357,12 @@ class MultiStateSuspendable(
     }
     suspend fun handleClick(i: RoomInvite) {
         val j = receiver as RequestSerializer
-        val k1 = ap2.e(Strings.inviteMessage.value as xg5, arrayOf<Any>(i.fromName)) as String
-        val s = ap2.e(Strings.inviteActionLabel.value as xg5, emptyArray<Any>()) as String
+        val k1 = StringResources.readFormatted(Strings.inviteMessage.value as xg5, arrayOf<Any>(i.fromName)) as String
+        val s = StringResources.readFormatted(Strings.inviteActionLabel.value as xg5, emptyArray<Any>()) as String
         // The queue is cancelled only when the invite action was performed; other results leave it
         // running.
         if (j.show(k1, s) == DismissResult.ActionPerformed) {
-            (delegate as MatchmakingViewModel).cancelQueue(i.inviteId)
+            (delegate as MatchmakingViewModel).cancelQueue(i.code)
         }
     }
 }

@@ -47,6 +47,21 @@ public final class Strings {
     }
 
     /*
+     * The snackbar a room invite shows while this player waits in the queue: its message, with the
+     * inviter's name put in, and its join action. Each field is a lazy StringResource; its entry
+     * lies in strings_invite.commonMain.cvr (English and default files, same offsets), so the
+     * numbers below must change with that file.
+     */
+    public static final Descriptor inviteMessage = inviteEntry("room_invite_message", 0L, 63L);
+    public static final Descriptor inviteActionLabel = inviteEntry("room_invite_join", 64L, 32L);
+
+    private static Descriptor inviteEntry(String key, long offset, long length) {
+        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_invite.commonMain.cvr", offset, length),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_invite.commonMain.cvr", offset, length)})));
+    }
+
+    /*
      * The player's level titles on a game's page (from level 1, 3, 5, 8, 12 and 20 on) and the
      * title of a game's details dialog. Each field is a lazy StringResource; its entry lies in
      * strings_levels.commonMain.cvr (English and default files, same offsets), so the numbers below
