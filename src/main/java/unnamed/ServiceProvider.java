@@ -16,14 +16,14 @@ public final class ServiceProvider implements Callback2 {
      * fixed fallback.
      */
     @Override // unnamed.Callback2
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return ServiceLocator.provide();
             case 1:
                 // The serial name strings must stay fixed, or previously encoded data will no
                 // longer decode.
-                return new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Draw", DrawMarker.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Draw", Draw.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Pass", PassMarker.INSTANCE, new Annotation[0]);
             case 3:
@@ -37,7 +37,7 @@ public final class ServiceProvider implements Callback2 {
             case 6:
                 return new SerializerWrapper(CellSerializer.INSTANCE, (byte) 0);
             case 7:
-                return new HttpClientProvider(new TextNode());
+                return new HttpClientProvider(new HttpClientBuilder());
             case 8:
                 return new SerializerWrapper(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 9:
@@ -86,10 +86,10 @@ public final class ServiceProvider implements Callback2 {
                 // Reaching id 27 means no platform value was provided, and it always throws.
                 throw new IllegalStateException("LocalPlatform not provided");
             case 28:
-                PlatformHolder platformHolder = PlatformLocals.INSTANCE;
+                PlatformSingleton platformHolder = PlatformSingleton.INSTANCE;
                 // Reading the holder first makes sure its class is initialized before the fallback
                 // is read.
-                return LocalPlatforms.fallback;
+                return PlatformSingleton.INSTANCE;
             default:
                 return null;
         }
