@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DartsView as DartsGameState
+import unnamed.DartThrow as ValidRange
+import unnamed.FloatingLabel as BannerMessage
+import unnamed.ClickState as ShotTrail
+import unnamed.SfxPlayer as GameSoundEffects
+import unnamed.SoundEffect as GameSound
 
 internal suspend fun CoroutineScope.runRoundFlow(
     initialState: DartsGameState,
@@ -26,41 +32,41 @@ internal suspend fun CoroutineScope.runRoundFlow(
     formatValue: (Int) -> String,
     singleValue: String,
     pairValue: String,
-    formatValue2: (Int) -> Tint,
-    formatValue3: (Int) -> Tint,
+    formatValue2: (Int) -> Long,
+    formatValue3: (Int) -> Long,
     whyVoice: String,
     fallbackValue: String,
-    stateProvider: DpiProvider,
-    replayKey: IntHolder,
+    stateProvider: (Int) -> Unit,
+    replayKey: Counter,
     stateStore: MutableValue<DartsGameState>,
     clockTick: Cursor,
     nowTick: MutableValue<ValidRange?>,
-    replayStep: IntHolder,
-    playedSteps: IntHolder,
+    replayStep: Counter,
+    playedSteps: Counter,
     snapshotStore: MutableValue<BannerMessage?>,
     queryStateStore: MutableValue<List<ValidRange>>,
     terminateStore: MutableValue<Boolean>,
 ) {
     val state = initialState
     // A version that was already applied is only stored, not played again.
-    if (state.version <= replayKey.get()) {
+    if (state.throwCount <= replayKey.get()) {
         currentStateHolder[0] = state
         stateStore.value = state
         return
     }
     val previous = currentStateHolder[0]
-    val step = state.queuedShots.firstOrNull()
+    val step = state.last.firstOrNull() as ValidRange?
 
     if (step != null) {
         // The pacing flight below is played only for shots that are neither user input nor made by
         // the AI player.
         val allowKeyframePacing = thisRoundIsUserInput || (
-            step.player == aiPlayerIndex
+            step.seat == aiPlayerIndex
             )
 
         if (!allowKeyframePacing) {
             // A board with an empty trail gets the longer 1,300 ms flight; otherwise 850 ms.
-            val playDuration = if (previous.trail.isEmpty()) 1_300L else 850L
+            val playDuration = if (previous.thisTurn.isEmpty()) 1_300L else 850L
             val targetEnd = roundStartTime[0] + playDuration
             // The wait is clamped to at least 550 ms and at most the play duration plus 1.2 s;
             // with a 1,300 ms duration the range is 550 to 2,500 ms, even when the round started
@@ -87,18 +93,18 @@ internal suspend fun CoroutineScope.runRoundFlow(
         animationState.flyingShot = step
         runTween(460, BoardTween(animationState, clockTick, 0))
         soundManager.play(
-            if (step.result == "miss") GameSound.Cushion else GameSound.Thunk,
+            if (step.label == "miss") GameSound.Cushion else GameSound.Tap,
             1.0f,
-            step.strength % 5 * 0.03f + 0.95f,
+            step.score % 5 * 0.03f + 0.95f, 28L,
         )
         activeTrailPoints.add(step)
 
         // Player and shot count stay as before the shot so the board does not jump ahead;
         // shotsLeft never goes below zero.
-        stateStore.value = state.copy(
-            currentPlayer = previous.currentPlayer,
-            shotsLeft = (previous.shotsLeft - 1).coerceAtLeast(0),
-            turnEnded = false,
+        stateStore.value = DartsGameState(
+            state.remaining, previous.turn, state.mySeat, (previous.dartsLeft - 1).coerceAtLeast(0), state.thisTurn, state.last,
+            state.bust, false, state.winner, state.doubleOut, state.throwCount, state.start, state.starter, state.checkedOut,
+            state.playoff, state.playoffDarts, state.lastTie, state.checkout, state.turnStart, state.rounds,
         )
         animationState.flyingShot = null
         animationState.landedShot = step
@@ -113,48 +119,48 @@ internal suspend fun CoroutineScope.runRoundFlow(
 
     // Pause before the board is reset for the next shot.
     var pause = 900L
-    if (state.foul) {
+    if (state.bust) {
         delay(450L)
         nowTick.value = null
-        val label = joinLabel(
-            state.scores[step?.player ?: previous.currentPlayer].toString(),
+        val label = Numbers.localize(
+            state.remaining[step?.seat ?: previous.turn].toString(),
             wonTurnWithSuffix,
         )
         showBanner(
             playedSteps, snapshotStore, missLabel, foulRepoint.replace("%s", label),
-            BannerFoulStart, BannerFoulEnd,
+            DartsPalette.trebleFill, DartsPalette.trebleBorder,
         )
         pause = 1_500L
-    } else if (state.turnPassed && !previous.gameOver) {
+    } else if (state.checkout && !previous.playoff) {
         delay(450L)
         nowTick.value = null
-        val detail = if (!state.turnEnded && !state.gameOver) {
+        val detail = if (!state.over && !state.playoff) {
             when {
-                state.winner == aiPlayerIndex -> wonNow
-                state.winner >= 0 -> wonUpcoming
+                state.checkedOut == aiPlayerIndex -> wonNow
+                state.checkedOut >= 0 -> wonUpcoming
                 else -> null
             }
         } else {
             null
         }
-        showBanner(playedSteps, snapshotStore, onlyAllowedDetail, detail, BannerTurnStart, BannerTurnEnd)
-        soundManager.play(GameSound.Cup, 0.8f, 1.1f)
+        showBanner(playedSteps, snapshotStore, onlyAllowedDetail, detail, DartsPalette.doubleFill, DartsPalette.doubleBorder)
+        soundManager.play(GameSound.Score, 0.8f, 1.1f, 28L)
         pause = 1_700L
     }
 
-    if (state.gameOver && !previous.gameOver) {
+    if (state.playoff && !previous.playoff) {
         delay(1_400L)
-        showBanner(playedSteps, snapshotStore, buildToVoice, gameOverDetail, BannerGameOverStart, BannerGameOverEnd)
+        showBanner(playedSteps, snapshotStore, buildToVoice, gameOverDetail, BannerColors.introColor, BannerColors.introGlow)
         pause = 1_700L
     }
 
     // Pair comparison runs only after a game that was already over; without exactly two compared
     // shots it falls back to lastPair, and only when comparedShots is empty.
-    if (previous.gameOver && step != null) {
-        var comparedShots = state.comparedShots
+    if (previous.playoff && step != null) {
+        var comparedShots = state.playoffDarts as List<ValidRange>
         if (comparedShots.size != 2) {
-            comparedShots = if (comparedShots.isEmpty() && state.lastPair.size == 2) {
-                state.lastPair
+            comparedShots = if (comparedShots.isEmpty() && state.lastTie.size == 2) {
+                state.lastTie as List<ValidRange>
             } else {
                 emptyList()
             }
@@ -162,9 +168,9 @@ internal suspend fun CoroutineScope.runRoundFlow(
         if (comparedShots.size == 2) {
             delay(250L)
             queryStateStore.value = comparedShots
-            val winner = ShotRules.winnerOf(comparedShots[0], comparedShots[1])
+            val winner = DartsGame.closerPlayer(comparedShots[0], comparedShots[1])
             if (winner == null) {
-                showBanner(playedSteps, snapshotStore, noWinnerLabel, null, BannerNeutralStart, BannerNeutralEnd)
+                showBanner(playedSteps, snapshotStore, noWinnerLabel, null, DartsPalette.missFill, DartsPalette.missBorder)
             } else {
                 val title = if (thisRoundIsUserInput) {
                     winnerFormat.replace("%s", formatValue(winner))
@@ -182,43 +188,43 @@ internal suspend fun CoroutineScope.runRoundFlow(
     }
 
     // The board is reset only when the new state has no trail and the turn is still open.
-    if (state.trail.isEmpty() && !state.turnEnded) {
+    if (state.thisTurn.isEmpty() && !state.over) {
         delay(pause)
-        soundManager.play(GameSound.Putt, 0.35f, 0.7f)
+        soundManager.play(GameSound.Flip, 0.35f, 0.7f, 28L)
         runTween(320, BoardTween(animationState, clockTick, 2))
         activeTrailPoints.clear()
         queryStateStore.value = emptyList()
         animationState.progress = 0.0f
 
-        if (state.currentPlayer != previous.currentPlayer && !state.gameOver) {
+        if (state.turn != previous.turn && !state.playoff) {
             if (thisRoundIsUserInput) {
                 showBanner(
                     playedSteps, snapshotStore,
-                    whyVoice.replace("%s", formatValue(state.currentPlayer)), null,
-                    formatValue2(state.currentPlayer), formatValue3(state.currentPlayer),
+                    whyVoice.replace("%s", formatValue(state.turn)), null,
+                    formatValue2(state.turn), formatValue3(state.turn),
                 )
                 delay(700L)
-            } else if (state.currentPlayer == aiPlayerIndex) {
+            } else if (state.turn == aiPlayerIndex) {
                 playedSteps.set(playedSteps.get() + 1)
                 // The counter is bumped first so the banner gets a new id.
                 snapshotStore.value = BannerMessage(
                     playedSteps.get(), fallbackValue, null,
-                    BannerNeutralStart, BannerNeutralEnd, true, true,
+                    DartsPalette.missFill, DartsPalette.missBorder, true, true,
                 )
             }
         }
     }
 
-    if (state.turnEnded && !previous.gameOver) {
+    if (state.over && !previous.playoff) {
         delay(1_300L)
     }
 
-    if (state.trail.isNotEmpty()) {
+    if (state.thisTurn.isNotEmpty()) {
         // The local trail is replaced only when it differs from the state's, so a matching trail
         // keeps its points.
-        if (trailRecord(activeTrailPoints).shots != state.trail) {
+        if (activeTrailPoints != state.thisTurn) {
             activeTrailPoints.clear()
-            activeTrailPoints.addAll(state.trail)
+            activeTrailPoints.addAll(state.thisTurn)
         }
     }
 
@@ -226,10 +232,10 @@ internal suspend fun CoroutineScope.runRoundFlow(
     // the top.
     currentStateHolder[0] = state
     stateStore.value = state
-    replayKey.set(state.version)
+    replayKey.set(state.throwCount)
     terminateStore.value = false
-    clockTick.set(clockTick.get() + 1L)
+    clockTick.position = clockTick.position + 1L
     // Restarting the round clock here sets the base for the next pacing delay.
     roundStartTime[0] = System.currentTimeMillis()
-    stateProvider.onVersionApplied(state.version)
+    stateProvider(state.throwCount)
 }
