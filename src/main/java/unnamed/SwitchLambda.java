@@ -563,7 +563,7 @@ public final class SwitchLambda implements Lambda2 {
                 return Boolean.valueOf(board3 != null && board3.isRunning() && tableLayout.simulatedTime < 25.0d);
             case 17:
                 SessionInfo sessionInfo = (SessionInfo) capturedA;
-                BodyType tabState = (BodyType) capturedB;
+                Cache tabState = (Cache) capturedB;
                 ComposeContent composeContent6 = (ComposeContent) capturedC;
                 UiComposer composer14 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
@@ -610,18 +610,18 @@ public final class SwitchLambda implements Lambda2 {
                 GameStatsKt.GameResultValue(resultLabel, resultState, statusState, composer16, StringResources.changedFlags(1));
                 return unit;
             case 22:
-                SpringState springState = (SpringState) capturedA;
-                TimeScale timeScale = (TimeScale) capturedB;
-                AnimationHolder animationHolder = (AnimationHolder) capturedC;
+                kotlin.jvm.internal.Ref.FloatRef springState = (kotlin.jvm.internal.Ref.FloatRef) capturedA;
+                FlingState timeScale = (FlingState) capturedB;
+                DecayAnimation animationHolder = (DecayAnimation) capturedC;
                 float floatValue5 = ((Float) arg1).floatValue();
                 ((Float) arg2).getClass();
                 // Only the part of the target offset not yet applied is sent as a scroll. The
                 // offset then grows by whatever the scroll actually used, so any part that was not
                 // used is tried again on the next call.
-                long delta = timeScale.toVector(timeScale.applyDirection(floatValue5 - springState.offset));
-                TimeScale target = animationHolder.timeScale;
-                float consumed = timeScale.applyDirection(timeScale.toScalar(target.performScroll(target.scope, delta, 1)));
-                springState.offset += consumed;
+                long delta = timeScale.toOffset(timeScale.orient(floatValue5 - springState.element));
+                FlingState target = animationHolder.logic;
+                float consumed = timeScale.orient(timeScale.toFloat(target.performScroll(target.scrollScope, delta, 1)));
+                springState.element += consumed;
                 return unit;
             case 23:
                 List list2 = (List) capturedA;
@@ -670,7 +670,7 @@ public final class SwitchLambda implements Lambda2 {
                     boolean layerChanged = composer20.changedInstance(floatSource) | composer20.changedInstance(floatSource2);
                     Object rememberedLayer = composer20.rememberedValue();
                     if (layerChanged || rememberedLayer == ComposerCompanion.EMPTY) {
-                        rememberedLayer = new ScaleLambda(floatSource, floatSource2, (byte) 4);
+                        rememberedLayer = new AlphaScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
                     RoleIcons.draw(roomRole, ModifierUtils2.withLayer(modifier6, (ValueFunction) rememberedLayer), 76.0f, composer20, 384, 0);
