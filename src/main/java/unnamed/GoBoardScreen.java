@@ -141,7 +141,7 @@ public final class GoBoardScreen implements ap1 {
             // Holds tap behaviour as state so the pointer handler reads the latest lambda without
             // being recreated.
             vd3 tapState = ErrorUtils.K(new BoardTapLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, density, onTap, sessionId, cursor, sounds, onCellClick, boardState, readOnly, strokeColor, pressedState, theme, this.boardSize, playerName, opponentName, (byte) 0), composer);
-            vd3 metricsState = ErrorUtils.K(new ComposableLambdaImpl(this.boardSize, boardLayout, shapeSpec, sizeState), composer);
+            vd3 metricsState = ErrorUtils.K(new ComposableLambdaImpl(this.boardSize, boardLayout, (MutableFloatState) shapeSpec, sizeState), composer);
             vd3 strokeState = ErrorUtils.K(new BoardStateLambda(strokeColor, boardLayout, coordinatesShown, hintsShown, hoverCells), composer);
             FillElement tapPointerInputModifier = o25.c;
             // The pointer handler is recreated whenever any of the four state holders it reads

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * f snaps it to a value and a animates it to a target, each as a suspend call or in the form a
  * state machine calls it with its own continuation.
  */
-interface ob {
+interface ob : AnimatedValue {
     fun d(): Any?
 
     suspend fun f(value: Float)
