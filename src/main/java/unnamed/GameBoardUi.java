@@ -271,11 +271,11 @@ public abstract class GameBoardUi {
             boolean invalidated = ((dirty & 112) == 32) | ((dirty & 896) == 256) | composer.changedInstance(cart);
             Object currentValue4 = composer.rememberedValue();
             if (invalidated || currentValue4 == EmptyMarker2.EMPTY) {
-                TwoArgFunction function2 = new ScoreCollector(emptyState, resumeMode, cart, savedSnapshot, loaded, null, (byte) 3);
+                Function2 function2 = new GameStateLoader(emptyState, resumeMode, cart, savedSnapshot, loaded, null, (byte) 3);
                 composer.updateRememberedValue(function2);
                 currentValue4 = function2;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue4, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) currentValue4, composer, Unit.INSTANCE);
             // Until the saved snapshot is loaded, a placeholder is drawn and the rest of the body
             // is not composed.
             if (!((Boolean) loaded.getValue()).booleanValue()) {
@@ -420,11 +420,11 @@ public abstract class GameBoardUi {
             boolean tailChanged = composer.changed(isCompleted);
             Object currentValue14 = composer.rememberedValue();
             if (tailChanged || currentValue14 == EmptyMarker2.EMPTY) {
-                TwoArgFunction toggle = new ToggleEffect(isCompleted, tail, null);
+                SuspendBlock toggle = new ExplosionDelayEffect(isCompleted, tail, null);
                 composer.updateRememberedValue(toggle);
                 currentValue14 = toggle;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue14, composer, isCompleted);
+            TextDefaults.launchedEffect((SuspendBlock) currentValue14, composer, isCompleted);
 
             boolean invalidated3 = composer.changedInstance(cart) | composer.changedInstance(latch)
                     | composer.changed(daily) | composer.changed(level);
@@ -445,22 +445,22 @@ public abstract class GameBoardUi {
             if (!showScoreChange && currentValue16 != EmptyMarker2.EMPTY) {
                 tailState = tail;
             } else {
-                TwoArgFunction effect = new ScoreEffect(finished, counters, elapsed, latch, cart, daily, dayNumber, level, null, (byte) 1);
+                SuspendBlock effect = new MinesweeperClock(finished, counters, elapsed, latch, cart, daily, dayNumber, level, null, (byte) 1);
                 tailState = tail;
                 currentValue16 = effect;
                 composer.updateRememberedValue(currentValue16);
             }
             // Relaunches whenever the finished state flips or the board first starts.
-            TextDefaults.launchedEffectTwoKeys(finishedKey, started, (TwoArgFunction) currentValue16, composer);
+            TextDefaults.launchedEffectTwoKeys(finishedKey, started, (SuspendBlock) currentValue16, composer);
 
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();
             if (invalidated4 || currentValue17 == EmptyMarker2.EMPTY) {
-                TwoArgFunction loader = new GameStateLoader(isEmptyState, cart, daily, dayNumber, elapsed, null);
+                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, null, (byte) 2);
                 composer.updateRememberedValue(loader);
                 currentValue17 = loader;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) currentValue17, composer, isEmptyState);
+            TextDefaults.launchedEffect((kotlin.jvm.functions.Function2) currentValue17, composer, isEmptyState);
 
             boolean invalidated5 = composer.changed(isCompleted) | composer.changedInstance(cart);
             Object currentValue18 = composer.rememberedValue();
