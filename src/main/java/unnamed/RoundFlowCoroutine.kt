@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.runRoundFlow(
     formatValue3: (Int) -> Long,
     whyVoice: String,
     fallbackValue: String,
-    stateProvider: (Int) -> Unit,
+    stateProvider: (Int) -> kotlin.Unit,
     replayKey: Counter,
     stateStore: MutableValue<DartsGameState>,
     clockTick: Cursor,
