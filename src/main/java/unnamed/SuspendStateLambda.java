@@ -294,16 +294,16 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         final int previousPlayer = menschView2.turn;
                         final boolean previousRolled = menschView2.rolled;
                         boolean changed;
-                        // Any difference in rolled flag, turn, dice value, roll index or player
-                        // counts as a change.
+                        // Any difference in rolled flag, passed flag, dice value, roll attempts or
+                        // player counts as a change.
                         if (rolled == previousRolled && menschView.passed == menschView2.passed && menschView.dice == menschView2.dice && menschView.tries == menschView2.tries && player == previousPlayer) {
                             changed = false;
                         }
                         else {
                             changed = true;
                         }
-                        // Nothing is recorded if the previous view had rolled, had a piece
-                        // selected, or nothing changed.
+                        // Nothing is recorded if the previous view had rolled, had a winner, or
+                        // nothing changed.
                         if (previousRolled || menschView2.winner >= 0 || !changed) {
                             return instance;
                         }
