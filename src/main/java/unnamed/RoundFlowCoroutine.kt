@@ -154,8 +154,8 @@ internal suspend fun CoroutineScope.runRoundFlow(
         pause = 1_700L
     }
 
-    // Pair comparison runs only after a game that was already over; without exactly two compared
-    // shots it falls back to lastPair, and only when comparedShots is empty.
+    // Pair comparison runs only after a throw of the bull-off (playoff); without exactly two compared
+    // shots it falls back to lastTie, and only when playoffDarts is empty.
     if (previous.playoff && step != null) {
         var comparedShots = state.playoffDarts as List<ValidRange>
         if (comparedShots.size != 2) {
