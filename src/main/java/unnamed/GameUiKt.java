@@ -288,7 +288,7 @@ public abstract class GameUiKt {
                 slot = h;
                 j3 = j;
             } else {
-                P6 = new DelayedEnableCoroutine(slot = h, z, j3 = j, delayedState, null);
+                P6 = new DelayedFlagUpdateCoroutine((slot = h) != null && z, j3 = j, delayedState, null);
                 composer.updateRememberedValue(P6);
             }
             CardBackground.launchedEffectTwoKeys(hasSlot, enabled, (Function2) P6, composer);
