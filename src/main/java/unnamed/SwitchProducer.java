@@ -126,9 +126,9 @@ public final class SwitchProducer implements Callback2 {
                 if (backStackEntry.added) {
                     if (backStackEntry.lifecycle.currentState != LifecycleStage.DESTROYED) {
                         ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ViewModelFactory) backStackEntry.factoryLazy.getValue(), 4);
-                        ClassInfo modelClass = KClasses.of(SavedStateModel.class);
+                        kotlin.reflect.KClass modelClass = Describers.classOf(SavedStateModel.class);
                         ProviderImpl impl = (ProviderImpl) provider.impl;
-                        String qualifiedName = modelClass.qualifiedName();
+                        String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName != null) {
                             // The key prefix plus the class name makes each model class resolve to
                             // the same instance every time.
