@@ -580,7 +580,7 @@ public final class IconPainter2 implements UnaryFunction {
             case 20:
                 return drawDots(obj);
             case 21:
-                return PuzzleFactory.generate(this.mode, (Long) obj);
+                return ComposeUtils4.generateBoard(this.mode, (Long) obj);
             case 22:
                 return generatePuzzle(obj);
             default: {
