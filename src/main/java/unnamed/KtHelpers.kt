@@ -29,6 +29,13 @@ object KtHelpers {
     fun first(flow: Flow<*>, continuation: Continuation<*>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /** flow.collect(collector): hands every value flow emits to collector, returning once flow ends. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collect(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: Continuation<*>): Any? =
+        suspend { (flow as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /**
      * kotlinx.coroutines' coroutineScope: runs block (a suspend function of the new scope) and
      * returns once it and every coroutine it launched in the scope have finished.

@@ -4,6 +4,9 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.flow.Flow as SourceFlow
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlin.time.DurationUnit
@@ -62,7 +65,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 
 	constructor(
 		policy: StartPolicy,
-		upstream: SourceFlow,
+		upstream: SourceFlow<*>,
 		shared: LocaleStore,
 		initial: Number,
 		completion: CoroutineContinuation?
@@ -116,7 +119,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				lambda.secondArg = thisRef
 				return lambda
 			}
-			3 -> return SuspendLambdaImpl(this.fourthArg as StartPolicy, this.firstArg as SourceFlow, this.secondArg as LocaleStore, captured as Number, completion)
+			3 -> return SuspendLambdaImpl(this.fourthArg as StartPolicy, this.firstArg as SourceFlow<*>, this.secondArg as LocaleStore, captured as Number, completion)
 			4 -> return SuspendLambdaImpl(captured as ItemFeed, completion, 4.toByte())
 			5 -> {
 				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ZoneState, completion)
@@ -479,7 +482,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				}
 			}
 			3 -> {
-				val upstream = this.firstArg as SourceFlow
+				val upstream = this.firstArg as SourceFlow<*>
 				val shared = this.secondArg as LocaleStore
 				val step = label.toInt()
 				if (step != 0) {
@@ -502,15 +505,15 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					// EAGER collects at once; LAZY waits until the subscription count is positive
 					// before collecting; any other policy restarts collection on each distinct
 					// command from the policy.
-					if (policy === StartPolicies.EAGER) {
+					if (policy === StartPolicy.Eagerly) {
 						label = 1
-						if (upstream.collect(shared, this) === suspended) {
+						if (KtHelpers.collect(upstream, shared, this) === suspended) {
 							return suspended
 						}
 						return unit
 					}
-					if (policy !== StartPolicies.LAZY) {
-						val commands = FlowOps.distinctUntilChanged(policy.commands(shared.subscriptionCount()))
+					if (policy !== StartPolicy.Lazily) {
+						val commands = policy.command(shared.subscriptionCount()).distinctUntilChanged()
 						val block = ChildLambda(upstream, shared, captured as Number, null, 11.toByte())
 						label = 4
 						if (KtHelpers.collectLatest(commands, block, this) === suspended) {
@@ -519,7 +522,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						return unit
 					}
 					val count = shared.subscriptionCount()
-					val check = PositiveCheck(2, null)
+					val check: suspend (Int) -> Boolean = { it > 0 }
 					label = 2
 					if (CoroutineHelpers.first(count, check, this) === suspended) {
 						return suspended
@@ -527,7 +530,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				}
 				label = 3
 				// Label 3 is the collection after the LAZY wait; its resume returns unit.
-				if (upstream.collect(shared, this) !== suspended) {
+				if (KtHelpers.collect(upstream, shared, this) !== suspended) {
 					return unit
 				}
 				return suspended
