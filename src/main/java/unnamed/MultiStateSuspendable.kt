@@ -176,7 +176,7 @@ class MultiStateSuspendable(
                         y = md0()
                         y.a = u
                         y.b = x
-                        y.c = bf4.a(0.0f)
+                        y.c = Animatable(0.0f)
                         y.d = ArrayList<mg2>()
                         cm.N(z1)
                         z1.y = y
@@ -200,26 +200,26 @@ class MultiStateSuspendable(
                     val mg1 = zg0.K0(d) as mg2?
                     if (y.e != mg1) {
                         if (mg1 != null) {
-                            (y.b as az0).b()
+                            (y.b as () -> Any?)()
                             val z2 = mg1 is a82
                             // Each entry type gets its own value: 0.08 for a82, 0.1 for xi1, 0.16
                             // for u71 and 0 for any other type.
                             val f2 = if (z2) 0.08f else if (mg1 is xi1) 0.1f else if (mg1 is u71) 0.16f else 0.0f
-                            var a1 = lh4.a
+                            var a1 = TweenSpec(15, 0, i91.d)
                             if (!z2) {
-                                if (mg1 is xi1) a1 = qt5(45, 0, i91.d)
-                                else if (mg1 is u71) a1 = qt5(45, 0, i91.d)
+                                if (mg1 is xi1) a1 = TweenSpec(45, 0, i91.d)
+                                else if (mg1 is u71) a1 = TweenSpec(45, 0, i91.d)
                             }
-                            hn.H(wq, null, null, rm0(y, f2, a1, null), 3)
+                            hn.H(wq, null, null, PressFeedbackCoroutine(y, f2, a1, null), 3)
                         } else {
                             // When K0 gives null, the previously stored entry decides the spec
                             // used for the launched work.
                             val e = y.e as mg2
-                            var a1 = lh4.a
+                            var a1 = TweenSpec(15, 0, i91.d)
                             if (e !is a82) {
-                                if (e !is xi1 && e is u71) a1 = qt5(150, 0, i91.d)
+                                if (e !is xi1 && e is u71) a1 = TweenSpec(150, 0, i91.d)
                             }
-                            hn.H(wq, null, null, t45(y, a1, null, 2.toByte()), 3)
+                            hn.H(wq, null, null, PressFeedbackCoroutine(y, 0.0f, a1, null), 3)
                         }
                         // The entry is stored after launching, so the same entry does not launch
                         // again.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A press at a position (packed x and y), until an f44 releases it or a d44 cancels it. */
-public final class e44 implements mg2 {
+public final class e44 implements g44 {
     public final long a;
 
     public e44(long pressPosition) {
