@@ -176,7 +176,7 @@ class MultiStateSuspendable(
                         y = md0()
                         y.a = u
                         y.b = x
-                        y.c = Animatable(0.0f)
+                        y.c = Animatable<Float, AnimationVector1D>(0.0f)
                         y.d = ArrayList<mg2>()
                         cm.N(z1)
                         z1.y = y
