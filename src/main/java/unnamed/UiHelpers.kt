@@ -195,10 +195,10 @@ object UiHelpers {
     fun isInsideBounds(x: Int, y: Int, bounds: Long): Boolean {
         // The bounds check is inclusive on all four edges, so a point on the border counts as
         // inside.
-        val minX = ValueFlagElement.minX(bounds)
-        if (x <= ValueFlagElement.maxX(bounds) && minX <= x) {
-            val minY = ValueFlagElement.minY(bounds)
-            if (y <= ValueFlagElement.maxY(bounds) && minY <= y) {
+        val minX = Constraints.minWidth(bounds)
+        if (x <= Constraints.maxWidth(bounds) && minX <= x) {
+            val minY = Constraints.minHeight(bounds)
+            if (y <= Constraints.maxHeight(bounds) && minY <= y) {
                 return true
             }
         }
@@ -242,7 +242,7 @@ object UiHelpers {
         )
         // Draws two identical rows; only their vertical offset and the dot color differ.
         for (row in 0 until 2) {
-            val top = KtUtil.scaledOffset(row, 0.2f, 0.25f, height)
+            val top = (0.2f + row * 0.25f) * height
             val size = packFloats(width - 2.0f * unit, 0.15f * height)
             val shadow = colors.shadow
             val shadowTopLeft = packFloats(unit, 0.3f * unit + top)
@@ -297,7 +297,7 @@ object UiHelpers {
 
     @JvmStatic
     fun offsetBy(modifier: Modifier, dx: Float, dy: Float): Modifier {
-        return modifier.then(OffsetElement(dx, dy))
+        return PlacementOffsetElement.offset(modifier, dx, dy)
     }
 
     @JvmStatic
@@ -385,7 +385,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 24.0f,
-                BaseAction.rememberLambda(73616217, RowLambdas(theme, onThemeChange, 21.toByte()), composer),
+                BaseAction.rememberLambda(73616217, ComposeLambda6(theme, onThemeChange, 21.toByte()), composer),
                 composer, 3462, 2
             )
         } else {
@@ -503,7 +503,7 @@ object UiHelpers {
             Updater.set(NodeSetters.compositeHash, composer, hash)
             Updater.applyHash(composer)
             Updater.set(NodeSetters.modifier, composer, materialized)
-            Layouts.sectionTitle(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
+            Layouts.sectionHeader(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
                 BaseAction.rememberLambda(606595490, PageLambdas(items, 3.toByte()), composer), composer, 196656
@@ -567,7 +567,7 @@ object UiHelpers {
                     title = StringResources.string(HomeStrings.statusPending.value as StringKey, composer)
                     composer.endGroup(false)
                 }
-                var players: List<*>? = match.players
+                var players: List<*>? = match.opponents
                 // players is asserted non-null here. An empty list is then treated like null so no
                 // players text is made.
                 val noPlayers = players!!.isEmpty()
@@ -588,7 +588,7 @@ object UiHelpers {
                     )
                     composer.endGroup(false)
                 }
-                val scoreDelta = match.scoreDelta
+                val scoreDelta = match.eloChange
                 var number: Number? = scoreDelta
                 // A score delta of 0 is hidden. Positive values get a leading "+", so 3 becomes
                 // "+3" and -2 stays "-2".
@@ -750,7 +750,7 @@ object UiHelpers {
             }
             val scope = scopeObj as kotlinx.coroutines.CoroutineScope
             val stats = Flows.collectAsState(progressRepo.statsFlow, null, composer, 48, 2)
-            val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyReward(), composer, 0, 2)
+            val daily = Flows.collectAsState(progressRepo.dailyFlow, DailyStreak(0, 0, 0, 0L), composer, 0, 2)
             val lastGameId = Flows.collectAsState(progressRepo.lastGameFlow, null, composer, 48, 2)
             val streak = Flows.collectAsState(progressRepo.streakFlow, Defaults2.EMPTY, composer, 48, 2)
             val quests = Flows.collectStateFlow(missions.questsFlow, composer)
@@ -841,13 +841,13 @@ object UiHelpers {
                 composer.updateRememberedValue(startObj)
             }
             val dayStart = (startObj as Number).toLong()
-            var base = baseline.value as DayBaseline?
+            var base = baseline.value as TriadQuestProgress?
             if (base == null || base.day != today) {
                 base = null
             }
             val newWins: Int
             if (base != null) {
-                val diff = totalWins - base.wins
+                val diff = totalWins - base.won
                 // Negative differences, which happen if stats shrink below the baseline, are
                 // clamped to 0.
                 newWins = if (diff < 0) 0 else diff
@@ -856,7 +856,7 @@ object UiHelpers {
             }
             val newGames: Int
             if (base != null) {
-                val diff = totalGames - base.games
+                val diff = totalGames - base.played
                 newGames = if (diff < 0) 0 else diff
             } else {
                 newGames = 0
@@ -909,7 +909,7 @@ object UiHelpers {
             }
             Effects.launchedEffect2(isSignedIn, gamesReached, gamesObj as Callback2, composer)
             // The daily reward counts as claimed only when its stored day equals today.
-            val claimed = (daily.value as DailyReward).day == today
+            val claimed = (daily.value as DailyStreak).lastDoneDay == today
             val dailyChanged = (signedInBits == 32) or composer.changed(daily) or (todayBits == 256) or
                     (cartBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(cart))) or composer.changed(dateKey)
             var dailyObj = composer.rememberedValue()
@@ -922,7 +922,7 @@ object UiHelpers {
             val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
             val inviteList = invites.value as List<*>?
             val matchList = matches.value as List<*>?
-            val session = lastSession.value as LastSession?
+            val session = lastSession.value as kotlin.Pair<*, *>?
             val statsValue = stats.value as Map<*, *>?
             val itemsChanged = composer.changed(inviteList) or composer.changed(matchList) or composer.changed(lastGame) or
                     composer.changed(session) or composer.changed(statsValue) or composer.changedLong(dayStart)
@@ -937,13 +937,13 @@ object UiHelpers {
                 // Matches are sorted first, so the first match per game id wins and later ones are
                 // dropped by containsKey. Games not found in the catalog are skipped.
                 for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
-                    val match = matchObj as MatchInfo
+                    val match = matchObj as MatchHistoryEntry
                     val gameId = match.gameId
                     val game = GameCatalog.findGame(gameId)
                     if (game != null && !cards.containsKey(gameId)) {
                         val statsNow = stats.value as Map<*, *>?
                         cards[gameId] = Game(
-                            game, match.time, match,
+                            game, match.finishedAt, match,
                             if (statsNow != null) statsNow[gameId] as GameStats? else null,
                             game.gameId == lastGame?.gameId
                         )
@@ -951,16 +951,16 @@ object UiHelpers {
                 }
                 if (lastGame != null) {
                     val lastGameKey = lastGame.gameId
-                    var sessionNow = lastSession.value as LastSession?
+                    var sessionNow = lastSession.value as kotlin.Pair<*, *>?
                     val playedAt: Long
                     // A last session for a different game is ignored. Without a usable session,
                     // the last game is dated at the start of today.
                     if (sessionNow != null) {
-                        if (!areEqualNullable(sessionNow.gameId, lastGameKey)) {
+                        if (!areEqualNullable(sessionNow.first, lastGameKey)) {
                             sessionNow = null
                         }
                         if (sessionNow != null) {
-                            playedAt = (sessionNow.time as Number).toLong()
+                            playedAt = (sessionNow.second as Number).toLong()
                         } else {
                             playedAt = dayStart
                         }
@@ -1126,7 +1126,7 @@ object UiHelpers {
             composer.endGroup(false)
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
-            val bottomPadding = insets.bottom() + 24.0f
+            val bottomPadding = insets.maxSize() + 24.0f
             val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
             val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(1.toByte()))
             // The lazy-column content lambda is rebuilt when any value it captures changes. The
@@ -1256,7 +1256,7 @@ object UiHelpers {
             val inputs = arrayOf<Any?>()
             var initObj = composer.rememberedValue()
             if (initObj === ComposerCompanion.empty) {
-                initObj = ExpandLambdas(19.toByte())
+                initObj = SelectionLambda2(17.toByte())
                 composer.updateRememberedValue(initObj)
             }
             val expanded = CoroutineSupport.rememberSaveable(inputs, initObj as Callback2, composer, 48) as StateDelegate
@@ -1422,7 +1422,7 @@ object UiHelpers {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1787261091)
-                Layouts.actionChip(
+                Layouts.textButton(
                     StringResources.string(HomeStrings.goAction.value as StringKey, composer), quest.onGo, null, null,
                     composer, 0, 12
                 )
@@ -1497,7 +1497,7 @@ object UiHelpers {
             }
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
-            val isPersian = areEqualNullable(Flows.collectStateFlow(LanguageStore.language, composer).value, "fa")
+            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.localeStore, composer).value, "fa")
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
@@ -1524,7 +1524,7 @@ object UiHelpers {
             val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
             val root = EmptyModifier.INSTANCE
-            Cards.backgroundGlow(
+            Widgets.fade(
                 PaddingModifiers.paddingEdges(
                     Sizes.height(Sizes.fillMaxWidth(boxScope.align(root, topCenter), 1.0f), 150.0f), 0.0f, 0.0f,
                     0.0f, contentPadding.bottom, 7
@@ -1547,8 +1547,8 @@ object UiHelpers {
             Updater.set(setLocals, composer, localMap1)
             ComposeSupport.setHash(hash1, composer, setHash, composer)
             Updater.set(setModifier, composer, materialized1)
-            SettingsUi.topBar(
-                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack, null, null, composer,
+            ChatUiComponents.actionRow(
+                StringResources.string(SettingsStrings.settingsTitle.value as StringKey, composer), onBack as Callback2, null, null, composer,
                 (dirty shr 3) and 0x70, 12
             )
             val scrolling = PaddingModifiers.paddingEach(
@@ -1608,7 +1608,7 @@ object UiHelpers {
                 )
                 composer.endGroup(false)
             }
-            SettingsUi.groupHeader(
+            ChatUiComponents.sectionHeader(
                 StringResources.string(ThemeStrings.appearanceHeader.value as StringKey, composer), null, null, 0L, null,
                 composer, 0, 30
             )
@@ -1889,10 +1889,10 @@ object UiHelpers {
                     dismissObj = DialogStateLambdas(showLogout, 16.toByte())
                     composer.updateRememberedValue(dismissObj)
                 }
-                Cards.confirmDialog(
+                DialogUtils.showDialog(
                     dismissObj as Callback0, AppColors.danger,
                     StringResources.string(SettingsStrings.logoutLabel.value as StringKey, composer), 0L, false,
-                    BaseAction.rememberLambda(-1923056796, TripleLambdas(scope, cart, showLogout, 14.toByte()), composer),
+                    BaseAction.rememberLambda(-1923056796, ComposableBlock2(scope, cart, showLogout, 14.toByte()), composer),
                     composer, 196614, 24
                 )
                 composer.endGroup(false)
@@ -1920,7 +1920,7 @@ object UiHelpers {
             )
             var semanticsObj = composer.rememberedValue()
             if (semanticsObj === ComposerCompanion.empty) {
-                semanticsObj = SemanticsLambdas(24.toByte())
+                semanticsObj = RoleSemantics(7.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
             val padded = PaddingModifiers.paddingSymmetric(
@@ -1994,17 +1994,17 @@ object UiHelpers {
             val source = composer.rememberedValue()
             val clickable = AnimationUtils2.clickable(
                 scaled,
-                (if (source === empty) KtUtil.rememberInteractionSource(composer) else source) as InteractionSource2,
+                (if (source === empty) MiscUtil.rememberNew(composer) else source) as ScrollState3,
                 null, false, null, null, onClick, 28
             )
             // The semantics lambda is rebuilt when the label or selected slot reads "changed".
             val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
             var semanticsObj = composer.rememberedValue()
             if (semanticsChanged != 0 || semanticsObj === empty) {
-                semanticsObj = SwatchSemantics(selected, label, 1.toByte())
+                semanticsObj = FocusLambda(selected, label, 2.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
-            val withSemantics = Semantics.semantics(clickable, true, semanticsObj as Callback1)
+            val withSemantics = Semantics.semantics(clickable, true, semanticsObj as ValueFunction)
             val center = Alignments.centerHorizontally
             val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -2089,7 +2089,7 @@ object UiHelpers {
                 Updater.set(setLocals, composer, localMap2)
                 ComposeSupport.setHash(hash2, composer, setHash, composer)
                 Updater.set(setModifier, composer, materialized2)
-                val check = Cards.checkIcon()
+                val check = Clamp.icon()
                 val white = ColorValue.WHITE
                 ImageDrawer.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
                 composer.endGroup(true)
@@ -2151,7 +2151,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             Widgets.card(
                 Sizes.fillMaxWidth(modifier, 1.0f), 0L, 22.0f,
-                BaseAction.rememberLambda(22853957, TripleLambdas(onOpen, tip, onDismiss, 5.toByte()), composer),
+                BaseAction.rememberLambda(22853957, ComposableBlock2(onOpen, tip, onDismiss, 5.toByte()), composer),
                 composer, 3456, 2
             )
         } else {
@@ -2280,8 +2280,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun applyDragGesture(modifier: Modifier, key: Key2, block: Callback2): Modifier {
-        return modifier.then(PointerInputElement2(key, block))
+    fun applyDragGesture(modifier: Modifier, key: Any?, block: PointerInputEventHandler): Modifier {
+        return modifier.then(PointerInputElement(key, null, null, block))
     }
 
     @JvmStatic
