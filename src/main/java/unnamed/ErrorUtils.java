@@ -7,6 +7,11 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    /** rememberUpdatedState under its short name: the remembered state, set to value on each composition. */
+    public static StateDelegate K(Object value, Composer composer) {
+        return BubbleFrameStyles.rememberMutableState(value, composer);
+    }
+
     /** A mutable state holding value (structural equality decides what counts as a change). */
     public static StateDelegate wrapValue(Object value) {
         return new StateDelegate(value, EqualityPolicy.STRUCTURAL);

@@ -27,8 +27,12 @@ class ScoreUploads(private val api: ApiClient, private val scope: CoroutineScope
     @JvmField val dailyRank = MutableStateFlow<Pair<Long, Int>?>(null)
 
     /** Queues the score of a finished [gameId] game and starts sending; returns the queued upload. */
-    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int): SoloResultUpload {
-        val upload = SoloResultUpload(gameId, "", won, score, seconds, null, NonceUtils.randomNonce(), System.currentTimeMillis())
+    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int): SoloResultUpload =
+        submitScore(gameId, won, score, seconds, null)
+
+    /** The same for a game of the day [daily] (null for other games), which the daily ranking counts. */
+    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int, daily: Long?): SoloResultUpload {
+        val upload = SoloResultUpload(gameId, "", won, score, seconds, daily, NonceUtils.randomNonce(), System.currentTimeMillis())
         synchronized(this) {
             queue.addLast(upload)
             pending.value = queue.size
