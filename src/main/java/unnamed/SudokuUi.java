@@ -116,7 +116,7 @@ public abstract class SudokuUi {
             boolean changeEffectChanged = composer.changedInstance(grid) | composer.changedInstance(previousCells) | composer.changedInstance(previousMistakes) | composer.changedInstance(errorAlpha) | composer.changedInstance(lastChangedCell) | composer.changedInstance(scale);
             Object changeEffectSlot = composer.rememberedValue();
             if (changeEffectChanged || changeEffectSlot == empty) {
-                changeEffectSlot = new UnitAdapter(grid, previousCells, previousMistakes, errorAlpha, lastChangedCell, scale, null, (byte) 7);
+                changeEffectSlot = new GridChangeEffect(grid, previousCells, previousMistakes, errorAlpha, lastChangedCell, scale, null);
                 composer.updateRememberedValue(changeEffectSlot);
             }
             // Keyed on the cell list and the mistake count, so the effect restarts whenever either
