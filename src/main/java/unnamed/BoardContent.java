@@ -137,7 +137,7 @@ public final class BoardContent implements Function2 {
             AnimatedVisibilityDefaults.offsetSpec(ModifierUtils.springSpec(0.5F, 0.0F, null, 6), 0.0F, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)),
             AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)),
             null,
-            ComposableLambdaUtils.composableLambda(-617300809, new ResultLambda(result, this.game, this.seatIndex, this.seats, (byte) 2), composer),
+            ComposableLambdaUtils.composableLambda(-617300809, new ComposableLambdaImpl(result, this.game, this.seatIndex, this.seats, (byte) 2), composer),
             composer,
             200064
          );
