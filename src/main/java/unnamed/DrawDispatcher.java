@@ -59,7 +59,7 @@ public final class DrawDispatcher implements vo1 {
                 int i = 0;
                 for (Object obj3 : list) {
                     int i2 = i + 1;
-                    Card playingCard = (Card) obj3;
+                    OchoCard playingCard = (OchoCard) obj3;
                     // Slots run -1.5, -0.5, 0.5, 1.5 for four cards, so angles of -19.5 to 19.5
                     // degrees stay symmetric about the middle; more cards keep stepping by 13
                     // degrees.

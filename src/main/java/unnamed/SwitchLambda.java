@@ -444,7 +444,7 @@ public final class SwitchLambda implements Lambda2 {
                 UiComposer composer7 = (UiComposer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    slotBase.render(stateHolder5, false, supplier3, null, composer7, 3120);
+                    slotBase.render(stateHolder5, false, supplier3::invoke, null, composer7, 3120);
                 } else {
                     composer7.skipToGroupEnd();
                 }
