@@ -689,7 +689,7 @@ public abstract class CardComponents {
             ConverterType converterType = ConverterType.CONVERTER_4;
             ColorLambda colorLambda = new ColorLambda(colorSpace, (byte) 2);
             PainterPair converter = new PainterPair(converterType, colorLambda);
-            FloatSource seatAnim = new FloatSource(seatColor, converter, null, 12);
+            FloatSource seatAnim = new Animatable(seatColor, converter, null, 12);
             $composer.updateRememberedValue(seatAnim);
             rememberedValue11 = seatAnim;
          }
