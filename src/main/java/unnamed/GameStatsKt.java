@@ -520,7 +520,7 @@ public abstract class GameStatsKt {
             rl5.n(setPolicy, composer, rowPolicy);
             rl5.n(setLocals, composer, locals);
             n34.p(keyHash, composer, setHash, composer);
-            Iterator iterator = n34.l(composer, rowModifier, setModifier, 1495616816, labels);
+            Iterator iterator = MiscUtil.iteratorAfter(composer, rowModifier, setModifier, 1495616816, labels);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -541,10 +541,10 @@ public abstract class GameStatsKt {
                 }
                 ur3 tabColorsLazy = AppColors.colorsLazy;
                 // The tab colour animates between accent and surface instead of switching at once.
-                vb5 tabColor = j25.a(selected ? AppColors.accent : AppColors.colors().surface, ah2.K(180, 6, null), "seg",
-                        composer, 432, 8);
+                AnimatedValue tabColor = ColorAnimations.animate(selected ? AppColors.accent : AppColors.colors().surface, (FrameSpec) ah2.K(180, 6, null),
+                        composer, 0, 0);
                 Modifier tab = f3.Z(hn.s(o25.g(new zp2(1.0F, true), 44.0F, 0.0F, 2), mi4.b(12.0F)),
-                        ((fh0) tabColor.getValue()).a, rectangle);
+                        ((Color) tabColor.value()).a, rectangle);
                 // Bits 0x380 equal to 256 mean onSelect changed, so each cached click handler must
                 // be rebuilt.
                 boolean callbackChanged = (dirty & 0x380) == 256;
@@ -678,7 +678,7 @@ public abstract class GameStatsKt {
             Object reloadHolder = composer.P();
             // Incrementing this counter is what forces a reload: it is one of the load keys, and
             // the retry action receives it.
-            rr3 reloadCounter = (rr3) (reloadHolder == empty ? zd1.i(0, composer) : reloadHolder);
+            rr3 reloadCounter = (rr3) (reloadHolder == empty ? FloatHashing.createIntState(0, composer) : reloadHolder);
             Object loadHolder = composer.P();
             if (loadHolder == empty) {
                 loadHolder = mp2.E(Loading.INSTANCE);
@@ -769,7 +769,7 @@ public abstract class GameStatsKt {
                 rl5.n(setPolicy, composer, rowPolicy);
                 rl5.n(setLocals, composer, rowLocals);
                 n34.p(rowHash, composer, setHash, composer);
-                Iterator iterator = n34.l(composer, rowModifier, setModifier, 1853420050, variants);
+                Iterator iterator = MiscUtil.iteratorAfter(composer, rowModifier, setModifier, 1853420050, variants);
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -794,7 +794,7 @@ public abstract class GameStatsKt {
                     StatsWidgets.Chip(label, selected, (ko1) onClick, null, composer, 0);
                     index = next;
                 }
-                f35.k(composer, false, true, false);
+                NodeEnds.endNodes(composer, false, true, false);
             } else {
                 composer.b0(-1525967197);
                 composer.q(false);
@@ -973,7 +973,7 @@ public abstract class GameStatsKt {
                         rl5.n(setPolicy, composer, listPolicy);
                         rl5.n(setLocals, composer, listLocals);
                         n34.p(listHash, composer, setHash, composer);
-                        Iterator iterator = n34.l(composer, listModifier, setModifier, -879821221, entries);
+                        Iterator iterator = MiscUtil.iteratorAfter(composer, listModifier, setModifier, -879821221, entries);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -1000,7 +1000,7 @@ public abstract class GameStatsKt {
                                     ah2.p(entryUserId, ownEntry != null ? ownEntry.userId : null), composer, 0);
                             index = next;
                         }
-                        f35.k(composer, false, true, false);
+                        NodeEnds.endNodes(composer, false, true, false);
                     }
                     composer.q(true);
                     composer.q(false);
