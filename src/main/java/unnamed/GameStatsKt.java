@@ -956,7 +956,7 @@ public abstract class GameStatsKt {
                         String message = yq2.X(ah2.p(leaderboard.scope, "friends")
                                 ? (xg5) Strings.noFriendRecords.getValue() : (xg5) Strings.noRecords.getValue(), composer);
                         qc2 icon = (qc2) ComposeUtils2.defaultIcon();
-                        IconLabel(384, zg2.o, composer, icon, message);
+                        IconLabel(384, null, composer, icon, message);
                         composer.q(false);
                     } else {
                         composer.b0(99753956);
