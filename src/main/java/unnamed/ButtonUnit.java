@@ -3097,7 +3097,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o2 = adapter;
             }
             State dismissedState = ap2.m((Flow) o2, null, composer, 48, 2);
-            LocaleStore configFlow = (LocaleStore) cart.i.e;
+            LocaleStore configFlow = (LocaleStore) cart.config.configState;
             State configState = ap2.m(configFlow, configFlow.getValue(), composer, 0, 0);
             // The task is recreated when cart is reported changed, so entriesState follows the
             // current cart; otherwise the remembered task is reused.
@@ -3532,9 +3532,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
             CachedToken cachedToken = (CachedToken) ap2.m(cart.session.state, null, composerImpl, 48, 2).getValue();
             Profile profile = cachedToken == null ? null : cachedToken.subject;
-            StateFlowAdapter stateFlowAdapter = cart.f.d;
+            StateFlowAdapter stateFlowAdapter = cart.matchmaking.connectionStatus;
             State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
-            FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.n(cart.g.f, composerImpl).getValue();
+            FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.n(cart.friends.list, composerImpl).getValue();
             Iterable friends;
             FriendEntry friendEntry;
             // Looks up the peer among the friends list by id; a missing list or no match leaves

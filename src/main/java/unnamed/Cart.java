@@ -54,6 +54,12 @@ public final class Cart extends AppContainer {
     public final PlayStats stats;
     /** The shop: its state from the server (kept in step on sign-in and after each game session's answer), purchases and checkouts. */
     public final SoloRepository shop;
+    /** Matchmaking and the live link to the game server: its connection status, queues, rooms and chat events. */
+    public final MatchmakingViewModel matchmaking;
+    /** The signed-in player's friends and friend requests, loaded on each sign-in. */
+    public final FriendsRepository friends;
+    /** The app's remote configuration (update notice, announcements), cached in the app_config preferences. */
+    public final ConfigStore config;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -76,6 +82,10 @@ public final class Cart extends AppContainer {
         this.stats = new PlayStats(this.api);
         this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,
                 new PaymentGateway(platform.context), this.scope);
+        this.matchmaking = new MatchmakingViewModel(new Flusher(), new AuthStore(), this.scope);
+        this.friends = new FriendsRepository(this.api);
+        this.friends.follow(this.account.tokens, this.scope);
+        this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);
         // session.state follows the signed-in user for as long as the app runs.
         FlowKt.launchIn(FlowKt.onEach(this.account.tokens, (token, continuation) -> {
             this.session.state.setValue(token);

@@ -7,9 +7,21 @@ package unnamed;
 public final class ConfigStore {
     public final PrefsStore store;
     public final JsonCodec json;
+    /** The config the screens read: the cached one until a newer one is set; null when none is stored or it no longer reads. */
+    public final LocaleStore configState;
 
     public ConfigStore(PrefsStore store, JsonCodec json) {
         this.store = store;
         this.json = json;
+        Object cached = ((java.util.Map) store.data.getValue()).get("config");
+        AppConfigInfo config = null;
+        if (cached instanceof String) {
+            try {
+                config = (AppConfigInfo) json.decode((ValueStore) AppConfigInfo.Companion.serializer(), (String) cached);
+            } catch (RuntimeException e) {
+                config = null;
+            }
+        }
+        this.configState = new LocaleStore(config);
     }
 }

@@ -417,7 +417,7 @@ public final class SwitchLambda implements Lambda2 {
                 String directExtra = (String) arg2;
                 directText.getClass();
                 directExtra.getClass();
-                MatchmakingViewModel matchmakingViewModel = cart.viewModel;
+                MatchmakingViewModel matchmakingViewModel = cart.matchmaking;
                 Bubble bubble = (Bubble) mutableValue2.getValue();
                 // With no bubble selected, id 0 is sent. The selection is cleared after the
                 // request is queued.
