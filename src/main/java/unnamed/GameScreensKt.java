@@ -802,7 +802,7 @@ public abstract class GameScreensKt {
         int $dirty = (changed & 0x30000000) == 0
                 ? paramsDirty | ($composer.changedInstance(onPlayWithThem) ? 536870912 : 268435456) : paramsDirty;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            ShopRepository repository = cart.repository;
+            ShopRepository repository = cart.shop;
             // tokenState holds the session token. While it is null, the body shows the "no
             // session" prompt instead of the grid.
             BooleanState tokenState = ResultUtils.collectAsState(cart.session.state, null, $composer, 48, 2);
