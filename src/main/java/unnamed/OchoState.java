@@ -7,7 +7,8 @@ import java.util.Objects;
  * One ocho game: every seat's hand, the cards left to draw, the pile (its last card on top), the
  * colour in force, the seat to move and the direction of play (1 or -1), the winner (-1 while the
  * game goes on), the number of moves made, the seed the draw pile is reshuffled from, and how many
- * seats in a row could neither play nor draw.
+ * seats in a row could neither play nor draw, and whether the seat to move has drawn this turn
+ * (it may then pass).
  */
 public final class OchoState {
     public final List<List<OchoCard>> hands;
@@ -20,9 +21,15 @@ public final class OchoState {
     public final int revision;
     public final long seed;
     public final int stalled;
+    public final boolean drawn;
 
     public OchoState(List<List<OchoCard>> hands, List<OchoCard> deck, List<OchoCard> pile, int color, int turn, int direction, int winner,
                      int revision, long seed, int stalled) {
+        this(hands, deck, pile, color, turn, direction, winner, revision, seed, stalled, false);
+    }
+
+    public OchoState(List<List<OchoCard>> hands, List<OchoCard> deck, List<OchoCard> pile, int color, int turn, int direction, int winner,
+                     int revision, long seed, int stalled, boolean drawn) {
         this.hands = hands;
         this.deck = deck;
         this.pile = pile;
@@ -33,6 +40,7 @@ public final class OchoState {
         this.revision = revision;
         this.seed = seed;
         this.stalled = stalled;
+        this.drawn = drawn;
     }
 
     public final OchoCard top() {
@@ -54,12 +62,12 @@ public final class OchoState {
         OchoState o = (OchoState) other;
         return this.hands.equals(o.hands) && this.deck.equals(o.deck) && this.pile.equals(o.pile) && this.color == o.color && this.turn == o.turn
                 && this.direction == o.direction && this.winner == o.winner && this.revision == o.revision && this.seed == o.seed
-                && this.stalled == o.stalled;
+                && this.stalled == o.stalled && this.drawn == o.drawn;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.hands, this.deck, this.pile, this.color, this.turn, this.direction, this.winner, this.revision, this.seed, this.stalled);
+        return Objects.hash(this.hands, this.deck, this.pile, this.color, this.turn, this.direction, this.winner, this.revision, this.seed, this.stalled, this.drawn);
     }
 
     @Override

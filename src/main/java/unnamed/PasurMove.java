@@ -9,7 +9,7 @@ import java.util.List;
 public final class PasurMove {
 
     public static final StateSerializers Companion = new StateSerializers();
-    public static final LazyValue[] fieldSerializers = {null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new PasurLazyFactory((byte) 15))};
+    public static final LazyValue[] fieldSerializers = {null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new ServiceProvider((byte) 15))};
 
     public final Card card;
 

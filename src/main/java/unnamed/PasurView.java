@@ -24,14 +24,14 @@ public final class PasurView {
 
     static {
         final LazyMode mode = LazyMode.PUBLICATION;
-        Lazy lazy11 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 16));
-        Lazy lazy12 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 17));
-        Lazy lazy13 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 18));
-        Lazy lazy14 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 19));
-        Lazy lazy15 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 20));
-        Lazy lazy16 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 21));
-        Lazy lazy17 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 22));
-        Lazy lazy18 = DrawContext.lazy(mode, new PasurLazyFactory((byte) 23));
+        Lazy lazy11 = DrawContext.lazy(mode, new ServiceProvider((byte) 16));
+        Lazy lazy12 = DrawContext.lazy(mode, new ServiceProvider((byte) 17));
+        Lazy lazy13 = DrawContext.lazy(mode, new ServiceProvider((byte) 18));
+        Lazy lazy14 = DrawContext.lazy(mode, new ServiceProvider((byte) 19));
+        Lazy lazy15 = DrawContext.lazy(mode, new ServiceProvider((byte) 20));
+        Lazy lazy16 = DrawContext.lazy(mode, new ServiceProvider((byte) 21));
+        Lazy lazy17 = DrawContext.lazy(mode, new ServiceProvider((byte) 22));
+        Lazy lazy18 = DrawContext.lazy(mode, new ServiceProvider((byte) 23));
         // Serializers are supplied only for the enum and list-typed fields, by position; null
         // slots take the default serializer.
         childSerializers = new Lazy[]{null, null, null, null, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, null, null, null, lazy18, null};

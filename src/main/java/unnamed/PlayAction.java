@@ -14,7 +14,7 @@ public final class PlayAction implements SharedConfig
      */
     public static final ValueHolder2[] serializers = new ValueHolder2[]{
         null,
-        Layouts.lazy(ThreadSafetyMode.PUBLICATION, new PasurLazyFactory((byte) 14))
+        Layouts.lazy(ThreadSafetyMode.PUBLICATION, new ServiceProvider((byte) 14))
     };
 
     public static final PlayActionCompanion Companion = new PlayActionCompanion();

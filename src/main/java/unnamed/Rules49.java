@@ -14,7 +14,8 @@ import java.util.Random;
  * the pile. A seat plays a card of the colour in force or of the top card's rank, or a wild, which
  * names the colour; a skip passes over the next seat, a reverse turns the direction (with two
  * seats it skips), a draw two or wild draw four makes the next seat draw and lose its turn. A seat
- * that cannot play draws one card, keeps the turn if that card can be played and else passes it.
+ * that cannot play draws one card; if that card can be played it keeps the turn, to play it or
+ * pass (OchoAction.Pass), else the turn passes.
  * The pile but its top is shuffled back when the draw pile runs out. The first seat to empty its
  * hand wins and scores the other hands' points (face value, 20 an action card, 50 a wild); if no
  * seat can play or draw all round, the smallest hand (by points, then seat) wins.
@@ -30,8 +31,9 @@ public final class Rules49 implements Game2 {
     public static final List players = Arrays.asList(2, 3, 4);
     // Serial names: the Play and Draw names are the first commit's; the union's name follows them.
     public static final KSerializer moveSerializer = new SealedSerializer("app.welsavik.rules.ocho.OchoAction", Object.class,
-            new Class[]{PlayMove2.class, Draw.class}, new ValueStore[]{PlayMove2Serializer.INSTANCE,
-            new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Draw", Draw.INSTANCE, new Annotation[0])}, new Annotation[0]);
+            new Class[]{PlayMove2.class, Draw.class, PassMarker.class}, new ValueStore[]{PlayMove2Serializer.INSTANCE,
+            new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Draw", Draw.INSTANCE, new Annotation[0]), PassMarker.INSTANCE.serializer()},
+            new Annotation[0]);
     public static final KSerializer snapshotSerializer = OchoViewSerializer.INSTANCE;
 
     public static List<OchoCard> fullDeck() {
@@ -181,7 +183,9 @@ public final class Rules49 implements Game2 {
                 moves.add(new PlayMove2(index, hand.get(index).suit));
             }
         }
-        if (moves.isEmpty()) {
+        if (state.drawn) {
+            moves.add(PassMarker.INSTANCE);
+        } else if (moves.isEmpty()) {
             moves.add(Draw.INSTANCE);
         }
         return moves;
@@ -203,7 +207,18 @@ public final class Rules49 implements Game2 {
         ArrayList<OchoCard> deck = new ArrayList<>(state.deck);
         ArrayList<OchoCard> pile = new ArrayList<>(state.pile);
         List<OchoCard> hand = hands.get(seat);
+        if (action instanceof PassMarker) {
+            // Only a seat that has drawn a card it could play may pass.
+            if (!state.drawn) {
+                return new ErrorResult("MustDraw");
+            }
+            return new Accepted(new OchoState(hands, deck, pile, state.color, next(seat, state.direction, seats), state.direction, -1,
+                    state.revision + 1, state.seed, 0));
+        }
         if (action instanceof Draw) {
+            if (state.drawn) {
+                return new ErrorResult("AlreadyDrew");
+            }
             if (!playableIndices(state).isEmpty()) {
                 return new ErrorResult("MustPlay");
             }
@@ -224,7 +239,7 @@ public final class Rules49 implements Game2 {
                 return new Accepted(new OchoState(hands, deck, pile, state.color, next(seat, state.direction, seats), state.direction, -1,
                         state.revision + 1, state.seed, stalled));
             }
-            OchoState drawn = new OchoState(hands, deck, pile, state.color, seat, state.direction, -1, state.revision + 1, state.seed, 0);
+            OchoState drawn = new OchoState(hands, deck, pile, state.color, seat, state.direction, -1, state.revision + 1, state.seed, 0, true);
             boolean keep = playable(drawn, hand.get(hand.size() - 1));
             return new Accepted(keep ? drawn : new OchoState(hands, deck, pile, state.color, next(seat, state.direction, seats), state.direction, -1,
                     state.revision + 1, state.seed, 0));

@@ -60,4 +60,23 @@ public class OchoRulesTest {
         String move = JsonCodec.Default.encodeToString(RULES.actionSerializer(), Draw.INSTANCE);
         assertEquals(Draw.INSTANCE, JsonCodec.Default.decodeFromString(RULES.actionSerializer(), move));
     }
+
+    @Test
+    public void passOnlyAfterDrawingAPlayableCard() {
+        // Seat 0's blue 7 cannot go on the red 3; the deck's top card is a red 8.
+        List<List<OchoCard>> hands = new ArrayList<>();
+        hands.add(cards(new OchoCard(1, 7)));
+        hands.add(cards(new OchoCard(2, 2)));
+        OchoState s = new OchoState(hands, cards(new OchoCard(1, 1), new OchoCard(0, 8)), cards(new OchoCard(0, 3)), 0, 0, 1, -1, 0, 1L, 0);
+        assertEquals(new ErrorResult("MustDraw"), RULES.play(0, s, PassMarker.INSTANCE));
+        s = after(s, 0, Draw.INSTANCE);
+        assertEquals(Arrays.asList(new PlayMove2(1, 0), PassMarker.INSTANCE), RULES.moves(s));
+        assertEquals(new ErrorResult("AlreadyDrew"), RULES.play(0, s, Draw.INSTANCE));
+        s = after(s, 0, PassMarker.INSTANCE);
+        assertEquals(1, s.turn);
+        assertEquals(2, s.hands.get(0).size());
+        assertEquals(Collections.singletonList(Draw.INSTANCE), RULES.moves(s));
+        String move = JsonCodec.Default.encodeToString(RULES.actionSerializer(), PassMarker.INSTANCE);
+        assertEquals(PassMarker.INSTANCE, JsonCodec.Default.decodeFromString(RULES.actionSerializer(), move));
+    }
 }
