@@ -20,19 +20,19 @@ public final class KindedFactory implements Callback2 {
         // shared objects.
         switch (this.kind) {
             case 0:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 1:
                 return new ElementListSerializer(EntrySerializer.INSTANCE, (byte) 0);
             case 2:
                 return new DefaultInstance();
             case 3:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 4:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 5:
                 return new ElementListSerializer(ItemSerializer.INSTANCE, (byte) 0);
             case 6:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 7:
                 return new MapWrapper(new LinkedHashMap());
             // Kinds 8 and 16 deliberately yield null, so callers of these codes must accept a
@@ -46,9 +46,9 @@ public final class KindedFactory implements Callback2 {
             case 11:
                 return new ElementListSerializer(SeaShipSerializer.INSTANCE, (byte) 0);
             case 12:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 13:
-                return new ElementListSerializer(PrimitiveSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 14:
                 return new ElementListSerializer(SeaShipSerializer.INSTANCE, (byte) 0);
             case 15:
@@ -60,23 +60,23 @@ public final class KindedFactory implements Callback2 {
             case 18:
                 // The serial name string must match the name used on the wire; changing it breaks
                 // decoding of this message.
-                return new SingletonSerializer("app.welsavik.protocol.ServerMessage.FriendsChanged", FriendsChangedObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.protocol.ServerMessage.FriendsChanged", FriendsChanged.INSTANCE, new Annotation[0]);
             case 19:
                 return new ElementListSerializer(RatingChangeSerializer.INSTANCE, (byte) 0);
             case 20:
                 return new ElementListSerializer(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 21:
                 // The same part serializer is used for both key and value.
-                PairPartSerializer partSerializer = PairPartSerializer.INSTANCE;
+                StringSerializer partSerializer = StringSerializer.INSTANCE;
                 return new LinkedMapSerializer(partSerializer, partSerializer, (byte) 1);
             case 22:
                 return new ElementListSerializer(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 23:
-                return new SingletonSerializer("app.welsavik.protocol.ServerMessage.Pong", PongObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.protocol.ServerMessage.Pong", Pong.INSTANCE, new Annotation[0]);
             case 24:
-                return new SingletonSerializer("app.welsavik.protocol.ServerMessage.QueueCancelled", QueueCancelledObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.protocol.ServerMessage.QueueCancelled", QueueCancelled.INSTANCE, new Annotation[0]);
             case 25:
-                return new SingletonSerializer("app.welsavik.protocol.ServerMessage.RoomClosed", RoomClosedObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.welsavik.protocol.ServerMessage.RoomClosed", RoomClosed.INSTANCE, new Annotation[0]);
             case 26:
                 return new ElementListSerializer(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 27:
