@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignatureLoader extends DataStoreKey {
+public final class PackageSignatureLoader extends SharedStrategies {
     @Override // unnamed.DataStoreKey
     public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // Flag 64 asks PackageManager for signatures; the deprecated signatures field is read.

@@ -123,8 +123,8 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
     }
 
     @Override
-    public ClientConfig getKey() {
-        return HttpSendLoggerHolder.KEY;
+    public AttributeKey getKey() {
+        return HttpSendLoggerHolder.LOGGER;
     }
 
     @Override
