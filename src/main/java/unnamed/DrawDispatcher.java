@@ -205,7 +205,7 @@ public final class DrawDispatcher implements vo1 {
                 String str6 = matchRef.id;
                 str6.getClass();
                 Flusher flusher = matchmakingViewModel.client;
-                MatchRequest matchRequest = new MatchRequest(new MatchId(str6), str5, 12);
+                ChatRequest matchRequest = new ChatRequest(new MatchId(str6), str5, "", 0L);
                 flusher.outbox.send(matchRequest);
                 return unit;
             case 5:
@@ -498,7 +498,7 @@ public final class DrawDispatcher implements vo1 {
                     controller24.n = lifecycleOwner;
                     lifecycleOwner.h().a(observer);
                 }
-                return new EffectResult((byte) 3);
+                return new NoOpAction((byte) 4);
             case 25:
                 ob animatable25 = (ob) obj2;
                 iz0 density25 = (iz0) obj;
