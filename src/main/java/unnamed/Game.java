@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Game implements KeyedItem {
+public final class Game implements KeyedItem, QuestItem {
     public final GameCard game;
     public final long time;
     public final MatchHistoryEntry match;
@@ -16,6 +16,10 @@ public final class Game implements KeyedItem {
     }
 
     public long getTime() {
+        return this.time;
+    }
+
+    public long timestamp() {
         return this.time;
     }
 

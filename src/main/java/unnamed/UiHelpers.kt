@@ -936,7 +936,7 @@ object UiHelpers {
                 val cards = LinkedHashMap<String, Game>()
                 // Matches are sorted first, so the first match per game id wins and later ones are
                 // dropped by containsKey. Games not found in the catalog are skipped.
-                for (matchObj in Collections2.sortedWith(matches.value as List<*>, CardComparators(2.toByte())) as List<*>) {
+                for (matchObj in Collections2.sortedWith(matches.value as List<*>, Comparators(2.toByte())) as List<*>) {
                     val match = matchObj as MatchHistoryEntry
                     val gameId = match.gameId
                     val game = GameCatalog.findGame(gameId)
@@ -981,12 +981,12 @@ object UiHelpers {
                 val cardValues = cards.values
                 // At most 6 game cards are kept, after their own sort.
                 MutableLists.addAll(
-                    items, Collections2.take(Collections2.sortedWith(cardValues, CardComparators(3.toByte())), 6)
+                    items, Collections2.take(Collections2.sortedWith(cardValues, Comparators(3.toByte())), 6)
                 )
-                items.add(DailyItem(dayStart))
+                items.add(QuestId(dayStart))
                 // The daily item and the invites are merged with the game cards and re-sorted, so
                 // this final order decides the list.
-                itemsObj = Collections2.sortedWith(items, CardComparators(4.toByte()))
+                itemsObj = Collections2.sortedWith(items, Comparators(4.toByte()))
                 composer.updateRememberedValue(itemsObj)
             }
             val homeItems = itemsObj as List<*>
@@ -1476,7 +1476,7 @@ object UiHelpers {
                 (if (composer.changedInstance(onAccountAction)) 2048 else 1024) or
                 (if (composer.changedInstance(onSignInResult)) 16384 else 8192)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val account = Flows.collectAsState(settings.accountFlow, null, composer, 48, 2)
+            val account = Flows.collectAsState(cart.account.tokens, null, composer, 48, 2)
             val theme = Flows.collectAsState(settings.themeFlow, ThemeMode.System, composer, 48, 2)
             val soundFlow = settings.soundSetting
             val enabled = java.lang.Boolean.TRUE
