@@ -774,9 +774,9 @@ object UiHelpers {
                 loaderObj = MatchLoader(isSignedIn, cart, null)
                 composer.updateRememberedValue(loaderObj)
             }
-            val loader = loaderObj as Callback2
+            val loader = loaderObj as Function2<*, *, *>
             val emptyList = emptyList<Any?>()
-            val matches = States.produceState(emptyList, isSignedIn, loader, composer, signedInBits or 6)
+            val matches = Layouts.produceState(emptyList, isSignedIn, null, loader, composer, signedInBits or 6)
             val statsMap = stats.value as Map<*, *>?
             var totalGames: Int
             // A null stats map means "not loaded yet" and counts as 0 games. This is kept apart
@@ -813,7 +813,7 @@ object UiHelpers {
                 syncObj = StatsSync(cart, local, today, null)
                 composer.updateRememberedValue(syncObj)
             }
-            Effects.launchedEffect2(today, statsLoaded, syncObj as Callback2, composer)
+            Effects.launchedEffect2(today, statsLoaded, syncObj as Function2<*, *, *>, composer)
             val lastIdValue = lastGameId.value as String?
             val statsMap2 = stats.value as Map<*, *>?
             val lastGamesCount: Int?
