@@ -95,9 +95,9 @@ public final class QuestListContent implements QuaternaryFunction {
                 }
                 UiHelpers.showInviteCard(inviteData, (Callback2) rememberedValue, composer, 0);
                 composer.endGroup(false);
-            } else if (questItem instanceof GameQuest) {
+            } else if (questItem instanceof Game) {
                 composer.startGroup(141523838);
-                GameQuest gameQuest = (GameQuest) questItem;
+                Game gameQuest = (Game) questItem;
                 Lambda1 function1 = this.gameAction;
                 boolean changed2 = composer.changed(function1) | composer.changedInstance(questItem);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class QuestListContent implements QuaternaryFunction {
 
                     // The card task counts 1 when the streak state points at this card's id, else
                     // 0.
-                    boolean z = ((StreakInfo) this.streakState.getValue()).id == this.cardId;
+                    boolean z = ((DailyStreak) this.streakState.getValue()).lastDoneDay == this.cardId;
                     int i5 = z ? 1 : 0;
 
                     Callback2 callback23 = this.cardAction;
