@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeLocalStateTest {
@@ -14,11 +16,13 @@ class HomeLocalStateTest {
     fun theHomeRecordsFollowTheHomeFile() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.platformServices = PlatformServices(app)
-        app.getSharedPreferences("home", 0).edit()
+        // the home file as the app's store of it holds it (opened once per process)
+        ShellFactory.b("home").prefs.edit()
             .putStringSet("dismissed_tips", setOf("SIGN_IN"))
             .putLong("quest_day", 20000L).putInt("quest_played", 4).putInt("quest_won", 1)
             .putString("seen_game", "chess").putLong("seen_at", 1234L)
             .commit()
+        shadowOf(Looper.getMainLooper()).idle()
         val local = HomeLocalState()
         assertEquals(setOf("SIGN_IN"), local.dismissedTipsFlow.first())
         assertEquals(TriadQuestProgress(4, 1, 20000L), local.baselineFlow.first())
