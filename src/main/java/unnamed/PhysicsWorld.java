@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sliding discs on a walled table with pockets. Each step moves every disc still on the table,
  * slows it by the table's friction, drops it into a pocket its centre reaches, bounces it off the
  * walls (or lets it fly off the board when it hits one faster than the escape speed) and resolves
  * disc-to-disc hits as elastic impacts by mass. A disc that leaves the table is marked inactive,
- * with the pocket's index, or -1 when it flew off. The discs are changed in place.
+ * with the pocket's index, or -1 when it flew off. The discs are changed in place. onContact,
+ * when set, hears each disc-to-disc impact (the two discs, after their velocities changed).
  */
 public final class PhysicsWorld {
     public final PhysicsConfig config;
     public final List bodies;
+    /** Called with the two discs of each impact a step resolves; null for none. */
+    public Function2<? super PhysicsDisc, ? super PhysicsDisc, Unit> onContact;
 
     public PhysicsWorld(PhysicsConfig config, List bodies) {
         this.config = config;
@@ -67,8 +72,8 @@ public final class PhysicsWorld {
             }
             for (int j = i + 1; j < count; j++) {
                 PhysicsDisc b = (PhysicsDisc) discs.get(j);
-                if (b.active) {
-                    collide(table, a, b);
+                if (b.active && collide(table, a, b) && this.onContact != null) {
+                    this.onContact.invoke(a, b);
                 }
             }
         }
@@ -111,14 +116,17 @@ public final class PhysicsWorld {
         disc.vy = 0.0;
     }
 
-    /** Separates two overlapping discs and, when they close in, exchanges momentum along the line of centres. */
-    private static void collide(PhysicsConfig table, PhysicsDisc a, PhysicsDisc b) {
+    /**
+     * Separates two overlapping discs and, when they close in, exchanges momentum along the line of
+     * centres; true when that impact happened.
+     */
+    private static boolean collide(PhysicsConfig table, PhysicsDisc a, PhysicsDisc b) {
         double dx = b.x - a.x;
         double dy = b.y - a.y;
         double reach = a.radius + b.radius;
         double distance = Math.hypot(dx, dy);
         if (distance >= reach) {
-            return;
+            return false;
         }
         double nx;
         double ny;
@@ -137,12 +145,13 @@ public final class PhysicsWorld {
         b.y += ny * overlap * a.mass / total;
         double closing = (a.vx - b.vx) * nx + (a.vy - b.vy) * ny;
         if (closing <= 0.0) {
-            return;
+            return false;
         }
         double impulse = (1.0 + table.discRestitution) * closing / (1.0 / a.mass + 1.0 / b.mass);
         a.vx -= impulse / a.mass * nx;
         a.vy -= impulse / a.mass * ny;
         b.vx += impulse / b.mass * nx;
         b.vy += impulse / b.mass * ny;
+        return true;
     }
 }

@@ -5,6 +5,7 @@ import java.util.HashSet
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PhysicsDisc as Disc
 
@@ -16,12 +17,12 @@ class TurnResolver(
     val params: CarromView,
     val motion: CarromScene,
     val sound: SfxPlayer,
-    val labels: ActionTarget,
-    val repository: LeaderboardFetcher,
+    val labels: CarromMessages,
+    val repository: CarromViewFeed,
     val targetIndex: Int,
     val shortPause: FloatSource,
     val longPause: FloatSource,
-    val progressTracker: Refresher,
+    val progressTracker: kotlinx.coroutines.CompletableDeferred<Int>,
     val moveCounter: Counter,
     val isBusy: MutableValue<Any?>,
     val highlightState: MutableValue<Any?>,
@@ -91,7 +92,6 @@ class TurnResolver(
         when (label.toInt()) {
             0 -> {
                 Coroutines.throwOnFailure(result)
-                val flagsMarker = GameFlags.marker
                 // A turn number not above the counter's current value was already played, so the
                 // turn ends at once with nothing changed.
                 if (turn <= moves.current()) {
@@ -99,7 +99,7 @@ class TurnResolver(
                 }
                 // Quick mode skips the aim animation and the short pause and jumps straight to
                 // stage 6 with the real speed and power.
-                quick = GameFlags.readFlag(busy)
+                quick = busy.value as Boolean
                 val bodies = CarromGame.buildBodies(view.previousCoins, player, speed, direction, power)
                 game.bodies = bodies
                 game.world = null
@@ -231,7 +231,7 @@ class TurnResolver(
             // stateIndex is written before each call that may suspend, because resumption reads it
             // to choose the matching branch above.
             this.stateIndex = 2
-            if (Converters.runTimed(420, step, this) === suspended) {
+            if (suspend { runTween(420, step) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -240,7 +240,7 @@ class TurnResolver(
             this.fastMode = quick
             this.currentDelay = delay
             this.stateIndex = 3
-            if (Converters.runTimed(260, settle, this) === suspended) {
+            if (suspend { runTween(260, settle) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -249,7 +249,7 @@ class TurnResolver(
             this.fastMode = quick
             this.currentDelay = delay
             this.stateIndex = 4
-            if (Converters.runTimed(320, task, this) === suspended) {
+            if (suspend { runTween(320, task) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -269,7 +269,7 @@ class TurnResolver(
             this.fastMode = quick
             this.currentDelay = strikePower
             this.stateIndex = 6
-            if (Converters.runTimed(60, task, this) === suspended) {
+            if (suspend { runTween(60, task) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -291,7 +291,6 @@ class TurnResolver(
             world.onContact = ContactHandler(map, game, 8.toByte())
             game.world = world
             game.running = true
-            val flagsMarker = GameFlags.marker
             highlight.setValue(false)
             val action = SceneAction(game, sfx, clock, 2.toByte())
             this.fastMode = quick
@@ -299,7 +298,7 @@ class TurnResolver(
             this.stateIndex = 7
             // Suspends until the scene action finishes; the physics world is live for that whole
             // span.
-            if (Converters.runBlock(action, this) === suspended) {
+            if (action.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -310,7 +309,7 @@ class TurnResolver(
                 this.fastMode = quick
                 this.currentDelay = strikePower
                 this.stateIndex = 8
-                if (Converters.runTimed(180, settle, this) === suspended) {
+                if (suspend { runTween(180, settle) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                     return suspended
                 }
             }
@@ -326,7 +325,6 @@ class TurnResolver(
             val missingIds = missing.mapTo(HashSet<Int>()) { (it as Disc).id }
             game.world = null
             game.running = false
-            val flagsMarker = GameFlags.marker
             // The move counter is set to this turn before the next view is fetched, so a repeat
             // call for the same turn returns early at stage 0.
             moves.set(turn)
@@ -394,7 +392,7 @@ class TurnResolver(
                 this.fastMode = quick
                 this.currentDelay = strikePower
                 this.stateIndex = 9
-                if (shortAnim.jumpTo(this, 0.0f) === suspended) {
+                if ((shortAnim as ob).f(this, 0.0f) === suspended) {
                     return suspended
                 }
             }
@@ -404,7 +402,7 @@ class TurnResolver(
             this.fastMode = quick
             this.currentDelay = strikePower
             this.stateIndex = 10
-            if (longAnim.jumpTo(this, 0.0f) === suspended) {
+            if ((longAnim as ob).f(this, 0.0f) === suspended) {
                 return suspended
             }
         }
