@@ -26,12 +26,12 @@ class ItemAnimator(
 
     suspend operator fun invoke() {
         val config = this.config
-        val items = config.playerGroups
+        val items = config.groups as List<Int>
         val screen = config.resultCode
-        val actions = config.startBalls
-        val availableActions = config.endBalls
-        val billiardsScreenFlags = config.shotId
-        val dataVersion = config.currentPlayer
+        val actions = config.prevBalls as List<SizeHolder>
+        val availableActions = config.balls as List<SizeHolder>
+        val billiardsScreenFlags = config.shots
+        val dataVersion = config.turn
         val layoutState = this.layoutState
 
         // A shot that was already played is only acknowledged.
@@ -42,9 +42,9 @@ class ItemAnimator(
 
         val isSettled = CircleDrawer2.readFlag(loading)
         // The angle is held in hundredths of a degree; angle 45 with fraction 3 gives 453.
-        val targetIdx = config.angle * 10 + config.angleFraction
+        val targetIdx = config.lastAngle * 10 + config.lastFine
         // Power arrives on a 0..1000 scale and becomes 0..1 progress.
-        val targetProgress = config.power / 1000.0f
+        val targetProgress = config.lastPower / 1000.0f
 
         // The cue ball is the ball with id 0; first throws if the list lacks it.
         val cueBall = actions.first { it.id == 0 }
@@ -56,7 +56,7 @@ class ItemAnimator(
             val targetOffset = CircleDrawer2.wrapAngle(
                 MathUtils.roundToInt((density.value as Number).toFloat()) + currentOffset,
             )
-            val delta = IntRef()
+            val delta = kotlin.jvm.internal.Ref.IntRef()
             // The turn is wrapped into 0..36000 and moved into -18000..18000 so the cue rotates
             // the short way round.
             var scrollDelta = CircleDrawer2.wrapAngle(targetIdx - targetOffset)
@@ -68,11 +68,11 @@ class ItemAnimator(
             // Duration grows with the turn: a half turn (18000) takes 1400 ms, no turn 500 ms.
             val targetDuration = (kotlin.math.abs(scrollDelta) / 18000.0f * 900.0f + 500.0f).toInt()
             layoutState.cueOffset = 0.0f
-            Animations.animateFor(targetDuration, AimRotation(layoutState, targetOffset, delta, cursor, 0))
+            runTween(targetDuration, AimRotation(layoutState, targetOffset, delta, cursor, 0))
             Delays.delay(220L)
-            Animations.animateFor(520, CueStroke(layoutState, targetProgress, cursor, 0))
+            runTween(520, CueStroke(layoutState, targetProgress, cursor, 0))
             Delays.delay(160L)
-            Animations.animateFor(90, CueStroke(layoutState, targetProgress, cursor, 1))
+            runTween(90, CueStroke(layoutState, targetProgress, cursor, 1))
             scrollOffset.set(targetIdx)
         } else {
             layoutState.aimAngle = targetIdx
@@ -83,7 +83,7 @@ class ItemAnimator(
         val ballsById = layoutState.ballsById
         val localMoves = BilliardsRules.toPhysicsBalls(actions)
         val cueSimBall = localMoves.first { it.id == 0 }
-        BilliardsRules.applyShot(cueSimBall, config.angle, config.power, config.spinX, config.spinY, config.angleFraction)
+        BilliardsRules.applyShot(cueSimBall, config.lastAngle, config.lastPower, config.lastSpinX, config.lastSpinY, config.lastFine)
         layoutState.balls = localMoves
         // The id table is cleared before refilling so balls left over from the last shot do not
         // stay in it.
@@ -92,7 +92,7 @@ class ItemAnimator(
             ballsById[mov.id] = mov
         }
         val world = PhysicsWorld(BilliardsRules.tableModel, localMoves)
-        world.callbacks = SimulationEvents(layoutState, 0)
+        world.onContact = SimulationEvents(layoutState, 0)
         layoutState.simulation = world
         for (mov in localMoves) {
             val id = mov.id
@@ -150,8 +150,8 @@ class ItemAnimator(
                     CircleDrawer2.showMessage(
                         pendingActionCounter, pendingAction, if (baseIndex == 0) FirstGroupText else SecondGroupText, 2,
                     )
-                } else if (dataVersion == startIndex && !config.foul && baseIndex >= 0) {
-                    val hasAction = availableActions.any { it.onTable && BilliardsRules.groupOf(it.id) == baseIndex }
+                } else if (dataVersion == startIndex && config.foul == 0 && baseIndex >= 0) {
+                    val hasAction = availableActions.any { it.active && BilliardsRules.groupOf(it.id) == baseIndex }
                     if (!hasAction) {
                         CircleDrawer2.showMessage(pendingActionCounter, pendingAction, LastBallText, 2)
                     }
@@ -170,7 +170,7 @@ class ItemAnimator(
             requiredCards = availableActions.mapTo(HashSet()) { it.id }
         } else {
             requiredCards = availableActions
-                .filter { it.onTable && remainingIds.contains(it.id) }
+                .filter { it.active && remainingIds.contains(it.id) }
                 .mapTo(HashSet()) { it.id }
         }
         // With nothing to highlight, the highlight animation is skipped.
