@@ -5,11 +5,11 @@ import java.util.HashSet
 class ItemAnimator(
   val config: BilliardsView,
   val layoutState: TableState,
-  val animator: SoundPlayer,
+  val animator: SfxPlayer,
   val scrollHost: TableRenderer,
   val startIndex: Int,
-  val listener: ShotListener,
-  val scheduler: FloatAnimator,
+  val listener: (Int) -> kotlin.Unit,
+  val scheduler: Animatable<Float, Any?>,
   val pendingScroll: Counter,
   val anchorIndex: Counter,
   val loading: MutableValue<Any?>,
@@ -40,7 +40,7 @@ class ItemAnimator(
             return
         }
 
-        val isSettled = CircleDrawer2.readFlag(loading)
+        val isSettled = loading.value as Boolean
         // The angle is held in hundredths of a degree; angle 45 with fraction 3 gives 453.
         val targetIdx = config.lastAngle * 10 + config.lastFine
         // Power arrives on a 0..1000 scale and becomes 0..1 progress.
@@ -53,13 +53,13 @@ class ItemAnimator(
 
         if (!isSettled) {
             val currentOffset = scrollOffset.get()
-            val targetOffset = CircleDrawer2.wrapAngle(
-                MathUtils.roundToInt((density.value as Number).toFloat()) + currentOffset,
+            val targetOffset = Math.floorMod(
+                Math.round((density.value as Number).toFloat()) + currentOffset, 36000,
             )
             val delta = kotlin.jvm.internal.Ref.IntRef()
             // The turn is wrapped into 0..36000 and moved into -18000..18000 so the cue rotates
             // the short way round.
-            var scrollDelta = CircleDrawer2.wrapAngle(targetIdx - targetOffset)
+            var scrollDelta = Math.floorMod(targetIdx - targetOffset, 36000)
             delta.element = scrollDelta
             if (scrollDelta > 18000) {
                 scrollDelta -= 36000
@@ -109,7 +109,7 @@ class ItemAnimator(
         layoutState.elapsed = 0.0f
         layoutState.lastHitTime = -10.0f
         // Cue sound volume runs from 0.35 at zero power to 1.0 at full power.
-        animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f)
+        animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f, 1.0f, 0L)
         Animations.runUntilDone(ShotSimulation(layoutState, scrollHost, animator, cursor, 2))
 
         val remainingIds = layoutState.balls.filter { !it.pocketed }.mapTo(HashSet()) { it.id }
@@ -122,10 +122,10 @@ class ItemAnimator(
         scrollHost.update(availableActions)
         anchorIndex.set(dataVersion)
         if (dataVersion == startIndex) {
-            CircleDrawer2.writeFlag(errorState, false)
+            errorState.value = false
         }
-        StateUtils.add(cursor, 1L)
-        listener.onShotFinished(billiardsScreenFlags)
+        cursor.position = cursor.position + 1L
+        listener(billiardsScreenFlags)
         val isWinner = config.winner == startIndex
 
         when (screen) {
@@ -180,6 +180,6 @@ class ItemAnimator(
         selectionState.value = requiredCards
         scheduler.snapTo(0.0f)
         Delays.delay(180L)
-        AnimatorExt.animateTo(scheduler, 1.0f, UiHelpers.spring(0.45f, 500.0f))
+        scheduler.animateTo(1.0f, spring(0.45f, 500.0f))
     }
 }
