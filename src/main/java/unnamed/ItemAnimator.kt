@@ -4,7 +4,7 @@ import java.util.HashSet
 
 class ItemAnimator(
   val config: BilliardsView,
-  val layoutState: TableState,
+  val layoutState: BilliardsScene,
   val animator: SfxPlayer,
   val scrollHost: TableRenderer,
   val startIndex: Int,
@@ -87,7 +87,7 @@ class ItemAnimator(
         layoutState.balls = localMoves
         // The id table is cleared before refilling so balls left over from the last shot do not
         // stay in it.
-        ListUtils.clear(ballsById, 0, ballsById.size)
+        java.util.Arrays.fill(ballsById, null)
         for (mov in localMoves) {
             ballsById[mov.id] = mov
         }
@@ -96,7 +96,7 @@ class ItemAnimator(
         layoutState.simulation = world
         for (mov in localMoves) {
             val id = mov.id
-            layoutState.pocketed[id] = mov.pocketed
+            layoutState.pocketed[id] = !mov.active
             layoutState.ballX[id] = mov.x
             layoutState.ballY[id] = mov.y
             // A value of -1 marks a ball that is not sinking and has no pocket yet.
@@ -112,7 +112,7 @@ class ItemAnimator(
         animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f, 1.0f, 0L)
         Animations.runUntilDone(ShotSimulation(layoutState, scrollHost, animator, cursor, 2))
 
-        val remainingIds = layoutState.balls.filter { !it.pocketed }.mapTo(HashSet()) { it.id }
+        val remainingIds = layoutState.balls.filter { it.active }.mapTo(HashSet()) { it.id }
         layoutState.simulation = null
         // The shot id is stored only after the simulation ends, so a repeat of this shot is then
         // just acknowledged.
