@@ -417,7 +417,7 @@ public final class SwitchLambda implements Lambda2 {
                 String directExtra = (String) arg2;
                 directText.getClass();
                 directExtra.getClass();
-                MatchmakingViewModel matchmakingViewModel = cart.viewModel;
+                MatchmakingViewModel matchmakingViewModel = cart.matchmaking;
                 Bubble bubble = (Bubble) mutableValue2.getValue();
                 // With no bubble selected, id 0 is sent. The selection is cleared after the
                 // request is queued.
@@ -444,7 +444,7 @@ public final class SwitchLambda implements Lambda2 {
                 UiComposer composer7 = (UiComposer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    slotBase.render(stateHolder5, false, supplier3, null, composer7, 3120);
+                    slotBase.render(stateHolder5, false, supplier3::invoke, null, composer7, 3120);
                 } else {
                     composer7.skipToGroupEnd();
                 }
