@@ -4,12 +4,12 @@ import java.util.HashSet
 
 class ItemAnimator(
   val config: BilliardsView,
-  val layoutState: TableState,
-  val animator: SoundPlayer,
+  val layoutState: BilliardsScene,
+  val animator: SfxPlayer,
   val scrollHost: TableRenderer,
   val startIndex: Int,
-  val listener: ShotListener,
-  val scheduler: FloatAnimator,
+  val listener: (Int) -> kotlin.Unit,
+  val scheduler: Animatable<Float, Any?>,
   val pendingScroll: Counter,
   val anchorIndex: Counter,
   val loading: MutableValue<Any?>,
@@ -26,12 +26,12 @@ class ItemAnimator(
 
     suspend operator fun invoke() {
         val config = this.config
-        val items = config.playerGroups
+        val items = config.groups as List<Int>
         val screen = config.resultCode
-        val actions = config.startBalls
-        val availableActions = config.endBalls
-        val billiardsScreenFlags = config.shotId
-        val dataVersion = config.currentPlayer
+        val actions = config.prevBalls as List<SizeHolder>
+        val availableActions = config.balls as List<SizeHolder>
+        val billiardsScreenFlags = config.shots
+        val dataVersion = config.turn
         val layoutState = this.layoutState
 
         // A shot that was already played is only acknowledged.
@@ -40,11 +40,11 @@ class ItemAnimator(
             return
         }
 
-        val isSettled = CircleDrawer2.readFlag(loading)
+        val isSettled = loading.value as Boolean
         // The angle is held in hundredths of a degree; angle 45 with fraction 3 gives 453.
-        val targetIdx = config.angle * 10 + config.angleFraction
+        val targetIdx = config.lastAngle * 10 + config.lastFine
         // Power arrives on a 0..1000 scale and becomes 0..1 progress.
-        val targetProgress = config.power / 1000.0f
+        val targetProgress = config.lastPower / 1000.0f
 
         // The cue ball is the ball with id 0; first throws if the list lacks it.
         val cueBall = actions.first { it.id == 0 }
@@ -53,13 +53,13 @@ class ItemAnimator(
 
         if (!isSettled) {
             val currentOffset = scrollOffset.get()
-            val targetOffset = CircleDrawer2.wrapAngle(
-                MathUtils.roundToInt((density.value as Number).toFloat()) + currentOffset,
+            val targetOffset = Math.floorMod(
+                Math.round((density.value as Number).toFloat()) + currentOffset, 36000,
             )
-            val delta = IntRef()
+            val delta = kotlin.jvm.internal.Ref.IntRef()
             // The turn is wrapped into 0..36000 and moved into -18000..18000 so the cue rotates
             // the short way round.
-            var scrollDelta = CircleDrawer2.wrapAngle(targetIdx - targetOffset)
+            var scrollDelta = Math.floorMod(targetIdx - targetOffset, 36000)
             delta.element = scrollDelta
             if (scrollDelta > 18000) {
                 scrollDelta -= 36000
@@ -68,11 +68,11 @@ class ItemAnimator(
             // Duration grows with the turn: a half turn (18000) takes 1400 ms, no turn 500 ms.
             val targetDuration = (kotlin.math.abs(scrollDelta) / 18000.0f * 900.0f + 500.0f).toInt()
             layoutState.cueOffset = 0.0f
-            Animations.animateFor(targetDuration, AimRotation(layoutState, targetOffset, delta, cursor, 0))
+            runTween(targetDuration, AimRotation(layoutState, targetOffset, delta, cursor, 0))
             Delays.delay(220L)
-            Animations.animateFor(520, CueStroke(layoutState, targetProgress, cursor, 0))
+            runTween(520, CueStroke(layoutState, targetProgress, cursor, 0))
             Delays.delay(160L)
-            Animations.animateFor(90, CueStroke(layoutState, targetProgress, cursor, 1))
+            runTween(90, CueStroke(layoutState, targetProgress, cursor, 1))
             scrollOffset.set(targetIdx)
         } else {
             layoutState.aimAngle = targetIdx
@@ -83,20 +83,20 @@ class ItemAnimator(
         val ballsById = layoutState.ballsById
         val localMoves = BilliardsRules.toPhysicsBalls(actions)
         val cueSimBall = localMoves.first { it.id == 0 }
-        BilliardsRules.applyShot(cueSimBall, config.angle, config.power, config.spinX, config.spinY, config.angleFraction)
+        BilliardsRules.applyShot(cueSimBall, config.lastAngle, config.lastPower, config.lastSpinX, config.lastSpinY, config.lastFine)
         layoutState.balls = localMoves
         // The id table is cleared before refilling so balls left over from the last shot do not
         // stay in it.
-        ListUtils.clear(ballsById, 0, ballsById.size)
+        java.util.Arrays.fill(ballsById, null)
         for (mov in localMoves) {
             ballsById[mov.id] = mov
         }
         val world = PhysicsWorld(BilliardsRules.tableModel, localMoves)
-        world.callbacks = SimulationEvents(layoutState, 0)
+        world.onContact = SimulationEvents(layoutState, 0)
         layoutState.simulation = world
         for (mov in localMoves) {
             val id = mov.id
-            layoutState.pocketed[id] = mov.pocketed
+            layoutState.pocketed[id] = !mov.active
             layoutState.ballX[id] = mov.x
             layoutState.ballY[id] = mov.y
             // A value of -1 marks a ball that is not sinking and has no pocket yet.
@@ -109,10 +109,10 @@ class ItemAnimator(
         layoutState.elapsed = 0.0f
         layoutState.lastHitTime = -10.0f
         // Cue sound volume runs from 0.35 at zero power to 1.0 at full power.
-        animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f)
+        animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f, 1.0f, 0L)
         Animations.runUntilDone(ShotSimulation(layoutState, scrollHost, animator, cursor, 2))
 
-        val remainingIds = layoutState.balls.filter { !it.pocketed }.mapTo(HashSet()) { it.id }
+        val remainingIds = layoutState.balls.filter { it.active }.mapTo(HashSet()) { it.id }
         layoutState.simulation = null
         // The shot id is stored only after the simulation ends, so a repeat of this shot is then
         // just acknowledged.
@@ -122,10 +122,10 @@ class ItemAnimator(
         scrollHost.update(availableActions)
         anchorIndex.set(dataVersion)
         if (dataVersion == startIndex) {
-            CircleDrawer2.writeFlag(errorState, false)
+            errorState.value = false
         }
-        StateUtils.add(cursor, 1L)
-        listener.onShotFinished(billiardsScreenFlags)
+        cursor.position = cursor.position + 1L
+        listener(billiardsScreenFlags)
         val isWinner = config.winner == startIndex
 
         when (screen) {
@@ -150,8 +150,8 @@ class ItemAnimator(
                     CircleDrawer2.showMessage(
                         pendingActionCounter, pendingAction, if (baseIndex == 0) FirstGroupText else SecondGroupText, 2,
                     )
-                } else if (dataVersion == startIndex && !config.foul && baseIndex >= 0) {
-                    val hasAction = availableActions.any { it.onTable && BilliardsRules.groupOf(it.id) == baseIndex }
+                } else if (dataVersion == startIndex && config.foul == 0 && baseIndex >= 0) {
+                    val hasAction = availableActions.any { it.active && BilliardsRules.groupOf(it.id) == baseIndex }
                     if (!hasAction) {
                         CircleDrawer2.showMessage(pendingActionCounter, pendingAction, LastBallText, 2)
                     }
@@ -170,7 +170,7 @@ class ItemAnimator(
             requiredCards = availableActions.mapTo(HashSet()) { it.id }
         } else {
             requiredCards = availableActions
-                .filter { it.onTable && remainingIds.contains(it.id) }
+                .filter { it.active && remainingIds.contains(it.id) }
                 .mapTo(HashSet()) { it.id }
         }
         // With nothing to highlight, the highlight animation is skipped.
@@ -180,6 +180,6 @@ class ItemAnimator(
         selectionState.value = requiredCards
         scheduler.snapTo(0.0f)
         Delays.delay(180L)
-        AnimatorExt.animateTo(scheduler, 1.0f, UiHelpers.spring(0.45f, 500.0f))
+        scheduler.animateTo(1.0f, spring(0.45f, 500.0f))
     }
 }
