@@ -41,4 +41,6 @@ public final class BilliardsScene {
     public float elapsed;
     /** When the last hit sounded, in seconds of the shot; far in the past at the start. */
     public float lastHitTime = -10.0f;
+    /** When two balls last touched (SimulationEvents), in seconds of the shot; far in the past at the start. */
+    public float lastContactTime = -10.0f;
 }

@@ -83,6 +83,22 @@ public final class BilliardsView {
         }
     }
 
+    /**
+     * How the game ended, for the table's end message: 0 still playing, 1 the eight ball decided it,
+     * 4 over with no winner (a draw), 5 decided by a foul on the last shot. Timeouts (2) and
+     * resignations (3) end a match outside the game's view (the server's MatchEndedEvent.reason),
+     * so a view never holds them.
+     */
+    public final int getResultCode() {
+        if (!this.over) {
+            return 0;
+        }
+        if (this.winner < 0) {
+            return 4;
+        }
+        return this.foul != 0 ? 5 : 1;
+    }
+
     @Override
     public final int hashCode() {
         // Hash combines every field in declaration order with factor 31, matching the fields

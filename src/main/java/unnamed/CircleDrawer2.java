@@ -369,4 +369,13 @@ public final class CircleDrawer2 {
         Object game = games.get(0);
         return game == null ? null : game.toString();
     }
+
+    /**
+     * Shows text over the billiards table as a new TableMessage of kind (1 the match's end, 2 a
+     * hint): the counter goes up first, so every message gets a fresh id.
+     */
+    public static void showMessage(Counter counter, MutableValue<Object> message, String text, int kind) {
+        counter.set(counter.get() + 1);
+        message.setValue(new TableMessage(counter.get(), text, kind));
+    }
 }

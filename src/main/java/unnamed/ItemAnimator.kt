@@ -6,7 +6,7 @@ class ItemAnimator(
   val config: BilliardsView,
   val layoutState: BilliardsScene,
   val animator: SfxPlayer,
-  val scrollHost: TableRenderer,
+  val scrollHost: RestingBalls,
   val startIndex: Int,
   val listener: (Int) -> kotlin.Unit,
   val scheduler: Animatable<Float, Any?>,
@@ -110,7 +110,7 @@ class ItemAnimator(
         layoutState.lastHitTime = -10.0f
         // Cue sound volume runs from 0.35 at zero power to 1.0 at full power.
         animator.play(SoundEffect.Cue, 0.65f * targetProgress + 0.35f, 1.0f, 0L)
-        Animations.runUntilDone(ShotSimulation(layoutState, scrollHost, animator, cursor, 2))
+        ShotSimulation(layoutState, scrollHost, animator, cursor, 2).invoke()
 
         val remainingIds = layoutState.balls.filter { it.active }.mapTo(HashSet()) { it.id }
         layoutState.simulation = null
