@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -57,25 +54,12 @@ public final class CacheLoader implements Function1 {
 
     /** size bytes of the class-path file path from offset. */
     private static byte[] readPart(String path, long offset, long size) {
-        try (InputStream in = CacheLoader.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalStateException("Missing resource file: " + path);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
-            }
-            byte[] all = out.toByteArray();
-            if (offset < 0 || size < 0 || offset + size > all.length) {
-                throw new IllegalStateException("Entry " + offset + "-" + size + " lies outside " + path);
-            }
-            byte[] part = new byte[(int) size];
-            System.arraycopy(all, (int) offset, part, 0, (int) size);
-            return part;
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read resource file: " + path, e);
+        byte[] all = StringResources.readFile(path);
+        if (offset < 0 || size < 0 || offset + size > all.length) {
+            throw new IllegalStateException("Entry " + offset + "-" + size + " lies outside " + path);
         }
+        byte[] part = new byte[(int) size];
+        System.arraycopy(all, (int) offset, part, 0, (int) size);
+        return part;
     }
 }

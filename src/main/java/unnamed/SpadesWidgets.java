@@ -25,18 +25,22 @@ public final class SpadesWidgets {
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long fill = color.value;
         ComposableLambdaUtils.canvas(Sizing.size(base, size), (Function1) arg -> {
-            DrawScope scope = (DrawScope) arg;
-            long area = scope.getSize();
-            float side = Math.min(Offset.x(area), Offset.y(area));
-            PathBuilder2 path = PathFactory.create();
-            PathBuilder2.addPath(path, CardSymbols.suitPath(suit));
-            float[] matrix = Matrices.create();
-            Matrices.scale(side, side, matrix);
-            path.transform(matrix);
-            path.translate(Offset.pack((Offset.x(area) - side) / 2.0F, (Offset.y(area) - side) / 2.0F));
-            scope.drawPath(path, fill, 1.0F, FillStyle.INSTANCE);
+            drawSuit((DrawScope) arg, suit, fill);
             return Unit.INSTANCE;
         }, composer, changed & 0xe);
+    }
+
+    /** The suit's symbol filled with fill, as large as the canvas's shorter side and centred. */
+    public static void drawSuit(DrawScope scope, Suit suit, long fill) {
+        long area = scope.getSize();
+        float side = Math.min(Offset.x(area), Offset.y(area));
+        PathBuilder2 path = PathFactory.create();
+        PathBuilder2.addPath(path, CardSymbols.suitPath(suit));
+        float[] matrix = Matrices.create();
+        Matrices.scale(side, side, matrix);
+        path.transform(matrix);
+        path.translate(Offset.pack((Offset.x(area) - side) / 2.0F, (Offset.y(area) - side) / 2.0F));
+        scope.drawPath(path, fill, 1.0F, FillStyle.INSTANCE);
     }
 
     /**

@@ -28,16 +28,7 @@ public final class js5 implements vo1 {
                 fh0 color = (fh0) this.first;
                 long fill = color != null ? color.value
                         : suit == Suit.HEARTS || suit == Suit.DIAMONDS ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
-                long area = scope.getSize();
-                float side = Math.min(Offset.x(area), Offset.y(area));
-                PathBuilder2 path = PathFactory.create();
-                PathBuilder2.addPath(path, CardSymbols.suitPath(suit));
-                float[] matrix = Matrices.create();
-                Matrices.scale(side, side, matrix);
-                path.transform(matrix);
-                // The symbol is centred in the canvas when it is not square.
-                path.translate(Offset.pack((Offset.x(area) - side) / 2.0F, (Offset.y(area) - side) / 2.0F));
-                scope.drawPath(path, fill, 1.0F, FillStyle.INSTANCE);
+                SpadesWidgets.drawSuit(scope, suit, fill);
                 return Unit.INSTANCE;
             }
             default: {
