@@ -17,4 +17,16 @@ public final class FlowView<T> implements mh1<T> {
     public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
         return source.collect(collector, continuation);
     }
+
+    // Two views of one flow are equal, so a view made again on recomposition keys an effect
+    // the same as the one before and its collection goes on.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FlowView && ((FlowView<?>) other).source == this.source;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.source);
+    }
 }

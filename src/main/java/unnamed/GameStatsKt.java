@@ -22,7 +22,7 @@ public abstract class GameStatsKt {
     public static final void GameCard(Cart cart, GameKey game, long userId, boolean signedIn, GameResult result, ko1 onPlay,
             ko1 onOpen, Modifier modifier, ot1 composer, int changed) {
         Integer zero = 0;
-        RecordSync sync = cart.services.records;
+        ScoreUploads sync = cart.scoreTask;
         composer.c0(-1606995847);
         // Each parameter takes its own bit group in dirty: the higher bit is set when the composer
         // reports the argument changed, the lower when it did not. Bit 8 of changed picks which
@@ -42,12 +42,12 @@ public abstract class GameStatsKt {
             } else {
                 own = false;
             }
-            mh1 lastSubmitted = sync.lastSubmitted;
+            mh1 lastSubmitted = new FlowView(sync.dailyRank);
             // Without a sync flow, a constant flow with a null value is used. No last submission
             // then counts, and rank falls back to the summary only.
             vb5 lastSubmittedState = ap2.m(lastSubmitted == null ? new ev0(null, (byte) 2) : lastSubmitted, null, composer,
                     48, 2);
-            mh1 pendingCount = sync.pendingCount;
+            mh1 pendingCount = new FlowView(sync.pending);
             // A missing pending-count flow is treated as zero pending uploads.
             vb5 pendingState = ap2.m(pendingCount == null ? new ev0(zero, (byte) 2) : pendingCount, zero, composer, 48, 2);
             int userIdBits = dirty & 0x380;
@@ -87,7 +87,7 @@ public abstract class GameStatsKt {
                 loader = newLoader;
             }
             TextDefaults.k(keys, (zo1) loader, composer);
-            RecordSummary summary = (RecordSummary) summaryState.getValue();
+            SoloLeaderboard summary = (SoloLeaderboard) summaryState.getValue();
             SoloRankEntry ownEntry;
             Integer rank;
             // Rank comes from the summary's own entry first. The last submission is used only when
@@ -111,7 +111,7 @@ public abstract class GameStatsKt {
                     rank = null;
                 }
             }
-            RecordSummary currentSummary = (RecordSummary) summaryState.getValue();
+            SoloLeaderboard currentSummary = (SoloLeaderboard) summaryState.getValue();
             String kind;
             // A kind from the summary wins; otherwise it is derived from the game id via
             // gameNames.
@@ -623,7 +623,7 @@ public abstract class GameStatsKt {
             // it is a constant zero.
             if (pendingFlow == empty) {
                 if (cart != null) {
-                    pendingFlow = cart.services.records.pendingCount;
+                    pendingFlow = new FlowView(cart.scoreTask.pending);
                     if (pendingFlow == null) {
                         pendingFlow = new ev0(zero, (byte) 2);
                     }

@@ -24,7 +24,7 @@ class ScoreUploads(private val api: ApiClient, private val scope: CoroutineScope
     @JvmField val pending = MutableStateFlow(0)
 
     /** The last answer's daily rank, with the daily it is for; null until one came. */
-    @JvmField val dailyRank = MutableStateFlow<Pair<Long, Int>?>(null)
+    @JvmField val dailyRank = MutableStateFlow<rq3?>(null)
 
     /** Queues the score of a finished [gameId] game and starts sending; returns the queued upload. */
     fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int): SoloResultUpload =
@@ -73,7 +73,7 @@ class ScoreUploads(private val api: ApiClient, private val scope: CoroutineScope
                 if (result is SuccessResult<*>) {
                     val rank = (result.value as? SoloResultAck)?.dailyRank
                     val daily = upload.daily
-                    if (daily != null && rank != null) dailyRank.value = Pair(daily, rank)
+                    if (daily != null && rank != null) dailyRank.value = rq3(daily, rank)
                 }
                 synchronized(this) {
                     queue.remove(upload)
