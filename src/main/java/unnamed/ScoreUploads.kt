@@ -48,6 +48,11 @@ class ScoreUploads(private val api: ApiClient, private val scope: CoroutineScope
     suspend fun await(timeoutMs: Long): Boolean =
         withTimeoutOrNull(timeoutMs) { pending.first { it == 0 } } != null
 
+    /** Starts sending the held scores again (after a sign-in, or when a screen opens); none held, nothing happens. */
+    fun resend() {
+        if (synchronized(this) { queue.isNotEmpty() }) startDrain()
+    }
+
     private fun startDrain() {
         synchronized(this) {
             if (draining) return
