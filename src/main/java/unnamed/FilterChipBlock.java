@@ -7,11 +7,11 @@ package unnamed;
 public final class FilterChipBlock implements Function2 {
     public final ItemHolder holder;
     public final boolean selected;
-    public final Action onClick;
+    public final Callback2 onClick;
     public final int changed;
     public final byte kind;
 
-    public FilterChipBlock(ItemHolder holder, boolean selected, Action onClick, int changed, byte kind) {
+    public FilterChipBlock(ItemHolder holder, boolean selected, Callback2 onClick, int changed, byte kind) {
         this.holder = holder;
         this.selected = selected;
         this.onClick = onClick;

@@ -448,7 +448,7 @@ public abstract class GameScreensKt {
      * argument is only passed to the content lambda.
      */
     public static final void renderFilterChip(ItemHolder holder, boolean selected,
-                                              Action onClick, UiComposer $composer, int changed) {
+                                              Callback2 onClick, UiComposer $composer, int changed) {
         $composer.startRestartGroup(-1862966787);
         int $dirty = ($composer.changedInstance(holder) ? 4 : 2) | changed | ($composer.changedBoolean(selected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -483,7 +483,7 @@ public abstract class GameScreensKt {
      * A clickable stats banner with a gradient background. It shows either a member summary or an
      * owned summary, plus a trailing glyph.
      */
-    public static final void renderStatsRow(ShopState state, Action onOpen, UiComposer $composer, int changed) {
+    public static final void renderStatsRow(ShopState state, Callback2 onOpen, UiComposer $composer, int changed) {
         $composer.startRestartGroup(652747455);
         int $dirty = changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpen) ? 32 : 16);
         // The mask 0x13 and the value 18 (0x12) mean that both parameter slots read "same".
@@ -593,7 +593,7 @@ public abstract class GameScreensKt {
      * An editable name row. It has an edit icon, a text field with a placeholder, and a close icon
      * that calls onOpen. The name is the last parameter, but it occupies the first dirty slot.
      */
-    public static final void renderPlayerLabel(int changed, Action onOpen,
+    public static final void renderPlayerLabel(int changed, Callback2 onOpen,
                                                ValueFunction setter, UiComposer $composer, String name) {
         $composer.startRestartGroup(1896092384);
         int $dirty = changed | ($composer.changed(name) ? 4 : 2) | ($composer.changedInstance(setter) ? 32 : 16)
@@ -761,11 +761,11 @@ public abstract class GameScreensKt {
      * selected stats, and a grid of shop items. It takes ten parameters, which use up every 3-bit
      * slot up to bit 30 of the mask.
      */
-    public static final void renderGameScreen(Cart cart, String gameKey, Action onBack,
-                                              Action onStartAction, Action onReset,
+    public static final void renderGameScreen(Cart cart, String gameKey, Callback2 onBack,
+                                              Callback2 onStartAction, Callback2 onReset,
                                               ValueFunction onGameSelected, ValueFunction onPlayerNameSet,
                                               boolean showTitle, ContextHolder modifier,
-                                              Action onPlayWithThem, UiComposer $composer, int changed) {
+                                              Callback2 onPlayWithThem, UiComposer $composer, int changed) {
         $composer.startRestartGroup(-868046148);
         int paramsDirty;
         if ((changed & 6) == 0) {
@@ -802,11 +802,11 @@ public abstract class GameScreensKt {
         int $dirty = (changed & 0x30000000) == 0
                 ? paramsDirty | ($composer.changedInstance(onPlayWithThem) ? 536870912 : 268435456) : paramsDirty;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            ShopRepository repository = cart.shop;
+            SoloRepository repository = cart.shop;
             // tokenState holds the session token. While it is null, the body shows the "no
             // session" prompt instead of the grid.
             BooleanState tokenState = ResultUtils.collectAsState(cart.session.state, null, $composer, 48, 2);
-            MutableValue shopState = ResultUtils.rememberMutableValue((StateStream) repository.state, $composer);
+            MutableValue shopState = ResultUtils.rememberMutableValue((StateStream) repository.shopStateView, $composer);
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeValue == empty) {
@@ -1093,7 +1093,7 @@ public abstract class GameScreensKt {
                         close = new SearchOpenToggle(editingName, nameDraft, (byte) 5);
                         $composer.updateRememberedValue(close);
                     }
-                    renderPlayerLabel(0, (Action) close, onDraftChange, $composer, draft);
+                    renderPlayerLabel(0, (Callback2) close, onDraftChange, $composer, draft);
                 } else {
                     $composer.startReplaceGroup(1202193328);
                 }

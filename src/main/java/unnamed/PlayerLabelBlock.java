@@ -7,11 +7,11 @@ package unnamed;
 public final class PlayerLabelBlock implements Function2 {
     public final String name;
     public final ValueFunction setter;
-    public final Action onOpen;
+    public final Callback2 onOpen;
     public final int changed;
     public final byte kind;
 
-    public PlayerLabelBlock(String name, ValueFunction setter, Action onOpen, int changed, byte kind) {
+    public PlayerLabelBlock(String name, ValueFunction setter, Callback2 onOpen, int changed, byte kind) {
         this.name = name;
         this.setter = setter;
         this.onOpen = onOpen;

@@ -7,17 +7,17 @@ package unnamed;
 public final class ShellPanelBlock implements Function2 {
     public final Cart cart;
     public final String gameKey;
-    public final Action onBack;
-    public final Action onStartAction;
-    public final Action onReset;
+    public final Callback2 onBack;
+    public final Callback2 onStartAction;
+    public final Callback2 onReset;
     public final ValueFunction onGameSelected;
     public final ValueFunction onPlayerNameSet;
     public final boolean showTitle;
     public final ContextHolder modifier;
-    public final Action onPlayWithThem;
+    public final Callback2 onPlayWithThem;
     public final int changed;
 
-    public ShellPanelBlock(Cart cart, String gameKey, Action onBack, Action onStartAction, Action onReset, ValueFunction onGameSelected, ValueFunction onPlayerNameSet, boolean showTitle, ContextHolder modifier, Action onPlayWithThem, int changed) {
+    public ShellPanelBlock(Cart cart, String gameKey, Callback2 onBack, Callback2 onStartAction, Callback2 onReset, ValueFunction onGameSelected, ValueFunction onPlayerNameSet, boolean showTitle, ContextHolder modifier, Callback2 onPlayWithThem, int changed) {
         this.cart = cart;
         this.gameKey = gameKey;
         this.onBack = onBack;

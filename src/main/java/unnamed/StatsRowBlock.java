@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StatsRowBlock implements Function2 {
     public final ShopState state;
-    public final Action onOpen;
+    public final Callback2 onOpen;
     public final int changed;
 
-    public StatsRowBlock(ShopState state, Action onOpen, int changed) {
+    public StatsRowBlock(ShopState state, Callback2 onOpen, int changed) {
         this.state = state;
         this.onOpen = onOpen;
         this.changed = changed;
