@@ -585,7 +585,7 @@ public abstract class FontTypefaceSupport implements b06 {
         ResourceHandle scope;
         i02 restart;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            yb5 flow = (yb5) viewModel.i.e;
+            LocaleStore flow = viewModel.config.configState;
             vb5 state = ap2.m(flow, flow.getValue(), composer, 0, 0);
             AppConfigInfo info = (AppConfigInfo) state.getValue();
             int threshold;
