@@ -221,7 +221,7 @@ public abstract class BoardScreens {
                 rememberedRoundEnd = new ScenePainter(resultText, (byte) 22);
                 $composer.updateRememberedValue(rememberedRoundEnd);
             }
-            Fn1 onRoundEnd = (Fn1) rememberedRoundEnd;
+            ValueFunction onRoundEnd = (ValueFunction) rememberedRoundEnd;
             // Stays empty when there is no view or the game is over. Each named hint below also
             // starts from this empty string when the seat has no name.
             String turnHint = "";
@@ -274,7 +274,7 @@ public abstract class BoardScreens {
             }
             // The score limit is passed on multiplied by 1000. The mask forwards the dirty slots
             // of moveUp, roundStatus, onPass and onResign in their original positions.
-            DiceBoard.frame(moveUp, current, roundStatus, onPass, onResign, onRoundEnd, null, turnHint, myTurn, gameOver, scoreLimit * 1000L,
+            GameUiKt.DiceBoard(moveUp, current, roundStatus, onPass, onResign, onRoundEnd, null, turnHint, myTurn, gameOver, scoreLimit * 1000L,
                     ComposableLambdaUtils.composableLambda(17907644, new ComposeContentLambda2(view, (byte) 7), $composer),
                     WoodSurface.DarkWood, 0L, ComposableLambdaUtils.composableLambda(877112905, new ScreenContent(view, canAct, names, moveUp, state), $composer), $composer,
                     $dirty2 & 0xe | 0x180000 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2);
