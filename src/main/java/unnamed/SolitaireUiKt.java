@@ -492,7 +492,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedBrokenEffect);
             }
             TextDefaults.LaunchedEffectKeys(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
-            Widgets.Surface(SizeModifiers.FILL_MAX_SIZE, null,
+            Containers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1849330978,
                     new TableContentLambda(view, pass, mySeat, palette, isPassing, transition, lastPlayerNames, trickCardKeys, handChanged, layoutDirection, seatMap,
                     turnOpponentIdx, matchState, bgOpponent, visibleCards, displayCards, snapshot, isPlaying, cardFlips, onPreview, displayNameState,
