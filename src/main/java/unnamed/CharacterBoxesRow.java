@@ -231,7 +231,7 @@ public final class CharacterBoxesRow implements Function2 {
                     rememberedValue6 = new OverlayPainter(dimmed, backgroundEmpty, (byte) 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Modifier modifier4 = PhoneEntryScreens.withFocusHandler(modifier3, (ValueFunction) rememberedValue6);
+                Modifier modifier4 = DrawModifiers.drawBehind(modifier3, (ValueFunction) rememberedValue6);
                 // Remembered with no key, so each box keeps the interaction source it got on first
                 // composition.
                 Object rememberedValue7 = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class SummaryRowContent implements ap1 {
             }
             // Padding is 16 left and right and 22 top and bottom, applied after the radius-driven
             // handler, so the handler sees the unpadded full-width bounds.
-            Modifier paddingParams = UiHelpers2.padEdges(PhoneEntryScreens.withFocusHandler(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
+            Modifier paddingParams = UiHelpers2.padEdges(DrawModifiers.drawBehind(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
             br biasAlignment = MarkerPolicy.CENTER;
             LinearLayoutPolicy alignmentBoxMeasurePolicy = BoxAlignment.c(biasAlignment, false);
             int hashCodeResult = Long.hashCode(composer.T);
@@ -98,7 +98,7 @@ public final class SummaryRowContent implements ap1 {
                 focusMapper = new StateMapper((byte) 18);
                 composer.k0(focusMapper);
             }
-            Modifier modifierFocus2 = PhoneEntryScreens.withFocusHandler(itemBounds, (vo1) focusMapper);
+            Modifier modifierFocus2 = DrawModifiers.drawBehind(itemBounds, (vo1) focusMapper);
             LinearLayoutPolicy alignmentBoxMeasurePolicy2 = BoxAlignment.c(biasAlignment, false);
             int hashCodeCached2 = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap3 = composer.m();

@@ -72,7 +72,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                     P = new KeyedLambda(X, intValue2, (byte) 1);
                     composer2.updateRememberedValue(P);
                 }
-                StringResources.emptyBox(composer2, PhoneEntryScreens.withFocusHandler(sized, (Function1) P));
+                StringResources.emptyBox(composer2, DrawModifiers.drawBehind(sized, (Function1) P));
                 List values = chipOptions.values;
                 // An index outside the values list falls back to 0 instead of throwing, so an
                 // empty list still shows a label.
