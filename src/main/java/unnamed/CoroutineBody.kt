@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import unnamed.LightsEffect as Highlight
+import unnamed.OchoCall as Move
 
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,

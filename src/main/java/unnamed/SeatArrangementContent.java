@@ -11,7 +11,7 @@ import java.util.Map;
  * Composable content that renders the seat arrangement with its tiles, labels and hints.
  */
 public final class SeatArrangementContent implements ThreeArgFunction {
-    public SeatArrangementContent(float density, TableLayout layoutInfo, FitState fitState, StateHolder stateHolder, SeatClickTarget onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, SeatArrangement seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
+    public SeatArrangementContent(float density, TableLayout layoutInfo, FitState fitState, StateHolder stateHolder, SeatClickTarget onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, DealPhase seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
         this.density = density;
         this.layoutInfo = layoutInfo;
         this.fitState = fitState;
@@ -45,7 +45,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
     public final MutableValue selectedSeat;
     public final MutableValue hoveredSeat;
     public final Map seatsByPlayer;
-    public final SeatArrangement seatArrangement;
+    public final DealPhase seatArrangement;
     public final TwoArgFunction onTap;
     public final Counter sizes;
     public final MutableValue focus;
@@ -183,9 +183,9 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             Map markers = Collections2.mapFrom(markerList);
             List items = ComposeUtils.newBuffer();
             TPose base = metrics.stackPose(0);
-            SeatArrangement arrangementVar1 = this.seatArrangement;
-            boolean layoutInfo2 = arrangementVar1 == SeatArrangement.Gather;
-            boolean useIndexed = arrangementVar1 == SeatArrangement.Deal;
+            DealPhase arrangementVar1 = this.seatArrangement;
+            boolean layoutInfo2 = arrangementVar1 == DealPhase.Gather;
+            boolean useIndexed = arrangementVar1 == DealPhase.Deal;
 
             for (int idx = 0; idx < columns; idx++) {
                 // The "y", "b" and "o" key prefixes keep stock, real tiles and face-down
