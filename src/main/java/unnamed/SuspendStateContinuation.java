@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumes SoloRepository.updateStickerPacks after a suspension with the saved result.
+ * Resumes SoloRepository.applyShopState (which updates the sticker packs) after a suspension with the saved result.
  */
 public final class SuspendStateContinuation extends ContinuationBase2 {
     public ShopState nextResult;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that resumes the collector's collect call.
+ * Continuation that resumes the collector's emit call.
  */
 public final class SuspendingCallback extends Continuation2 {
    public int label;
@@ -16,7 +16,7 @@ public final class SuspendingCallback extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks the label as a resumption, so collect takes the resume path
+      // Setting the sign bit marks the label as a resumption, so emit takes the resume path
       // instead of starting again.
       this.label |= Integer.MIN_VALUE;
       return this.collector.emit(null, this);
