@@ -326,7 +326,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
             }
             case 18: {
                 SoloLeaderboard leaderboard = (SoloLeaderboard)holder;
-                RecordSelection selection = (RecordSelection)extra;
+                RecordCallbacks selection = (RecordCallbacks)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 GameStatsKt.RecordList(leaderboard, selection, composer, StringResources.updateChangedFlags(key | 1));

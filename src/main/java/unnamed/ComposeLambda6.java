@@ -389,7 +389,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setLocals, composer, iconLocals);
             KeyUpdater.setCompositeKey(iconHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, iconModifier);
-            StyledTextSpec paletteIcon = ComposeUtils2Cache.paletteIcon;
+            StyledTextSpec paletteIcon = IconCache.paletteIcon;
             if (paletteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
@@ -431,7 +431,7 @@ public final class ComposeLambda6 implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 paletteIcon = builder.build();
-                ComposeUtils2Cache.paletteIcon = paletteIcon;
+                IconCache.paletteIcon = paletteIcon;
             }
             long tint = AppColors.ICON_TINT;
             ImageDrawer.drawImage(paletteIcon, null, SizeModifiers.size(base, 22.0F), tint, composer, 432, 0);
@@ -986,7 +986,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.init(composer);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                     ChatUiComponents.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
-                            list.size(), TextCard.DEFAULT, null, composer, 0, 18);
+                            list.size(), AppColors.accent, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(12.0F, true, group);
                     GridColumns cells = ButtonUnit.fixedCells(1);

@@ -24,7 +24,7 @@ public class CoroutineSupport {
         Object value = composer.rememberedValue();
         if (invalid || value == EmptyMarker2.EMPTY) {
             Object saved = registry != null ? registry.lookup(key) : null;
-            value = saved == null ? null : saver != null ? ((Saver) saver).restore(saved) : saved;
+            value = saved == null ? null : saver != null ? ((Transformer) saver).unwrap(saved) : saved;
             if (value == null) {
                 value = init.invoke();
             }
@@ -33,9 +33,11 @@ public class CoroutineSupport {
         Object holder = composer.rememberedValue();
         if (holder == EmptyMarker2.EMPTY) {
             SaveableHolder made = new SaveableHolder(saver, registry, key, value);
+            made.inputs = inputs;
             composer.updateRememberedValue(made);
         } else {
             ((SaveableHolder) holder).update(saver, registry, key, value);
+            ((SaveableHolder) holder).inputs = inputs;
         }
         return value;
     }

@@ -97,7 +97,7 @@ public final class EffectTask implements Supplier {
             return unit;
          }
          case 1: {
-            Binding binding = (Binding)first;
+            SaveableHolder binding = (SaveableHolder)first;
             Transformer source = (Transformer)second;
             StringKeyedStore store = (StringKeyedStore)third;
             String text = (String)fourth;
@@ -105,29 +105,29 @@ public final class EffectTask implements Supplier {
             int storeChanged;
             // Reference comparison: a different store instance counts as a change even if its
             // contents are equal.
-            if (binding.store != store) {
-               binding.store = store;
+            if (binding.registry != store) {
+               binding.registry = store;
                storeChanged = 1;
             } else {
                storeChanged = 0;
             }
 
-            if (!Intrinsics.areEqual(binding.text, text)) {
-               binding.text = text;
+            if (!Intrinsics.areEqual(binding.key, text)) {
+               binding.key = text;
             } else {
                changed = storeChanged;
             }
 
-            binding.source = source;
-            binding.extra = fifth;
-            binding.args = args;
-            RegistryEntry canvas = binding.canvas;
+            binding.saver = source;
+            binding.value = fifth;
+            binding.inputs = args;
+            RegistryEntry canvas = binding.entry;
             // The canvas is disposed and rebuilt only when it exists and either the store or the
             // text changed.
             if (canvas != null && changed != 0) {
                canvas.unregister();
-               binding.canvas = null;
-               binding.rebuild();
+               binding.entry = null;
+               binding.register();
             }
 
             return unit;

@@ -15,4 +15,6 @@ public final class IconCache {
     public static IconVector privacyTip;
     /** Rounded.Redo. */
     public static StyledTextSpec redoIcon;
+    /** Rounded.Palette: the theme picker's icon. */
+    public static StyledTextSpec paletteIcon;
 }

@@ -349,7 +349,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             // Null checks on both arguments, throwing before anything is sent.
             $this$updateState.getClass();
             el.getClass();
-            $sessionState.channel.send(new Direct(userId), $this$updateState.id, el);
+            $sessionState.matchmaking.sendDelayedEvent(new Direct(userId), $this$updateState.id, el);
             return UNIT;
          }
          case 17: {

@@ -11,6 +11,8 @@ public final class SaveableHolder implements ScrollListener, Callback2 {
     public StringKeyedStore registry;
     public String key;
     public Object value;
+    /** The keys rememberSaveable was given: a change of them makes the value anew. */
+    public Object[] inputs;
     public RegistryEntry entry;
 
     public SaveableHolder(Object saver, StringKeyedStore registry, String key, Object value) {
@@ -46,10 +48,10 @@ public final class SaveableHolder implements ScrollListener, Callback2 {
         }
     }
 
-    /** The value to save now: the saver's form of the value, or the value itself without a saver. */
+    /** The value to save now: the saver's (a Saver or another Transformer) form of the value, or the value itself without a saver. */
     @Override
     public final Object invoke() {
-        Object saved = saver != null ? ((Saver) saver).save(new VariableSaver(registry), value) : value;
+        Object saved = saver != null ? ((Transformer) saver).transformWith(new VariableSaver(registry), value) : value;
         return saved == null || registry == null || registry.hasKey(saved) ? saved : null;
     }
 

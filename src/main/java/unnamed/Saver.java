@@ -5,7 +5,7 @@ package unnamed;
  * called with the VariableSaver scope and the value), and restore rebuilds the value from what
  * save gave. ComposeUtils4.createStateFlow builds list savers from a save and a restore half.
  */
-public final class Saver {
+public final class Saver implements Transformer {
     public final Object save;
     public final Object restore;
 
@@ -22,5 +22,17 @@ public final class Saver {
     /** The value rebuilt from saved, or null when it cannot be rebuilt. */
     public final Object restore(Object saved) {
         return ((kotlin.jvm.functions.Function1) restore).invoke(saved);
+    }
+
+    /** save under the Transformer name: the scope goes to the save half as it is. */
+    @Override
+    public final Object transformWith(TransformScope scope, Object value) {
+        return ((kotlin.jvm.functions.Function2) save).invoke(scope, value);
+    }
+
+    /** restore under the Transformer name. */
+    @Override
+    public final Object unwrap(Object value) {
+        return restore(value);
     }
 }

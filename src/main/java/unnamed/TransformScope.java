@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The scope a Transformer saves a value in (the decoder of a CodecAdapter receives it).
+ * The scope a Transformer saves a value in (the decoder of a CodecAdapter receives it); a Saver's
+ * is a VariableSaver.
  */
 public interface TransformScope {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * to, which decides whether a value can be saved; null when there is none, and then any value
  * may be saved.
  */
-public final class VariableSaver {
+public final class VariableSaver implements TransformScope {
     public final StringKeyedStore registry;
 
     public VariableSaver(StringKeyedStore registry) {
