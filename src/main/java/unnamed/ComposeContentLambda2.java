@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     boolean entryChanged = composer.changedObject(entry);
                     Object semanticsBlock = composer.rememberedValue();
                     if (entryChanged || semanticsBlock == ComposerDefaults.empty) {
-                        semanticsBlock = new EntryClickLambda(entry, (byte) 9);
+                        semanticsBlock = new ClickHandler(entry, (byte) 9);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticRowModifier = SemanticsModifiers.semantics(rowModifier, true, (Callback1) semanticsBlock);

@@ -535,7 +535,7 @@ public abstract class GameScreensKt2 {
 			int schemeChanged = schemeBits != 4 && (($dirty2 & 8) == 0 || !$composer.changed(scheme)) ? 0 : 1;
 			Object controllerHolder = $composer.rememberedValue();
 			if (schemeChanged != 0 || controllerHolder == empty) {
-				controllerHolder = new ChatSession(scope, scheme.source(), new ControlRowLambda((byte) 13), new ControlRowLambda((byte) 14), Suit.SPADES);
+				controllerHolder = new ChatSession(scope, scheme.source(), new TrickSelector((byte) 13), new TrickSelector((byte) 14), Suit.SPADES);
 				$composer.updateRememberedValue(controllerHolder);
 			}
 			// The snapshot may be null before the controller emits. The table is then passed as

@@ -295,7 +295,7 @@ public abstract class SlotRenderer {
             boolean labelChanged = composer.changed(activeLabel);
             Object labelValue = composer.rememberedValue();
             if (labelChanged || labelValue == sentinel) {
-                labelValue = new StringLambda(activeLabel, (byte) 20);
+                labelValue = new ContentDescriptionSetter(activeLabel, (byte) 20);
                 composer.updateRememberedValue(labelValue);
             }
             Modifier described = ModifierFocus.handleFocus(offset, false, (ValueFunction) labelValue);

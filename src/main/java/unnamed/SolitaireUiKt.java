@@ -292,7 +292,7 @@ public abstract class SolitaireUiKt {
             int sessionInvalid = schemeBits != 4 && ((dirtyAll & 8) == 0 || !composer.changed(scheme)) ? 0 : 1;
             Object cachedSession = composer.rememberedValue();
             if (sessionInvalid != 0 || cachedSession == empty) {
-                cachedSession = new ChatSession(actionScope, scheme.stateFlow(), new SessionCallback((byte) 18), new SessionCallback((byte) 19), null);
+                cachedSession = new ChatSession(actionScope, scheme.stateFlow(), new TrickSelector((byte) 18), new TrickSelector((byte) 19), null);
                 composer.updateRememberedValue(cachedSession);
             }
             GameSnapshot sharedState = (GameSnapshot) ResultUtils.collectState(((ChatSession) cachedSession).sharedState, composer).getValue();
