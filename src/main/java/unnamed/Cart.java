@@ -60,6 +60,14 @@ public final class Cart extends AppContainer {
     public final FriendsRepository friends;
     /** The app's remote configuration (update notice, announcements), cached in the app_config preferences. */
     public final ConfigStore config;
+    /** The games opened last (recent_games preferences), newest first. */
+    public final RecentGamesRepository recentRepo;
+    /** The home's progress: stats per game, runs of wins, the last game and the daily game's streak. */
+    public final ProgressRepository progressRepo;
+    /** The home's daily quests claimed on the server, and the pending invite (joinCode). */
+    public final MissionsRepository missions;
+    /** The games the remote configuration features, for the home's carousel. */
+    public final UpdatesRepository updatesRepo;
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
@@ -86,6 +94,10 @@ public final class Cart extends AppContainer {
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);
         this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);
+        this.recentRepo = new RecentGamesRepository();
+        this.progressRepo = new ProgressRepository(this.stats, this.recentRepo);
+        this.missions = new MissionsRepository(this.api, this.joinCode, this.scope);
+        this.updatesRepo = new UpdatesRepository(this.config, this.scope);
         // session.state follows the signed-in user for as long as the app runs.
         FlowKt.launchIn(FlowKt.onEach(this.account.tokens, (token, continuation) -> {
             this.session.state.setValue(token);

@@ -931,7 +931,7 @@ object UiHelpers {
                 val items = ArrayList<Any?>()
                 val invitesNow = invites.value as List<*>?
                 for (invite in (invitesNow ?: emptyList) as Iterable<*>) {
-                    items.add(InviteItem(invite as InviteData))
+                    items.add(InviteQuest(invite as InviteData))
                 }
                 val cards = LinkedHashMap<String, Game>()
                 // Matches are sorted first, so the first match per game id wins and later ones are
