@@ -1161,7 +1161,7 @@ object UiHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.job = GameBoardRestart(
+            restartScope.job = HomeRestart(
                 cart, isSignedIn, today, currentGame, onOpenInvite, onPlayGame, onContinue, onOpenMatches,
                 onOpenDaily, onOpenQuests, onOpenStore, onOpenProfile, insets, changed
             )
