@@ -70,7 +70,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 body.data = value
                 return body
             }
-            10 -> return CoroutineBody(arg as TimelineController?, completion, 10)
+            10 -> return CoroutineBody(arg as OchoSession?, completion, 10)
             11 -> return CoroutineBody(data as ItemsViewModel?, arg as MutableValue<Any?>?, completion, 11)
             12 -> {
                 val body = CoroutineBody(arg as ConfigLoader?, completion, 12)
@@ -495,7 +495,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             10 -> {
-                val controller = arg as TimelineController
+                val controller = arg as OchoSession
                 val label = this.label.toInt()
                 val cursor: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
@@ -525,7 +525,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (!(hasNext as Boolean)) return unit
                     val update = cursor.next() as Update
                     // Counts down queued updates. Zero means this one is the latest.
-                    val remaining = controller.pending.counter.decrementAndGet()
+                    val remaining = controller.pending.decrementAndGet()
                     val state = update.value as BoardState
                     val mode = state.mode
                     val items = state.items
@@ -727,7 +727,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     }
                     val frame = timed.first as Frame
                     var waitMillis = (timed.second as Number).toLong()
-                    controller.frames.update(frame)
+                    controller.frames.value = frame
                     // catch up faster while more updates are queued
                     if (remaining != 0) {
                         // Example: 1800 ms shrinks to 1350 ms. Integer math rounds down.

@@ -82,9 +82,9 @@ class MultiStateSuspendable(
                     val j = y.seq
                     val tc = receiver as tc4
                     if (j == tc.f) {
-                        val b = pj.state
+                        val b = pj.frames
                         val cur = b.value as OchoFrame?
-                        b.i(
+                        b.value = (
                             if (cur != null) OchoFrame(
                                 y,
                                 cur.view,
@@ -97,8 +97,8 @@ class MultiStateSuspendable(
                         )
                     } else {
                         tc.f = j
-                        pj.tracker.count.incrementAndGet()
-                        pj.updates.submit(y)
+                        pj.pending.incrementAndGet()
+                        pj.updates.trySend(y)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class MultiStateSuspendable(
                     if (j == tc.f) {
                         val b = rs.state
                         val cur = b.value as ItemState?
-                        b.i(
+                        b.value = (
                             if (cur != null) {
                                 // Only a live state takes the new snapshot; a state that is not
                                 // live is written back unchanged.
@@ -131,8 +131,8 @@ class MultiStateSuspendable(
                         )
                     } else {
                         tc.f = j
-                        rs.tracker.count.incrementAndGet()
-                        rs.updates.submit(y)
+                        rs.pending.incrementAndGet()
+                        rs.updates.trySend(y)
                     }
                 }
             }
@@ -281,7 +281,7 @@ class MultiStateSuspendable(
                     if (j == tc.f) {
                         val b = fx.state
                         val cur = b.value as ShelemFrame?
-                        b.i(
+                        b.value = (
                             if (cur != null) ShelemFrame(
                                 y,
                                 cur.view,
@@ -292,8 +292,8 @@ class MultiStateSuspendable(
                         )
                     } else {
                         tc.f = j
-                        fx.tracker.count.incrementAndGet()
-                        fx.updates.submit(y)
+                        fx.pending.incrementAndGet()
+                        fx.updates.trySend(y)
                     }
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The job a game controller starts to follow its match: kind 4 collects the match's state flow
- * into ChatSession's collector (MultiStateSuspendable kind 16), which queues each new revision
- * for the controller's pacing job and refreshes the shown frame in place on a repeat.
+ * The job a game controller starts to follow its match: it collects the match's state flow into
+ * the controller's collector, which queues each new revision for the controller's pacing job and
+ * refreshes the shown frame in place on a repeat. kind picks the controller: 4 ChatSession
+ * (MultiStateSuspendable kind 16), 7 OchoSession, 8 ItemSession and 14 ShelemSession (the
+ * MultiStateSuspendable kind of the same number).
  */
 public final class SuspendTask3 extends SuspendBlock {
     public final Object source;
@@ -31,7 +33,7 @@ public final class SuspendTask3 extends SuspendBlock {
             tc4 lastSeq = new tc4();
             lastSeq.f = -1;
             this.label = 1;
-            Object done = ((kotlinx.coroutines.flow.Flow) this.source).collect(new MultiStateSuspendable(lastSeq, this.owner, (byte) 16), this);
+            Object done = ((kotlinx.coroutines.flow.Flow) this.source).collect(new MultiStateSuspendable(lastSeq, this.owner, this.kind == 4 ? (byte) 16 : this.kind), this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
