@@ -165,7 +165,7 @@ class MultiStateSuspendable(
                     if (z1.B) {
                         z1.b1(mg as g44)
                     } else {
-                        z1.C.a(mg)
+                        z1.C.add(mg)
                     }
                 } else {
                     val wq = delegate as wq0
