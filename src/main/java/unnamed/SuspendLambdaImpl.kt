@@ -179,7 +179,6 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 									CoroutineUtils.throwOnFailure(result)
 									break@finish
 								} catch (e: Throwable) {
-									RuntimeFlags.level
 									flag.setValue(false)
 									throw e
 								}
@@ -194,7 +193,6 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					} else {
 						CoroutineUtils.throwOnFailure(result)
 						val source = this.firstArg as MutableValue<Any?>
-						RuntimeFlags.level
 						val loaded = source.getValue() as ProgressValue2?
 						if (loaded == null) {
 							return unit
@@ -203,7 +201,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						// The progress block only runs while progress is below 1.0; at 1.0 or more
 						// the code goes straight to the completed check.
 						if ((progressState.source.currentValue() as Number).toFloat() < 1.0f) {
-							val block = ProgressLambda(progressState, captured as TaskScope, null, 10.toByte())
+							val block = RollAnimation(progressState, null)
 							this.fourthArg = progressState
 							label = 1
 							if (KtHelpers.coroutineScope(block, this) === suspended) {
@@ -217,7 +215,6 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						return unit
 					}
 					try {
-						RuntimeFlags.level
 						flag.setValue(true)
 						// Cleared before suspending so the delay does not keep the progress state
 						// reachable.
@@ -228,12 +225,10 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						}
 						break@finish
 					} catch (e: Throwable) {
-						RuntimeFlags.level
 						flag.setValue(false)
 						throw e
 					}
 				} while (false)
-				RuntimeFlags.level
 				flag.setValue(false)
 				return unit
 			}
@@ -286,7 +281,6 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					}
 				} while (false)
 				val finished = this.firstArg as MutableValue<Any?>
-				Metrics.baseline
 				// The finished flag is set before the callback runs, so the callback already sees
 				// it as true.
 				finished.setValue(true)
