@@ -828,7 +828,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							} else {
 								kotlin.time.Duration.Companion
 								val timeout = 300L.toDuration(unitKind)
-								val loader = LoaderLambda(holder, null, 6.toByte())
+								val loader = ClassifierTask(holder, null, null, 0.toByte())
 								this.fourthArg = lock
 								this.firstArg = null
 								label = 2
@@ -866,7 +866,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				lock.unlock(null)
 				kotlin.time.Duration.Companion
 				val timeout = 200L.toDuration(unitKind)
-				val task = TaskLambda(classifier, captured as BinaryFunction, null, 14.toByte())
+				val task = ClassifierTask(classifier, captured as BinaryFunction, null, 1.toByte())
 				this.fourthArg = null
 				this.firstArg = null
 				label = 3
