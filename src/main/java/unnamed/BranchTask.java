@@ -173,13 +173,13 @@ public final class BranchTask implements ko1 {
                 // A null message only sets the flag; otherwise the text is parsed for its number
                 // and params and queued on the room session.
                 if (str3 != null) {
-                    RoomActions actions = cart.actions;
+                    MatchmakingViewModel actions = cart.matchmaking;
                     String roomId = publicRoomState.room.id;
                     int number = Helpers.parseCode(str3);
                     Map params = Helpers.parseParams(str3);
-                    RoomSession session = actions.session;
+                    Flusher session = actions.client;
                     RoomMessage message = new RoomMessage(str3, number, params, roomId);
-                    session.outgoing.B(message);
+                    session.outgoing.offer(message);
                 } else {
                     mutableValue5.setValue(Boolean.TRUE);
                 }
