@@ -279,7 +279,7 @@ public final class IconPainter2 implements UnaryFunction {
                 colorValueArr[1] = new ColorValue(ColorValue.TRANSPARENT);
                 VerticalGradient g = LayoutSpec.verticalGradient(rad * 0.1f, rad, 8, ComposeUtils.listOfArgs(colorValueArr));
                 // A gloss highlight fading downward over the upper part, always drawn on top.
-                s.fillRect(g, (((long) Float.floatToRawIntBits(rad * 0.3f)) << 32) | (Float.floatToRawIntBits(rad * 0.12f) & 4294967295L), (((long) Float.floatToRawIntBits(1.4f * rad)) << 32) | (Float.floatToRawIntBits(rad * 0.8f) & 4294967295L));
+                DrawScope.fillRect(s, g, (((long) Float.floatToRawIntBits(rad * 0.3f)) << 32) | (Float.floatToRawIntBits(rad * 0.12f) & 4294967295L), (((long) Float.floatToRawIntBits(1.4f * rad)) << 32) | (Float.floatToRawIntBits(rad * 0.8f) & 4294967295L), 0.0f, null, 24);
                 return UnitValue.INSTANCE;
             }
             case 3: {
