@@ -108,7 +108,7 @@ public final class ComposeBlock implements Function2 {
             if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposeUtils4.provideViewModel((Cache)data, (ComposeContent)content, composer, 0);
+               ComposeUtils4.provideViewModel((Cache)data, (ComposeContent)content, (ot1)composer, 0);
             }
 
             return unit;
