@@ -195,8 +195,8 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
                     // Only the four reflection failures fall back to the uj4.i path and log a
                     // warning; any other exception is passed on unchanged.
                     if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
-                        Log.w(kw.b, e);
-                        return uj4.i.f(context);
+                        Log.w("BoundsHelper", e);
+                        return new MarkerPolicy((byte) 3).f(context);
                     } else {
                         // rethrowUnchecked throws the original exception itself, checked or not,
                         // so the return-free throw here only satisfies the compiler.
@@ -931,7 +931,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         // the low bits, the body may be skipped.
         int dirty = changed | (composer.i(icon) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = o25.i(EmptyModifier.INSTANCE, gp0.e);
+            Modifier modifier = o25.i(EmptyModifier.INSTANCE, 24.0F); // the context menu's icon size, in dp
             boolean iconChanged = composer.i(icon);
             Object drawBlock = composer.P();
             // The draw block is cached in the composer slot. It is rebuilt only when the icon has
@@ -940,7 +940,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
                 drawBlock = new ActionDispatcher4(icon, (byte)11);
                 composer.k0(drawBlock);
             }
-            vx.a(f3.c0(modifier, (vo1) drawBlock), composer, 0);
+            Boxes.spacer(f3.c0(modifier, (vo1) drawBlock), composer, 0);
         } else {
             composer.V();
         }
