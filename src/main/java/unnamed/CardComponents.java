@@ -685,7 +685,7 @@ public abstract class CardComponents {
             Color seatColor = (Color) StringResources.seatColors().get(Clamp.clamp(pending, 0, 3));
             long bg = seatColor.value;
             AnimationSpec spec = PoolBallStyles.DEFAULT_PARAMS;
-            ColorSpaceRef colorSpace = Color.colorSpace(bg);
+            RgbSpace colorSpace = ColorSpaceRegistry.get(Color.spaceId(bg));
             ConverterType converterType = ConverterType.CONVERTER_4;
             ColorLambda colorLambda = new ColorLambda(colorSpace, (byte) 2);
             PainterPair converter = new PainterPair(converterType, colorLambda);
