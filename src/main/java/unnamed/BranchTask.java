@@ -148,10 +148,10 @@ public final class BranchTask implements ko1 {
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
                 if (((ModalSheetValue) modalSheetState2.anchoredDraggable.anchorState.getValue()) == ModalSheetValue.Expanded && modalSheetState2.anchoredDraggable.anchors().anchors.containsKey(ModalSheetValue.PartiallyExpanded)) {
-                    hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
-                    hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
+                    hn.H(coroutineScope, null, null, new AnimateFloatTo(floatSource, 0.0f), 3);
+                    hn.H(coroutineScope, null, null, new SheetMove(modalSheetState2, null, (byte) 1), 3);
                 } else {
-                    hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 1), 3).A(new dl(supplier, (byte) 8));
+                    hn.H(coroutineScope, null, null, new SheetMove(modalSheetState2, null, (byte) 2), 3).invokeOnCompletion(cause -> { supplier.b(); return kotlin.Unit.INSTANCE; });
                 }
                 return unit;
             case 9:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The launched body of a sheet's accessibility action: moves the sheet, kind 0 to Expanded
- * (state.expand), kind 1 to PartiallyExpanded (state.partialExpand).
+ * (state.expand), kind 1 to PartiallyExpanded (state.partialExpand), kind 2 to Hidden (state.hide).
  */
 public final class SheetMove extends ColoredState implements TwoArgFunction {
     public final ModalSheetState state;
@@ -30,7 +30,7 @@ public final class SheetMove extends ColoredState implements TwoArgFunction {
         ResultUtils.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object moved = this.kind == 0 ? this.state.expand(this) : this.state.partialExpand(this);
+            Object moved = this.kind == 0 ? this.state.expand(this) : this.kind == 1 ? this.state.partialExpand(this) : this.state.hide(this);
             if (moved == CoroutineState3.COROUTINE_SUSPENDED) {
                 return moved;
             }
