@@ -91,18 +91,13 @@ public final class BranchTask implements ko1 {
                 return unit;
             case 5:
                 Float f = (Float) first;
-                yd2 animationState = (yd2) second;
+                InfiniteFloat animationState = (InfiniteFloat) second;
                 Float f2 = (Float) third;
-                xd2 repeatSpec = (xd2) fourth;
+                FrameSpec repeatSpec = (FrameSpec) fourth;
                 // The animation is restarted only when the start or end value differs from the
                 // current one, so repeated calls with the same pair have no effect.
-                if (!f.equals(animationState.f) || !f2.equals(animationState.g)) {
-                    animationState.f = f;
-                    animationState.g = f2;
-                    animationState.i = new nl5(repeatSpec, f3.v, f, f2, null);
-                    animationState.m.b.setValue(Boolean.TRUE);
-                    animationState.j = false;
-                    animationState.k = true;
+                if (!f.equals(animationState.initialValue) || !f2.equals(animationState.targetValue)) {
+                    animationState.updateValues(f, f2, repeatSpec);
                 }
                 return unit;
             case 6:
