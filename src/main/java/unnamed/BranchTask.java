@@ -101,7 +101,7 @@ public final class BranchTask implements ko1 {
                 }
                 return unit;
             case 6:
-                b24 pointerScope = (b24) first;
+                AnimationHost pointerScope = (AnimationHost) first;
                 vd3 mutableValue3 = (vd3) second;
                 vd3 mutableValue4 = (vd3) third;
                 vd3 callbackState = (vd3) fourth;
@@ -116,11 +116,11 @@ public final class BranchTask implements ko1 {
                     float dx = Float.intBitsToFloat((int) (((rk3) pair.f).a >> 32)) - Float.intBitsToFloat((int) (((rk3) start).a >> 32));
                     double dy = Float.intBitsToFloat((int) (((rk3) pair.f).a & 4294967295L)) - Float.intBitsToFloat((int) (((rk3) start).a & 4294967295L));
                     double hypot = Math.hypot(dx, dy);
-                    yj5 densityScope = (yj5) pointerScope;
+                    AnimationHost densityScope = pointerScope;
                     // Drags of 24 density units or less are ignored; longer ones scale to a
                     // 40..1000 strength, where 170 units gives 1000, e.g. 85 units gives 500.
-                    if (hypot > densityScope.b() * 24.0f) {
-                        int s = yp2.s((int) ((hypot / (densityScope.b() * 170.0f)) * 1000.0d), 40, 1000);
+                    if (hypot > densityScope.getDensity() * 24.0f) {
+                        int s = yp2.s((int) ((hypot / (densityScope.getDensity() * 170.0f)) * 1000.0d), 40, 1000);
                         mutableValue4.setValue(Boolean.TRUE);
                         ((vo1) callbackState.getValue()).g(new FlingEvent(Geometry.direction(dx, dy), s));
                     }
