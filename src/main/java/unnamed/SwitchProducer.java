@@ -165,15 +165,9 @@ public final class SwitchProducer implements Callback2 {
                         break;
                     default:
                         InputStream inputStream = (InputStream) body.payloadObject;
-                        IoFlags flags = IoDefaults.flags;
-                        IoConfig tmpConfig = IoConfig.DEFAULT;
-                        Transform tmpTransform = Transforms.identity;
                         Objects.requireNonNull(inputStream);
-                        Objects.requireNonNull(tmpConfig);
-                        Objects.requireNonNull(tmpTransform);
-                        int bufferOffset = Buffers.defaultSize;
-                        StreamSource section = new StreamSource(inputStream);
-                        result = new BufferedStream(section, tmpConfig);
+                        // Ktor's InputStream.toByteReadChannel: the stream is read on the IO dispatcher.
+                        result = io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannelWithArrayPool(inputStream, kotlinx.coroutines.Dispatchers.getIO(), io.ktor.utils.io.pool.ByteArrayPoolKt.getByteArrayPool());
                         break;
                 }
                 return result;
