@@ -9,11 +9,11 @@ package unnamed;
 public final class AimEffect extends SuspendBlock {
     public final boolean canThrow;
     public final AimTracker aim;
-    public final LongRef lastFrame;
+    public final Cursor lastFrame;
     public final byte kind;
     public int label;
 
-    public AimEffect(boolean canThrow, AimTracker aim, LongRef lastFrame, kotlin.coroutines.Continuation completion, byte kind) {
+    public AimEffect(boolean canThrow, AimTracker aim, Cursor lastFrame, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.canThrow = canThrow;
         this.aim = aim;
@@ -29,11 +29,11 @@ public final class AimEffect extends SuspendBlock {
     /** One frame: the sway clock moves on by the seconds since the last frame. */
     final Object onFrame(Long frameNanos) {
         long now = frameNanos;
-        long previous = this.lastFrame.element;
+        long previous = this.lastFrame.position;
         if (previous != 0L && now > previous) {
             this.aim.time += (now - previous) / 1.0E9F;
         }
-        this.lastFrame.element = now;
+        this.lastFrame.position = now;
         return kotlin.Unit.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class AimEffect extends SuspendBlock {
                 return kotlin.Unit.INSTANCE;
             }
             // The first frame after a restart only records its time.
-            this.lastFrame.element = 0L;
+            this.lastFrame.position = 0L;
             this.label = 1;
         }
         while (true) {

@@ -8,10 +8,10 @@ public final class BoardRestart implements Function2 {
     public final DartsView view;
     public final MatchState matchState;
     public final long color;
-    public final ResultSource source;
+    public final StateSource source;
     public final int $changed;
     public final byte kind;
-    public BoardRestart(DartsView view, MatchState matchState, long color, ResultSource source, int $changed, byte kind) {
+    public BoardRestart(DartsView view, MatchState matchState, long color, StateSource source, int $changed, byte kind) {
         this.view = view;
         this.matchState = matchState;
         this.color = color;

@@ -207,10 +207,6 @@ public final class ComposeUtils {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static CompositionCoroutineScope rememberScope(Composer composer) {
-        return Effects.rememberScope(composer);
-    }
-
     /**
      * Compose's rememberCompositionContext: the locals in force here, for a composition hosted
      * elsewhere to compose under; made anew when they change.

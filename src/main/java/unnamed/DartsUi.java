@@ -586,7 +586,7 @@ public abstract class DartsUi {
      * that react to new throws, coaching, aiming and blocking, and lays out the header, the board
      * area and the throws panel.
      */
-    public static final void boardLayout(DartsView view, MatchState matchState, long color, ResultSource source, Composer $composer, int $changed) {
+    public static final void boardLayout(DartsView view, MatchState matchState, long color, StateSource source, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1420126430);
         int $dirty = $changed | ($composer.changedInstance(view) ? 4 : 2) | ($composer.changed(matchState) ? 32 : 16) | ($composer.changedLong(color) ? 256 : 128) | ($composer.changed(source) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -642,14 +642,14 @@ public abstract class DartsUi {
             ClickState darts = (ClickState) dartsValue;
             Object flightValue = $composer.rememberedValue();
             if (flightValue == empty) {
-                ThrowAnimation animation = new ThrowAnimation();
+                BoardAnimationState animation = new BoardAnimationState();
                 flightValue = animation;
                 // The flight starts at full scale, and no flight is active until a throw starts
                 // one.
                 animation.scale = 1.0F;
                 $composer.updateRememberedValue(flightValue);
             }
-            ThrowAnimation flight = (ThrowAnimation) flightValue;
+            BoardAnimationState flight = (BoardAnimationState) flightValue;
             Object aimValue = $composer.rememberedValue();
             if (aimValue == empty) {
                 AimTracker tracker = new AimTracker();
@@ -669,10 +669,10 @@ public abstract class DartsUi {
             WobbleConfig wobbleConfig = (WobbleConfig) wobbleValue;
             Object frameValue = $composer.rememberedValue();
             if (frameValue == empty) {
-                frameValue = new LongRef(0L);
+                frameValue = new Cursor(0L);
                 $composer.updateRememberedValue(frameValue);
             }
-            LongRef lastFrame = (LongRef) frameValue;
+            Cursor lastFrame = (Cursor) frameValue;
             Object draggingValue = $composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = States.mutable(Boolean.FALSE);
@@ -718,14 +718,14 @@ public abstract class DartsUi {
             boolean sourceChanged = $composer.changedInstance(source);
             Object sendValue = $composer.rememberedValue();
             if (sourceChanged || sendValue == empty) {
-                BoundReference reference = new BoundReference(1, source, ResultSource.class, "send", "send(Ljava/lang/Object;)V", 0, (byte) 3);
+                BoundReference reference = new BoundReference(1, source, StateSource.class, "send", "send(Ljava/lang/Object;)V", 0, (byte) 3);
                 $composer.updateRememberedValue(reference);
                 sendValue = reference;
             }
             // The send reference is kept current, so long-lived handlers always call the current
             // source.
             MutableValue sendRef = States.rememberUpdated((kotlin.Function) sendValue, $composer);
-            CompositionCoroutineScope scope = ComposeUtils.rememberScope($composer);
+            SfxPlayer scope = MathUtil.rememberSfxPlayer($composer);
             Object cooldownValue = $composer.rememberedValue();
             if (cooldownValue == empty) {
                 // Throws are held back for 2.4 s after this screen first composes.
@@ -769,7 +769,7 @@ public abstract class DartsUi {
             boolean busy;
             // The board is busy while throws remain that have not been shown yet, or while a dart
             // is in flight.
-            if (throwCount <= seenThrows.get() && flight.flight == null) {
+            if (throwCount <= seenThrows.get() && flight.flyingShot == null) {
                 busy = false;
             } else {
                 busy = true;
