@@ -16,7 +16,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
     * Wraps another dispatcher for kind 13; owner is not stored, it only tells this constructor
     * apart from the two-argument one.
     */
-   public ActionDispatcher4(ActionDispatcher4 next, Owner owner) {
+   public ActionDispatcher4(ActionDispatcher4 next, kotlin.jvm.internal.DefaultConstructorMarker owner) {
       this.kind = 13;
       this.target = next;
    }

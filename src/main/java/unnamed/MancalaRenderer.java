@@ -330,7 +330,7 @@ public abstract class MancalaRenderer {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final ValueCallback function2 = (ValueCallback) rememberedValue4;
-            final ShapeRendererBeats skin = ShapeRendererBeats.DarkWood;
+            final WoodSurface skin = WoodSurface.DarkWood;
             final boolean booleanValue = (Boolean) mutableState.getValue();
             final ComposeContent composable = ComposableLambdas.composable(-1882650567, new StateContent(mutableState2, (byte) 6), composer);
             final ComposeContent composable2 = ComposableLambdas.composable(-537975778, new ToggleContent(mutableState, mutableState2, (byte) 2), composer);
