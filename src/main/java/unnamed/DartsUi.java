@@ -1000,7 +1000,7 @@ public abstract class DartsUi {
                 sizeCallback = new SizeCallback(boardSize, (byte) 11);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            ConstrainedBox.layout(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
+            Containers.boxWithConstraints(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
                     ComposableLambdaUtils.composableLambda(-1694603302,
                     new BoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
                     perspective, coachedCount, darts, lastFrame, effects, popup, popupCounter, language, floatingLabel, dragging, effectTick, gestureCounter),

@@ -21,7 +21,7 @@ public abstract class MoveAnimations {
     * Keeps one node per item id across recompositions, so cards that leave the list can play an
     * exit pose before they are dropped.
     */
-   public static final void animateList(List items, float spacing, ItemContent modifier, Modifier state, ValueFunction isExiting, ComposeFunction3 content, Composer composer, int changed) {
+   public static final void animateList(List items, float spacing, CardRenderer modifier, Modifier state, ValueFunction isExiting, ComposeFunction3 content, Composer composer, int changed) {
       composer.startRestartGroup(1591208889);
       int dirty;
       // Each parameter takes a bit pair in changed. When the caller has not already decided, the
@@ -161,7 +161,7 @@ public abstract class MoveAnimations {
     * and places it by the remembered offset.
     */
    public static final void animateNode(
-      AnimatedNode node, float scale, float paddingPx, float glowOffset, ItemContent modifier, SoundPlayer soundplayer, Callback2 onRemove, Composer composer, int changed
+      AnimatedNode node, float scale, float paddingPx, float glowOffset, CardRenderer modifier, SoundPlayer soundplayer, Callback2 onRemove, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1443739626);
       // Every parameter's bit pair is taken from the composer here. Bits the caller passed in are

@@ -1040,7 +1040,7 @@ public abstract class ReportContentKt {
                 itemsBlock = new ListItemAction(onPick, booleanValue, cart, (byte) 0);
                 composer.updateRememberedValue(itemsBlock);
             }
-            Render.grid(columns, modifier4, null, padding, colSpacing, rowSpacing, null, false, null, (ValueFunction) itemsBlock, composer, 1772544, 916);
+            LazyGrids.lazyVerticalGrid(columns, modifier4, null, padding, colSpacing, rowSpacing, null, false, null, (ValueFunction) itemsBlock, composer, 1772544, 916);
             // When the body ran, the restart block always receives 256 as the height, whatever was
             // passed in.
             f = 256.0F;

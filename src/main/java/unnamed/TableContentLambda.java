@@ -561,7 +561,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             }
             ValueFunction originResolver = (ValueFunction) slotResolver;
             CardRenderer cardStyle = this.cardStyle;
-            AnimatedItemList.render(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
+            MoveAnimations.animateList(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
             boolean handlersChanged = composer.changed(hoverState) | composer.changed(dragHandlerState)
                     | composer.changed(dropState);
             Object pointerHandler = composer.rememberedValue();
@@ -1196,7 +1196,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                             resolver = originLambda;
                         }
                         ValueFunction originResolver = (ValueFunction) resolver;
-                        AnimatedItemList.render(builtItems, cardWidthDp, this.cardStyle, fill, originResolver, null,
+                        MoveAnimations.animateList(builtItems, cardWidthDp, this.cardStyle, fill, originResolver, null,
                                 composer, 3584);
                         HeartsTable.passIndicator(this.revealStep.current(),
                                 (long) Float.floatToRawIntBits(layout.centerX) << 32
