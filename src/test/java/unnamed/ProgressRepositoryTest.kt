@@ -12,20 +12,21 @@ import org.robolectric.RuntimeEnvironment
 class ProgressRepositoryTest {
     @Test
     fun sumsStatsPerGameFollowsTheLastGameAndCountsTheDailyStreak() = runBlocking {
+        // games no other test records: the stats store is one per process
         val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
         val progress = cart.progressRepo
-        cart.stats.record("chess", "online", "normal", true)
-        cart.stats.record("chess", "solo", "easy", false)
-        cart.stats.record("hokm", "solo", "easy", false)
+        cart.stats.record("backgammon", "online", "normal", true)
+        cart.stats.record("backgammon", "solo", "easy", false)
+        cart.stats.record("spades", "solo", "easy", false)
         val stats = progress.statsFlow.first()
-        assertEquals(2, stats.getValue("chess").games)
-        assertEquals(1, stats.getValue("chess").wins)
-        assertEquals(mapOf("chess" to 1), progress.streakFlow.first())
-        cart.recentRepo.add("hokm")
-        cart.recentRepo.add("chess")
-        cart.recentRepo.add("hokm")
-        assertEquals(listOf("hokm", "chess"), cart.recentRepo.recentFlow.value.ids)
-        assertEquals("hokm", progress.lastGameFlow.first())
+        assertEquals(2, stats.getValue("backgammon").games)
+        assertEquals(1, stats.getValue("backgammon").wins)
+        assertEquals(1, progress.streakFlow.first()["backgammon"])
+        cart.recentRepo.add("spades")
+        cart.recentRepo.add("backgammon")
+        cart.recentRepo.add("spades")
+        assertEquals(listOf("spades", "backgammon"), cart.recentRepo.recentFlow.value.ids.take(2))
+        assertEquals("spades", progress.lastGameFlow.first())
         // two days in a row, the second one twice, then a gap
         progress.markDailyDone(100L)
         progress.markDailyDone(101L)
