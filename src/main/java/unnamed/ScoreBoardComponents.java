@@ -178,10 +178,10 @@ public abstract class ScoreBoardComponents {
             boolean invalid = stateBits == 4 || (mask & 8) != 0 && composer.changed(globalState);
             Object value2 = composer.rememberedValue();
             if (invalid || value2 == empty) {
-                value2 = new ScopedStateFlow(scope, globalState.state());
+                value2 = new ItemSession(scope, globalState.state());
                 composer.updateRememberedValue(value2);
             }
-            ItemState ui = (ItemState) ResultUtils.collectState(((ScopedStateFlow) value2).flow, composer).getValue();
+            ItemState ui = (ItemState) ResultUtils.collectState(((ItemSession) value2).state, composer).getValue();
             // The state can be null before the first emission, so the match is passed as null in
             // that case.
             MatchState matchState = ui != null ? (MatchState) ui.state : null;
