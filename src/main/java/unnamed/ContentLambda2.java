@@ -673,7 +673,7 @@ public final class ContentLambda2 implements Function3 {
                         composer29.end(true);
                         // The body enters by expanding and fading in, and leaves by shrinking and
                         // fading out. It is shown only while the expanded flag is true.
-                        Visibility.animatedVisibility((Boolean) expandedValue.getValue(), null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)),
+                        VisibilityAnimations.animatedVisibility((Boolean) expandedValue.getValue(), null, AnimatedVisibilityDefaults.sizeTransitionSpec(null, 15).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)),
                                 AnimatedVisibilityDefaults.sizeTransition(null, 15).plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null,
                                 ComposableLambdas.composable(-1659338719, new TextContentLambda(body, (byte) 3), composer29), composer29, 1600518, 18);
                         composer29.end(true);
