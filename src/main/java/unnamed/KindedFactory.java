@@ -30,7 +30,7 @@ public final class KindedFactory implements Callback2 {
             case 4:
                 return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 5:
-                return new ElementListSerializer(ItemSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(CheckersMoveSerializer.INSTANCE, (byte) 0);
             case 6:
                 return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
             case 7:
@@ -80,7 +80,7 @@ public final class KindedFactory implements Callback2 {
             case 26:
                 return new ElementListSerializer(SeatInfoSerializer.INSTANCE, (byte) 0);
             case 27:
-                return new ShipSerializer(ShipFields.FIRST, ShipFields.SECOND, ShipFields.THIRD, ShipFields.FOURTH, ShipFields.FIFTH);
+                return new SealedClassSerializer(ShipFields.FIRST, ShipFields.SECOND, ShipFields.THIRD, ShipFields.FOURTH, ShipFields.FIFTH);
             case 28:
                 return Suit.Companion.serializer();
             // Any code not listed, including 29, lands here.
