@@ -139,4 +139,6 @@ public final class ComposeKeys {
     public static final NodeUpdater MODIFIER_KEY = NodeSetters.MODIFIER_SETTER;
     public static final NodeUpdater POLICY_KEY = NodeSetters.MEASURE_POLICY_SETTER;
     public static final NodeUpdater CONTEXT_KEY = NodeSetters.LOCALS_SETTER;
+    /** The window bounds helper for Android 9 (see SharedStrategies' window metrics). */
+    public static final ei5 api28Bounds = BoundsApi28.INSTANCE;
 }

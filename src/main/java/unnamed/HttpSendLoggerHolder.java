@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class HttpSendLoggerHolder {
     public static final SharedStrategies INSTANCE_MARKER = new SharedStrategies((byte) 24);
-    public static final AttributeKey LOGGER;
+    public static final io.ktor.util.AttributeKey LOGGER;
     public final ArrayList entries = new ArrayList();
 
     static {
@@ -19,7 +19,7 @@ public final class HttpSendLoggerHolder {
         } catch (Throwable th) {
             // generic type information is optional
         }
-        TypeInfo typeInfo = new TypeInfo(kClass, false, genericType);
-        LOGGER = new AttributeKey("HttpSend", typeInfo);
+        io.ktor.util.reflect.TypeInfo typeInfo = new io.ktor.util.reflect.TypeInfo(kClass, genericType);
+        LOGGER = new io.ktor.util.AttributeKey("HttpSend", typeInfo);
     }
 }

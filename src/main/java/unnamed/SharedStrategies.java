@@ -21,7 +21,7 @@ import javax.net.ssl.SSLSocket;
  * One class serves several unrelated strategy roles; the kind byte picks the behaviour where
  * methods switch on it.
  */
-public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory, TaskListener, TlsSocketAdapter, Callback, Provider, ClientHookInstaller, MenuCallback, ClientPlugin {
+public class SharedStrategies implements ScaleMode, ElementKey, ViewFactory, TaskListener, ry0, Callback, Provider, io.ktor.client.plugins.HttpClientPlugin, HorizontalOrVertical, io.ktor.client.plugins.api.ClientHook {
     public static final KindedInstance KIND_EIGHTEEN = new KindedInstance((byte) 18);
     public static final KindedInstance KIND_NINETEEN = new KindedInstance((byte) 19);
     public static final SharedStrategies KIND_ONE = new SharedStrategies((byte) 1);
@@ -55,26 +55,25 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
     }
 
     @Override
-    public void onClose(MenuHost fragment, boolean shown) {}
+    public void onStateChanged(MenuModel fragment, boolean shown) {}
 
     @Override
-    public boolean matchesSocket(SSLSocket sslSocket) {
+    public boolean c(SSLSocket sslSocket) {
         // Matches sockets whose class lives in the Conscrypt package shipped with Google Play
         // services.
-        return TextMatching.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringUtils.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public long computeScale(long scale1, long scale2) {
-        float scale = Formatters.uniformScale(scale1, scale2);
+    public long scaleFactor(long scale1, long scale2) {
+        float scale = Formatters.fitScale(scale1, scale2);
         // The same factor is packed for both axes.
         long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int marker = ScaleFactors.initMarker;
         return packed;
     }
 
     @Override
-    public PlatformSocketAdapter createAdapter(SSLSocket socket) throws NoSuchMethodException {
+    public SocketAdapter e(SSLSocket socket) throws NoSuchMethodException {
         Class<?> socketClass = socket.getClass();
         Class<?> cls = socketClass;
         // Walks up the class hierarchy because the concrete socket type may be a subclass;
@@ -89,19 +88,19 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
     }
 
     @Override
-    public void arrangeHorizontally(ScreenDensity density, int totalSize, int[] sizes, HorizontalDirection layoutDirection, int[] outPositions) {
+    public void arrangeHorizontally(ScreenDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             // Kind 6 centres children and kind 7 spaces them evenly, matching the names returned
             // by toString; right to left layout passes true to mirror positions.
             case 6:
-                if (layoutDirection == HorizontalDirection.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     AnimationUtils2.placeCenter(totalSize, sizes, outPositions, false);
                 } else {
                     AnimationUtils2.placeCenter(totalSize, sizes, outPositions, true);
                 }
                 break;
             default:
-                if (layoutDirection == HorizontalDirection.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     AnimationUtils2.placeSpaceEvenly(totalSize, sizes, outPositions, false);
                 } else {
                     AnimationUtils2.placeSpaceEvenly(totalSize, sizes, outPositions, true);
@@ -123,12 +122,12 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
     }
 
     @Override
-    public AttributeKey getKey() {
+    public io.ktor.util.AttributeKey getKey() {
         return HttpSendLoggerHolder.LOGGER;
     }
 
     @Override
-    public WindowMetricsInfo computeWindowMetrics(Context context, DensityReader display) {
+    public HostedView create(Context context, DensityProvider display) {
         // Unwrap the context until an Activity or InputMethodService is found.
         Context activityContext = context;
         // Stops at an Activity or InputMethodService, or when a wrapper has no base; a non-wrapper
@@ -156,10 +155,10 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
             Rect bounds = (sdkInt >= 30 ? BoundsApi30.INSTANCE
                     : sdkInt >= 29 ? Alignments.api29Bounds
                     : sdkInt >= 28 ? ComposeKeys.api28Bounds
-                    : Alignments.legacyBounds).computeBounds(activity);
+                    : Alignments.legacyBounds).f(activity);
             WindowBounds windowBounds = new WindowBounds(bounds);
-            float density = display.densityOf(activity);
-            return new WindowMetricsInfo(windowBounds, density);
+            float density = display.resolveDensity(activity);
+            return new HostedView(windowBounds, density);
         }
 
         // Only an input method service or the Application may use the whole display size; any
@@ -176,21 +175,21 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
         // than the app window.
         defaultDisplay.getRealSize(point);
         Rect applicationBounds = new Rect(0, 0, point.x, point.y);
-        float density = display.densityOf(context);
-        return new WindowMetricsInfo(applicationBounds, density);
+        float density = display.resolveDensity(context);
+        return new HostedView(applicationBounds, density);
     }
 
     @Override
-    public void install(Object state, ApiClient l) {
+    public void install(Object state, io.ktor.client.HttpClient l) {
         HttpSendLoggerHolder sb = (HttpSendLoggerHolder) state;
         sb.getClass();
-        l.sendPipeline.intercept(TraceStage.MONITORING, new InstallInterceptor(sb, l, null));
+        l.getSendPipeline().intercept(io.ktor.client.request.HttpSendPipeline.Phases.getMonitoring(), new InstallInterceptor(sb, l, null));
     }
 
     @Override
-    public void installHook(ApiClient l, ColoredState sj) {
-        ClientCallHandler converted = (ClientCallHandler) sj;
-        l.receivePipeline.intercept(TraceStage.STATE, new SuspendBlock(converted, null, (byte) 4));
+    public void install(io.ktor.client.HttpClient l, Object sj) {
+        kotlin.jvm.functions.Function3 converted = (kotlin.jvm.functions.Function3) sj;
+        l.getReceivePipeline().intercept(io.ktor.client.statement.HttpReceivePipeline.Phases.getState(), new ResponseHookInterceptor(converted));
     }
 
     /**
@@ -208,9 +207,9 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
         String fastAliasName = str;
         // A TLS_ name and its SSL_ twin resolve to one entry, for example TLS_X and SSL_X, and the
         // alias is cached under the asked name.
-        if (TextMatching.startsWith(str, "TLS_", false)) {
+        if (StringUtils.startsWith(str, "TLS_", false)) {
             fastAliasName = "SSL_".concat(str.substring(4));
-        } else if (TextMatching.startsWith(str, "SSL_", false)) {
+        } else if (StringUtils.startsWith(str, "SSL_", false)) {
             fastAliasName = "TLS_".concat(str.substring(4));
         }
 
@@ -229,12 +228,12 @@ public class SharedStrategies implements ScaleStrategy, ElementKey, ViewFactory,
     }
 
     @Override
-    public boolean onOpen(MenuHost fragment) {
+    public boolean shouldHandle(MenuModel fragment) {
         return false;
     }
 
     @Override
-    public Object prepare(ValueFunction initializer) {
+    public Object prepare(kotlin.jvm.functions.Function1 initializer) {
         initializer.invoke(new EmptyMarker((byte) 23));
         return new HttpSendLoggerHolder();
     }
