@@ -165,7 +165,7 @@ public abstract class DiscPalette {
                 }
                 Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, CardBackground.SHAPE);
                 long badgeColor = ReversiColors.color5;
-                Modifier padAll = ButtonUnit.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
+                Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals3 = composer.currentContext();

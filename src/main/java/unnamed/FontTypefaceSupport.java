@@ -465,7 +465,7 @@ public abstract class FontTypefaceSupport implements b06 {
             String label;
             if (showPlaceholder) {
                 composer.b0(1736907713);
-                label = yq2.X((xg5) gf5.a.getValue(), composer);
+                label = yq2.X((xg5) CommonStrings.selfName.getValue(), composer);
                 composer.q(false);
             } else {
                 composer.b0(1736908999);
@@ -604,7 +604,7 @@ public abstract class FontTypefaceSupport implements b06 {
             String title = yq2.X((xg5) ff5.l0.getValue(), composer);
             Object action = composer.P();
             if (action == zk0.a) {
-                action = new uu5((byte) 1);
+                action = new NoOpAction((byte) 6);
                 composer.k0(action);
             }
             nl.h((ko1) action, color, title, 0L, false,

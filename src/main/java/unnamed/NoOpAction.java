@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The callbacks that have nothing to do, picked by kind: 4 is the dispose result of an effect
  * whose coroutine ends with its own scope, so there is nothing to release; 5 is a text field's
- * default onDone.
+ * default onDone; 6 is the dismiss action of the update banner (FontTypefaceSupport.noticeBanner),
+ * which stays until the app is updated.
  */
-public final class NoOpAction implements Action0, Disposable {
+public final class NoOpAction implements Action0<Object>, ko1, Disposable {
     public final byte kind;
 
     public NoOpAction(byte kind) {
@@ -14,6 +15,11 @@ public final class NoOpAction implements Action0, Disposable {
 
     @Override
     public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
         return Unit.INSTANCE;
     }
 

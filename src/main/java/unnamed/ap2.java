@@ -29,4 +29,9 @@ public final class ap2 {
         TextDefaults.launchedEffect(new FlowStateCollector(flow, holder), composer, flow);
         return holder;
     }
+
+    /** The look of a player's name and avatar from the seat's look (its name_color item id). */
+    public static NameLook F(String look) {
+        return new NameLook(look);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small helpers that the screens and games share under this name: a mutable state (E), the seeded
- * random numbers of a deal (h) and a rectangle from a packed offset and size (k).
+ * random numbers of a deal (h), a rectangle from a packed offset and size (k) and a seat name's
+ * colour from its look (M).
  */
 public final class mp2 {
     private mp2() {
@@ -21,5 +22,10 @@ public final class mp2 {
     /** The rectangle at offset (packed x and y) of the given size (packed width and height). */
     public static Bounds k(long offset, long size) {
         return Bounds.of(offset, size);
+    }
+
+    /** A seat name's colour: the look's own (dimmed while not to play), else fallback. */
+    public static long M(NameLook look, boolean active, long fallback) {
+        return look.textColor(active, fallback);
     }
 }
