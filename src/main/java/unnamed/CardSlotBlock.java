@@ -37,7 +37,7 @@ public final class CardSlotBlock implements Function1 {
         drawWithCache.getClass();
         // The width is the float in the high 32 bits of the packed size, and all strokes scale
         // from the unit derived from it.
-        RingGeometry geometry = new RingGeometry(Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)));
+        DensityScale geometry = new DensityScale(Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)));
         float unit = geometry.unit;
         // Packed offset with x equal to 0 and y equal to 20% of the unit.
         long labelOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.2f * unit) & 4294967295L;

@@ -54,6 +54,7 @@ import unnamed.Presets.stringItems19 as diceValueLabel
 import unnamed.GameStrings.roll as diceEmptyLabel
 import unnamed.MathHelpers.roundToInt as roundPx
 import unnamed.SizeModifiers.FILL_MAX_SIZE as fillMaxSizeModifier
+import unnamed.Containers.boxWithConstraints
 
 // ------------------------------------------------------------------------------------------------
 // Board layout
