@@ -9,7 +9,7 @@ import java.util.List;
 public final class CardSlotBlock implements Function1 {
     public final ImageSource scope;
     public final int index;
-    public final AnimationState layoutInfo;
+    public final PieceMotion layoutInfo;
     public final State expanded;
     public final MenschView style;
     public final PairedLists palette;
@@ -18,7 +18,7 @@ public final class CardSlotBlock implements Function1 {
     public final int slot;
     public final int[] offsets;
 
-    public CardSlotBlock(ImageSource imageSource, int i, AnimationState animationState, State state, MenschView menschView, PairedLists pairedLists, List list, int i2, int i3, int[] iArr) {
+    public CardSlotBlock(ImageSource imageSource, int i, PieceMotion animationState, State state, MenschView menschView, PairedLists pairedLists, List list, int i2, int i3, int[] iArr) {
         this.scope = imageSource;
         this.index = i;
         this.layoutInfo = animationState;

@@ -15,26 +15,26 @@ public final class SegmentedRingDrawer implements ValueFunction {
     public final int selectedIndex;
     public final DensityScale densityScale;
     public final float radius;
-    public final Stroke innerStroke;
-    public final Stroke middleStroke;
-    public final Stroke outerStroke;
-    public final AnimationState stateHolder;
-    public final ObservableState enabledState;
-    public final GameState layout;
+    public final StrokeStyle innerStroke;
+    public final StrokeStyle middleStroke;
+    public final StrokeStyle outerStroke;
+    public final PieceMotion stateHolder;
+    public final State enabledState;
+    public final MenschView layout;
     public final PairedLists cache;
     public final List selectedIndices;
     public final int rowIndex;
     public final int ringCount;
     public final float sizeFactor;
-    public final Stroke trackStroke;
+    public final StrokeStyle trackStroke;
     public final int[] colorIndices;
     public final long dotColor;
 
     public SegmentedRingDrawer(
             ImageSource angleState, long backgroundColor, float strokeWidth, int selectedIndex,
-            DensityScale densityScale, float radius, Stroke innerStroke, Stroke middleStroke, Stroke outerStroke,
-            AnimationState stateHolder, ObservableState enabledState, GameState layout, PairedLists cache,
-            List selectedIndices, int rowIndex, int ringCount, float sizeFactor, Stroke trackStroke,
+            DensityScale densityScale, float radius, StrokeStyle innerStroke, StrokeStyle middleStroke, StrokeStyle outerStroke,
+            PieceMotion stateHolder, State enabledState, MenschView layout, PairedLists cache,
+            List selectedIndices, int rowIndex, int ringCount, float sizeFactor, StrokeStyle trackStroke,
             int[] colorIndices, long dotColor
     ) {
         this.angleState = angleState;
@@ -107,16 +107,16 @@ public final class SegmentedRingDrawer implements ValueFunction {
             DrawScope2.drawRoundRect(outer, Color.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, highlight), targetPos, size, l2, this.outerStroke, 0.0f, 224);
         }
 
-        AnimationState stateHolder = this.stateHolder;
+        PieceMotion stateHolder = this.stateHolder;
         FadeAnimator current = (FadeAnimator) stateHolder.currentFlow.getValue();
         List items = (List) stateHolder.itemsFlow.getValue();
         List snapshot = stateHolder.snapshot();
         float focused = ((Number) this.enabledState.getValue()).floatValue();
         int size2 = snapshot.size();
-        GameState gameState = this.layout;
+        MenschView gameState = this.layout;
         // Each player owns four slots, and the slot-based drawing below only runs when the
         // snapshot has exactly that many entries.
-        int slotCount = gameState.playerCount * 4;
+        int slotCount = gameState.seats * 4;
         float sizeFactor2 = this.sizeFactor;
         int[] colors = this.colorIndices;
         long dotColor = this.dotColor;
@@ -178,7 +178,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
                             if (((Number) snapshot.get(slotIndex)).intValue() == -1) {
                                 piece = 0;
                             } else {
-                                piece = ((Number) snapshot.get(slotIndex)).intValue() + gameState.diceValue;
+                                piece = ((Number) snapshot.get(slotIndex)).intValue() + gameState.dice;
                             }
                             // Targets past 43 get no ring.
                             if (piece <= 43) {
