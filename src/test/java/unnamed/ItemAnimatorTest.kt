@@ -17,7 +17,7 @@ class ItemAnimatorTest {
     // shot is reported, the winner is told so, and a second replay of that shot does nothing.
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun theWinningShotIsReplayedAndAnnounced() = runBlocking(Dispatchers.Default) {
+    fun theWinningShotIsReplayedAndAnnounced() = runBlocking(Dispatchers.Default + frames()) {
         val balls = Arrays.asList(
             SizeHolder(15, 0, 100f, 100f, true), SizeHolder(15, 8, 45f, 45f, true),
             SizeHolder(15, 1, 0f, 0f, false), SizeHolder(15, 9, 400f, 800f, true),
@@ -51,5 +51,17 @@ class ItemAnimatorTest {
         animator().invoke()
         assertEquals(listOf(view.shots), reported)
         assertEquals(1, messageCounter.get())
+    }
+
+    // A frame clock that hands out the next frame at once, 16 ms on: the replay runs as fast as
+    // it computes.
+    private fun frames(): FrameClock {
+        var now = 0L
+        return FrameClock(FrameClock(object : FrameOwner {
+            override fun onNewAwaiters(a: FrameAwaiters) {
+                now += 16_000_000L
+                a.sendFrame(now)
+            }
+        }))
     }
 }
