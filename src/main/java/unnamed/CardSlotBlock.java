@@ -9,7 +9,7 @@ import java.util.List;
 public final class CardSlotBlock implements Function1 {
     public final ImageSource scope;
     public final int index;
-    public final AnimationState layoutInfo;
+    public final PieceMotion layoutInfo;
     public final State expanded;
     public final MenschView style;
     public final PairedLists palette;
@@ -18,7 +18,7 @@ public final class CardSlotBlock implements Function1 {
     public final int slot;
     public final int[] offsets;
 
-    public CardSlotBlock(ImageSource imageSource, int i, AnimationState animationState, State state, MenschView menschView, PairedLists pairedLists, List list, int i2, int i3, int[] iArr) {
+    public CardSlotBlock(ImageSource imageSource, int i, PieceMotion animationState, State state, MenschView menschView, PairedLists pairedLists, List list, int i2, int i3, int[] iArr) {
         this.scope = imageSource;
         this.index = i;
         this.layoutInfo = animationState;
@@ -37,7 +37,7 @@ public final class CardSlotBlock implements Function1 {
         drawWithCache.getClass();
         // The width is the float in the high 32 bits of the packed size, and all strokes scale
         // from the unit derived from it.
-        RingGeometry geometry = new RingGeometry(Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)));
+        DensityScale geometry = new DensityScale(Float.intBitsToFloat((int) (drawWithCache.sizeSource.getSize() >> 32)));
         float unit = geometry.unit;
         // Packed offset with x equal to 0 and y equal to 20% of the unit.
         long labelOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.2f * unit) & 4294967295L;
