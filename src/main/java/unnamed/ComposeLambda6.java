@@ -1449,7 +1449,7 @@ public final class ComposeLambda6 implements Function3 {
             case 17:
                 return this.renderAccountCard(p1, p2, p3);
             case 18: {
-                CounterState counterState = (CounterState) first;
+                Leaderboard counterState = (Leaderboard) first;
                 String text = (String) second;
                 ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
@@ -1457,7 +1457,7 @@ public final class ComposeLambda6 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // At most the first three values are shown.
-                    ChipMessages.SegmentedRow(Lists.take(counterState.values, 3), text, composer, 0);
+                    ChipMessages.SegmentedRow(Lists.take(counterState.entries, 3), text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

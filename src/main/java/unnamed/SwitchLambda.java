@@ -603,8 +603,8 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             case 21:
                 String resultLabel = (String) capturedA;
-                ResultState resultState = (ResultState) capturedB;
-                StatusState statusState = (StatusState) capturedC;
+                ResultScore resultState = (ResultScore) capturedB;
+                GameResult statusState = (GameResult) capturedC;
                 UiComposer composer16 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 GameStatsKt.GameResultValue(resultLabel, resultState, statusState, composer16, StringResources.changedFlags(1));
