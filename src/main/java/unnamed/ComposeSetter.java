@@ -315,11 +315,11 @@ public abstract class ComposeSetter extends Updater {
         if((resolvedFontWeight=themeSpanStyle.fontWeight)==null){
             resolvedFontWeight=FontWeightValues.NORMAL;
         }
-        DecorationHolder resolvedDecoration=themeSpanStyle.fontStyle;
-        DecorationHolder paragraphDecoration=new DecorationHolder(resolvedDecoration!=null?resolvedDecoration.value:0);
-        StyleHolder resolvedParagraphStyle=themeSpanStyle.fontSynthesis;
+        FontStyleValue resolvedDecoration=themeSpanStyle.fontStyle;
+        FontStyleValue paragraphDecoration=new FontStyleValue(resolvedDecoration!=null?resolvedDecoration.value:0);
+        FontSynthesisValue resolvedParagraphStyle=themeSpanStyle.fontSynthesis;
         // 65535 is used when font synthesis is absent.
-        StyleHolder resolvedParagraphStyle1=new StyleHolder(resolvedParagraphStyle!=null?resolvedParagraphStyle.value:65535);
+        FontSynthesisValue resolvedParagraphStyle1=new FontSynthesisValue(resolvedParagraphStyle!=null?resolvedParagraphStyle.value:65535);
         FontFamily descriptor;
         if((descriptor=themeSpanStyle.fontFamily)==null){
             descriptor=FontFamily.DEFAULT;
@@ -335,7 +335,7 @@ public abstract class ComposeSetter extends Updater {
         BaselineShift baselineShiftValue=themeSpanStyle.baselineShift;
         float baselineShift;
         if(baselineShiftValue !=null){
-            float scaleX=baselineShiftValue.value;
+            float scaleX=baselineShiftValue.multiplier;
             if(!Float.isNaN(scaleX)){
                 baselineShift =scaleX;
             }else baselineShift=0.0F;
@@ -343,34 +343,34 @@ public abstract class ComposeSetter extends Updater {
         BaselineShift spanStyleFactory=new BaselineShift(baselineShift);
         TextGeometricTransform surfaceColor;
         if((surfaceColor=themeSpanStyle.geometricTransform)==null){
-            surfaceColor=TextGeometricTransform.NONE;
+            surfaceColor=TextGeometricTransform.IDENTITY;
         }
-        Shadow2 toolbarDefaults9;
+        LocaleEntryList toolbarDefaults9;
         if((toolbarDefaults9=themeSpanStyle.localeList)==null){
             // This default is immediately overwritten by the current locale.
-            toolbarDefaults9=Shadow2.EMPTY;
-            toolbarDefaults9=LocaleSource.INSTANCE.current();
+            toolbarDefaults9=LocaleEntryList.EMPTY;
+            toolbarDefaults9=LocaleHolder.INSTANCE.current();
         }
         long fontSize;
         if((fontSize=themeSpanStyle.background)==16L){
             fontSize=TextDefaults.BACKGROUND;
         }
-        TextMotionHolder t1;
+        TextDecorationStyle t1;
         if((t1=themeSpanStyle.textDecoration)==null){
-            t1=TextMotionHolder.NONE;
+            t1=TextDecorationStyle.None;
         }
         Shadow iconSizeMedium;
         if((iconSizeMedium=themeSpanStyle.shadow)==null){
             iconSizeMedium=Shadow.None;
         }
-        DrawStyle path;
+        ColorUtils path;
         if((path=themeSpanStyle.drawStyle)==null){
-            path=DecorationHolder2.DEFAULT;
+            path=FillStyle.INSTANCE;
         }
         SpanStyle spanStyle1=new SpanStyle(fontFamily,resolvedFontSize,resolvedFontWeight,
             paragraphDecoration,resolvedParagraphStyle1,descriptor,localeList,sdkLevel,spanStyleFactory,surfaceColor,toolbarDefaults9,fontSize,t1,
             iconSizeMedium,path);
-        ParagraphHolder toolbarDefaults10=themeTextStyle.paragraphStyle;
+        ParagraphStyle toolbarDefaults10=themeTextStyle.paragraphStyle;
         int textAlign;
         if((textAlign=toolbarDefaults10.textAlign)==0){
             textAlign=5;
@@ -404,17 +404,17 @@ public abstract class ComposeSetter extends Updater {
         }
         long textDirectionOffset;
         if(((textDirectionOffset=toolbarDefaults10.lineHeight)&0xff00000000L)==0L){
-            textDirectionOffset=ParagraphDefaults.LINE_HEIGHT;
+            textDirectionOffset=TextUnits.UNSPECIFIED;
         }
-        Shadow3 textDirectionPadding;
-        if((textDirectionPadding=toolbarDefaults10.indent)==null){
-            textDirectionPadding=Shadow3.NONE;
+        TextIndent textDirectionPadding;
+        if((textDirectionPadding=toolbarDefaults10.textIndent)==null){
+            textDirectionPadding=TextIndent.NONE;
         }
-        TextIndentHolder textIndentHolder=toolbarDefaults10.platformStyle;
-        LineHeightHolder lineHeightHolder=toolbarDefaults10.lineHeightStyle;
+        PlatformParagraphStyle textIndentHolder=toolbarDefaults10.platformStyle;
+        LineHeightStyle lineHeightHolder=toolbarDefaults10.lineHeightStyle;
         int lineBreakWidthFactor;
         if((lineBreakWidthFactor=toolbarDefaults10.lineBreak)==0){
-            lineBreakWidthFactor=LineBreakDefaults.DEFAULT;
+            lineBreakWidthFactor=LineBreaks.SIMPLE;
         }
         int progressPositionY;
         if((progressPositionY=toolbarDefaults10.hyphens)==0){
@@ -424,7 +424,7 @@ public abstract class ComposeSetter extends Updater {
         if((textMotion=toolbarDefaults10.textMotion)==null){
             textMotion=TextMotion.STATIC;
         }
-        ParagraphHolder paragraphStyle2=new ParagraphHolder(textAlign,textDirection,textDirectionOffset,textDirectionPadding,textIndentHolder,lineHeightHolder,lineBreakWidthFactor,progressPositionY,textMotion);
+        ParagraphStyle paragraphStyle2=new ParagraphStyle(textAlign,textDirection,textDirectionOffset,textDirectionPadding,textIndentHolder,lineHeightHolder,lineBreakWidthFactor,progressPositionY,textMotion);
         QualifierHolder textSpacingExtra=themeTextStyle.platform;
         return new TextStyleData(spanStyle1,paragraphStyle2,textSpacingExtra);
     }

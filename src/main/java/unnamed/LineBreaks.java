@@ -6,6 +6,9 @@ package unnamed;
  * third (1 default, 2 phrase); 0 is unspecified.
  */
 public final class LineBreaks {
+    /** Compose's LineBreak.Simple, the default: simple strategy, normal strictness, default word break. */
+    public static final int SIMPLE = 1 | 3 << 8 | 1 << 16;
+
     private LineBreaks() {
     }
 

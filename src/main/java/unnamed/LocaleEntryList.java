@@ -4,6 +4,9 @@ import java.util.List;
 
 /** An ordered list of locales (Compose's LocaleList): locales holds LocaleEntry items, first preferred. */
 public final class LocaleEntryList {
+    /** No locales (Compose's LocaleList(emptyList())). */
+    public static final LocaleEntryList EMPTY = new LocaleEntryList(java.util.Collections.emptyList());
+
     public final List locales;
 
     public LocaleEntryList(List locales) {
