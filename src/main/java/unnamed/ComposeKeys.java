@@ -56,6 +56,9 @@ public final class ComposeKeys {
         return squash(fraction, amount);
     }
 
+    /** A text style's colour when it leaves it unspecified (Color.Unspecified, packed 16). */
+    public static final ColorValue UNSPECIFIED_FOREGROUND = new ColorValue(TextStyleData.UNSPECIFIED_COLOR);
+
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
     public static final ComposeKeys DEFAULT_KEY = defaultKey;

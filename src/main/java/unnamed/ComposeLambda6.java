@@ -1501,7 +1501,7 @@ public final class ComposeLambda6 implements Function3 {
             default: {
                 Spannable spannable = (Spannable) first;
                 TypefaceHolder holder = (TypefaceHolder) second;
-                FontSpanInfo spanInfo = (FontSpanInfo) p1;
+                SpanStyle spanInfo = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 FontFamily fontFamily = spanInfo.fontFamily;

@@ -300,8 +300,8 @@ public abstract class ComposeSetter extends Updater {
      * against layoutDirection, giving a fully specified style.
      */
     public static final TextStyleData mergeTextStyle(TextStyleData themeTextStyle,LayoutDirection layoutDirection){
-        SpanStyle themeSpanStyle=themeTextStyle.spanStyle;
-        FontFamilyRef fontFamily;
+        SpanStyle themeSpanStyle=themeTextStyle.toSpanStyle();
+        ColorValue fontFamily;
         if((fontFamily=themeSpanStyle.foreground).equals(ComposeKeys.UNSPECIFIED_FOREGROUND)){
             fontFamily=TextDefaults.FOREGROUND;
         }
@@ -370,7 +370,7 @@ public abstract class ComposeSetter extends Updater {
         SpanStyle spanStyle1=new SpanStyle(fontFamily,resolvedFontSize,resolvedFontWeight,
             paragraphDecoration,resolvedParagraphStyle1,descriptor,localeList,sdkLevel,spanStyleFactory,surfaceColor,toolbarDefaults9,fontSize,t1,
             iconSizeMedium,path);
-        ParagraphStyle toolbarDefaults10=themeTextStyle.paragraphStyle;
+        ParagraphStyle toolbarDefaults10=themeTextStyle.toParagraphStyle();
         int textAlign;
         if((textAlign=toolbarDefaults10.textAlign)==0){
             textAlign=5;
@@ -425,7 +425,7 @@ public abstract class ComposeSetter extends Updater {
             textMotion=TextMotion.STATIC;
         }
         ParagraphStyle paragraphStyle2=new ParagraphStyle(textAlign,textDirection,textDirectionOffset,textDirectionPadding,textIndentHolder,lineHeightHolder,lineBreakWidthFactor,progressPositionY,textMotion);
-        QualifierHolder textSpacingExtra=themeTextStyle.platform;
+        Object textSpacingExtra=null; // TextStyleData keeps no platform style.
         return new TextStyleData(spanStyle1,paragraphStyle2,textSpacingExtra);
     }
 

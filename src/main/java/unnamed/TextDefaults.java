@@ -289,6 +289,8 @@ public final class TextDefaults {
     public static final long FONT_SIZE = TextUnits.sp(14);
     public static final long LETTER_SPACING = TextUnits.sp(0);
     public static final long BACKGROUND = ColorValue.TRANSPARENT;
+    /** Black, the colour of text whose style leaves it unspecified. */
+    public static final ColorValue FOREGROUND = new ColorValue(ColorValue.BLACK);
     public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
     public static final ShapeType shape = DEFAULT_SHAPE, panelShape = DEFAULT_SHAPE, pillShape = DEFAULT_SHAPE, cardShape = DEFAULT_SHAPE;
     public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE, M = DEFAULT_SHAPE;

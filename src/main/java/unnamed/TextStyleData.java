@@ -62,6 +62,45 @@ public class TextStyleData implements TypographyStyle, TypographySet {
         this.lineBreak = lineBreak;
     }
 
+    /**
+     * A style from its character and paragraph halves (Compose's TextStyle(spanStyle,
+     * paragraphStyle, platformStyle)). This style has no place for a draw style, a text indent,
+     * platform styles, hyphens or text motion, so those are not kept.
+     */
+    public TextStyleData(SpanStyle span, ParagraphStyle paragraph, Object platformStyle) {
+        this(span.foreground != null ? span.foreground.value : UNSPECIFIED_COLOR, span.fontSize, span.fontWeight, span.fontStyle,
+                span.fontSynthesis, span.fontFamily, span.fontFeatureSettings, span.letterSpacing, span.baselineShift,
+                span.geometricTransform, span.localeList, span.background, span.textDecoration, span.shadow,
+                paragraph.textAlign, paragraph.textDirection, paragraph.lineHeight, paragraph.lineHeightStyle, paragraph.lineBreak);
+    }
+
+    /**
+     * The character half of this style (Compose's TextStyle.toSpanStyle()); a part kept in a form
+     * SpanStyle has no type for reads as unspecified.
+     */
+    public final SpanStyle toSpanStyle() {
+        FontWeightValues weight = fontWeight instanceof FontWeightValues ? (FontWeightValues) fontWeight
+                : fontWeight instanceof FontWeight ? new FontWeightValues(((FontWeight) fontWeight).weight) : null;
+        return new SpanStyle(new ColorValue(color), fontSize, weight,
+                fontStyle instanceof FontStyleValue ? (FontStyleValue) fontStyle : null,
+                fontSynthesis instanceof FontSynthesisValue ? (FontSynthesisValue) fontSynthesis : null,
+                fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null,
+                fontFeatureSettings, letterSpacing,
+                baselineShift instanceof BaselineShift ? (BaselineShift) baselineShift : null,
+                textGeometricTransform instanceof TextGeometricTransform ? (TextGeometricTransform) textGeometricTransform : null,
+                localeList instanceof LocaleEntryList ? (LocaleEntryList) localeList : null,
+                background,
+                textDecoration instanceof TextDecorationStyle ? (TextDecorationStyle) textDecoration : null,
+                shadow instanceof Shadow ? (Shadow) shadow : null,
+                null);
+    }
+
+    /** The paragraph half of this style (Compose's TextStyle.toParagraphStyle()), without the parts it keeps no place for. */
+    public final ParagraphStyle toParagraphStyle() {
+        return new ParagraphStyle(textAlign, textDirection, lineHeight, null, null,
+                lineHeightStyle instanceof LineHeightStyle ? (LineHeightStyle) lineHeightStyle : null, lineBreak, 0, null);
+    }
+
     /** A style with the values of other (for a style under another name, see TextStyleSpec). */
     protected TextStyleData(TextStyleData other) {
         this(other.color, other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily,
