@@ -12,7 +12,7 @@ public final class RoomState implements ServerEvent {
     public final int maxSeats;
 
     static {
-        final SupplierImpl factory = new SupplierImpl((byte) 5);
+        final KindedFactory factory = new KindedFactory((byte) 26);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only the list of seats needs an explicit serializer.
         childSerializers = new Lazy[]{null, null, DrawContext.lazy(mode, factory), null, null};

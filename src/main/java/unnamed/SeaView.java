@@ -26,7 +26,7 @@ public final class SeaView {
      * Lazy serializers that line up with the field order; only the five list fields need one, and
      * every other slot is null.
      */
-    public static final ValueHolder2[] childSerializers = {null, null, null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 7)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 7)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 6)), null, null, null, null, null, null, null};
+    public static final ValueHolder2[] childSerializers = {null, null, null, null, Layouts.lazy(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 11)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 12)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 13)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 14)), Layouts.lazy(ThreadSafetyMode.PUBLICATION, new KindedFactory((byte) 15)), null, null, null, null, null, null, null};
 
     /**
      * Deserialization constructor: the first int is a bit mask of the fields that were present.
