@@ -396,32 +396,32 @@ public abstract class ComposeUtils4 {
       do {
          stateRef = Host2.z;
          oldState = (gv3) stateRef.getValue();
-         xu3 handlers = oldState.h;
+         PersistentMap handlers = oldState.h;
          qw2 oldEntry = (qw2) handlers.get(key);
          if (oldEntry == null) {
             state = oldState;
          } else {
             Object newF = oldEntry.a;
             Object newG = oldEntry.b;
-            ht5 root = handlers.f;
-            ht5 newHandlers = root.v(key != null ? key.hashCode() : 0, 0, key);
+            TrieNode root = handlers.node;
+            TrieNode newHandlers = root.remove(key != null ? key.hashCode() : 0, key, 0, null);
             // The map is rebuilt only when the removal actually changed the trie. An empty result
             // maps to the shared empty instance.
             if (root != newHandlers) {
-               handlers = newHandlers == null ? xu3.h : new xu3(newHandlers, handlers.g - 1);
+               handlers = newHandlers.buffer.length == 0 ? PersistentMap.EMPTY : new PersistentMap(newHandlers, handlers.size - 1);
             }
 
             MarkerPolicy marker = MarkerPolicy.G;
             // Points the previous neighbour's next link past the removed key.
             if (newF != marker) {
                qw2 oldF = (qw2) Objects.requireNonNull(handlers.get(newF));
-               handlers = handlers.c(newF, new qw2(oldF.a, newG));
+               handlers = handlers.with(newF, new qw2(oldF.a, newG));
             }
 
             // Points the next neighbour's previous link back past the removed key.
             if (newG != marker) {
                qw2 oldG = (qw2) Objects.requireNonNull(handlers.get(newG));
-               handlers = handlers.c(newG, new qw2(newF, oldG.b));
+               handlers = handlers.with(newG, new qw2(newF, oldG.b));
             }
 
             // The head moves to the next key only when the removed entry was the head. The tail

@@ -47,6 +47,12 @@ public class PersistentMap extends AbstractMap {
         return new MapView(this, (byte) 1);
     }
 
+    /** This map with key set to value, leaving this one as it was: this same map when key already holds value. */
+    public PersistentMap with(Object key, Object value) {
+        JsonWriter result = node.put(hash(key), 0, key, value);
+        return result == null ? this : new PersistentMap((TrieNode) result.output, size + (result.first ? 1 : 0));
+    }
+
     /** A builder that starts from this map. */
     public PersistentMapBuilder builder() {
         PersistentMapBuilder builder = new PersistentMapBuilder(this);

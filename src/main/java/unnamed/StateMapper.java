@@ -333,7 +333,7 @@ public final class StateMapper implements Func1 {
                     }
                     TweenSpec enterTiming = AnimationSpecs.defaultAnimationSpring(280, 6, null);
                     SlideOffsetFn enterOffset = new SlideOffsetFn((byte) 14, notMain);
-                    SpringDefaults defaults = AnimatedVisibilityDefaults.DEFAULTS;
+                    va5 defaults = AnimatedVisibilityDefaults.offsetSpring;
                     SlideFn enterSlide = new SlideFn(enterOffset, (byte) 0);
                     // Enter slides in over 280 ms and fades in over 220 ms; exit slides over 240
                     // ms and fades over 160 ms.
