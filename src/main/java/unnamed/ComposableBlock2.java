@@ -420,7 +420,7 @@ public final class ComposableBlock2 implements Function3 {
             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.mediumText(16, ColorSchemeHolder.current().primaryText), composer, 0, 24960, 110590);
-            TextComposable2.text(Strings.get(online ? (StringResource) Defaults5.ONLINE_STATUS.getValue()
+            TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
                     : (StringResource) OverlayKeys.OFFLINE_STATUS.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.regularText(12, online ? SurfaceKeys.onlineColor()
                     : ColorSchemeHolder.current().secondaryText), composer, 0, 0, 131070);
@@ -468,7 +468,7 @@ public final class ComposableBlock2 implements Function3 {
         int flags = (Integer) arg3;
         columnScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = Strings.get((StringResource) StringKeys.DIALOG_TITLE.getValue(), composer);
+            String title = Strings.get((StringResource) StringTable.dialogTitle.getValue(), composer);
             long white = Colors.WHITE;
             FontFamilies token = FontTokens.DEFAULT;
             TypefaceFamily family = FontUtils.defaultFamily();

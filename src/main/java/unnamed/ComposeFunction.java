@@ -132,7 +132,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final Modifier modifier = (Modifier)fourth;
                 final Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                Clamp.renderBundleItem(item, shopState, function, modifier, composer, StringResources.a0(1));
+                Clamp.render(item, shopState, (ValueFunction) function, modifier, composer, StringResources.a0(1));
                 return unit;
             }
             case 11: {
