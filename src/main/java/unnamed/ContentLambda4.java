@@ -118,7 +118,7 @@ public final class ContentLambda4 implements Function3 {
                     String label = StringResources.stringResource((StringResource) LabelKeys.captionLabel.getValue(), composer);
                     AlphaState localColors = ColorSchemeHolder.SCHEME_LOCAL;
                     long color = ColorSchemeHolder.current().mutedText;
-                    StyleLocal localStyles = TypeStyles.local;
+                    FontFamilies localStyles = FontTokens.DEFAULT;
                     FontFamily family = Fonts.defaultFamily();
                     FontWeight weight = FontWeight.MEDIUM;
                     long fontSize = TextUnits.sp(12);
