@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * A callback of 0 arguments, under the name the screens use.
+ * A callback of 0 arguments, under the name the screens use: the same thing as Supplier (and
+ * Callback2, which is one), so a screen's Action0 goes wherever a Supplier is taken.
  */
-public interface Action0<R> extends Function0<R> {
+public interface Action0<R> extends Supplier<R> {
+    @Override
+    R invoke();
 }

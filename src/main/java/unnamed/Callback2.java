@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A function of no argument (the callbacks and factories handed to composables); a Supplier too.
+ * A function of no argument (the callbacks and factories handed to composables); an Action0 and a
+ * Supplier too.
  */
-public interface Callback2 extends Supplier<Object> {
+public interface Callback2 extends Action0<Object> {
     /** Each callback defines invoke; get() answers the same. */
     @Override
     Object invoke();
