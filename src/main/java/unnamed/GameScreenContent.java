@@ -166,7 +166,7 @@ public final class GameScreenContent implements Function1 {
                 Function1 function = (Function1) trackState;
                 String str = (String) actions;
                 Function0 callback = (Function0) scope;
-                ((PointerInfo) arg).getClass();
+                ((KeyboardActionRunner) arg).getClass();
                 ButtonUnit.submitTrimmedInput(cart, coroutineScope, callback, function, itemsState, feedbackState, queryState, str);
                 return unit;
             }
