@@ -806,7 +806,7 @@ public abstract class GameScreensKt {
             // tokenState holds the session token. While it is null, the body shows the "no
             // session" prompt instead of the grid.
             BooleanState tokenState = ResultUtils.collectAsState(cart.session.state, null, $composer, 48, 2);
-            MutableValue shopState = ResultUtils.rememberMutableValue((StateStream) repository.shopStateView, $composer);
+            MutableValue shopState = ResultUtils.collectAsState((kotlinx.coroutines.flow.StateFlow) repository.shopStateView, $composer);
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeValue == empty) {
