@@ -1180,7 +1180,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         IconVector tileIcon = Tiles.tileIcon();
                         // The tile content is a composable lambda with a fixed key, wrapping the
                         // captured holder.
-                        Tiles.showTile(384, ComposableLambdaUtils.composableLambda(-1816799776, new LambdaWrapper(holder, (byte) 5), composer), composer, tileIcon, title);
+                        UiHelpers.showSettingRow(384, ComposableLambdaUtils.composableLambda(-1816799776, new LambdaWrapper(holder, (byte) 5), composer), composer, tileIcon, title);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -570,7 +570,7 @@ public final class ComposeLambda6 implements Function3 {
                 onDay = new ThemeAction(onSelect, (byte) 5);
                 composer.updateRememberedValue(onDay);
             }
-            ChipMessages.themeOption(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
             String darkLabel = StringResources.resolve((NamedSetSpec) ColorTokens.DARK_LABEL.getValue(), composer);
             StyledTextSpec darkIcon = AppIcons.darkMode();
             ThemeMode night = ThemeMode.Night;
@@ -581,7 +581,7 @@ public final class ComposeLambda6 implements Function3 {
                 onNight = new ThemeAction(onSelect, (byte) 6);
                 composer.updateRememberedValue(onNight);
             }
-            ChipMessages.themeOption(night, darkLabel, darkIcon, isNight, (Function0) onNight, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(night, darkLabel, darkIcon, isNight, (Function0) onNight, rowScope.weight(base, 1.0F, true), composer, 6);
             String systemLabel = StringResources.resolve((NamedSetSpec) ColorTokens.SYSTEM_LABEL.getValue(), composer);
             StyledTextSpec phoneIcon = BubbleFrameStyles.phoneIcon;
             if (phoneIcon == null) {
@@ -623,7 +623,7 @@ public final class ComposeLambda6 implements Function3 {
                 onSystem = new ThemeAction(onSelect, (byte) 7);
                 composer.updateRememberedValue(onSystem);
             }
-            ChipMessages.themeOption(system, systemLabel, phoneIcon, isSystem, (Function0) onSystem, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(system, systemLabel, phoneIcon, isSystem, (Function0) onSystem, rowScope.weight(base, 1.0F, true), composer, 6);
             // These close the options row and then the outer column opened at the start of this
             // body.
             composer.endGroup(true);

@@ -489,7 +489,7 @@ public final class SwitchLambda implements Lambda2 {
                 ComposeContent composeContent5 = (ComposeContent) capturedC;
                 UiComposer composer11 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                ModifierUtils.showLabelChip(chipLabel, supplier4, composeContent5, composer11, StringResources.changedFlags(385));
+                UiHelpers.showLabelChip(chipLabel, supplier4, composeContent5, composer11, StringResources.changedFlags(385));
                 return unit;
             case 14:
                 String line1 = (String) capturedA;
