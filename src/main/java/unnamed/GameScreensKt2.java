@@ -590,7 +590,7 @@ public abstract class GameScreensKt2 {
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
 			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
-			CardRenderer boardOutline = Transitions.rememberCardRenderer(palette.primary, null, $composer, 0, 6);
+			AnimatedValue boardOutline = ColorAnimations.animate(palette.primary, null, $composer, 0, 6);
 			Object rawState = state.state;
 			List trickCards = state.trickCards;
 			Integer trickWinner = state.trickWinner;

@@ -485,7 +485,7 @@ public abstract class ScoreBoardComponents {
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
             ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL);
-            CardRenderer dimsState = Transitions.rememberCardRenderer(pal.primary, null, composer, 0, 6);
+            AnimatedValue dimsState = ColorAnimations.animate(pal.primary, null, composer, 0, 6);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;
             int localSeatId = matchState.mySeat;

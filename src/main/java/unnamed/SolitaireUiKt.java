@@ -349,7 +349,7 @@ public abstract class SolitaireUiKt {
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
-            CardRenderer transition = Transitions.rememberCardRenderer(palette.primary, null, composer, 0, 6);
+            AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickEntries;
             Integer localHeartsIndex = snapshot.selectedIndex;
