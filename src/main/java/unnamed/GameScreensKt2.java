@@ -565,7 +565,7 @@ public abstract class GameScreensKt2 {
 			long scrim = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
-			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
+			ChipLabelFormatter.ChipHost(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
 					ComposableLambdas.composableLambda(1003217060, new ControlRowBodyLambda(snapshot, state, movesLeft, tiltState, scheme, (byte) 1), $composer), $composer,
 					0x301b0000 | schemeBits | $dirty2 & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2, 128);
 		} else {

@@ -376,7 +376,7 @@ public abstract class HandTileViews {
                 sendBlock = new PhoneEntryFlag(title, (byte) 21);
                 composer.updateRememberedValue(sendBlock);
             }
-            ChipLabelFormatter.renderBoard(colorScheme, matchState, mode, onTileTap, onDoubleTap, (Function1) sendBlock,
+            ChipLabelFormatter.ChipHost(colorScheme, matchState, mode, onTileTap, onDoubleTap, (Function1) sendBlock,
                     BaseAction.composableLambda(-1011187524, new ComposeContentLambda2(player, (byte) 6), composer), null, new ColorValue(HandTileViews.colorBackground), 0L,
                     BaseAction.composableLambda(-1513838134, new ComposeLambda9(player, index, layoutDirection, colorScheme, gameState), composer), composer,
                     dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 640);
