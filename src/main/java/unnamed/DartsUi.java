@@ -762,10 +762,10 @@ public abstract class DartsUi {
             }
             Object feedbackValue = $composer.rememberedValue();
             if (feedbackValue == empty) {
-                feedbackValue = ComposeHelpers.createFeedback($composer);
+                feedbackValue = $composer.consume(LocalHolder.feedbackKey);
                 $composer.updateRememberedValue(feedbackValue);
             }
-            BoardFeedback feedback = (BoardFeedback) feedbackValue;
+            Haptics feedback = (Haptics) feedbackValue;
             boolean busy;
             // The board is busy while throws remain that have not been shown yet, or while a dart
             // is in flight.
@@ -1002,7 +1002,7 @@ public abstract class DartsUi {
             }
             Containers.boxWithConstraints(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
                     ComposableLambdaUtils.composableLambda(-1694603302,
-                    new BoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
+                    new DartsBoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
                     perspective, coachedCount, darts, lastFrame, effects, popup, popupCounter, language, floatingLabel, dragging, effectTick, gestureCounter),
                     $composer), $composer, 3120, 4);
             // The checkout hint appears only on the local player's turn, when nothing is pending
