@@ -1299,7 +1299,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, rowLocals);
             ComposeSupport.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
-            ComposableBlock scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
+            ComposeContent scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
             // scoreFirst puts the score block before the avatar. The other order is produced in
             // the mirrored branch after the avatar. Both branches open a replace group so that the
             // group structure stays stable.
@@ -1311,7 +1311,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1654197843);
             }
             $composer.end(false);
-            Avatars.avatar(player, active, matchState.avatarStyle, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
+            ComposeUtils3.drawTurnIndicator(player, active, matchState.deadlineAt, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
             if (!scoreFirst) {
                 $composer.startReplaceGroup(-1654090397);
                 StringResources.spacer($composer, Sizing.width(base, 3.0F));
