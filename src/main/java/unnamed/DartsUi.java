@@ -1332,7 +1332,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 name = player.name;
             }
-            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.look).color);
+            ColorValue nameColor = new NameLook(player.look).color;
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
