@@ -54,24 +54,24 @@ public final class ActionDispatcher4 implements ObjectFunction {
             return UnitResult.INSTANCE;
          }
          case 2: {
-            GraphicsLayerElement properties = (GraphicsLayerElement) this.target;
+            GraphicsLayerNode properties = (GraphicsLayerNode) this.target;
             CanvasScope scope = (CanvasScope) input;
-            scope.setScaleX(properties.getScaleX());
-            scope.setScaleY(properties.getScaleY());
-            scope.setAlpha(properties.alpha);
-            scope.setTranslationX(properties.translationX);
-            scope.setTranslationY(properties.translationY);
-            scope.setShadowElevation(properties.shadowElevation);
-            scope.setRotationX(properties.rotationX);
-            scope.setRotationY(properties.rotationY);
-            scope.setRotationZ(properties.rotationZ);
-            scope.setCameraDistance(properties.cameraDistance);
-            scope.setTransformOrigin(properties.transformOrigin);
-            scope.setShape(properties.shape);
-            scope.setClip(properties.clip);
-            scope.setAmbientShadowColor(properties.ambientShadowColor);
-            scope.setSpotShadowColor(properties.spotShadowColor);
-            int strategy = properties.compositingStrategy;
+            scope.setScaleX(properties.t);
+            scope.setScaleY(properties.u);
+            scope.setAlpha(properties.v);
+            scope.setTranslationX(properties.w);
+            scope.setTranslationY(properties.x);
+            scope.setShadowElevation(properties.y);
+            scope.setRotationX(properties.z);
+            scope.setRotationY(properties.A);
+            scope.setRotationZ(properties.B);
+            scope.setCameraDistance(properties.C);
+            scope.setTransformOrigin(properties.D);
+            scope.setShape(properties.E);
+            scope.setClip(properties.F);
+            scope.setAmbientShadowColor(properties.G);
+            scope.setSpotShadowColor(properties.H);
+            int strategy = properties.I;
             // The last four properties are set directly, so each is compared first and its
             // mutatedFields bit is raised only on a real change; an unchanged value leaves the
             // dirty mask alone.
@@ -80,19 +80,19 @@ public final class ActionDispatcher4 implements ObjectFunction {
                scope.compositingStrategy = strategy;
             }
 
-            int blendMode = properties.blendMode;
+            int blendMode = properties.J;
             if (scope.blendMode != blendMode) {
                scope.mutatedFields |= 0x80000;
                scope.blendMode = blendMode;
             }
 
-            BlendModeColorFilter colorFilter = properties.colorFilter;
+            BlendModeColorFilter colorFilter = properties.K;
             if (!UiHelpers.areEqualNullable(scope.colorFilter, colorFilter)) {
                scope.mutatedFields |= 0x40000;
                scope.colorFilter = colorFilter;
             }
 
-            LayerOutsets outsets = properties.layerOutsets;
+            LayerOutsets outsets = properties.L;
             if (!UiHelpers.areEqualNullable(scope.layerOutsets, outsets)) {
                scope.mutatedFields |= 0x100000;
                scope.layerOutsets = outsets;

@@ -58,6 +58,8 @@ public final class Cart extends AppContainer {
     public final MatchmakingViewModel matchmaking;
     /** The signed-in player's friends and friend requests, loaded on each sign-in. */
     public final FriendsRepository friends;
+    /** The direct chats' live read receipts and typing notices. */
+    public final ChatBus bus = new ChatBus();
     /** The app's remote configuration (update notice, announcements), cached in the app_config preferences. */
     public final ConfigStore config;
     /** The games opened last (recent_games preferences), newest first. */

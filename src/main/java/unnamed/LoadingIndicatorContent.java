@@ -11,10 +11,10 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
     public final Density $density;
     public final boolean $enabled;
     public final MutableState $pressed;
-    public final BoardResources $resources;
+    public final PlayerState $resources;
     public final int $variant;
     public final boolean $highlight;
-    public final BoardLayout $layout;
+    public final BowlingView $layout;
     public final Animatable $flipAnimation;
     public final boolean $revealed;
     public final Animatable $dealAnimation;
@@ -29,8 +29,8 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
     public final MutableIntState $bannerType;
     public final MutableIntState $countdown;
 
-    public LoadingIndicatorContent(Density density, boolean enabled, MutableState pressed, BoardResources resources, int variant,
-            boolean highlight, BoardLayout layout, Animatable flipAnimation, boolean revealed, Animatable dealAnimation,
+    public LoadingIndicatorContent(Density density, boolean enabled, MutableState pressed, PlayerState resources, int variant,
+            boolean highlight, BowlingView layout, Animatable flipAnimation, boolean revealed, Animatable dealAnimation,
             MutableIntState hoverIndex, MutableState dragPosition, MutableState selection, Cursor cursor,
             MutableIntState focusIndex, MutableIntState flipIndex, MutableState submitting, MutableIntState bannerKey,
             MutableIntState bannerType, MutableIntState countdown) {
@@ -151,7 +151,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // enabled and unit are also the pointerInput keys, so a change restarts the gesture
             // coroutine.
             Modifier pointer = PointerInputs.pointerInput(semantics, enabledKey, unitKey, (PointerInputEventHandler) handlerValue);
-            BoardResources resources = this.$resources;
+            PlayerState resources = this.$resources;
             // Every value captured by BoardCanvas must appear in this change check; one left out
             // would keep drawing with an old value.
             boolean drawChanged = composer.changedInstance(resources) | composer.changedFloat(unitPx) | composer.changedFloat(dropAmp)
@@ -160,7 +160,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             drawChanged |= composer.changedInt(variant);
             boolean highlight = this.$highlight;
             drawChanged |= composer.changedBoolean(highlight);
-            BoardLayout layout = this.$layout;
+            BowlingView layout = this.$layout;
             drawChanged |= composer.changedInstance(layout);
             Animatable flipAnimation = this.$flipAnimation;
             drawChanged |= composer.changedInstance(flipAnimation);

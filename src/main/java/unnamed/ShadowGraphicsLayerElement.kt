@@ -2,7 +2,7 @@ package unnamed
 
 // The elevation is fixed at 3f, so it is not stored.
 class ShadowGraphicsLayerElement(
-    val shape: ValueFactory,
+    val shape: Shape,
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long,
