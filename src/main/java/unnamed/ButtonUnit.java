@@ -3534,7 +3534,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Profile profile = cachedToken == null ? null : cachedToken.subject;
             StateFlowAdapter stateFlowAdapter = cart.matchmaking.connectionStatus;
             State statusState = ap2.m(stateFlowAdapter, stateFlowAdapter.getValue(), composerImpl, 0, 0);
-            FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.n(cart.friends.list, composerImpl).getValue();
+            FriendsResponse friendsResponse = (FriendsResponse) ResultUtils.collectAsState(cart.friends.list, composerImpl).getValue();
             Iterable friends;
             FriendEntry friendEntry;
             // Looks up the peer among the friends list by id; a missing list or no match leaves
