@@ -20,9 +20,9 @@ public final class CardBackground {
             ColorUtils.toColor(0xFF1E88E5L), ColorUtils.toColor(0xFFF06292L), ColorUtils.toColor(0xFFFFFFFFL)};
 
     /**
-     * A celebration over the table (a player shot the moon): 60 confetti pieces strewn over the
-     * area, each at a fixed place and tilt worked out from its number, so the scatter is the same
-     * on every frame. modifier null means the full size.
+     * A celebration over the table (a player shot the moon; a bowling strike's banner): 60 confetti
+     * pieces strewn over the area, each at a fixed place and tilt worked out from its number, so the
+     * scatter is the same on every frame. modifier null means the full size.
      */
     public static void celebration(Modifier modifier, Composer composer, int changed) {
         Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;

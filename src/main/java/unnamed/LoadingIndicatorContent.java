@@ -120,7 +120,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             ComposeSetter.set(NodeSetters.setKeyHash, composer, hash);
             ComposeSetter.updateKey(composer);
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
-            BoardBackdrop.draw(scaledHeight, scaledWidth, unitPx, composer, 0);
+            BowlingRenderer.drawLaneBackground(scaledHeight, scaledWidth, unitPx, composer, 0);
             Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(root, scaledHeight, scaledWidth), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1048575);
             boolean titleChanged = composer.changed(title);
@@ -128,7 +128,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // Semantics lambda holds the resolved title, so it is recreated when the localized
             // string changes.
             if (titleChanged || semanticsValue == empty) {
-                semanticsValue = new GameViewModel9(title, (byte) 13);
+                semanticsValue = new ContentDescriptionSetter(title, (byte) 13);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier semantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
@@ -181,7 +181,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             if (enabled && ((List) selection.getValue()).isEmpty() && !(Boolean) $submitting.getValue()) {
                 composer.startReplaceGroup(-1810467567);
                 // 300 units of horizontal padding keep the hint inside the middle of the board.
-                GameWidgets.hintText(StringResources.resolve((StringResource) GameStrings.selectHint.getValue(), composer),
+                ComposeHelpers.hintBubble(StringResources.resolve((StringResource) GameStrings.selectHint.getValue(), composer),
                         BoxScopeInstance.INSTANCE.align(root, center).then(new PaddingModifier(300.0F, 0.0F, 300.0F, 0.0F, false, 10)),
                         composer, 0, 0);
             } else {
@@ -221,7 +221,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                     Banners.banner(StringResources.resolve((StringResource) GameStrings.roundStartBanner.getValue(), composer),
                             scope.transform(root, center), BannerColors.introColor, BannerColors.introGlow, 44, 0L, 0.0F, 0L, composer,
                             24576, 224);
-                    GameWidgets.bannerEffect(null, composer, 0);
+                    CardBackground.celebration(null, composer, 0);
                     composer.end(false);
                 }
                 // First end closes the movable group, the second the outer replace group.
