@@ -11,10 +11,10 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
     public final Density $density;
     public final boolean $enabled;
     public final MutableState $pressed;
-    public final BoardResources $resources;
+    public final PlayerState $resources;
     public final int $variant;
     public final boolean $highlight;
-    public final BoardLayout $layout;
+    public final BowlingView $layout;
     public final Animatable $flipAnimation;
     public final boolean $revealed;
     public final Animatable $dealAnimation;
@@ -29,8 +29,8 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
     public final MutableIntState $bannerType;
     public final MutableIntState $countdown;
 
-    public LoadingIndicatorContent(Density density, boolean enabled, MutableState pressed, BoardResources resources, int variant,
-            boolean highlight, BoardLayout layout, Animatable flipAnimation, boolean revealed, Animatable dealAnimation,
+    public LoadingIndicatorContent(Density density, boolean enabled, MutableState pressed, PlayerState resources, int variant,
+            boolean highlight, BowlingView layout, Animatable flipAnimation, boolean revealed, Animatable dealAnimation,
             MutableIntState hoverIndex, MutableState dragPosition, MutableState selection, Cursor cursor,
             MutableIntState focusIndex, MutableIntState flipIndex, MutableState submitting, MutableIntState bannerKey,
             MutableIntState bannerType, MutableIntState countdown) {
@@ -120,7 +120,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             ComposeSetter.set(NodeSetters.setKeyHash, composer, hash);
             ComposeSetter.updateKey(composer);
             ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
-            BoardBackdrop.draw(scaledHeight, scaledWidth, unitPx, composer, 0);
+            BowlingRenderer.drawLaneBackground(scaledHeight, scaledWidth, unitPx, composer, 0);
             Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(root, scaledHeight, scaledWidth), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1048575);
             boolean titleChanged = composer.changed(title);
@@ -128,7 +128,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // Semantics lambda holds the resolved title, so it is recreated when the localized
             // string changes.
             if (titleChanged || semanticsValue == empty) {
-                semanticsValue = new GameViewModel9(title, (byte) 13);
+                semanticsValue = new ContentDescriptionSetter(title, (byte) 13);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier semantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
@@ -151,7 +151,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // enabled and unit are also the pointerInput keys, so a change restarts the gesture
             // coroutine.
             Modifier pointer = PointerInputs.pointerInput(semantics, enabledKey, unitKey, (PointerInputEventHandler) handlerValue);
-            BoardResources resources = this.$resources;
+            PlayerState resources = this.$resources;
             // Every value captured by BoardCanvas must appear in this change check; one left out
             // would keep drawing with an old value.
             boolean drawChanged = composer.changedInstance(resources) | composer.changedFloat(unitPx) | composer.changedFloat(dropAmp)
@@ -160,7 +160,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             drawChanged |= composer.changedInt(variant);
             boolean highlight = this.$highlight;
             drawChanged |= composer.changedBoolean(highlight);
-            BoardLayout layout = this.$layout;
+            BowlingView layout = this.$layout;
             drawChanged |= composer.changedInstance(layout);
             Animatable flipAnimation = this.$flipAnimation;
             drawChanged |= composer.changedInstance(flipAnimation);
@@ -181,7 +181,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             if (enabled && ((List) selection.getValue()).isEmpty() && !(Boolean) $submitting.getValue()) {
                 composer.startReplaceGroup(-1810467567);
                 // 300 units of horizontal padding keep the hint inside the middle of the board.
-                GameWidgets.hintText(StringResources.resolve((StringResource) GameStrings.selectHint.getValue(), composer),
+                ComposeHelpers.hintBubble(StringResources.resolve((StringResource) GameStrings.selectHint.getValue(), composer),
                         BoxScopeInstance.INSTANCE.align(root, center).then(new PaddingModifier(300.0F, 0.0F, 300.0F, 0.0F, false, 10)),
                         composer, 0, 0);
             } else {
@@ -221,7 +221,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                     Banners.banner(StringResources.resolve((StringResource) GameStrings.roundStartBanner.getValue(), composer),
                             scope.transform(root, center), BannerColors.introColor, BannerColors.introGlow, 44, 0L, 0.0F, 0L, composer,
                             24576, 224);
-                    GameWidgets.bannerEffect(null, composer, 0);
+                    CardBackground.celebration(null, composer, 0);
                     composer.end(false);
                 }
                 // First end closes the movable group, the second the outer replace group.
