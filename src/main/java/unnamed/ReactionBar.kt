@@ -3,11 +3,12 @@ package unnamed
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.Unit
+import kotlin.random.Random
 
 object ReactionBar {
-    val reactionState: StateValue<Any?> = ModifierUtils2.createState(EmptyCards.initial)
+    val reactionState: StateValue<Any?> = BubbleFrameStyles.mutableStateOf(EmptyCards.EMPTY)
 
-    fun reactionBarContent(key: String, matchSource: MatchStateSource, preset: ReactionPreset?, content: ReactionContent, composer: UiComposer, changedFlags: Int) {
+    fun reactionBarContent(key: String, matchSource: StateSource, preset: ReactionPreset?, content: ComposeContent, composer: UiComposer, changedFlags: Int) {
         composer.startRestartGroup(-476825708)
         // Each parameter uses two bits of the dirty mask: key bits 0x6, matchSource bits 0x30 and
         // preset bits 0x180, with bit 0x200 asking for an instance comparison of preset.
@@ -19,7 +20,7 @@ object ReactionBar {
         // mask 0x493 compared with 1170 tests the same-value bits for every parameter.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val sourceChanged = (dirty and 0x70) == 32
-            val empty = ComposerSlots.EMPTY
+            val empty = EmptyMarker2.EMPTY
             var remembered = composer.rememberedValue()
             // A new holder is built only when matchSource changed or nothing is remembered yet, so
             // a changed key or preset alone keeps the existing holder.
@@ -36,7 +37,7 @@ object ReactionBar {
             holder.matchValue.setValue(value)
 
             val cardsState = Preconditions.rememberUpdatedState(if (preset != null) preset.cards else reactionState, composer)
-            val repository = composer.consume(RepositoryLocals.repository) as SearchRepository
+            val repository = composer.consume(DrawConfig.localCart) as Cart
 
             val presetChanged = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.changedInstance(preset)) or composer.changedInstance(holder)
             var effect = composer.rememberedValue()
@@ -48,7 +49,7 @@ object ReactionBar {
             }
             Effects.launchEffect(effect as ValueFunction2, composer, holder)
 
-            val event = (matchState.getValue() as MatchState).lastEvent
+            val event = (matchState.getValue() as MatchState).ended
             val hasEvent = event != null
             // The reaction update is rebuilt when the event, match state, key, holder or
             // repository changes; it is keyed on the holder and on whether an event exists.
@@ -62,7 +63,7 @@ object ReactionBar {
 
             LocalProviders.provide(
                 ReactionBarPanel.local.provides(holder),
-                AnimationFrame.composableLambda(-180147500, ReactionContentLambda(preset, holder, content, cardsState, 0.toByte()), composer),
+                ComposableLambdaUtils.composableLambda(-180147500, ReactionContentLambda(preset, holder, content, cardsState, 0.toByte()), composer),
                 composer,
                 56
             )
@@ -73,11 +74,11 @@ object ReactionBar {
         if (scope != null) {
             // A restart lambda is registered so that this scope can recompose on its own with the
             // same arguments.
-            scope.block = ReactionBarRestart(key, matchSource, preset, content, changedFlags, 0.toByte())
+            scope.job = ReactionBarRestart(key, matchSource, preset, content, changedFlags, 0.toByte())
         }
     }
 
-    fun pickReactions(holder: ReactionStateHolder, winnerIds: List<Any?>, continuation: BaseCompletion): Any? {
+    fun pickReactions(holder: ReactionStateHolder, winnerIds: List<Any?>, continuation: Completion): Any? {
         val frame: PickReactionsContinuation
         // The top bit of label marks a continuation resumed from its own delay; it is cleared
         // here, and any other continuation gets a fresh frame.
@@ -95,7 +96,7 @@ object ReactionBar {
                 val allSeats = holder.currentMatch().seats
                 val activeSeats = ArrayList<Any?>()
                 for (seat in allSeats) {
-                    if ((seat as SeatUi).active) activeSeats.add(seat)
+                    if ((seat as SeatUi).isBot) activeSeats.add(seat)
                 }
                 val shuffled = CollectionUtils.toMutableList(activeSeats)
                 Collections.shuffle(shuffled)
@@ -115,7 +116,7 @@ object ReactionBar {
                 // GG possible for both.
                 val reactions = if (savedWinners.contains(seat.id)) ComposeUtils.listOf(arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
                                else ComposeUtils.listOf(arrayOf(Reaction.Sad, Reaction.GG, Reaction.Wow, Reaction.Angry))
-                savedHolder.react(seat.id, null, CollectionUtils.random(reactions, RandomSources.listPicker) as Reaction)
+                savedHolder.react(seat.id, null, CollectionUtils.random(reactions, Random) as Reaction)
                 return finishPick(savedWinners, savedHolder, seats, index, frame)
             }
             else -> {
@@ -134,7 +135,7 @@ object ReactionBar {
             // computed.
             if (index < 0) ComposeUtils.throwIndexOverflow()
             val seat = next as SeatUi
-            val generator = RandomSources.generator
+            val generator = Random
             // Each seat reacts with probability about 0.55; a seat that doesn't react still moves
             // the index on.
             if (!(generator.nextFloat() > 0.55f)) {
@@ -149,11 +150,11 @@ object ReactionBar {
                 frame.seat = seat
                 frame.index = nextIndex
                 frame.label = 1
-                val delayResult = ComposeUtils.delayFor(delay, frame)
+                val delayResult = ComposeUtils.delayIfPositive(delay, frame)
                 if (delayResult === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 val reactions = if (winnerIds.contains(seat.id)) ComposeUtils.listOf(arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
                                else ComposeUtils.listOf(arrayOf(Reaction.Sad, Reaction.GG, Reaction.Wow, Reaction.Angry))
-                holder.react(seat.id, null, CollectionUtils.random(reactions, RandomSources.listPicker) as Reaction)
+                holder.react(seat.id, null, CollectionUtils.random(reactions, Random) as Reaction)
                 index = nextIndex
                 continue
             }

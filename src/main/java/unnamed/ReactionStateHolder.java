@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The reactions and chat lines shown over the seats of one game table (ReactionBar provides it to
+ * the table's content through ReactionBarPanel.local): the match as the table shows it now, and
+ * for each seat id the SeatMessage it shows, which goes after SHOW_MILLIS. canReact tells whether
+ * the player has a reaction bar of their own (the table came with a ReactionPreset).
+ */
+public final class ReactionStateHolder {
+    /** How long a reaction or chat line stays over a seat. */
+    public static final long SHOW_MILLIS = 3000L;
+
+    public final String key;
+    public final boolean canReact;
+    /** The latest MatchState, pushed on every recomposition of the table. */
+    public final StateDelegate matchValue = BubbleFrameStyles.mutableStateOf(null);
+    /** Seat id to the SeatMessage it shows (an unmodifiable map, replaced on each change). */
+    public final StateDelegate shown;
+
+    /** initial: the seats' messages that are still showing when the table opens (may be null). */
+    public ReactionStateHolder(String key, boolean canReact, Map initial) {
+        this.key = key;
+        this.canReact = canReact;
+        this.shown = BubbleFrameStyles.mutableStateOf(initial == null ? EmptyMaps.EMPTY : java.util.Collections.unmodifiableMap(new LinkedHashMap(initial)));
+    }
+
+    public MatchState currentMatch() {
+        return (MatchState) matchValue.getValue();
+    }
+
+    /** Shows text or reaction over the seat for SHOW_MILLIS; a newer one replaces the seat's last. */
+    public void react(int seat, String text, Reaction reaction) {
+        LinkedHashMap next = new LinkedHashMap((Map) shown.getValue());
+        next.put(seat, new SeatMessage(text, reaction, System.currentTimeMillis() + SHOW_MILLIS));
+        shown.setValue(java.util.Collections.unmodifiableMap(next));
+    }
+
+    /** What the seat shows at now, or null. */
+    public SeatMessage messageAt(int seat, long now) {
+        SeatMessage message = (SeatMessage) ((Map) shown.getValue()).get(seat);
+        return message != null && message.until > now ? message : null;
+    }
+
+    /**
+     * Drops the messages whose time is over at now; returns the earliest end among those left, or 0
+     * when none is left.
+     */
+    public long prune(long now) {
+        Map current = (Map) shown.getValue();
+        LinkedHashMap next = new LinkedHashMap(current);
+        long earliest = 0L;
+        for (Iterator it = next.values().iterator(); it.hasNext(); ) {
+            SeatMessage message = (SeatMessage) it.next();
+            if (message.until <= now) {
+                it.remove();
+            } else if (earliest == 0L || message.until < earliest) {
+                earliest = message.until;
+            }
+        }
+        if (next.size() != current.size()) {
+            shown.setValue(java.util.Collections.unmodifiableMap(next));
+        }
+        return earliest;
+    }
+
+    /** Takes every message down (a new match starts). */
+    public void clear() {
+        if (!((Map) shown.getValue()).isEmpty()) {
+            shown.setValue(EmptyMaps.EMPTY);
+        }
+    }
+}
