@@ -7,7 +7,8 @@ import java.util.Map;
 /**
  * The reactions and chat lines shown over the seats of one game table (ReactionBar provides it to
  * the table's content through ReactionBarPanel.local): the match as the table shows it now, and
- * for each seat id the SeatMessage it shows, which goes after SHOW_MILLIS. canReact tells whether
+ * for each seat id the SeatMessage it shows, which goes after SHOW_MILLIS, and the table chat's
+ * unread count while the chat is closed. canReact tells whether
  * the player has a reaction bar of their own (the table came with a ReactionPreset).
  */
 public final class ReactionStateHolder {
@@ -20,6 +21,10 @@ public final class ReactionStateHolder {
     public final StateDelegate matchValue = BubbleFrameStyles.mutableStateOf(null);
     /** Seat id to the SeatMessage it shows (an unmodifiable map, replaced on each change). */
     public final StateDelegate shown;
+    /** The table chat's lines from others that came while the chat was closed. */
+    public final Counter unreadCount = new Counter(0);
+    /** Whether the table chat is open (its lines are read as they come). */
+    public final MutableValue<Boolean> chatOpen = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
 
     /** initial: the seats' messages that are still showing when the table opens (may be null). */
     public ReactionStateHolder(String key, boolean canReact, Map initial) {
@@ -30,6 +35,11 @@ public final class ReactionStateHolder {
 
     public MatchState currentMatch() {
         return (MatchState) matchValue.getValue();
+    }
+
+    /** The seats of the match shown now. */
+    public java.util.List<SeatUi> seats() {
+        return (java.util.List<SeatUi>) currentMatch().seats;
     }
 
     /** Shows text or reaction over the seat for SHOW_MILLIS; a newer one replaces the seat's last. */

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -73,11 +71,11 @@ class SuspendActionCollector(
             }
             3 -> {
                 val message = value as IncomingMessage
-                val messages = second as SnapshotStateList<ChatMessage>
+                val messages = second as MutableList<RichMessage>
                 val roomId = first as String
                 val target = message.target
                 val messageId = message.id
-                if (target is RoomTarget && target.id == roomId) {
+                if (target is PublicRoom && target.roomId == roomId) {
                     // Skip messages that are already in the list.
                     if (messageId > 0L && messages.any { it.id == messageId }) return
                     // A message sent by the room's own id resets the counter to zero.
@@ -88,7 +86,7 @@ class SuspendActionCollector(
                     // becomes "text".
                     val type = if (message.inviteCode.isNotEmpty()) "invite" else message.type.ifEmpty { "text" }
                     messages.add(
-                        ChatMessage(
+                        RichMessage(
                             message.id,
                             message.senderId,
                             message.senderName,
@@ -130,7 +128,7 @@ class SuspendActionCollector(
                 // list is compared against this one.
                 seenCount.element = items.size
                 lastSeen.element = items.lastOrNull()
-                val model = third as ConversationModel
+                val model = third as ReactionStateHolder
                 val unread = model.unreadCount
                 for (entry in newEntries) {
                     val content = entry.content
@@ -138,19 +136,19 @@ class SuspendActionCollector(
                     val seat: Int? = if (!isOwn) {
                         // Matches by user id first and falls back to display name, which picks the
                         // first participant sharing that name.
-                        val byId = model.room().participants.firstOrNull { it.userId != null && it.userId == entry.senderId }
+                        val byId = model.seats().firstOrNull { it.userId != null && it.userId == entry.senderId }
                         if (byId != null) {
                             byId.seat
                         } else {
-                            model.room().participants.firstOrNull { it.name == entry.senderName }?.seat
+                            model.seats().firstOrNull { it.name == entry.senderName }?.seat
                         }
                     } else {
-                        model.room().ownSeat
+                        model.currentMatch().mySeat
                     }
                     if (seat != null) {
                         // Contents starting with "::r:" carry a reaction key.
                         val reaction = if (content.startsWith("::r:")) {
-                            ReactionKind.entries.firstOrNull { it.key == content.substringAfter("::r:").trim() }
+                            Reaction.entries.firstOrNull { it.key == content.substringAfter("::r:").trim() }
                         } else {
                             null
                         }
@@ -158,14 +156,14 @@ class SuspendActionCollector(
                         // counts as unread; own reactions are skipped entirely.
                         if (reaction != null) {
                             if (!isOwn) {
-                                model.showMessage(seat, null, reaction)
+                                model.react(seat, null, reaction)
                             }
                             continue
                         }
                         // Contents with the reaction prefix but an unknown key are dropped rather
                         // than shown as text.
                         if (!content.startsWith("::r:")) {
-                            model.showMessage(seat, content, null)
+                            model.react(seat, content, null)
                             // Unread rises only for others' text messages while the chat is
                             // closed.
                             if (!isOwn && !model.chatOpen.value) {
@@ -186,15 +184,15 @@ class SuspendActionCollector(
                 }
             }
             7 -> {
-                val event = value as TypingEvent
-                val target = event.target
+                val event = value as TypingNotice
+                val target = event.channel
                 val userId = event.userId
                 // Events from the current user are ignored.
-                if (target == (first as UserTarget) && userId != (third as MutableState<String>).value) {
-                    val entries = second as SnapshotStateMap<String, TimedEntry>
+                if (target == (first as Direct) && userId != (third as MutableState<String>).value) {
+                    val entries = second as MutableMap<String, TimedEntry>
                     // Each entry expires 5000 ms after it is received; a newer event for the same
                     // user replaces it.
-                    entries[userId] = TimedEntry(event.text, System.currentTimeMillis() + 5000L)
+                    entries[userId] = TimedEntry(event.name, System.currentTimeMillis() + 5000L)
                 }
             }
             8 -> emitChanged(value as MatchState)
@@ -203,7 +201,7 @@ class SuspendActionCollector(
     }
 
     suspend fun emitChanged(value: MatchState) {
-        val holder = first as StateHolder
+        val holder = first as ViewTransitionHolder
 
         val target = value.view ?: return
         val current = holder.primaryState.value
@@ -217,7 +215,7 @@ class SuspendActionCollector(
         slot.value = false
         holder.enabledState.value = true
         try {
-            val drawer = second as PlaceholderDrawer
+            val drawer = second as Animatable<Float, AnimationVector1D>
             transitionBetween(holder, current, target, drawer)
         } finally {
             holder.enabledState.value = false
