@@ -91,22 +91,17 @@ public final class BranchTask implements ko1 {
                 return unit;
             case 5:
                 Float f = (Float) first;
-                yd2 animationState = (yd2) second;
+                InfiniteFloat animationState = (InfiniteFloat) second;
                 Float f2 = (Float) third;
-                xd2 repeatSpec = (xd2) fourth;
+                FrameSpec repeatSpec = (FrameSpec) fourth;
                 // The animation is restarted only when the start or end value differs from the
                 // current one, so repeated calls with the same pair have no effect.
-                if (!f.equals(animationState.f) || !f2.equals(animationState.g)) {
-                    animationState.f = f;
-                    animationState.g = f2;
-                    animationState.i = new nl5(repeatSpec, f3.v, f, f2, null);
-                    animationState.m.b.setValue(Boolean.TRUE);
-                    animationState.j = false;
-                    animationState.k = true;
+                if (!f.equals(animationState.initialValue) || !f2.equals(animationState.targetValue)) {
+                    animationState.updateValues(f, f2, repeatSpec);
                 }
                 return unit;
             case 6:
-                b24 pointerScope = (b24) first;
+                AnimationHost pointerScope = (AnimationHost) first;
                 vd3 mutableValue3 = (vd3) second;
                 vd3 mutableValue4 = (vd3) third;
                 vd3 callbackState = (vd3) fourth;
@@ -121,11 +116,11 @@ public final class BranchTask implements ko1 {
                     float dx = Float.intBitsToFloat((int) (((rk3) pair.f).a >> 32)) - Float.intBitsToFloat((int) (((rk3) start).a >> 32));
                     double dy = Float.intBitsToFloat((int) (((rk3) pair.f).a & 4294967295L)) - Float.intBitsToFloat((int) (((rk3) start).a & 4294967295L));
                     double hypot = Math.hypot(dx, dy);
-                    yj5 densityScope = (yj5) pointerScope;
+                    AnimationHost densityScope = pointerScope;
                     // Drags of 24 density units or less are ignored; longer ones scale to a
                     // 40..1000 strength, where 170 units gives 1000, e.g. 85 units gives 500.
-                    if (hypot > densityScope.b() * 24.0f) {
-                        int s = yp2.s((int) ((hypot / (densityScope.b() * 170.0f)) * 1000.0d), 40, 1000);
+                    if (hypot > densityScope.getDensity() * 24.0f) {
+                        int s = yp2.s((int) ((hypot / (densityScope.getDensity() * 170.0f)) * 1000.0d), 40, 1000);
                         mutableValue4.setValue(Boolean.TRUE);
                         ((vo1) callbackState.getValue()).g(new FlingEvent(Geometry.direction(dx, dy), s));
                     }
@@ -148,10 +143,10 @@ public final class BranchTask implements ko1 {
                 // From Expanded, when a partial state exists, the sheet steps down to it;
                 // otherwise it hides and the supplier runs once the hide job completes.
                 if (((ModalSheetValue) modalSheetState2.anchoredDraggable.anchorState.getValue()) == ModalSheetValue.Expanded && modalSheetState2.anchoredDraggable.anchors().anchors.containsKey(ModalSheetValue.PartiallyExpanded)) {
-                    hn.H(coroutineScope, null, null, new so(floatSource, null, (byte) 20), 3);
-                    hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 0), 3);
+                    hn.H(coroutineScope, null, null, new AnimateFloatTo(floatSource, 0.0f), 3);
+                    hn.H(coroutineScope, null, null, new SheetMove(modalSheetState2, null, (byte) 1), 3);
                 } else {
-                    hn.H(coroutineScope, null, null, new ja3(modalSheetState2, null, (byte) 1), 3).A(new dl(supplier, (byte) 8));
+                    hn.H(coroutineScope, null, null, new SheetMove(modalSheetState2, null, (byte) 2), 3).invokeOnCompletion(cause -> { supplier.b(); return kotlin.Unit.INSTANCE; });
                 }
                 return unit;
             case 9:
@@ -173,13 +168,13 @@ public final class BranchTask implements ko1 {
                 // A null message only sets the flag; otherwise the text is parsed for its number
                 // and params and queued on the room session.
                 if (str3 != null) {
-                    RoomActions actions = cart.actions;
+                    MatchmakingViewModel actions = cart.matchmaking;
                     String roomId = publicRoomState.room.id;
                     int number = Helpers.parseCode(str3);
                     Map params = Helpers.parseParams(str3);
-                    RoomSession session = actions.session;
+                    Flusher session = actions.client;
                     RoomMessage message = new RoomMessage(str3, number, params, roomId);
-                    session.outgoing.B(message);
+                    session.outgoing.offer(message);
                 } else {
                     mutableValue5.setValue(Boolean.TRUE);
                 }
