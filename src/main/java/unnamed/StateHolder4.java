@@ -15,4 +15,8 @@ public final class StateHolder4 {
     public final StateDelegate enabledState = BubbleFrameStyles.wrapValue(Boolean.FALSE);
     public final StateDelegate resultState = BubbleFrameStyles.wrapValue(null);
     public final IntHolder lock = new IntHolder(0);
+    /** A status line shown for a moment (a StringResource, or null when none shows). */
+    public final StateDelegate message = BubbleFrameStyles.wrapValue(null);
+    /** Counts the times message was set, so a repeat of the same line shows again. */
+    public final Counter counter = new Counter(0);
 }

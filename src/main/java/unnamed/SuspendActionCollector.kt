@@ -201,7 +201,7 @@ class SuspendActionCollector(
     }
 
     suspend fun emitChanged(value: MatchState) {
-        val holder = first as ViewTransitionHolder
+        val holder = first as StateHolder4
 
         val target = value.view ?: return
         val current = holder.primaryState.value
