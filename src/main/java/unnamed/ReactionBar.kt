@@ -8,7 +8,7 @@ import kotlin.random.Random
 object ReactionBar {
     val reactionState: StateValue<Any?> = BubbleFrameStyles.mutableStateOf(EmptyCards.EMPTY)
 
-    fun reactionBarContent(key: String, matchSource: StateSource, preset: ReactionPreset?, content: ComposeContent, composer: UiComposer, changedFlags: Int) {
+    @JvmStatic @JvmName("ReactionBarContent") fun reactionBarContent(key: String, matchSource: StateSource, preset: ReactionPreset?, content: ComposeContent, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-476825708)
         // Each parameter uses two bits of the dirty mask: key bits 0x6, matchSource bits 0x30 and
         // preset bits 0x180, with bit 0x200 asking for an instance comparison of preset.

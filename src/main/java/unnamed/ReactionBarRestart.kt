@@ -13,7 +13,7 @@ class ReactionBarRestart(
     @JvmField val kind: Byte,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ReactionBar.reactionBarContent(key, matchSource, preset, content, composer as UiComposer, StringResources.updateChangedFlags(changedFlags or 1))
+        ReactionBar.reactionBarContent(key, matchSource, preset, content, composer as Composer, StringResources.updateChangedFlags(changedFlags or 1))
         return kotlin.Unit
     }
 }
