@@ -132,19 +132,19 @@ class CoroutineBody2(
             16 -> {
                 // Drop expired entries once per second until none are left.
                 while (true) {
-                    val target = target as ExpiringCache
+                    val target = target as MutableMap<String, TimedEntry>
                     // The loop ends only when the cache is empty, checked before waiting, so an
                     // empty cache returns at once without a delay.
                     if (target.isEmpty()) return Unit
                     delay(1000L)
                     val now = System.currentTimeMillis()
-                    val iterator = target.items.iterator()
+                    val iterator = target.entries.iterator()
                     while (iterator.hasNext()) {
                         val entry = iterator.next()
                         // Entries whose stored time is earlier than the current wall-clock millis
                         // are removed through the iterator, the only removal here that does not
                         // disturb the ongoing iteration.
-                        if (entry.value.g.toLong() < now) iterator.remove()
+                        if (entry.value.expiresAt < now) iterator.remove()
                     }
                 }
             }
