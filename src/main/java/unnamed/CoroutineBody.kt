@@ -523,39 +523,39 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 do {
                     if (!(hasNext as Boolean)) return unit
-                    val update = cursor.next() as Update
+                    val update = cursor.next() as MatchState
                     // Counts down queued updates. Zero means this one is the latest.
                     val remaining = controller.pending.decrementAndGet()
-                    val state = update.value as BoardState
-                    val mode = state.mode
-                    val items = state.items
+                    val state = update.view as OchoView
+                    val mode = if (state.top.rank >= Rules49.SKIP) state.top.rank - Rules49.SKIP + 1 else 0
+                    val items = state.nodes
                     val previous = controller.previous
                     controller.previous = state
                     var actor = update.actor
-                    val counts = state.counts
+                    val counts = state.handSizes
                     val size = counts.size
                     val timed: kotlin.Pair<Any?, Any?>
                     if (previous == null) {
                         val ids = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
-                        for (item in items as List<Item>) {
+                        for (item in items as List<OchoCard>) {
                             ids.add(controller.nextId("h"))
                         }
                         controller.ids = ids
-                        val history = KtHelpers.singletonList(controller.entry(controller.nextId("p"), state.anchor, -2))
+                        val history = KtHelpers.singletonList(controller.entry(controller.nextId("p"), state.top, -2))
                         controller.history = history
-                        val frame = Frame(update, state, controller.ids, history, null, null, true)
+                        val frame = OchoFrame(update, state, controller.ids, history, null, null, true)
                         // First frame: 420 ms per counts entry plus 700 ms. Example: 4 entries
                         // give 2380 ms.
                         val duration: Long = size * 420L + 700L
                         timed = kotlin.Pair(frame, duration)
                     } else {
-                        val previousCounts = previous.counts
-                        val previousItems = previous.items
+                        val previousCounts = previous.handSizes
+                        val previousItems = previous.nodes
                         val matched = BooleanArray(previousItems.size)
                         val reusedIds = ArrayList<Any?>(items.size)
                         var searchStart = 0
                         // keep the ids of items that were already shown, searching forward first
-                        for (item in items as List<Item>) {
+                        for (item in items as List<OchoCard>) {
                             // Matching scans forward from just past the previous match first, so
                             // items in the same order keep the same ids. Example: previous [a, b,
                             // a] and current [a, a] map to indices 0 and 2, not 0 twice.
@@ -613,10 +613,10 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 unmatched.add(next)
                             }
                         }
-                        val latest = ListUtils.lastOrNull(state.recent) as Item?
+                        val latest = (if (counts[previous.rootId] < previousCounts[previous.rootId]) state.top else null) as OchoCard?
                         val highlight: Highlight?
-                        if (state.version > previous.version && latest != null) {
-                            val stateActor = state.actor
+                        if (state.revision > previous.revision && latest != null) {
+                            val stateActor = previous.rootId
                             var id: String?
                             if (stateActor == actor) {
                                 // The newest item takes the id of the departed item equal to it,
@@ -667,7 +667,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 // Each highlight gets a fresh sequence number, so an identical
                                 // highlight still counts as a new event. Items that use the
                                 // default take state.defaultLabel instead of their own label.
-                                highlight = Highlight(++controller.highlightSeq, state.mode, if (latest.usesDefault()) state.defaultLabel else latest.label, stateActor, wrapped)
+                                highlight = Highlight(++controller.highlightSeq, mode, if (latest.faceDown()) state.color else latest.suit, stateActor, wrapped)
                             } else {
                                 highlight = null
                             }
@@ -721,11 +721,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         } else if (move == null) {
                             delayMillis = 380L
                         }
-                        val frame = Frame(update, state, reusedIds, controller.history, controller.highlight, controller.move, false)
+                        val frame = OchoFrame(update, state, reusedIds, controller.history, controller.highlight, controller.move, false)
                         val duration: Long = delayMillis
                         timed = kotlin.Pair(frame, duration)
                     }
-                    val frame = timed.first as Frame
+                    val frame = timed.first as OchoFrame
                     var waitMillis = (timed.second as Number).toLong()
                     controller.frames.value = frame
                     // catch up faster while more updates are queued
