@@ -59,7 +59,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             0 -> return CoroutineBody(data as FlowOwner?, arg as ValueSink?, completion, 0)
             1 -> return CoroutineBody(data as String?, arg as AnimatedValue?, completion, 1)
             2 -> return CoroutineBody(data as ResponseHolder?, completion, arg as SessionCallback?)
-            3 -> return CoroutineBody(data as JobRef?, arg as BlinkState?, completion, 3)
+            3 -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as BlinkState?, completion, 3)
             4 -> return CoroutineBody(data as PulseTrigger?, arg as AnimatedValue?, completion, 4)
             5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
             6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
@@ -81,7 +81,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             14 -> return CoroutineBody(data as PageState?, arg as Tab?, completion, 14)
             15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
             16 -> return CoroutineBody(data as Backdrop?, arg as AnimatedValue?, completion, 16)
-            else -> return CoroutineBody(data as JobRef?, arg as FollowUpTask?, completion, 17)
+            else -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as FollowUpTask?, completion, 17)
         }
     }
 
@@ -231,10 +231,10 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         3 -> CoroutineUtils.throwOnFailure(result)
                         4 -> {
                             CoroutineUtils.throwOnFailure(result)
-                            blink.alpha.setFloat(1.0f)
+                            blink.alpha.set(1.0f)
                         }
                         else -> {
-                            blink.alpha.setFloat(1.0f)
+                            blink.alpha.set(1.0f)
                             // Not blinking: alpha stays at 1 and the coroutine waits until
                             // cancelled.
                             if (!blink.blinking) {
@@ -251,15 +251,15 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         if (KtHelpers.delay(500L, this) === suspended) return suspended
                     }
                     while (true) {
-                        blink.alpha.setFloat(0.0f)
+                        blink.alpha.set(0.0f)
                         this.label = 4
                         if (KtHelpers.delay(500L, this) === suspended) return suspended
-                        blink.alpha.setFloat(1.0f)
+                        blink.alpha.set(1.0f)
                         this.label = 3
                         if (KtHelpers.delay(500L, this) === suspended) return suspended
                     }
                 } catch (e: Throwable) {
-                    blink.alpha.setFloat(0.0f)
+                    blink.alpha.set(0.0f)
                     throw e
                 }
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The blink of a text field's cursor: its alpha (1 shown, 0 hidden), whether it blinks at all (a
+ * cursor that doesn't stays shown), and the job running the blink (CoroutineBody kind 3: 500 ms
+ * shown, 500 ms hidden), which the next start takes out of pending, cancels and replaces.
+ */
+public final class BlinkState {
+    public final boolean blinking;
+    public final MutableFloatState alpha = new MutableFloatState(0.0F);
+    public final AtomicReference pending = new AtomicReference(null);
+
+    public BlinkState(boolean blinking) {
+        this.blinking = blinking;
+    }
+}
