@@ -762,10 +762,10 @@ public abstract class DartsUi {
             }
             Object feedbackValue = $composer.rememberedValue();
             if (feedbackValue == empty) {
-                feedbackValue = ComposeHelpers.createFeedback($composer);
+                feedbackValue = $composer.consume(LocalHolder.feedbackKey);
                 $composer.updateRememberedValue(feedbackValue);
             }
-            BoardFeedback feedback = (BoardFeedback) feedbackValue;
+            Haptics feedback = (Haptics) feedbackValue;
             boolean busy;
             // The board is busy while throws remain that have not been shown yet, or while a dart
             // is in flight.
@@ -1002,7 +1002,7 @@ public abstract class DartsUi {
             }
             Containers.boxWithConstraints(DrawModifiers.onPlaced(wall, (ValueFunction) sizeCallback), Alignments.contentAlignment,
                     ComposableLambdaUtils.composableLambda(-1694603302,
-                    new BoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
+                    new DartsBoardContent(density, wobbleConfig, canThrow, selfIndex, myTurn, busy, view, flight, boardSize, shownView, aim, fillColorFor,
                     perspective, coachedCount, darts, lastFrame, effects, popup, popupCounter, language, floatingLabel, dragging, effectTick, gestureCounter),
                     $composer), $composer, 3120, 4);
             // The checkout hint appears only on the local player's turn, when nothing is pending
@@ -1299,7 +1299,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, rowLocals);
             ComposeSupport.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
-            ComposableBlock scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
+            ComposeContent scoreBlock = ComposableLambdaUtils.composableLambda(317216299, new BadgeScore(bump, active, glow, secondaryColor, primaryColor, score), $composer);
             // scoreFirst puts the score block before the avatar. The other order is produced in
             // the mirrored branch after the avatar. Both branches open a replace group so that the
             // group structure stays stable.
@@ -1311,7 +1311,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-1654197843);
             }
             $composer.end(false);
-            Avatars.avatar(player, active, matchState.avatarStyle, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
+            ComposeUtils3.drawTurnIndicator(player, active, matchState.deadlineAt, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
             if (!scoreFirst) {
                 $composer.startReplaceGroup(-1654090397);
                 StringResources.spacer($composer, Sizing.width(base, 3.0F));
@@ -1332,7 +1332,7 @@ public abstract class DartsUi {
                 $composer.end(false);
                 name = player.name;
             }
-            ColorValue nameColor = States.colorOrNull(Flows.styleOf(player.look).color);
+            ColorValue nameColor = new NameLook(player.look).color;
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
