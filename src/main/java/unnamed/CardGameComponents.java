@@ -305,4 +305,45 @@ public final class CardGameComponents {
         }
         c.endRestartGroup();
     }
+
+    /**
+     * An information row across the width: label at the start in the secondary colour and value
+     * at the end in bold, the value wrapping to at most valueLines lines (1 when below 1).
+     * ComposeLambdaWrapper (kind 21) composes it again the same way.
+     */
+    public static void InfoRow(int valueLines, String label, String value, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1192385646);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(valueLines) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changed(value) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changed(modifier) ? 2048 : 1024;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier row = Paddings.padding(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0F), 0.0F, 4.0F);
+            Banners.startRow(c, row);
+            TextCard.text(label, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.regularStyle(14, scheme.textSecondary), c, 0, 0, 131070);
+            TextCard.text(value, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, Math.max(1, valueLines), 0,
+                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                InfoRow(valueLines, label, value, modifier, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

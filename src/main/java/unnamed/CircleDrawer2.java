@@ -378,4 +378,41 @@ public final class CircleDrawer2 {
         counter.set(counter.get() + 1);
         message.setValue(new TableMessage(counter.get(), text, kind));
     }
+
+    /**
+     * A row of options, one chip per option (its text); a tap on a chip calls onSelect with that
+     * option. ComposeLambdaWrapper (kind 5) composes it again the same way.
+     */
+    public static void OptionRow(java.util.ArrayList options, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-672942598);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(options) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changedInstance(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changed(modifier) ? 256 : 128;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            Banners.startRow(c, modifier == null ? EmptyModifier.INSTANCE : modifier);
+            for (int i = 0; i < options.size(); i++) {
+                Object option = options.get(i);
+                c.startReplaceGroup(i);
+                StatsWidgets.Chip(String.valueOf(option), false, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(option), null, c, 0);
+                c.endReplaceGroup();
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                OptionRow(options, onSelect, modifier, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                             composer.startGroup(-1951276943);
                             composer.endGroup(false);
                         }
-                        LayoutHelpers.infoLabel(str, bannerModifier, str2, onAction, null, composer, 0);
+                        Banners.banner(null, str, bannerModifier, str2, onAction, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-359987752);

@@ -185,7 +185,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             // gives false here; in the false case V runs and nothing is drawn.
             if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
                 // selectedIndex * 1000 is computed in long; for example 7 becomes 7000L.
-                DartsUi.boardLayout((DartsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (ResultSource)valueB, (ot1)p0, 0);
+                DartsUi.boardLayout((DartsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (StateSource)valueB, (ot1)p0, 0);
             } else {
                 ((ot1)p0).V();
             }

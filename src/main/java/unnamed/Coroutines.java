@@ -110,4 +110,50 @@ public abstract class Coroutines {
         if (card.rank == Rank.ACE) return 1;
         return card.rank.ordinal() <= Rank.TEN.ordinal() ? card.rank.ordinal() + 2 : 0;
     }
+
+    /**
+     * Where a shown message (see MainMenuUi.listItemTitle) appears: a box on modifier composing
+     * content with the current message, each new message in a group of its own so it starts
+     * fresh; nothing while there is none. ComposeLambdaWrapper (kind 22) composes it again the
+     * same way.
+     */
+    public static void DismissContainer(DismissHandle current, Modifier modifier, ComposeContent content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1040366723);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(current) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changedInstance(content) ? 256 : 128;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNode.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, Boxes.measurePolicy(Alignments.TOP_START, false));
+            Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
+            Updater.set(NodeSetters.MODIFIER_SETTER, c, modifier != null ? modifier : EmptyModifier.INSTANCE);
+            if (current != null) {
+                c.startMovableGroup(-1040366724, current);
+                content.invoke(current, c, 0);
+                c.endGroup(false);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                DismissContainer(current, modifier, content, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

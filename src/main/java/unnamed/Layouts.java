@@ -254,4 +254,61 @@ public class Layouts {
     public static StyledTextSpec emptyIcon() {
         return MaterialIcons.icon("Filled.People", MaterialIcons.PEOPLE);
     }
+
+    /**
+     * Two lists side by side as rows: row i shows the text of first's item i at the start and of
+     * second's item i at the end (blank where a list is shorter); the row at index selected is on
+     * the scheme's selected-row colour, and a tap on a row calls onSelect with its index.
+     * ComposeLambdaWrapper (kind 17) composes it again the same way.
+     */
+    public static void DualList(java.util.List first, java.util.List second, int selected, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1683590212);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(first) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changedInstance(second) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(c, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null), Alignments.START);
+            int rows = Math.max(first.size(), second.size());
+            for (int i = 0; i < rows; i++) {
+                int index = i;
+                c.startReplaceGroup(index);
+                Modifier row = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                if (index == selected) {
+                    row = DrawModifiers.background(row, scheme.selectedRow, Shapes.rounded(8.0F));
+                }
+                row = Paddings.padding(AnimationUtils2.clickable(row, true, null, null,
+                        (kotlin.jvm.functions.Function0) () -> onSelect.invoke(index), 14), 12.0F, 8.0F);
+                Banners.startRow(c, row);
+                TextCard.text(index < first.size() ? String.valueOf(first.get(index)) : "", SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                TextCard.text(index < second.size() ? String.valueOf(second.get(index)) : "", null,
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                c.end(true);
+                c.endReplaceGroup();
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                DualList(first, second, selected, onSelect, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

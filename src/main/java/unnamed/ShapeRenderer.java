@@ -171,4 +171,46 @@ public abstract class ShapeRenderer {
             scope.job = new DelegatingRenderer(icon, title, onClick, tint, subtitle, trailing, changed, defaults);
         }
     }
+
+    /**
+     * A row of choices, one chip per item of items (its text), the one at index selected filled
+     * in the accent colour; a tap on a chip calls onSelect with its index. ComposeLambdaWrapper
+     * (kind 16) composes it again the same way.
+     */
+    public static void ShapeList(List items, int selected, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1201739271);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(items) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changed(modifier) ? 2048 : 1024;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Banners.startRow(c, modifier == null ? EmptyModifier.INSTANCE : modifier);
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                c.startReplaceGroup(index);
+                StatsWidgets.Chip(String.valueOf(items.get(index)), index == selected,
+                        (kotlin.jvm.functions.Function0) () -> onSelect.invoke(index), null, c, 0);
+                c.endReplaceGroup();
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                ShapeList(items, selected, onSelect, modifier, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
