@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements zo1 {
      */
     public ComposeLambdaWrapper(final HeartsView state,
         final HeartsHandResult nodeType,
-        final int index, final vo1 bm) {
+        final int index, final kotlin.jvm.functions.Function1 bm) {
         kind = 11;
         valueA = state;
         valueB = nodeType;
@@ -322,7 +322,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             vj0 p = uj4.p;
             HeartsView state = (HeartsView)valueA;
             HeartsHandResult nodeType = (HeartsHandResult)valueB;
-            vo1 lambda = (vo1)valueC;
+            kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1)valueC;
             int $changed = (Integer)p1;
             LinearArrangement rowArrangement = Arrangements.START;
             VerticalBias rowAlignment = eb2.r;
@@ -428,7 +428,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                         ((ot1)p0).b0(1564776296);
                         Suit suit = Suit.HEARTS;
                         long heartColor = um.d(4294954829L);
-                        SuitGraphics.SuitIcon(suit, 12.0F, new fh0(heartColor), null, (ot1)p0, 438, 8);
+                        SpadesWidgets.drawSuitIcon(suit, 12.0F, new fh0(heartColor), null, (ot1)p0, 438, 8);
                     } else {
                         ((ot1)p0).b0(1263471050);
                     }
@@ -436,7 +436,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     ((ot1)p0).q(false);
                     // The name returned by lambda for the seat is passed to gh5.O0 with 11, and
                     // the text is limited to a single line.
-                    no5.b(gh5.O0((String)lambda.g(seat), 11), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    no5.b(gh5.O0((String)lambda.invoke(seat), 11), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.emphasized(15, highlight), (ot1)p0, 0, 24576, 114686);
                     ((ot1)p0).q(true);
                     List points = nodeType.points;

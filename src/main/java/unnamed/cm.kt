@@ -42,4 +42,8 @@ object cm {
     @Suppress("UNCHECKED_CAST")
     fun v(flow: Flow<Any?>, predicate: (Any?) -> Boolean, continuation: Continuation<*>): Any? =
         (suspend { flow.first { predicate(it) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** list.indices: 0 until the list's size. */
+    @JvmStatic
+    fun H(list: List<*>): IntRange = list.indices
 }
