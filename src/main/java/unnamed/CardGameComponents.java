@@ -69,7 +69,7 @@ public final class CardGameComponents {
     }
 
     /** The turn's time bar: the part of durationMillis left before deadline, running down to empty. */
-    private static void turnTimer(long deadline, long durationMillis, FontFamilies colors, Composer c) {
+    static void turnTimer(long deadline, long durationMillis, FontFamilies colors, Composer c) {
         long left = Math.max(0L, deadline - System.currentTimeMillis());
         float start = Math.min(1.0F, left / (float) durationMillis);
         // A new deadline starts a new bar.

@@ -415,4 +415,162 @@ public final class CircleDrawer2 {
             };
         }
     }
+
+    /** The billiards table's colours: rail, cloth, lines, pockets, the cue ball and the aim. */
+    static final long RAIL = ColorUtil.fromArgb(0xFF5B3A1EL);
+    static final long CLOTH = ColorUtil.fromArgb(0xFF1B6E3AL);
+    static final long CLOTH_LINE = ColorUtil.fromArgb(0x66FFFFFFL);
+    static final long HOLE = ColorUtil.fromArgb(0xFF0D0D0DL);
+    static final long CUE_BALL = ColorUtil.fromArgb(0xFFF8F8F0L);
+    static final long BALL_EDGE = ColorUtil.fromArgb(0x88000000L);
+    static final long AIM_LINE = ColorUtil.fromArgb(0xCCFFFFFFL);
+    /** The pool colours of balls 1 to 8; the stripes 9 to 15 take those of 1 to 7. */
+    static final long[] BALL_COLORS = {
+            ColorUtil.fromArgb(0xFFF4C430L), ColorUtil.fromArgb(0xFF1F4FB4L), ColorUtil.fromArgb(0xFFD32F2FL), ColorUtil.fromArgb(0xFF5E2B97L),
+            ColorUtil.fromArgb(0xFFF57C00L), ColorUtil.fromArgb(0xFF2E7D32L), ColorUtil.fromArgb(0xFF7B1E1EL), ColorUtil.fromArgb(0xFF111111L)};
+
+    /**
+     * The billiards match (see BilliardsRules): the turn line, the turn's time bar (turnMillis
+     * for a turn, running down to the match's deadline) while a turn is on, and the table seen
+     * from above with the balls of view where they rest; at the own turn, the aim from the cue
+     * ball (its angle in tenths of a degree, 0 along the table's width, and the shot's power,
+     * 50..1000, shown as a line longer with more power) set with the buttons under the table, and
+     * the action button sending the shot (a ShootAction) to source. The aim starts over at each new
+     * shot. ComposeLambdaWrapper (kind 0) composes it on the table's background box.
+     */
+    public static void BilliardsBoard(BilliardsView view, MatchState match, long turnMillis, StateSource source, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-672942599);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(view) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(match) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changed(turnMillis) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changedInstance(source) ? 2048 : 1024;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            int seat = match.mySeat;
+            boolean canShoot = !view.over && !MatchRules.isSpectating(match) && view.turn == seat;
+            Counter angle = CarromDrawKt.rememberCounter(900, c);
+            Counter power = CarromDrawKt.rememberCounter(500, c);
+            Counter seenShots = CarromDrawKt.rememberCounter(-1, c);
+            if (seenShots.getIntValue() != view.shots) {
+                seenShots.setIntValue(view.shots);
+                angle.setIntValue(900);
+                power.setIntValue(500);
+            }
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(c, Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 12.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextComposable2.text(billiardsStatus(match, view, c), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 0);
+            c.startReplaceGroup(-672942600);
+            if (!view.over && match.deadlineAt > 0L && turnMillis > 0L) {
+                CardGameComponents.turnTimer(match.deadlineAt, turnMillis, scheme, c);
+            }
+            c.endReplaceGroup();
+            int aim = angle.getIntValue();
+            int shot = power.getIntValue();
+            Modifier table = AspectModifiers.aspectRatio(SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
+                    (float) (BilliardsRules.WIDTH / BilliardsRules.HEIGHT), true);
+            Boxes.spacer(DpUtils.drawBehind(table, (Function1) scope -> {
+                drawBilliardsTable((DrawScope) scope, view, canShoot, aim, shot);
+                return Unit.INSTANCE;
+            }), c, 0);
+            c.startReplaceGroup(-672942601);
+            if (canShoot) {
+                CarromDrawKt.aimRow("\u21BA", "\u21BB", angle, 50, 0, 3599, c);
+                CarromDrawKt.aimRow("\u2039", "\u203A", angle, 5, 0, 3599, c);
+                CarromDrawKt.aimRow("\u2212", "+", power, 50, 50, 1000, c);
+                Callback2 shoot = () -> {
+                    source.send(new ShootAction(angle.getIntValue(), power.getIntValue(), 0, 0, 0));
+                    return Unit.INSTANCE;
+                };
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), c), shoot,
+                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 44.0F, c);
+            }
+            c.endReplaceGroup();
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                BilliardsBoard(view, match, turnMillis, source, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The billiards turn line: once the game is over the winner's name, or the draw; else whose
+     * turn it is (your turn, or the shooter's name).
+     */
+    static String billiardsStatus(MatchState match, BilliardsView view, Composer composer) {
+        if (view.over) {
+            if (view.winner < 0) {
+                return StringResources.resolve((StringResource) ChartStrings.outcomeDefaultText.getValue(), composer);
+            }
+            return "\uD83C\uDFC6 " + CarromDrawKt.seatName(match, view.winner);
+        }
+        if (!MatchRules.isSpectating(match) && view.turn == match.mySeat) {
+            return StringResources.resolve((StringResource) TurnStrings.yourTurn.getValue(), composer);
+        }
+        return StringResources.formatStringResource((StringResource) TurnStrings.namedTurn.getValue(),
+                new Object[]{CarromDrawKt.seatName(match, view.turn)}, composer);
+    }
+
+    /**
+     * The table on scope, fitted to its size (BilliardsRules' units): the rail, the cloth, the
+     * head string, the foot spot and the pockets, then the balls on the table (solids filled in
+     * their colour, stripes white with a disc of theirs); while aiming, a line from the cue ball along
+     * angle, longer with more power.
+     */
+    static void drawBilliardsTable(DrawScope scope, BilliardsView view, boolean aiming, int angle, int power) {
+        float scale = Offset.x(scope.getSize()) / (float) BilliardsRules.WIDTH;
+        DrawScope.drawRect(scope, RAIL, 0L, scope.getSize(), 1.0F, null, 0);
+        float cushion = 14.0F * scale;
+        DrawScope.drawRect(scope, CLOTH, Offset.pack(cushion, cushion),
+                Offset.pack(Offset.x(scope.getSize()) - 2 * cushion, Offset.y(scope.getSize()) - 2 * cushion), 1.0F, null, 0);
+        float headY = (float) BilliardsRules.HEAD_Y * scale;
+        Shapes.drawLine(scope, cushion, headY, Offset.x(scope.getSize()) - cushion, headY, 1.5F * scale, CLOTH_LINE);
+        DrawScope.drawCircle(scope, CLOTH_LINE, 3.0F * scale, Offset.pack((float) BilliardsRules.WIDTH / 2 * scale,
+                (float) BilliardsRules.FOOT_Y * scale), 1.0F, null, 0);
+        for (Object entry : BilliardsRules.pockets) {
+            Pocket pocket = (Pocket) entry;
+            DrawScope.drawCircle(scope, HOLE, (float) pocket.radius * scale, Offset.pack((float) pocket.x * scale, (float) pocket.y * scale),
+                    1.0F, null, 0);
+        }
+        float radius = (float) BilliardsRules.BALL_RADIUS * scale;
+        SizeHolder cue = null;
+        for (Object entry : view.balls) {
+            SizeHolder ball = (SizeHolder) entry;
+            if (!ball.active) {
+                continue;
+            }
+            float x = ball.x * scale;
+            float y = ball.y * scale;
+            if (ball.id == 0) {
+                cue = ball;
+                Shapes.drawStone(scope, x, y, radius, CUE_BALL, 1.0F, BALL_EDGE);
+            } else if (ball.id <= 8) {
+                Shapes.drawStone(scope, x, y, radius, BALL_COLORS[ball.id - 1], 1.0F, BALL_EDGE);
+            } else {
+                Shapes.drawStone(scope, x, y, radius, CUE_BALL, 1.0F, BALL_EDGE);
+                DrawScope.drawCircle(scope, BALL_COLORS[(ball.id - 9) % 7], radius * 0.62F, Offset.pack(x, y), 1.0F, null, 0);
+            }
+        }
+        if (aiming && cue != null) {
+            float length = (40.0F + power * 0.25F) * scale;
+            float x = cue.x * scale;
+            float y = cue.y * scale;
+            Shapes.drawLine(scope, x, y, x + (float) Angles.cos(angle) * length, y + (float) Angles.sin(angle) * length, 2.0F * scale, AIM_LINE);
+        }
+    }
 }
