@@ -45,5 +45,5 @@ object cm {
 
     /** list.indices: 0 until the list's size. */
     @JvmStatic
-    fun H(list: List<*>): IntRange = list.indices
+    fun H(list: List<*>): kotlin.ranges.IntRange = list.indices
 }
