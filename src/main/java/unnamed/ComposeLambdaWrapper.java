@@ -221,7 +221,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 20) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ((ItemCard)valueA).Content(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            ((Cache)valueA).render(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 
