@@ -605,14 +605,14 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    PodiumSection section = (PodiumSection) this.first;
+                    Leaderboard section = (Leaderboard) this.first;
                     String label = (String) this.second;
                     ListScope listScope = (ListScope) arg0;
                     // The key includes both category and period, so podiums for different periods
                     // never share a list key.
-                    String key = "podium-" + section.category + "-" + section.period;
+                    String key = "podium-" + section.gameId + "-" + section.scope;
                     PodiumContent content = new PodiumContent(section, label, (byte) 18);
-                    ListScope.item(listScope, key, new ComposableLambda(-57801096, true, content), 2);
+                    ListScope.item(listScope, key, new ComposeContent(-57801096, true, content), 2);
                     // The first three entries appear on the podium item, and only the rest are
                     // listed as rows. drop returns an empty list when there are three entries or
                     // fewer.
@@ -622,7 +622,7 @@ public final class ActionWrapper implements ValueFunction {
                     ItemProvider2 itemKey = new ItemProvider2(keyFunction, list, (byte) 23);
                     ContentTypeFn itemType = new ContentTypeFn(list, (byte) 17);
                     ItemContentFunction itemContent = new ItemContentFunction(list, label, (byte) 3);
-                    listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
+                    listScope.items(size, itemKey, itemType, new ComposeContent(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -780,14 +780,14 @@ public final class ActionWrapper implements ValueFunction {
                     // The coins item is added only when the balance is positive.
                     if (wallet.coins > 0) {
                         CoinsContent coinsContent = new CoinsContent(wallet, (byte) 18);
-                        ListScope.item(listScope, "coins", new ComposableLambda(108644409, true, coinsContent), 2);
+                        ListScope.item(listScope, "coins", new ComposeContent(108644409, true, coinsContent), 2);
                     }
                     ActionDispatcher3 keySelector = new ActionDispatcher3((byte) 7);
                     int size = items.size();
                     ItemProvider2 itemKey = new ItemProvider2(keySelector, items, (byte) 27);
                     ContentTypeFn itemType = new ContentTypeFn(items, (byte) 8);
                     ListItemContent itemContent = new ListItemContent(items, (byte) 1);
-                    listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
+                    listScope.items(size, itemKey, itemType, new ComposeContent(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
                 case 20:
@@ -802,7 +802,7 @@ public final class ActionWrapper implements ValueFunction {
                     ItemProvider2 itemKey = new ItemProvider2(keySelector, entries, (byte) 3);
                     ContentTypeFn itemType = new ContentTypeFn(entries, (byte) 22);
                     ItemContentFunction itemContent = new ItemContentFunction(entries, handler, (byte) 4);
-                    listScope.items(size, itemKey, itemType, new ComposableLambda(802480018, true, itemContent));
+                    listScope.items(size, itemKey, itemType, new ComposeContent(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
                 case 22: {
