@@ -436,7 +436,8 @@ public final class CircleDrawer2 {
      * ball (its angle in tenths of a degree, 0 along the table's width, and the shot's power,
      * 50..1000, shown as a line longer with more power) set with the buttons under the table, and
      * the action button sending the shot (a ShootAction) to source. The aim starts over at each new
-     * shot. ComposeLambdaWrapper (kind 0) composes it on the table's background box.
+     * shot. ComposeLambdaWrapper (kind 0) composes it on the table's background box; ComposeAction
+     * (kind 0) is its restart.
      */
     public static void BilliardsBoard(BilliardsView view, MatchState match, long turnMillis, StateSource source, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-672942599);

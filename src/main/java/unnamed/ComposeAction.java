@@ -27,20 +27,20 @@ public final class ComposeAction implements Function2 {
       Object receiver = this.receiver;
       switch (kind) {
          case 0: {
-            Info info = (Info)receiver;
-            GameState5 state = (GameState5)primary;
+            BilliardsView info = (BilliardsView)receiver;
+            MatchState state = (MatchState)primary;
             StateSource refresher = (StateSource)secondary;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Each branch forwards fixed changed flags (1, 9 or 3073) instead of the caller's
             // value, so the callee recomposes with those flags.
             int flags = StringResources.updateChangedFlags(1);
-            CircleDrawer2.draw(info, state, this.packedValue, refresher, composer, flags);
+            CircleDrawer2.BilliardsBoard(info, state, this.packedValue, refresher, composer, flags);
             return unit;
          }
          case 1: {
             DartsView view = (DartsView)receiver;
-            GameState5 state = (GameState5)primary;
+            MatchState state = (MatchState)primary;
             StateSource refresher = (StateSource)secondary;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
