@@ -20,6 +20,9 @@ public final class DialLayout {
     public final float radius;
     public final float ringLength;
     public final int side;
+    /** A checker's shadow: as wide as the checker, cast down and right by a tenth of its radius. */
+    public final float shadowRadius;
+    public final float shadowOffset;
     public final float smallSize;
     public final float startY;
     public final float stepSmall;
@@ -44,6 +47,8 @@ public final class DialLayout {
         this.baseY = ComposeUtils_androidKt.divideRemainder(this.unit, 15.82f, height, 2.0f);
         this.cellHeight = 0.86f * this.unit;
         this.halfCell = this.cellHeight / 2.0f;
+        this.shadowRadius = this.halfCell;
+        this.shadowOffset = 0.1f * this.halfCell;
         this.cellWidth = 1.1f * this.unit;
         this.margin = 0.45f * this.unit;
         this.startY = startY;

@@ -49,6 +49,69 @@ public abstract class UiHelpers2 extends ButtonUnit {
                 pack(right - band, top), pack(band, bandHeight), 1.0F, null, 0);
     }
 
+    /**
+     * One nard checker of radius drawn in style with its centre at center, raised by lift pixels,
+     * grown by scale and stretched by stretchX and stretchY about its centre (a moving checker
+     * squashes and stretches in flight). The face is CheckerDrawer's. Every argument is given by
+     * the callers; mask only carries their default bits.
+     */
+    public static void drawChecker(DrawScope scope, long center, float radius, ToneStyle style, float lift, float scale, float stretchX, float stretchY, int mask) {
+        int side = Math.max(1, Math.round(radius * 2.0F));
+        float x = Offset.x(center);
+        float y = Offset.y(center) - lift;
+        Canvas2 canvas = scope.getDrawContext().transform;
+        canvas.save();
+        try {
+            canvas.scale(scale * stretchX, scale * stretchY, pack(x, y));
+            canvas.translate(x - side / 2.0F, y - side / 2.0F);
+            new CheckerDrawer(side, style, side, (byte) 0).invoke(scope);
+        } finally {
+            canvas.restore();
+        }
+    }
+
+    /**
+     * A soft round shadow on the board under a checker of radius raised by lift: the higher the
+     * checker, the wider and fainter its shadow. offsetRatio shifts the shadow down and right by
+     * that share of the radius, away from the light at the upper left.
+     */
+    public static void drawShadow(float radius, float lift, float alpha, float offsetRatio, long center, DrawScope scope) {
+        if (radius <= 0.0F || alpha <= 0.0F) {
+            return;
+        }
+        float spread = radius + lift * 0.5F;
+        float strength = alpha * radius / (radius + lift);
+        long shadowCenter = pack(Offset.x(center) + offsetRatio * radius, Offset.y(center) + offsetRatio * radius);
+        ColorStop[] stops = {
+                new ColorStop(0.0F, new ColorValue(ColorValue.colorOf(strength, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))),
+                new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
+        // Mask 120: alpha 1, filled; the gradient carries the strength.
+        DrawScope.drawCircle(scope, LayoutSpec.radialFromStops(stops, shadowCenter, spread), spread, shadowCenter, 0.0F, null, 120);
+    }
+
+    /**
+     * image centred at center shifted by offsetX and offsetY, turned by rotation degrees about its
+     * own centre, at alpha. Mask bits 2 to 4 leave rotation and the offsets at 0.
+     */
+    public static void drawImage(DrawScope scope, BitmapHolder image, long center, float rotation, float offsetX, float offsetY, float alpha, int mask) {
+        float turn = DrawScope.bit(mask, 2, rotation, 0.0F);
+        float x = Offset.x(center) + DrawScope.bit(mask, 3, offsetX, 0.0F);
+        float y = Offset.y(center) + DrawScope.bit(mask, 4, offsetY, 0.0F);
+        long topLeft = pack(x - image.getWidth() / 2.0F, y - image.getHeight() / 2.0F);
+        if (turn == 0.0F) {
+            scope.drawImage(image, topLeft, alpha, null);
+            return;
+        }
+        Canvas2 canvas = scope.getDrawContext().transform;
+        canvas.save();
+        try {
+            canvas.rotate(turn, pack(x, y));
+            scope.drawImage(image, topLeft, alpha, null);
+        } finally {
+            canvas.restore();
+        }
+    }
+
     /** Two floats packed as a long, x (or width) high and y (or height) low. */
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
