@@ -1240,8 +1240,8 @@ public final class ComposableBlock2 implements Function3 {
                             content = new GridItems(items, category, state, (byte) 29);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLayouts.verticalGrid(null, null, columns, spacing, null, null, false, null,
-                                (Function1) content, composer, 24960, 491);
+                        LazyGrids.lazyVerticalGrid(columns, null, null, null, spacing, spacing, null, false, null,
+                                (Function1) content, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
