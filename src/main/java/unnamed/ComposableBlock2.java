@@ -831,7 +831,7 @@ public final class ComposableBlock2 implements Function3 {
                     NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
                     NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    SortOption current = (SortOption) first;
+                    SortOrder current = (SortOrder) first;
                     Function1 onSelect = (Function1) second;
                     Map labels = (Map) third;
                     ContentScope contentScope = (ContentScope) arg1;
@@ -860,7 +860,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.initialize(composer);
                         ComposeSetter.set(setModifier, composer, materialized);
                         composer.startReplaceableGroup(-1692464661);
-                        for (SortOption option : (Iterable<SortOption>) SortOption.ENTRIES) {
+                        for (SortOrder option : SortOrder.values()) {
                             boolean isSelected;
                             if (option == current) {
                                 isSelected = true;
