@@ -222,7 +222,7 @@ public final class ContentLambda4 implements Function3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(2140739090);
-                                ShapeFactory3.GameIcon(s, null, f, false, composer, 3072, 2);
+                                GameIcon.show(s, null, f, false, composer, 3072, 2);
                                 composer.endGroup(false);
                             }
                         }
