@@ -7,7 +7,8 @@ import java.util.HashMap;
  * factory draws it, and everyone asking for the key later gets the same bitmap.
  */
 public final class BitmapCache {
-    private static final HashMap<String, BitmapHolder> bitmaps = new HashMap<>();
+    /** Also the lock of its lookups. */
+    public static final HashMap<String, BitmapHolder> bitmaps = new HashMap<>();
 
     /** Held while getCachedBitmap looks up and draws, so one key is never drawn twice at once. */
     public static final Object LOCK = new Object();

@@ -40,7 +40,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 0:
                 // These kinds return the body's result; the kinds that return unit discard it and
                 // so cannot report a suspension to the caller.
-                return ((StateContinuation) create((Continuation) obj2, (SelectionTarget) obj)).invokeSuspend(unit);
+                return ((StateContinuation) create((Continuation) obj2, (Board2) obj)).invokeSuspend(unit);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 ((StateContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
@@ -150,7 +150,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 9:
                 return new StateContinuation((MancalaBoardModel) this.subject, (MancalaView) obj2, continuation, (byte) 9);
             case 10:
-                return new StateContinuation((String) this.subject, (PatternLoader) obj2, continuation, (byte) 10);
+                return new StateContinuation((String) this.subject, (Callback2) obj2, continuation, (byte) 10);
             case 11:
                 StateContinuation stateContinuation7 = new StateContinuation((AnimationState) obj2, continuation, (byte) 11);
                 stateContinuation7.subject = obj;
@@ -191,15 +191,15 @@ public final class StateContinuation extends SuspendLambda implements Function2 
         int i = 0;
         switch (b) {
             case 0:
-                SelectionTarget selectionTarget = (SelectionTarget) this.subject;
+                Board2 selectionTarget = (Board2) this.subject;
                 ResultKt.throwOnFailure(obj);
                 // True only for a non-null target that differs from the animator's current one.
-                return Boolean.valueOf(selectionTarget != null && !selectionTarget.equals(((SelectionHandleAnimator) this.captured).currentTarget()));
+                return Boolean.valueOf(selectionTarget != null && !selectionTarget.equals(((SelectionHandleAnimator) this.captured).getState()));
             case 1:
                 ResultKt.throwOnFailure(obj);
                 StateHolder stateHolder = (StateHolder) this.subject;
                 CarromView carromView = (CarromView) this.captured;
-                StateDelegate stateDelegate = stateHolder.delegate;
+                MutableValue stateDelegate = stateHolder;
                 Object value = stateDelegate.getValue();
                 // Sets the holder only when it is still empty, so an earlier value is never
                 // overwritten.
@@ -241,7 +241,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 // dropped, and changed or new string values are replaced by a fresh key.
                 Map current = settingsEditor.getMap();
                 Map map = settingsEditor.store;
-                HashMap hashMap = SettingsMapper.toHashMap(settingsEditor);
+                HashMap hashMap = PreferenceMaps.toHashMap(settingsEditor);
                 LinkedHashMap linkedHashMap = new LinkedHashMap(hashMap);
                 ((ValueFunction) this.captured).apply(linkedHashMap);
                 Set<SettingKey> keySet = current.keySet();
@@ -310,19 +310,19 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
-                PatternFactory patternFactory = PatternFactory.INSTANCE;
+                Object patternFactory = BitmapCache.bitmaps;
                 String str3 = (String) this.subject;
-                PatternLoader patternLoader = (PatternLoader) this.captured;
+                Callback2 patternLoader = (Callback2) this.captured;
                 BitmapHolder bitmapHolder;
                 // Lookup and load happen under the factory lock, so each name is loaded at most
                 // once and later calls get the cached holder, even when the load result is null...
                 // null results are not cached and are loaded again.
                 synchronized (patternFactory) {
                     patternLoader.getClass();
-                    HashMap hashMap2 = PatternFactory.cache;
+                    HashMap hashMap2 = BitmapCache.bitmaps;
                     Object obj8 = hashMap2.get(str3);
                     if (obj8 == null) {
-                        obj8 = patternLoader.load();
+                        obj8 = patternLoader.invoke();
                         hashMap2.put(str3, obj8);
                     }
                     bitmapHolder = (BitmapHolder) obj8;
@@ -333,7 +333,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 Collection collection = (List) obj9;
                 // True only for a non-empty list that differs from the animation's current values.
-                return Boolean.valueOf((collection.isEmpty() || ModifierUtils.areEqualNullable(collection, ((AnimationState) this.captured).getValues())) ? false : true);
+                return Boolean.valueOf((collection.isEmpty() || ModifierUtils.areEqualNullable(collection, ((AnimationState) this.captured).getValue())) ? false : true);
             case 12:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                 ResultKt.throwOnFailure(obj);
@@ -349,7 +349,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 StateHolder stateHolder2 = (StateHolder) this.subject;
                 TurnState turnState = (TurnState) this.captured;
-                StateDelegate stateDelegate2 = stateHolder2.delegate;
+                MutableValue stateDelegate2 = stateHolder2;
                 Object value2 = stateDelegate2.getValue();
                 if (value2 == null) {
                     stateDelegate2.setValue(turnState);
@@ -402,7 +402,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                     matchmakingViewModel.errorState.setValue(null);
                 }
                 Flusher flusher = matchmakingViewModel.client;
-                MatchIdEvent matchIdEvent = new MatchIdEvent(str5);
+                ResyncMessage matchIdEvent = new ResyncMessage(str5);
                 flusher.outbox.send(matchIdEvent);
                 return Unit.INSTANCE;
             case 18:
