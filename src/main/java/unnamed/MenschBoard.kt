@@ -141,7 +141,7 @@ fun drawBoard(
         // The board image is 1.1 times the measured width, read from the upper half of the packed
         // size. Before the first measurement the size is 0, giving an empty image.
         val cellPx = roundPx((animFloat.value.packedValue shr 32).toInt() * 1.1f).toLong()
-        val configId = currentConfig().id
+        val configId = SegmentPalette.current().id
         // Square image size: the same pixel count packed into both halves.
         val imageSize = (cellPx shl 32) or (cellPx and 0xffffffffL)
         // The configuration id is part of the image key, so each configuration gets its own cached
@@ -149,7 +149,7 @@ fun drawBoard(
         val imageKey = "mensch-board-1-" + configId
         var transformSlot = composer.rememberedValue()
         if (transformSlot === emptySlot) {
-            transformSlot = PairedLists(19.toByte())
+            transformSlot = SimpleCallback(19.toByte())
             composer.updateRememberedValue(transformSlot)
         }
         val imageBitmap = rememberBoardImage(imageSize, imageKey, transformSlot as ValueFunction, composer, 384)
@@ -506,7 +506,7 @@ fun drawPlayerCard(
         val showBadge = messageId.value as Boolean
         var _player = content.rememberedValue()
         if (_player === emptySlot) {
-            _player = PairedLists(20.toByte())
+            _player = SimpleCallback(20.toByte())
             content.updateRememberedValue(_player)
         }
         gameScreen(
