@@ -37,4 +37,45 @@ public abstract class DrawContext {
     public static StyledTextSpec leadingIcon() {
         return MaterialIcons.icon("Filled.Person", MaterialIcons.PERSON);
     }
+
+    /**
+     * A Mensch piece seen from above at center (pixels) in color: a round base with a head on it,
+     * size across. lift raises it off the board (its shadow stays below and fades), squashX and
+     * squashY stretch it (a landing squash), rotation turns it by degrees (its sheen turns with
+     * it) and scale grows it as a whole.
+     */
+    public static void drawRoundedSegment(float size, float lift, float squashX, float squashY, float rotation,
+            float scale, long center, long color, DrawScope2 scope) {
+        float width = size * scale * squashX;
+        float height = size * scale * squashY;
+        float x = Offset.x(center);
+        float y = Offset.y(center);
+        float shadowAlpha = 0.35f * size / (size + Math.max(lift, 0.0f));
+        DrawScope.drawOval(scope, Color.copy(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK),
+                Offset.pack(x - width * 0.45f, y + height * 0.13f), Offset.pack(width * 0.9f, height * 0.24f), null, 0);
+        float top = y - lift;
+        long rim = ColorUtils.lerp(0.35f, color, ColorValue.BLACK);
+        long baseTopLeft = Offset.pack(x - width * 0.5f, top - height * 0.1f);
+        long baseSize = Offset.pack(width, height * 0.5f);
+        DrawScope.drawOval(scope, color, baseTopLeft, baseSize, null, 0);
+        DrawScope.drawOval(scope, rim, baseTopLeft, baseSize, new Stroke(size * 0.06f), 0);
+        float headRadius = width * 0.28f;
+        long head = Offset.pack(x, top - height * 0.2f);
+        scope.drawCircleBrush(color, headRadius, head, 1.0f, null);
+        scope.drawCircleBrush(rim, headRadius, head, 1.0f, new Stroke(size * 0.06f));
+        double angle = Math.toRadians(rotation);
+        float dx = -0.1f * width;
+        float dy = -0.1f * width;
+        long sheen = Offset.pack(Offset.x(head) + (float) (dx * Math.cos(angle) - dy * Math.sin(angle)),
+                Offset.y(head) + (float) (dx * Math.sin(angle) + dy * Math.cos(angle)));
+        scope.drawCircleBrush(ColorValue.WHITE, width * 0.09f, sheen, 0.45f, null);
+    }
+
+    /**
+     * drawRoundedSegment with Kotlin's defaults for the last four (mask has their bits 4 to 7): not
+     * squashed, not turned, at scale 1.
+     */
+    public static void drawArcSegment(float size, float lift, int mask, long center, long color, DrawScope2 scope) {
+        drawRoundedSegment(size, lift, 1.0f, 1.0f, 0.0f, 1.0f, center, color, scope);
+    }
 }

@@ -250,7 +250,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
                 }
                 FloatSource progress = fanimator2.progress;
                 List path = fanimator2.path;
-                float f18 = ((Number) progress.getValue()).floatValue();
+                float f18 = ((Number) progress.value()).floatValue();
                 // Progress splits into a path segment index and a fraction; progress 2.3 on a
                 // 5-point path uses segment 2 to 3 at 0.3, and the index is held within 0..size-2.
                 int i8 = Clamp.clampInt((int) f18, 0, path.size() - 2);
