@@ -128,7 +128,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 stateContinuation2.subject = obj;
                 return stateContinuation2;
             case 3:
-                StateContinuation stateContinuation3 = new StateContinuation((Notifier) obj2, continuation, (byte) 3);
+                StateContinuation stateContinuation3 = new StateContinuation((BlinkState) obj2, continuation, (byte) 3);
                 stateContinuation3.subject = obj;
                 return stateContinuation3;
             case 4:
@@ -214,7 +214,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
             case 3:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                Notifier notifier = (Notifier) this.captured;
+                BlinkState notifier = (BlinkState) this.captured;
                 // Takes the pending job out before launching so the new body receives the old job;
                 // the loop then publishes the new job only if no other caller stored one
                 // meanwhile, and returns false in that case.
