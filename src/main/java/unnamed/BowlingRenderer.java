@@ -220,7 +220,7 @@ public abstract class BowlingRenderer {
                 slot = new StateLambda((byte) 10);
                 $composer.updateValue(slot);
             }
-            StateSource refresher = StateFactoryHolder.rememberRefresher(uiKit, (Function1) slot, $composer, $dirty & 0xe | 0x30);
+            StateSource refresher = PacedSource.rememberRefresher(uiKit, (Function1) slot, $composer, $dirty & 0xe | 0x30);
             Object slot1 = $composer.nextSlot();
             if (slot1 == empty) {
                 slot1 = new RangeFilter();

@@ -565,7 +565,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(factory);
             }
             // The state's change bits are passed through, so the source is remembered per state.
-            StateSource source = Sources.remember(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
+            StateSource source = PacedSource.rememberRefresher(state, (ValueFunction) factory, $composer, $dirty & 0xe | 0x30);
             kotlinx.coroutines.flow.StateFlow sourceState = source.state();
             MutableValue collected = Flows.collectAsState(sourceState, sourceState.getValue(), $composer, 0, 0);
             StateFactory localColors = PaletteLocals.LOCAL_PALETTE;

@@ -408,7 +408,7 @@ public abstract class GolfUiKt {
             }
             // Only stateSource's flag bits (0xe) are forwarded; 0x30 marks the second argument as
             // static.
-            StateSource refresherRememberRefresher = CoroutineSupport.rememberRefresher(stateSource, (Function1) initialValue, composer, flags & 0xe | 0x30);
+            StateSource refresherRememberRefresher = PacedSource.rememberRefresher(stateSource, (Function1) initialValue, composer, flags & 0xe | 0x30);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ActionHolder(new ActionSwitch((byte) 25));
