@@ -73,7 +73,7 @@ object ComposeUtils3 {
             val shadowAlpha: Float
             // Dark themes use a slightly stronger shadow alpha (0.28 against 0.22) over a
             // different base colour.
-            if ((composer.k(LocalKeys.themeState) as TabColorScheme).isDark) {
+            if (AppColors.getColorScheme().isDark) {
                 shadowBase = fh0.c
                 shadowAlpha = 0.28f
             } else {
@@ -136,19 +136,19 @@ object ComposeUtils3 {
                 }
                 // The registration effect is keyed on owner and seat position, so it reruns only
                 // when either changes.
-                bf4.d(registry, seatPosition, registerEffect as vo1, composer)
+                TextDefaults.d(registry, seatPosition, registerEffect as vo1, composer)
                 val positionChanged = composer.i(registry) or composer.e(seatPosition)
                 var onPositioned = composer.P()
                 if (positionChanged || onPositioned === empty) {
                     onPositioned = SeatRegistration(registry, seatPosition, 1.toByte())
                     composer.k0(onPositioned)
                 }
-                boxModifier = f3.i0(boxModifier, onPositioned as vo1)
+                boxModifier = DrawModifiers.onPlaced(boxModifier, onPositioned as vo1)
                 composer.q(false)
             }
-            val measurePolicy = vx.c(eb2.l, false)
+            val measurePolicy = BoxPolicies.boxMeasurePolicy(eb2.l, false)
             val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.m()
+            val localMap = composer.m<Any?>()
             val materialized = fp.H(composer, boxModifier)
             composer.e0()
             // While inserting, a new layout node is created; otherwise the existing node is reused
@@ -175,11 +175,11 @@ object ComposeUtils3 {
             rl.f(canvasModifier, onDraw as vo1, composer, 0)
             Avatars.avatar(
                 seat.name,
-                seat.avatarUrl,
+                seat.avatar,
                 null,
                 borderWidth,
-                seat.avatarStyle,
-                ap2.F(seat.colorKey).a,
+                seat.plus,
+                ap2.F(seat.look).a,
                 composer,
                 (dirty3 shr 6) and 0x1c00,
                 4
@@ -194,7 +194,7 @@ object ComposeUtils3 {
         // parameter.
         val endRestartGroup = composer.u()
         if (endRestartGroup != null) {
-            endRestartGroup.d = DrawLambda2(
+            endRestartGroup.job = DrawLambda2(
                 seat, isCurrentTurn, turnRemainingMs, turnMaxMs, resolvedModifier, borderWidth, changed
             )
         }
@@ -244,7 +244,7 @@ object ComposeUtils3 {
                     f3.Z(
                         hn.s(base, shape),
                         if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.c),
-                        bf4.M
+                        TextDefaults.M
                     ),
                     8.0f,
                     1.0f
@@ -258,7 +258,7 @@ object ComposeUtils3 {
         }
         val endRestartGroup = composer.u()
         if (endRestartGroup != null) {
-            endRestartGroup.d = TextRestart(text, resolvedModifier, isHighlighted, changed, defaultMask, 1.toByte())
+            endRestartGroup.job = TextRestart(text, resolvedModifier, isHighlighted, changed, defaultMask, 1.toByte())
         }
     }
 
@@ -461,7 +461,7 @@ object ComposeUtils3 {
             ticker = DeadlineTicker(deadlineMs, store, null)
             composer.k0(ticker)
         }
-        bf4.h(ticker as zo1, composer, deadlineMs)
+        TextDefaults.h(ticker as zo1, composer, deadlineMs)
         // Negative results are clamped to zero; e.g. deadline 10000 and a clock reading of 12000
         // give 0.
         val turnRemainingMs2 = deadlineMs - store.h()
