@@ -416,6 +416,61 @@ public final class CircleDrawer2 {
         }
     }
 
+    /**
+     * The chat's suggested replies: one chip per text; a tap calls onPick with that text (the chat
+     * sends it as a message). ButtonUnit.ChatMessage shows them while the chat is nearly empty.
+     */
+    public static void V(java.util.ArrayList suggestions, ValueFunction onPick, Modifier modifier, Composer composer, int changed) {
+        OptionRow(suggestions, onPick, modifier, composer, changed);
+    }
+
+    /**
+     * The chat's remove-friend confirmation: a dialog titled text (the question naming the peer),
+     * with a cancel button calling onDismiss, and the remove button, enabled only while online, calling
+     * onConfirm (with Unit: the confirmation carries no value). A back press or a tap outside asks
+     * onDismiss.
+     */
+    public static void y(String text, boolean online, ValueFunction onConfirm, Callback2 onDismiss, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1138402617);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= c.changed(online) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= c.changedInstance(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= c.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            String removeLabel = StringResources.stringResource((StringKey) new StringResourceProvider4((byte) 20).invoke(), c);
+            String cancelLabel = StringResources.stringResource((StringKey) StringTable2.cancelLabel.getValue(), c);
+            kotlin.jvm.functions.Function0 dismiss = onDismiss::invoke;
+            kotlin.jvm.functions.Function3 body = (scope, inner, innerChanged) -> {
+                Composer ic = (Composer) inner;
+                Banners.startRow(ic, EmptyModifier.INSTANCE);
+                Layouts.textButton(cancelLabel, dismiss, null, ButtonStyle.PLAIN, ic, 0, 0);
+                ButtonViews.labeledButton(removeLabel, online, () -> onConfirm.invoke(Unit.INSTANCE), null, ic, 0);
+                ic.end(true);
+                return Unit.INSTANCE;
+            };
+            DialogUtils.showDialog(dismiss, AppColors.surface, text, 0L, false,
+                    ComposableLambdaUtils.composableLambda(-1138402618, body, c), c, 0, 24);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                y(text, online, onConfirm, onDismiss, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The billiards table's colours: rail, cloth, lines, pockets, the cue ball and the aim. */
     static final long RAIL = ColorUtil.fromArgb(0xFF5B3A1EL);
     static final long CLOTH = ColorUtil.fromArgb(0xFF1B6E3AL);
