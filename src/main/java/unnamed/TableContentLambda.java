@@ -24,7 +24,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final int localSeat;
     public final Object eventOrPalette;
     public final boolean canAct;
-    public final CardRenderer cardStyle;
+    public final AnimatedValue cardStyle;
     public final HashMap cardMap;
     public final Object trackedState;
     public final boolean isRevealed;
@@ -50,7 +50,7 @@ public final class TableContentLambda implements ComposeFunction3 {
      * casts back.
      */
     public TableContentLambda(HeartsView view, Direction pass, int localSeat, ColorSchemeId palette, boolean canAct,
-            CardRenderer cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
+            AnimatedValue cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
             LinkedHashMap seatStates, int seat, MatchState clock, long frameTime, HashSet seenKeys, List selectedCards,
             TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
             MutableValue hoverCard, IntHolder revealStep, MutableValue dragState) {
@@ -87,7 +87,7 @@ public final class TableContentLambda implements ComposeFunction3 {
      * must match this order.
      */
     public TableContentLambda(PlayerView view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
-            boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
+            boolean isRevealed, AnimatedValue cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
             LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
             MutableValue hoverCard, TileSelectionHolder style, String titleText, String subtitleText, Function2 onAction,
             IntHolder trackedState, MutableValue dragState, boolean selecting, MatchState clock, long frameTime) {
@@ -560,7 +560,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(slotResolver);
             }
             ValueFunction originResolver = (ValueFunction) slotResolver;
-            CardRenderer cardStyle = this.cardStyle;
+            AnimatedValue cardStyle = this.cardStyle;
             MoveAnimations.animateList(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
             boolean handlersChanged = composer.changed(hoverState) | composer.changed(dragHandlerState)
                     | composer.changed(dropState);
