@@ -556,14 +556,14 @@ public abstract class CardComponents {
          boolean stateChanged = stateDirty == 4 || (($dirty2 & 8) != 0 && $composer.changed(state));
          Object rememberedValue2 = $composer.rememberedValue();
          if (stateChanged || rememberedValue2 == empty) {
-            rememberedValue2 = new PickerState(scope, state.current());
+            rememberedValue2 = new OchoSession(scope, state.stateFlow());
             $composer.updateRememberedValue(rememberedValue2);
          }
-         OchoFrame themeTrickState = (OchoFrame) ResultUtils.collectAsState(((PickerState) rememberedValue2).frames, $composer).getValue();
+         OchoFrame themeTrickState = (OchoFrame) ResultUtils.collectAsState(((OchoSession) rememberedValue2).frames, $composer).getValue();
          String title = StringResources.resolve((StringResource) ChannelHolder.CHANNEL.getValue(), $composer);
          String applyTo = StringResources.resolve((StringResource) StringKeys.PICKER_PRIMARY.getValue(), $composer);
          String undo = StringResources.resolve((StringResource) StringKeys.PICKER_SECONDARY.getValue(), $composer);
-         String redo = TextDefaults.currentText($composer);
+         String redo = TextDefaults.currentLanguage($composer);
          boolean zChanged = $composer.changed(redo);
          Object rememberedValue3 = $composer.rememberedValue();
          if (zChanged || rememberedValue3 == empty) {
