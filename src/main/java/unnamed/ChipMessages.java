@@ -131,7 +131,7 @@ public abstract class ChipMessages {
             boolean contentChanged = composer.changedInstance(leaderboard) | composer.changed(str);
             Object content = composer.rememberedValue();
             if (contentChanged || content == EmptyMarker2.EMPTY) {
-                content = new BannerContent(leaderboard, str, (byte) 7);
+                content = new ActionWrapper(leaderboard, str, (byte) 7);
                 composer.updateRememberedValue(content);
             }
             LazyLists.lazyColumn(null, null, contentPadding, linearSpacing, null, null, false, null, (Function1) content, composer, 24576, 491);
