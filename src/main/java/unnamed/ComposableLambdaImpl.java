@@ -353,7 +353,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							composer.updateRememberedValue(onClick);
 						}
 						Supplier chips = (Supplier) onClick;
-						Layouts.chip(label, selected2, chips, null, composer, 0);
+						StatsWidgets.Chip(label, selected2, chips, null, composer, 0);
 					}
 					return unit;
 				}
