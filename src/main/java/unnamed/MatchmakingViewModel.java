@@ -156,6 +156,84 @@ public final class MatchmakingViewModel {
         client.outbox.send(payload);
     }
 
+    /**
+     * Routes one decoded server message (ServerMessage's sealed serializer) to the id, state or
+     * event stream that its readers watch.
+     */
+    public final void onMessage(final Object message) {
+        if (message instanceof WelcomeMessage) {
+            // The server tells which match the user is still seated in; a local match it no
+            // longer reports is dropped unless it already ended, so a finished match stays shown.
+            final String activeMatchId = ((WelcomeMessage) message).activeMatchId;
+            final MatchState match = (MatchState) matchStatusState.getValue();
+            if (activeMatchId == null && match != null && match.ended == null) {
+                matchStatusState.setValue(null);
+            }
+            currentMatchId = activeMatchId;
+            if (activeMatchId != null) {
+                client.outbox.send(new ResyncMessage(activeMatchId));
+            }
+        } else if (message instanceof QueuedMessage) {
+            currentQueueId = ((QueuedMessage) message).gameId;
+            queueStatusState.setValue(message);
+        } else if (message == QueueCancelled.INSTANCE) {
+            currentQueueId = null;
+            queueStatusState.setValue(null);
+        } else if (message instanceof RoomInvite) {
+            // The invite prompt (GameLaunchContinuation mode 0) collects the queue receiver.
+            queueChannel.tryEmit(message);
+        } else if (message instanceof RoomState) {
+            currentRoomId = ((RoomState) message).code;
+            roomStatusState.setValue(message);
+            roomChannel.tryEmit(message);
+        } else if (message == RoomClosed.INSTANCE) {
+            currentRoomId = null;
+            roomStatusState.setValue(null);
+        } else if (message instanceof MatchStarted) {
+            // A started match ends the search and the room that led to it.
+            final MatchStarted started = (MatchStarted) message;
+            currentMatchId = started.matchId;
+            currentQueueId = null;
+            currentRoomId = null;
+            queueStatusState.setValue(null);
+            roomStatusState.setValue(null);
+            matchStatusState.setValue(new MatchState(null, started.seats, started.mySeat, -1, 0L, null, started.ranked, false, ConnectionState.Connected, 0, null));
+            eventChannel.tryEmit(message);
+        } else if (message instanceof MatchView) {
+            // Views of another match, or older than the one held, are dropped; the view keeps the
+            // game's encoded payload for its session to decode.
+            final MatchView view = (MatchView) message;
+            final MatchState match = (MatchState) matchStatusState.getValue();
+            if (match != null && view.matchId.equals(currentMatchId) && view.seq >= match.seq) {
+                matchStatusState.setValue(MatchState.copy(match, view.payload, view.seats, 0, view.actor, view.deadline, null, null, view.seq, null, 4 | 32 | 256 | 1024));
+            }
+        } else if (message instanceof MatchEndedEvent) {
+            final MatchEndedEvent ended = (MatchEndedEvent) message;
+            final MatchState match = (MatchState) matchStatusState.getValue();
+            if (ended.matchId.equals(currentMatchId)) {
+                if (match != null) {
+                    matchStatusState.setValue(MatchState.copy(match, null, null, 0, 0, 0L, ended, null, 0, null, 2015));
+                }
+                // An ended match is not resynced when the link comes back.
+                currentMatchId = null;
+            }
+            eventChannel.tryEmit(message);
+        } else if (message == FriendsChanged.INSTANCE) {
+            friendChannel.tryEmit(message);
+        } else if (message instanceof ErrorResponse) {
+            // A refused queue or room join leaves no search pending.
+            if (errorCodes.contains(((ErrorResponse) message).code)) {
+                currentQueueId = null;
+                queueStatusState.setValue(null);
+            }
+            reportChannel.tryEmit(message);
+        } else if (message == Pong.INSTANCE) {
+            pingChannel.tryEmit(message);
+        } else {
+            throw new IllegalArgumentException("Unknown server message: " + message);
+        }
+    }
+
     static {
         final Set of;
         of = ListUtils.setOf(new String[]{"already_in_match", "already_queued", "already_in_room", "unknown_game"});
