@@ -93,6 +93,10 @@ public final class Cart extends AppContainer {
         this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,
                 new PaymentGateway(platform.context), this.scope);
         this.matchmaking = new MatchmakingViewModel(new Flusher(), new AuthStore(), this.scope);
+        this.matchmaking.client.link = new LiveLink(this.api.client, LiveLink.urlOf(this.api.baseUrl), this.api.json, this.matchmaking.client, this.scope, message -> {
+            this.matchmaking.onMessage(message);
+            return kotlin.Unit.INSTANCE;
+        });
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);
         this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);

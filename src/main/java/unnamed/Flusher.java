@@ -14,6 +14,27 @@ public final class Flusher {
     /** Unlimited, so a send never waits and no message is dropped while the link is down. */
     public final Channel outgoing = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final Outbox outbox = new Outbox(this);
+    /** The socket that reads the server's messages (set by the app's container), and its running job. */
+    public LiveLink link;
+    public volatile kotlinx.coroutines.Job job;
+
+    /** Opens the live link with the account's access token; nothing while no link is set. */
+    public final void connect(String token) {
+        LiveLink link = this.link;
+        if (link != null) {
+            link.connect(token);
+        }
+    }
+
+    /** Closes the live link; the status goes Offline at once, so nothing is shown as online after it. */
+    public final void disconnect() {
+        kotlinx.coroutines.Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        status.setValue(ConnectionStatus.Offline);
+    }
 
     /** Where messages are put to be sent; send never waits. */
     public static final class Outbox {

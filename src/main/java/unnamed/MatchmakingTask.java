@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The matchmaking view model's coroutines, one per kind, each also the collector of the flow it
  * watches: 0 the link (going offline drops the queue search), 1 the signed-in user (signing out
- * clears every id and state), 2 the acks (each is sent to the server), 3 one resync of the
+ * clears every id and state; signing in opens the live link), 2 the acks (each is sent to the server), 3 one resync of the
  * current match, 4 a resync of the current match every time the link comes back.
  */
 public final class MatchmakingTask implements Function2, FlowCollector {
@@ -49,7 +49,11 @@ public final class MatchmakingTask implements Function2, FlowCollector {
                 }
                 break;
             case 1:
-                if (value == null) {
+                // Signing in opens the live link; signing out closes it and clears what it fed.
+                if (value != null) {
+                    owner.client.connect(((AuthTokens) value).accessToken);
+                } else {
+                    owner.client.disconnect();
                     owner.currentRoomId = null;
                     owner.currentQueueId = null;
                     owner.currentMatchId = null;
