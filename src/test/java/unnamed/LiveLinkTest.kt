@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.CoroutineContext
+
+/** Server frames read by the live link reach the matchmaking view model's states and streams. */
+@RunWith(RobolectricTestRunner::class)
+class LiveLinkTest {
+    @Test
+    fun serverFramesReachTheMatchmakingStatesAndStreams() {
+        val job = Job()
+        val scope = object : CoroutineScope {
+            override val coroutineContext: CoroutineContext = Dispatchers.Unconfined + job
+        }
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("live-link-test", 0)
+        val client = Flusher()
+        val model = MatchmakingViewModel(client, AuthStore(PrefsStore(prefs)), scope)
+        val link = LiveLink(ApiClient("localhost").client, LiveLink.urlOf("https://localhost/v1/"), JsonCodec(false, true), client, scope) {
+            model.onMessage(it)
+            kotlin.Unit
+        }
+        assertEquals("wss://localhost/v1/ws", link.url)
+        val events = ArrayList<Any?>()
+        val invites = ArrayList<Any?>()
+        scope.launch { model.eventReceiver.collect { events.add(it) } }
+        scope.launch { model.queueReceiver.collect { invites.add(it) } }
+        fun frame(type: String, body: String) = link.onMessage(link.decode("""{"type":"app.welsavik.protocol.ServerMessage.$type","value":$body}"""))
+
+        frame("Queued", """{"gameId":"hokm","waiting":3}""")
+        assertEquals(3, (model.queueStatus.value as QueuedMessage).waiting)
+        assertEquals("hokm", model.currentQueueId)
+
+        frame("RoomInvite", """{"code":"R7","fromUserId":"u2","fromName":"Sara","gameId":"hokm"}""")
+        assertEquals("R7", (invites.single() as RoomInvite).code)
+
+        frame("MatchStarted", """{"matchId":"m1","gameId":"hokm","mySeat":2,"seats":[],"ranked":true}""")
+        assertNull(model.queueStatus.value)
+        assertNull(model.currentQueueId)
+        assertEquals("m1", model.currentMatchId)
+        val started = model.matchStatus.value as MatchState
+        assertEquals(2, started.mySeat)
+        assertEquals(true, started.ranked)
+        assertNull(started.ended)
+
+        frame("MatchEnded", """{"matchId":"m1","outcome":{"winners":[0],"scores":[]},"reason":"done"}""")
+        val ended = events.last() as MatchEndedEvent
+        assertSame(ended, (model.matchStatus.value as MatchState).ended)
+        assertNull(model.currentMatchId)
+        assertEquals(2, events.size)
+        job.cancel()
+    }
+}
