@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     boolean entryChanged = composer.changedObject(entry);
                     Object semanticsBlock = composer.rememberedValue();
                     if (entryChanged || semanticsBlock == ComposerDefaults.empty) {
-                        semanticsBlock = new EntryClickLambda(entry, (byte) 9);
+                        semanticsBlock = new ClickHandler(entry, (byte) 9);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticRowModifier = SemanticsModifiers.semantics(rowModifier, true, (Callback1) semanticsBlock);
@@ -1180,7 +1180,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         IconVector tileIcon = Tiles.tileIcon();
                         // The tile content is a composable lambda with a fixed key, wrapping the
                         // captured holder.
-                        Tiles.showTile(384, ComposableLambdaUtils.composableLambda(-1816799776, new LambdaWrapper(holder, (byte) 5), composer), composer, tileIcon, title);
+                        UiHelpers.showSettingRow(384, ComposableLambdaUtils.composableLambda(-1816799776, new LambdaWrapper(holder, (byte) 5), composer), composer, tileIcon, title);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -535,7 +535,7 @@ public abstract class GameScreensKt2 {
 			int schemeChanged = schemeBits != 4 && (($dirty2 & 8) == 0 || !$composer.changed(scheme)) ? 0 : 1;
 			Object controllerHolder = $composer.rememberedValue();
 			if (schemeChanged != 0 || controllerHolder == empty) {
-				controllerHolder = new ChatSession(scope, scheme.source(), new ControlRowLambda((byte) 13), new ControlRowLambda((byte) 14), Suit.SPADES);
+				controllerHolder = new ChatSession(scope, scheme.source(), new TrickSelector((byte) 13), new TrickSelector((byte) 14), Suit.SPADES);
 				$composer.updateRememberedValue(controllerHolder);
 			}
 			// The snapshot may be null before the controller emits. The table is then passed as
@@ -565,7 +565,7 @@ public abstract class GameScreensKt2 {
 			long scrim = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.
-			GameUi.gameBoard(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
+			ChipLabelFormatter.ChipHost(scheme, table, outline, onNewGameClick, onDoubleClick, onDismiss, content, null, new ColorValue(scrim), 4500L,
 					ComposableLambdas.composableLambda(1003217060, new ControlRowBodyLambda(snapshot, state, movesLeft, tiltState, scheme, (byte) 1), $composer), $composer,
 					0x301b0000 | schemeBits | $dirty2 & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2, 128);
 		} else {
@@ -590,7 +590,7 @@ public abstract class GameScreensKt2 {
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
 			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
-			OutlineRenderer boardOutline = BoardOutlines.rememberOutline(palette.board, null, $composer, 0, 6);
+			AnimatedValue boardOutline = ColorAnimations.animate(palette.primary, null, $composer, 0, 6);
 			Object rawState = state.state;
 			List trickCards = state.trickCards;
 			Integer trickWinner = state.trickWinner;

@@ -178,10 +178,10 @@ public abstract class ScoreBoardComponents {
             boolean invalid = stateBits == 4 || (mask & 8) != 0 && composer.changed(globalState);
             Object value2 = composer.rememberedValue();
             if (invalid || value2 == empty) {
-                value2 = new ScopedStateFlow(scope, globalState.state());
+                value2 = new ItemSession(scope, globalState.state());
                 composer.updateRememberedValue(value2);
             }
-            ItemState ui = (ItemState) ResultUtils.collectState(((ScopedStateFlow) value2).flow, composer).getValue();
+            ItemState ui = (ItemState) ResultUtils.collectState(((ItemSession) value2).state, composer).getValue();
             // The state can be null before the first emission, so the match is passed as null in
             // that case.
             MatchState matchState = ui != null ? (MatchState) ui.state : null;
@@ -193,7 +193,7 @@ public abstract class ScoreBoardComponents {
             Action1 cardColor = (Action1) value3;
             ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
             long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL)).accent);
-            ChipLabelFormatter.matchScreen(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
+            ChipLabelFormatter.ChipHost(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
                     composer, 0x1b0000 | stateBits | (mask & 896) | (mask & 7168) | (mask & 57344), 640);
         } else {
@@ -485,7 +485,7 @@ public abstract class ScoreBoardComponents {
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
             ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL);
-            CardRenderer dimsState = Transitions.animateColor(pal.primary, null, composer, 0, 6);
+            AnimatedValue dimsState = ColorAnimations.animate(pal.primary, null, composer, 0, 6);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;
             int localSeatId = matchState.mySeat;

@@ -292,7 +292,7 @@ public abstract class SolitaireUiKt {
             int sessionInvalid = schemeBits != 4 && ((dirtyAll & 8) == 0 || !composer.changed(scheme)) ? 0 : 1;
             Object cachedSession = composer.rememberedValue();
             if (sessionInvalid != 0 || cachedSession == empty) {
-                cachedSession = new ChatSession(actionScope, scheme.stateFlow(), new SessionCallback((byte) 18), new SessionCallback((byte) 19), null);
+                cachedSession = new ChatSession(actionScope, scheme.stateFlow(), new TrickSelector((byte) 18), new TrickSelector((byte) 19), null);
                 composer.updateRememberedValue(cachedSession);
             }
             GameSnapshot sharedState = (GameSnapshot) ResultUtils.collectState(((ChatSession) cachedSession).sharedState, composer).getValue();
@@ -349,7 +349,7 @@ public abstract class SolitaireUiKt {
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
-            CardRenderer transition = Transitions.rememberTransition(palette.primary, null, composer, 0, 6);
+            AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickEntries;
             Integer localHeartsIndex = snapshot.selectedIndex;
