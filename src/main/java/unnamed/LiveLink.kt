@@ -3,7 +3,6 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocket
-import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.url
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
@@ -15,7 +14,8 @@ import kotlinx.coroutines.launch
  * The live link's socket: a WebSocket on the app's HTTP client to [url], opened with the signed-in
  * account's access token. While it is open [flusher]'s status is Online; every text frame the
  * server sends is read with the ServerMessage sealed serializer (KindedFactory kind 27) and handed
- * to [onMessage]. The first commit names no socket path: the link uses "ws" under the API's root
+ * to [onMessage]; the messages waiting in [Flusher.outgoing] are written with the ClientMessage
+ * serializer, after an Auth message with the token. The first commit names no socket path: the link uses "ws" under the API's root
  * (see [urlOf]).
  */
 class LiveLink(
@@ -30,6 +30,48 @@ class LiveLink(
     private val sockets: HttpClient = http.config { install(WebSockets) }
 
     @JvmField val serializer: ValueStore = KindedFactory(27.toByte()).invoke() as ValueStore
+
+    /**
+     * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
+     * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
+     * ordered by serial name.
+     */
+    @JvmField val clientSerializer: ValueStore = SealedClassSerializer(
+        "app.welsavik.protocol.ClientMessage",
+        Describers.classOf(Command2::class.java),
+        arrayOf<Any>(
+            Describers.classOf(ActionMessage::class.java),
+            Describers.classOf(AuthMessage::class.java),
+            Describers.classOf(CancelFindSerializer::class.java),
+            Describers.classOf(InviteToRoom::class.java),
+            Describers.classOf(LeavePublicRoom::class.java),
+            Describers.classOf(LeaveRoom::class.java),
+            Describers.classOf(ResyncMessage::class.java),
+            Describers.classOf(StartRoom::class.java),
+        ),
+        arrayOf<ValueStore>(
+            ActionMessageSerializer.INSTANCE,
+            AuthMessageSerializer.INSTANCE,
+            ObjectSerializer("app.welsavik.protocol.ClientMessage.CancelFind", CancelFindSerializer.INSTANCE, arrayOf()),
+            InviteToRoomSerializer.INSTANCE,
+            ObjectSerializer("app.welsavik.protocol.ClientMessage.LeavePublicRoom", LeavePublicRoom.INSTANCE, arrayOf()),
+            ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
+            ResyncMessageSerializer.INSTANCE,
+            ObjectSerializer("app.welsavik.protocol.ClientMessage.StartRoom", StartRoom.INSTANCE, arrayOf()),
+        ),
+        arrayOf(),
+    )
+
+    /**
+     * Writes one client message as a text frame's JSON, or null for a message with no
+     * ClientMessage form (the queue and room requests that no first-commit serializer writes).
+     */
+    fun encode(message: Any?): String? {
+        val writable = message is ActionMessage || message is AuthMessage || message is CancelFindSerializer ||
+            message is InviteToRoom || message is LeavePublicRoom || message is LeaveRoom ||
+            message is ResyncMessage || message is StartRoom
+        return if (writable) json.encodeToString(clientSerializer, message) else null
+    }
 
     /** Reads one text frame's message. */
     fun decode(text: String): Any? = json.decodeFromString(serializer, text)
@@ -54,11 +96,17 @@ class LiveLink(
     /** Keeps the socket until the server or the job closes it; the status is Offline afterwards. */
     suspend fun run(token: String?) {
         try {
-            sockets.webSocket(request = {
-                url(this@LiveLink.url)
-                if (token != null) bearerAuth(token)
-            }) {
+            sockets.webSocket(request = { url(this@LiveLink.url) }) {
+                // The socket signs in with the account's token before anything else goes out.
+                if (token != null) send(Frame.Text(encode(AuthMessage(1, 0, token))!!))
                 flusher.status.value = ConnectionStatus.Online
+                // Messages queued while offline go out first, in order, then each new one.
+                val sender = launch {
+                    for (message in flusher.outgoing) {
+                        val text = encode(message) ?: continue
+                        send(Frame.Text(text))
+                    }
+                }
                 for (frame in incoming) {
                     if (frame !is Frame.Text) continue
                     // A frame this app cannot read (a newer server's message) is skipped, not fatal.
@@ -69,6 +117,7 @@ class LiveLink(
                     }
                     onMessage(message)
                 }
+                sender.cancel()
             }
         } finally {
             flusher.status.value = ConnectionStatus.Offline

@@ -56,6 +56,12 @@ class LiveLinkTest {
         assertSame(ended, (model.matchStatus.value as MatchState).ended)
         assertNull(model.currentMatchId)
         assertEquals(2, events.size)
+
+        // Going out: the socket's sign-in and a resync are written as ClientMessages and read back.
+        val auth = link.encode(AuthMessage(1, 0, "tok"))!!
+        assertEquals("tok", (link.json.decodeFromString(link.clientSerializer, auth) as AuthMessage).accessToken)
+        val resync = link.encode(ResyncMessage("m1"))!!
+        assertEquals(ResyncMessage("m1"), link.json.decodeFromString(link.clientSerializer, resync))
         job.cancel()
     }
 }
