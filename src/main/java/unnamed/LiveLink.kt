@@ -6,8 +6,10 @@ import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.client.request.url
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -86,19 +88,46 @@ class LiveLink(
         if (held != null && held.isActive && token == this.token) return held
         held?.cancel(null)
         this.token = token
-        val job = scope.launch { run(token) }
+        val job = scope.launch { keep(token) }
         flusher.job = job
         return job
     }
 
     @Volatile private var token: String? = null
 
-    /** Keeps the socket until the server or the job closes it; the status is Offline afterwards. */
-    suspend fun run(token: String?) {
+    /**
+     * Opens the socket again each time it closes or fails to open, until the job is cancelled
+     * (signing out): after 1 second, doubling to at most 30 while it keeps failing; a link that
+     * was open starts again from 1 second.
+     */
+    suspend fun keep(token: String?) {
+        var wait = 1000L
+        while (true) {
+            val opened = try {
+                run(token)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // An unreachable server or a broken socket: tried again below.
+                false
+            }
+            if (opened) wait = 1000L
+            delay(wait)
+            if (!opened) wait = minOf(wait * 2, 30_000L)
+        }
+    }
+
+    /**
+     * Keeps the socket until the server or the job closes it; the status is Offline afterwards.
+     * Tells whether the socket was open at all.
+     */
+    suspend fun run(token: String?): Boolean {
+        var opened = false
         try {
             sockets.webSocket(request = { url(this@LiveLink.url) }) {
                 // The socket signs in with the account's token before anything else goes out.
                 if (token != null) send(Frame.Text(encode(AuthMessage(1, 0, token))!!))
+                opened = true
                 flusher.status.value = ConnectionStatus.Online
                 // Messages queued while offline go out first, in order, then each new one.
                 val sender = launch {
@@ -122,6 +151,7 @@ class LiveLink(
         } finally {
             flusher.status.value = ConnectionStatus.Offline
         }
+        return opened
     }
 
     companion object {
