@@ -449,11 +449,11 @@ object ComposeUtils3 {
         // stored yet.
         if (deadlineChanged || remembered === empty) {
             val currentTimeMillis = System.currentTimeMillis()
-            val created = sr3(currentTimeMillis)
+            val created = BubbleFrameStyles.wrapValue(currentTimeMillis)
             composer.k0(created)
             remembered = created
         }
-        val store = remembered as sr3
+        val store = remembered as StateDelegate
         val restart = composer.g(store) or
             (if ((keyBits <= 4 || !composer.f(deadlineMs)) && (changed and 6) != 4) false else true)
         var ticker = composer.P()
@@ -464,7 +464,7 @@ object ComposeUtils3 {
         TextDefaults.h(ticker as zo1, composer, deadlineMs)
         // Negative results are clamped to zero; e.g. deadline 10000 and a clock reading of 12000
         // give 0.
-        val turnRemainingMs2 = deadlineMs - store.h()
+        val turnRemainingMs2 = deadlineMs - (store.value as Long)
         val remaining = if (turnRemainingMs2 >= 0L) turnRemainingMs2 else floor
         composer.q(false)
         return remaining
