@@ -389,7 +389,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setLocals, composer, iconLocals);
             KeyUpdater.setCompositeKey(iconHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, iconModifier);
-            StyledTextSpec paletteIcon = ComposeUtils2Cache.paletteIcon;
+            StyledTextSpec paletteIcon = IconCache.paletteIcon;
             if (paletteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
@@ -431,7 +431,7 @@ public final class ComposeLambda6 implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 paletteIcon = builder.build();
-                ComposeUtils2Cache.paletteIcon = paletteIcon;
+                IconCache.paletteIcon = paletteIcon;
             }
             long tint = AppColors.ICON_TINT;
             ImageDrawer.drawImage(paletteIcon, null, SizeModifiers.size(base, 22.0F), tint, composer, 432, 0);
@@ -570,7 +570,7 @@ public final class ComposeLambda6 implements Function3 {
                 onDay = new ThemeAction(onSelect, (byte) 5);
                 composer.updateRememberedValue(onDay);
             }
-            ChipMessages.themeOption(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
             String darkLabel = StringResources.resolve((NamedSetSpec) ColorTokens.DARK_LABEL.getValue(), composer);
             StyledTextSpec darkIcon = AppIcons.darkMode();
             ThemeMode night = ThemeMode.Night;
@@ -581,7 +581,7 @@ public final class ComposeLambda6 implements Function3 {
                 onNight = new ThemeAction(onSelect, (byte) 6);
                 composer.updateRememberedValue(onNight);
             }
-            ChipMessages.themeOption(night, darkLabel, darkIcon, isNight, (Function0) onNight, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(night, darkLabel, darkIcon, isNight, (Function0) onNight, rowScope.weight(base, 1.0F, true), composer, 6);
             String systemLabel = StringResources.resolve((NamedSetSpec) ColorTokens.SYSTEM_LABEL.getValue(), composer);
             StyledTextSpec phoneIcon = BubbleFrameStyles.phoneIcon;
             if (phoneIcon == null) {
@@ -623,7 +623,7 @@ public final class ComposeLambda6 implements Function3 {
                 onSystem = new ThemeAction(onSelect, (byte) 7);
                 composer.updateRememberedValue(onSystem);
             }
-            ChipMessages.themeOption(system, systemLabel, phoneIcon, isSystem, (Function0) onSystem, rowScope.weight(base, 1.0F, true), composer, 6);
+            UiHelpers.showSwatchButton(system, systemLabel, phoneIcon, isSystem, (Function0) onSystem, rowScope.weight(base, 1.0F, true), composer, 6);
             // These close the options row and then the outer column opened at the start of this
             // body.
             composer.endGroup(true);
@@ -986,7 +986,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.init(composer);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                     ChatUiComponents.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
-                            list.size(), TextCard.DEFAULT, null, composer, 0, 18);
+                            list.size(), AppColors.accent, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
                     ColumnSpacing spacing = new ColumnSpacing(12.0F, true, group);
                     GridColumns cells = ButtonUnit.fixedCells(1);
@@ -1449,7 +1449,7 @@ public final class ComposeLambda6 implements Function3 {
             case 17:
                 return this.renderAccountCard(p1, p2, p3);
             case 18: {
-                CounterState counterState = (CounterState) first;
+                Leaderboard counterState = (Leaderboard) first;
                 String text = (String) second;
                 ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
@@ -1457,7 +1457,7 @@ public final class ComposeLambda6 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // At most the first three values are shown.
-                    ChipMessages.SegmentedRow(Lists.take(counterState.values, 3), text, composer, 0);
+                    ChipMessages.SegmentedRow(Lists.take(counterState.entries, 3), text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1501,7 +1501,7 @@ public final class ComposeLambda6 implements Function3 {
             default: {
                 Spannable spannable = (Spannable) first;
                 TypefaceHolder holder = (TypefaceHolder) second;
-                FontSpanInfo spanInfo = (FontSpanInfo) p1;
+                SpanStyle spanInfo = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 FontFamily fontFamily = spanInfo.fontFamily;
