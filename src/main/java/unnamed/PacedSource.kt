@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * newer version is held back until the screen reports through onVersionApplied that it has played
  * the version it shows, so each throw is seen even when states come faster than the animations.
  * A state of the version shown (a message, the link) or of an older one (a new match) passes at
- * once; a version not reported within maxHoldMs is let through, so a screen never stalls. Moves
+ * once; a version not reported within maxHoldMs (2.5 s) is let through, so a screen never stalls. Moves
  * and the other calls go to source.
  */
 class PacedSource(
@@ -86,8 +86,11 @@ class PacedSource(
     }
 
     companion object {
-        /** The longest a newer version waits for the screen. */
-        const val maxHoldMs = 6_000L
+        /**
+         * The longest a newer version waits for the screen: the longest throw the darts flow paces
+         * (runRoundFlow: a 1,300 ms flight plus its 1,200 ms allowance).
+         */
+        const val maxHoldMs = 2_500L
 
         /**
          * The paced match of source, remembered at this place of the composition for as long as
