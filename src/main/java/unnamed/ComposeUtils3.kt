@@ -264,12 +264,12 @@ object ComposeUtils3 {
 
     @JvmStatic
     fun setBearerAuth(
-        requestHeaders: ya2,
+        requestHeaders: RequestBuilder,
         token: String,
     ) {
         // Replaces the header value with "Bearer <token>"; an empty token still produces the
         // header.
-        requestHeaders.c.a(
+        requestHeaders.headers.append(
             "Authorization",
             "Bearer ${token}".toString()
         )
