@@ -119,7 +119,9 @@ public final class GameEventEffect extends SuspendBlock {
                 kotlin.jvm.functions.Function1<Integer, Long> fill = seat -> packedColor(this.fillColorFor, seat);
                 kotlin.jvm.functions.Function1<Integer, Long> border = seat -> packedColor(this.borderColorFor, seat);
                 kotlin.jvm.functions.Function1<Integer, kotlin.Unit> applied = version -> {
-                    this.source.clearState();
+                    // The board's source is the remembered PacedSource (SectionBody hands it to
+                    // boardLayout): the next throw's state is let through once this one is shown.
+                    ((PacedSource) this.source).onVersionApplied(version);
                     return kotlin.Unit.INSTANCE;
                 };
                 Object done = RoundFlowCoroutineKt.runRoundFlow(this.scope, this.view, this.selfIndex, this.viewHolder, this.spectating,
