@@ -7,7 +7,7 @@ package unnamed;
  * bust, checkout, bull-off and turn banners with their texts, and at the end the shown view and
  * the seen-throw count move on. The flow runs in the effect's own scope, so a newer throw cancels
  * it; the colour functions of the screen give boxed colours, which the flow takes as packed longs.
- * Once a version has been applied, the match's notice (a rejected throw's message) is dropped.
+ * Once a version has been shown, the paced source lets the next one through.
  */
 public final class GameEventEffect extends SuspendBlock {
     public final DartsView view;
