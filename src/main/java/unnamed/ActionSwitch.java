@@ -583,8 +583,8 @@ public final class ActionSwitch implements ValueFunction {
                 return VoidResult.INSTANCE;
             }
             case 23: {
-                TurnState turn = (TurnState) obj;
-                return turn.anchorY;
+                MiniGolfView turn = (MiniGolfView) obj;
+                return turn.puttNumber;
             }
             case 24: {
                 RenderScope drawScope = (RenderScope) obj;
