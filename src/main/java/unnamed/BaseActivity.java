@@ -112,7 +112,7 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, Saved
         if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
     }
 
-    private static ClearableHolder newViewModel(Class cls) {
+    public static ClearableHolder newViewModel(Class cls) {
         try {
             return (ClearableHolder) cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -800,7 +800,7 @@ public abstract class ComposeUtils4 {
          } else {
             // This parameter always takes its default from the local, unless it is a skipped
             // recomposition.
-            defaultHandler = (ResultProvider) $composer.k(vx2.a);
+            defaultHandler = (ResultProvider) $composer.k(OwnerLocals.lifecycleOwner);
          }
 
          int maskedDirty = $dirty & -897;
@@ -868,8 +868,8 @@ public abstract class ComposeUtils4 {
       if (((($composer.i(parentContext) ? 4 : 2) | $changed | ($composer.i(bodyContent) ? 32 : 16)) & 147) == 146 && $composer.E()) {
          $composer.V();
       } else {
-         zk.c(
-            new v64[]{by2.a.a(parentContext), vx2.a.a(parentContext), zx2.a.a(parentContext)},
+         LocalProviders.provideAll(
+            new Object[]{OwnerLocals.viewModelStoreOwner.provides(parentContext), OwnerLocals.lifecycleOwner.provides(parentContext), OwnerLocals.savedStateRegistryOwner.provides(parentContext)},
             BaseAction.Z(1808964477, new ComposeBlock(bodyContent, content, (byte) 3), $composer),
             $composer,
             56
@@ -999,26 +999,26 @@ public abstract class ComposeUtils4 {
          }
 
          vo1 initializer = (vo1) cached;
-         wz5 owner = by2.a($composer);
+         ViewModelStoreOwner owner = OwnerLocals.currentViewModelStoreOwner($composer);
          if (owner == null) {
             Preconditions.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         qd0 modelClass = Describers.a(wm.class);
-         de2 factoryBuilder = new de2((byte) 0);
-         factoryBuilder.a(Describers.a(wm.class), initializer);
-         ce2 factory = factoryBuilder.b();
-         or0 defaultExtras;
+         kotlin.reflect.KClass modelClass = Describers.classOf(HandleBackedModel.class);
+         ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder();
+         factoryBuilder.addInitializer(Describers.classOf(HandleBackedModel.class), initializer);
+         ViewModelFactory factory = factoryBuilder.build();
+         CreationExtras defaultExtras;
          if (owner instanceof DisplayProvider) {
             defaultExtras = ((DisplayProvider) owner).getPathSource();
          } else {
-            defaultExtras = mr0.b;
+            defaultExtras = new MutableCreationExtras();
          }
 
-         vz5 store = owner.g();
-         p92 provider = new p92(store, factory, defaultExtras);
-         String canonicalName = modelClass.c();
+         ViewModelStore store = owner.getViewModelStore();
+         ProviderImpl provider = new ProviderImpl(store, factory, defaultExtras);
+         String canonicalName = modelClass.getQualifiedName();
          if (canonicalName == null) {
             Preconditions.t("Local and anonymous classes can not be ViewModels");
             return;
@@ -1026,9 +1026,9 @@ public abstract class ComposeUtils4 {
 
          // Uses the same default key as ViewModelProvider, so this store returns the same instance
          // for the class.
-         wm viewModel = (wm) provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-         viewModel.c = new ReadOnlyMap(bodyContent);
-         bodyContent.render(viewModel.b, content, $composer, $dirty << 6 & 896 | $dirty & 112);
+         HandleBackedModel viewModel = (HandleBackedModel) provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+         viewModel.holderRef = new java.lang.ref.WeakReference(bodyContent);
+         bodyContent.render(viewModel.id, content, $composer, $dirty << 6 & 896 | $dirty & 112);
       }
 
       ResourceHandle scope = $composer.u();

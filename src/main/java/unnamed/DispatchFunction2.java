@@ -63,7 +63,7 @@ public final class DispatchFunction2 implements UnaryFunction {
          }
          case 2: {
             CreationExtras args = (CreationExtras) arg;
-            return new HandleStateModel(SavedStates.handleFrom(args));
+            return new SavedStateModel(SavedStates.handleFrom(args));
          }
          case 3: {
             CreationExtras args = (CreationExtras) arg;

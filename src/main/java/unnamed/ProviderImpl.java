@@ -22,7 +22,10 @@ public final class ProviderImpl {
         if (cls.isInstance(existing)) {
             return existing;
         }
-        ClearableHolder created = this.factory.create(cls);
+        // The factory is given the provider's extras with the model's key (ViewModelProvider.VIEW_MODEL_KEY).
+        MutableCreationExtras extras = this.extras == null ? new MutableCreationExtras() : new MutableCreationExtras(this.extras);
+        extras.set(SavedStates.VIEW_MODEL_KEY, key);
+        ClearableHolder created = this.factory.create(cls, extras);
         this.store.put(key, created);
         return created;
     }

@@ -32,7 +32,7 @@ public final class SavedStateHandleStore implements StateProvider {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((OrderedStore) this.handlesProvider.getValue()).orderedMap.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle handleState = ((BundleSaver) ((StateMap) entry.getValue()).store.saver).saveState();
+            Bundle handleState = ((StateProvider) ((StateMap) entry.getValue()).store.saver).saveState();
             // Empty handles are left out, so a previous entry under that key survives.
             if (!handleState.isEmpty()) {
                 key.getClass();

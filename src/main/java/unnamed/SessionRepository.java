@@ -92,6 +92,7 @@ public final class SessionRepository {
                 int keep = Math.max(1, options.popUpToInclusive ? index : index + 1);
                 if (keep < stack.size()) {
                     backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, keep))));
+                    cleared(stack.subList(keep, stack.size()));
                 }
             }
         }
@@ -108,7 +109,15 @@ public final class SessionRepository {
             return false;
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        cleared(stack.subList(stack.size() - 1, stack.size()));
         return true;
+    }
+
+    /** Entries that left the back stack: their view models are cleared. */
+    private static void cleared(List<SessionInfo> removed) {
+        for (SessionInfo entry : removed) {
+            entry.viewModelStore.clear();
+        }
     }
 
     public static boolean popBackStack(SessionRepository controller) {

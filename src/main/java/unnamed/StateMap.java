@@ -36,4 +36,21 @@ public final class StateMap {
             return null;
         }
     }
+
+    /**
+     * Sets the value under key (SavedStateHandle's set): a mutable flow handed out for the key takes
+     * it, else the plain values do; a state flow handed out for the key shows it too.
+     */
+    public final void set(String key, Object value) {
+        Object holder = this.store.holders.get(key);
+        if (holder != null) {
+            ((LocaleStore) holder).setValue(value);
+        } else {
+            this.store.values.put(key, value);
+        }
+        Object flow = this.store.keys.get(key);
+        if (flow instanceof kotlinx.coroutines.flow.MutableStateFlow) {
+            ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(value);
+        }
+    }
 }

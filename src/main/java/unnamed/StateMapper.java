@@ -287,10 +287,10 @@ public final class StateMapper implements Func1 {
                 }
             case 22:
                 {
-                    ComposeHostView view = (ComposeHostView) o;
+                    ComposeHost view = (ComposeHost) o;
                     // Only an attached view is invalidated; a detached view is left untouched.
                     if (view.isAttachedToWindow()) {
-                        view.invalidateContent();
+                        view.invalidate();
                     }
                     return unit;
                 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ViewModelFactory {
     ClearableHolder create(Class cls);
+
+    /** Makes the model with the creation extras at hand; a factory that needs none ignores them. */
+    default ClearableHolder create(Class cls, CreationExtras extras) {
+        return create(cls);
+    }
 }
