@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Hands back the ResultHandle it was built with.
+ * A lifecycle owner of the lifecycle it was built with (the scope of a lifecycle start effect).
  */
 public final class ContextHolder3 implements ResultProvider {
-    public final ResultHandle delegate;
+    public final LifecycleRegistry delegate;
 
     @Override
-    public final ResultHandle provide() {
+    public final LifecycleRegistry provide() {
         return delegate;
     }
 
-    public ContextHolder3(ResultHandle delegate) {
+    public ContextHolder3(LifecycleRegistry delegate) {
         this.delegate = delegate;
     }
 }

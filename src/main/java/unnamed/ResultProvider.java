@@ -4,5 +4,5 @@ public interface ResultProvider {
     /**
      * Supplies one result each time it is called.
      */
-    ProvidedResult provide();
+    LifecycleRegistry provide();
 }

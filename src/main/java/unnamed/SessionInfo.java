@@ -6,10 +6,11 @@ import java.util.UUID;
  * One entry of the navigation back stack (NavBackStackEntry): the route it shows, and an id of its
  * own, so that the same route on the stack twice makes two entries; a destination's content is
  * handed its entry. An entry owns the view models and saved state of what it shows: it is provided to
- * its content as the view model store owner and saved-state registry owner (OwnerLocals), and its
- * view models are cleared when it leaves the back stack.
+ * its content as the view model store owner, lifecycle owner and saved-state registry owner
+ * (OwnerLocals). Its lifecycle is created on the back stack and resumed while on top (moved by
+ * SessionRepository); when it leaves the back stack it is destroyed and its view models cleared.
  */
-public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, DisplayProvider {
+public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, DisplayProvider, ResultProvider {
     public final String id;
     public final String route;
     /** The destination the entry shows; null for an entry made from a bare route. */
@@ -17,12 +18,14 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The entry's saved state; an entry starts with nothing restored. */
     public final StateRegistry savedStateRegistry = new StateRegistry();
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     public SessionInfo(String route) {
         this.id = UUID.randomUUID().toString();
         this.route = route;
         this.destination = null;
         this.savedStateRegistry.performRestore(null);
+        this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
     }
 
     public SessionInfo(NavDestination destination) {
@@ -30,6 +33,36 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
         this.route = destination.info.route;
         this.destination = destination;
         this.savedStateRegistry.performRestore(null);
+        this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public final LifecycleRegistry provide() {
+        return lifecycle;
+    }
+
+    /**
+     * Moves the lifecycle to target one state at a time, so that its observers hear every event
+     * between (ON_START then ON_RESUME on the way up; ON_PAUSE, ON_STOP, ON_DESTROY down). A
+     * destroyed entry stays destroyed.
+     */
+    public final void moveTo(LifecycleRegistry.State target) {
+        while (lifecycle.state != LifecycleRegistry.State.DESTROYED && lifecycle.state != target) {
+            switch (lifecycle.state) {
+                case CREATED:
+                    lifecycle.handleEvent(target == LifecycleRegistry.State.DESTROYED ? LifecycleEvent.ON_DESTROY : LifecycleEvent.ON_START);
+                    break;
+                case STARTED:
+                    lifecycle.handleEvent(target == LifecycleRegistry.State.RESUMED ? LifecycleEvent.ON_RESUME : LifecycleEvent.ON_STOP);
+                    break;
+                case RESUMED:
+                    lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+                    break;
+                default:
+                    lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+                    break;
+            }
+        }
     }
 
     @Override

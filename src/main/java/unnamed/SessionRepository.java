@@ -36,6 +36,7 @@ public final class SessionRepository {
     public SessionRepository(String startRoute) {
         this.startRoute = startRoute;
         this.backStack = new StateDelegate(Collections.singletonList(new SessionInfo(startRoute)), null);
+        getCurrentEntry().moveTo(LifecycleRegistry.State.RESUMED);
     }
 
     /** Adds a destination to the graph (navigation-compose's composable(route) { ... }). */
@@ -64,7 +65,7 @@ public final class SessionRepository {
         }
         List<SessionInfo> stack = new ArrayList<>(getBackStack());
         stack.add(new SessionInfo(route));
-        backStack.setValue(Collections.unmodifiableList(stack));
+        setBackStack(stack);
     }
 
     public static void navigate(SessionRepository controller, String route) {
@@ -91,8 +92,7 @@ public final class SessionRepository {
             if (index >= 0) {
                 int keep = Math.max(1, options.popUpToInclusive ? index : index + 1);
                 if (keep < stack.size()) {
-                    backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, keep))));
-                    cleared(stack.subList(keep, stack.size()));
+                    setBackStack(new ArrayList<>(stack.subList(0, keep)));
                 }
             }
         }
@@ -108,15 +108,25 @@ public final class SessionRepository {
         if (stack.size() <= 1) {
             return false;
         }
-        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
-        cleared(stack.subList(stack.size() - 1, stack.size()));
+        setBackStack(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         return true;
     }
 
-    /** Entries that left the back stack: their view models are cleared. */
-    private static void cleared(List<SessionInfo> removed) {
-        for (SessionInfo entry : removed) {
-            entry.viewModelStore.clear();
+    /**
+     * Makes next the back stack: the entries that left it are destroyed and their view models
+     * cleared; of the others the top one is resumed, the ones below it are stopped (created).
+     */
+    private void setBackStack(List<SessionInfo> next) {
+        List<SessionInfo> previous = getBackStack();
+        backStack.setValue(Collections.unmodifiableList(next));
+        for (SessionInfo entry : previous) {
+            if (!next.contains(entry)) {
+                entry.moveTo(LifecycleRegistry.State.DESTROYED);
+                entry.viewModelStore.clear();
+            }
+        }
+        for (int i = 0; i < next.size(); i++) {
+            next.get(i).moveTo(i == next.size() - 1 ? LifecycleRegistry.State.RESUMED : LifecycleRegistry.State.CREATED);
         }
     }
 
