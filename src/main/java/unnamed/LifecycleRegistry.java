@@ -47,8 +47,15 @@ public final class LifecycleRegistry {
         }
     }
 
+    /**
+     * Adds observer; it is first brought up to the current state, hearing each event on the way
+     * (ON_CREATE, ON_START, ON_RESUME), as a late observer does in androidx's registry.
+     */
     public void addObserver(Function1 observer) {
         observers.add(observer);
+        if (state.compareTo(State.CREATED) >= 0) observer.invoke(LifecycleEvent.ON_CREATE);
+        if (state.compareTo(State.STARTED) >= 0) observer.invoke(LifecycleEvent.ON_START);
+        if (state == State.RESUMED) observer.invoke(LifecycleEvent.ON_RESUME);
     }
 
     public void removeObserver(Function1 observer) {

@@ -1004,15 +1004,15 @@ public final class TaggedFunction implements Function1 {
             return buildSummary(input);
          case 24:
             {
-               LifecycleHost host = (LifecycleHost) this.second;
-               EventSink sink = (EventSink) this.first;
+               ResultProvider host = (ResultProvider) this.second;
+               ContextHolder3 sink = (ContextHolder3) this.first;
                Function1 callback = (Function1) this.third;
                EffectScope disposableScope = (EffectScope) input;
-               ObjectHolder holder = new ObjectHolder();
+               kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                LifecycleWatcher watcher = new LifecycleWatcher(sink, holder, callback);
                // The watcher is added to the lifecycle. The returned handle receives the host, the
                // watcher and the holder.
-               host.lifecycle().addObserver(watcher);
+               host.provide().addObserver(watcher);
                return new DisposeHandle(host, watcher, holder, (byte) 2);
             }
          case 25:

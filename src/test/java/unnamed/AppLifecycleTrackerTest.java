@@ -32,13 +32,13 @@ public class AppLifecycleTrackerTest {
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
         first.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
+        assertEquals(List.of(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
 
         second.pause();
         second.stop();
         assertEquals(LifecycleRegistry.State.RESUMED, tracker.registry.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals(LifecycleRegistry.State.CREATED, tracker.registry.state);
-        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), events);
+        assertEquals(List.of(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), events);
     }
 }
