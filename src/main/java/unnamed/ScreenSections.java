@@ -5,7 +5,8 @@ package unnamed;
  * The controller is remembered here and starts at the home route; the destination of the top
  * back-stack entry is composed in a group keyed by the entry, so each entry keeps its own slots
  * and a navigation recomposes the host with the new one. The graph is the home screen and its bottom
- * sheet, partially expanded or expanded (SwitchingAction2's kinds). The controller takes the back
+ * sheet, partially expanded or expanded (SwitchingAction2's kinds). The entry is provided to its
+ * destination as the owner of its view models, lifecycle and saved state (OwnerLocals). The controller takes the back
  * presses of the host's activity while the host is composed.
  */
 public final class ScreenSections {
@@ -68,7 +69,10 @@ public final class ScreenSections {
         composer.startMovableGroup(-1187034531, entry.id);
         QuaternaryFunction content = controller.destinations.get(entry.route);
         if (content != null) {
-            content.invoke(null, entry, composer, 0);
+            // The entry is its content's view model store, lifecycle and saved-state registry owner.
+            LocalProviders.provideAll(new Object[] {OwnerLocals.viewModelStoreOwner.provides(entry),
+                    OwnerLocals.lifecycleOwner.provides(entry), OwnerLocals.savedStateRegistryOwner.provides(entry)},
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> content.invoke(null, entry, c, 0), composer, 0);
         }
         composer.endGroup(false);
     }
