@@ -831,7 +831,7 @@ public final class ComposableBlock2 implements Function3 {
                     NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
                     NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    SortOption current = (SortOption) first;
+                    SortOrder current = (SortOrder) first;
                     Function1 onSelect = (Function1) second;
                     Map labels = (Map) third;
                     ContentScope contentScope = (ContentScope) arg1;
@@ -860,7 +860,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.initialize(composer);
                         ComposeSetter.set(setModifier, composer, materialized);
                         composer.startReplaceableGroup(-1692464661);
-                        for (SortOption option : (Iterable<SortOption>) SortOption.ENTRIES) {
+                        for (SortOrder option : SortOrder.values()) {
                             boolean isSelected;
                             if (option == current) {
                                 isSelected = true;
@@ -1240,8 +1240,8 @@ public final class ComposableBlock2 implements Function3 {
                             content = new GridItems(items, category, state, (byte) 29);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLayouts.verticalGrid(null, null, columns, spacing, null, null, false, null,
-                                (Function1) content, composer, 24960, 491);
+                        LazyGrids.lazyVerticalGrid(columns, null, null, null, spacing, spacing, null, false, null,
+                                (Function1) content, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
