@@ -6,8 +6,8 @@ package unnamed;
  * back-stack entry is composed in a group keyed by the entry, so each entry keeps its own slots
  * and a navigation recomposes the host with the new one. The graph is the home screen and its bottom
  * sheet, partially expanded or expanded (SwitchingAction2's kinds). The entry is provided to its
- * destination as the owner of its view models, lifecycle and saved state (OwnerLocals). The controller takes the back
- * presses of the host's activity while the host is composed.
+ * destination as the owner of its view models, lifecycle and saved state (OwnerLocals). The
+ * controller takes the back presses of the host's activity while the host is composed.
  */
 public final class ScreenSections {
     /** The start destination: the home screen. */
