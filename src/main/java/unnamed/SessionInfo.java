@@ -5,24 +5,94 @@ import java.util.UUID;
 /**
  * One entry of the navigation back stack (NavBackStackEntry): the route it shows, and an id of its
  * own, so that the same route on the stack twice makes two entries; a destination's content is
- * handed its entry.
+ * handed its entry. An entry owns the view models and saved state of what it shows: it is provided to
+ * its content as the view model store owner, lifecycle owner and saved-state registry owner
+ * (OwnerLocals). Its lifecycle is created on the back stack and resumed while on top (moved by
+ * SessionRepository); when it leaves the back stack it is destroyed and its view models cleared.
  */
-public final class SessionInfo {
+public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, DisplayProvider, ResultProvider {
     public final String id;
     public final String route;
     /** The destination the entry shows; null for an entry made from a bare route. */
     public final NavDestination destination;
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The entry's saved state; an entry starts with nothing restored. */
+    public final StateRegistry savedStateRegistry = new StateRegistry();
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     public SessionInfo(String route) {
         this.id = UUID.randomUUID().toString();
         this.route = route;
         this.destination = null;
+        this.savedStateRegistry.performRestore(null);
+        this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
     }
 
     public SessionInfo(NavDestination destination) {
         this.id = UUID.randomUUID().toString();
         this.route = destination.info.route;
         this.destination = destination;
+        this.savedStateRegistry.performRestore(null);
+        this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public final LifecycleRegistry provide() {
+        return lifecycle;
+    }
+
+    /**
+     * Moves the lifecycle to target one state at a time, so that its observers hear every event
+     * between (ON_START then ON_RESUME on the way up; ON_PAUSE, ON_STOP, ON_DESTROY down). A
+     * destroyed entry stays destroyed.
+     */
+    public final void moveTo(LifecycleRegistry.State target) {
+        while (lifecycle.state != LifecycleRegistry.State.DESTROYED && lifecycle.state != target) {
+            switch (lifecycle.state) {
+                case CREATED:
+                    lifecycle.handleEvent(target == LifecycleRegistry.State.DESTROYED ? LifecycleEvent.ON_DESTROY : LifecycleEvent.ON_START);
+                    break;
+                case STARTED:
+                    lifecycle.handleEvent(target == LifecycleRegistry.State.RESUMED ? LifecycleEvent.ON_RESUME : LifecycleEvent.ON_STOP);
+                    break;
+                case RESUMED:
+                    lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+                    break;
+                default:
+                    lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Makes a view model of a class through its no-argument constructor. */
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return BaseActivity::newViewModel;
+    }
+
+    @Override
+    public final StateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    @Override
+    public final ViewModelFactory getSpeedSource() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** The default creation extras: the entry as the saved-state registry and view model store owner. */
+    @Override
+    public final CreationExtras getPathSource() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStates.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStates.VIEW_MODEL_STORE_OWNER_KEY, this);
+        return extras;
     }
 
     @Override
