@@ -481,4 +481,103 @@ public final class ChipLabelFormatter {
     public static Class javaClassOf(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /**
+     * The card tables' frame (Hearts, Spades, Gin and Pasur call it): the table in tableColor across
+     * the screen; the reconnecting banner while the match's link is down; the header line (row
+     * content) over the body (box content); the match's notice, which a tap drops from the source;
+     * and, once the match has ended and resultDelay ms have passed (so the last cards stay in view),
+     * the result line that outcomeOf makes of the match, over the table, with onContinue and onClose
+     * on its two buttons. Before the first state (match null) only the table shows. Defaults (bit
+     * 128, 512): no modifier, the board frame's delay of 650 ms.
+     */
+    public static void ChipHost(StateSource source, MatchState match, PlayMode mode, Callback2 onContinue, Callback2 onClose,
+                                kotlin.jvm.functions.Function1 outcomeOf, ComposeContent header, Modifier modifier, ColorValue tableColor,
+                                long resultDelay, ComposeContent body, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1188320877);
+        Modifier frameModifier = (defaults & 128) != 0 ? EmptyModifier.INSTANCE : modifier;
+        long delay = (defaults & 512) != 0 ? 650L : resultDelay;
+        boolean argsChanged = composer.changed(source) | composer.changed(match) | composer.changed(mode) | composer.changed(onContinue)
+                | composer.changed(onClose) | composer.changed(outcomeOf) | composer.changed(header) | composer.changed(frameModifier)
+                | composer.changed(tableColor) | composer.changedLong(delay) | composer.changed(body);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Object shownValue = composer.rememberedValue();
+            if (shownValue == EmptyMarker2.EMPTY) {
+                shownValue = ErrorUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(shownValue);
+            }
+            MutableValue resultShown = (MutableValue) shownValue;
+            Cell ended = match != null ? match.ended : null;
+            // The result waits for the delay after the match ends; a new match hides it at once.
+            boolean endChanged = composer.changed(ended) | composer.changedLong(delay);
+            Object reveal = composer.rememberedValue();
+            if (endChanged || reveal == EmptyMarker2.EMPTY) {
+                reveal = new DelayedFlagUpdateCoroutine(ended != null, delay, resultShown, null);
+                composer.updateRememberedValue(reveal);
+            }
+            CardBackground.launchedEffect(reveal, composer, ended);
+            long color = tableColor != null ? tableColor.value : scheme.background;
+            startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
+                    DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)));
+            CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            MainMenuUi.connectionBanner(match != null ? match.link : ConnectionState.Connected, false, composer, 0);
+            Banners.startRow(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F));
+            header.render(WeightModifier.INSTANCE, composer, 6);
+            composer.end(true);
+            String notice = match != null ? match.notice : null;
+            if (notice != null) {
+                composer.startReplaceGroup(-1188320878);
+                Modifier pill = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(Paddings.padding(EmptyModifier.INSTANCE, 4.0F),
+                        scheme.surface, Shapes.rounded(12.0F)), true, null, null, (kotlin.jvm.functions.Function0) () -> {
+                            source.clearState();
+                            return Unit.INSTANCE;
+                        }, 0), 12.0F, 6.0F);
+                TextCard.text(notice, pill, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1188320879);
+                composer.endGroup(false);
+            }
+            startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
+                    SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F));
+            body.render(ModifierFactory.instance, composer, 6);
+            composer.end(true);
+            composer.end(true);
+            Outcome outcome = match != null && ((Boolean) resultShown.getValue()).booleanValue() ? (Outcome) outcomeOf.invoke(match) : null;
+            if (outcome != null) {
+                composer.startReplaceGroup(-1188320880);
+                Lists.drawStatusLine(outcome.won, outcome.myScore, outcome.theirScore, outcome.draw, outcome.label, null, null, onContinue, onClose,
+                        composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1188320881);
+                composer.endGroup(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                ChipHost(source, match, mode, onContinue, onClose, outcomeOf, header, modifier, tableColor, resultDelay, body, (Composer) c,
+                        StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Starts a layout node with policy and modifier (end it with composer.end(true)). */
+    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+    }
 }

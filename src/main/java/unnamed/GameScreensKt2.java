@@ -561,7 +561,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(dismissHolder);
 			}
 			Callback1 onDismiss = (Callback1) dismissHolder;
-			ComposableLambda content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
+			ComposeContent content = ComposableLambdas.composableLambda(1400093170, new ControlRowContentLambda(snapshot, (byte) 1), $composer);
 			long scrim = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
 			// Flags forward the caller's change bits for scheme, outline and both click callbacks
 			// in their board-call slots. The constant marks the remaining arguments as static.

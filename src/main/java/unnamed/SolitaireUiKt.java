@@ -327,7 +327,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedTagged);
             }
             Function1 tagged = (Function1) cachedTagged;
-            ComposableLambda content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
+            ComposeContent content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
             long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
                     BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,

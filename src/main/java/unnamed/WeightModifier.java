@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, ContentScope {
+public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, ContentScope, LayoutScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
