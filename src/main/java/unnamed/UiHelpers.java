@@ -182,4 +182,36 @@ public final class UiHelpers {
             scope.job = (JobRef) again::invoke;
         }
     }
+
+    /**
+     * One option of the theme picker (day, night, system): the option's icon over its label in a
+     * rounded tile, filled with the accent colour while it is the chosen theme; a tap runs onClick.
+     */
+    public static void showSwatchButton(ThemeMode mode, String label, StyledTextSpec icon, boolean selected, Function0 onClick, Modifier modifier,
+                                        Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1903318513);
+        boolean argsChanged = composer.changed(mode) | composer.changed(label) | composer.changed(icon) | composer.changed(selected)
+                | composer.changed(onClick) | composer.changed(modifier);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            long content = selected ? ColorValue.WHITE : scheme.textPrimary;
+            Modifier tile = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(DrawModifiers.clip(modifier, shape),
+                    selected ? scheme.accent : scheme.surface, shape), true, label, null, onClick, 0), 8.0F, 12.0F);
+            CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), content, composer, 0, 0);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    selected ? ColorMath.boldStyle(13, content) : ColorMath.regularStyle(13, content), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                showSwatchButton(mode, label, icon, selected, onClick, modifier, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
