@@ -574,4 +574,28 @@ public final class CircleDrawer2 {
             Shapes.drawLine(scope, x, y, x + (float) Angles.cos(angle) * length, y + (float) Angles.sin(angle) * length, 2.0F * scale, AIM_LINE);
         }
     }
+
+    /**
+     * A shop item's bonus badge: "+" and the bonus coin count (in the app's digits), bold white on
+     * a small accent-coloured pill; a null modifier is none.
+     */
+    public static void bonusBadge(int coins, int changed, Composer composer, Modifier modifier) {
+        composer = composer.startRestartGroup(-1650224313);
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (composer.shouldExecute(changed & 1, composer.changed(coins) | composer.changed(base))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier pill = Paddings.padding(DrawModifiers.background(base, scheme.accent, Shapes.rounded(8.0F)), 6.0F, 2.0F);
+            TextCard.text("+".concat(NumberFormats.formatCount(coins, composer)), pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorMath.boldStyle(11, ColorValue.WHITE), composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                bonusBadge(coins, StringResources.updateChangedFlags(changed | 1), (Composer) c, modifier);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -1143,7 +1143,7 @@ public abstract class HandTileViews {
             ComposeSetter.set(setLocalMap, composer, boxScopeMap);
             MiscUtil.setCompositeHash(boxHash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, boxModifier);
-            AvatarView.render(look.name, look.avatar, null, 26.0F, look.avatarTint, ComposeHelpers.resolveLook(lookId).baseColor, composer, 3072, 4);
+            Avatars.Avatar(look.name, look.avatar, null, 26.0F, look.isBot, ap2.F(lookId).a, composer, 3072, 4);
             if (progress != null) {
                 composer.startReplaceGroup(-1541749550);
                 Modifier progressModifier = SizeModifiers.size(modifier, 30.0F);
@@ -1160,7 +1160,7 @@ public abstract class HandTileViews {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            TextStyleData labelStyle = ColorMath.emphasisStyleOf(13, BubbleFrameStyles.selectColor(ComposeHelpers.resolveLook(lookId), active, PlayerSlot.highlightColor(active)));
+            TextStyleData labelStyle = ColorMath.emphasisStyleOf(13, mp2.M(ap2.F(lookId), active, PlayerSlot.highlightColor(active)));
             TextComposable2.text(label, SizeModifiers.widthIn(modifier, 0.0F, 96.0F, 1), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe | 0x30,
                     24960, 110588);
             if (stars > 0) {

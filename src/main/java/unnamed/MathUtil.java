@@ -692,4 +692,11 @@ public final class MathUtil {
         }
         composer.endGroup(false);
     }
+
+    /** An image with nothing to draw (Compose's empty painter), 24 dp square: it keeps an icon's place, as a locked achievement's does. */
+    public static StyledTextSpec emptyPainter() {
+        return EMPTY_IMAGE;
+    }
+
+    private static final StyledTextSpec EMPTY_IMAGE = new ImageVectorBuilder("Empty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
 }
