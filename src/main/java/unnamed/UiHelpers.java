@@ -214,4 +214,33 @@ public final class UiHelpers {
             };
         }
     }
+
+    /**
+     * A chip: the leading content (row content) and the label after it in a rounded pill on the
+     * surface colour; a tap runs onClick.
+     */
+    public static void showLabelChip(String label, kotlin.jvm.functions.Function0 onClick, ComposeContent leading, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1903318514);
+        boolean argsChanged = composer.changed(label) | composer.changed(onClick) | composer.changed(leading);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(20.0F);
+            Modifier chip = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, shape),
+                    scheme.surface, shape), true, label, null, onClick, 0), 12.0F, 6.0F);
+            Banners.startRow(composer, chip);
+            leading.render(WeightModifier.INSTANCE, composer, 6);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary),
+                    composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                showLabelChip(label, onClick, leading, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
