@@ -63,4 +63,10 @@ public final class DpUtils {
         kotlinx.coroutines.flow.Flow buffered = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
         return buffered::collect;
     }
+
+    /** The modifier with a tap detector: each tap hands its position to onTap (keyed on onTap, so a new callback restarts it). */
+    public static Modifier withTapHandler(Modifier modifier, ValueFunction onTap) {
+        kotlin.jvm.functions.Function1 tap = position -> onTap.invoke(position);
+        return PointerInputs.pointerInput(modifier, onTap, (scope, continuation) -> TapGestures.detectTapGestures(scope, null, null, tap, continuation, 3));
+    }
 }
