@@ -152,4 +152,28 @@ public final class PhoneEntryScreens {
                 AnimationVector2D v = (AnimationVector2D) vector;
                 return new Offset(v.a, v.b);
             });
+
+    /** A two-line entry: the title over the subtitle in the secondary text colour, across the width. */
+    public static void EntryRow(String title, String subtitle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1273004527);
+        if (composer.shouldExecute(changed & 1, composer.changed(title) | composer.changed(subtitle))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 10.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
+            TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(15, scheme.textPrimary),
+                    composer, 0, 0, 131070);
+            TextCard.text(subtitle, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0, ColorMath.regularStyle(13, scheme.textSecondary),
+                    composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                EntryRow(title, subtitle, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
