@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 onClick = new ActionLambda(action, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            IconWidgets.iconButton(icon, label, (Function0) onClick, AppColors.iconTint, null, null, composer, 0, 48);
+            Controls.iconButton(icon, label, (Function0) onClick, null, 48.0F, 0L, AppColors.iconTint, true, composer, 0, 56);
         } else {
             composer.skipToGroupEnd();
         }
