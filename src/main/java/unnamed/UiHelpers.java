@@ -182,4 +182,65 @@ public final class UiHelpers {
             scope.job = (JobRef) again::invoke;
         }
     }
+
+    /**
+     * One option of the theme picker (day, night, system): the option's icon over its label in a
+     * rounded tile, filled with the accent colour while it is the chosen theme; a tap runs onClick.
+     */
+    public static void showSwatchButton(ThemeMode mode, String label, StyledTextSpec icon, boolean selected, Function0 onClick, Modifier modifier,
+                                        Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1903318513);
+        boolean argsChanged = composer.changed(mode) | composer.changed(label) | composer.changed(icon) | composer.changed(selected)
+                | composer.changed(onClick) | composer.changed(modifier);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            long content = selected ? ColorValue.WHITE : scheme.textPrimary;
+            Modifier tile = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(DrawModifiers.clip(modifier, shape),
+                    selected ? scheme.accent : scheme.surface, shape), true, label, null, onClick, 0), 8.0F, 12.0F);
+            CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), content, composer, 0, 0);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    selected ? ColorMath.boldStyle(13, content) : ColorMath.regularStyle(13, content), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                showSwatchButton(mode, label, icon, selected, onClick, modifier, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A chip: the leading content (row content) and the label after it in a rounded pill on the
+     * surface colour; a tap runs onClick.
+     */
+    public static void showLabelChip(String label, kotlin.jvm.functions.Function0 onClick, ComposeContent leading, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1903318514);
+        boolean argsChanged = composer.changed(label) | composer.changed(onClick) | composer.changed(leading);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(20.0F);
+            Modifier chip = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, shape),
+                    scheme.surface, shape), true, label, null, onClick, 0), 12.0F, 6.0F);
+            Banners.startRow(composer, chip);
+            leading.render(WeightModifier.INSTANCE, composer, 6);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary),
+                    composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                showLabelChip(label, onClick, leading, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
