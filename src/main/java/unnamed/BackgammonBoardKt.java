@@ -528,7 +528,7 @@ public abstract class BackgammonBoardKt {
         ComposeSetter.commitKey(composer);
         ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
-        ComposeUtils3.turnTimer(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
+        ComposeUtils3.drawTurnIndicator(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamily fontFamily = ColorSchemeHolder.currentTheme();

@@ -217,7 +217,7 @@ public abstract class BowlingRenderer {
             Object slot = $composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
-                slot = new StateLambda((byte) 10);
+                slot = new CardGameLambda((byte) 10);
                 $composer.updateValue(slot);
             }
             StateSource refresher = PacedSource.rememberRefresher(uiKit, (Function1) slot, $composer, $dirty & 0xe | 0x30);
@@ -303,7 +303,7 @@ public abstract class BowlingRenderer {
             Object slot = $composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
-                slot = new StateLambda((byte) 11);
+                slot = new CardGameLambda((byte) 11);
                 $composer.updateValue(slot);
             }
             Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
@@ -458,7 +458,7 @@ public abstract class BowlingRenderer {
                 Modifier rowBase = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
                 Object rowSlot = $composer.nextSlot();
                 if (rowSlot == empty) {
-                    rowSlot = new StateLambda((byte) 12);
+                    rowSlot = new CardGameLambda((byte) 12);
                     $composer.updateValue(rowSlot);
                 }
                 Modifier rowModifier = DrawModifiers.drawBehind(rowBase, (Function1) rowSlot);
@@ -506,7 +506,7 @@ public abstract class BowlingRenderer {
                             currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.BLACK, shape);
                     Object cellSlot = $composer.nextSlot();
                     if (cellSlot == empty) {
-                        cellSlot = new StateLambda((byte) 13);
+                        cellSlot = new CardGameLambda((byte) 13);
                         $composer.updateValue(cellSlot);
                     }
                     Modifier cellModifier = DrawModifiers.drawBehind(cellBase, (Function1) cellSlot);
@@ -564,7 +564,7 @@ public abstract class BowlingRenderer {
                 Modifier totalBase = SizeModifiers.sizeWidth(base, 38.0f);
                 Object totalSlot = $composer.nextSlot();
                 if (totalSlot == empty) {
-                    totalSlot = new StateLambda((byte) 14);
+                    totalSlot = new CardGameLambda((byte) 14);
                     $composer.updateValue(totalSlot);
                 }
                 TextComposables.text(str3, DrawModifiers.drawBehind(totalBase, (Function1) totalSlot), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,

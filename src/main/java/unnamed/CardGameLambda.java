@@ -702,9 +702,9 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object getPrimaryLabel(Object receiver) {
-        StoneDrawer drawer = (StoneDrawer) receiver;
+        BowlingView drawer = (BowlingView) receiver;
         drawer.getClass();
-        return drawer.primaryLabel;
+        return drawer.rollNumber;
     }
 
     private final Object drawSlider(Object receiver) {
