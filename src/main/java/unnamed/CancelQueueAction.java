@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The client's request to leave the matchmaking queue; queueId is the queue entry to leave. */
+/**
+ * The request cancelQueue sends when the player takes up a room invite: queueId is the invite's
+ * room code (ClientMessage JoinRoom, see CancelQueueActionSerializer); the server moves the player
+ * from the queue into that room.
+ */
 public final class CancelQueueAction implements Command2 {
     public final String queueId;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** An event the server is asked to deliver after delayMs (always positive), with its message. */
+/**
+ * The client's reaction to a chat message (ClientMessage React, see DelayedEventSerializer): the
+ * chat channel (target), the server's id of the message (delayMs, always positive: a message not
+ * yet stored has none) and the reaction's code (message).
+ */
 public final class DelayedEvent implements Command2 {
     public final ConfigInterface target;
     public final long delayMs;

@@ -36,7 +36,8 @@ class LiveLink(
     /**
      * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
      * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
-     * ordered by serial name.
+     * with Find (JoinQueueAction), JoinRoom (CancelQueueAction), React (DelayedEvent) and Typing
+     * (ThrottledUpdate), ordered by serial name.
      */
     @JvmField val clientSerializer: ValueStore = SealedClassSerializer(
         "app.welsavik.protocol.ClientMessage",
@@ -45,33 +46,42 @@ class LiveLink(
             Describers.classOf(ActionMessage::class.java),
             Describers.classOf(AuthMessage::class.java),
             Describers.classOf(CancelFindSerializer::class.java),
+            Describers.classOf(JoinQueueAction::class.java),
             Describers.classOf(InviteToRoom::class.java),
+            Describers.classOf(CancelQueueAction::class.java),
             Describers.classOf(LeavePublicRoom::class.java),
             Describers.classOf(LeaveRoom::class.java),
+            Describers.classOf(DelayedEvent::class.java),
             Describers.classOf(ResyncMessage::class.java),
             Describers.classOf(StartRoom::class.java),
+            Describers.classOf(ThrottledUpdate::class.java),
         ),
         arrayOf<ValueStore>(
             ActionMessageSerializer.INSTANCE,
             AuthMessageSerializer.INSTANCE,
             ObjectSerializer("app.welsavik.protocol.ClientMessage.CancelFind", CancelFindSerializer.INSTANCE, arrayOf()),
+            JoinQueueActionSerializer.INSTANCE,
             InviteToRoomSerializer.INSTANCE,
+            CancelQueueActionSerializer.INSTANCE,
             ObjectSerializer("app.welsavik.protocol.ClientMessage.LeavePublicRoom", LeavePublicRoom.INSTANCE, arrayOf()),
             ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
+            DelayedEventSerializer.INSTANCE,
             ResyncMessageSerializer.INSTANCE,
             ObjectSerializer("app.welsavik.protocol.ClientMessage.StartRoom", StartRoom.INSTANCE, arrayOf()),
+            ThrottledUpdateSerializer.INSTANCE,
         ),
         arrayOf(),
     )
 
     /**
      * Writes one client message as a text frame's JSON, or null for a message with no
-     * ClientMessage form (the queue and room requests that no first-commit serializer writes).
+     * ClientMessage form (the requests that no serializer writes yet).
      */
     fun encode(message: Any?): String? {
         val writable = message is ActionMessage || message is AuthMessage || message is CancelFindSerializer ||
             message is InviteToRoom || message is LeavePublicRoom || message is LeaveRoom ||
-            message is ResyncMessage || message is StartRoom
+            message is ResyncMessage || message is StartRoom || message is JoinQueueAction || message is CancelQueueAction ||
+            message is DelayedEvent || message is ThrottledUpdate
         return if (writable) json.encodeToString(clientSerializer, message) else null
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The client's position update, sent at most once every 3 seconds while online. */
+/**
+ * The client's typing notice in a chat channel (position; ClientMessage Typing, see
+ * ThrottledUpdateSerializer), sent at most once every 3 seconds while online.
+ */
 public final class ThrottledUpdate implements Command2 {
     public final ConfigInterface position;
 

@@ -62,6 +62,23 @@ class LiveLinkTest {
         assertEquals("tok", (link.json.decodeFromString(link.clientSerializer, auth) as AuthMessage).accessToken)
         val resync = link.encode(ResyncMessage("m1"))!!
         assertEquals(ResyncMessage("m1"), link.json.decodeFromString(link.clientSerializer, resync))
+        // Joining a queue and taking up a room invite reach the socket as Find and JoinRoom.
+        model.joinQueue("hokm")
+        model.cancelQueue("R7")
+        val find = link.encode(client.outgoing.tryReceive().getOrNull())!!
+        assertEquals("{\"type\":\"app.welsavik.protocol.ClientMessage.Find\",\"value\":{\"gameId\":\"hokm\"}}", find)
+        assertEquals(JoinQueueAction("hokm"), link.json.decodeFromString(link.clientSerializer, find))
+        val joinRoom = link.encode(client.outgoing.tryReceive().getOrNull())!!
+        assertEquals(CancelQueueAction("R7"), link.json.decodeFromString(link.clientSerializer, joinRoom))
+        // A reaction and a typing notice in a direct chat go out with their channel.
+        model.sendDelayedEvent(Direct("u2"), 42L, "heart")
+        model.sendThrottledUpdate(Direct("u2"))
+        val react = link.encode(client.outgoing.tryReceive().getOrNull())!!
+        assertEquals(DelayedEvent(Direct("u2"), 42L, "heart"), link.json.decodeFromString(link.clientSerializer, react))
+        client.status.value = ConnectionStatus.Online
+        model.sendThrottledUpdate(Direct("u2"))
+        val typing = link.encode(client.outgoing.tryReceive().getOrNull())!!
+        assertEquals(ThrottledUpdate(Direct("u2")), link.json.decodeFromString(link.clientSerializer, typing))
         job.cancel()
     }
 }
