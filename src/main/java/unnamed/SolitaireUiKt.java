@@ -85,7 +85,7 @@ public abstract class SolitaireUiKt {
                 open = StringResources.get((StringResource) HeartsStrings.NO_MOON.getValue(), composer);
                 composer.endGroup(false);
             }
-            ButtonHost.TextButton(open, null, BaseAction.composableLambda(-895304488, new ScoreLineContent(view, hr, index, nameFormatter), composer), composer, 3120, 4);
+            ButtonHost.TextButton(open, null, BaseAction.composableLambda(-895304488, new ComposeLambdaWrapper(view, hr, index, nameFormatter), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
