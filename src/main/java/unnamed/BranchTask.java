@@ -168,13 +168,13 @@ public final class BranchTask implements ko1 {
                 // A null message only sets the flag; otherwise the text is parsed for its number
                 // and params and queued on the room session.
                 if (str3 != null) {
-                    MatchmakingViewModel actions = cart.matchmaking;
+                    SessionController actions = cart.sessions;
                     String roomId = publicRoomState.room.id;
                     int number = Helpers.parseCode(str3);
                     Map params = Helpers.parseParams(str3);
-                    Flusher session = actions.client;
-                    RoomMessage message = new RoomMessage(str3, number, params, roomId);
-                    session.outgoing.offer(message);
+                    SessionClient session = actions.client;
+                    SessionRequest message = new SessionRequest(str3, number, params, roomId);
+                    session.requests.send(message);
                 } else {
                     mutableValue5.setValue(Boolean.TRUE);
                 }

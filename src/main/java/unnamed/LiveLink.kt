@@ -36,8 +36,8 @@ class LiveLink(
     /**
      * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
      * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
-     * with Find (JoinQueueAction), JoinRoom (CancelQueueAction), React (DelayedEvent) and Typing
-     * (ThrottledUpdate), ordered by serial name.
+     * with Find (JoinQueueAction), JoinRoom (CancelQueueAction), React (DelayedEvent), Say
+     * (ChatRequest) and Typing (ThrottledUpdate), ordered by serial name.
      */
     @JvmField val clientSerializer: ValueStore = SealedClassSerializer(
         "app.welsavik.protocol.ClientMessage",
@@ -53,6 +53,7 @@ class LiveLink(
             Describers.classOf(LeaveRoom::class.java),
             Describers.classOf(DelayedEvent::class.java),
             Describers.classOf(ResyncMessage::class.java),
+            Describers.classOf(ChatRequest::class.java),
             Describers.classOf(StartRoom::class.java),
             Describers.classOf(ThrottledUpdate::class.java),
         ),
@@ -67,6 +68,7 @@ class LiveLink(
             ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
             DelayedEventSerializer.INSTANCE,
             ResyncMessageSerializer.INSTANCE,
+            ChatRequestSerializer.INSTANCE,
             ObjectSerializer("app.welsavik.protocol.ClientMessage.StartRoom", StartRoom.INSTANCE, arrayOf()),
             ThrottledUpdateSerializer.INSTANCE,
         ),
@@ -81,7 +83,7 @@ class LiveLink(
         val writable = message is ActionMessage || message is AuthMessage || message is CancelFindSerializer ||
             message is InviteToRoom || message is LeavePublicRoom || message is LeaveRoom ||
             message is ResyncMessage || message is StartRoom || message is JoinQueueAction || message is CancelQueueAction ||
-            message is DelayedEvent || message is ThrottledUpdate
+            message is DelayedEvent || message is ThrottledUpdate || message is ChatRequest
         return if (writable) json.encodeToString(clientSerializer, message) else null
     }
 

@@ -7,20 +7,21 @@ import java.util.Map;
 /**
  * A request for a new game session, as the session client posts it to the server: the picked
  * entry's text (the game it names), the code and parameters read from that text
- * (Helpers.parseCode, Helpers.parseParams), and an invite code ("" when the session is not
- * joined through an invite).
+ * (Helpers.parseCode, Helpers.parseParams), and the id of the public room the game was picked in
+ * (BranchTask kind 10; "" when it was picked for a friend or a room target, TaggedFunction kinds
+ * 14 and 15).
  */
 public final class SessionRequest {
     public final String game;
     public final int code;
     public final Map<String, String> params;
-    public final String inviteCode;
+    public final String roomId;
 
-    public SessionRequest(String game, int code, Map params, String inviteCode) {
+    public SessionRequest(String game, int code, Map params, String roomId) {
         this.game = game;
         this.code = code;
         this.params = params != null ? params : Collections.<String, String>emptyMap();
-        this.inviteCode = inviteCode != null ? inviteCode : "";
+        this.roomId = roomId != null ? roomId : "";
     }
 
     @Override
@@ -29,15 +30,15 @@ public final class SessionRequest {
             return false;
         }
         SessionRequest that = (SessionRequest) other;
-        return code == that.code && Intrinsics.areEqual(game, that.game) && params.equals(that.params) && inviteCode.equals(that.inviteCode);
+        return code == that.code && Intrinsics.areEqual(game, that.game) && params.equals(that.params) && roomId.equals(that.roomId);
     }
 
     @Override
     public int hashCode() {
-        return ((String.valueOf(game).hashCode() * 31 + code) * 31 + params.hashCode()) * 31 + inviteCode.hashCode();
+        return ((String.valueOf(game).hashCode() * 31 + code) * 31 + params.hashCode()) * 31 + roomId.hashCode();
     }
 
-    /** The request's JSON form: {"game", "code", "params": {key: value}, "inviteCode"}. */
+    /** The request's JSON form: {"game", "code", "params": {key: value}, "roomId"}. */
     public static final class Serializer implements unnamed.Serializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final LinkedMapSerializer PARAMS = new LinkedMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
@@ -48,7 +49,7 @@ public final class SessionRequest {
             generated.addElement("game", false);
             generated.addElement("code", false);
             generated.addElement("params", true);
-            generated.addElement("inviteCode", true);
+            generated.addElement("roomId", true);
             descriptor = generated;
         }
 
@@ -64,7 +65,7 @@ public final class SessionRequest {
             output.encodeStringElement(descriptor, 0, request.game);
             output.encodeIntElement(descriptor, 1, request.code);
             output.encodeSerializableElement(descriptor, 2, PARAMS, request.params);
-            output.encodeStringElement(descriptor, 3, request.inviteCode);
+            output.encodeStringElement(descriptor, 3, request.roomId);
             output.endStructure(descriptor);
         }
 
@@ -74,7 +75,7 @@ public final class SessionRequest {
             String game = null;
             int code = 0;
             Map params = new LinkedHashMap<String, String>();
-            String inviteCode = "";
+            String roomId = "";
             int seen = 0;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
@@ -89,7 +90,7 @@ public final class SessionRequest {
                 } else if (index == 2) {
                     params = (Map) input.decodeSerializableElement(descriptor, 2, PARAMS, params);
                 } else if (index == 3) {
-                    inviteCode = input.decodeStringElement(descriptor, 3);
+                    roomId = input.decodeStringElement(descriptor, 3);
                 } else {
                     SerializationErrors.throwUnknownField(index);
                     return null;
@@ -99,7 +100,7 @@ public final class SessionRequest {
             if ((seen & 3) != 3) {
                 throw new IllegalArgumentException("A session request needs its game and code");
             }
-            return new SessionRequest(game, code, params, inviteCode);
+            return new SessionRequest(game, code, params, roomId);
         }
 
         @Override

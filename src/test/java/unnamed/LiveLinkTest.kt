@@ -79,6 +79,13 @@ class LiveLinkTest {
         model.sendThrottledUpdate(Direct("u2"))
         val typing = link.encode(client.outgoing.tryReceive().getOrNull())!!
         assertEquals(ThrottledUpdate(Direct("u2")), link.json.decodeFromString(link.clientSerializer, typing))
+        // A chat message goes out as Say: a sticker answering message 42, and a match chat's line
+        // with no kind given, written as plain text with no reply.
+        val say = link.encode(ChatRequest(Direct("u2"), "wave", "sticker", 42L))!!
+        assertEquals(ChatRequest(Direct("u2"), "wave", "sticker", 42L), link.json.decodeFromString(link.clientSerializer, say))
+        val matchLine = link.encode(ChatRequest(MatchId("m1"), "gg", "", 0L))!!
+        assertEquals(false, matchLine.contains("replyToId"))
+        assertEquals(ChatRequest(MatchId("m1"), "gg", "text", 0L), link.json.decodeFromString(link.clientSerializer, matchLine))
         job.cancel()
     }
 }
