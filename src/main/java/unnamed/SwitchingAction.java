@@ -133,7 +133,7 @@ public final class SwitchingAction implements ValueFunction {
                 Sink sink = (Sink)object;
                 SemanticsHelpers.setDescription(sink, string3);
                 SemanticsPropertyKey attribute = Attributes.TEXT;
-                Descriptor descriptor = Descriptors.ALL[0];
+                PropertyRef descriptor = SemanticsHelpers.properties[0];
                 sink.accept(attribute, string2);
                 return unit;
             }
