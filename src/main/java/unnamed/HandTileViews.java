@@ -441,7 +441,7 @@ public abstract class HandTileViews {
             Integer roundKey = round;
             Object flagBlock = composer.rememberedValue();
             if (flagBlock == empty) {
-                flagBlock = new FlagSetter((byte) 1, null, customCaption, sheetContentHeight);
+                flagBlock = new SelectionResetEffect((byte) 1, null, customCaption, sheetContentHeight);
                 composer.updateRememberedValue(flagBlock);
             }
             TextDefaults.launchEffectWithKeys(versionKey, roundKey, (TwoArgFunction) flagBlock, composer);

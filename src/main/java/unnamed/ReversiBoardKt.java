@@ -369,7 +369,7 @@ public abstract class ReversiBoardKt {
             }
             // The time limit is converted from seconds to milliseconds here.
             GameUiKt.DiceBoard(session, match, playerMode, onCellClicked, onSecondary, boardCallback, score, status, myTurn, over, 1000L * timeLimitSeconds, ComposableLambdas.composableLambda(-233462486, new ContentLambda(board, (byte) 14), composer),
-                    WoodSurface.DarkWood, 0L, ComposableLambdas.composableLambda(382511869, new PanelLambda(board, seat, session, state, (byte) 5), composer), composer,
+                    WoodSurface.DarkWood, 0L, ComposableLambdas.composableLambda(382511869, new ReversiBoardPanel(board, seat, session, state), composer), composer,
                     dirtyAll & 0xe | 0x30000 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll);
         } else {
             composer.skipToGroupEnd();
