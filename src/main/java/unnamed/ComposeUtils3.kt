@@ -276,9 +276,10 @@ object ComposeUtils3 {
     }
 
     // Writes everything the channel delivers to the stream until it is closed; returns the byte count.
+    @OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.io.InternalIoApi::class, kotlinx.io.UnsafeIoApi::class)
     @JvmStatic
     suspend fun copyToWithLimit(
-        channel: v00,
+        channel: io.ktor.utils.io.ByteReadChannel,
         out: OutputStream,
         limit: Long,
     ): Long? {
@@ -288,45 +289,38 @@ object ComposeUtils3 {
             return null
         }
         var bytesRead = 0L
-        while (!channel.g()) {
+        while (!channel.isClosedForRead) {
             // Waits for at least one byte when the buffer is empty, so each pass has something to
             // write.
-            if (channel.e().l()) {
-                channel.h(1)
+            if (channel.readBuffer.exhausted()) {
+                channel.awaitContent(1)
             }
-            val readBuffer = channel.e()
+            val readBuffer = channel.readBuffer.buffer
             // The count includes every byte buffered on this pass, before they are written out.
-            bytesRead += readBuffer.h
+            bytesRead += readBuffer.size
 
-            val source = channel.e()
-            var remaining = source.h
-            gw0.L(source.h, remaining)
+            val source = channel.readBuffer.buffer
+            var remaining = source.size
+            check(remaining <= source.size)
             // Drains the buffer one segment at a time, writing each segment's readable span to the
             // stream.
             while (remaining > 0L) {
-                if (source.l()) {
+                if (source.exhausted()) {
                     gj.t("Buffer is empty")
                     return null
                 }
 
-                val segment2 = source.f!!
-                val data = segment2.a
-                val start = segment2.b
-                val bytesToRead = minOf(remaining, (segment2.c - start).toLong()).toInt()
-                out.write(data, start, bytesToRead)
+                // The head segment's readable span is written and consumed (readFromHead checks the
+                // count against the segment).
+                val bytesToRead = kotlinx.io.unsafe.UnsafeBufferOperations.readFromHead(source) { data, start, end ->
+                    minOf(remaining, (end - start).toLong()).toInt().also { out.write(data, start, it) }
+                }
 
                 if (bytesToRead != 0) {
                     if (bytesToRead < 0) {
                         gj.r("Returned negative read bytes count")
                         return null
                     }
-                    // Consuming more than the segment holds would corrupt the buffer, so the copy
-                    // stops with null.
-                    if (bytesToRead > segment2.b()) {
-                        gj.r("Returned too many bytes")
-                        return null
-                    }
-                    source.n(bytesToRead)
                 }
                 // A zero-length segment leaves the remaining count unchanged and the loop tries
                 // again.

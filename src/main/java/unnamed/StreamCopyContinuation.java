@@ -6,7 +6,7 @@ import java.io.OutputStream;
  * Suspension state for a limited stream copy; fields keep progress across resumes.
  */
 public final class StreamCopyContinuation extends ContinuationBase2 {
-    public InputSource source;
+    public io.ktor.utils.io.ByteReadChannel source;
     public OutputStream output;
     public long bytesCopied;
     public long bytesLimit;
