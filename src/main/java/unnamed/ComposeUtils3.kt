@@ -539,21 +539,9 @@ object ComposeUtils3 {
         if (rqstTime <= 0L) {
             return null
         }
-        val timeoutRemainingMs = vc4()
-        try {
-            return suspendCoroutineUninterceptedOrReturn { uCont ->
-                val coroutine = jq5(rqstTime, uCont)
-                // The coroutine is recorded so the catch below can tell its own timeout from one
-                // thrown by an outer timeout.
-                timeoutRemainingMs.f = coroutine
-                awaitTimeoutBlock(coroutine, coroutinesScope)
-            }
-        } catch (e: iq5) {
-            // Only swallow the timeout raised by this call's own coroutine.
-            if (e.f !== timeoutRemainingMs.f) {
-                throw e
-            }
-            return null
-        }
+        // kotlinx.coroutines' own timeout: null when this call's deadline passes, while an outer
+        // timeout still propagates.
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withTimeoutOrNull(rqstTime, coroutinesScope as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }
