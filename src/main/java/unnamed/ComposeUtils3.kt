@@ -464,16 +464,6 @@ object ComposeUtils3 {
         return remaining
     }
 
-    @JvmStatic
-    fun awaitTimeoutBlock(
-        block: jq5,
-        coroutineScope: zo1,
-    ): Any? {
-        val deferred = cm.C(block.i.l()).h(block.j, block, block.h)
-        zk.L(block, true, s21(deferred))
-        return hk5.x(block, false, block, coroutineScope)
-    }
-
     fun withSpacing(original: mf4): mf4 {
         return original.b().apply {
             g = nw5(original.l.c(), original.l.b())
