@@ -101,7 +101,7 @@ object ComposeUtils3 {
                 val remembered = composer.P()
                 // The interaction source is created once and reused across recompositions through
                 // the slot table.
-                val interactionSource = (if (remembered === empty) n34.e(composer) else remembered) as yc3?
+                val interactionSource = (if (remembered === empty) ScrollState3().also { composer.k0(it) } else remembered) as ScrollState3?
                 val ownerChanged = composer.i(owner)
                 var onClick = composer.P()
                 // The click action is rebuilt only when the owner instance changes, so it does not
@@ -508,7 +508,7 @@ object ComposeUtils3 {
         // variation is built.
         if (false == (1 <= weightBlackCategory && weightBlackCategory < 1001)) {
             val message = "'wght' value must be in [1, 1000]. Actual: $weightBlackCategory"
-            ke2.a(message)
+            ArgumentErrors.throwIllegalArgument(message)
         }
         return rl.i(
             fontFamily,
