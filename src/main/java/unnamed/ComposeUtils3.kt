@@ -340,7 +340,7 @@ object ComposeUtils3 {
         val weight = xk1.m
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
-        return TextStyleData(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, zv2.c, 14548953)
+        return TextStyleData(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, LineBreaks.HEADING, 14548953)
     }
 
     @JvmStatic
@@ -482,7 +482,7 @@ object ComposeUtils3 {
         val weight = xk1(fontWeight)
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
-        return TextStyleData(0L, fontSize, weight, fontFamily, letterSpacing, null, 0, lineHeight, null, zv2.d, 14548825)
+        return TextStyleData(0L, fontSize, weight, fontFamily, letterSpacing, null, 0, lineHeight, null, LineBreaks.PARAGRAPH, 14548825)
     }
 
     @JvmStatic

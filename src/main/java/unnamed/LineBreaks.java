@@ -8,6 +8,10 @@ package unnamed;
 public final class LineBreaks {
     /** Compose's LineBreak.Simple, the default: simple strategy, normal strictness, default word break. */
     public static final int SIMPLE = 1 | 3 << 8 | 1 << 16;
+    /** Compose's LineBreak.Heading: balanced strategy, loose strictness, phrase word break. */
+    public static final int HEADING = 3 | 2 << 8 | 2 << 16;
+    /** Compose's LineBreak.Paragraph: high-quality strategy, strict, default word break. */
+    public static final int PARAGRAPH = 2 | 4 << 8 | 1 << 16;
 
     private LineBreaks() {
     }
