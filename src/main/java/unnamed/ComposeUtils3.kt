@@ -229,7 +229,6 @@ object ComposeUtils3 {
             // Highlighted labels get a fixed ARGB colour on the highlight background; others use
             // ink text on 85% alpha of the base colour.
             val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
-            AppTypography.instance
             val fontFamily = AppFonts.family()
             val weight = xk1.m
             val fontSize = tl5.m(11)
@@ -335,7 +334,6 @@ object ComposeUtils3 {
         fontSizeSp: Int,
         lineHeightSp: Int,
     ): TextStyleData {
-        AppTypography.instance
         val fontFamily = AppFonts.family()
         val weight = xk1.m
         val fontSize = tl5.m(fontSizeSp)
@@ -477,7 +475,6 @@ object ComposeUtils3 {
         fontWeight: Int,
     ): TextStyleData {
         val letterSpacing = tl5.m(0)
-        AppTypography.instance
         val fontFamily = AppFonts.family()
         val weight = xk1(fontWeight)
         val fontSize = tl5.m(fontSizeSp)
