@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // throw KotlinNothingValueException() after calls that never return
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -866,7 +867,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 val animated = arg as AnimatedValue
                 val spring = AnimationSpecs.spring(0.4f, 500.0f, null, 4)
                 this.label = 2
-                if (AnimatedValue.animateTo(animated, 1.0f, spring, null, this, 12) !== suspended) return unit
+                if (Animations.animateTo(animated, 1.0f, spring, this) !== suspended) return unit
                 return suspended
             }
 
@@ -884,7 +885,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val frameBlock = FrameBlock(26)
+                    val frameBlock = FrameAction(26)
                     this.label = 1
                     val context = this.context
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended

@@ -100,11 +100,11 @@ class CoroutineBody2(
             }
             12 -> {
                 val source = (target as ScopedCallbackHandler)
-                source.animatable.animateTo(0.0f)
+                ob.a(source.owner as ob, 0.0f, null, null, 6)
             }
             13 -> {
                 val source = (target as ShowHost)
-                return rl.y(SessionScopeBlock(source.session, null, 9))
+                return kotlinx.coroutines.coroutineScope(SessionScopeBlock(source.session, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             14 -> {
                 val source = (target as ServiceRegistry)
@@ -206,10 +206,10 @@ class CoroutineBody2(
                 if (!source.loaded) withContext(kotlinx.coroutines.Dispatchers.IO, StateContinuation(source, null, 19))
             }
             26 -> {
-                rl.y(RefreshBlock(target as Refresher, null, 10))
+                kotlinx.coroutines.coroutineScope(RefreshBlock(target as Refresher, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             27 -> {
-                rl.y(StateContinuation(target as AsyncState, null, 3))
+                kotlinx.coroutines.coroutineScope(StateContinuation(target as BlinkState, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             else -> {
                 val manager = target as vn5

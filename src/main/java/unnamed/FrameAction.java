@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The frame callbacks of the loops that only wait for the next frame (withFrameNanos with an
- * empty body, kinds 8, 15 and 16): each hands back the frame's time in nanoseconds, the value
+ * empty body, kinds 8, 15, 16 and 26): each hands back the frame's time in nanoseconds, the value
  * such a wait resumes with.
  */
 public final class FrameAction implements Function1<Long, Object> {

@@ -19,7 +19,7 @@ public final class ScopedCallbackHandler extends CloseableHost {
 
     @Override
     public final void onStart() {
-        CoroutineBody body = new CoroutineBody(this, null, (byte) 12);
+        CoroutineBody2 body = new CoroutineBody2(this, null, (byte) 12);
         Coroutines.launch(this.scope, null, null, body, 3);
     }
 
