@@ -74,12 +74,12 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             10 -> return CoroutineBody(arg as OchoSession?, completion, 10)
             11 -> return CoroutineBody(data as ItemsViewModel?, arg as MutableValue<Any?>?, completion, 11)
             12 -> {
-                val body = CoroutineBody(arg as ConfigLoader?, completion, 12)
+                val body = CoroutineBody(arg as ConfigStore?, completion, 12)
                 body.data = value
                 return body
             }
             13 -> return CoroutineBody(data as Long?, arg as AnimatedValue?, completion, 13)
-            14 -> return CoroutineBody(data as PageState?, arg as Tab?, completion, 14)
+            14 -> return CoroutineBody(data as PageState?, arg as NamedItem?, completion, 14)
             15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
             16 -> return CoroutineBody(data as Backdrop?, arg as AnimatedValue?, completion, 16)
             else -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as FollowUpTask?, completion, 17)
@@ -766,18 +766,18 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // poll every 15 seconds
                 while (true) {
-                    val outcome = fetched as FetchResult
-                    if (outcome is FetchSuccess) {
-                        uiState.value = LoadedState(outcome.data as List<Any?>)
+                    val outcome = fetched as ApiResult
+                    if (outcome is SuccessResult<*>) {
+                        uiState.value = Loaded(outcome.value as List<Any?>)
                     } else {
-                        if (outcome !is FetchFailure) {
+                        if (outcome !is FailureResult) {
                             Errors.noWhenBranch()
                             break
                         }
                         // A failed fetch keeps loaded data on screen and shows an error only if
                         // nothing was loaded yet.
-                        if ((uiState.value as ScreenState?) !is LoadedState) {
-                            uiState.value = ErrorState.INSTANCE
+                        if ((uiState.value as LoadState?) !is Loaded) {
+                            uiState.value = LoadFailed
                         }
                     }
                     this.label = 2
@@ -791,7 +791,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             12 -> {
-                val loader = arg as ConfigLoader
+                val loader = arg as ConfigStore
                 val configState = loader.configState as LocaleStore
                 val scope = data as TaskScope?
                 val label = this.label.toInt()
@@ -815,7 +815,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (configState.value != null) {
                         readStored = false
                     } else {
-                        val flow = (loader.preferences as PrefsStore).data
+                        val flow = (loader.store as PrefsStore).data
                         this.data = scope
                         this.label = 1
                         values = KtHelpers.first(flow, this)
@@ -827,7 +827,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (json != null) {
                         var decoded: Any?
                         try {
-                            decoded = (loader.codec as JsonCodec).decode(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
+                            decoded = (loader.json as JsonCodec).decode(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
                         } catch (e: Throwable) {
                             decoded = e
                         }
@@ -891,7 +891,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val pageState = data as PageState
-                val ordinal = (arg as Tab).ordinal
+                val ordinal = (arg as NamedItem).ordinal
                 // Negative ordinals are clamped to page 0.
                 val page = if (ordinal < 0) 0 else ordinal
                 this.label = 2
