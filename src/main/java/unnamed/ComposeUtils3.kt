@@ -59,7 +59,7 @@ object ComposeUtils3 {
             }
             // Sweep fraction is remaining over maximum, clamped to 0..1; e.g. 4500 of 15000 ms
             // gives 0.3. A zero or negative maximum avoids the division and shows a full sweep.
-            val animatedFloat = qb.a(
+            val animatedFloat = FloatAnimations.animate(
                 if (turnRemainingMs2 != null && turnMaxMs > 0L) yp2.r(turnRemainingMs2.toFloat() / turnMaxMs, 0.0f, 1.0f) else 1.0f,
                 ah2.K(220, 6, null),
                 "turnSweep",
@@ -68,7 +68,7 @@ object ComposeUtils3 {
                 20
             )
             val ringTarget = if (isCurrentTurn) 1.0f else 0.0f
-            val animatedFloat2 = qb.a(ringTarget, ah2.K(300, 6, null), "turnRing", composer, 3120, 20)
+            val animatedFloat2 = FloatAnimations.animate(ringTarget, ah2.K(300, 6, null), "turnRing", composer, 3120, 20)
             val shadowBase: Long
             val shadowAlpha: Float
             // Dark themes use a slightly stronger shadow alpha (0.28 against 0.22) over a
