@@ -1443,10 +1443,10 @@ object UiHelpers {
         composer.startRestartGroup(-1885664804)
         val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            SettingsUi.rowCard(
-                null, 20.0f, null,
+            Widgets.card(
+                null, 0L, 20.0f,
                 BaseAction.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
-                composer, 3120, 5
+                composer, 3456, 3
             )
         } else {
             composer.skipToGroupEnd()
