@@ -780,10 +780,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 boolean flagChanged = composer.changedBoolean(flag);
                 Object holderValue = composer.rememberedValue();
                 if (flagChanged || holderValue == empty) {
-                    holderValue = new ScopeHolder(flag);
+                    holderValue = new BlinkState(flag);
                     composer.updateRememberedValue(holderValue);
                 }
-                ScopeHolder scopeHolder = (ScopeHolder) holderValue;
+                BlinkState scopeHolder = (BlinkState) holderValue;
                 // The value 16 marks an unspecified colour; any other value counts as specified.
                 int colorSpecified = colorHolder.color == 16L ? 0 : 1;
                 // The draw modifier is added only when the observer is enabled, the interaction is
