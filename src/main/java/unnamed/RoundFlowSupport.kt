@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The time of the next frame in nanoseconds: the context's frame clock, or 16 ms on without one. */
-private suspend fun nextFrameNanos(): Long {
+internal suspend fun nextFrameNanos(): Long {
     val clock = CoroutineUtils.frameClockOf(coroutineContext)
     if (clock == null) {
         delay(16L)

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.delay
-
 /**
  * A replayed carrom shot's run (kind 2): the scene's physics world steps at the 240 steps a second
  * that CarromGame.simulateShot plays the shot with, as many steps each frame as the time gone by
@@ -19,9 +16,9 @@ class SceneAction(
 
     override suspend fun invoke() {
         val world = scene.world ?: return
-        val start = frameNanos()
+        val start = nextFrameNanos()
         while (world.isMoving() && scene.elapsed < MAX_SECONDS) {
-            val due = ((frameNanos() - start) / 1e9 * STEPS_PER_SECOND).toLong()
+            val due = ((nextFrameNanos() - start) / 1e9 * STEPS_PER_SECOND).toLong()
             while (scene.stepCount < due && world.isMoving() && scene.elapsed < MAX_SECONDS) {
                 scene.elapsed += STEP
                 world.step(STEP)
@@ -46,16 +43,6 @@ class SceneAction(
             scene.lastImpact = latest
             SfxPlayer.`play$default`(sfx, SoundEffect.Clack, 0.7f, 1.0f, 8)
         }
-    }
-
-    /** The next frame's time in nanoseconds: the context's frame clock, or 16 ms on without one. */
-    private suspend fun frameNanos(): Long {
-        val frames = CoroutineUtils.frameClockOf(coroutineContext)
-        if (frames == null) {
-            delay(16L)
-            return System.nanoTime()
-        }
-        return frames.withFrame { it } as Long
     }
 
     companion object {

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.delay
-
 /**
  * A replayed billiards shot's run (kind 2): the scene's physics world steps at the 240 steps a
  * second that BilliardsRules plays a shot with, as many steps each frame as the time gone by calls
@@ -21,10 +18,10 @@ class ShotSimulation(
 
     override suspend fun invoke() {
         val world = scene.simulation ?: return
-        val start = frameNanos()
+        val start = nextFrameNanos()
         var steps = 0L
         while ((world.isMoving() || sinking()) && scene.simTime < MAX_SECONDS) {
-            val due = ((frameNanos() - start) / 1e9 * STEPS_PER_SECOND).toLong()
+            val due = ((nextFrameNanos() - start) / 1e9 * STEPS_PER_SECOND).toLong()
             while (steps < due && (world.isMoving() || sinking()) && scene.simTime < MAX_SECONDS) {
                 scene.simTime += STEP
                 world.step(STEP)
@@ -62,16 +59,6 @@ class ShotSimulation(
             scene.lastHitTime = hit
             SfxPlayer.`play$default`(sfx, SoundEffect.Clack, 0.7f, 1.0f, 8)
         }
-    }
-
-    /** The next frame's time in nanoseconds: the context's frame clock, or 16 ms on without one. */
-    private suspend fun frameNanos(): Long {
-        val frames = CoroutineUtils.frameClockOf(coroutineContext)
-        if (frames == null) {
-            delay(16L)
-            return System.nanoTime()
-        }
-        return frames.withFrame { it } as Long
     }
 
     companion object {
