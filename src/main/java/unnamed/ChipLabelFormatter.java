@@ -518,7 +518,7 @@ public final class ChipLabelFormatter {
             }
             CardBackground.launchedEffect(reveal, composer, ended);
             long color = tableColor != null ? tableColor.value : scheme.background;
-            startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
+            MainMenuUi.startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
                     DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)));
             CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
             MainMenuUi.connectionBanner(match != null ? match.link : ConnectionState.Connected, false, composer, 0);
@@ -539,7 +539,7 @@ public final class ChipLabelFormatter {
                 composer.startReplaceGroup(-1188320879);
                 composer.endGroup(false);
             }
-            startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
+            MainMenuUi.startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
                     SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F));
             body.render(ModifierFactory.instance, composer, 6);
             composer.end(true);
@@ -566,18 +566,5 @@ public final class ChipLabelFormatter {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** Starts a layout node with policy and modifier (end it with composer.end(true)). */
-    private static void startNode(Composer composer, Object policy, Modifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }

@@ -142,7 +142,7 @@ public final class MainMenuUi {
     }
 
     /** Starts a layout node with policy and modifier (end it with composer.end(true)). */
-    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+    static void startNode(Composer composer, Object policy, Modifier modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.CONSTRUCTOR);
