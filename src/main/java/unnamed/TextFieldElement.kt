@@ -6,7 +6,7 @@ class TextFieldElement(
     val style: ScrollState3?,
     val text: String?,
     val singleLine: Boolean
-) : ModifierNodeElement<TextFieldNode>() {
+) : ModifierNodeElement<Node>() {
 
     override fun create(): Node = TextFieldNode(startContent, endContent, style, text, singleLine)
 
