@@ -2,7 +2,7 @@ package unnamed
 
 internal class BindingElement(
   val source: ScrollState3,
-  val binder: Descriptor,
+  val binder: IndicationNodeFactory,
 ) : ModifierNodeElement<BindingNode>() {
 
   override fun create(): BindingNode {
@@ -10,7 +10,7 @@ internal class BindingElement(
     val binding = this.binder.bind(this.source)
     val node = BindingNode()
     node.boundNode = binding
-    node.addDelegate(binding)
+    node.attachNode(binding)
     return node
   }
 
@@ -18,9 +18,9 @@ internal class BindingElement(
     val binding = this.binder.bind(this.source)
     // The old delegate is removed before the new one is added, so only one binding is attached at
     // a time.
-    node.removeDelegate(node.boundNode)
+    node.detachNode(node.boundNode)
     node.boundNode = binding
-    node.addDelegate(binding)
+    node.attachNode(binding)
   }
 
   override fun hashCode(): Int {
