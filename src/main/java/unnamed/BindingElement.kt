@@ -2,7 +2,7 @@ package unnamed
 
 internal class BindingElement(
   val source: ScrollState3,
-  val binder: IndicationNodeFactory,
+  val binder: ClickIndication,
 ) : ModifierNodeElement<BindingNode>() {
 
   override fun create(): BindingNode {

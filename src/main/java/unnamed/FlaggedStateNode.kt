@@ -3,7 +3,7 @@ package unnamed
 internal class FlaggedStateNode(
     val flag: Boolean,
     val anchor: ScrollState3?,
-    val position: PositionHolder,
+    val position: SemanticRole,
     val scope: Callback2,
 ) : ModifierNodeElement<ToggleableSemanticsNode>() {
     override fun create(): ToggleableSemanticsNode {
@@ -15,16 +15,16 @@ internal class FlaggedStateNode(
             null,
             position,
             scope,
-        ).also { it.enabledFlag = this.flag }
+        ).also { it.checked = this.flag }
     }
 
     override fun update(node: ToggleableSemanticsNode) {
-        val prevFlag = node.enabledFlag
+        val prevFlag = node.checked
         // Invalidation happens only when the flag actually changes; the other parameters are
         // always passed through updateParams.
         if (prevFlag != flag) {
-            node.enabledFlag = flag
-            ScrollState8.invalidate(node)
+            node.checked = flag
+            LayoutUtils.invalidate(node)
         }
         node.updateParams(
             anchor,

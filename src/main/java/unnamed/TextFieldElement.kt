@@ -48,7 +48,7 @@ class TextFieldElement(
         val needsRefresh = !textNode.isAttached || endContentChanged
         // Applied before the refresh so both refresh passes see the new style, single-line flag
         // and start content.
-        textNode.updateNode(style, null, singleLine, true, null, null, startContent)
+        textNode.updateParams(style, null, singleLine, true, null, null, startContent)
         if (needsRefresh) {
             textNode.refresh(false)
             textNode.refresh(true)

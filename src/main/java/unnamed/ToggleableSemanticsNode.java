@@ -14,6 +14,6 @@ public final class ToggleableSemanticsNode extends SemanticsNodeBase {
     @Override
     public final void applySemantics(Sink sink) {
         // Only the checked flag is written here.
-        Descriptors.applyChecked(sink, this.checked);
+        ScreenNavigator.setSelected(sink, this.checked);
     }
 }
