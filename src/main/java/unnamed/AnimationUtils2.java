@@ -95,6 +95,14 @@ public final class AnimationUtils2 {
                 interactionSource instanceof ScrollState3 ? (ScrollState3) interactionSource : null));
     }
 
+    /**
+     * The combined clickable modifier (Compose's combinedClickable, see TextFieldElement): onClick
+     * on a tap, onLongClick on a long press, offered to accessibility under onLongClickLabel.
+     */
+    public static Modifier combinedClick(Modifier modifier, String onLongClickLabel, Callback2 onClick, Callback2 onLongClick) {
+        return modifier.then(new TextFieldElement(onClick, onLongClick, null, onLongClickLabel, false));
+    }
+
     private AnimationUtils2() {
     }
 
