@@ -1,9 +1,9 @@
 package unnamed
 
-/** Node element - creates and updates a [StateNode] from its state, interaction source and two flags. */
+/** Node element - creates and updates a [Measurer] (the scrollable node) from its state, interaction source and two flags. */
 internal class StateNodeElement(
-    val state: NodeState,
-    val interactionSource: InteractionMode,
+    val state: SizedItem,
+    val interactionSource: Orientation,
     val enabled: Boolean,
     val checked: Boolean,
 ) : BaseNodeFactory<Node>() {
@@ -12,13 +12,13 @@ internal class StateNodeElement(
      * The four null arguments are passed the same way in create and update, so a node built by
      * either path gets the same configuration.
      */
-    override fun create(): Node = StateNode(null, null, null, null, interactionSource, state, enabled, checked)
+    override fun create(): Node = Measurer(null, null, null, null, interactionSource, state, enabled, checked)
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other !is StateNodeElement) {
                 return false
-            } else if (!CommonUtil.areEqual(state, other.state) || interactionSource !== other.interactionSource || enabled != other.enabled || checked != other.checked) {
+            } else if (!CommonUtils.areEqual(state, other.state) || interactionSource !== other.interactionSource || enabled != other.enabled || checked != other.checked) {
                 return false
             }
         }
@@ -26,7 +26,7 @@ internal class StateNodeElement(
     }
 
     override fun update(node: Node) {
-        (node as StateNode).configure(null, null, null, null, interactionSource, state, enabled, checked)
+        (node as Measurer).update(null, null, null, null, interactionSource, state, enabled, checked)
     }
 
     /**
@@ -34,5 +34,5 @@ internal class StateNodeElement(
      * get the same hash.
      */
     override fun hashCode() =
-        HashHelpers.mixFlag(HashHelpers.mixFlag((interactionSource.hashCode() + state.hashCode() * 31) * 961, 31, enabled), 29791, checked)
+        HashUtils.combine(HashUtils.combine((interactionSource.hashCode() + state.hashCode() * 31) * 961, 31, enabled), 29791, checked)
 }
