@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.Unit
 
-internal class TargetNodeElement(val target: Function3<DrawScope, Path, Float, Unit>) : ModifierNodeElement<TargetNode2>() {
-    override fun create(): TargetNode2 {
-        return TargetNode2().also { it.target = target }
+internal class TargetNodeElement(val target: ComposeFunction3<*, *, *, *>) : ModifierNodeElement<LayoutModifierImpl>() {
+    override fun create(): LayoutModifierImpl {
+        return LayoutModifierImpl().also { it.measureBlock = target }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -16,8 +16,8 @@ internal class TargetNodeElement(val target: Function3<DrawScope, Path, Float, U
         return target === other.target
     }
 
-    override fun update(node: TargetNode2) {
-        node.target = target
+    override fun update(node: LayoutModifierImpl) {
+        node.measureBlock = target
     }
 
     override fun hashCode(): Int {
