@@ -51,7 +51,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 		this.firstArg = finished
 	}
 
-	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(target: MutableValue<Any?>, zone: TransitionGroup, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 5
 		this.firstArg = target
 		this.thirdArg = zone
@@ -91,7 +91,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 
 	/**
 	 * Kind 5 always reports suspension to the caller even when its body returns, because that body
-	 * loops on frames until the scope ends or a frame guard stops it.
+	 * loops on frames until the scope ends.
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val value = UnitValue.INSTANCE
@@ -122,7 +122,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 			3 -> return SuspendLambdaImpl(this.fourthArg as StartPolicy, this.firstArg as SourceFlow<*>, this.secondArg as LocaleStore, captured as Number, completion)
 			4 -> return SuspendLambdaImpl(captured as ItemFeed, completion, 4.toByte())
 			5 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ZoneState, completion)
+				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TransitionGroup, completion)
 				lambda.secondArg = thisRef
 				return lambda
 			}
@@ -676,8 +676,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				while (true) {
 					if (phase != 0) {
 						if (progressRef.value == 0.0f) {
-							val values = CoroutineUtils.observe(ScopeLambda(savedScope, 22.toByte()))
-							val check = CheckLambda(2, null, 2.toByte())
+							val values = snapshotFlow { AnimationUtils.durationScale(savedScope!!.coroutineContext) }
+							val check: suspend (Float) -> Boolean = { it > 0.0f }
 							this.secondArg = savedScope
 							this.fourthArg = progressRef
 							label = 2
@@ -690,18 +690,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						continue
 					}
 					val target = this.firstArg as MutableValue<Any?>
-					val zone = captured as ZoneState
-					val frame = FrameLambda(target, zone, progressRef, scope, 8.toByte())
+					val zone = captured as TransitionGroup
+					val frame = DispatchLambda(target, zone, progressRef, scope, 8.toByte())
 					savedScope = scope
 					this.secondArg = savedScope
 					this.fourthArg = progressRef
 					label = 1
-					// A frame guard in the context makes the frame request be rejected and the
-					// loop end, so this branch returns null instead of awaiting a frame.
-					if (context.lookup(ContextKeys.FRAME_GUARD) != null) {
-						Frames.reject()
-						break
-					}
 					if (CoroutineUtils.awaitFrame(frame, this) === suspended) {
 						return suspended
 					}
