@@ -70,6 +70,12 @@ object KtHelpers {
     fun hasNext(iterator: kotlinx.coroutines.channels.ChannelIterator<*>, continuation: Continuation<*>): Any? =
         suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /** The next element of the channel (kotlinx ReceiveChannel.receive), suspending until one arrives. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun receive(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, continuation: Continuation<*>): Any? =
+        suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /** Suspends until the job has completed (kotlinx Job.join). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -115,7 +115,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TaskScope, this.secondArg as MutableValue<Any?>, completion)
 			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
-				val lambda = SuspendLambdaImpl(captured as EventProcessor, completion, 2.toByte())
+				val lambda = SuspendLambdaImpl(captured as EventQueueProcessor, completion, 2.toByte())
 				lambda.secondArg = thisRef
 				return lambda
 			}
@@ -288,7 +288,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return unit
 			}
 			2 -> {
-				val processor = captured as EventProcessor
+				val processor = captured as EventQueueProcessor
 				var scope: TaskScope? = null
 				var holder: Ref.ObjectRef<Any?>? = null
 				var savedScope: TaskScope? = null
@@ -458,7 +458,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								this.fourthArg = eventRef
 								this.firstArg = eventRef
 								label = 1
-								received = queue.receive(this)
+								received = KtHelpers.receive(queue, this)
 								if (received === suspended) {
 									return suspended
 								}
@@ -535,8 +535,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val state = feed.state
 				val step = label.toInt()
 				var iterator: ChannelIterator<Any?>? = null
-				var lastItem: Item? = null
-				var lastEntry: Entry? = null
+				var lastItem: TrickView? = null
+				var lastEntry: MatchState? = null
 				var savedIterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
@@ -551,8 +551,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
-							lastItem = this.secondArg as Item?
-							lastEntry = this.firstArg as Entry?
+							lastItem = this.secondArg as TrickView?
+							lastEntry = this.firstArg as MatchState?
 							savedIterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
@@ -585,11 +585,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							val entry = iterator!!.next() as Entry
+							val entry = iterator!!.next() as MatchState
 							// pending counts the entries still queued; 0 after the decrement means
 							// this was the last one, and that selects the longer waits.
 							val remaining = counter.decrementAndGet()
-							val item = entry.key as Item?
+							val item = entry.view as TrickView?
 							if (item == null) {
 								phase = 0
 								continue
@@ -601,7 +601,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && previous.primary.size == 3 && primary.isEmpty() && secondary.size == 4) {
 								val position = secondary.indexOf(item.selected)
-								val update = ItemUpdate(entry, item, secondary, position)
+								val update = GameSnapshot(entry, item, secondary, position)
 								state.update(null, update)
 								// Wait times: 1150 ms for the last entry and 383 ms otherwise
 								// here; 220 ms and 40 ms for the plain update below.
@@ -619,7 +619,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								phase = 2
 								continue
 							}
-							val update = ItemUpdate(entry, item, primary, null)
+							val update = GameSnapshot(entry, item, primary, null)
 							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
@@ -635,7 +635,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// The follow-up update with the primary list is applied only if no
 							// newer entries arrived during the pause.
 							if (counter.get() == 0) {
-								val update = ItemUpdate(lastEntry, lastItem, lastItem!!.primary, null)
+								val update = GameSnapshot(lastEntry, lastItem, lastItem!!.primary, null)
 								state.update(null, update)
 							}
 							iterator = savedIterator

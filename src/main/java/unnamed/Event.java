@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of an EventQueueProcessor's queue. */
+public interface Event {
+}
