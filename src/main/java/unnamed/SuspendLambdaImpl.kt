@@ -1030,7 +1030,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val router = captured as MessageRouter
 				val step = label.toInt()
 				var scope: TaskScope? = null
-				var sink: Sink? = null
+				var sink: Any? = null
 				var target: MessageRouter? = null
 				var savedScope: TaskScope? = null
 				var received: Any? = null
@@ -1052,7 +1052,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							throw e
 						}
 					} else {
-						sink = this.firstArg as Sink?
+						sink = this.firstArg
 						target = this.fourthArg as MessageRouter?
 						savedScope = this.secondArg as TaskScope?
 						phase = 1
@@ -1072,7 +1072,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				try {
 					while (true) {
 						if (phase != 0) {
-							val message = received as Message?
+							val message = received
 							this.secondArg = savedScope
 							this.fourthArg = null
 							this.firstArg = null
@@ -1094,7 +1094,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							this.fourthArg = router
 							this.firstArg = sink
 							label = 1
-							received = inbox.receive(this)
+							received = KtHelpers.receive(inbox, this)
 							if (received !== suspended) {
 								savedScope = scope
 								target = router
