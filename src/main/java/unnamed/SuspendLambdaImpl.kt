@@ -43,7 +43,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 * The four fields are filled in a different order than the parameters; create for kind 1 reads
 	 * them back in that same mapping, so both sides must change together.
 	 */
-	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(animation: FloatSource, pinger: TimedNotice, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 1
 		this.fourthArg = animation
 		this.secondArg = pinger
@@ -113,7 +113,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
 			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TaskScope, this.secondArg as MutableValue<Any?>, completion)
-			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
+			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as TimedNotice, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
 				val lambda = SuspendLambdaImpl(captured as EventQueueProcessor, completion, 2.toByte())
 				lambda.secondArg = thisRef
@@ -261,7 +261,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								return suspended
 							}
 						}
-						val pinger = this.secondArg as Pinger
+						val pinger = this.secondArg as TimedNotice
 						// Hold time: 900 ms when quick, 1700 ms when a detail is present,
 						// otherwise 1200 ms.
 						val wait: Long = when {
