@@ -95,7 +95,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val value = UnitValue.INSTANCE
-		val typedScope = scope as TaskScope?
+		val typedScope = scope as kotlinx.coroutines.CoroutineScope?
 		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
 			(create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
