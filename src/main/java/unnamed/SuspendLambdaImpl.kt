@@ -743,7 +743,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					val tween = AnimationSpecs.tween((fraction.floatValue() * durationMillis).toInt(), 6, null)
 					val block = ValueLambda(scope, controller, target, 18.toByte())
 					label = 2
-					if (AnimationRunner.animate(start, 0.0f, tween, block, this, 4) !== suspended) {
+					if (SuspendAnimations.animate(start, 0.0f, tween, block, this, 4) !== suspended) {
 						return unit
 					}
 				}
