@@ -93,6 +93,16 @@ object KtHelpers {
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**
+     * kotlinx.coroutines' withTimeoutOrNull: runs block (a suspend function of the scope) and
+     * cancels it if it takes longer than ms milliseconds, answering null then.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withTimeoutOrNull(ms: Long, block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.withTimeoutOrNull(ms) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
      * Collects flow with action (a suspend function of the value), cancelling the action still
      * running for a value when the next one arrives (kotlinx collectLatest).
      */

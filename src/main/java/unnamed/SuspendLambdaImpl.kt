@@ -986,7 +986,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							val entry = iterator!!.next() as MatchState
 							val store = stream.state
 							val rankOf = stream.rankOf
-							val currentKey = (store.getValue() as MatchState).view
+							val currentKey = (store.value as MatchState).view
 							val currentRank: Int? = if (currentKey != null) {
 								rankOf.apply(currentKey) as Int?
 							} else {
@@ -1006,7 +1006,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								this.fourthArg = iterator
 								this.firstArg = entry
 								label = 2
-								if (KtHelpers.withTimeout(22000L, timed, this) === suspended) {
+								if (KtHelpers.withTimeoutOrNull(22000L, timed, this) === suspended) {
 									return suspended
 								}
 								savedIterator = iterator
