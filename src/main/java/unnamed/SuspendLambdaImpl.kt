@@ -1180,7 +1180,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && (primaryOf.apply(previous) as List<*>).size == 3 && (primaryOf.apply(key) as List<*>).isEmpty()
 								&& secondary.size == 4) {
-								val position = secondary.indexOf(feed.config)
+								val position = TrickRules.winnerSeat(secondary, feed.config)
 								val update = GameSnapshot(entry, key, secondary, position)
 								state.update(null, update)
 								val wait = if (remaining == 0) 1150L else 383L
