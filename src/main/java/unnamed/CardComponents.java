@@ -625,7 +625,7 @@ public abstract class CardComponents {
          boolean zChanged = ($dirty & 0x380) == 256 | $composer.changedInstance(angle) | $composer.changedInstance(streakAlpha);
          Object rememberedValue3 = $composer.rememberedValue();
          if (zChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new TrickAnimationTask(alignment, angle, streakAlpha, null, (byte) 7);
+            rememberedValue3 = new SuspendLambdaImpl(alignment, angle, streakAlpha, null, (byte) 7);
             $composer.updateRememberedValue(rememberedValue3);
          }
          // The effect is keyed on alignment, so each new direction relaunches the rotation and

@@ -132,7 +132,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return lambda
 			}
 			7 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as Heading?, this.secondArg as FloatSource, captured as FloatSource, completion, 7.toByte())
+				val lambda = SuspendLambdaImpl(this.firstArg as LayoutPosition?, this.secondArg as FloatSource, captured as FloatSource, completion, 7.toByte())
 				lambda.fourthArg = thisRef
 				return lambda
 			}
@@ -752,7 +752,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 			7 -> {
 				val fade = captured as FloatSource
 				val rotation = this.secondArg as FloatSource
-				val scope = this.fourthArg as TaskScope?
+				val scope = this.fourthArg as kotlinx.coroutines.CoroutineScope?
 				val step = label.toInt()
 				if (step != 0) {
 					if (step != 1 && step != 2) {
@@ -763,10 +763,10 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					return unit
 				}
 				CoroutineUtils.throwOnFailure(result)
-				val heading = this.firstArg as Heading?
+				val heading = this.firstArg as LayoutPosition?
 				if (heading != null) {
 					// Rotate along the shorter way round the circle
-					var delta = (Headings.angleOf(heading) - (rotation.currentValue() as Number).toFloat()) % 360.0f
+					var delta = (CardComponents.angleFor(heading) - (rotation.currentValue() as Number).toFloat()) % 360.0f
 					if (delta > 180.0f) {
 						delta -= 360.0f
 					}
