@@ -70,6 +70,12 @@ object KtHelpers {
     fun hasNext(iterator: kotlinx.coroutines.channels.ChannelIterator<*>, continuation: Continuation<*>): Any? =
         suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+    /** The next element of the channel (kotlinx ReceiveChannel.receive), suspending until one arrives. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun receive(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, continuation: Continuation<*>): Any? =
+        suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /** Suspends until the job has completed (kotlinx Job.join). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -84,6 +90,16 @@ object KtHelpers {
     @Suppress("UNCHECKED_CAST")
     fun withTimeout(ms: Long, block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
         suspend { kotlinx.coroutines.withTimeout(ms) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * kotlinx.coroutines' withTimeoutOrNull: runs block (a suspend function of the scope) and
+     * cancels it if it takes longer than ms milliseconds, answering null then.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withTimeoutOrNull(ms: Long, block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.withTimeoutOrNull(ms) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**

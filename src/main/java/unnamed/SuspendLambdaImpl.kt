@@ -43,7 +43,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 * The four fields are filled in a different order than the parameters; create for kind 1 reads
 	 * them back in that same mapping, so both sides must change together.
 	 */
-	constructor(animation: FloatSource, pinger: Pinger, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(animation: FloatSource, pinger: TimedNotice, callback: Callback2, finished: MutableValue<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 1
 		this.fourthArg = animation
 		this.secondArg = pinger
@@ -51,7 +51,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 		this.firstArg = finished
 	}
 
-	constructor(target: MutableValue<Any?>, zone: ZoneState, completion: CoroutineContinuation?) : super(2, completion) {
+	constructor(target: MutableValue<Any?>, zone: TransitionGroup, completion: CoroutineContinuation?) : super(2, completion) {
 		this.kind = 5
 		this.firstArg = target
 		this.thirdArg = zone
@@ -91,11 +91,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 
 	/**
 	 * Kind 5 always reports suspension to the caller even when its body returns, because that body
-	 * loops on frames until the scope ends or a frame guard stops it.
+	 * loops on frames until the scope ends.
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val value = UnitValue.INSTANCE
-		val typedScope = scope as TaskScope?
+		val typedScope = scope as kotlinx.coroutines.CoroutineScope?
 		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
 			(create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
@@ -113,16 +113,16 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 		val captured = this.thirdArg
 		when (kind.toInt()) {
 			0 -> return SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TaskScope, this.secondArg as MutableValue<Any?>, completion)
-			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as Pinger, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
+			1 -> return SuspendLambdaImpl(this.fourthArg as FloatSource, this.secondArg as TimedNotice, captured as Callback2, this.firstArg as MutableValue<Any?>, completion)
 			2 -> {
-				val lambda = SuspendLambdaImpl(captured as EventProcessor, completion, 2.toByte())
+				val lambda = SuspendLambdaImpl(captured as EventQueueProcessor, completion, 2.toByte())
 				lambda.secondArg = thisRef
 				return lambda
 			}
 			3 -> return SuspendLambdaImpl(this.fourthArg as StartPolicy, this.firstArg as SourceFlow<*>, this.secondArg as LocaleStore, captured as Number, completion)
 			4 -> return SuspendLambdaImpl(captured as ItemFeed, completion, 4.toByte())
 			5 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as ZoneState, completion)
+				val lambda = SuspendLambdaImpl(this.firstArg as MutableValue<Any?>, captured as TransitionGroup, completion)
 				lambda.secondArg = thisRef
 				return lambda
 			}
@@ -132,7 +132,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return lambda
 			}
 			7 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as Heading?, this.secondArg as FloatSource, captured as FloatSource, completion, 7.toByte())
+				val lambda = SuspendLambdaImpl(this.firstArg as LayoutPosition?, this.secondArg as FloatSource, captured as FloatSource, completion, 7.toByte())
 				lambda.fourthArg = thisRef
 				return lambda
 			}
@@ -261,7 +261,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								return suspended
 							}
 						}
-						val pinger = this.secondArg as Pinger
+						val pinger = this.secondArg as TimedNotice
 						// Hold time: 900 ms when quick, 1700 ms when a detail is present,
 						// otherwise 1200 ms.
 						val wait: Long = when {
@@ -288,7 +288,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return unit
 			}
 			2 -> {
-				val processor = captured as EventProcessor
+				val processor = captured as EventQueueProcessor
 				var scope: TaskScope? = null
 				var holder: Ref.ObjectRef<Any?>? = null
 				var savedScope: TaskScope? = null
@@ -458,7 +458,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								this.fourthArg = eventRef
 								this.firstArg = eventRef
 								label = 1
-								received = queue.receive(this)
+								received = KtHelpers.receive(queue, this)
 								if (received === suspended) {
 									return suspended
 								}
@@ -535,8 +535,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val state = feed.state
 				val step = label.toInt()
 				var iterator: ChannelIterator<Any?>? = null
-				var lastItem: Item? = null
-				var lastEntry: Entry? = null
+				var lastItem: TrickView? = null
+				var lastEntry: MatchState? = null
 				var savedIterator: ChannelIterator<Any?>? = null
 				var hasNext: Any? = null
 				var phase: Int
@@ -551,8 +551,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							CoroutineUtils.throwOnFailure(result)
 							phase = 0
 						} else {
-							lastItem = this.secondArg as Item?
-							lastEntry = this.firstArg as Entry?
+							lastItem = this.secondArg as TrickView?
+							lastEntry = this.firstArg as MatchState?
 							savedIterator = this.fourthArg as ChannelIterator<Any?>?
 							CoroutineUtils.throwOnFailure(result)
 							phase = 2
@@ -585,11 +585,11 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							if (!(hasNext as Boolean)) {
 								return unit
 							}
-							val entry = iterator!!.next() as Entry
+							val entry = iterator!!.next() as MatchState
 							// pending counts the entries still queued; 0 after the decrement means
 							// this was the last one, and that selects the longer waits.
 							val remaining = counter.decrementAndGet()
-							val item = entry.key as Item?
+							val item = entry.view as TrickView?
 							if (item == null) {
 								phase = 0
 								continue
@@ -601,7 +601,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && previous.primary.size == 3 && primary.isEmpty() && secondary.size == 4) {
 								val position = secondary.indexOf(item.selected)
-								val update = ItemUpdate(entry, item, secondary, position)
+								val update = GameSnapshot(entry, item, secondary, position)
 								state.update(null, update)
 								// Wait times: 1150 ms for the last entry and 383 ms otherwise
 								// here; 220 ms and 40 ms for the plain update below.
@@ -619,7 +619,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								phase = 2
 								continue
 							}
-							val update = ItemUpdate(entry, item, primary, null)
+							val update = GameSnapshot(entry, item, primary, null)
 							state.update(null, update)
 							val wait = if (remaining == 0) 220L else 40L
 							this.fourthArg = iterator
@@ -635,7 +635,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// The follow-up update with the primary list is applied only if no
 							// newer entries arrived during the pause.
 							if (counter.get() == 0) {
-								val update = ItemUpdate(lastEntry, lastItem, lastItem!!.primary, null)
+								val update = GameSnapshot(lastEntry, lastItem, lastItem!!.primary, null)
 								state.update(null, update)
 							}
 							iterator = savedIterator
@@ -676,8 +676,8 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				while (true) {
 					if (phase != 0) {
 						if (progressRef.value == 0.0f) {
-							val values = CoroutineUtils.observe(ScopeLambda(savedScope, 22.toByte()))
-							val check = CheckLambda(2, null, 2.toByte())
+							val values = snapshotFlow { AnimationUtils.durationScale(savedScope!!.coroutineContext) }
+							val check: suspend (Float) -> Boolean = { it > 0.0f }
 							this.secondArg = savedScope
 							this.fourthArg = progressRef
 							label = 2
@@ -690,18 +690,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 						continue
 					}
 					val target = this.firstArg as MutableValue<Any?>
-					val zone = captured as ZoneState
-					val frame = FrameLambda(target, zone, progressRef, scope, 8.toByte())
+					val zone = captured as TransitionGroup
+					val frame = DispatchLambda(target, zone, progressRef, scope, 8.toByte())
 					savedScope = scope
 					this.secondArg = savedScope
 					this.fourthArg = progressRef
 					label = 1
-					// A frame guard in the context makes the frame request be rejected and the
-					// loop end, so this branch returns null instead of awaiting a frame.
-					if (context.lookup(ContextKeys.FRAME_GUARD) != null) {
-						Frames.reject()
-						break
-					}
 					if (CoroutineUtils.awaitFrame(frame, this) === suspended) {
 						return suspended
 					}
@@ -749,7 +743,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					val tween = AnimationSpecs.tween((fraction.floatValue() * durationMillis).toInt(), 6, null)
 					val block = ValueLambda(scope, controller, target, 18.toByte())
 					label = 2
-					if (AnimationRunner.animate(start, 0.0f, tween, block, this, 4) !== suspended) {
+					if (SuspendAnimations.animate(start, 0.0f, tween, block, this, 4) !== suspended) {
 						return unit
 					}
 				}
@@ -758,7 +752,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 			7 -> {
 				val fade = captured as FloatSource
 				val rotation = this.secondArg as FloatSource
-				val scope = this.fourthArg as TaskScope?
+				val scope = this.fourthArg as kotlinx.coroutines.CoroutineScope?
 				val step = label.toInt()
 				if (step != 0) {
 					if (step != 1 && step != 2) {
@@ -769,10 +763,10 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					return unit
 				}
 				CoroutineUtils.throwOnFailure(result)
-				val heading = this.firstArg as Heading?
+				val heading = this.firstArg as LayoutPosition?
 				if (heading != null) {
 					// Rotate along the shorter way round the circle
-					var delta = (Headings.angleOf(heading) - (rotation.currentValue() as Number).toFloat()) % 360.0f
+					var delta = (CardComponents.angleFor(heading) - (rotation.currentValue() as Number).toFloat()) % 360.0f
 					if (delta > 180.0f) {
 						delta -= 360.0f
 					}
@@ -992,7 +986,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							val entry = iterator!!.next() as MatchState
 							val store = stream.state
 							val rankOf = stream.rankOf
-							val currentKey = (store.getValue() as MatchState).view
+							val currentKey = (store.value as MatchState).view
 							val currentRank: Int? = if (currentKey != null) {
 								rankOf.apply(currentKey) as Int?
 							} else {
@@ -1012,7 +1006,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 								this.fourthArg = iterator
 								this.firstArg = entry
 								label = 2
-								if (KtHelpers.withTimeout(22000L, timed, this) === suspended) {
+								if (KtHelpers.withTimeoutOrNull(22000L, timed, this) === suspended) {
 									return suspended
 								}
 								savedIterator = iterator
@@ -1036,7 +1030,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				val router = captured as MessageRouter
 				val step = label.toInt()
 				var scope: TaskScope? = null
-				var sink: Sink? = null
+				var sink: Any? = null
 				var target: MessageRouter? = null
 				var savedScope: TaskScope? = null
 				var received: Any? = null
@@ -1058,7 +1052,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							throw e
 						}
 					} else {
-						sink = this.firstArg as Sink?
+						sink = this.firstArg
 						target = this.fourthArg as MessageRouter?
 						savedScope = this.secondArg as TaskScope?
 						phase = 1
@@ -1078,7 +1072,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				try {
 					while (true) {
 						if (phase != 0) {
-							val message = received as Message?
+							val message = received
 							this.secondArg = savedScope
 							this.fourthArg = null
 							this.firstArg = null
@@ -1100,7 +1094,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							this.fourthArg = router
 							this.firstArg = sink
 							label = 1
-							received = inbox.receive(this)
+							received = KtHelpers.receive(inbox, this)
 							if (received !== suspended) {
 								savedScope = scope
 								target = router
@@ -1186,7 +1180,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 							// A full previous group followed by an empty one with four alternatives gets a longer pause
 							if (previous != null && (primaryOf.apply(previous) as List<*>).size == 3 && (primaryOf.apply(key) as List<*>).isEmpty()
 								&& secondary.size == 4) {
-								val position = secondary.indexOf(feed.config)
+								val position = TrickRules.winnerSeat(secondary, feed.config)
 								val update = GameSnapshot(entry, key, secondary, position)
 								state.update(null, update)
 								val wait = if (remaining == 0) 1150L else 383L
