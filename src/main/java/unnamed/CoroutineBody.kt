@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE") // throw KotlinNothingValueException() after calls that never return
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -100,7 +99,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             CoroutineUtils.throwOnFailure(result)
-                            throw KotlinNothingValueException()
+                            Errors.nothingValue()
                         }
                         return null
                     }
@@ -227,7 +226,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     when (label) {
                         2 -> {
                             CoroutineUtils.throwOnFailure(result)
-                            throw KotlinNothingValueException()
+                            Errors.nothingValue()
                         }
                         3 -> CoroutineUtils.throwOnFailure(result)
                         4 -> {

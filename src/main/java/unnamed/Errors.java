@@ -21,6 +21,14 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /**
+     * A call typed Nothing returned after all (Kotlin's KotlinNothingValueException, public to Java
+     * though internal to Kotlin code).
+     */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -8,7 +8,8 @@ import java.util.Objects;
  * game is over (pendingIndex, -1 while it goes on, so nobody is to move once it is set), the
  * indices of the hand's playable cards while it is this seat's turn (focusIds), the number of
  * moves made so far (revision), the top card of the pile, the colour in force, every seat's hand
- * size and the cards left to draw.
+ * size, the cards left to draw and the direction of play (offset, 1 or -1: the seat after the mover
+ * is (mover + offset) mod seats).
  */
 public final class OchoView {
     public final List<OchoCard> nodes;
@@ -20,9 +21,10 @@ public final class OchoView {
     public final int color;
     public final List<Integer> handSizes;
     public final int deckCount;
+    public final int offset;
 
     public OchoView(List<OchoCard> nodes, int rootId, int pendingIndex, List<Integer> focusIds, Integer revision, OchoCard top, int color,
-                    List<Integer> handSizes, int deckCount) {
+                    List<Integer> handSizes, int deckCount, int offset) {
         this.nodes = nodes;
         this.rootId = rootId;
         this.pendingIndex = pendingIndex;
@@ -32,6 +34,7 @@ public final class OchoView {
         this.color = color;
         this.handSizes = handSizes;
         this.deckCount = deckCount;
+        this.offset = offset;
     }
 
     @Override
@@ -45,18 +48,18 @@ public final class OchoView {
         OchoView o = (OchoView) other;
         return this.nodes.equals(o.nodes) && this.rootId == o.rootId && this.pendingIndex == o.pendingIndex && this.focusIds.equals(o.focusIds)
                 && this.revision.equals(o.revision) && this.top.equals(o.top) && this.color == o.color && this.handSizes.equals(o.handSizes)
-                && this.deckCount == o.deckCount;
+                && this.deckCount == o.deckCount && this.offset == o.offset;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.nodes, this.rootId, this.pendingIndex, this.focusIds, this.revision, this.top, this.color, this.handSizes, this.deckCount);
+        return Objects.hash(this.nodes, this.rootId, this.pendingIndex, this.focusIds, this.revision, this.top, this.color, this.handSizes, this.deckCount, this.offset);
     }
 
     @Override
     public final String toString() {
         return "OchoView(hand=" + this.nodes + ", turn=" + this.rootId + ", winner=" + this.pendingIndex + ", playable=" + this.focusIds
                 + ", revision=" + this.revision + ", top=" + this.top + ", color=" + this.color + ", handSizes=" + this.handSizes
-                + ", deckCount=" + this.deckCount + ")";
+                + ", deckCount=" + this.deckCount + ", direction=" + this.offset + ")";
     }
 }

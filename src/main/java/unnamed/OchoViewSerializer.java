@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Serializer of OchoView: nine elements, all required. The serial name
+ * Serializer of OchoView: ten elements, all required but the direction of play (1 when absent). The serial name
  * "app.welsavik.rules.ocho.OchoView" and the element names are chosen after the built games'.
  */
 public final class OchoViewSerializer implements GeneratedSerializer {
@@ -13,7 +13,7 @@ public final class OchoViewSerializer implements GeneratedSerializer {
     private static final ValueStore ints = new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.rules.ocho.OchoView", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.rules.ocho.OchoView", INSTANCE, 10);
         builder.addElement("hand", false);
         builder.addElement("turn", false);
         builder.addElement("winner", false);
@@ -23,6 +23,7 @@ public final class OchoViewSerializer implements GeneratedSerializer {
         builder.addElement("color", false);
         builder.addElement("handSizes", false);
         builder.addElement("deckCount", false);
+        builder.addElement("direction", true);
         descriptor = builder;
     }
 
@@ -44,6 +45,7 @@ public final class OchoViewSerializer implements GeneratedSerializer {
         output.encodeIntElement(descriptor, 6, view.color);
         output.encodeSerializableElement(descriptor, 7, ints, view.handSizes);
         output.encodeIntElement(descriptor, 8, view.deckCount);
+        output.encodeIntElement(descriptor, 9, view.offset);
         output.endStructure(descriptor);
     }
 
@@ -61,6 +63,7 @@ public final class OchoViewSerializer implements GeneratedSerializer {
         int color = 0;
         List handSizes = null;
         int deckCount = 0;
+        int direction = 1;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -94,6 +97,9 @@ public final class OchoViewSerializer implements GeneratedSerializer {
                 case 8:
                     deckCount = input.decodeIntElement(descriptor, 8);
                     break;
+                case 9:
+                    direction = input.decodeIntElement(descriptor, 9);
+                    break;
                 default:
                     SerializationErrors.throwUnknownField(index);
                     return null;
@@ -104,12 +110,12 @@ public final class OchoViewSerializer implements GeneratedSerializer {
         if ((seen & 511) != 511) {
             BubbleFrameStyles.throwMissingFieldException(seen, 511, descriptor);
         }
-        return new OchoView(hand, turn, winner, playable, revision, top, color, handSizes, deckCount);
+        return new OchoView(hand, turn, winner, playable, revision, top, color, handSizes, deckCount, direction);
     }
 
     @Override
     public final ValueStore[] childSerializers() {
         return new ValueStore[]{cards, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ints, IntSerializer.INSTANCE, OchoCardSerializer.INSTANCE,
-                IntSerializer.INSTANCE, ints, IntSerializer.INSTANCE};
+                IntSerializer.INSTANCE, ints, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -292,7 +292,7 @@ public final class Rules49 implements Game2 {
             sizes.add(hand.size());
         }
         return new OchoView(new ArrayList<>(state.hands.get(seat)), state.turn, state.winner, playable, state.revision, state.top(), state.color,
-                sizes, state.deck.size());
+                sizes, state.deck.size(), state.direction);
     }
 
     /**
