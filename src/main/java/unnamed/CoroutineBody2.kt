@@ -201,9 +201,9 @@ class CoroutineBody2(
             }
             25 -> {
                 val source = (target as SfxPlayer)
-                // Initialization runs on e21.a only when not yet initialized; a second call after
+                // Initialization runs on Dispatchers.IO only when not yet initialized; a second call after
                 // success does nothing.
-                if (!source.loaded) withContext(kotlinx.coroutines.Dispatchers.IO, StateContinuation(source, null, 19))
+                if (!source.loaded) withContext(kotlinx.coroutines.Dispatchers.IO, StateContinuation(source, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             26 -> {
                 kotlinx.coroutines.coroutineScope(RefreshBlock(target as Refresher, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)

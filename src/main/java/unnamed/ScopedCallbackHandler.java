@@ -26,7 +26,7 @@ public final class ScopedCallbackHandler extends CloseableHost {
     @Override
     public final void onDispose() {
         // On dispose, the delegate produces its value synchronously and no coroutine is launched.
-        this.delegate.produce();
+        this.delegate.invoke();
     }
 
     @Override
