@@ -1,10 +1,19 @@
 package unnamed
 
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession as ClientSocketSession
+import io.ktor.client.statement.HttpResponse as ResponseHolder
+import io.ktor.util.reflect.TypeInfo as TypeInfoRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Reflection as ReflectionUtils
+import kotlin.reflect.KType as TypeRef
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import unnamed.LightsEffect as Highlight
 import unnamed.OchoCall as Move
+
+/** Kind 2 (Ktor's webSocketSession body) hands the opened session to the caller through this. */
+typealias SessionCallback = kotlinx.coroutines.CompletableDeferred<ClientSocketSession>
 
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
@@ -177,8 +186,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     body = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val call = (data as ResponseHolder).getCall()
-                    val kClass = ReflectionUtils.classOf(ClientSocketSession::class.java)
+                    val call = (data as ResponseHolder).call
+                    val kClass = ReflectionUtils.getOrCreateKotlinClass(ClientSocketSession::class.java)
                     var type: TypeRef? = null
                     // Type lookup may fail on some platforms. A null type still lets the body be
                     // read by class alone.
@@ -186,17 +195,17 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         type = ReflectionUtils.typeOf(ClientSocketSession::class.java)
                     } catch (e: Throwable) {
                     }
-                    val typeInfo = TypeInfoRef(kClass, false, type)
+                    val typeInfo = TypeInfoRef(kClass, type)
                     this.label = 1
-                    body = call.body(typeInfo, this)
+                    body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                     if (body === suspended) return suspended
                 }
                 val session = body as ClientSocketSession
                 // This job is completed by the handler when the session's own job completes. Join
                 // keeps this block alive until the session ends.
                 val job = kotlinx.coroutines.Job()
-                (arg as SessionCallback).onSession(session)
-                session.context.job().invokeOnCompletion(JobCompletionHandler(job, 2))
+                (arg as SessionCallback).complete(session)
+                session.coroutineContext.job.invokeOnCompletion(JobCompletionHandler(job, 2))
                 this.label = 2
                 if (KtHelpers.join(job, this) !== suspended) return unit
                 return suspended
