@@ -19,7 +19,7 @@ typealias SessionCallback = kotlinx.coroutines.CompletableDeferred<ClientSocketS
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
  * [label] holds the point where the block resumes.
  */
-class CoroutineBody : SuspendLambdaBase, BinaryFunction {
+class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunction {
 
     var label: Byte = 0
 
