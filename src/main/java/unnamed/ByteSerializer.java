@@ -18,6 +18,9 @@ public final class ByteSerializer implements KSerializer, ValueSerializer, Callb
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 10:
+                // rememberLazyListState's first state: at the first item, not scrolled into it
+                return new Scheduler(0, 0);
             case 11:
                 return new SerializerWrapper(MessageEntrySerializer.INSTANCE, (byte) 0);
             case 16:

@@ -87,7 +87,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                 return body
             }
             13 -> return CoroutineBody(data as Long?, arg as AnimatedValue?, completion, 13)
-            14 -> return CoroutineBody(data as PageState?, arg as NamedItem?, completion, 14)
+            14 -> return CoroutineBody(data as Scheduler?, arg as NamedItem?, completion, 14)
             15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
             16 -> return CoroutineBody(data as Backdrop?, arg as AnimatedValue?, completion, 16)
             else -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as FollowUpTask?, completion, 17)
@@ -674,8 +674,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                                 val wrapped: Int? = if (mode != 1 && mode != 3 && mode != 5) null
                                         else slot + (size and (((slot xor size) and (-slot or slot)) shr 31))
                                 // Each highlight gets a fresh sequence number, so an identical
-                                // highlight still counts as a new event. Items that use the
-                                // default take state.defaultLabel instead of their own label.
+                                // highlight still counts as a new event. A wild card takes the
+                                // colour named with it (state.color) instead of its own suit.
                                 highlight = Highlight(++controller.highlightSeq, mode, if (latest.faceDown()) state.color else latest.suit, stateActor, wrapped)
                             } else {
                                 highlight = null
@@ -898,13 +898,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     val context = this.context
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                val pageState = data as PageState
+                val pageState = data as Scheduler
                 val ordinal = (arg as NamedItem).ordinal
                 // Negative ordinals are clamped to page 0.
                 val page = if (ordinal < 0) 0 else ordinal
                 this.label = 2
-                if (pageState.scrollTo(page, this) !== suspended) return unit
-                return suspended
+                Scheduler.schedule(pageState, page)
+                return unit
             }
 
             15 -> {

@@ -718,7 +718,7 @@ public abstract class GameScreensKt {
         int $dirty = changed | ($composer.changedInt(level.ordinal()) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128) | ($composer.changedInstance(setter) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context2 listState = Defaults7.obtainState($composer);
+            Scheduler listState = Defaults7.obtainState($composer);
             boolean listChanged = $composer.changed(listState);
             int levelBits = $dirty & 0xe;
             // levelBits == 4 means that the level slot reads "changed". The scroll effect is then

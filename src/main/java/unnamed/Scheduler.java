@@ -30,6 +30,13 @@ public final class Scheduler implements SizedItem {
         this(0, 0);
     }
 
+    /** Compose's LazyListState.Saver: the first visible item's index and the offset into it, restored as a state there. */
+    public static final Saver SAVER = new Saver(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> java.util.Arrays.asList(
+                    ((Scheduler) state).getFirstVisibleItemIndex(), ((Scheduler) state).getFirstVisibleItemScrollOffset()),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> new Scheduler(
+                    (Integer) ((java.util.List) saved).get(0), (Integer) ((java.util.List) saved).get(1)));
+
     public int getFirstVisibleItemIndex() {
         return this.indexTracker.startIndex.getIntValue();
     }
