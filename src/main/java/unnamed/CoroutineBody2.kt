@@ -21,7 +21,7 @@ class CoroutineBody2(
      * The receiver argument is ignored by every branch; only target and caseIndex decide the work.
      */
     override suspend fun invoke(receiver: Any?): Any? {
-        // Any caseIndex outside 0..27 falls to the else branch, which treats target as vn5.
+        // Any caseIndex outside 0..27 falls to the else branch, which treats target as TimerState.
         when (caseIndex.toInt()) {
             0 -> {
                 val collector = (target as ChannelHolder).collector
@@ -212,33 +212,32 @@ class CoroutineBody2(
                 kotlinx.coroutines.coroutineScope(StateContinuation(target as BlinkState, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             else -> {
-                val manager = target as vn5
-                var selectedText: md? = null
-                // Cutting happens only when the selection range is not collapsed, h() holds, and f
-                // is not a gs3.
-                if (!yo5.c(manager.l().b) && manager.h() && manager.f !is gs3) {
-                    selectedText = tl5.k(manager.l())
+                val manager = target as TimerState
+                var selectedText: ReadContext? = null
+                // Cutting happens only when the selection range is not collapsed and the field is
+                // editable.
+                if (!Range.isCollapsed(manager.getValue().selection) && manager.isEditable()) {
+                    selectedText = manager.getSelectedText()
                     // The text before and after the selection are joined, dropping the selected
                     // part.
-                    val textBefore = tl5.o(manager.l(), manager.l().a.g.length)
-                    val textAfter = tl5.n(manager.l(), manager.l().a.g.length)
-                    val builder = kd(textBefore)
-                    builder.a(textAfter)
-                    val newText = builder.b()
-                    val start = yo5.f(manager.l().b)
+                    val textBefore = manager.getValue().text.text.substring(0, Range.min(manager.getValue().selection))
+                    val textAfter = manager.getValue().text.text.substring(Range.max(manager.getValue().selection))
+                    val builder = StringBuilder(textBefore)
+                    builder.append(textAfter)
+                    val newText = ReadContext(builder.toString())
+                    val start = Range.min(manager.getValue().selection)
                     // The cursor is placed as a collapsed range at the old selection start, so it
                     // sits where the removed text began.
-                    val newValue = vn5.b(newText, ql5.g(start, start))
-                    manager.c.g(newValue)
-                    manager.r(a22.None)
-                    manager.a.e = true
+                    val newValue = TimerState.createValue(newText, (start.toLong() shl 32) or start.toLong())
+                    manager.onValueChange.invoke(newValue)
+                    manager.setMode(SelectionMode.None)
                 }
                 // The cut text is copied only after the field is updated, and only when a
                 // clipboard is present.
                 if (selectedText != null) {
-                    val clipboard = manager.h
+                    val clipboard = manager.clipboard
                     if (clipboard != null) {
-                        (clipboard as i5).a(kn.h0(selectedText))
+                        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", selectedText.text))
                     }
                 }
             }
