@@ -49,7 +49,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val scope = value as TaskScope?
+        val scope = value as kotlinx.coroutines.CoroutineScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
             // These blocks loop forever, so invoke always reports suspension rather than passing
@@ -446,13 +446,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             9 -> {
                 val queue = arg as EffectQueue
                 val label = this.label.toInt()
-                val scope: TaskScope
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = data as TaskScope
+                        scope = data as kotlinx.coroutines.CoroutineScope
                     }
-                    1, 2 -> scope = data as TaskScope
+                    1, 2 -> scope = data as kotlinx.coroutines.CoroutineScope
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -801,7 +801,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             12 -> {
                 val loader = arg as ConfigStore
                 val configState = loader.configState as LocaleStore
-                val scope = data as TaskScope?
+                val scope = data as kotlinx.coroutines.CoroutineScope?
                 val label = this.label.toInt()
                 var values: Any? = null
                 var readStored = true
@@ -936,7 +936,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    (worker.scope as TaskScope).coroutineContext.ensureActive()
+                    (worker.scope as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler
