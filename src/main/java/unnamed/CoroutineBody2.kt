@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -12,15 +13,24 @@ import kotlinx.coroutines.withContext
 class CoroutineBody2(
     val target: Any?,
     val caseIndex: Byte,
-) : suspend (Any?) -> Any? {
+) : TwoArgFunction, EffectBlock {
 
     /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
     constructor(target: Any?, completion: Any?, caseIndex: Byte) : this(target, caseIndex)
 
     /**
+     * How a launch or a launched effect runs it (a Function2 of the scope and the continuation):
+     * the body below, started on that continuation.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { invoke(it) }
+        return body.startCoroutineUninterceptedOrReturn(receiver, completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    /**
      * The receiver argument is ignored by every branch; only target and caseIndex decide the work.
      */
-    override suspend fun invoke(receiver: Any?): Any? {
+    suspend fun invoke(receiver: Any?): Any? {
         // Any caseIndex outside 0..27 falls to the else branch, which treats target as TimerState.
         when (caseIndex.toInt()) {
             0 -> {

@@ -1131,14 +1131,14 @@ public abstract class GameScreensKt {
                 } else {
                     $composer.startReplaceGroup(1202440336);
                     $composer.endGroup(false);
-                    ScrollHolder scrollHolder = ScrollHolders.remember($composer);
+                    Scheduler scrollHolder = Defaults7.obtainState($composer);
                     String levelValue = (String) levelName.getValue();
                     String playerValue = (String) playerName.getValue();
                     Boolean editingValue = (Boolean) editingName.getValue();
                     boolean scrollChanged = $composer.changed(scrollHolder);
                     Object scrollEffect = $composer.rememberedValue();
                     if (scrollChanged || scrollEffect == empty) {
-                        scrollEffect = new ScrollEffect(scrollHolder, null, (byte) 23);
+                        scrollEffect = new CoroutineBody2(scrollHolder, null, (byte) 23);
                         $composer.updateRememberedValue(scrollEffect);
                     }
                     // The scroll effect restarts whenever the level, the player or the editing
