@@ -72,7 +72,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             4 -> return CoroutineBody(data as PulseTrigger?, arg as AnimatedValue?, completion, 4)
             5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
             6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
-            7 -> return CoroutineBody(data as ContentHolder?, arg as IntState?, completion, 7)
+            7 -> return CoroutineBody(data as GinHandResult?, arg as IntState?, completion, 7)
             8 -> return CoroutineBody(data as MineState?, arg as AnimatedValue?, completion, 8)
             9 -> {
                 val body = CoroutineBody(arg as EffectQueue?, completion, 9)
@@ -380,7 +380,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             }
 
             7 -> {
-                val content = data as ContentHolder?
+                val content = data as GinHandResult?
                 val state = arg as IntState
                 val label = this.label.toInt()
                 if (label != 0) {
@@ -407,9 +407,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     if (KtHelpers.delay(1000L, this) === suspended) return suspended
                 }
                 state.set(1)
-                // After the first 1000 ms delay, state stays 1 for 300 ms when the list is empty
+                // After the first 1000 ms delay, state stays 1 for 300 ms when nothing was laid off
                 // and 1200 ms otherwise, then becomes 2.
-                val delayMillis = if (content!!.items.isEmpty()) 300L else 1200L
+                val delayMillis = if (content!!.layoffs.isEmpty()) 300L else 1200L
                 this.label = 2
                 if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
                 state.set(2)

@@ -472,7 +472,7 @@ public abstract class HandTileViews {
             boolean resultChanged = composer.changedInstance(challengeOverlay) | composer.changed(challengeReleaseVersion);
             Object resultBlock = composer.rememberedValue();
             if (resultChanged || resultBlock == empty) {
-                resultBlock = new ResultEffect(challengeOverlay, challengeReleaseVersion, null, (byte) 7);
+                resultBlock = new CoroutineBody(challengeOverlay, challengeReleaseVersion, null, (byte) 7);
                 composer.updateRememberedValue(resultBlock);
             }
             TextDefaults.launchEffectWithKeys(resultRoundKey, hasResult, (TwoArgFunction) resultBlock, composer);
