@@ -1,17 +1,25 @@
-@file:Suppress("INVISIBLE_REFERENCE") // throw KotlinNothingValueException() after calls that never return
 package unnamed
 
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession as ClientSocketSession
+import io.ktor.client.statement.HttpResponse as ResponseHolder
+import io.ktor.util.reflect.TypeInfo as TypeInfoRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Reflection as ReflectionUtils
+import kotlin.reflect.KType as TypeRef
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import unnamed.LightsEffect as Highlight
 import unnamed.OchoCall as Move
+
+/** Kind 2 (Ktor's webSocketSession body) hands the opened session to the caller through this. */
+typealias SessionCallback = kotlinx.coroutines.CompletableDeferred<ClientSocketSession>
 
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
  * [label] holds the point where the block resumes.
  */
-class CoroutineBody : SuspendLambdaBase, BinaryFunction {
+class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunction {
 
     var label: Byte = 0
 
@@ -41,7 +49,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val scope = value as TaskScope?
+        val scope = value as kotlinx.coroutines.CoroutineScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
             // These blocks loop forever, so invoke always reports suspension rather than passing
@@ -64,7 +72,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             4 -> return CoroutineBody(data as PulseTrigger?, arg as AnimatedValue?, completion, 4)
             5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
             6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
-            7 -> return CoroutineBody(data as ContentHolder?, arg as IntState?, completion, 7)
+            7 -> return CoroutineBody(data as GinHandResult?, arg as IntState?, completion, 7)
             8 -> return CoroutineBody(data as MineState?, arg as AnimatedValue?, completion, 8)
             9 -> {
                 val body = CoroutineBody(arg as EffectQueue?, completion, 9)
@@ -79,7 +87,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 return body
             }
             13 -> return CoroutineBody(data as Long?, arg as AnimatedValue?, completion, 13)
-            14 -> return CoroutineBody(data as PageState?, arg as NamedItem?, completion, 14)
+            14 -> return CoroutineBody(data as Scheduler?, arg as NamedItem?, completion, 14)
             15 -> return CoroutineBody(arg as ChannelWorker?, completion, 15)
             16 -> return CoroutineBody(data as Backdrop?, arg as AnimatedValue?, completion, 16)
             else -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as FollowUpTask?, completion, 17)
@@ -100,7 +108,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             CoroutineUtils.throwOnFailure(result)
-                            throw KotlinNothingValueException()
+                            Errors.nothingValue()
                         }
                         return null
                     }
@@ -178,8 +186,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     body = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val call = (data as ResponseHolder).getCall()
-                    val kClass = ReflectionUtils.classOf(ClientSocketSession::class.java)
+                    val call = (data as ResponseHolder).call
+                    val kClass = ReflectionUtils.getOrCreateKotlinClass(ClientSocketSession::class.java)
                     var type: TypeRef? = null
                     // Type lookup may fail on some platforms. A null type still lets the body be
                     // read by class alone.
@@ -187,17 +195,17 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                         type = ReflectionUtils.typeOf(ClientSocketSession::class.java)
                     } catch (e: Throwable) {
                     }
-                    val typeInfo = TypeInfoRef(kClass, false, type)
+                    val typeInfo = TypeInfoRef(kClass, type)
                     this.label = 1
-                    body = call.body(typeInfo, this)
+                    body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                     if (body === suspended) return suspended
                 }
                 val session = body as ClientSocketSession
                 // This job is completed by the handler when the session's own job completes. Join
                 // keeps this block alive until the session ends.
                 val job = kotlinx.coroutines.Job()
-                (arg as SessionCallback).onSession(session)
-                session.context.job().invokeOnCompletion(JobCompletionHandler(job, 2))
+                (arg as SessionCallback).complete(session)
+                session.coroutineContext.job.invokeOnCompletion(JobCompletionHandler(job, 2))
                 this.label = 2
                 if (KtHelpers.join(job, this) !== suspended) return unit
                 return suspended
@@ -227,7 +235,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     when (label) {
                         2 -> {
                             CoroutineUtils.throwOnFailure(result)
-                            throw KotlinNothingValueException()
+                            Errors.nothingValue()
                         }
                         3 -> CoroutineUtils.throwOnFailure(result)
                         4 -> {
@@ -372,7 +380,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             }
 
             7 -> {
-                val content = data as ContentHolder?
+                val content = data as GinHandResult?
                 val state = arg as IntState
                 val label = this.label.toInt()
                 if (label != 0) {
@@ -399,9 +407,9 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     if (KtHelpers.delay(1000L, this) === suspended) return suspended
                 }
                 state.set(1)
-                // After the first 1000 ms delay, state stays 1 for 300 ms when the list is empty
+                // After the first 1000 ms delay, state stays 1 for 300 ms when nothing was laid off
                 // and 1200 ms otherwise, then becomes 2.
-                val delayMillis = if (content!!.items.isEmpty()) 300L else 1200L
+                val delayMillis = if (content!!.layoffs.isEmpty()) 300L else 1200L
                 this.label = 2
                 if (KtHelpers.delay(delayMillis, this) === suspended) return suspended
                 state.set(2)
@@ -438,13 +446,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             9 -> {
                 val queue = arg as EffectQueue
                 val label = this.label.toInt()
-                val scope: TaskScope
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = data as TaskScope
+                        scope = data as kotlinx.coroutines.CoroutineScope
                     }
-                    1, 2 -> scope = data as TaskScope
+                    1, 2 -> scope = data as kotlinx.coroutines.CoroutineScope
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -666,8 +674,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                                 val wrapped: Int? = if (mode != 1 && mode != 3 && mode != 5) null
                                         else slot + (size and (((slot xor size) and (-slot or slot)) shr 31))
                                 // Each highlight gets a fresh sequence number, so an identical
-                                // highlight still counts as a new event. Items that use the
-                                // default take state.defaultLabel instead of their own label.
+                                // highlight still counts as a new event. A wild card takes the
+                                // colour named with it (state.color) instead of its own suit.
                                 highlight = Highlight(++controller.highlightSeq, mode, if (latest.faceDown()) state.color else latest.suit, stateActor, wrapped)
                             } else {
                                 highlight = null
@@ -793,7 +801,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
             12 -> {
                 val loader = arg as ConfigStore
                 val configState = loader.configState as LocaleStore
-                val scope = data as TaskScope?
+                val scope = data as kotlinx.coroutines.CoroutineScope?
                 val label = this.label.toInt()
                 var values: Any? = null
                 var readStored = true
@@ -890,13 +898,13 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                     val context = this.context
                     if ((suspend { CoroutineUtils.frameClockOf(context).withFrame(frameBlock) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                val pageState = data as PageState
+                val pageState = data as Scheduler
                 val ordinal = (arg as NamedItem).ordinal
                 // Negative ordinals are clamped to page 0.
                 val page = if (ordinal < 0) 0 else ordinal
                 this.label = 2
-                if (pageState.scrollTo(page, this) !== suspended) return unit
-                return suspended
+                Scheduler.schedule(pageState, page)
+                return unit
             }
 
             15 -> {
@@ -928,7 +936,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction {
                 }
                 // hand each received element to the handler until the counter runs out
                 while (true) {
-                    (worker.scope as TaskScope).coroutineContext.ensureActive()
+                    (worker.scope as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
                     val handler = worker.handler as ElementHandler
                     val channel = worker.channel as ChannelRef
                     this.data = handler

@@ -718,7 +718,7 @@ public abstract class GameScreensKt {
         int $dirty = changed | ($composer.changedInt(level.ordinal()) ? 4 : 2) | ($composer.changedBoolean(selected) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128) | ($composer.changedInstance(setter) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context2 listState = Defaults7.obtainState($composer);
+            Scheduler listState = Defaults7.obtainState($composer);
             boolean listChanged = $composer.changed(listState);
             int levelBits = $dirty & 0xe;
             // levelBits == 4 means that the level slot reads "changed". The scroll effect is then
@@ -1131,14 +1131,14 @@ public abstract class GameScreensKt {
                 } else {
                     $composer.startReplaceGroup(1202440336);
                     $composer.endGroup(false);
-                    ScrollHolder scrollHolder = ScrollHolders.remember($composer);
+                    Scheduler scrollHolder = Defaults7.obtainState($composer);
                     String levelValue = (String) levelName.getValue();
                     String playerValue = (String) playerName.getValue();
                     Boolean editingValue = (Boolean) editingName.getValue();
                     boolean scrollChanged = $composer.changed(scrollHolder);
                     Object scrollEffect = $composer.rememberedValue();
                     if (scrollChanged || scrollEffect == empty) {
-                        scrollEffect = new ScrollEffect(scrollHolder, null, (byte) 23);
+                        scrollEffect = new CoroutineBody2(scrollHolder, null, (byte) 23);
                         $composer.updateRememberedValue(scrollEffect);
                     }
                     // The scroll effect restarts whenever the level, the player or the editing
