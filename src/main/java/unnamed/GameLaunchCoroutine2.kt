@@ -73,11 +73,11 @@ class GameLaunchCoroutine2(
             }
         }
 
-        // Submission happens regardless; only the wait on the score task is skipped.
+        // Submission happens regardless; only a daily game (enabled, on day delay) counts toward the daily streak.
         if (!enabled) {
             return
         }
 
-        session.scoreTask.await(delay)
+        session.progressRepo.markDailyDone(delay)
     }
 }
