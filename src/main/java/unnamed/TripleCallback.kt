@@ -1,0 +1,62 @@
+package unnamed
+
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions of the friends and settings sheets that capture three values; [kind] picks one.
+ * 24: send a friend request to a listed player (cart, the FriendEntry, the state of requested
+ * ids); 25: the logout dialog's confirm (scope, the dialog's shown flag, cart).
+ */
+class TripleCallback(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Byte,
+) : Function0<Any?> {
+
+    /** The request or logout it started, for callers that wait on it. */
+    @JvmField var job: Job? = null
+
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            24 -> {
+                val cart = first as Cart
+                val friend = second as FriendEntry
+                @Suppress("UNCHECKED_CAST")
+                val requested = third as MutableState<Set<String>>
+                job = cart.scope.launch {
+                    // The row knows the player by id only: the id goes as the request's friend code.
+                    val result = cart.api.call(
+                        HttpMethod.Post, "friends", AddFriendRequest(friend.userId), AddFriendRequestSerializer.INSTANCE, null
+                    )
+                    if (result is SuccessResult<*>) {
+                        // The row turns into the "sent" badge, and the outgoing list shows it.
+                        requested.setValue(requested.value + friend.userId)
+                        cart.friends.refresh()
+                    }
+                }
+            }
+            else -> {
+                val scope = first as kotlinx.coroutines.CoroutineScope
+                @Suppress("UNCHECKED_CAST")
+                val shown = second as MutableState<Boolean>
+                val cart = third as Cart
+                job = scope.launch {
+                    // The server ends the session; signed out here whatever it answers.
+                    cart.api.call(HttpMethod.Post, "auth/logout", null, null, null)
+                    cart.api.accessToken = null
+                    AuthStore().store.run { values ->
+                        values.remove("access")
+                        values.remove("refresh")
+                        values.remove("expires")
+                        values.remove("user")
+                    }
+                    shown.setValue(false)
+                }
+            }
+        }
+        return Unit
+    }
+}
