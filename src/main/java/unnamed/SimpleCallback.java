@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Callbacks that capture nothing, by kind: 19 paints the Mensch board's still image (board, yards,
  * track, start cells and home lanes, in SegmentPalette's colours) into the draw scope of a
- * square bitmap; 20 gives a finished Mensch match's outcome for this player (null while it runs).
+ * square bitmap; 20 gives a finished Mensch match's outcome for this player (null while it runs);
+ * 16 the same for Mancala, a two-seat game whose outcome shows both stores as scores.
  */
 public final class SimpleCallback implements ValueFunction {
     public final byte kind;
@@ -15,6 +16,9 @@ public final class SimpleCallback implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 16:
+                // The two-seat outcome with scores shown, as the other two-player boards give it.
+                return new SettingsToggleLambda((byte) 3, true).invoke(value);
             case 19:
                 paintMenschBoard((DrawScope3) value);
                 return Unit.INSTANCE;
