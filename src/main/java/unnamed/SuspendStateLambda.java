@@ -286,7 +286,6 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                     if (menschView2 == null) {
                         if (rolled) {
                             final ValueAnimator2 firstRoll = new ValueAnimator2(player, menschView.dice, 0, false, true);
-                            final List boardRing = MenschBoardKt.boardRing;
                             mutableValue5.setValue(firstRoll);
                         }
                     }
@@ -310,7 +309,6 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         final int diceValue = menschView.dice;
                         // Only die values 1 to 6 are recorded.
                         if (1 <= diceValue && diceValue < 7) {
-                            final List boardRing = MenschBoardKt.boardRing;
                             final ValueAnimator2 valueAnimator2 = (ValueAnimator2)mutableValue5.getValue();
                             int count;
                             if (valueAnimator2 != null) {
