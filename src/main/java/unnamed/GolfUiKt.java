@@ -222,7 +222,7 @@ public abstract class GolfUiKt {
             boolean animatingChanged = composer.changed(animatingState);
             Object toggleEffect = composer.rememberedValue();
             if (animatingChanged || toggleEffect == empty) {
-                toggleEffect = new ToggleEffect(mutableValue, animatingState, null, (byte) 6);
+                toggleEffect = new StateSyncEffect(mutableValue, animatingState, null, (byte) 6);
                 composer.updateRememberedValue(toggleEffect);
             }
             // Keyed on the local flag's current value, so the toggle effect restarts whenever the

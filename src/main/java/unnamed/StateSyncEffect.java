@@ -5,9 +5,10 @@ package unnamed;
  * blocks input until runRoundFlow has played it and clears the flag; should the throw never come
  * back (the move was refused or lost), input is given back once 2,400 ms have passed (the hold the
  * screen puts on throws when it opens) and the board is no longer busy, checked again every 450 ms
- * (the pause runRoundFlow takes before its banners) while it still is.
+ * (the pause runRoundFlow takes before its banners) while it still is. Kind 6 (the mini golf hole,
+ * where GolfUiKt names it ToggleEffect) watches a sent putt the same way, busy while a putt rolls.
  */
-public final class StateSyncEffect extends SuspendBlock {
+public final class StateSyncEffect extends SuspendBlock implements Function2 {
     public final MutableValue blocked;
     public final MutableValue busy;
     public final byte kind;
@@ -28,7 +29,7 @@ public final class StateSyncEffect extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.kind != 3) {
+        if (this.kind != 3 && this.kind != 6) {
             throw new IllegalArgumentException("Unknown state sync kind " + this.kind);
         }
         kotlin.ResultKt.throwOnFailure(result);
