@@ -7,7 +7,9 @@ import kotlinx.coroutines.launch
 /**
  * Click actions of the friends and settings sheets that capture three values; [kind] picks one.
  * 24: send a friend request to a listed player (cart, the FriendEntry, the state of requested
- * ids); 25: the logout dialog's confirm (scope, the dialog's shown flag, cart).
+ * ids); 25: the logout dialog's confirm (scope, the dialog's shown flag, cart); 26: a pick in a
+ * list of filter options (onSelect, the option, the list's shown flag): the option goes to
+ * onSelect and the list closes.
  */
 class TripleCallback(
     @JvmField val first: Any?,
@@ -38,7 +40,7 @@ class TripleCallback(
                     }
                 }
             }
-            else -> {
+            25 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 @Suppress("UNCHECKED_CAST")
                 val shown = second as MutableState<Boolean>
@@ -56,6 +58,13 @@ class TripleCallback(
                     shown.setValue(false)
                 }
             }
+            26 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(second)
+                @Suppress("UNCHECKED_CAST")
+                (third as MutableState<Boolean>).setValue(false)
+            }
+            else -> throw IllegalStateException("no TripleCallback of kind $kind")
         }
         return Unit
     }
