@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Sudoku's win effect, keyed on solved: once the grid is solved it plays the win feedback and
  * queues the won game's score (the loss side is GameLauncher's), with the day when it was the
- * daily puzzle. The score starts at 1000 and loses a point a second and 100 a mistake, never
- * below 0. While the grid is not solved it does nothing.
+ * daily puzzle, which then counts toward the daily streak (ProgressRepository.markDailyDone). The
+ * score starts at 1000 and loses a point a second and 100 a mistake, never below 0. While the grid
+ * is not solved it does nothing.
  */
 public final class PuzzleSaveCoroutine extends SuspendBlock {
     public final boolean solved;
@@ -13,6 +14,7 @@ public final class PuzzleSaveCoroutine extends SuspendBlock {
     public final long day;
     public final Counter elapsed;
     public final MutableValue grid;
+    public int label;
 
     public PuzzleSaveCoroutine(boolean solved, Cart cart, boolean daily, long day, Counter elapsed, MutableValue grid,
                                kotlin.coroutines.Continuation completion) {
@@ -33,6 +35,9 @@ public final class PuzzleSaveCoroutine extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 1) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (!solved) {
             return kotlin.Unit.INSTANCE;
         }
@@ -41,6 +46,10 @@ public final class PuzzleSaveCoroutine extends SuspendBlock {
         int score = Math.max(0, 1000 - seconds - 100 * mistakes);
         cart.feedback.play(FeedbackType.Win);
         cart.scoreTask.submitScore("sudoku", true, score, seconds, daily ? Long.valueOf(day) : null);
+        if (daily) {
+            this.label = 1;
+            return cart.progressRepo.markDailyDone(day, this);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

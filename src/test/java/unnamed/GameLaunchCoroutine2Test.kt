@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** A won daily game counts toward the daily streak: the solo boards' win effects (GameLaunchCoroutine2) and Sudoku's (PuzzleSaveCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 class GameLaunchCoroutine2Test {
     @Test
@@ -19,5 +22,15 @@ class GameLaunchCoroutine2Test {
         assertEquals(before, cart.progressRepo.dailyFlow.first())
         GameLaunchCoroutine2(true, cart, true, 301L, Counter(40)).invoke(GlobalScope)
         assertEquals(301L, cart.progressRepo.dailyFlow.first().lastDoneDay)
+    }
+
+    @Test
+    fun aSolvedDailySudokuCountsTowardTheDailyStreak() = runBlocking {
+        val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
+        val grid = BubbleFrameStyles.mutableStateOf(SudokuGrid(emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), emptyList<Any>(), 1, 0, 0))
+        @Suppress("UNCHECKED_CAST")
+        val win = PuzzleSaveCoroutine(true, cart, true, 402L, Counter(30), grid, null) as suspend CoroutineScope.() -> Unit
+        coroutineScope(win)
+        assertEquals(402L, cart.progressRepo.dailyFlow.first().lastDoneDay)
     }
 }
