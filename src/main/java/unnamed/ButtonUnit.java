@@ -33,10 +33,8 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final AnimationSpec DefaultPadding;
     public static final AnimationSpec DefaultInset;
     public static final AnimationSpec DefaultMargin;
-    public static final AnimationSpec DefaultSpacing;
     // Marker stored as the "next" link of a closed segment list.
     public static final NamedMarker TabColorScheme;
-    public static final FlagHolder DISABLED_FLAG;
     public static final int[] POWERS_OF_TEN;
     public static final int[] spacingSteps = {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
     public static final int[] THIRD_STEPS;
@@ -183,9 +181,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         DefaultPadding = new AnimationSpec(-1455401925, false, new ContentLambda2((byte) 13));
         DefaultInset = new AnimationSpec(1464753137, false, new SlotContentDispatcher((byte) 20));
         DefaultMargin = new AnimationSpec(-1156941984, false, new SlotContentDispatcher((byte) 23));
-        DefaultSpacing = new AnimationSpec(-1188457421, false, new TabAnimation((byte) 3));
         TabColorScheme = new NamedMarker("CLOSED", (byte) 3);
-        DISABLED_FLAG = new FlagHolder(false);
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
         THIRD_STEPS = new int[]{3, 6};
         PIP_POSITIONS = new float[][]{{0.5F, 0.5F}, {0.27F, 0.27F, 0.73F, 0.73F}, {0.27F, 0.27F, 0.5F, 0.5F, 0.73F, 0.73F},

@@ -590,7 +590,6 @@ public final class LambdaDispatcher implements ValueFunction {
                 PluginScope scope = (PluginScope) receiver;
                 scope.getClass();
                 SubscriptionHolder handler = client.b;
-                int bufferSize = BufferDefaults.a;
                 io.ktor.http.ContentType methodRoute = JsonConfig.a;
                 handler.getClass();
                 methodRoute.getClass();

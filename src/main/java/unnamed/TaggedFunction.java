@@ -331,7 +331,6 @@ public final class TaggedFunction implements Function1 {
                // The damped input is scaled by config.speed and divided by 1000. For example,
                // speed 2000 and a damped value of 0.5 give an angle of 1.
                spin.angle = Interpolation.damped((Float) input) * config.speed / 1000.0F;
-               int phase = SpinDefaults.phase;
                MiscUtil.advancePosition(cursor, 1L);
                return Unit.INSTANCE;
             }
@@ -917,7 +916,6 @@ public final class TaggedFunction implements Function1 {
                String statsKey = store.statsKey;
                JsonCodec codec = store.codec;
                ValueStore serializer = store.serializer;
-               List allKeys = StatsKeys.ALL;
                Iterable keys = kotlin.collections.CollectionsKt.union(stored.keySet(), (Iterable) incoming.keySet());
                int expected;
                Map merged = new LinkedHashMap<>((expected = Maps.capacityFor(Iterables.sizeOrDefault(keys, 10))) < 16 ? 16 : expected);
@@ -955,7 +953,6 @@ public final class TaggedFunction implements Function1 {
                int capacity = expectedEntries < 16 ? 16 : expectedEntries;
                LinkedHashMap entryTimes = new LinkedHashMap<>(capacity);
                for (StatsEntry entry : (Iterable<StatsEntry>) entries) {
-                  List keyList = StatsKeys.ALL;
                   entryTimes.put(StatsKeys.keyOf(entry.mode, entry.level, entry.variant), entry.updatedAt);
                }
                String pendingKey = store.pendingKey;
