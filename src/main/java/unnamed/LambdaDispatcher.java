@@ -918,9 +918,9 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 16: {
                 RangeFilter target = (RangeFilter) this.target;
-                RangeItem out = (RangeItem) receiver;
+                BowlingView out = (BowlingView) receiver;
                 out.getClass();
-                return target.b(out);
+                return target.clampedCount(out);
             }
             case 17: {
                 io.ktor.utils.io.ByteReadChannel target = (io.ktor.utils.io.ByteReadChannel) this.target;

@@ -297,30 +297,32 @@ public final class TaggedFunction implements Function1 {
                Animatable rotation = (Animatable) this.third;
                CanvasScope scope = (CanvasScope) input;
                scope.getClass();
-               CornerRarity settings = (CornerRarity) settingsState.getValue();
+               // The card's flight: from its start rotation and scale to the end layout's, tilted
+               // by width and lifted by margin at mid-flight (SwitchLambda2 shades the same lift).
+               LineNormal settings = (LineNormal) settingsState.getValue();
                float progress = progressState.floatValue();
-               float startOffset = settings.startOffset;
-               Keyframe target = settings.target;
-               float offset = DrawUtils.scaledSum(target.offset, startOffset, progress, startOffset);
-               float wobbleOffset = settings.wobbleOffset;
+               float startOffset = settings.startPadding;
+               CardLayout target = settings.end;
+               float offset = MiscUtil.diffTimesPlus(target.rotation, startOffset, progress, startOffset);
+               float wobbleOffset = settings.width;
                // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5.
                // Both wobble terms therefore vanish at the ends of the animation and are largest
                // halfway through.
                double angle = 3.1415927F * progress;
-               scope.setOffsetX((float) Math.sin(angle) * wobbleOffset + offset);
-               float startScale = settings.startScale;
-               float baseScale = DrawUtils.scaledSum(target.scale, startScale, progress, startScale);
-               float wobbleScale = settings.wobbleScale;
+               scope.setRotationZ((float) Math.sin(angle) * wobbleOffset + offset);
+               float startScale = settings.endPadding;
+               float baseScale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
+               float wobbleScale = settings.margin;
                // With wobbleScale 0.1 and progress 0.5, the scale is 1.1 * baseScale.
                float scale = ((float) Math.sin(angle) * wobbleScale + 1.0F) * baseScale;
                scope.setScaleX(scale);
                scope.setScaleY(scale);
-               // Rotation follows a triangle over the animated value. A value of 0 gives 0
-               // degrees, 0.5 gives 90 degrees and 1 gives 0 degrees again.
-               scope.setRotation((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
-               // Elevation is 12 density-independent units, converted to pixels through the
-               // density.
-               scope.setElevation(scope.getDensity() * 12.0F);
+               // The flip follows a triangle over the animated value. A value of 0 gives 0
+               // degrees, 0.5 gives 90 degrees (edge-on) and 1 gives 0 degrees again.
+               scope.setRotationY((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
+               // The camera distance scales with density so the flip's perspective is the same
+               // on every screen.
+               scope.setCameraDistance(scope.getDensity() * 12.0F);
                return Unit.INSTANCE;
             }
          case 6:
