@@ -3254,8 +3254,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = padEdges(DpUtils.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
-            Arrangement alignment = Alignments.r;
+            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            VerticalBias alignment = Alignments.CenterVertically;
             RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = SizeModifiers.FILL;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, CardBackground.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, TextDefaults.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
