@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Ends a lifecycle start effect when it leaves the composition (made with kind 2): its watcher is
- * taken off the owner's lifecycle, and the stop effect it kept (a Disposable), if started, is closed.
+ * What a disposable effect of the hub does when it leaves the composition, by kind. Kind 2 ends a
+ * lifecycle start effect: its watcher is taken off the owner's lifecycle, and the stop effect it
+ * kept (a Disposable), if started, is closed. Kind 13 ends a dialog's effect (navigation's
+ * DialogHost): the dialog's entry finishes its transition on the dialog navigator and leaves the
+ * list of dialogs still to dispose.
  */
 public final class DisposeHandle implements Disposable {
-    public final ResultProvider owner;
-    public final LifecycleWatcher watcher;
-    public final Ref.ObjectRef result;
+    public final Object owner;
+    public final Object watcher;
+    public final Object result;
     public final byte kind;
 
     public DisposeHandle(ResultProvider owner, LifecycleWatcher watcher, Ref.ObjectRef result, byte kind) {
@@ -19,12 +22,31 @@ public final class DisposeHandle implements Disposable {
         this.kind = kind;
     }
 
+    /** Kind 13: navigator, the entry shown as a dialog, and the list it was added to. */
+    public DisposeHandle(DialogNavigator navigator, SessionInfo entry, ObserverList toDispose) {
+        this.owner = navigator;
+        this.watcher = entry;
+        this.result = toDispose;
+        this.kind = 13;
+    }
+
     @Override
     public void close() {
-        owner.provide().removeObserver(watcher);
-        if (result.element != null) {
-            ((Disposable) result.element).close();
-            result.element = null;
+        switch (kind) {
+            case 13: {
+                SessionInfo entry = (SessionInfo) watcher;
+                ((DialogNavigator) owner).getState().markTransitionComplete(entry);
+                ((ObserverList) result).remove(entry);
+                return;
+            }
+            default: {
+                ((ResultProvider) owner).provide().removeObserver((LifecycleWatcher) watcher);
+                Ref.ObjectRef stop = (Ref.ObjectRef) result;
+                if (stop.element != null) {
+                    ((Disposable) stop.element).close();
+                    stop.element = null;
+                }
+            }
         }
     }
 }

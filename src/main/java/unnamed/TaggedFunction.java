@@ -592,11 +592,11 @@ public final class TaggedFunction implements Function1 {
          case 13:
             {
                ObserverList observers = (ObserverList) this.second;
-               ChangeObserver observer = (ChangeObserver) this.first;
-               ObserverHost host = (ObserverHost) this.third;
+               SessionInfo observer = (SessionInfo) this.first;
+               DialogNavigator host = (DialogNavigator) this.third;
                EffectScope disposableScope = (EffectScope) input;
-               // The observer is registered now, and the returned handle receives the host, the
-               // observer and the list.
+               // The dialog's entry joins the dialogs still to dispose; the returned handle, on
+               // dispose, completes its transition on the navigator and takes it off the list.
                observers.add(observer);
                return new DisposeHandle(host, observer, observers);
             }
