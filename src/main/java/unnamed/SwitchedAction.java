@@ -286,7 +286,7 @@ public final class SwitchedAction implements vo1 {
                     // gives a scale of about 0.87.
                     float sx = radius / 170.0F;
                     FontFamilies tokens = FontTokens.a;
-                    uj1 asxFontFamily = ColorSchemeHolder.a();
+                    uj1 asxFontFamily = FontFamilies.a();
                     FontWeightValues weight = FontWeightValues.m;
                     // The font size follows the radius: 14% of the radius, divided by density b()
                     // and font scale o(), so it is given in scaled units.
@@ -297,10 +297,10 @@ public final class SwitchedAction implements vo1 {
                     TextStyleData greyTextStyle = TextStyleData.a(baseTextStyle,
                             ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.b), 0L, null, null, 0L, null, 0, 0L,
                             null, 0, 16777214);
-                    int[] numbers = Interpolation.c;
+                    Integer[] numbers = DrawableLoader.segmentOrder;
                     ArrayList cyclistTextLayouts = new ArrayList<>(20);
-                    // Both loops read the first 20 entries of Interpolation.c, so that array must
-                    // hold at least 20 values.
+                    // Both loops lay out the board's 20 segment numbers in DrawableLoader.segmentOrder, the
+                    // order round the dial.
                     for (int i = 0; i < 20; i++) {
                         cyclistTextLayouts.add(TextMeasurer.measure(argument, String.valueOf(numbers[i]), baseTextStyle, 0, 0L, 1020));
                     }
@@ -324,7 +324,7 @@ public final class SwitchedAction implements vo1 {
                             new ColorStop(0.95F, new ColorValue(um.d(4281019182L))),
                             new ColorStop(lastStop, new ColorValue(um.d(4279045390L)))}, center, trphy);
                     PathBuilder2 ssb2PaintPath = PathFactory.a();
-                    PathBuilder2.a(ssb2PaintPath, MathUtil.j(radius, center));
+                    PathBuilder2.addOval(ssb2PaintPath, BubbleFrameStyles.inflateRect(radius, center));
                     ShaderBrush2 textureBrush;
                     // With no bitmap there is no texture brush, and null is passed on to
                     // DialDrawer.
