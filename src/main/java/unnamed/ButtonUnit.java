@@ -198,7 +198,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         EMPTY_COUNTER = new IntHolder(0);
     }
 
-    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, AnimationSpec calc, Composer composer, int i) {
+    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, Function2 calc, Composer composer, int i) {
         composer.startRestartGroup(-1090171650);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {

@@ -24,7 +24,7 @@ public abstract class ComposeHelpers2 {
     * The changed and defaults words follow the Compose bit layout: each parameter takes a small
     * group of bits in dirty, with bit 1 of defaults meaning onDismiss uses its default.
     */
-   public static final void popup(PlacementStrategy positionProvider, Callback2 onDismiss, PopupOptions options, AnimationSpec content, Composer composer, int changed, int defaults) {
+   public static final void popup(PlacementStrategy positionProvider, Callback2 onDismiss, PopupOptions options, Function2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
