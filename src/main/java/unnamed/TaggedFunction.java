@@ -297,24 +297,21 @@ public final class TaggedFunction implements Function1 {
                Animatable rotation = (Animatable) this.third;
                CanvasScope scope = (CanvasScope) input;
                scope.getClass();
-               // The card's flight: from its start rotation and scale to the end layout's, tilted
-               // by width and lifted by margin at mid-flight (SwitchLambda2 shades the same lift).
-               LineNormal settings = (LineNormal) settingsState.getValue();
+               // The card's flight (the PoseTransition that CardAnimator keeps in the state): rotation
+               // and scale go from the start pose to the end pose, the rotation tilted at mid-flight,
+               // as CardAnimator reckons the pose of a card it stops half way.
+               PoseTransition settings = (PoseTransition) settingsState.getValue();
                float progress = progressState.floatValue();
-               float startOffset = settings.startPadding;
-               CardLayout target = settings.end;
+               float startOffset = settings.from.rotation;
+               Pose target = settings.to;
                float offset = MiscUtil.diffTimesPlus(target.rotation, startOffset, progress, startOffset);
-               float wobbleOffset = settings.width;
-               // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5.
-               // Both wobble terms therefore vanish at the ends of the animation and are largest
-               // halfway through.
+               float wobbleOffset = settings.tilt;
+               // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5,
+               // so the tilt vanishes at the ends of the flight and is largest halfway through.
                double angle = 3.1415927F * progress;
                scope.setRotationZ((float) Math.sin(angle) * wobbleOffset + offset);
-               float startScale = settings.endPadding;
-               float baseScale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
-               float wobbleScale = settings.margin;
-               // With wobbleScale 0.1 and progress 0.5, the scale is 1.1 * baseScale.
-               float scale = ((float) Math.sin(angle) * wobbleScale + 1.0F) * baseScale;
+               float startScale = settings.from.scale;
+               float scale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
                scope.setScaleX(scale);
                scope.setScaleY(scale);
                // The flip follows a triangle over the animated value. A value of 0 gives 0
