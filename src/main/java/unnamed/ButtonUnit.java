@@ -33,10 +33,8 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static final AnimationSpec DefaultPadding;
     public static final AnimationSpec DefaultInset;
     public static final AnimationSpec DefaultMargin;
-    public static final AnimationSpec DefaultSpacing;
     // Marker stored as the "next" link of a closed segment list.
     public static final NamedMarker TabColorScheme;
-    public static final FlagHolder DISABLED_FLAG;
     public static final int[] POWERS_OF_TEN;
     public static final int[] spacingSteps = {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
     public static final int[] THIRD_STEPS;
@@ -183,9 +181,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         DefaultPadding = new AnimationSpec(-1455401925, false, new ContentLambda2((byte) 13));
         DefaultInset = new AnimationSpec(1464753137, false, new SlotContentDispatcher((byte) 20));
         DefaultMargin = new AnimationSpec(-1156941984, false, new SlotContentDispatcher((byte) 23));
-        DefaultSpacing = new AnimationSpec(-1188457421, false, new TabAnimation((byte) 3));
         TabColorScheme = new NamedMarker("CLOSED", (byte) 3);
-        DISABLED_FLAG = new FlagHolder(false);
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
         THIRD_STEPS = new int[]{3, 6};
         PIP_POSITIONS = new float[][]{{0.5F, 0.5F}, {0.27F, 0.27F, 0.73F, 0.73F}, {0.27F, 0.27F, 0.5F, 0.5F, 0.73F, 0.73F},
@@ -202,7 +198,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         EMPTY_COUNTER = new IntHolder(0);
     }
 
-    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, AnimationSpec calc, Composer composer, int i) {
+    public static final void ShowBadge(DurationSource state, LayoutSide absoluteY, Function2 calc, Composer composer, int i) {
         composer.startRestartGroup(-1090171650);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -3258,8 +3254,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = padEdges(DpUtils.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.p, CardBackground.M), 18.0F, 6.0F, 8.0F, 6.0F);
-            Arrangement alignment = Alignments.r;
+            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            VerticalBias alignment = Alignments.CenterVertically;
             RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
@@ -3772,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = SizeModifiers.FILL;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, CardBackground.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, TextDefaults.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.

@@ -297,30 +297,29 @@ public final class TaggedFunction implements Function1 {
                Animatable rotation = (Animatable) this.third;
                CanvasScope scope = (CanvasScope) input;
                scope.getClass();
-               CornerRarity settings = (CornerRarity) settingsState.getValue();
+               // The card's flight (the PoseTransition that CardAnimator keeps in the state): rotation
+               // and scale go from the start pose to the end pose, the rotation tilted at mid-flight,
+               // as CardAnimator reckons the pose of a card it stops half way.
+               PoseTransition settings = (PoseTransition) settingsState.getValue();
                float progress = progressState.floatValue();
-               float startOffset = settings.startOffset;
-               Keyframe target = settings.target;
-               float offset = DrawUtils.scaledSum(target.offset, startOffset, progress, startOffset);
-               float wobbleOffset = settings.wobbleOffset;
-               // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5.
-               // Both wobble terms therefore vanish at the ends of the animation and are largest
-               // halfway through.
+               float startOffset = settings.from.rotation;
+               Pose target = settings.to;
+               float offset = MiscUtil.diffTimesPlus(target.rotation, startOffset, progress, startOffset);
+               float wobbleOffset = settings.tilt;
+               // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5,
+               // so the tilt vanishes at the ends of the flight and is largest halfway through.
                double angle = 3.1415927F * progress;
-               scope.setOffsetX((float) Math.sin(angle) * wobbleOffset + offset);
-               float startScale = settings.startScale;
-               float baseScale = DrawUtils.scaledSum(target.scale, startScale, progress, startScale);
-               float wobbleScale = settings.wobbleScale;
-               // With wobbleScale 0.1 and progress 0.5, the scale is 1.1 * baseScale.
-               float scale = ((float) Math.sin(angle) * wobbleScale + 1.0F) * baseScale;
+               scope.setRotationZ((float) Math.sin(angle) * wobbleOffset + offset);
+               float startScale = settings.from.scale;
+               float scale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
                scope.setScaleX(scale);
                scope.setScaleY(scale);
-               // Rotation follows a triangle over the animated value. A value of 0 gives 0
-               // degrees, 0.5 gives 90 degrees and 1 gives 0 degrees again.
-               scope.setRotation((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
-               // Elevation is 12 density-independent units, converted to pixels through the
-               // density.
-               scope.setElevation(scope.getDensity() * 12.0F);
+               // The flip follows a triangle over the animated value. A value of 0 gives 0
+               // degrees, 0.5 gives 90 degrees (edge-on) and 1 gives 0 degrees again.
+               scope.setRotationY((1.0F - Math.abs(((Number) rotation.currentValue()).floatValue() * 2.0F - 1.0F)) * 90.0F);
+               // The camera distance scales with density so the flip's perspective is the same
+               // on every screen.
+               scope.setCameraDistance(scope.getDensity() * 12.0F);
                return Unit.INSTANCE;
             }
          case 6:
@@ -331,7 +330,6 @@ public final class TaggedFunction implements Function1 {
                // The damped input is scaled by config.speed and divided by 1000. For example,
                // speed 2000 and a damped value of 0.5 give an angle of 1.
                spin.angle = Interpolation.damped((Float) input) * config.speed / 1000.0F;
-               int phase = SpinDefaults.phase;
                MiscUtil.advancePosition(cursor, 1L);
                return Unit.INSTANCE;
             }
@@ -591,11 +589,11 @@ public final class TaggedFunction implements Function1 {
          case 13:
             {
                ObserverList observers = (ObserverList) this.second;
-               ChangeObserver observer = (ChangeObserver) this.first;
-               ObserverHost host = (ObserverHost) this.third;
+               SessionInfo observer = (SessionInfo) this.first;
+               DialogNavigator host = (DialogNavigator) this.third;
                EffectScope disposableScope = (EffectScope) input;
-               // The observer is registered now, and the returned handle receives the host, the
-               // observer and the list.
+               // The dialog's entry joins the dialogs still to dispose; the returned handle, on
+               // dispose, completes its transition on the navigator and takes it off the list.
                observers.add(observer);
                return new DisposeHandle(host, observer, observers);
             }
@@ -917,7 +915,6 @@ public final class TaggedFunction implements Function1 {
                String statsKey = store.statsKey;
                JsonCodec codec = store.codec;
                ValueStore serializer = store.serializer;
-               List allKeys = StatsKeys.ALL;
                Iterable keys = kotlin.collections.CollectionsKt.union(stored.keySet(), (Iterable) incoming.keySet());
                int expected;
                Map merged = new LinkedHashMap<>((expected = Maps.capacityFor(Iterables.sizeOrDefault(keys, 10))) < 16 ? 16 : expected);
@@ -955,7 +952,6 @@ public final class TaggedFunction implements Function1 {
                int capacity = expectedEntries < 16 ? 16 : expectedEntries;
                LinkedHashMap entryTimes = new LinkedHashMap<>(capacity);
                for (StatsEntry entry : (Iterable<StatsEntry>) entries) {
-                  List keyList = StatsKeys.ALL;
                   entryTimes.put(StatsKeys.keyOf(entry.mode, entry.level, entry.variant), entry.updatedAt);
                }
                String pendingKey = store.pendingKey;
