@@ -43,9 +43,8 @@ public final class Cart extends AppContainer {
     public final SoundPlayer soundPlayer;
     /** The client of the server's API, on the server the welsavik.server setting names. */
     public final ApiClient api;
-    /** Finished solo games' scores, queued and sent through api; some code reads it as task. */
+    /** Finished solo games' scores, queued and sent through api. */
     public final ScoreUploads scoreTask;
-    public final ScoreUploads task;
     /** The game sessions: opened on the server through api, switched between rooms and players. */
     public final SessionController sessions;
     /** The signed-in user and the guest's name and avatar, as flows. */
@@ -82,7 +81,6 @@ public final class Cart extends AppContainer {
         this.soundPlayer = this.feedback;
         this.api = new ApiClient();
         this.scoreTask = new ScoreUploads(this.api, this.scope);
-        this.task = this.scoreTask;
         this.sessions = new SessionController(new SessionClient(this.api, this.scope), this.session, this.scope);
         // The session store opens its preference file through the process-wide services.
         if (ServiceLocator.platformServices == null) {

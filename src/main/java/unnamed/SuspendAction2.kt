@@ -205,12 +205,12 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val task = (receiver as Cart).task
+                    val task = (receiver as Cart).scoreTask
                     val name = target as String
                     val countState = argument as MutableIntState
                     val count = countState.getIntValue()
                     this.invoked = true
-                    // Cart.task is the score queue: the game's score goes in as a loss at score 0
+                    // Cart.scoreTask is the score queue: the game's score goes in as a loss at score 0
                     // with its seconds; submitting does not suspend
                     task.submitScore(name, false, 0, count)
                 }
@@ -367,7 +367,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val task = (receiver as Cart).task
+                    val task = (receiver as Cart).scoreTask
                     val count = (target as IntStateHolder).intState.getIntValue()
                     val name = argument as String
                     this.invoked = true

@@ -9,7 +9,7 @@ Counter, private val valueFlow: MutableState<*>) {
         if (!enabled) return
         val envelope = FeedbackType.Win
         owner.feedback.play(envelope)
-        val agent = owner.task
+        val agent = owner.scoreTask
         // The amount is 1000 minus the counter, less the limiter's value for the current state,
         // floored at zero; a counter of 400 and limit of 100 sends 500.
         val c = 1000 - counter.value()
