@@ -18,9 +18,10 @@ object ComposeUtils3 {
         turnMaxMs: Long,
         modifier: Modifier?,
         borderWidth: Float,
-        composer: ot1,
+        composerArg: Composer,
         changed: Int,
     ) {
+        val composer = composerArg as ot1
         // Only the seat's position is read up front; it keys the click handler and the
         // registration effects below.
         val seatPosition = seat.seat
@@ -88,15 +89,15 @@ object ComposeUtils3 {
             } else {
                 AppColors.accent
             }
-            val ownerLocal = ColorSchemeHolder.localOwner
-            val owner = composer.k(ownerLocal) as Owner?
+            val ownerLocal = ReactionBarPanel.local
+            val owner = composer.k(ownerLocal) as ReactionStateHolder?
             val clickLabel = yq2.X(AppStrings.seatClickLabel.value as xg5, composer)
             val base = EmptyModifier.INSTANCE
             val empty = zk0.a
             val clickModifier: Modifier
             // Only the owner's own seat, while the owner is active, becomes clickable; every other
             // seat uses the plain base modifier.
-            if (owner != null && owner.isActive() && seatPosition == owner.current().seat) {
+            if (owner != null && owner.canReact && seatPosition == owner.currentMatch().mySeat) {
                 composer.b0(-7164834)
                 val remembered = composer.P()
                 // The interaction source is created once and reused across recompositions through
@@ -123,7 +124,7 @@ object ComposeUtils3 {
             composer.b0(-145478294)
             // Registration needs an owner; without one the box keeps just its size and click
             // modifiers.
-            val registry = composer.k(ownerLocal) as Owner?
+            val registry = composer.k(ownerLocal) as ReactionStateHolder?
             if (registry == null) {
                 composer.q(false)
             } else {
@@ -411,12 +412,14 @@ object ComposeUtils3 {
 
     @JvmStatic
     fun sendRequest(
-        serializer: mi2,
+        serializer: JsonCodec,
         path: String,
-        body: qj2,
+        body: Map<*, *>,
         client: il2,
     ): Any? {
-        return ak2(serializer, body, path, client.e()).n(client)
+        // The object is read as the deserializer's class; path, the class discriminator's key, is
+        // not kept by this decoder.
+        return JsonTreeDecoder(serializer, body).decodeSerializableValue(client)
     }
 
     // Remembers a ticking clock and returns the milliseconds left until the deadline, never below zero.

@@ -25,6 +25,11 @@ public final class ReactionStateHolder {
     public final Counter unreadCount = new Counter(0);
     /** Whether the table chat is open (its lines are read as they come). */
     public final MutableValue<Boolean> chatOpen = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
+    /**
+     * Seat id to the bounds (a Rect3, in the root's pixels) of that seat's avatar while it is
+     * shown (ComposeUtils3.drawTurnIndicator registers them: SeatRegistration).
+     */
+    public final StateDelegate seatBounds = BubbleFrameStyles.mutableStateOf(EmptyMaps.EMPTY);
 
     /** initial: the seats' messages that are still showing when the table opens (may be null). */
     public ReactionStateHolder(String key, boolean canReact, Map initial) {
@@ -75,6 +80,35 @@ public final class ReactionStateHolder {
             shown.setValue(java.util.Collections.unmodifiableMap(next));
         }
         return earliest;
+    }
+
+    /** The player's own seat opens the table chat, whose lines are then read, or closes it. */
+    public void toggleChat() {
+        boolean open = !chatOpen.getValue();
+        chatOpen.setValue(open);
+        if (open) {
+            unreadCount.setIntValue(0);
+        }
+    }
+
+    /** Records where the seat's avatar now lies; an unchanged place leaves the state alone. */
+    public void placeSeat(int seat, Rect3 bounds) {
+        Map current = (Map) seatBounds.getValue();
+        if (!bounds.equals(current.get(seat))) {
+            LinkedHashMap next = new LinkedHashMap(current);
+            next.put(seat, bounds);
+            seatBounds.setValue(java.util.Collections.unmodifiableMap(next));
+        }
+    }
+
+    /** Forgets the seat's place (its avatar left the composition). */
+    public void dropSeat(int seat) {
+        Map current = (Map) seatBounds.getValue();
+        if (current.containsKey(seat)) {
+            LinkedHashMap next = new LinkedHashMap(current);
+            next.remove(seat);
+            seatBounds.setValue(java.util.Collections.unmodifiableMap(next));
+        }
     }
 
     /** Takes every message down (a new match starts). */
