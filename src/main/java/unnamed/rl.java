@@ -13,6 +13,15 @@ public final class rl {
         return ComposableLambdaUtils.rememberComposableLambda(key, block, (Composer) composer);
     }
 
+    /**
+     * Font(resource, weight, variationSettings): the resource's file for the current language as
+     * an asset font of that weight, upright (the style is never passed), set to the variation.
+     */
+    public static b5 i(jk1 resource, FontWeightValues weight, wk1 variationSettings, Object composer, int changed, int defaults) {
+        ResourceFile item = StringResources.itemFor(resource, java.util.Locale.getDefault());
+        return new b5(item.path, weight, 0, variationSettings.toCss());
+    }
+
     /** Canvas(modifier, onDraw): an empty box sized by its modifier that draws onDraw behind it. */
     public static void f(Object modifier, Object onDraw, Object composer, int changed) {
         ComposableLambdaUtils.canvas((Modifier) modifier, (Function1) onDraw, (Composer) composer, changed);
