@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope as wq0
 import kotlin.Unit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AutoMoveCoroutine(
     private val turn: TurnState?,
@@ -14,14 +15,19 @@ class AutoMoveCoroutine(
     private val currentTurn: StateHolder<TurnState?>,
     private val selectedPoint: Counter,
     private val colorScheme: StateSource,
-) : suspend (wq0) -> Unit {
+) : TwoArgFunction {
 
     /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
     constructor(turn: TurnState?, player: Int, autoPlay: StateHolder<Boolean>, firstState: BooleanState<*>, secondState: BooleanState<*>,
                 currentTurn: StateHolder<TurnState?>, selectedPoint: Counter, colorScheme: StateSource, completion: Any?) :
         this(turn, player, autoPlay, firstState, secondState, currentTurn, selectedPoint, colorScheme)
 
-    override suspend fun invoke(scope: wq0) {
+    /** The launched effect's block (BackgammonBoardKt launches it as a TwoArgFunction). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke(scope as wq0) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun invoke(scope: wq0) {
         val state = turn
         if (state == null || state.committed) {
             return
