@@ -210,7 +210,7 @@ public abstract class BackgammonBoardKt {
             boolean syncChanged = composer.changed(boardState) | composer.changed(sourceState) | composer.changed(gameNumberState);
             Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new SuspendingTask(animator, gameNumberState, boardState, sourceState, null);
+                cachedSync = new SolverCoroutine(animator, gameNumberState, boardState, sourceState);
                 composer.updateRememberedValue(cachedSync);
             }
             TextDefaults.launchedEffect((TwoArgFunction) cachedSync, composer, animator);

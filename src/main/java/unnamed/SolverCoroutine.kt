@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SolverCoroutine private constructor(
     private val kind: Byte,
@@ -15,7 +16,7 @@ class SolverCoroutine private constructor(
     private val sink: Any,
     private val firstState: ReadableValue<*>,
     private val secondState: ReadableValue<*>,
-) : suspend (CoroutineScope) -> Unit {
+) : TwoArgFunction {
 
     constructor(
         grid: MenschView?,
@@ -29,21 +30,27 @@ class SolverCoroutine private constructor(
         animator: SelectionHandleAnimator,
         stepState: MutableValue<Int>,
         boardState: MutableValue<Board2?>,
-        readyState: MutableValue<Boolean>,
-    ) : this(0, animator, 0, stepState, boardState, readyState)
+        sourceState: ReadableValue<*>,
+    ) : this(0, animator, 0, stepState, boardState, sourceState)
+
+    /** The launched effect's block (BackgammonBoardKt launches it as a TwoArgFunction). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 val animator = owner as SelectionHandleAnimator
                 val stepState = sink as MutableValue<Int>
                 val boardState = firstState as MutableValue<Board2?>
-                val readyState = secondState as MutableValue<Boolean>
+                val sourceState = secondState
                 while (true) {
                     // wait for a board that differs from the shown one
                     val target = snapshotFlow { boardState.value }.first { it != animator.getState() } ?: continue
-                    snapshotFlow { readyState.value }.first { it }
+                    // waits for the dice roll's animation to end (no roll counts as ended)
+                    snapshotFlow { ((sourceState.value as ProgressValue2?)?.source?.value ?: 1f) >= 1f }.first { it }
                     val board = animator.getState()
 
                     val moveCells: List<CheckerMove>? = run {
