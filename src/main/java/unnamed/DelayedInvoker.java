@@ -26,13 +26,13 @@ public final class DelayedInvoker implements TwoArgFunction {
                 UiComposer ui = (UiComposer) composer;
                 // Resolved flags are passed on with the stored throw, color and size.
                 int flags = StringResources.resolveId(1);
-                DartsUi.scoreCell(this.dartThrow, this.color, this.size, ui, flags);
+                DartsUi.throwPopup(this.dartThrow, this.color, this.size, ui, flags);
                 return unit;
             }
             default: {
                 UiComposer ui = (UiComposer) composer;
                 int flags = StringResources.resolveId(1);
-                DartsUi.scoreCell(this.dartThrow, this.color, this.size, ui, flags);
+                DartsUi.throwPopup(this.dartThrow, this.color, this.size, ui, flags);
                 return unit;
             }
         }
