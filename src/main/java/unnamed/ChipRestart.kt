@@ -4,7 +4,7 @@ package unnamed
 class ChipRestart(
     private val label: String,
     private val onClick: Callback0,
-    private val icon: ComposableLambda2,
+    private val icon: ComposeContent,
     private val changed: Int,
     private val kind: Byte
 ) : Function2<Any?, Any?, Any?> {

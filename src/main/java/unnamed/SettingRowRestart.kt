@@ -4,7 +4,7 @@ package unnamed
 class SettingRowRestart(
     private val icon: StyledTextSpec,
     private val title: String,
-    private val trailing: ComposableLambda2,
+    private val trailing: ComposeContent,
     private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -18,9 +18,6 @@ typealias Composer2 = Composer
 /** A callback of no argument (Callback2, NoArgFunction and Kotlin lambdas alike). */
 typealias Callback0 = () -> Any?
 
-/** A composable lambda kept at its place in the composition. */
-typealias ComposableLambda2 = ComposeContent
-
 /** A spring's damping, stiffness and visibility threshold. */
 typealias SpringConfig = va5
 
@@ -70,59 +67,7 @@ object UiHelpers {
     )
 
     @JvmField
-    val tagBytesAa = ValueHolder(21.toByte())
-
-    @JvmField
-    val tagBytesAb = ValueHolder(21.toByte())
-
-    @JvmField
-    val tagBytesAc = ValueHolder(21.toByte())
-
-    @JvmField
-    val tagBytesW = ValueHolder(21.toByte())
-
-    @JvmField
-    val tagBytesX = ValueHolder(21.toByte())
-
-    @JvmField
-    val tagBytesY = ComposableLambda2(-458564209, false, CommonLambdas(9.toByte()))
-
-    @JvmField
-    val sentinelE = ComposableLambda2(-1279183097, false, ScreenLambdas(7.toByte()))
-
-    @JvmField
-    val sentinelF = ComposableLambda2(130034608, false, ScreenLambdas(8.toByte()))
-
-    @JvmField
-    val sentinelG = ComposableLambda2(380135887, false, ScreenLambdas(9.toByte()))
-
-    @JvmField
-    val boldTextStyle = ComposableLambda2(-1637328731, false, CommonLambdas(19.toByte()))
-
-    init {
-        ComposableLambda2(260643558, false, CommonLambdas(20.toByte()))
-    }
-
-    @JvmField
-    val bodyTextStyle = ComposableLambda2(-1154845444, false, ItemLambdas(2.toByte()))
-
-    @JvmField
-    val labelTextStyle = ComposableLambda2(-1321049770, false, HeaderLambdas(10.toByte()))
-
-    @JvmField
-    val captionTextStyle = ComposableLambda2(-20677689, false, ScreenLambdas(29.toByte()))
-
-    @JvmField
-    val headlineTextStyle = ComposableLambda2(346018860, false, FooterLambdas(4.toByte()))
-
-    @JvmField
-    val defaultModifierState = ModifierDefaults()
-
-    @JvmField
-    val unitScale = ScalePair(1.0f, 1.0f)
-
-    @JvmField
-    val defaultAnimationSpec = AnimationSpecHolder(TaggedValue(25.toByte()))
+    val boldTextStyle = ComposeContent(-1637328731, false, CommonLambdas(19.toByte()))
 
     @JvmField
     val emptyStackTrace: Array<StackTraceElement> = arrayOf()
@@ -147,24 +92,6 @@ object UiHelpers {
 
     @JvmField
     val typeBytesG = byteArrayOf(48, 48, 50, 0)
-
-    @JvmField
-    val typeSpecMapA = Spec(ValueTransformer(23.toByte()), ValueHolderSerializer(6.toByte()), 10.toByte())
-
-    @JvmField
-    val typeSpecMapB = Spec(ValueTransformer(24.toByte()), ValueHolderSerializer(7.toByte()), 10.toByte())
-
-    @JvmField
-    val typeSpecMapC = Spec(ValueTransformer(25.toByte()), ValueHolderSerializer(8.toByte()), 10.toByte())
-
-    @JvmField
-    val typeSpecMapD = Spec(ValueTransformer(26.toByte()), ValueHolderSerializer(9.toByte()), 10.toByte())
-
-    @JvmField
-    val typeSpecMapE = Spec(ValueTransformer(27.toByte()), ValueHolderSerializer(10.toByte()), 10.toByte())
-
-    @JvmField
-    val emptyRecord = RecordHolder(0, longArrayOf(), arrayOf())
 
     @JvmField
     val emptyTraceArray: Array<StackTraceElement> = arrayOf()
@@ -319,7 +246,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun trimStackTraceBelow(throwable: RuntimeException, className: String) {
+    fun trimStackTraceBelow(throwable: Throwable, className: String) {
         val stackTrace = throwable.stackTrace
         val size = stackTrace.size
         var removeIndex = -1
@@ -1439,7 +1366,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showSettingRow(changed: Int, trailing: ComposableLambda2, composer: Composer2, icon: StyledTextSpec, title: String) {
+    fun showSettingRow(changed: Int, trailing: ComposeContent, composer: Composer2, icon: StyledTextSpec, title: String) {
         composer.startRestartGroup(-1885664804)
         val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1910,7 +1837,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showLabelChip(label: String, onClick: Callback0, icon: ComposableLambda2, composer: Composer2, changed: Int) {
+    fun showLabelChip(label: String, onClick: Callback0, icon: ComposeContent, composer: Composer2, changed: Int) {
         composer.startRestartGroup(-1993540605)
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2214,15 +2141,10 @@ object UiHelpers {
     @JvmStatic
     fun r(a: Int, b: Int): Int = compareInts(a, b)
 
-    /** Drops the frames up to and including the last one of className, as trimStackTraceBelow does. */
+    /** trimStackTraceBelow for callers that throw the throwable they hand in. */
     @JvmStatic
     fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {
-        val stackTrace = throwable.stackTrace
-        var removeIndex = -1
-        for (i in stackTrace.indices) {
-            if (className == stackTrace[i].className) removeIndex = i
-        }
-        throwable.stackTrace = Arrays.copyOfRange(stackTrace, removeIndex + 1, stackTrace.size)
+        trimStackTraceBelow(throwable, className)
         return throwable
     }
 
