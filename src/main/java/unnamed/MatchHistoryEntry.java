@@ -40,6 +40,16 @@ public final class MatchHistoryEntry {
       this.opponents = opponents;
    }
 
+   /** Over: the server has stamped the match with its finish time. */
+   public boolean isFinished() {
+      return this.finishedAt > 0L;
+   }
+
+   /** In progress: not finished and played against someone (without opponents it is still waiting). */
+   public boolean isActive() {
+      return this.finishedAt <= 0L && !this.opponents.isEmpty();
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

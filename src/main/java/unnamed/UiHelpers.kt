@@ -398,7 +398,7 @@ object UiHelpers {
             // The page count is written into the state on every pass, because a state restored by
             // the saver would otherwise keep an old lambda.
             pagerState.valueProvider.value = pageCount
-            val reducedMotion = composer.consume(Locals.reducedMotion) as Boolean
+            val reducedMotion = composer.consume(MotionSettings.reducedMotion) as Boolean
             val currentPage = (pagerState.currentIndex.value as Number).toInt()
             val size = items.size
             // The auto-scroll effect is recreated when the list, the reduced-motion setting or the
@@ -584,7 +584,7 @@ object UiHelpers {
             Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
-                    1965338552, GameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
+                    1965338552, HomeGameCardContent(onClick, game, gameName, model, match, accent, title, detail), composer
                 ),
                 composer, 3462, 2
             )
@@ -1248,7 +1248,7 @@ object UiHelpers {
             Widgets.card(
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0L, 22.0f,
                 BaseAction.rememberLambda(
-                    -1785864026, QuestListContent(firstOpen, remaining, average, expanded, arrow, quests), composer
+                    -1785864026, QuestCardContent(firstOpen, remaining, average, expanded, arrow, quests), composer
                 ),
                 composer, 3462, 2
             )
