@@ -165,6 +165,24 @@ public class Layouts {
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);
     }
 
+    /**
+     * A pager's page dots: count dots in a row, the current page's wider and in the accent colour,
+     * the others small and muted; modifier places the row (the home carousel centres it).
+     */
+    public static void pageIndicator(int count, int page, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1896826848);
+        FontFamilies scheme = AppColors.getColorScheme();
+        Banners.startRow(composer, Paddings.padding(modifier, 0.0F, 4.0F));
+        for (int i = 0; i < count; i++) {
+            boolean current = i == page;
+            Modifier dot = SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 3.0F, 0.0F), current ? 18.0F : 7.0F, 7.0F);
+            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.muted, Shapes.RECTANGLE),
+                    composer, 0);
+        }
+        composer.end(true);
+        composer.endGroup(false);
+    }
+
     /** A lazy value (see LazyInit). */
     public static LazyInit lazy(Object mode, Object initializer) {
         return new LazyInit(mode, initializer);

@@ -442,7 +442,7 @@ object UiHelpers {
                 val count = items.size
                 val page = pagerState.currentPage()
                 val center = Alignments.centerHorizontally
-                Layouts.pageIndicator(count, page, IndicatorStyle(center), composer, 0)
+                Layouts.pageIndicator(count, page, ScaleModifierElement(center), composer, 0)
             } else {
                 composer.startReplaceGroup(-1896826847)
             }
