@@ -270,13 +270,13 @@ object UiHelpers {
         val ratio = if ((defaults and 1) != 0) 1.0f else dampingRatio
         val springStiffness = if ((defaults and 2) != 0) 1500.0f else stiffness
         val threshold = if ((defaults and 4) != 0) null else visibilityThreshold
-        return SpringConfig(ratio, springStiffness, threshold as Float?)
+        return SpringConfig(ratio, springStiffness, (threshold as Number?)?.toFloat())
     }
 
     @JvmStatic
     fun throwLateinitError(propertyName: String) {
         val message = ComposeSupport.concat("lateinit property ", propertyName, " has not been initialized")
-        val ex = UnexpectedCallException(message)
+        val ex = UninitializedPropertyAccessException(message)
         // Frames from UiHelpers itself are cut so the trace starts at the caller that read the
         // uninitialised property.
         trimStackTraceBelow(ex, UiHelpers::class.java.name)
