@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The inside of the home's daily quest card (UiHelpers.showTimeRemaining): a header that opens and
- * closes the card on a tap (the daily tasks' title, the time left, the average progress of the
- * quests as a bar, and the arrow turning with the open state), then every quest's row while open,
+ * closes the card on a tap (the time left, the average progress of the quests as a bar, and the
+ * arrow turning with the open state), then every quest's row while open,
  * or only the first quest not done yet while closed.
  */
 public final class QuestCardContent implements Function3 {
@@ -43,10 +43,8 @@ public final class QuestCardContent implements Function3 {
                     }, 0));
             CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
                     new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.START);
-            TextCard.text(StringResources.string((StringKey) CodecConstants.taskLabelPrimary.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
-                    TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
             TextCard.text(this.remaining, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(12, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
             UiHelpers.showProgressBar(this.average, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 6, composer, 0, 0);
             composer.end(true);
             ImageDrawer.icon(UiSupport.expandIcon(), null, ComposeUtils.rotate(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
