@@ -1,0 +1,139 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's list (UiHelpers.showGameBoard's lazy column), top to bottom: the game shortcuts
+ * (continue, last played, suggested or recent games; the game in progress stands out in the accent
+ * colour), the featured carousel while the server features games, the home items (invites, game
+ * cards and the daily quests: QuestListContent), the tips not dismissed, and, while signed in, the
+ * way to the match history. A tip opens what it suggests (signing in and inviting friends: the
+ * profile; the dark theme: switches to Night; the rules: opens the first shortcut's game) or is dismissed for good (its name joins the home
+ * file's "dismissed_tips" set).
+ */
+class GameBoardContent(
+    private val shortcutList: List<*>,
+    private val currentGame: GameCard?,
+    private val homeItems: List<*>,
+    private val tips: List<*>,
+    private val cart: Cart,
+    private val updates: StateDelegate,
+    private val onPlayGame: Callback1,
+    private val quests: StateDelegate,
+    private val streak: StateDelegate,
+    private val lastGame: GameCard?,
+    private val onOpenMatches: Callback0,
+    private val onOpenInvite: Callback3<Any?, Any?, Any?, Any?>,
+    private val today: Long,
+    private val isSignedIn: Boolean,
+    private val onContinue: Callback0,
+    private val onOpenDaily: Callback0,
+    private val daily: StateDelegate,
+    private val dayStart: Long,
+    private val newWins: Int,
+    private val onOpenQuests: Callback0,
+    private val newGames: Int,
+    private val onOpenStore: Callback0,
+    private val onOpenProfile: Callback0,
+    private val scope: CoroutineScope,
+    private val local: HomeLocalState,
+) : Callback1 {
+    override fun invoke(arg: Any?): Any? {
+        val list = arg as ColumnBuilder
+        if (shortcutList.isNotEmpty()) {
+            list.item("shortcuts", null, { _: Any?, composer: Any?, _: Any? ->
+                shortcuts(composer as Composer)
+                kotlin.Unit
+            })
+        }
+        val featured = updates.value as List<*>?
+        if (!featured.isNullOrEmpty()) {
+            list.item("featured", null, { _: Any?, composer: Any?, _: Any? ->
+                UiHelpers.showPlayerList(featured, composer as Composer, 0)
+                kotlin.Unit
+            })
+        }
+        // The quest tasks take no-argument callbacks of the kind QuestTask holds.
+        val openQuests = Callback2 { onOpenQuests.invoke() }
+        val openDaily = Callback2 { onOpenDaily.invoke() }
+        list.items(
+            homeItems.size, null, null,
+            QuestListContent(
+                homeItems, ComposeFunction3<Any?, Any?, Any?, Any?> { a, b, c -> onOpenInvite.invoke(a, b, c) },
+                Lambda1 { game -> onPlayGame.invoke(game) }, dayStart, newWins, openQuests, newGames, currentGame, today,
+                openDaily, daily
+            )
+        )
+        list.items(tips.size, null, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            val tip = tips[(index as Number).toInt()] as TipKind
+            UiHelpers.showOptionItem(tip, { openTip(tip) }, { dismiss(tip) }, EmptyModifier.INSTANCE, composer as Composer, 0)
+            kotlin.Unit
+        })
+        if (isSignedIn) {
+            list.item("matches", null, { _: Any?, composer: Any?, _: Any? ->
+                Layouts.textButton(
+                    StringResources.string(Strings.LABEL_2.value as StringKey, composer), onOpenMatches,
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, composer as Composer, 0, 8
+                )
+                kotlin.Unit
+            })
+        }
+        return kotlin.Unit
+    }
+
+    /** Each shortcut as a tile: its label, the game's name and its line; a tap runs its action. */
+    private fun shortcuts(composer: Composer) {
+        val scheme = AppColors.getColorScheme()
+        CartViews.startColumn(
+            composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+            LinearArrangement(LinearArrangement.SPACED, 8.0f, false, null), Alignments.START
+        )
+        for (item in shortcutList) {
+            val shortcut = item as GameShortcut
+            val current = currentGame != null && shortcut.game.gameId == currentGame.gameId
+            val shape = Shapes.rounded(18.0f)
+            val tile = Paddings.padding(
+                AnimationUtils2.clickable(
+                    DrawModifiers.background(
+                        DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape),
+                        if (current) scheme.accent else scheme.surface, shape
+                    ),
+                    true, shortcut.title, null, shortcut.onClick, 0
+                ),
+                16.0f, 12.0f
+            )
+            val text = if (current) ColorValue.BLACK else scheme.textPrimary
+            CartViews.startColumn(composer, tile, LinearArrangement(LinearArrangement.SPACED, 2.0f, false, null), Alignments.START)
+            TextCard.text(
+                shortcut.subtitle, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.regularStyle(12, if (current) text else scheme.accent), composer, 0, 0, 131070
+            )
+            TextCard.text(
+                shortcut.game.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.boldStyle(17, text), composer, 0, 0, 131070
+            )
+            TextCard.text(
+                shortcut.title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                ColorMath.regularStyle(13, text), composer, 0, 0, 131070
+            )
+            composer.end(true)
+        }
+        composer.end(true)
+    }
+
+    private fun openTip(tip: TipKind): Any? = when (tip) {
+        TipKind.SIGN_IN, TipKind.INVITE_FRIENDS -> onOpenProfile.invoke()
+        TipKind.DARK_THEME -> ThemeChangeLambdas(scope, cart, 2.toByte()).invoke(ThemeMode.Night)
+        // the rules are learnt by playing: the first shortcut's game opens
+        TipKind.HOW_TO_PLAY -> (shortcutList.firstOrNull() as GameShortcut?)?.onClick?.invoke()
+    }
+
+    private fun dismiss(tip: TipKind) {
+        scope.launch {
+            PrefsStore(local.store.prefs).run { values ->
+                values["dismissed_tips"] = PrefReader.getSet(values, "dismissed_tips") + tip.name
+            }
+        }
+    }
+}
