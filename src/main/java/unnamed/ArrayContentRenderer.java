@@ -13,7 +13,7 @@ public final class ArrayContentRenderer implements QuaternaryFunction {
     public final Supplier onItemSwipe;
     public final Supplier onItemDrag;
     public final CoroutineScope scope;
-    public final ItemActionList itemActions;
+    public final HomeLocalState itemActions;
 
     public ArrayContentRenderer(
         ArrayList items,
@@ -22,7 +22,7 @@ public final class ArrayContentRenderer implements QuaternaryFunction {
         Supplier onItemSwipe,
         Supplier onItemDrag,
         CoroutineScope scope,
-        ItemActionList itemActions
+        HomeLocalState itemActions
     ) {
         this.items = items;
         this.onItemClick = onItemClick;
@@ -54,7 +54,7 @@ public final class ArrayContentRenderer implements QuaternaryFunction {
         // The body runs unless the composer allows skipping; (dirty & 147) == 146 means both
         // arguments are unchanged and the lowest bit is clear.
         if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
-            OptionKind option = (OptionKind) this.items.get(index);
+            TipKind option = (TipKind) this.items.get(index);
             composer.startGroup(1699162556);
             // The click handler is rebuilt only when the option's ordinal or any of the four
             // callbacks changes; otherwise the remembered instance is reused.

@@ -1,16 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 /**
  * The home screen's list (UiHelpers.showGameBoard's lazy column), top to bottom: the game shortcuts
  * (continue, last played, suggested or recent games; the game in progress stands out in the accent
  * colour), the featured carousel while the server features games, the home items (invites, game
- * cards and the daily quests: QuestListContent), the tips not dismissed, and, while signed in, the
- * way to the match history. A tip opens what it suggests (signing in and inviting friends: the
- * profile; the dark theme: switches to Night; the rules: opens the first shortcut's game) or is dismissed for good (its name joins the home
- * file's "dismissed_tips" set).
+ * cards and the daily quests: QuestListContent), the tips not dismissed (ArrayContentRenderer),
+ * and, while signed in, the way to the match history. A tip opens what it suggests (signing in and
+ * inviting friends: the profile; the dark theme: switches to Night; the rules: the first shortcut's
+ * game) or is dismissed for good.
  */
 class GameBoardContent(
     private val shortcutList: List<*>,
@@ -36,7 +33,7 @@ class GameBoardContent(
     private val newGames: Int,
     private val onOpenStore: Callback0,
     private val onOpenProfile: Callback0,
-    private val scope: CoroutineScope,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val local: HomeLocalState,
 ) : Callback1 {
     override fun invoke(arg: Any?): Any? {
@@ -65,11 +62,15 @@ class GameBoardContent(
                 openDaily, daily
             )
         )
-        list.items(tips.size, null, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
-            val tip = tips[(index as Number).toInt()] as TipKind
-            UiHelpers.showOptionItem(tip, { openTip(tip) }, { dismiss(tip) }, EmptyModifier.INSTANCE, composer as Composer, 0)
-            kotlin.Unit
-        })
+        // A tip opens what it suggests (see OptionClick) or is dismissed for good (OptionSwipe).
+        val openProfile = Callback2 { onOpenProfile.invoke() }
+        val darkTheme = Callback2 { ThemeChangeLambdas(scope, cart, 2.toByte()).invoke(ThemeMode.Night) }
+        // the rules are learnt by playing: the first shortcut's game opens
+        val howToPlay = Callback2 { (shortcutList.firstOrNull() as GameShortcut?)?.onClick?.invoke() }
+        list.items(
+            tips.size, null, null,
+            ArrayContentRenderer(ArrayList(tips), openProfile, openProfile, darkTheme, howToPlay, scope as CoroutineScope, local)
+        )
         if (isSignedIn) {
             list.item("matches", null, { _: Any?, composer: Any?, _: Any? ->
                 Layouts.textButton(
@@ -120,20 +121,5 @@ class GameBoardContent(
             composer.end(true)
         }
         composer.end(true)
-    }
-
-    private fun openTip(tip: TipKind): Any? = when (tip) {
-        TipKind.SIGN_IN, TipKind.INVITE_FRIENDS -> onOpenProfile.invoke()
-        TipKind.DARK_THEME -> ThemeChangeLambdas(scope, cart, 2.toByte()).invoke(ThemeMode.Night)
-        // the rules are learnt by playing: the first shortcut's game opens
-        TipKind.HOW_TO_PLAY -> (shortcutList.firstOrNull() as GameShortcut?)?.onClick?.invoke()
-    }
-
-    private fun dismiss(tip: TipKind) {
-        scope.launch {
-            PrefsStore(local.store.prefs).run { values ->
-                values["dismissed_tips"] = PrefReader.getSet(values, "dismissed_tips") + tip.name
-            }
-        }
     }
 }
