@@ -52,7 +52,7 @@ public final class QuestListContent implements QuaternaryFunction {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             QuestItem questItem = (QuestItem) this.items.get(intValue);
             composer.startGroup(324476251);
-            Modifier modifier = ItemScope.modifier(itemScope);
+            Modifier modifier = LazyItemAnimations.animateItem(itemScope);
 
             BoxPolicy boxPolicy = BoxAlignment.measurePolicy(MarkerPolicy.TOP_LEFT, false);
             int compoundKeyHash = Long.hashCode(composer.compositionKey);
