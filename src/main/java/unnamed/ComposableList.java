@@ -44,7 +44,7 @@ public final class ComposableList implements TwoArgFunction {
                         // apart; the first item has no divider.
                         if (i > 0) {
                             composer.startReplaceGroup(1450709517);
-                            ShapeRenderer.divider(0, composer);
+                            Layouts.divider(0, composer);
                         } else {
                             composer.startReplaceGroup(2022333601);
                         }
@@ -70,7 +70,7 @@ public final class ComposableList implements TwoArgFunction {
                         TwoArgFunction composableFunction02 = (TwoArgFunction) list.get(i3);
                         int periodMillis = Long.hashCode(composer3.compoundKeyHash);
                         LocalKeys.defaultKey.getClass();
-                        ResourceSource materializedModifier = ComposeKeys.NODE_FACTORY;
+                        NodeConstructor materializedModifier = ComposeNode.NODE_FACTORY;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(materializedModifier);
@@ -92,7 +92,7 @@ public final class ComposableList implements TwoArgFunction {
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ResultUtils.show(((LocalizedText) it2.next()).resolve(composer4), composer4, 0);
+                        Layouts.textLabel(((LocalizedText) it2.next()).resolve(composer4), composer4, 0);
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposableList implements TwoArgFunction {
                 // gives null.
                 if (list.size() == 1) {
                     String string = (String) CollectionUtils2.single(list);
-                    int index = StringSearch.indexOf(sequence, string, startIndex, false, 4);
+                    int index = kotlin.text.StringsKt.indexOf(sequence, string, startIndex, false);
                     if (index >= 0) {
                         rq = new ColorStop(Integer.valueOf(index), string);
                     }
@@ -158,7 +158,7 @@ public final class ComposableList implements TwoArgFunction {
                                         break;
                                     }
                                     obj = it4.next();
-                                    if (StringSearch.regionMatches((String) obj, 0, sequence, startIndex, ((String) obj).length(), false)) {
+                                    if (kotlin.text.StringsKt.regionMatchesImpl((String) obj, 0, sequence, startIndex, ((String) obj).length(), false)) {
                                         break;
                                     }
                                 }
