@@ -67,7 +67,6 @@ class AnimationLoop(
                 var snd = arg as MutableValue<Any?>
                 if (!repeat) return
                 delay(450L)
-                var seq = BoardScreens.defaultConfig
                 snd.setValue(true)
                 while (true) {
                     val bs = state.currentBoard()
@@ -83,7 +82,6 @@ class AnimationLoop(
                     // Slightly longer pause than the solitaire branch between successive moves.
                     delay(95L)
                 }
-                seq = BoardScreens.defaultConfig
                 snd.setValue(false)
             }
         }
