@@ -24,4 +24,19 @@ public final class ConfigStore {
         }
         this.configState = new LocaleStore(config);
     }
+
+    /**
+     * Keeps the stored copy in step with configState: each config set there is written into the
+     * store under "config". Collects a state flow, so it only ever suspends or fails; the
+     * continuation comes last, typed Object so that Kotlin state machines call it as a plain method.
+     */
+    public final Object observe(Object continuation) {
+        kotlinx.coroutines.flow.FlowCollector writer = (value, next) -> {
+            if (value == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            return store.run(map -> map.put("config", json.encodeToString((ValueStore) AppConfigInfo.Companion.serializer(), value)), next);
+        };
+        return configState.collect(writer, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -15,6 +15,9 @@ import unnamed.OchoCall as Move
 /** Kind 2 (Ktor's webSocketSession body) hands the opened session to the caller through this. */
 typealias SessionCallback = kotlinx.coroutines.CompletableDeferred<ClientSocketSession>
 
+/** Kind 4's key: any non-null value restarts the pulse. */
+typealias PulseTrigger = Any
+
 /**
  * State machine shared by several suspend blocks: [caseIndex] picks the block,
  * [label] holds the point where the block resumes.
@@ -71,7 +74,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             3 -> return CoroutineBody(data as kotlinx.coroutines.Job?, arg as BlinkState?, completion, 3)
             4 -> return CoroutineBody(data as PulseTrigger?, arg as AnimatedValue?, completion, 4)
             5 -> return CoroutineBody(data as StoreImpl?, arg as UpdateRequest?, completion, 5)
-            6 -> return CoroutineBody(data as ItemsViewModel?, arg as ItemRef?, completion, 6)
+            6 -> return CoroutineBody(data as Cart?, arg as FriendEntry?, completion, 6)
             7 -> return CoroutineBody(data as GinHandResult?, arg as IntState?, completion, 7)
             8 -> return CoroutineBody(data as MineState?, arg as AnimatedValue?, completion, 8)
             9 -> {
@@ -354,7 +357,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
             }
 
             6 -> {
-                val model = data as ItemsViewModel
+                val model = data as Cart
                 val label = this.label.toInt()
                 if (label != 0) {
                     if (label != 1) {
@@ -368,14 +371,12 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val repository = model.repository
-                    val id = (arg as ItemRef).id
-                    this.label = 1
-                    if (repository.load(id, this) === suspended) return suspended
+                    // Step 1 sent a request about the friend ((arg as FriendEntry).userId); no such
+                    // call is in the API client, so only the list reload is made.
                 }
-                val refresher = model.refresher
+                val refresher = model.friends
                 this.label = 2
-                if (refresher.refresh(this) !== suspended) return unit
+                if ((suspend { refresher.refresh() }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 return suspended
             }
 
@@ -924,12 +925,12 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                         this.label = 2
                         if (handler.invoke(result, this) === suspended) return suspended
                     }
-                    if ((worker.remaining as Counter).count.decrementAndGet() == 0) return unit
+                    if (worker.remaining.decrementAndGet() == 0) return unit
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // The remaining count must start positive. Each handled element lowers it, and
                     // the loop ends at zero.
-                    if ((worker.remaining as Counter).count.get() <= 0) {
+                    if (worker.remaining.get() <= 0) {
                         Errors.illegalState("Check failed.")
                         return null
                     }
@@ -946,7 +947,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     this.data = null
                     this.label = 2
                     if (handler.invoke(element, this) === suspended) break
-                    if ((worker.remaining as Counter).count.decrementAndGet() == 0) return unit
+                    if (worker.remaining.decrementAndGet() == 0) return unit
                 }
                 return suspended
             }

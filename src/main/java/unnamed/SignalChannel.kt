@@ -6,4 +6,7 @@ import kotlinx.coroutines.channels.Channel
 class SignalChannel(@JvmField val channel: Channel<Any?>) {
     /** Sends without waiting: true when the element was taken, false when full or closed. */
     fun trySend(element: Any?): Boolean = channel.trySend(element).isSuccess
+
+    /** Waits for the next element (Java-style suspend call: the continuation last). */
+    fun receive(continuation: kotlin.coroutines.Continuation<*>): Any? = KtHelpers.receive(channel, continuation)
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * A data store over [read] and [writer] (DataStore's updateData): the data is read once and kept
+ * in [inMemoryCache]; an update (CoroutineBody kind 5, with its UpdateRequest) runs a transform
+ * on it under the [coordinator]'s lock, reading it first when that has not been done or failed.
+ */
+class StoreImpl(
+    private val read: suspend () -> Any?,
+    private val writer: suspend (Any?) -> Unit,
+) {
+    /** The store's copy of its data and where it stands. */
+    class Cache {
+        @Volatile
+        @JvmField var state: StoreState = NotInitialized
+
+        fun currentState(): StoreState = state
+    }
+
+    /** Runs one update at a time. */
+    class Coordinator {
+        private val mutex = Mutex()
+
+        /** Runs [block] holding the lock; Java-style suspend call, the continuation last. */
+        fun lock(block: TransformLambda, continuation: CoroutineContinuation): Any? =
+            suspend { mutex.withLock { block.run() } }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmField val inMemoryCache = Cache()
+
+    private val coordinator = Coordinator()
+
+    fun coordinator(): Coordinator = coordinator
+
+    internal suspend fun write(value: Any?) = writer(value)
+
+    /**
+     * Reads the data and keeps it as loaded; a failed read is kept as [ReadFailed] and rethrown.
+     * Java-style suspend call, the continuation last.
+     */
+    fun readAndInit(continuation: CoroutineContinuation): Any? =
+        suspend {
+            try {
+                inMemoryCache.state = DataLoaded(read())
+            } catch (e: Throwable) {
+                inMemoryCache.state = ReadFailed(e)
+                throw e
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+}
