@@ -38,7 +38,7 @@ class CoroutineBody2(
                 return collector.collect(1)
             }
             1 -> {
-                (target as Loader).load()
+                (target as SoloRepository).refresh()
             }
             2 -> {
                 val firstRef = tc4()
@@ -189,7 +189,7 @@ class CoroutineBody2(
                 }
             }
             21 -> {
-                val source = (target as OpacityAnimator)
+                val source = (target as AnimatedOffset)
                 AnimateUtils.animateTo(source.alpha, 1.0f, tween(700))
             }
             22 -> {

@@ -829,7 +829,7 @@ public abstract class GameScreensKt {
             boolean repositoryChanged = $composer.changedInstance(repository);
             Object sessionEffect = $composer.rememberedValue();
             if (repositoryChanged || sessionEffect == empty) {
-                sessionEffect = new SessionEffect(repository, null, (byte) 1);
+                sessionEffect = new CoroutineBody2(repository, null, (byte) 1);
                 $composer.updateRememberedValue(sessionEffect);
             }
             CardBackground.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
