@@ -198,12 +198,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     int size = arrayList.size();
                     // The count is set after the pop, so it always matches the remaining history
                     // size.
-                    solitaireGame.historyCount.setInt(size);
+                    solitaireGame.historyCount.set(size);
                     solitaireGame.currentState.setValue(gameState);
                     solitaireGame.clearHints();
                     // The restored state is saved with the current move index so the undo survives
                     // a restart.
-                    solitaireGame.storage.save(solitaireGame.getCurrentState(), solitaireGame.moveIndex.getInt());
+                    solitaireGame.storage.save(solitaireGame.getCurrentState(), solitaireGame.moveIndex.get());
                 }
                 return unit;
             case 5:
@@ -473,31 +473,31 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 Board board = (Board) ListUtils.popLast(arrayList9);
                 if (board != null) {
                     int size12 = arrayList9.size();
-                    boardState.historyCount.setInt(size12);
-                    boardState.currentBoard.setValue(board);
-                    boardState.clearHints();
-                    boardState.storage.save(boardState.getCurrentBoard(), boardState.moveIndex.getInt());
+                    boardState.hintCount.set(size12);
+                    boardState.board.setValue(board);
+                    boardState.clearSelection();
+                    boardState.launcher.save(boardState.currentBoard(), boardState.elapsed.get());
                 }
                 return unit;
             case 8:
                 BoardState boardState2 = (BoardState) target;
-                AlphaState alphaState3 = boardState2.hint;
-                AlphaState alphaState4 = boardState2.highlighted;
+                AlphaState alphaState3 = boardState2.selection;
+                AlphaState alphaState4 = boardState2.hint;
                 alphaState3.setValue(null);
-                Board boardC = boardState2.getCurrentBoard();
+                Board boardC = boardState2.currentBoard();
                 boardC.getClass();
                 List list3 = boardC.waste;
-                List list4 = boardC.columns;
-                ArrayList arrayListQ = BaseAction.allMoves(boardC);
+                List list4 = boardC.tableau;
+                ArrayList arrayListQ = (ArrayList) BaseAction.legalMoves(boardC);
                 ArrayList arrayList10 = new ArrayList();
                 int size13 = arrayListQ.size();
                 int i21 = 0;
                 while (i21 < size13) {
                     Object obj8 = arrayListQ.get(i21);
                     i21++;
-                    // Only CellInfo moves are considered for the hint; other move kinds from
-                    // allMoves are dropped.
-                    if (obj8 instanceof CellInfo) {
+                    // Only MoveTo moves are considered for the hint; the stock draw from
+                    // legalMoves is dropped.
+                    if (obj8 instanceof MoveTo) {
                         arrayList10.add(obj8);
                     }
                 }
@@ -511,13 +511,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     obj9 = arrayList10.get(i22);
                     i22++;
-                    CellInfo cellInfo = (CellInfo) obj9;
+                    MoveTo cellInfo = (MoveTo) obj9;
                     // First choice: a move onto a foundation that does not start from one.
-                    if ((cellInfo.to instanceof FoundationRef) && !(cellInfo.from instanceof FoundationRef)) {
+                    if ((cellInfo.target instanceof Foundation) && !(cellInfo.source instanceof Foundation)) {
                         break;
                     }
                 }
-                CellInfo cellInfo2 = (CellInfo) obj9;
+                MoveTo cellInfo2 = (MoveTo) obj9;
                 Object hintResult;
                 if (cellInfo2 == null) {
                     ArrayList arrayList11 = new ArrayList();
@@ -526,8 +526,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     while (i23 < size15) {
                         Object next2 = arrayList10.get(i23);
                         i23++;
-                        CellInfo cellInfo3 = (CellInfo) next2;
-                        if ((cellInfo3.from instanceof ColumnRef) && (cellInfo3.to instanceof ColumnRef)) {
+                        MoveTo cellInfo3 = (MoveTo) next2;
+                        if ((cellInfo3.source instanceof Tableau) && (cellInfo3.target instanceof Tableau)) {
                             arrayList11.add(next2);
                         }
                     }
@@ -542,22 +542,22 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                         }
                         obj10 = arrayList11.get(i24);
                         i24++;
-                        CellInfo cellInfo4 = (CellInfo) obj10;
-                        ActionTypes actionTypes = cellInfo4.from;
+                        MoveTo cellInfo4 = (MoveTo) obj10;
+                        ActionTypes actionTypes = cellInfo4.source;
                         actionTypes.getClass();
-                        List list5 = (List) list4.get(((ColumnRef) actionTypes).index);
+                        List list5 = (List) list4.get(((Tableau) actionTypes).column);
                         // aX is the index just above the moved run; a run that empties the column
                         // has nothing to uncover and is skipped.
-                        int aX = list5.size() - cellInfo4.count;
+                        int aX = list5.size() - cellInfo4.index;
                         if (aX <= 0) {
                             continue;
                         }
                         aX--;
-                        if (!((PileCard) list5.get(aX)).faceUp) {
+                        if (!((PileCard) list5.get(aX)).up) {
                             break;
                         }
                     }
-                    CellInfo cellInfo5 = (CellInfo) obj10;
+                    MoveTo cellInfo5 = (MoveTo) obj10;
                     found: {
                         if (cellInfo5 == null) {
                             int size17 = arrayList10.size();
@@ -570,13 +570,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 }
                                 obj11 = arrayList10.get(i25);
                                 i25++;
-                                CellInfo cellInfo6 = (CellInfo) obj11;
+                                MoveTo cellInfo6 = (MoveTo) obj11;
                                 // Next: a waste to column move.
-                                if (UiHelpers.areEqual(cellInfo6.from, WasteRef.INSTANCE) && (cellInfo6.to instanceof ColumnRef)) {
+                                if (UiHelpers.areEqual(cellInfo6.source, Stock.INSTANCE) && (cellInfo6.target instanceof Tableau)) {
                                     break;
                                 }
                             }
-                            CellInfo cellInfo7 = (CellInfo) obj11;
+                            MoveTo cellInfo7 = (MoveTo) obj11;
                             if (cellInfo7 == null) {
                                 PileCard pileCardVV = (PileCard) CardLists.lastOrNull(list3);
                                 Card card = pileCardVV != null ? pileCardVV.card : null;
@@ -590,14 +590,14 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                     }
                                     obj12 = arrayList11.get(i26);
                                     i26++;
-                                    CellInfo cellInfo8 = (CellInfo) obj12;
-                                    ActionTypes actionTypes2 = cellInfo8.from;
+                                    MoveTo cellInfo8 = (MoveTo) obj12;
+                                    ActionTypes actionTypes2 = cellInfo8.source;
                                     actionTypes2.getClass();
-                                    List list6 = (List) list4.get(((ColumnRef) actionTypes2).index);
+                                    List list6 = (List) list4.get(((Tableau) actionTypes2).column);
                                     // A column move is kept when the card it exposes fits on a
                                     // foundation, or when the waste top could then be placed on
                                     // that card.
-                                    int aX2 = list6.size() - cellInfo8.count;
+                                    int aX2 = list6.size() - cellInfo8.index;
                                     if (aX2 != 0) {
                                         aX2--;
                                         Card card2 = ((PileCard) list6.get(aX2)).card;
@@ -619,7 +619,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         }
                                     }
                                 }
-                                CellInfo cellInfo9 = (CellInfo) obj12;
+                                MoveTo cellInfo9 = (MoveTo) obj12;
                                 if (cellInfo9 != null) {
                                     hintResult = cellInfo9;
                                 } else {
@@ -665,15 +665,15 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             }
                                             obj14 = arrayList11.get(i28);
                                             i28++;
-                                            CellInfo cellInfo10 = (CellInfo) obj14;
-                                            ActionTypes actionTypes3 = cellInfo10.from;
+                                            MoveTo cellInfo10 = (MoveTo) obj14;
+                                            ActionTypes actionTypes3 = cellInfo10.source;
                                             actionTypes3.getClass();
                                             // This move takes a whole column, freeing it.
-                                            if (((List) list4.get(((ColumnRef) actionTypes3).index)).size() == cellInfo10.count) {
+                                            if (((List) list4.get(((Tableau) actionTypes3).column)).size() == cellInfo10.index) {
                                                 break;
                                             }
                                         }
-                                        CellInfo cellInfo11 = (CellInfo) obj14;
+                                        MoveTo cellInfo11 = (MoveTo) obj14;
                                         if (cellInfo11 != null) {
                                             hintResult = cellInfo11;
                                             break found;
@@ -721,7 +721,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                         }
                                                     } while (!BaseAction.canPlaceOnColumn(card3, (List) it6.next()));
                                                 }
-                                                hintResult = StockHint.INSTANCE;
+                                                hintResult = NoMove.INSTANCE;
                                                 break found;
                                             }
                                             hintResult = null;
@@ -744,8 +744,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 }
                 alphaState4.setValue(hintResult);
                 // An empty hint emits Invalid.
-                if (((StateDelegate) alphaState4.getValue()) == null) {
-                    boardState2.events.emit(MoveStatus.Invalid);
+                if (((KMove) alphaState4.getValue()) == null) {
+                    boardState2.listener.onStatusChanged(MoveStatus.Invalid);
                 }
                 return unit;
             case 9:
@@ -766,16 +766,16 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 BoardGrid boardGrid = (BoardGrid) ListUtils.popLast(arrayList15);
                 if (boardGrid != null) {
                     int size22 = arrayList15.size();
-                    gameBoardState.historyCount.setInt(size22);
+                    gameBoardState.cursorB.set(size22);
                     // The restored grid is copied with some fields overwritten; 191 selects which
                     // copy arguments are defaults.
                     BoardGrid boardGridA = BoardGrid.copy(boardGrid, null, 0, 0, 0, EmptyCards.EMPTY, false, 191);
-                    gameBoardState.currentGrid.setValue(boardGridA);
-                    gameBoardState.storage.save(gameBoardState.getCurrentGrid(), gameBoardState.moveIndex.getInt());
+                    gameBoardState.board.setValue(boardGridA);
+                    gameBoardState.renderer.save(gameBoardState.getBoard(), gameBoardState.cursorA.get());
                 }
                 return unit;
             case 12:
-                ((GameBoardState) target).gameOver.setValue(Boolean.TRUE);
+                ((GameBoardState) target).boardB.setValue(Boolean.TRUE);
                 return unit;
             case 13:
                 GameViewModel gameViewModel = (GameViewModel) target;

@@ -135,6 +135,17 @@ public class BaseAction {
         return fitsFoundation((List) board.foundations.get(index), card);
     }
 
+    /**
+     * Adds to out each card of cards (stock order, front drawn first) that would lie on top of the
+     * waste when the cards are drawn through in board's draw count: the last card of every draw.
+     */
+    public static void collectPlayable(Board board, List out, List cards) {
+        int draw = Math.max(1, board.settings.drawCount);
+        for (int end = draw; end - draw < cards.size(); end += draw) {
+            out.add(((PileCard) cards.get(Math.min(end, cards.size()) - 1)).card);
+        }
+    }
+
     /** card may go on the tableau column (see fitsTableau). */
     public static boolean canPlaceOnColumn(Card card, List column) {
         return fitsTableau(column, card);

@@ -1,14 +1,45 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import java.util.Objects;
 
 /**
  * A function reference bound to a receiver (Kotlin's receiver::name): the subclass calls the
- * function on receiver; equality and reflection come from Kotlin's FunctionReferenceImpl, so a
- * reference remade on recomposition equals the remembered one.
+ * function on receiver. Two references of one class to the same function on the same receiver are
+ * equal, so a reference remade on recomposition equals the remembered one.
  */
-public abstract class ReceiverCallable extends FunctionReferenceImpl {
+public abstract class ReceiverCallable {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public ReceiverCallable(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        ReceiverCallable that = (ReceiverCallable) other;
+        return Objects.equals(receiver, that.receiver) && Objects.equals(owner, that.owner)
+                && name.equals(that.name) && signature.equals(that.signature);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Objects.hashCode(receiver) * 31 + Objects.hashCode(owner)) * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
     }
 }
