@@ -214,8 +214,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 alphaState.setValue(null);
                 GameState gameStateC = solitaireGame2.getCurrentState();
                 gameStateC.getClass();
-                List list = gameStateC.piles;
-                Move move = null;
+                List list = gameStateC.columns;
+                MoveCandidate move = null;
                 if (!gameStateC.isWon()) {
                     // Best-first search for a winning line, capped at 15000 expansions.
                     PriorityQueue callExecutor = new PriorityQueue(new SortComparator((byte) 16));
@@ -223,12 +223,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     ArrayList arrayList2 = new ArrayList();
                     // Automatic moves are applied to the start state first and recorded in
                     // arrayList2, so the root node carries them as its own moves.
-                    GameState startState = SolverUtils.applyAutoMoves(gameStateC, arrayList2);
+                    GameState startState = MoveRules.applyAutoMoves(gameStateC, arrayList2);
                     SearchNode searchNode = new SearchNode(startState, null, arrayList2, 0);
-                    callExecutor.push(new QueueEntry(Integer.valueOf(SolverUtils.estimate(startState)), searchNode));
+                    callExecutor.push(new ColorStop(Integer.valueOf(MoveRules.estimate(startState)), searchNode));
                     // States already queued are keyed in the set so each position is expanded at
                     // most once.
-                    hashSet.add(SolverUtils.stateKey(startState));
+                    hashSet.add(MoveRules.stateKey(startState));
                     int i9 = 0;
                     List list2;
                     while (true) {
@@ -240,7 +240,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             if (i9 < 15000) {
                                 Object objY = callExecutor.pop();
                                 objY.getClass();
-                                searchNode = (SearchNode) ((QueueEntry) objY).value;
+                                searchNode = (SearchNode) ((ColorStop) objY).second;
                                 GameState gameState2 = searchNode.state;
                                 int depth = searchNode.depth;
                                 if (gameState2.isWon()) {
@@ -252,20 +252,20 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         arrayList3.add(searchNode.moves);
                                         searchNode = searchNode.parent;
                                     }
-                                    list2 = CollectionHelpers.flatten(new ReversedList(arrayList3));
+                                    list2 = CollectionHelpers.flatten(kotlin.collections.CollectionsKt.asReversed(arrayList3));
                                     break;
-                                } else if (SolverUtils.canFinishAutomatically(gameState2)) {
+                                } else if (MoveRules.hasNoMoves(gameState2)) {
                                     ArrayList arrayList4 = new ArrayList();
                                     while (true) {
                                         if (!gameState2.isWon()) {
-                                            Move moveH = SolverUtils.nextAutoMove(gameState2);
+                                            MoveCandidate moveH = MoveRules.nextAutoMove(gameState2);
                                             // A null auto move stops the loop, so the appended
                                             // list may end short of a won state.
                                             if (moveH == null) {
                                                 break;
                                             }
                                             arrayList4.add(moveH);
-                                            gameState2 = SolverUtils.applyMove(gameState2, moveH);
+                                            gameState2 = MoveRules.apply(gameState2, moveH);
                                         } else {
                                             break;
                                         }
@@ -275,30 +275,30 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         arrayList5.add(searchNode.moves);
                                         searchNode = searchNode.parent;
                                     }
-                                    list2 = CardLists.concat(CollectionHelpers.flatten(new ReversedList(arrayList5)), arrayList4);
+                                    list2 = CardLists.concat(CollectionHelpers.flatten(kotlin.collections.CollectionsKt.asReversed(arrayList5)), arrayList4);
                                     break;
                                 } else {
-                                    ArrayList arrayListT = SolverUtils.legalMoves(gameState2);
+                                    ArrayList arrayListT = MoveRules.movableCards(gameState2);
                                     int size2 = arrayListT.size();
                                     int i11 = 0;
                                     while (i11 < size2) {
                                         Object obj = arrayListT.get(i11);
                                         i11++;
-                                        Move move2 = (Move) obj;
-                                        List arrayListNewMutableList = ComposeUtils.newMutableList(new Move[]{move2});
+                                        MoveCandidate move2 = (MoveCandidate) obj;
+                                        List arrayListNewMutableList = ComposeUtils.newMutableList(new MoveCandidate[]{move2});
                                         // Each child applies the chosen move and then automatic
                                         // moves; all of them are stored on the child so the path
                                         // replays exactly.
-                                        GameState gameStateG = SolverUtils.applyAutoMoves(SolverUtils.applyMove(gameState2, move2), arrayListNewMutableList);
-                                        if (hashSet.add(SolverUtils.stateKey(gameStateG))) {
-                                            int iR = SolverUtils.estimate(gameStateG);
+                                        GameState gameStateG = MoveRules.applyAutoMoves(MoveRules.apply(gameState2, move2), arrayListNewMutableList);
+                                        if (hashSet.add(MoveRules.stateKey(gameStateG))) {
+                                            int iR = MoveRules.estimate(gameStateG);
                                             int i12 = depth + 1;
                                             // Priority is half the depth plus the estimate, e.g.
                                             // depth 6 with estimate 10 gives 13, so path length
                                             // counts only lightly against closeness to winning.
                                             Integer numValueOf = Integer.valueOf((i12 / 2) + iR);
                                             SearchNode searchNode2 = new SearchNode(gameStateG, searchNode, arrayListNewMutableList, i12);
-                                            callExecutor.push(new QueueEntry(numValueOf, searchNode2));
+                                            callExecutor.push(new ColorStop(numValueOf, searchNode2));
                                         }
                                     }
                                     i9 = i10;
@@ -314,11 +314,11 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     if (list2 != null) {
                         // Only the first move of the found line is offered as the hint.
-                        move = (Move) CardLists.firstOrNull(list2);
+                        move = (MoveCandidate) CardLists.firstOrNull(list2);
                     }
                     if (move == null) {
                         // No solution found: fall back to simple move preferences.
-                        ArrayList arrayListT2 = SolverUtils.legalMoves(gameStateC);
+                        ArrayList arrayListT2 = MoveRules.movableCards(gameStateC);
                         int size4 = arrayListT2.size();
                         int i14 = 0;
                         Object obj2;
@@ -329,14 +329,14 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             }
                             obj2 = arrayListT2.get(i14);
                             i14++;
-                            Move move3 = (Move) obj2;
+                            MoveCandidate move3 = (MoveCandidate) obj2;
                             // First fallback: any move onto a foundation that does not come from a
                             // foundation.
-                            if ((move3.to instanceof FoundationPile) && !(move3.from instanceof FoundationPile)) {
+                            if ((move3.target instanceof FoundationTarget) && !(move3.from instanceof FoundationTarget)) {
                                 break;
                             }
                         }
-                        Move move4 = (Move) obj2;
+                        MoveCandidate move4 = (MoveCandidate) obj2;
                         if (move4 == null) {
                             int size5 = arrayListT2.size();
                             int i15 = 0;
@@ -348,13 +348,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 }
                                 obj3 = arrayListT2.get(i15);
                                 i15++;
-                                Move move5 = (Move) obj3;
+                                MoveCandidate move5 = (MoveCandidate) obj3;
                                 // Second: a move from a cell onto a non-empty tableau pile.
-                                if ((move5.from instanceof Cell2) && (move5.to instanceof TableauPile) && !((List) list.get(((TableauPile) move5.to).index)).isEmpty()) {
+                                if ((move5.from instanceof Cell2) && (move5.target instanceof ColumnTarget) && !((List) list.get(((ColumnTarget) move5.target).index)).isEmpty()) {
                                     break;
                                 }
                             }
-                            Move move6 = (Move) obj3;
+                            MoveCandidate move6 = (MoveCandidate) obj3;
                             if (move6 == null) {
                                 ArrayList arrayList6 = new ArrayList();
                                 int size6 = arrayListT2.size();
@@ -362,10 +362,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 while (i16 < size6) {
                                     Object obj4 = arrayListT2.get(i16);
                                     i16++;
-                                    Move move7 = (Move) obj4;
+                                    MoveCandidate move7 = (MoveCandidate) obj4;
                                     // Third: tableau to tableau moves that take the whole movable
                                     // run and leave cards behind.
-                                    if ((move7.from instanceof TableauPile) && (move7.to instanceof TableauPile) && move7.count == SolverUtils.countMovable(SolverUtils.sourceCards(gameStateC, move7)) && SolverUtils.sourceCards(gameStateC, move7).size() > move7.count) {
+                                    if ((move7.from instanceof ColumnTarget) && (move7.target instanceof ColumnTarget) && move7.count == MoveRules.countMovable(MoveRules.sourceCards(gameStateC, move7)) && MoveRules.sourceCards(gameStateC, move7).size() > move7.count) {
                                         arrayList6.add(obj4);
                                     }
                                 }
@@ -378,7 +378,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                     // Among those, moves onto non-empty piles are preferred,
                                     // choosing the one leaving the most cards on the source pile;
                                     // ties keep the earlier move.
-                                    if (!((List) list.get(((TableauPile) ((Move) obj5).to).index)).isEmpty()) {
+                                    if (!((List) list.get(((ColumnTarget) ((MoveCandidate) obj5).target).index)).isEmpty()) {
                                         arrayList7.add(obj5);
                                     }
                                 }
@@ -389,12 +389,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 } else {
                                     best = it.next();
                                     if (it.hasNext()) {
-                                        Move bestMove = (Move) best;
-                                        int size8 = SolverUtils.sourceCards(gameStateC, bestMove).size() - bestMove.count;
+                                        MoveCandidate bestMove = (MoveCandidate) best;
+                                        int size8 = MoveRules.sourceCards(gameStateC, bestMove).size() - bestMove.count;
                                         do {
                                             Object next = it.next();
-                                            Move move8 = (Move) next;
-                                            int size9 = SolverUtils.sourceCards(gameStateC, move8).size() - move8.count;
+                                            MoveCandidate move8 = (MoveCandidate) next;
+                                            int size9 = MoveRules.sourceCards(gameStateC, move8).size() - move8.count;
                                             if (size8 < size9) {
                                                 best = next;
                                                 size8 = size9;
@@ -402,10 +402,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         } while (it.hasNext());
                                     }
                                 }
-                                Move move9 = (Move) best;
+                                MoveCandidate move9 = (MoveCandidate) best;
                                 if (move9 == null) {
                                     // If all such moves go to empty piles, the first one is used.
-                                    move = (Move) CardLists.firstOrNull(arrayList6);
+                                    move = (MoveCandidate) CardLists.firstOrNull(arrayList6);
                                     if (move == null) {
                                         ArrayList arrayList8 = new ArrayList();
                                         int size10 = arrayListT2.size();
@@ -413,10 +413,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         while (i18 < size10) {
                                             Object obj6 = arrayListT2.get(i18);
                                             i18++;
-                                            Move move10 = (Move) obj6;
+                                            MoveCandidate move10 = (MoveCandidate) obj6;
                                             // Fourth: tableau to cell moves of a single loose card
                                             // that still leave cards under it.
-                                            if ((move10.from instanceof TableauPile) && (move10.to instanceof Cell2) && SolverUtils.sourceCards(gameStateC, move10).size() > 1 && SolverUtils.countMovable(SolverUtils.sourceCards(gameStateC, move10)) == 1) {
+                                            if ((move10.from instanceof ColumnTarget) && (move10.target instanceof Cell2) && MoveRules.sourceCards(gameStateC, move10).size() > 1 && MoveRules.countMovable(MoveRules.sourceCards(gameStateC, move10)) == 1) {
                                                 arrayList8.add(obj6);
                                             }
                                         }
@@ -430,17 +430,17 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             }
                                             obj7 = arrayList8.get(i19);
                                             i19++;
-                                            Move move11 = (Move) obj7;
-                                            List listJ = SolverUtils.sourceCards(gameStateC, move11);
+                                            MoveCandidate move11 = (MoveCandidate) obj7;
+                                            List listJ = MoveRules.sourceCards(gameStateC, move11);
                                             // The card just below the moved one is checked for a
                                             // target; such a move is preferred, otherwise the
                                             // first candidate is used.
-                                            if (SolverUtils.findTarget(gameStateC, ((PileCard) listJ.get(listJ.size() - 2)).card) >= 0) {
+                                            if (MoveRules.findTarget(gameStateC, (Card) listJ.get(listJ.size() - 2)) >= 0) {
                                                 break;
                                             }
                                         }
-                                        Move move12 = (Move) obj7;
-                                        move = move12 != null ? move12 : (Move) CardLists.firstOrNull(arrayList8);
+                                        MoveCandidate move12 = (MoveCandidate) obj7;
+                                        move = move12 != null ? move12 : (MoveCandidate) CardLists.firstOrNull(arrayList8);
                                     }
                                 } else {
                                     move = move9;
@@ -454,11 +454,11 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     if (move == null) {
                         // Last resort: the first legal move, if any.
-                        move = (Move) CardLists.firstOrNull(SolverUtils.legalMoves(gameStateC));
+                        move = (MoveCandidate) CardLists.firstOrNull(MoveRules.movableCards(gameStateC));
                     }
                 }
                 alphaState2.setValue(move);
-                if (((Move) alphaState2.getValue()) == null) {
+                if (((MoveCandidate) alphaState2.getValue()) == null) {
                     // With no move at all, an Invalid event is emitted.
                     solitaireGame2.listener.onEvent(MoveEvent.Invalid);
                 }

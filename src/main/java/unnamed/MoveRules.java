@@ -202,6 +202,110 @@ public final class MoveRules {
         return best;
     }
 
+    /** Plays every safe foundation move (no card of the other colour one rank lower still needs it). */
+    public static GameState applyAutoMoves(GameState state, List moves) {
+        boolean moved = true;
+        while (moved) {
+            moved = false;
+            for (Object candidate : MoveRules.movableCards(state)) {
+                MoveCandidate move = (MoveCandidate) candidate;
+                if (move.target instanceof FoundationTarget && isSafe(state, ((FoundationTarget) move.target).index)) {
+                    state = MoveRules.apply(state, move);
+                    moves.add(move);
+                    moved = true;
+                    break;
+                }
+            }
+        }
+        return state;
+    }
+
+    private static boolean isSafe(GameState state, int suitIndex) {
+        int next = ((List) state.foundations.get(suitIndex)).size() + 1;
+        if (next <= 2) {
+            return true;
+        }
+        boolean red = Transitions.isRedSuit(Suit.values()[suitIndex]);
+        for (int i = 0; i < 4; i++) {
+            if (Transitions.isRedSuit(Suit.values()[i]) != red && ((List) state.foundations.get(i)).size() < next - 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Cards still off the foundations, plus one for each card lying on a lower card of its column. */
+    public static int estimate(GameState state) {
+        int score = 52;
+        for (Object foundation : state.foundations) {
+            score -= ((List) foundation).size();
+        }
+        for (Object column : state.columns) {
+            List cards = (List) column;
+            for (int i = 1; i < cards.size(); i++) {
+                if (ComposeUtils.rankValue(((Card) cards.get(i)).rank) > ComposeUtils.rankValue(((Card) cards.get(i - 1)).rank)) {
+                    score++;
+                }
+            }
+        }
+        return score;
+    }
+
+    /** The same for positions that differ only in the order of columns or free cells. */
+    public static String stateKey(GameState state) {
+        ArrayList columns = new ArrayList();
+        for (Object column : state.columns) {
+            columns.add(String.valueOf(column));
+        }
+        ArrayList cells = new ArrayList();
+        for (Object cell : state.cells) {
+            cells.add(String.valueOf(cell));
+        }
+        java.util.Collections.sort(columns);
+        java.util.Collections.sort(cells);
+        return columns + "|" + cells + "|" + state.foundations;
+    }
+
+    /** The cards of the pile a move takes from: a column, a free cell (its card) or a foundation. */
+    public static List sourceCards(GameState state, MoveCandidate move) {
+        CellContract from = move.from;
+        if (from instanceof ColumnTarget) {
+            return (List) state.columns.get(((ColumnTarget) from).index);
+        }
+        if (from instanceof Cell2) {
+            Object card = state.cells.get(((Cell2) from).index);
+            return card == null ? new ArrayList() : ComposeUtils.listOf(card);
+        }
+        return (List) state.foundations.get(((FoundationTarget) from).index);
+    }
+
+    /** How many cards at the end of cards form a run (see isRun), so could move together. */
+    public static int countMovable(List cards) {
+        int count = 0;
+        while (count < cards.size() && isRun(cards.subList(cards.size() - count - 1, cards.size()))) {
+            count++;
+        }
+        return count;
+    }
+
+    /**
+     * Where card could go if it were free: the index of its foundation when it is the next card
+     * there, else of the first non-empty column whose last card takes it, else -1.
+     */
+    public static int findTarget(GameState state, Card card) {
+        int suit = card.suit.ordinal();
+        if (ComposeUtils.rankValue(card.rank) == ((List) state.foundations.get(suit)).size() + 1) {
+            return suit;
+        }
+        for (int i = 0; i < state.columns.size(); i++) {
+            List column = (List) state.columns.get(i);
+            if (!column.isEmpty() && isRun(ComposeUtils.listOf(column.get(column.size() - 1), card))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private static void addLegal(GameState state, CellContract from, int count, List targets, List moves) {
         for (Object target : targets) {
             MoveCandidate move = new MoveCandidate(from, count, (CellContract) target);

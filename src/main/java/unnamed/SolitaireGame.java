@@ -192,7 +192,7 @@ public final class SolitaireGame {
             this.parent = parent;
             this.moves = moves;
             this.depth = depth;
-            this.priority = depth / 2 + estimate(state);
+            this.priority = depth / 2 + MoveRules.estimate(state);
         }
     }
 
@@ -200,9 +200,9 @@ public final class SolitaireGame {
         PriorityQueue queue = new PriorityQueue(11, (a, b) -> Integer.compare(((HintNode) a).priority, ((HintNode) b).priority));
         HashSet seen = new HashSet();
         ArrayList autoMoves = new ArrayList();
-        GameState root = applyAutoMoves(start, autoMoves);
+        GameState root = MoveRules.applyAutoMoves(start, autoMoves);
         queue.add(new HintNode(root, null, autoMoves, 0));
-        seen.add(stateKey(root));
+        seen.add(MoveRules.stateKey(root));
         for (int expanded = 0; !queue.isEmpty() && expanded < 15000; expanded++) {
             HintNode node = (HintNode) queue.poll();
             if (node.state.isWon()) {
@@ -219,77 +219,13 @@ public final class SolitaireGame {
             for (Object candidate : MoveRules.movableCards(node.state)) {
                 ArrayList moves = new ArrayList();
                 moves.add(candidate);
-                GameState next = applyAutoMoves(MoveRules.apply(node.state, (MoveCandidate) candidate), moves);
-                if (seen.add(stateKey(next))) {
+                GameState next = MoveRules.applyAutoMoves(MoveRules.apply(node.state, (MoveCandidate) candidate), moves);
+                if (seen.add(MoveRules.stateKey(next))) {
                     queue.add(new HintNode(next, node, moves, node.depth + 1));
                 }
             }
         }
         return null;
-    }
-
-    /** Plays every safe foundation move (no card of the other colour one rank lower still needs it). */
-    private static GameState applyAutoMoves(GameState state, List moves) {
-        boolean moved = true;
-        while (moved) {
-            moved = false;
-            for (Object candidate : MoveRules.movableCards(state)) {
-                MoveCandidate move = (MoveCandidate) candidate;
-                if (move.target instanceof FoundationTarget && isSafe(state, ((FoundationTarget) move.target).index)) {
-                    state = MoveRules.apply(state, move);
-                    moves.add(move);
-                    moved = true;
-                    break;
-                }
-            }
-        }
-        return state;
-    }
-
-    private static boolean isSafe(GameState state, int suitIndex) {
-        int next = ((List) state.foundations.get(suitIndex)).size() + 1;
-        if (next <= 2) {
-            return true;
-        }
-        boolean red = Transitions.isRedSuit(Suit.values()[suitIndex]);
-        for (int i = 0; i < 4; i++) {
-            if (Transitions.isRedSuit(Suit.values()[i]) != red && ((List) state.foundations.get(i)).size() < next - 1) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** Cards still off the foundations, plus one for each card lying on a lower card of its column. */
-    private static int estimate(GameState state) {
-        int score = 52;
-        for (Object foundation : state.foundations) {
-            score -= ((List) foundation).size();
-        }
-        for (Object column : state.columns) {
-            List cards = (List) column;
-            for (int i = 1; i < cards.size(); i++) {
-                if (ComposeUtils.rankValue(((Card) cards.get(i)).rank) > ComposeUtils.rankValue(((Card) cards.get(i - 1)).rank)) {
-                    score++;
-                }
-            }
-        }
-        return score;
-    }
-
-    /** The same for positions that differ only in the order of columns or free cells. */
-    private static String stateKey(GameState state) {
-        ArrayList columns = new ArrayList();
-        for (Object column : state.columns) {
-            columns.add(String.valueOf(column));
-        }
-        ArrayList cells = new ArrayList();
-        for (Object cell : state.cells) {
-            cells.add(String.valueOf(cell));
-        }
-        java.util.Collections.sort(columns);
-        java.util.Collections.sort(cells);
-        return columns + "|" + cells + "|" + state.foundations;
     }
 
     private static MoveCandidate preferredMove(GameState state) {
