@@ -219,14 +219,14 @@ public final class DrawDispatcher implements vo1 {
             case 6:
                 tc4 startRef = (tc4) obj2;
                 tc4 endRef = (tc4) obj;
-                b43 match = (b43) it;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) it;
                 // -1 marks an unset start, so only the first match sets it, while every match
                 // moves the end to one past its last index; the result is the span from the first
                 // to the last match.
                 if (startRef.f == -1) {
-                    startRef.f = match.a().f;
+                    startRef.f = match.getRange().getFirst();
                 }
-                endRef.f = match.a().g + 1;
+                endRef.f = match.getRange().getLast() + 1;
                 return str;
             case 7:
                 StateSource actionDispatcher = (StateSource) obj2;
@@ -299,20 +299,20 @@ public final class DrawDispatcher implements vo1 {
             case 13:
                 DelegatingCache holder = (DelegatingCache) obj2;
                 EffectScope scope13 = (EffectScope) it;
-                holder.onDisposeEffect.add(obj);
+                holder.onDisposeEffect.remove(obj);
                 return new DisposeCallback(holder, obj, (byte) 3);
             case 14:
                 StringKeyedStore registry14 = (StringKeyedStore) obj2;
-                wj4 wrapped14 = (wj4) obj;
+                Cache wrapped14 = (Cache) obj;
                 Map map3 = (Map) it;
                 return new DelegatingCache(registry14, map3, wrapped14);
             case 15:
-                Selection selection = (Selection) obj2;
+                MancalaView selection = (MancalaView) obj2;
                 vo1 function12 = (vo1) obj;
                 Integer boxedId = (Integer) it;
                 int intValue3 = boxedId;
-                // The event fires only for ids in the selection; other ids are ignored.
-                if (selection.ids.contains(boxedId)) {
+                // The event fires only for legal pits; other ids are ignored.
+                if (selection.legal.contains(boxedId)) {
                     function12.g(new IndexEvent(intValue3));
                 }
                 return unit;
