@@ -29,10 +29,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 // Preparation runs only on API 30 and above; the session lookup needs API 29, and
                 // a view with no session yields null.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureApi30.prepare(view);
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         return new CallExecutor(session, view, false, (byte) 13);
                     }

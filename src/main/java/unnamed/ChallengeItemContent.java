@@ -63,7 +63,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * Kind 2: a list of challenges, each looked up against the shop items by key; content must
      * hold Challenge elements.
      */
-    public ChallengeItemContent(List content, ShopState extra, WorkScope item, Cart holder, ValueFunction slot, String label, Search callback) {
+    public ChallengeItemContent(List content, ShopState extra, TaskScope item, Cart holder, ValueFunction slot, String label, Search callback) {
         this.kind = 2;
         this.content = content;
         this.extra = extra;
@@ -78,7 +78,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * Kind 3: a summary row with a claim-all button; callback must hold a Boolean in a
      * MutableValue, since the enabled state unboxes it.
      */
-    public ChallengeItemContent(ShopState content, WorkScope extra, Cart item, ValueFunction slot, String label, Search holder, MutableValue callback) {
+    public ChallengeItemContent(ShopState content, TaskScope extra, Cart item, ValueFunction slot, String label, Search holder, MutableValue callback) {
         this.kind = 3;
         this.content = content;
         this.extra = extra;
@@ -160,7 +160,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         Images.show(banner, Sizing.height(Sizing.fillWidth(modifier, 1.0F), 140.0F), composer, 25008, 232);
                     }
                     composer.end(false);
-                    Modifier bodyPadding = Padding.padding4(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier bodyPadding = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
                     ColumnPolicy bodyPolicy = Columns.policy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap bodyLocals = composer.currentLocals();
@@ -230,8 +230,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             pinIcon = builder.build();
                             IconCache.pushPin = pinIcon;
                         }
-                        long accent = Theme.accent;
-                        IconView.show(pinIcon, null, Sizing.size(Padding.paddingMask(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
+                        long accent = Theme.colors().accent;
+                        IconView.show(pinIcon, null, Sizing.size(Paddings.padding(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
                         composer.end(false);
                     } else {
                         // An empty group keeps group structure equal between the pinned and
@@ -239,8 +239,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1806101698);
                         composer.end(false);
                     }
-                    Palette palette = Theme.palette;
-                    TextLook titleStyle = TextStyles.bold(19, Theme.colors().title);
+                    TextStyleData titleStyle = TextStyles.bold(19, Theme.colors().title);
                     Texts.show(title, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
@@ -277,10 +276,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     composer.end(true);
                     composer.end(true);
                     // A blank or empty subtitle produces no text and no top gap.
-                    if (!StringChecks.isBlank(subtitle)) {
+                    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1584445025);
-                        TextLook subtitleStyle = TextStyles.regular(14, Theme.colors().textSecondary);
-                        Texts.show(subtitle, Padding.paddingMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+                        TextStyleData subtitleStyle = TextStyles.regular(14, Theme.colors().textSecondary);
+                        Texts.show(subtitle, Paddings.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 48, 0, 131068);
                     } else {
                         composer.startReplaceGroup(1584530554);
@@ -299,7 +298,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             onOpen = new GameClickLambda(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Buttons.show(openText, (Callback2) onOpen, Padding.paddingMask(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
+                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
                                 false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                         composer.end(false);
                     } else {
@@ -361,14 +360,14 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                ShapeSpec rectangle = UiDefaults.rectangle;
+                ShapeSpec rectangle = RoundedShape.RECTANGLE;
                 NodeSetter setModifier = NodeSetters.setModifier;
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 NodeSetter setLocals = NodeSetters.setLocals;
                 NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                 List challenges = (List) content;
                 ShopState shop = (ShopState) extra;
-                WorkScope scope = (WorkScope) item;
+                TaskScope scope = (TaskScope) item;
                 Cart cart = (Cart) holder;
                 String labelText = (String) label;
                 Search search = (Search) callback;
@@ -379,10 +378,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 HorizontalAlignment start = Alignments.start;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     // Children are placed 12 apart vertically; the same Spacing form is used below
                     // at 10, 3 and 6.
-                    ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
+                    ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = UiSupport.materialize(composer, padded);
@@ -412,20 +411,19 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     ComposeUtil.setKeyHash(headerHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, headerModifier);
                     VectorIcon headerIcon = UiSupport.headerIcon();
-                    Palette palette = Theme.palette;
-                    long accent = Theme.accent;
+                    long accent = Theme.colors().accent;
                     IconView.show(headerIcon, null, Sizing.size(modifier, 24.0F), accent, composer, 432, 0);
                     Strings.spacer(composer, Sizing.width(modifier, 6.0F));
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
                     FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                    TypeFace typeFace = AppFonts.primary();
+                    SystemFontFamily typeFace = AppFonts.primary();
                     TextWeight heavy = TextWeight.heavy;
                     long fontSize = TextUnits.sp(18);
                     // 25.2 is 18 times 1.4, a line height of 1.4 times the 18 sp font; the second
                     // argument picks the unit packing for that value.
                     long lineHeight = TextUnits.pack(25.199999F, 4294967296L);
-                    TextLook headerStyle = new TextLook(textColor, fontSize, heavy, typeFace, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData headerStyle = new TextStyleData(textColor, fontSize, heavy, typeFace, 0L, null, 0, lineHeight, null, 0, 16646104);
                     Texts.show(headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131070);
                     composer.end(true);
                     // One replace group wraps the whole loop so that a change in list length is
@@ -434,7 +432,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     for (Challenge challenge : (List<Challenge>) challenges) {
                         // Read per challenge, so a language change during composition applies to
                         // every row in the same pass.
-                        boolean farsi = UiDefaults.languageCode(composer).equals("fa");
+                        boolean farsi = TextDefaults.currentLanguage(composer).equals("fa");
                         Iterator iterator = shop.items.iterator();
                         Object found;
                         // Linear search for the first shop item whose id matches the challenge
@@ -445,9 +443,9 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Checks.same(((RewardItem) found).id, challenge.key));
-                        RewardItem reward = (RewardItem) found;
-                        RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
+                        } while (!Checks.same(((ShopItemInfo) found).id, challenge.key));
+                        ShopItemInfo reward = (ShopItemInfo) found;
+                        RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = UiSupport.materialize(composer, modifier);
@@ -491,7 +489,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.end(false);
                         }
                         ValueFlagElement weight = new ValueFlagElement(1.0F, true);
-                        ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
+                        ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap infoLocals = composer.currentLocals();
                         Modifier infoModifier = UiSupport.materialize(composer, weight);
@@ -511,11 +509,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             name = challenge.name;
                         } else {
                             name = challenge.translatedName;
-                            if (StringChecks.isBlank(name)) {
+                            if (kotlin.text.StringsKt.isBlank(name)) {
                                 name = challenge.name;
                             }
                         }
-                        Palette namePalette = Theme.palette;
                         // At most 2 lines; the overflow mode argument is 1.
                         Texts.show(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bold(15, Theme.colors().textPrimary), composer, 0, 24960,
                                 110590);
@@ -547,9 +544,9 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // smoothly toward the new ratio; completed challenges switch to the
                         // success colour.
                         Boxes.box(Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.fullRounded()),
-                                completed ? Theme.success : Theme.accent, rectangle), composer, 0);
+                                completed ? Theme.colors().success : Theme.colors().accent, rectangle), composer, 0);
                         composer.end(true);
-                        RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
+                        RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int statsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap statsLocals = composer.currentLocals();
                         Modifier statsModifier = UiSupport.materialize(composer, modifier);
@@ -578,7 +575,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.end(false);
                         if (reward != null) {
                             composer.startReplaceGroup(-2140186463);
-                            Texts.show(Formats.itemName(reward, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            Texts.show(StringsKt.titleOf(reward, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                     TextStyles.regular(12, Formats.rarityColor(reward.rarity)), composer, 0, 24576, 114686);
                         } else {
                             composer.startReplaceGroup(-2140107661);
@@ -594,7 +591,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.startReplaceGroup(-892814961);
                             VectorIcon checkIcon = StatusIcons.check();
                             String claimedText = Strings.get((StringRes) ChallengeStrings.claimed.getValue(), composer);
-                            long success = Theme.success;
+                            long success = Theme.colors().success;
                             IconView.show(checkIcon, claimedText, Sizing.size(modifier, 28.0F), success, composer, 384, 0);
                             composer.end(false);
                         } else if (completed) {
@@ -617,9 +614,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-892001831);
-                            List allGames = Games.all;
                             // An unknown game id shows no game label for an unfinished challenge.
-                            GameKey game = Games.find(challenge.gameId);
+                            GameKey game = GameCatalog.findGame(challenge.gameId);
                             if (game != null) {
                                 composer.startReplaceGroup(-891895005);
                                 Texts.show(game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.regular(12, Theme.colors().textSecondary),
@@ -643,7 +639,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
             }
             default: {
                 ShopState shop = (ShopState) content;
-                WorkScope scope = (WorkScope) extra;
+                TaskScope scope = (TaskScope) extra;
                 Cart cart = (Cart) item;
                 String labelText = (String) label;
                 Search search = (Search) holder;
@@ -653,7 +649,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = Alignments.rowCenter;
                     RowPolicy rowPolicy = Rows.policy(LayoutHelpers.rowStart, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -695,7 +691,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     long onGradient = BrandColors.onGradient;
                     IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
-                    Modifier infoPadding = Padding.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier infoPadding = Paddings.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy infoPolicy = Columns.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap infoLocals = composer.currentLocals();
@@ -711,7 +707,6 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     ComposeUtil.setKeyHash(infoHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, infoModifier);
                     String titleText = Strings.get((StringRes) ChallengeStrings.summaryTitle.getValue(), composer);
-                    Palette palette = Theme.palette;
                     Texts.show(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bold(17, Theme.colors().textPrimary), composer, 0, 0, 131070);
                     ProgressInfo progress = shop.progress;
                     String statusText;
@@ -773,7 +768,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1705267366);
                         VectorIcon check = StatusIcons.check();
-                        long success = Theme.success;
+                        long success = Theme.colors().success;
                         IconView.show(check, null, Sizing.size(modifier, 30.0F), success, composer, 432, 0);
                         composer.end(false);
                     }

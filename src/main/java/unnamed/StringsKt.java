@@ -9,7 +9,7 @@ public final class StringsKt {
      * The item's title in the current language: the Persian title under "fa", else the English
      * one, which falls back to the Persian title when the item has none.
      */
-    public static String titleOf(ShopItemInfo item, UiComposer composer) {
+    public static String titleOf(ShopItemInfo item, Composer composer) {
         if ("fa".equals(AppContainer.localeStore.getValue()) || item.titleEn.isEmpty()) {
             return item.titleFa;
         }
