@@ -484,7 +484,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             Updater.set(setLocals, composer, placeholderLocals);
                             ComposeUtil.setKeyHash(placeholderHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, placeholderModifier);
-                            Formats.spinner(30.0F, 6, composer, null);
+                            ProgressRing.drawProgress(null, 30.0F, true, 0L, composer, 0, 9);
                             composer.end(true);
                             composer.end(false);
                         }
@@ -568,7 +568,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // the structure stable.
                         if (rewardAmount > 0) {
                             composer.startReplaceGroup(-2147250679);
-                            Formats.rewardBadge(rewardAmount, 0, composer, null);
+                            CircleDrawer2.bonusBadge(rewardAmount, 0, composer, null);
                         } else {
                             composer.startReplaceGroup(-2140236621);
                         }

@@ -417,7 +417,6 @@ public final class DrawDispatcher implements vo1 {
                 // After the value is stored the draw node is invalidated so the new value gets
                 // drawn.
                 node.i = (Float) it;
-                int flags = GolfUiKt.flags;
                 n34.s(drawNode, 1L);
                 return unit;
             case 20:
