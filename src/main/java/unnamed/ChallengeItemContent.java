@@ -197,7 +197,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // compositions skip the path work.
                         if (pinIcon == null) {
                             // Build the pin vector once and cache it
-                            VectorBuilder builder = new VectorBuilder("Rounded.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(Colors.black);
                             PathBuilder path = Paths.startAt(19.0F, 12.87F);
                             path.curveToRelative(0.0F, -0.47F, -0.34F, -0.85F, -0.8F, -0.98F);
@@ -226,7 +226,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             path.close();
                             // The 24 by 24 viewport matches the path coordinates above, which stay
                             // inside 0 to 24.
-                            VectorBuilder.addPath(builder, path.nodes, 1, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 1, fill);
                             pinIcon = builder.build();
                             IconCache.pushPin = pinIcon;
                         }
@@ -589,7 +589,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // claim button again.
                         if (challenge.claimed) {
                             composer.startReplaceGroup(-892814961);
-                            VectorIcon checkIcon = StatusIcons.check();
+                            VectorIcon checkIcon = StringResources.confirmIcon();
                             String claimedText = Strings.get((StringRes) ChallengeStrings.claimed.getValue(), composer);
                             long success = Theme.colors().success;
                             IconView.show(checkIcon, claimedText, Sizing.size(modifier, 28.0F), success, composer, 384, 0);
@@ -687,7 +687,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setLocals, composer, badgeLocals);
                     ComposeUtil.setKeyHash(badgeHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, badgeModifier);
-                    VectorIcon trophy = BadgeIcons.trophy();
+                    VectorIcon trophy = ComposeUtils2.defaultIcon();
                     long onGradient = BrandColors.onGradient;
                     IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
@@ -767,7 +767,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1705267366);
-                        VectorIcon check = StatusIcons.check();
+                        VectorIcon check = StringResources.confirmIcon();
                         long success = Theme.colors().success;
                         IconView.show(check, null, Sizing.size(modifier, 30.0F), success, composer, 432, 0);
                         composer.end(false);
