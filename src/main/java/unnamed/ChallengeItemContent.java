@@ -33,7 +33,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * button, optional subtitle and an optional open-game button. The game may be null and the
      * button is then left out.
      */
-    public ChallengeItemContent(MutableValue content, String label, GameKey item, ValueFunction slot, PinState holder, String extra, Callback2 callback) {
+    public ChallengeItemContent(MutableValue content, String label, GameKey item, ValueFunction slot, AnnouncementInfo holder, String extra, Callback2 callback) {
         this.kind = 0;
         this.content = content;
         this.label = label;
@@ -107,7 +107,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 ReadableValue bannerState = (ReadableValue) content;
                 String subtitle = (String) label;
                 GameKey game = (GameKey) item;
-                PinState pinState = (PinState) holder;
+                AnnouncementInfo pinState = (AnnouncementInfo) holder;
                 String title = (String) extra;
                 Callback2 onAction = (Callback2) callback;
                 ModifierTransform scope = (ModifierTransform) obj;
@@ -251,7 +251,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     // language switch updates the accessibility text without making a new lambda
                     // each frame.
                     if (labelChanged || labelSetter == empty) {
-                        labelSetter = new LabelLambda(actionLabel, (byte) 0);
+                        labelSetter = new ContentDescriptionSetter(actionLabel, (byte) 0);
                         composer.updateRememberedValue(labelSetter);
                     }
                     Modifier actionSemantics = Semantics.apply(actionModifier, false, (ValueFunction) labelSetter);
@@ -269,7 +269,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setLocals, composer, boxLocals);
                     ComposeUtil.setKeyHash(boxHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, boxModifier);
-                    VectorIcon actionIcon = UiSupport.actionIcon();
+                    VectorIcon actionIcon = ComposeSupport.trailingIcon();
                     long iconColor = Theme.colors().textSecondary;
                     IconView.show(actionIcon, null, Sizing.size(modifier, 20.0F), iconColor, composer, 432, 0);
                     // Closes the action box and then the title row, in that order.
@@ -295,7 +295,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         boolean gameChanged = composer.changed(slot) | composer.changedInstance(game);
                         Object onOpen = composer.rememberedValue();
                         if (gameChanged || onOpen == empty) {
-                            onOpen = new GameClickLambda(slot, game, (byte) 0);
+                            onOpen = new GameKeyAction(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
                         Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A game row's click, merged into one class with a kind: kinds 0 (a plain game row) and 2 (a
- * labelled row) hand the row's game to onSelect.
+ * A game row's click, merged into one class with a kind: kinds 0 (a plain game row, or an
+ * announcement's open-game button) and 2 (a labelled row) hand the row's game to onSelect.
  */
 public final class GameKeyAction implements Callback2 {
     public final Function1 onSelect;
