@@ -277,7 +277,7 @@ public final class DrawDispatcher implements vo1 {
                 // where the previous one ended; index moves by one per item from the line's first
                 // index.
                 for (int i7 = 0; i7 < size; i7++) {
-                    int span = (int) ((uz1) spans.get(i7)).a;
+                    int span = (int) ((GridItemSpan) spans.get(i7)).packedValue;
                     Integer boxedIndex = index;
                     long constraints = lineProvider.a(i6, span);
                     Constraints childConstraints = new Constraints(constraints);
