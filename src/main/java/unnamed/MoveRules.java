@@ -207,10 +207,10 @@ public final class MoveRules {
         boolean moved = true;
         while (moved) {
             moved = false;
-            for (Object candidate : MoveRules.movableCards(state)) {
+            for (Object candidate : movableCards(state)) {
                 MoveCandidate move = (MoveCandidate) candidate;
                 if (move.target instanceof FoundationTarget && isSafe(state, ((FoundationTarget) move.target).index)) {
-                    state = MoveRules.apply(state, move);
+                    state = apply(state, move);
                     moves.add(move);
                     moved = true;
                     break;
@@ -251,7 +251,10 @@ public final class MoveRules {
         return score;
     }
 
-    /** The same for positions that differ only in the order of columns or free cells. */
+    /**
+     * A position's key for the hint search: the same for positions that differ only in the order
+     * of columns or free cells.
+     */
     public static String stateKey(GameState state) {
         ArrayList columns = new ArrayList();
         for (Object column : state.columns) {
