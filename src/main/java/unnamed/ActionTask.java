@@ -29,10 +29,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 // Preparation runs only on API 30 and above; the session lookup needs API 29, and
                 // a view with no session yields null.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureApi30.prepare(view);
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         return new CallExecutor(session, view, false, (byte) 13);
                     }
@@ -198,12 +198,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     int size = arrayList.size();
                     // The count is set after the pop, so it always matches the remaining history
                     // size.
-                    solitaireGame.historyCount.setInt(size);
+                    solitaireGame.historyCount.set(size);
                     solitaireGame.currentState.setValue(gameState);
                     solitaireGame.clearHints();
                     // The restored state is saved with the current move index so the undo survives
                     // a restart.
-                    solitaireGame.storage.save(solitaireGame.getCurrentState(), solitaireGame.moveIndex.getInt());
+                    solitaireGame.storage.save(solitaireGame.getCurrentState(), solitaireGame.moveIndex.get());
                 }
                 return unit;
             case 5:
@@ -214,8 +214,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 alphaState.setValue(null);
                 GameState gameStateC = solitaireGame2.getCurrentState();
                 gameStateC.getClass();
-                List list = gameStateC.piles;
-                Move move = null;
+                List list = gameStateC.columns;
+                MoveCandidate move = null;
                 if (!gameStateC.isWon()) {
                     // Best-first search for a winning line, capped at 15000 expansions.
                     PriorityQueue callExecutor = new PriorityQueue(new SortComparator((byte) 16));
@@ -223,12 +223,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     ArrayList arrayList2 = new ArrayList();
                     // Automatic moves are applied to the start state first and recorded in
                     // arrayList2, so the root node carries them as its own moves.
-                    GameState startState = SolverUtils.applyAutoMoves(gameStateC, arrayList2);
+                    GameState startState = MoveRules.applyAutoMoves(gameStateC, arrayList2);
                     SearchNode searchNode = new SearchNode(startState, null, arrayList2, 0);
-                    callExecutor.push(new QueueEntry(Integer.valueOf(SolverUtils.estimate(startState)), searchNode));
+                    callExecutor.push(new ColorStop(Integer.valueOf(MoveRules.estimate(startState)), searchNode));
                     // States already queued are keyed in the set so each position is expanded at
                     // most once.
-                    hashSet.add(SolverUtils.stateKey(startState));
+                    hashSet.add(MoveRules.stateKey(startState));
                     int i9 = 0;
                     List list2;
                     while (true) {
@@ -240,7 +240,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             if (i9 < 15000) {
                                 Object objY = callExecutor.pop();
                                 objY.getClass();
-                                searchNode = (SearchNode) ((QueueEntry) objY).value;
+                                searchNode = (SearchNode) ((ColorStop) objY).second;
                                 GameState gameState2 = searchNode.state;
                                 int depth = searchNode.depth;
                                 if (gameState2.isWon()) {
@@ -252,20 +252,20 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         arrayList3.add(searchNode.moves);
                                         searchNode = searchNode.parent;
                                     }
-                                    list2 = CollectionHelpers.flatten(new ReversedList(arrayList3));
+                                    list2 = CollectionHelpers.flatten(kotlin.collections.CollectionsKt.asReversed(arrayList3));
                                     break;
-                                } else if (SolverUtils.canFinishAutomatically(gameState2)) {
+                                } else if (MoveRules.hasNoMoves(gameState2)) {
                                     ArrayList arrayList4 = new ArrayList();
                                     while (true) {
                                         if (!gameState2.isWon()) {
-                                            Move moveH = SolverUtils.nextAutoMove(gameState2);
+                                            MoveCandidate moveH = MoveRules.nextAutoMove(gameState2);
                                             // A null auto move stops the loop, so the appended
                                             // list may end short of a won state.
                                             if (moveH == null) {
                                                 break;
                                             }
                                             arrayList4.add(moveH);
-                                            gameState2 = SolverUtils.applyMove(gameState2, moveH);
+                                            gameState2 = MoveRules.apply(gameState2, moveH);
                                         } else {
                                             break;
                                         }
@@ -275,30 +275,30 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         arrayList5.add(searchNode.moves);
                                         searchNode = searchNode.parent;
                                     }
-                                    list2 = CardLists.concat(CollectionHelpers.flatten(new ReversedList(arrayList5)), arrayList4);
+                                    list2 = CardLists.concat(CollectionHelpers.flatten(kotlin.collections.CollectionsKt.asReversed(arrayList5)), arrayList4);
                                     break;
                                 } else {
-                                    ArrayList arrayListT = SolverUtils.legalMoves(gameState2);
+                                    ArrayList arrayListT = MoveRules.movableCards(gameState2);
                                     int size2 = arrayListT.size();
                                     int i11 = 0;
                                     while (i11 < size2) {
                                         Object obj = arrayListT.get(i11);
                                         i11++;
-                                        Move move2 = (Move) obj;
-                                        List arrayListNewMutableList = ComposeUtils.newMutableList(new Move[]{move2});
+                                        MoveCandidate move2 = (MoveCandidate) obj;
+                                        List arrayListNewMutableList = ComposeUtils.newMutableList(new MoveCandidate[]{move2});
                                         // Each child applies the chosen move and then automatic
                                         // moves; all of them are stored on the child so the path
                                         // replays exactly.
-                                        GameState gameStateG = SolverUtils.applyAutoMoves(SolverUtils.applyMove(gameState2, move2), arrayListNewMutableList);
-                                        if (hashSet.add(SolverUtils.stateKey(gameStateG))) {
-                                            int iR = SolverUtils.estimate(gameStateG);
+                                        GameState gameStateG = MoveRules.applyAutoMoves(MoveRules.apply(gameState2, move2), arrayListNewMutableList);
+                                        if (hashSet.add(MoveRules.stateKey(gameStateG))) {
+                                            int iR = MoveRules.estimate(gameStateG);
                                             int i12 = depth + 1;
                                             // Priority is half the depth plus the estimate, e.g.
                                             // depth 6 with estimate 10 gives 13, so path length
                                             // counts only lightly against closeness to winning.
                                             Integer numValueOf = Integer.valueOf((i12 / 2) + iR);
                                             SearchNode searchNode2 = new SearchNode(gameStateG, searchNode, arrayListNewMutableList, i12);
-                                            callExecutor.push(new QueueEntry(numValueOf, searchNode2));
+                                            callExecutor.push(new ColorStop(numValueOf, searchNode2));
                                         }
                                     }
                                     i9 = i10;
@@ -314,11 +314,11 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     if (list2 != null) {
                         // Only the first move of the found line is offered as the hint.
-                        move = (Move) CardLists.firstOrNull(list2);
+                        move = (MoveCandidate) CardLists.firstOrNull(list2);
                     }
                     if (move == null) {
                         // No solution found: fall back to simple move preferences.
-                        ArrayList arrayListT2 = SolverUtils.legalMoves(gameStateC);
+                        ArrayList arrayListT2 = MoveRules.movableCards(gameStateC);
                         int size4 = arrayListT2.size();
                         int i14 = 0;
                         Object obj2;
@@ -329,14 +329,14 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             }
                             obj2 = arrayListT2.get(i14);
                             i14++;
-                            Move move3 = (Move) obj2;
+                            MoveCandidate move3 = (MoveCandidate) obj2;
                             // First fallback: any move onto a foundation that does not come from a
                             // foundation.
-                            if ((move3.to instanceof FoundationPile) && !(move3.from instanceof FoundationPile)) {
+                            if ((move3.target instanceof FoundationTarget) && !(move3.from instanceof FoundationTarget)) {
                                 break;
                             }
                         }
-                        Move move4 = (Move) obj2;
+                        MoveCandidate move4 = (MoveCandidate) obj2;
                         if (move4 == null) {
                             int size5 = arrayListT2.size();
                             int i15 = 0;
@@ -348,13 +348,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 }
                                 obj3 = arrayListT2.get(i15);
                                 i15++;
-                                Move move5 = (Move) obj3;
+                                MoveCandidate move5 = (MoveCandidate) obj3;
                                 // Second: a move from a cell onto a non-empty tableau pile.
-                                if ((move5.from instanceof Cell2) && (move5.to instanceof TableauPile) && !((List) list.get(((TableauPile) move5.to).index)).isEmpty()) {
+                                if ((move5.from instanceof Cell2) && (move5.target instanceof ColumnTarget) && !((List) list.get(((ColumnTarget) move5.target).index)).isEmpty()) {
                                     break;
                                 }
                             }
-                            Move move6 = (Move) obj3;
+                            MoveCandidate move6 = (MoveCandidate) obj3;
                             if (move6 == null) {
                                 ArrayList arrayList6 = new ArrayList();
                                 int size6 = arrayListT2.size();
@@ -362,10 +362,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 while (i16 < size6) {
                                     Object obj4 = arrayListT2.get(i16);
                                     i16++;
-                                    Move move7 = (Move) obj4;
+                                    MoveCandidate move7 = (MoveCandidate) obj4;
                                     // Third: tableau to tableau moves that take the whole movable
                                     // run and leave cards behind.
-                                    if ((move7.from instanceof TableauPile) && (move7.to instanceof TableauPile) && move7.count == SolverUtils.countMovable(SolverUtils.sourceCards(gameStateC, move7)) && SolverUtils.sourceCards(gameStateC, move7).size() > move7.count) {
+                                    if ((move7.from instanceof ColumnTarget) && (move7.target instanceof ColumnTarget) && move7.count == MoveRules.countMovable(MoveRules.sourceCards(gameStateC, move7)) && MoveRules.sourceCards(gameStateC, move7).size() > move7.count) {
                                         arrayList6.add(obj4);
                                     }
                                 }
@@ -378,7 +378,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                     // Among those, moves onto non-empty piles are preferred,
                                     // choosing the one leaving the most cards on the source pile;
                                     // ties keep the earlier move.
-                                    if (!((List) list.get(((TableauPile) ((Move) obj5).to).index)).isEmpty()) {
+                                    if (!((List) list.get(((ColumnTarget) ((MoveCandidate) obj5).target).index)).isEmpty()) {
                                         arrayList7.add(obj5);
                                     }
                                 }
@@ -389,12 +389,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 } else {
                                     best = it.next();
                                     if (it.hasNext()) {
-                                        Move bestMove = (Move) best;
-                                        int size8 = SolverUtils.sourceCards(gameStateC, bestMove).size() - bestMove.count;
+                                        MoveCandidate bestMove = (MoveCandidate) best;
+                                        int size8 = MoveRules.sourceCards(gameStateC, bestMove).size() - bestMove.count;
                                         do {
                                             Object next = it.next();
-                                            Move move8 = (Move) next;
-                                            int size9 = SolverUtils.sourceCards(gameStateC, move8).size() - move8.count;
+                                            MoveCandidate move8 = (MoveCandidate) next;
+                                            int size9 = MoveRules.sourceCards(gameStateC, move8).size() - move8.count;
                                             if (size8 < size9) {
                                                 best = next;
                                                 size8 = size9;
@@ -402,10 +402,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         } while (it.hasNext());
                                     }
                                 }
-                                Move move9 = (Move) best;
+                                MoveCandidate move9 = (MoveCandidate) best;
                                 if (move9 == null) {
                                     // If all such moves go to empty piles, the first one is used.
-                                    move = (Move) CardLists.firstOrNull(arrayList6);
+                                    move = (MoveCandidate) CardLists.firstOrNull(arrayList6);
                                     if (move == null) {
                                         ArrayList arrayList8 = new ArrayList();
                                         int size10 = arrayListT2.size();
@@ -413,10 +413,10 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         while (i18 < size10) {
                                             Object obj6 = arrayListT2.get(i18);
                                             i18++;
-                                            Move move10 = (Move) obj6;
+                                            MoveCandidate move10 = (MoveCandidate) obj6;
                                             // Fourth: tableau to cell moves of a single loose card
                                             // that still leave cards under it.
-                                            if ((move10.from instanceof TableauPile) && (move10.to instanceof Cell2) && SolverUtils.sourceCards(gameStateC, move10).size() > 1 && SolverUtils.countMovable(SolverUtils.sourceCards(gameStateC, move10)) == 1) {
+                                            if ((move10.from instanceof ColumnTarget) && (move10.target instanceof Cell2) && MoveRules.sourceCards(gameStateC, move10).size() > 1 && MoveRules.countMovable(MoveRules.sourceCards(gameStateC, move10)) == 1) {
                                                 arrayList8.add(obj6);
                                             }
                                         }
@@ -430,17 +430,17 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             }
                                             obj7 = arrayList8.get(i19);
                                             i19++;
-                                            Move move11 = (Move) obj7;
-                                            List listJ = SolverUtils.sourceCards(gameStateC, move11);
+                                            MoveCandidate move11 = (MoveCandidate) obj7;
+                                            List listJ = MoveRules.sourceCards(gameStateC, move11);
                                             // The card just below the moved one is checked for a
                                             // target; such a move is preferred, otherwise the
                                             // first candidate is used.
-                                            if (SolverUtils.findTarget(gameStateC, ((PileCard) listJ.get(listJ.size() - 2)).card) >= 0) {
+                                            if (MoveRules.findTarget(gameStateC, (Card) listJ.get(listJ.size() - 2)) >= 0) {
                                                 break;
                                             }
                                         }
-                                        Move move12 = (Move) obj7;
-                                        move = move12 != null ? move12 : (Move) CardLists.firstOrNull(arrayList8);
+                                        MoveCandidate move12 = (MoveCandidate) obj7;
+                                        move = move12 != null ? move12 : (MoveCandidate) CardLists.firstOrNull(arrayList8);
                                     }
                                 } else {
                                     move = move9;
@@ -454,11 +454,11 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     if (move == null) {
                         // Last resort: the first legal move, if any.
-                        move = (Move) CardLists.firstOrNull(SolverUtils.legalMoves(gameStateC));
+                        move = (MoveCandidate) CardLists.firstOrNull(MoveRules.movableCards(gameStateC));
                     }
                 }
                 alphaState2.setValue(move);
-                if (((Move) alphaState2.getValue()) == null) {
+                if (((MoveCandidate) alphaState2.getValue()) == null) {
                     // With no move at all, an Invalid event is emitted.
                     solitaireGame2.listener.onEvent(MoveEvent.Invalid);
                 }
@@ -473,31 +473,31 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 Board board = (Board) ListUtils.popLast(arrayList9);
                 if (board != null) {
                     int size12 = arrayList9.size();
-                    boardState.historyCount.setInt(size12);
-                    boardState.currentBoard.setValue(board);
-                    boardState.clearHints();
-                    boardState.storage.save(boardState.getCurrentBoard(), boardState.moveIndex.getInt());
+                    boardState.hintCount.set(size12);
+                    boardState.board.setValue(board);
+                    boardState.clearSelection();
+                    boardState.launcher.save(boardState.currentBoard(), boardState.elapsed.get());
                 }
                 return unit;
             case 8:
                 BoardState boardState2 = (BoardState) target;
-                AlphaState alphaState3 = boardState2.hint;
-                AlphaState alphaState4 = boardState2.highlighted;
+                AlphaState alphaState3 = boardState2.selection;
+                AlphaState alphaState4 = boardState2.hint;
                 alphaState3.setValue(null);
-                Board boardC = boardState2.getCurrentBoard();
+                Board boardC = boardState2.currentBoard();
                 boardC.getClass();
                 List list3 = boardC.waste;
-                List list4 = boardC.columns;
-                ArrayList arrayListQ = BaseAction.allMoves(boardC);
+                List list4 = boardC.tableau;
+                ArrayList arrayListQ = (ArrayList) BaseAction.legalMoves(boardC);
                 ArrayList arrayList10 = new ArrayList();
                 int size13 = arrayListQ.size();
                 int i21 = 0;
                 while (i21 < size13) {
                     Object obj8 = arrayListQ.get(i21);
                     i21++;
-                    // Only CellInfo moves are considered for the hint; other move kinds from
-                    // allMoves are dropped.
-                    if (obj8 instanceof CellInfo) {
+                    // Only MoveTo moves are considered for the hint; the stock draw from
+                    // legalMoves is dropped.
+                    if (obj8 instanceof MoveTo) {
                         arrayList10.add(obj8);
                     }
                 }
@@ -511,13 +511,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     }
                     obj9 = arrayList10.get(i22);
                     i22++;
-                    CellInfo cellInfo = (CellInfo) obj9;
+                    MoveTo cellInfo = (MoveTo) obj9;
                     // First choice: a move onto a foundation that does not start from one.
-                    if ((cellInfo.to instanceof FoundationRef) && !(cellInfo.from instanceof FoundationRef)) {
+                    if ((cellInfo.target instanceof Foundation) && !(cellInfo.source instanceof Foundation)) {
                         break;
                     }
                 }
-                CellInfo cellInfo2 = (CellInfo) obj9;
+                MoveTo cellInfo2 = (MoveTo) obj9;
                 Object hintResult;
                 if (cellInfo2 == null) {
                     ArrayList arrayList11 = new ArrayList();
@@ -526,8 +526,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     while (i23 < size15) {
                         Object next2 = arrayList10.get(i23);
                         i23++;
-                        CellInfo cellInfo3 = (CellInfo) next2;
-                        if ((cellInfo3.from instanceof ColumnRef) && (cellInfo3.to instanceof ColumnRef)) {
+                        MoveTo cellInfo3 = (MoveTo) next2;
+                        if ((cellInfo3.source instanceof Tableau) && (cellInfo3.target instanceof Tableau)) {
                             arrayList11.add(next2);
                         }
                     }
@@ -542,22 +542,22 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                         }
                         obj10 = arrayList11.get(i24);
                         i24++;
-                        CellInfo cellInfo4 = (CellInfo) obj10;
-                        ActionTypes actionTypes = cellInfo4.from;
+                        MoveTo cellInfo4 = (MoveTo) obj10;
+                        ActionTypes actionTypes = cellInfo4.source;
                         actionTypes.getClass();
-                        List list5 = (List) list4.get(((ColumnRef) actionTypes).index);
+                        List list5 = (List) list4.get(((Tableau) actionTypes).column);
                         // aX is the index just above the moved run; a run that empties the column
                         // has nothing to uncover and is skipped.
-                        int aX = list5.size() - cellInfo4.count;
+                        int aX = list5.size() - cellInfo4.index;
                         if (aX <= 0) {
                             continue;
                         }
                         aX--;
-                        if (!((PileCard) list5.get(aX)).faceUp) {
+                        if (!((PileCard) list5.get(aX)).up) {
                             break;
                         }
                     }
-                    CellInfo cellInfo5 = (CellInfo) obj10;
+                    MoveTo cellInfo5 = (MoveTo) obj10;
                     found: {
                         if (cellInfo5 == null) {
                             int size17 = arrayList10.size();
@@ -570,13 +570,13 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                 }
                                 obj11 = arrayList10.get(i25);
                                 i25++;
-                                CellInfo cellInfo6 = (CellInfo) obj11;
+                                MoveTo cellInfo6 = (MoveTo) obj11;
                                 // Next: a waste to column move.
-                                if (UiHelpers.areEqual(cellInfo6.from, WasteRef.INSTANCE) && (cellInfo6.to instanceof ColumnRef)) {
+                                if (UiHelpers.areEqual(cellInfo6.source, Stock.INSTANCE) && (cellInfo6.target instanceof Tableau)) {
                                     break;
                                 }
                             }
-                            CellInfo cellInfo7 = (CellInfo) obj11;
+                            MoveTo cellInfo7 = (MoveTo) obj11;
                             if (cellInfo7 == null) {
                                 PileCard pileCardVV = (PileCard) CardLists.lastOrNull(list3);
                                 Card card = pileCardVV != null ? pileCardVV.card : null;
@@ -590,14 +590,14 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                     }
                                     obj12 = arrayList11.get(i26);
                                     i26++;
-                                    CellInfo cellInfo8 = (CellInfo) obj12;
-                                    ActionTypes actionTypes2 = cellInfo8.from;
+                                    MoveTo cellInfo8 = (MoveTo) obj12;
+                                    ActionTypes actionTypes2 = cellInfo8.source;
                                     actionTypes2.getClass();
-                                    List list6 = (List) list4.get(((ColumnRef) actionTypes2).index);
+                                    List list6 = (List) list4.get(((Tableau) actionTypes2).column);
                                     // A column move is kept when the card it exposes fits on a
                                     // foundation, or when the waste top could then be placed on
                                     // that card.
-                                    int aX2 = list6.size() - cellInfo8.count;
+                                    int aX2 = list6.size() - cellInfo8.index;
                                     if (aX2 != 0) {
                                         aX2--;
                                         Card card2 = ((PileCard) list6.get(aX2)).card;
@@ -619,7 +619,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         }
                                     }
                                 }
-                                CellInfo cellInfo9 = (CellInfo) obj12;
+                                MoveTo cellInfo9 = (MoveTo) obj12;
                                 if (cellInfo9 != null) {
                                     hintResult = cellInfo9;
                                 } else {
@@ -665,15 +665,15 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             }
                                             obj14 = arrayList11.get(i28);
                                             i28++;
-                                            CellInfo cellInfo10 = (CellInfo) obj14;
-                                            ActionTypes actionTypes3 = cellInfo10.from;
+                                            MoveTo cellInfo10 = (MoveTo) obj14;
+                                            ActionTypes actionTypes3 = cellInfo10.source;
                                             actionTypes3.getClass();
                                             // This move takes a whole column, freeing it.
-                                            if (((List) list4.get(((ColumnRef) actionTypes3).index)).size() == cellInfo10.count) {
+                                            if (((List) list4.get(((Tableau) actionTypes3).column)).size() == cellInfo10.index) {
                                                 break;
                                             }
                                         }
-                                        CellInfo cellInfo11 = (CellInfo) obj14;
+                                        MoveTo cellInfo11 = (MoveTo) obj14;
                                         if (cellInfo11 != null) {
                                             hintResult = cellInfo11;
                                             break found;
@@ -721,7 +721,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                         }
                                                     } while (!BaseAction.canPlaceOnColumn(card3, (List) it6.next()));
                                                 }
-                                                hintResult = StockHint.INSTANCE;
+                                                hintResult = NoMove.INSTANCE;
                                                 break found;
                                             }
                                             hintResult = null;
@@ -744,8 +744,8 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 }
                 alphaState4.setValue(hintResult);
                 // An empty hint emits Invalid.
-                if (((StateDelegate) alphaState4.getValue()) == null) {
-                    boardState2.events.emit(MoveStatus.Invalid);
+                if (((KMove) alphaState4.getValue()) == null) {
+                    boardState2.listener.onStatusChanged(MoveStatus.Invalid);
                 }
                 return unit;
             case 9:
@@ -766,16 +766,16 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 BoardGrid boardGrid = (BoardGrid) ListUtils.popLast(arrayList15);
                 if (boardGrid != null) {
                     int size22 = arrayList15.size();
-                    gameBoardState.historyCount.setInt(size22);
+                    gameBoardState.cursorB.set(size22);
                     // The restored grid is copied with some fields overwritten; 191 selects which
                     // copy arguments are defaults.
                     BoardGrid boardGridA = BoardGrid.copy(boardGrid, null, 0, 0, 0, EmptyCards.EMPTY, false, 191);
-                    gameBoardState.currentGrid.setValue(boardGridA);
-                    gameBoardState.storage.save(gameBoardState.getCurrentGrid(), gameBoardState.moveIndex.getInt());
+                    gameBoardState.board.setValue(boardGridA);
+                    gameBoardState.renderer.save(gameBoardState.getBoard(), gameBoardState.cursorA.get());
                 }
                 return unit;
             case 12:
-                ((GameBoardState) target).gameOver.setValue(Boolean.TRUE);
+                ((GameBoardState) target).boardB.setValue(Boolean.TRUE);
                 return unit;
             case 13:
                 GameViewModel gameViewModel = (GameViewModel) target;

@@ -33,7 +33,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * button, optional subtitle and an optional open-game button. The game may be null and the
      * button is then left out.
      */
-    public ChallengeItemContent(MutableValue content, String label, GameKey item, ValueFunction slot, PinState holder, String extra, Callback2 callback) {
+    public ChallengeItemContent(MutableValue content, String label, GameKey item, ValueFunction slot, AnnouncementInfo holder, String extra, Callback2 callback) {
         this.kind = 0;
         this.content = content;
         this.label = label;
@@ -63,7 +63,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * Kind 2: a list of challenges, each looked up against the shop items by key; content must
      * hold Challenge elements.
      */
-    public ChallengeItemContent(List content, ShopState extra, WorkScope item, Cart holder, ValueFunction slot, String label, Search callback) {
+    public ChallengeItemContent(List content, ShopState extra, TaskScope item, Cart holder, ValueFunction slot, String label, Search callback) {
         this.kind = 2;
         this.content = content;
         this.extra = extra;
@@ -78,7 +78,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
      * Kind 3: a summary row with a claim-all button; callback must hold a Boolean in a
      * MutableValue, since the enabled state unboxes it.
      */
-    public ChallengeItemContent(ShopState content, WorkScope extra, Cart item, ValueFunction slot, String label, Search holder, MutableValue callback) {
+    public ChallengeItemContent(ShopState content, TaskScope extra, Cart item, ValueFunction slot, String label, Search holder, MutableValue callback) {
         this.kind = 3;
         this.content = content;
         this.extra = extra;
@@ -107,7 +107,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 ReadableValue bannerState = (ReadableValue) content;
                 String subtitle = (String) label;
                 GameKey game = (GameKey) item;
-                PinState pinState = (PinState) holder;
+                AnnouncementInfo pinState = (AnnouncementInfo) holder;
                 String title = (String) extra;
                 Callback2 onAction = (Callback2) callback;
                 ModifierTransform scope = (ModifierTransform) obj;
@@ -160,7 +160,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         Images.show(banner, Sizing.height(Sizing.fillWidth(modifier, 1.0F), 140.0F), composer, 25008, 232);
                     }
                     composer.end(false);
-                    Modifier bodyPadding = Padding.padding4(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier bodyPadding = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
                     ColumnPolicy bodyPolicy = Columns.policy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap bodyLocals = composer.currentLocals();
@@ -197,7 +197,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // compositions skip the path work.
                         if (pinIcon == null) {
                             // Build the pin vector once and cache it
-                            VectorBuilder builder = new VectorBuilder("Rounded.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(Colors.black);
                             PathBuilder path = Paths.startAt(19.0F, 12.87F);
                             path.curveToRelative(0.0F, -0.47F, -0.34F, -0.85F, -0.8F, -0.98F);
@@ -226,12 +226,12 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             path.close();
                             // The 24 by 24 viewport matches the path coordinates above, which stay
                             // inside 0 to 24.
-                            VectorBuilder.addPath(builder, path.nodes, 1, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 1, fill);
                             pinIcon = builder.build();
                             IconCache.pushPin = pinIcon;
                         }
-                        long accent = Theme.accent;
-                        IconView.show(pinIcon, null, Sizing.size(Padding.paddingMask(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
+                        long accent = Theme.colors().accent;
+                        IconView.show(pinIcon, null, Sizing.size(Paddings.padding(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
                         composer.end(false);
                     } else {
                         // An empty group keeps group structure equal between the pinned and
@@ -239,8 +239,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1806101698);
                         composer.end(false);
                     }
-                    Palette palette = Theme.palette;
-                    TextLook titleStyle = TextStyles.bold(19, Theme.colors().title);
+                    TextStyleData titleStyle = TextStyles.bold(19, Theme.colors().title);
                     Texts.show(title, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
@@ -252,7 +251,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     // language switch updates the accessibility text without making a new lambda
                     // each frame.
                     if (labelChanged || labelSetter == empty) {
-                        labelSetter = new LabelLambda(actionLabel, (byte) 0);
+                        labelSetter = new ContentDescriptionSetter(actionLabel, (byte) 0);
                         composer.updateRememberedValue(labelSetter);
                     }
                     Modifier actionSemantics = Semantics.apply(actionModifier, false, (ValueFunction) labelSetter);
@@ -270,17 +269,17 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setLocals, composer, boxLocals);
                     ComposeUtil.setKeyHash(boxHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, boxModifier);
-                    VectorIcon actionIcon = UiSupport.actionIcon();
+                    VectorIcon actionIcon = ComposeSupport.trailingIcon();
                     long iconColor = Theme.colors().textSecondary;
                     IconView.show(actionIcon, null, Sizing.size(modifier, 20.0F), iconColor, composer, 432, 0);
                     // Closes the action box and then the title row, in that order.
                     composer.end(true);
                     composer.end(true);
                     // A blank or empty subtitle produces no text and no top gap.
-                    if (!StringChecks.isBlank(subtitle)) {
+                    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1584445025);
-                        TextLook subtitleStyle = TextStyles.regular(14, Theme.colors().textSecondary);
-                        Texts.show(subtitle, Padding.paddingMask(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+                        TextStyleData subtitleStyle = TextStyles.regular(14, Theme.colors().textSecondary);
+                        Texts.show(subtitle, Paddings.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 48, 0, 131068);
                     } else {
                         composer.startReplaceGroup(1584530554);
@@ -296,10 +295,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         boolean gameChanged = composer.changed(slot) | composer.changedInstance(game);
                         Object onOpen = composer.rememberedValue();
                         if (gameChanged || onOpen == empty) {
-                            onOpen = new GameClickLambda(slot, game, (byte) 0);
+                            onOpen = new GameKeyAction(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Buttons.show(openText, (Callback2) onOpen, Padding.paddingMask(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
+                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
                                 false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                         composer.end(false);
                     } else {
@@ -361,14 +360,14 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 return unit;
             }
             case 2: {
-                ShapeSpec rectangle = UiDefaults.rectangle;
+                ShapeSpec rectangle = RoundedShape.RECTANGLE;
                 NodeSetter setModifier = NodeSetters.setModifier;
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 NodeSetter setLocals = NodeSetters.setLocals;
                 NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                 List challenges = (List) content;
                 ShopState shop = (ShopState) extra;
-                WorkScope scope = (WorkScope) item;
+                TaskScope scope = (TaskScope) item;
                 Cart cart = (Cart) holder;
                 String labelText = (String) label;
                 Search search = (Search) callback;
@@ -379,10 +378,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 HorizontalAlignment start = Alignments.start;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     // Children are placed 12 apart vertically; the same Spacing form is used below
                     // at 10, 3 and 6.
-                    ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
+                    ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = UiSupport.materialize(composer, padded);
@@ -412,20 +411,19 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     ComposeUtil.setKeyHash(headerHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, headerModifier);
                     VectorIcon headerIcon = UiSupport.headerIcon();
-                    Palette palette = Theme.palette;
-                    long accent = Theme.accent;
+                    long accent = Theme.colors().accent;
                     IconView.show(headerIcon, null, Sizing.size(modifier, 24.0F), accent, composer, 432, 0);
                     Strings.spacer(composer, Sizing.width(modifier, 6.0F));
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
                     FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                    TypeFace typeFace = AppFonts.primary();
+                    SystemFontFamily typeFace = AppFonts.primary();
                     TextWeight heavy = TextWeight.heavy;
                     long fontSize = TextUnits.sp(18);
                     // 25.2 is 18 times 1.4, a line height of 1.4 times the 18 sp font; the second
                     // argument picks the unit packing for that value.
                     long lineHeight = TextUnits.pack(25.199999F, 4294967296L);
-                    TextLook headerStyle = new TextLook(textColor, fontSize, heavy, typeFace, 0L, null, 0, lineHeight, null, 0, 16646104);
+                    TextStyleData headerStyle = new TextStyleData(textColor, fontSize, heavy, typeFace, 0L, null, 0, lineHeight, null, 0, 16646104);
                     Texts.show(headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131070);
                     composer.end(true);
                     // One replace group wraps the whole loop so that a change in list length is
@@ -434,7 +432,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     for (Challenge challenge : (List<Challenge>) challenges) {
                         // Read per challenge, so a language change during composition applies to
                         // every row in the same pass.
-                        boolean farsi = UiDefaults.languageCode(composer).equals("fa");
+                        boolean farsi = TextDefaults.currentLanguage(composer).equals("fa");
                         Iterator iterator = shop.items.iterator();
                         Object found;
                         // Linear search for the first shop item whose id matches the challenge
@@ -445,9 +443,9 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Checks.same(((RewardItem) found).id, challenge.key));
-                        RewardItem reward = (RewardItem) found;
-                        RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
+                        } while (!Checks.same(((ShopItemInfo) found).id, challenge.key));
+                        ShopItemInfo reward = (ShopItemInfo) found;
+                        RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = UiSupport.materialize(composer, modifier);
@@ -486,12 +484,12 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             Updater.set(setLocals, composer, placeholderLocals);
                             ComposeUtil.setKeyHash(placeholderHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, placeholderModifier);
-                            Formats.spinner(30.0F, 6, composer, null);
+                            ProgressRing.drawProgress(null, 30.0F, true, 0L, composer, 0, 9);
                             composer.end(true);
                             composer.end(false);
                         }
                         ValueFlagElement weight = new ValueFlagElement(1.0F, true);
-                        ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new SpacingAlign((byte) 1)), start, composer, 6);
+                        ColumnPolicy infoPolicy = Columns.policy(new Spacing(3.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap infoLocals = composer.currentLocals();
                         Modifier infoModifier = UiSupport.materialize(composer, weight);
@@ -511,11 +509,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             name = challenge.name;
                         } else {
                             name = challenge.translatedName;
-                            if (StringChecks.isBlank(name)) {
+                            if (kotlin.text.StringsKt.isBlank(name)) {
                                 name = challenge.name;
                             }
                         }
-                        Palette namePalette = Theme.palette;
                         // At most 2 lines; the overflow mode argument is 1.
                         Texts.show(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bold(15, Theme.colors().textPrimary), composer, 0, 24960,
                                 110590);
@@ -547,9 +544,9 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // smoothly toward the new ratio; completed challenges switch to the
                         // success colour.
                         Boxes.box(Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.fullRounded()),
-                                completed ? Theme.success : Theme.accent, rectangle), composer, 0);
+                                completed ? Theme.colors().success : Theme.colors().accent, rectangle), composer, 0);
                         composer.end(true);
-                        RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new SpacingAlign((byte) 1)), centerVertically, composer, 54);
+                        RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int statsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap statsLocals = composer.currentLocals();
                         Modifier statsModifier = UiSupport.materialize(composer, modifier);
@@ -571,14 +568,14 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // the structure stable.
                         if (rewardAmount > 0) {
                             composer.startReplaceGroup(-2147250679);
-                            Formats.rewardBadge(rewardAmount, 0, composer, null);
+                            CircleDrawer2.bonusBadge(rewardAmount, 0, composer, null);
                         } else {
                             composer.startReplaceGroup(-2140236621);
                         }
                         composer.end(false);
                         if (reward != null) {
                             composer.startReplaceGroup(-2140186463);
-                            Texts.show(Formats.itemName(reward, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            Texts.show(StringsKt.titleOf(reward, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                     TextStyles.regular(12, Formats.rarityColor(reward.rarity)), composer, 0, 24576, 114686);
                         } else {
                             composer.startReplaceGroup(-2140107661);
@@ -592,9 +589,9 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // claim button again.
                         if (challenge.claimed) {
                             composer.startReplaceGroup(-892814961);
-                            VectorIcon checkIcon = StatusIcons.check();
+                            VectorIcon checkIcon = StringResources.confirmIcon();
                             String claimedText = Strings.get((StringRes) ChallengeStrings.claimed.getValue(), composer);
-                            long success = Theme.success;
+                            long success = Theme.colors().success;
                             IconView.show(checkIcon, claimedText, Sizing.size(modifier, 28.0F), success, composer, 384, 0);
                             composer.end(false);
                         } else if (completed) {
@@ -617,9 +614,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-892001831);
-                            List allGames = Games.all;
                             // An unknown game id shows no game label for an unfinished challenge.
-                            GameKey game = Games.find(challenge.gameId);
+                            GameKey game = GameCatalog.findGame(challenge.gameId);
                             if (game != null) {
                                 composer.startReplaceGroup(-891895005);
                                 Texts.show(game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.regular(12, Theme.colors().textSecondary),
@@ -643,7 +639,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
             }
             default: {
                 ShopState shop = (ShopState) content;
-                WorkScope scope = (WorkScope) extra;
+                TaskScope scope = (TaskScope) extra;
                 Cart cart = (Cart) item;
                 String labelText = (String) label;
                 Search search = (Search) holder;
@@ -653,7 +649,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Padding.paddingAll(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = Alignments.rowCenter;
                     RowPolicy rowPolicy = Rows.policy(LayoutHelpers.rowStart, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -691,11 +687,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setLocals, composer, badgeLocals);
                     ComposeUtil.setKeyHash(badgeHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, badgeModifier);
-                    VectorIcon trophy = BadgeIcons.trophy();
+                    VectorIcon trophy = ComposeUtils2.defaultIcon();
                     long onGradient = BrandColors.onGradient;
                     IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
-                    Modifier infoPadding = Padding.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier infoPadding = Paddings.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy infoPolicy = Columns.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap infoLocals = composer.currentLocals();
@@ -711,7 +707,6 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     ComposeUtil.setKeyHash(infoHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, infoModifier);
                     String titleText = Strings.get((StringRes) ChallengeStrings.summaryTitle.getValue(), composer);
-                    Palette palette = Theme.palette;
                     Texts.show(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bold(17, Theme.colors().textPrimary), composer, 0, 0, 131070);
                     ProgressInfo progress = shop.progress;
                     String statusText;
@@ -772,8 +767,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1705267366);
-                        VectorIcon check = StatusIcons.check();
-                        long success = Theme.success;
+                        VectorIcon check = StringResources.confirmIcon();
+                        long success = Theme.colors().success;
                         IconView.show(check, null, Sizing.size(modifier, 30.0F), success, composer, 432, 0);
                         composer.end(false);
                     }
