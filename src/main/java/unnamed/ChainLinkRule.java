@@ -14,13 +14,13 @@ public final class ChainLinkRule extends ValueAction {
     }
 
     @Override
-    public final void applyStep(final ActionContext actionContext, final StackEmitter applier, final ActionScope actionScope, final RememberManager target, final ListProvider listProvider) {
-        final ContentKey rsHandle = (ContentKey) actionContext.argument(0);
-        final KeyedMap map = (KeyedMap) target.map;
+    public final void execute(final ActionContext actionContext, final StackEmitter applier, final ActionScope actionScope, final RememberManager target, final ListProvider listProvider) {
+        final ResourceHandle rsHandle = (ResourceHandle) actionContext.argument(0);
+        final java.util.Map map = (java.util.Map) target.map;
         final MovableState rs;
         // With no map, or with no entry for the key, target is left unchanged.
         if (map != null) {
-            rs = (MovableState) map.lookup(rsHandle);
+            rs = (MovableState) map.get(rsHandle);
         } else {
             rs = null;
         }

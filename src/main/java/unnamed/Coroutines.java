@@ -23,6 +23,20 @@ public abstract class Coroutines {
         return ActionDispatcher2.launch(scope, context, start, block, defaults);
     }
 
+    /**
+     * Ends groups (going up out of their nodes on applier) until the group at index lies inside
+     * the writer's parent group.
+     */
+    public static void prepare(ActionScope slots, StackEmitter applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.parent)) {
+                applier.pop();
+            }
+            slots.finish();
+        }
+    }
+
     /** The value fraction of the way from start to stop. */
     public static float M(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

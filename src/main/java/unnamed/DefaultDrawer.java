@@ -11,9 +11,9 @@ public final class DefaultDrawer extends ValueAction {
     }
 
     @Override
-    public final void draw(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
-        // Draws nothing: it only prepares the scope and completes it at once.
+    public final void execute(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
+        // Ends a placement: goes up to the root group (index 0), then ends the group it is in.
         Coroutines.prepare(actionScope, stackEmitter, 0);
-        actionScope.complete();
+        actionScope.finish();
     }
 }

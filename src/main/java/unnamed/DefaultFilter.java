@@ -8,11 +8,11 @@ public final class DefaultFilter extends ValueAction {
    }
 
    @Override
-   public void apply(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider provider) {
+   public void execute(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider provider) {
       // The top of the context stack is taken as the item and added to both the target's set and
       // its list.
       ItemRef item = (ItemRef)context.peek(0);
       ((ValueHolder6)target.current).add(item);
-      ((ItemList)target.valueList).append(item);
+      ((ValueHolder6)target.valueList).add(item);
    }
 }

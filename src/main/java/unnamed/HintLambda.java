@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Merged no-argument lambdas; kind picks the body. Kind 4 is a modal sheet's "dismiss"
- * accessibility action: it runs the sheet's dismiss callback and answers true (handled).
+ * accessibility action: it runs the sheet's dismiss callback and answers true (handled). Kind 20
+ * builds the composition trace of a failed change-list operation (see OpBuffer).
  */
 public final class HintLambda implements Callback2 {
     public final Object first;
@@ -27,6 +28,14 @@ public final class HintLambda implements Callback2 {
             case 4: {
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 return Boolean.TRUE;
+            }
+            case 20: {
+                // A failed change-list operation: the error context's trace at the group it
+                // worked at (its anchor, else the writer's current group).
+                SourceLocation location = (SourceLocation) this.first;
+                ActionScope slots = (ActionScope) this.second;
+                int group = location != null && location.isLocated() ? slots.anchorIndex(location) : slots.currentGroup;
+                return ((ListProvider) this.third).itemsFor(group);
             }
             default:
                 throw new IllegalStateException("HintLambda kind " + this.kind);

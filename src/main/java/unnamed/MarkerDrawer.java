@@ -4,7 +4,7 @@ public final class MarkerDrawer extends ValueAction {
     public static final MarkerDrawer INSTANCE;
 
     @Override
-    public final void draw(ActionContext context, StackEmitter emitter, ActionScope spans, RememberManager selection, ListProvider blocks) {
+    public final void execute(ActionContext context, StackEmitter emitter, ActionScope spans, RememberManager selection, ListProvider blocks) {
         // Argument 0 is the location and argument 1 the target; swapping them breaks the casts.
         MarkerTarget markerTarget = (MarkerTarget)context.argument(1);
         SourceLocation sourceLocation = (SourceLocation)context.argument(0);

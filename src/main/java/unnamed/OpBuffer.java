@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Holds a flat sequence of operations whose int and object arguments are packed end to end in
  * intData and objectData, in the order the operations were appended.
  */
-public final class OpBuffer extends DebugFormattable {
+public final class OpBuffer extends ShapeRenderer {
     public ValueAction[] entries = new ValueAction[16];
     public int[] intData = new int[16];
     public Object[] objectData = new Object[16];

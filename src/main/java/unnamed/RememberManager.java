@@ -18,11 +18,13 @@ public final class RememberManager {
     public final ArrayList<NodeCallback> deactivating = new ArrayList<>();
     /** The list the values being remembered go to. */
     public Object current = new ValueHolder6(new Object[16]);
+    /** Every value remembered while the changes apply, whichever list current was. */
+    public final Object valueList = new ValueHolder6(new Object[16]);
     /** The side effects to run once the changes are applied. */
     public final Object holder = new ValueHolder6(new Object[16]);
     /** The nodes to release; a node taken out again before that is released at once. */
     public final Object state = new ValueHolder6(new Object[16]);
-    /** The remember lists of paused scopes, by scope; null while no scope is paused. */
+    /** The remember lists of paused scopes (MovableState), by scope; null while no scope is paused. */
     public Object map;
     /** The remember lists that resuming scopes replaced, innermost last; null until the first. */
     public Object saved;

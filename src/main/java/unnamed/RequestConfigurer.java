@@ -9,10 +9,26 @@ import kotlinx.coroutines.Job;
 /**
  * Static helpers of three kinds under one name: a modifier clipped to a shape (clip, inherited,
  * and configure, withSize, withColor, s), a coroutine launched in a scope (launch, launch$default,
- * H; see ActionDispatcher2), and the radix check of number formatting (checkRadix, r).
+ * H; see ActionDispatcher2), the radix check of number formatting (checkRadix, r), and the
+ * composition trace attached to a failed change-list operation (reportFailure).
  */
 public final class RequestConfigurer extends DrawModifiers {
     private RequestConfigurer() {
+    }
+
+    /**
+     * Attaches the composition trace that trace builds (a list of frames) to failure, as a
+     * suppressed exception, before the failure goes on up.
+     */
+    public static void reportFailure(Throwable failure, Callback2 trace) {
+        Object frames = trace.invoke();
+        if (frames instanceof java.util.List && !((java.util.List) frames).isEmpty()) {
+            StringBuilder text = new StringBuilder("Composition stack when thrown:");
+            for (Object frame : (java.util.List) frames) {
+                text.append("\n\tat ").append(frame);
+            }
+            failure.addSuppressed(new IllegalStateException(text.toString()));
+        }
     }
 
     public static Modifier configure(Modifier modifier, Shape shape) {

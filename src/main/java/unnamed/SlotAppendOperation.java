@@ -12,9 +12,9 @@ public final class SlotAppendOperation extends ValueAction {
     }
 
     @Override
-    public void apply(ActionContext actionContext, StackEmitter changes,
+    public void execute(ActionContext actionContext, StackEmitter changes,
                       ActionScope writer, RememberManager ws, ListProvider destination) {
-        ScopedValueHolder scopedValueHolder = (ScopedValueHolder) actionContext.getObject(0);
+        SourceLocation scopedValueHolder = (SourceLocation) actionContext.getObject(0);
         Object ref = actionContext.getObject(1);
 
         // Item refs are recorded with the value holder and the registry before the slot gets
@@ -22,7 +22,7 @@ public final class SlotAppendOperation extends ValueAction {
         if (ref instanceof ItemRef) {
             ItemRef itemRef = (ItemRef) ref;
             ((ValueHolder6) ws.current).add(itemRef);
-            ((ItemRefRegistry) ws.refRegistry).record(itemRef);
+            ((ValueHolder6) ws.valueList).add(itemRef);
         }
 
         // Appending relies on direct slot addressing, which is invalid during an open insert.
@@ -36,7 +36,7 @@ public final class SlotAppendOperation extends ValueAction {
         int groupIndex = writer.anchorIndex(scopedValueHolder);
         // The new slot goes at the start of the group that follows the anchor, which means at the
         // end of the anchored group's slots.
-        int newSlotIndex = writer.slotIndexOf(writer.groups, writer.addressOf(groupIndex + 1));
+        int newSlotIndex = writer.slotsEnd(writer.groups, writer.address(groupIndex + 1));
 
         // insertSlots inserts at the current slot, so the cursor is moved to the target first.
         writer.currentSlot = newSlotIndex;

@@ -14,7 +14,7 @@ public final class SlotRemoveOperation extends ValueAction {
     }
 
     @Override
-    public final void apply(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
+    public final void execute(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
         int count = actionContext.getInt(0);
         int group = actionScope.currentGroup;
         int start = actionScope.slotsStart(actionScope.groups, actionScope.address(group));

@@ -7,7 +7,7 @@ public final class StandardShape extends ValueAction {
    public static final StandardShape DEFAULT = new StandardShape(0, 0, 3);
 
    @Override
-   public final void apply(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider provider) {
+   public final void execute(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider provider) {
       // Only finishes the scope and ignores the other arguments.
       scope.finish();
    }

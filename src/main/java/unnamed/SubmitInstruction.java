@@ -11,7 +11,7 @@ public final class SubmitInstruction extends ValueAction {
     }
 
     @Override
-    public final void apply(
+    public final void execute(
             ActionContext context,
             StackEmitter applier,
             ActionScope scope,

@@ -11,7 +11,7 @@ public final class TripleArgStep extends ValueAction {
     }
 
     @Override
-    public final void apply(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
+    public final void execute(ActionContext actionContext, StackEmitter stackEmitter, ActionScope actionScope, RememberManager actionTarget, ListProvider listProvider) {
         // Reads three values from the context in order and passes them to moveRange in that same
         // order.
         stackEmitter.moveRange(actionContext.d(0), actionContext.d(1), actionContext.d(2));

@@ -13,4 +13,13 @@ public abstract class ValueAction {
         this.intCount = (mask & 1) != 0 ? 0 : ints;
         this.objectCount = (mask & 2) != 0 ? 0 : objects;
     }
+
+    /** Runs the operation with its arguments in context on the applier and the slot writer. */
+    public abstract void execute(ActionContext context, StackEmitter applier, ActionScope slots, RememberManager rememberManager, ListProvider errorContext);
+
+    /** The group the operation works at, for a failure's report: its first argument when an anchor. */
+    public SourceLocation getDebugLocation(ActionContext context) {
+        Object first = this.objectCount > 0 ? context.getObject(0) : null;
+        return first instanceof SourceLocation ? (SourceLocation) first : null;
+    }
 }

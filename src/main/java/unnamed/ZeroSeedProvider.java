@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that always writes zero into the active frame and ignores its other inputs.
+ * Starts the root group (index 0) in the slot writer; the other inputs go unused.
  */
 public final class ZeroSeedProvider extends ValueAction {
     /**
@@ -10,7 +10,7 @@ public final class ZeroSeedProvider extends ValueAction {
     public static final ZeroSeedProvider DEFAULT = new ZeroSeedProvider(0, 0, 3);
 
     @Override // unnamed.ValueAction
-    public final void apply(ActionContext commandContext, StackEmitter emitter,
+    public final void execute(ActionContext commandContext, StackEmitter emitter,
                             ActionScope activeFrame, RememberManager actionId,
                             ListProvider listProvider) {
         activeFrame.setValue(0);
