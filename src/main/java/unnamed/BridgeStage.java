@@ -7,12 +7,12 @@ public final class BridgeStage extends ValueAction {
     public static final BridgeStage DEFAULT = new BridgeStage(0, 2, 1);
 
     @Override
-    public final void apply(final ActionContext context, final StackEmitter value, final ActionScope groups, final RememberManager exclude, final ListProvider slots) {
+    public final void execute(final ActionContext context, final StackEmitter value, final ActionScope groups, final RememberManager exclude, final ListProvider slots) {
         // Object slot 1 holds an optional count; absent means 0.
         IntHolder countAction = (IntHolder) context.getObject(1);
         int count = countAction != null ? countAction.count() : 0;
 
-        ActionHandler valueAction = (ActionHandler) context.getObject(0);
+        OpBuffer valueAction = (OpBuffer) context.getObject(0);
         StackEmitter valueSource;
 
         // A positive count wraps the applier in a CountingApplier.
@@ -22,15 +22,15 @@ public final class BridgeStage extends ValueAction {
             valueSource = value;
         }
 
-        StateRegistry slotsAction;
+        ListProvider slotsAction;
         // Slot state is wrapped only when slots are supplied; otherwise null is passed on.
         if (slots != null) {
-            slotsAction = new StateRegistry(slots, groups, (byte) 2);
+            slotsAction = new NestedErrorContext(slots, groups);
         } else {
             slotsAction = null;
         }
 
-        valueAction.execute(valueSource, groups, exclude, slotsAction);
+        valueAction.executeAndClear(valueSource, groups, exclude, slotsAction);
     }
 
     public BridgeStage(int intArgs, int objectArgs, int kind) {

@@ -7,7 +7,7 @@ public final class FallbackRenderer extends ValueAction {
     public static final FallbackRenderer defaultInstance;
 
     @Override
-    public final void render(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider activeListProvider) {
+    public final void execute(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider activeListProvider) {
         scope.emit(scope.anchor, new LambdaDispatcher3(target, (byte) 7));
         scope.flush();
     }

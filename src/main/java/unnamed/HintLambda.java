@@ -30,11 +30,11 @@ public final class HintLambda implements Callback2 {
                 return Boolean.TRUE;
             }
             case 20: {
-                // A failed change-list operation: the error context's trace at the group it
-                // worked at (its anchor, else the writer's current group).
+                // A failed change-list operation: the error context's trace at the group its anchor
+                // names; null when it names none (a nested list's context then knows where it is).
                 SourceLocation location = (SourceLocation) this.first;
                 ActionScope slots = (ActionScope) this.second;
-                int group = location != null && location.isLocated() ? slots.anchorIndex(location) : slots.currentGroup;
+                Integer group = location != null && location.isLocated() ? Integer.valueOf(slots.anchorIndex(location)) : null;
                 return ((ListProvider) this.third).itemsFor(group);
             }
             default:

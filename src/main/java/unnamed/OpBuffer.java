@@ -33,7 +33,7 @@ public final class OpBuffer extends ShapeRenderer {
     /**
      * Executes all operations in the buffer and clears them afterwards.
      */
-    public final void executeAndClear(NodeApplier applier, ActionScope actionScope, RememberManager actionTarget, ListProvider errorContext) {
+    public final void executeAndClear(StackEmitter applier, ActionScope actionScope, RememberManager actionTarget, ListProvider errorContext) {
         // An empty buffer skips execution but is still cleared.
         if (this.count != 0) {
             ActionContext context = new ActionContext(this);
