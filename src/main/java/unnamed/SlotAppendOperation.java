@@ -17,8 +17,8 @@ public final class SlotAppendOperation extends ValueAction {
         SourceLocation scopedValueHolder = (SourceLocation) actionContext.getObject(0);
         Object ref = actionContext.getObject(1);
 
-        // Item refs are recorded with the value holder and the registry before the slot gets
-        // written.
+        // Item refs are recorded in the current remember list and the manager's list of all
+        // remembered values before the slot gets written.
         if (ref instanceof ItemRef) {
             ItemRef itemRef = (ItemRef) ref;
             ((ValueHolder6) ws.current).add(itemRef);
