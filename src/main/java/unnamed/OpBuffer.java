@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Holds a flat sequence of operations whose int and object arguments are packed end to end in
  * intData and objectData, in the order the operations were appended.
  */
-public final class OpBuffer extends DebugFormattable {
+public final class OpBuffer extends ShapeRenderer {
     public ValueAction[] entries = new ValueAction[16];
     public int[] intData = new int[16];
     public Object[] objectData = new Object[16];
@@ -33,7 +33,7 @@ public final class OpBuffer extends DebugFormattable {
     /**
      * Executes all operations in the buffer and clears them afterwards.
      */
-    public final void executeAndClear(NodeApplier applier, ActionScope actionScope, RememberManager actionTarget, ListProvider errorContext) {
+    public final void executeAndClear(StackEmitter applier, ActionScope actionScope, RememberManager actionTarget, ListProvider errorContext) {
         // An empty buffer skips execution but is still cleared.
         if (this.count != 0) {
             ActionContext context = new ActionContext(this);
