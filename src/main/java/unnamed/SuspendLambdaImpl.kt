@@ -127,7 +127,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return lambda
 			}
 			6 -> {
-				val lambda = SuspendLambdaImpl(this.firstArg as TransitionController, this.secondArg as TargetKey, captured as TimedTransition, completion, 6.toByte())
+				val lambda = SuspendLambdaImpl(this.firstArg as TransitionController, this.secondArg as SessionInfo, captured as SessionHolder, completion, 6.toByte())
 				lambda.fourthArg = thisRef
 				return lambda
 			}
@@ -704,7 +704,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				return null
 			}
 			6 -> {
-				val target = this.secondArg as TargetKey
+				val target = this.secondArg as SessionInfo
 				val controller = this.firstArg as TransitionController
 				val step = label.toInt()
 				if (step != 0) {
@@ -716,7 +716,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					return unit
 				}
 				CoroutineUtils.throwOnFailure(result)
-				val scope = this.fourthArg as TaskScope
+				val scope = this.fourthArg as kotlinx.coroutines.CoroutineScope
 				val targetState = controller.targetState
 				val fraction = controller.fraction
 				// A target other than the current one switches under the controller mutex, and
@@ -727,7 +727,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 					val transition = controller.transition
 					var outcome: Any? = unit
 					if (transition != null) {
-						val locked = Locks.withLock(controller.mutex, SwitchLambda(controller, target, transition, null, 0.toByte()), this)
+						val locked = controller.animateTo(target, this)
 						if (locked === suspended) {
 							outcome = locked
 						}
@@ -738,7 +738,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				} else {
 					// Nanos to millis, scaled by the remaining fraction; for example, 400,000,000
 					// ns at fraction 0.5 gives a 200 ms tween.
-					val durationMillis = ((captured as TimedTransition).durationNanos.getValue() as Number).toLong() / 1000000L
+					val durationMillis = (captured as SessionHolder).totalDurationNanos() / 1000000L
 					val start = fraction.floatValue()
 					val tween = AnimationSpecs.tween((fraction.floatValue() * durationMillis).toInt(), 6, null)
 					val block = ValueLambda(scope, controller, target, 18.toByte())
