@@ -673,8 +673,8 @@ public final class DispatchLambda implements ValueFunction {
                         restartReference.value = dispatcher;
                         interactionState.pointerInput = dispatcher;
                     }
-                    // The marker is returned whether or not the interaction was active.
-                    Marker accepted = new Marker((byte) 1);
+                    // Nothing is undone on dispose (onDispose {}), whether or not the interaction was active.
+                    Disposable accepted = () -> { };
                     return accepted;
                 }
                 case 5: {
