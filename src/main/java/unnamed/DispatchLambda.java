@@ -927,7 +927,6 @@ public final class DispatchLambda implements ValueFunction {
                     MutableValue activeState = (MutableValue) f3;
                     MutableValue selectedLabel = (MutableValue) f4;
                     PackedOffset dragOffset = (PackedOffset) param;
-                    List layers = DiceComposables.LAYERS;
                     boolean isActive = (Boolean) activeState.getValue();
                     if (isActive) {
                         long measuredSize = ((LayoutNodeRef) host).measuredSize;
