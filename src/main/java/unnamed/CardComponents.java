@@ -159,7 +159,7 @@ public abstract class CardComponents {
             // The two branches use distinct group keys, so switching between having and not having
             // a subtitle replaces the subtree instead of mismatching slots.
             composer.startReplaceableGroup(-1446720862);
-            TextCard.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.textStyle(15, AppColors.SECONDARY_TEXT), composer, dirty & 0xe, 24576, 114686);
+            TextCard.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, AppColors.SECONDARY_TEXT), composer, dirty & 0xe, 24576, 114686);
          } else {
             composer.startReplaceableGroup(-1446666085);
          }
@@ -486,7 +486,7 @@ public abstract class CardComponents {
             }
             return;
          }
-         final ComposeSpec colorScheme = TextStyles.rememberSpec(0, 0, 1, $composer);
+         final TextMeasurer colorScheme = TextMeasurers.rememberTextMeasurer(0, 0, 1, $composer);
          final String labelLeft = StringResources.resolve((StringResource) StringKeys.INDICATOR_LABEL.getValue(), $composer);
          // The seat index is clamped to 0..3, so out-of-range seats reuse the first or last colour
          // instead of failing the list lookup.
