@@ -37,7 +37,7 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 14
-    public DispatchLambda(BooleanHolder flag, RequestHandler handler, JsonBuilder builder, Bundle callback) {
+    public DispatchLambda(BooleanHolder flag, RequestHandler handler, NavDestination builder, Bundle callback) {
         this.opcode = 14;
         this.f4 = flag;
         this.f1 = handler;
@@ -46,8 +46,8 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 17: the config argument is not kept
-    public DispatchLambda(Counter2 count, ByteChannelReader reader, ChannelConfig config, BuilderArgs settings,
-            SuspendContext ctx) {
+    public DispatchLambda(Counter2 count, ByteChannelReader reader, ContextProvider config, SoloRepository settings,
+            CoroutineContext ctx) {
         this.opcode = 17;
         this.f1 = count;
         this.f2 = reader;
@@ -544,8 +544,8 @@ public final class DispatchLambda implements ValueFunction {
                 case 17: {
                     Counter2 count = (Counter2) f1;
                     ReadableByteChannel reader = (ByteChannelReader) f2;
-                    BuilderArgs settings = (BuilderArgs) f3;
-                    SuspendContext continuation = (SuspendContext) f4;
+                    SoloRepository settings = (SoloRepository) f3;
+                    CoroutineContext continuation = (CoroutineContext) f4;
                     ByteBuffer buffer = (ByteBuffer) param;
                     int bytesRead;
                     try {
@@ -599,7 +599,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 14: {
                     RequestHandler exceptions = (RequestHandler) f1;
-                    JsonBuilder jsonObj = (JsonBuilder) f2;
+                    NavDestination jsonObj = (NavDestination) f2;
                     Bundle savedState = (Bundle) f3;
                     BooleanHolder reported = (BooleanHolder) f4;
                     SessionInfo metadata = (SessionInfo) param;
