@@ -34,14 +34,20 @@ class TransitionController(initialState: Any?) {
     }
 
     /**
-     * Ends in state at once: both states become it and the fraction 0; the transition comes to rest
-     * there with its animations at the values they show (a return to 0 has put them at the start).
+     * Ends in state at once: both states become it and the fraction 0. The transition comes to rest
+     * there, its animations at the start of its segment for the state it set out from, at the end
+     * for its target, else at the values they show.
      */
     suspend fun snapTo(state: Any?) = mutex.withLock {
         currentState.setValue(state)
         targetState.setValue(state)
         fraction.setFloatValue(0f)
         val t = transition ?: return@withLock
+        if (state == t.currentState()) {
+            seek(t, 0L)
+        } else if (state == t.targetState()) {
+            seek(t, t.totalDurationNanos())
+        }
         settle(t)
         t.updateTarget(state)
         t.reset()
