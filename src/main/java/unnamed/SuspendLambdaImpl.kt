@@ -717,12 +717,12 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 				}
 				CoroutineUtils.throwOnFailure(result)
 				val scope = this.fourthArg as kotlinx.coroutines.CoroutineScope
-				val currentState = controller.currentState
+				val targetState = controller.targetState
 				val fraction = controller.fraction
-				// An entry other than the state it is in is animated to under the controller mutex,
-				// and only when a transition exists; the state it is in (a cancelled back gesture)
-				// instead animates the fraction back to 0 and then snaps to it.
-				if (currentState.getValue() != target) {
+				// A target other than the current one switches under the controller mutex, and
+				// only when a transition exists; the current target instead animates the fraction
+				// back to 0.
+				if (targetState.getValue() != target) {
 					label = 1
 					val transition = controller.transition
 					var outcome: Any? = unit
