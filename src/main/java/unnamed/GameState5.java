@@ -23,11 +23,13 @@ public abstract class GameState5 {
     public final ConnectionState link;
     public final int seq;
     public final String notice;
+    /** The notice the server posted to the match (its banner and result gate); null when none. */
+    public final MatchNotice slot;
     /** mySeat and ended again, under the names the result summaries read them by. */
     public final int playerIndex;
     public final Cell cell;
 
-    protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice) {
+    protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice, MatchNotice slot) {
         this.view = view;
         this.seats = seats;
         this.mySeat = mySeat;
@@ -39,6 +41,7 @@ public abstract class GameState5 {
         this.link = link;
         this.seq = seq;
         this.notice = notice;
+        this.slot = slot;
         this.playerIndex = mySeat;
         this.cell = ended;
     }

@@ -305,7 +305,7 @@ public abstract class GameUiKt {
                 composer.updateRememberedValue(cvVar);
                 P7 = cvVar;
             }
-            CardBackground.launchedEffect((Function2) P7, composer, str2);
+            CardBackground.launchedEffect((kotlin.jvm.functions.Function2) P7, composer, str2);
             // Children read palette3 through the palette local, while palette4 is passed directly
             // to the panel content.
             LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(palette3),

@@ -23,10 +23,13 @@ public final class MatchState extends GameState5 {
                 (mask & 128) != 0 ? false : offline, ConnectionState.Connected, 0, null);
     }
     public MatchState(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice) {
-        super(view, seats, mySeat, actor, deadlineAt, ended, ranked, offline, link, seq, notice);
+        this(view, seats, mySeat, actor, deadlineAt, ended, ranked, offline, link, seq, notice, null);
+    }
+    public MatchState(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice, MatchNotice slot) {
+        super(view, seats, mySeat, actor, deadlineAt, ended, ranked, offline, link, seq, notice, slot);
     }
 
-    /** Copies {@code state}, taking each argument whose bit is set in {@code mask}; ranked and offline are always kept. */
+    /** Copies {@code state}, taking each argument whose bit is set in {@code mask}; ranked, offline and the notice slot are always kept. */
     public static MatchState copy(MatchState state, Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, ConnectionState link, int seq, String notice, int mask) {
         // A set bit keeps the state's current value, and a clear bit takes the argument. Bits 1–32
         // and 256–1024 cover the fields; ranked and offline are copied unchanged.
@@ -69,7 +72,7 @@ public final class MatchState extends GameState5 {
         if ((mask & 1024) == 0) {
             notice2 = notice;
         }
-        return new MatchState(view2, seats2, mySeat2, actor2, deadlineAt2, ended2, ranked2, offline2, link2, seq2, notice2);
+        return new MatchState(view2, seats2, mySeat2, actor2, deadlineAt2, ended2, ranked2, offline2, link2, seq2, notice2, state.slot);
     }
 
 
@@ -84,7 +87,7 @@ public final class MatchState extends GameState5 {
         HashUtils.appendTwoInts(mySeat, actor, ", actor=", ", deadlineAt=", builder);
         return builder.append(deadlineAt).append(", ended=").append(ended).append(", ranked=").append(ranked).append(", offline=")
                 .append(offline).append(", link=").append(link).append(", seq=").append(seq).append(", notice=").append(notice)
-                .append(")").toString();
+                .append(", slot=").append(slot).append(")").toString();
     }
 
     @Override
@@ -100,7 +103,7 @@ public final class MatchState extends GameState5 {
         int linkHash = (this.link.hashCode() + flagsHash) * 31;
         int seqHash = HashCombiner.combineInt(seq, linkHash, 31);
         String notice = this.notice;
-        return seqHash + (notice != null ? notice.hashCode() : 0);
+        return (seqHash + (notice != null ? notice.hashCode() : 0)) * 31 + (slot != null ? slot.hashCode() : 0);
     }
 
     @Override
@@ -144,6 +147,9 @@ public final class MatchState extends GameState5 {
             return false;
         }
         if (!UiHelpers.areEqualNullable(notice, recentTaps.notice)) {
+            return false;
+        }
+        if (!UiHelpers.areEqualNullable(slot, recentTaps.slot)) {
             return false;
         }
         return true;
