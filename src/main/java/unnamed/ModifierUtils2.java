@@ -2,6 +2,13 @@ package unnamed;
 
 /** Offset and placement-callback modifiers under the names callers use. */
 public final class ModifierUtils2 {
+    /** The game panel's look of a shown message (see Tiles.render): MainMenuUi.listItemTitle. */
+    public static final ComposeContent DEFAULT_OFFSET = new ComposeContent(-1263311578, false,
+            (kotlin.jvm.functions.Function3) (handle, composer, changed) -> {
+                MainMenuUi.listItemTitle((DismissHandle) handle, (Composer) composer, ((Integer) changed) & 14);
+                return Unit.INSTANCE;
+            });
+
     /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
     public static Modifier withLayer(Modifier modifier, Function1 block) {
         return DrawModifiers.graphicsLayer(modifier, block);

@@ -167,7 +167,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer2.b0(1796285279);
                         composer2.q(false);
                     }
-                    Tiles.render(request2, scope2.transform(ModifierCompanion.INSTANCE, Alignments.CENTER), AnimationUtils2.SECONDARY_OFFSET, composer2, 390, 0);
+                    Tiles.render(request2, scope2.transform(ModifierCompanion.INSTANCE, Alignments.CENTER), ModifierUtils2.DEFAULT_OFFSET, composer2, 390, 0);
                     // The status callback runs only with a non-null game state and slot, the
                     // message flag set, and a slot status other than "left"; any failing test
                     // selects the empty group.

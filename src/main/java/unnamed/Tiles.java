@@ -111,4 +111,17 @@ public final class Tiles {
     public static StyledTextSpec roundIcon() {
         return MaterialIcons.icon("Filled.Circle", MaterialIcons.CIRCLE);
     }
+
+    /**
+     * The host of the messages shown through hostState (a SnackbarHost): the current message, if
+     * any, composed by content in a box on modifier (bit 2 of defaults: no modifier), taken down
+     * when its time is up (see SnackbarTimeout).
+     */
+    public static void render(RequestSerializer hostState, Modifier modifier, ComposeContent content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1853020327);
+        DismissHandle current = (DismissHandle) hostState.getLockState().getValue();
+        Effects.launchedEffect(new SnackbarTimeout(current, null), composer, current);
+        Coroutines.DismissContainer(current, (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier, content, composer, 0);
+        composer.endReplaceGroup();
+    }
 }
