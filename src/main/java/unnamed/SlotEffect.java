@@ -8,18 +8,17 @@ package unnamed;
 public final class SlotEffect extends SuspendBlock implements Function2 {
     public final MatchNotice slot;
     public final Supplier onLeave;
-    public final byte kind;
 
+    /** kind is the merged lambda's kind; PlayerPanel builds the one kind, 0. */
     public SlotEffect(MatchNotice slot, Supplier onLeave, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.slot = slot;
         this.onLeave = onLeave;
-        this.kind = kind;
     }
 
     @Override
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
-        return new SlotEffect(this.slot, this.onLeave, completion, this.kind);
+        return new SlotEffect(this.slot, this.onLeave, completion, (byte) 0);
     }
 
     @Override
