@@ -28,18 +28,12 @@ public final class ClickableElement extends ModifierNodeElement {
 
     @Override
     public Node create() {
-        ClickableNode node = new ClickableNode();
-        update(node);
-        return node;
+        return new ClickableNode(this.interactionSource, this.enabled, this.onClickLabel, this.onClick);
     }
 
     @Override
     public void update(Node n) {
-        ClickableNode node = (ClickableNode) n;
-        node.enabled = this.enabled;
-        node.onClickLabel = this.onClickLabel;
-        node.onClick = this.onClick;
-        node.setInteractionSource(this.interactionSource);
+        ((ClickableNode) n).updateParams(this.interactionSource, null, false, this.enabled, this.onClickLabel, null, this.onClick);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The base of the clickable nodes that tell accessibility what they do (Compose's
+ * The base of the clickable nodes (ClickableNode, TextFieldNode, ToggleableSemanticsNode; Compose's
  * AbstractClickableNode). A pointer that goes down and comes up inside calls onClick; when the
  * node has a long click (longClick), one held down for the long-press timeout calls that instead,
  * and its up is then no click. Disabled, it lets events pass. The press is reported to the
@@ -22,7 +22,8 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
     public boolean enabled;
     public String onClickLabel;
     public SemanticRole role;
-    public Supplier<?> onClick;
+    /** A function of no arguments of any of the app's function types (called through FunctionCalls.invoke0). */
+    public Object onClick;
     private ScrollState3 ownSource;
     private Node indicationNode;
     private long downId = -1;
@@ -32,7 +33,7 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     protected SemanticsNodeBase(ScrollState3 interactionSource, ClickIndication indication, boolean useLocalIndication, boolean enabled,
-                                String onClickLabel, SemanticRole role, Supplier<?> onClick) {
+                                String onClickLabel, SemanticRole role, Object onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;
@@ -52,8 +53,9 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
         return null;
     }
 
-    /** Adds the node's own properties to its semantics. */
-    public abstract void applySemantics(Sink sink);
+    /** Adds the node's own properties to its semantics; a plain clickable has none beyond its role and click. */
+    public void applySemantics(Sink sink) {
+    }
 
     /** Called when a press starts or ends. */
     protected void onPressChanged() {
@@ -61,7 +63,7 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
 
     /** Takes new values from the node's element; a new source or indication binds the indication again. */
     public void updateParams(ScrollState3 interactionSource, ClickIndication indication, boolean useLocalIndication, boolean enabled,
-                             String onClickLabel, SemanticRole role, Supplier<?> onClick) {
+                             String onClickLabel, SemanticRole role, Object onClick) {
         if (interactionSource != this.interactionSource || indication != this.indication) {
             endPress(false);
             this.interactionSource = interactionSource;
@@ -119,8 +121,8 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
             ScreenNavigator.setRole(config, this.role.value);
         }
         if (this.enabled && this.onClick != null) {
-            Supplier<?> click = this.onClick;
-            Semantics.put(config, SemanticsActions.PRIMARY, new ActionLabel(this.onClickLabel, new ClickAdapter(click::invoke, (byte) 0)));
+            Object click = this.onClick;
+            Semantics.put(config, SemanticsActions.PRIMARY, new ActionLabel(this.onClickLabel, new ClickAdapter(() -> FunctionCalls.invoke0(click), (byte) 0)));
         }
         applySemantics((Sink) config);
         return kotlin.Unit.INSTANCE;
@@ -198,7 +200,7 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
                     if (inside && !change.isConsumed()) {
                         change.consume();
                         if (this.onClick != null) {
-                            this.onClick.invoke();
+                            FunctionCalls.invoke0(this.onClick);
                         }
                     }
                 }

@@ -29,9 +29,7 @@ class ClickablePressTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
         var clicks = 0
-        val node = ClickableNode()
-        node.onClick = Callback2 { clicks++ }
-        node.setInteractionSource(source)
+        val node = ClickableNode(source, true, null, Callback2 { clicks++ })
 
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(12f, 10f, pressed = false, wasPressed = true))
