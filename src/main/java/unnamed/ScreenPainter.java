@@ -32,21 +32,21 @@ public final class ScreenPainter implements ObjectFunction {
         // this canvas.
         try {
             ((CanvasTransform) canvasState.transform).rotate(12.0F, pivot);
-            IntSpan columns = Ranges.until(0, 7);
+            IntSpan columns = MathUtil.until(0, 7);
             // The capacity hint uses the span's size when it is known and falls back to 10
             // otherwise; the span 0 until 7 yields the seven cells (0,0) through (0,6), so row 0
             // is filled across its whole width.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(columns, 10));
             Iterator iterator = columns.iterator();
             while (((IntSpanIterator) iterator).hasNext) {
-                int column = ((PrimitiveIntIterator) iterator).nextInt();
+                int column = ((IntIterator) iterator).nextInt();
                 list.add(new ValuePair(0, column));
             }
             Set firstRow = Iterables.toSet(list);
             // The filled set is the full top row plus the ten listed cells. Because it is a set,
             // listing a cell twice would change nothing; a cell appears as filled only if it is
             // here, whatever the labels map holds.
-            Set filledCells = SetUtils.plus(firstRow, (Iterable) CollectionHelpers.setOf(new ValuePair[]{
+            Set filledCells = kotlin.collections.SetsKt.plus(firstRow, (Iterable) CollectionHelpers.setOf(new ValuePair[]{
                     new ValuePair(1, 3), new ValuePair(1, 4), new ValuePair(1, 5), new ValuePair(1, 6),
                     new ValuePair(2, 4), new ValuePair(2, 5), new ValuePair(2, 6), new ValuePair(3, 5),
                     new ValuePair(3, 6), new ValuePair(1, 2)}));
@@ -122,7 +122,7 @@ public final class ScreenPainter implements ObjectFunction {
                             flag.lineTo((poleX + 8.4F) * scale, (y + 6.08F) * scale);
                             flag.lineTo(flagX, (y + 9.12F) * scale);
                             flag.close();
-                            DiceRenderer.shape(scope, flag, AppColors.paletteA, 0.0F);
+                            DiceRenderer.drawPathShadow(scope, flag, AppColors.paletteA, 0.0F);
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public final class ScreenPainter implements ObjectFunction {
             bulb.cubicTo(87.15F, 49.0F, 93.0F, 54.2F, 93.0F, 61.35F);
             bulb.cubicTo(93.0F, 67.85F, 86.5F, 70.06F, 85.46F, 75.26F);
             bulb.close();
-            DiceRenderer.shape(scope, bulb.path, ColorUtils.color(4294959738L), 1.56F);
+            DiceRenderer.drawPathShadow(scope, bulb.path, ColorUtils.color(4294959738L), 1.56F);
             DrawScope.drawOval(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE),
                     scope.packOffset(71.94F, 54.2F), scope.packDimensions(4.42F, 6.5F), null, 120);
             Path filament = PathFactory.create();
@@ -393,7 +393,7 @@ public final class ScreenPainter implements ObjectFunction {
         float innerEnd = cell * 8.46F;
         Bounds board = new Bounds(inner, inner, innerEnd, innerEnd);
         float corner = 0.2F * cell;
-        UiHelpers2.drawDropShadow(scope, frame, corner, 0.14F * cell, 0.08F * cell, 0.6F);
+        UiHelpers2.drawShadowSteps(scope, frame, corner, 0.14F * cell, 0.08F * cell, 0.6F);
         // Four trapezoids join the frame edges to the board edges. Each has a flag for whether it
         // is a left/right (vertical) facet and its own shade code 11..14.
         Candidate[] facets = new Candidate[4];
@@ -645,12 +645,12 @@ public final class ScreenPainter implements ObjectFunction {
                 }
             case 4:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    ProgressRange range = ProgressRange.DEFAULT;
+                    Sink receiver = (Sink) obj;
+                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
                     PropertyRef[] properties = ScreenNavigator.PROPERTIES;
-                    SemanticsKey key = SemanticsKeys.PROGRESS_RANGE;
+                    AccessibilityKey key = Attributes.progressBarRangeInfo;
                     PropertyRef property = ScreenNavigator.PROPERTIES[1];
-                    receiver.set(key, range);
+                    receiver.accept(key, range);
                     return unit;
                 }
             case 5:
@@ -673,7 +673,6 @@ public final class ScreenPainter implements ObjectFunction {
             case 9:
                 {
                     DrawScope scope = (DrawScope) obj;
-                    SchemeState schemeState = ThemeColors.SCHEME_STATE;
                     // Pivot 0L here is the circle centre in pixels. The circle is drawn with
                     // radius half the smaller side, centred at the origin.
                     DrawScope.drawCircle(scope, AppColors.scheme().background,
@@ -686,7 +685,6 @@ public final class ScreenPainter implements ObjectFunction {
             case 10:
                 {
                     DrawScope scope = (DrawScope) obj;
-                    SchemeState schemeState = ThemeColors.SCHEME_STATE;
                     long color = AppColors.scheme().accent;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = scope.toPx(3.0F);
@@ -852,7 +850,7 @@ public final class ScreenPainter implements ObjectFunction {
                                 } else if (cell.equals(new ValuePair(1, 1))) {
                                     DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
                                             ColorUtils.color(4291415766L), scope);
-                                    Coroutines.suitSymbol(scope, Suit.HEARTS, x + 5.0F, y + 5.5F, 16.0F,
+                                    Tiles.drawSuit(scope, Suit.HEARTS, x + 5.0F, y + 5.5F, 16.0F,
                                             AppColors.paletteA);
                                 } else if (!cell.equals(new ValuePair(1, 2))) {
                                     DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, AppColors.paletteC,
@@ -944,11 +942,11 @@ public final class ScreenPainter implements ObjectFunction {
                     Outcome outcome = null;
                     MatchOutcome result;
                     if (cell != null) {
-                        result = cell.result;
+                        result = cell.outcome;
                     } else {
                         result = null;
                     }
-                    if (matchState.game != null && result != null) {
+                    if (matchState.view != null && result != null) {
                         List scores = result.scores;
                         List winners = result.winners;
                         // A tie is reported when the winners list is empty. Scores are looked up
@@ -984,7 +982,6 @@ public final class ScreenPainter implements ObjectFunction {
             default:
                 {
                     DrawScope scope = (DrawScope) obj;
-                    SchemeState schemeState = ThemeColors.SCHEME_STATE;
                     long color = AppColors.scheme().accent;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = scope.toPx(3.0F);
