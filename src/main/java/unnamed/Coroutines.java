@@ -28,6 +28,32 @@ public abstract class Coroutines {
         return start + (stop - start) * fraction;
     }
 
+    /**
+     * A water-sort tube at the origin, in the scope's unscaled units: 18 wide and 48 high with its
+     * mouth on top (the water game's icon moves and turns the canvas to place each one). colors
+     * (ColorValue) fill it from the bottom up, 11 units a layer, inside a glass outlined in ink.
+     */
+    public static void balloon(ScaledDrawScope scope, List colors) {
+        float width = 18.0F;
+        float height = 48.0F;
+        float layer = 11.0F;
+        DiceRenderer.drawCapsule(0.0F, 0.0F, width, height, 9.0F, 0.0F,
+                ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), DiceRenderer.INK, scope);
+        for (int i = 0; i < colors.size(); i++) {
+            long color = ((ColorValue) colors.get(i)).value;
+            float top = height - 2.0F - (i + 1) * layer;
+            if (i == 0) {
+                // The bottom layer follows the round end of the glass; its upper half is squared off.
+                DiceRenderer.drawCapsule(2.0F, top, width - 4.0F, layer, 7.0F, 0.0F, color, DiceRenderer.INK, scope);
+                DiceRenderer.drawCapsule(2.0F, top, width - 4.0F, layer / 2.0F, 0.0F, 0.0F, color, DiceRenderer.INK, scope);
+            } else {
+                DiceRenderer.drawCapsule(2.0F, top, width - 4.0F, layer, 0.0F, 0.0F, color, DiceRenderer.INK, scope);
+            }
+        }
+        DiceRenderer.drawCapsule(0.0F, 0.0F, width, height, 9.0F, 2.2F, ColorValue.TRANSPARENT, DiceRenderer.INK, scope);
+        DiceRenderer.drawLine(scope, -2.0F, 0.0F, width + 2.0F, 0.0F, 3.0F, DiceRenderer.INK);
+    }
+
     /** A lazy value that is already there. */
     public static kotlin.Lazy lazyOf(Object value) {
         return kotlin.LazyKt.lazyOf(value);

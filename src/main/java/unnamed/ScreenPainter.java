@@ -538,9 +538,9 @@ public final class ScreenPainter implements ObjectFunction {
         if (imageHeight < 1) {
             imageHeight = 1;
         }
-        DrawScope.drawImage(scope, Images.fromPixels(imageWidth, imageHeight,
-                UiHelpers2.noisePixels(imageWidth, imageHeight, ReversiThemes.current().primary,
-                        ReversiThemes.current().secondary, 23, 0.42F, 0.38F, 0.06F)), board.getTopLeft(), 0.0F,
+        DrawScope.drawImage(scope, AudioUtils.createBitmap(imageWidth, imageHeight,
+                UiHelpers2.noisePixels(imageWidth, imageHeight, ReversiThemes.getActiveTheme().backgroundColor,
+                        ReversiThemes.getActiveTheme().ovalColor, 23, 0.42F, 0.38F, 0.06F)), board.getTopLeft(), 0.0F,
                 null, 60);
         // The grid line width is 0.04 cell but never below 1 pixel, which keeps the lines visible
         // on small boards. The default of 1 stays in force when the scaled width is under 1.
@@ -548,7 +548,7 @@ public final class ScreenPainter implements ObjectFunction {
         if (!(scaledGridWidth < 1.0F)) {
             gridWidth = scaledGridWidth;
         }
-        long lineColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ReversiThemes.current().accent);
+        long lineColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ReversiThemes.getActiveTheme().accentColor);
         long lineShadow = ColorValue.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, white);
         // Only the interior lines 1..7 are drawn; the board edges come from the rim. Each line
         // gets a faint white shadow offset by one grid width, drawn before it.
