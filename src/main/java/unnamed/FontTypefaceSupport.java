@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -128,7 +129,7 @@ public abstract class FontTypefaceSupport implements b06 {
     }
 
     // Depth-first search for a sequence of pours that solves the puzzle; appends the moves to path
-    public static final boolean searchSolution(Counter2 counter, int maxNodes, HashSet visited, Piece6 state, ArrayList path) {
+    public static final boolean searchSolution(Counter2 counter, int maxNodes, Set visited, Piece6 state, List path) {
         boolean solved = state.isComplete();
         List tubes = state.tubes;
         if (!solved) {
@@ -618,6 +619,33 @@ public abstract class FontTypefaceSupport implements b06 {
         }
         restart = new i02(viewModel, changed, (byte) 4);
         scope.job = restart;
+    }
+
+    /**
+     * The hint search's estimate of the pours left: the distinct colours of each tube, summed,
+     * less the colours in the deal (distinct). A pour takes at most one colour out of one tube, so
+     * the estimate never exceeds the pours needed; a solved deal scores 0.
+     */
+    public static Integer countDistinctMinus(Piece6 state, int distinct) {
+        int total = 0;
+        for (Object tube : state.tubes) {
+            total += new HashSet<>((List) tube).size();
+        }
+        return total - distinct;
+    }
+
+    /** The deal as a key: each tube's colours bottom first (colour n as the letter 'a' + n), tubes parted by '|'. */
+    public static String toLetterString(Piece6 state) {
+        StringBuilder key = new StringBuilder();
+        for (Object tube : state.tubes) {
+            if (key.length() > 0) {
+                key.append('|');
+            }
+            for (Object unit : (List) tube) {
+                key.append((char) ('a' + ((Number) unit).intValue()));
+            }
+        }
+        return key.toString();
     }
 
     // A pour is allowed into a non-full tube whose top matches, unless the source is already a full single-colour tube

@@ -30,11 +30,11 @@ public final class ValueConverter implements vo1 {
                 // bits the second. The mask keeps the low half from being sign-extended.
                 float intBitsToFloat = Float.intBitsToFloat((int) (packedValue >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (packedValue & 4294967295L));
-                dd vectorFloat2 = new dd(intBitsToFloat, intBitsToFloat2);
+                AnimationVector2D vectorFloat2 = new AnimationVector2D(intBitsToFloat, intBitsToFloat2);
                 return vectorFloat2;
             }
             case 1: {
-                dd vectorFloat4 = (dd) argument;
+                AnimationVector2D vectorFloat4 = (AnimationVector2D) argument;
                 float currentBidd = vectorFloat4.a;
                 float vectorBidd = vectorFloat4.b;
                 // Inverse of case 0. Raw bits are used so NaN payloads round-trip unchanged; the
@@ -48,12 +48,12 @@ public final class ValueConverter implements vo1 {
                 long intOffset = ((zf2) argument).a;
                 // Same high/low split as case 0, but the halves are ints, widened to float for the
                 // pair.
-                dd doubleVector = new dd(
+                AnimationVector2D doubleVector = new AnimationVector2D(
                         (int) (intOffset >> 32), (int) (intOffset & 4294967295L));
                 return doubleVector;
             }
             case 3: {
-                dd vectorFloat3 = (dd) argument;
+                AnimationVector2D vectorFloat3 = (AnimationVector2D) argument;
                 // Floats are rounded to the nearest int before packing, so 2.5 becomes 3 and -2.5
                 // becomes -2; values beyond the int range saturate at the int bounds.
                 long nextIntBidd = (long) Math.round(vectorFloat3.a) << 32 | 
@@ -62,15 +62,15 @@ public final class ValueConverter implements vo1 {
                 return nextIntBid;
             }
             case 4: {
-                long sizeStatePacked = ((kg2) argument).a;
+                long sizeStatePacked = ((IntSize) argument).packedValue;
                 // Two ints packed high/low, unpacked as in case 2.
                 int sizePackedInt = (int) (sizeStatePacked >> 32);
                 int stateOrdinalInt = (int) (sizeStatePacked & 4294967295L);
-                dd intStateVector = new dd(sizePackedInt, stateOrdinalInt);
+                AnimationVector2D intStateVector = new AnimationVector2D(sizePackedInt, stateOrdinalInt);
                 return intStateVector;
             }
             case 5: {
-                dd vectorFloat7 = (dd) argument;
+                AnimationVector2D vectorFloat7 = (AnimationVector2D) argument;
                 int clampedDoubleVectorX = Math.round(vectorFloat7.a);
                 // Negative components are clamped to 0, so packing (-3.4, 7.6) yields halves 0 and
                 // 8.
@@ -81,7 +81,7 @@ public final class ValueConverter implements vo1 {
                 if (clampedDoubleVectorY < 0) {
                     clampedDoubleVectorY = 0;
                 }
-                kg2 sizeStatePacked2 = new kg2(((long) clampedDoubleVectorX << 32) | 
+                IntSize sizeStatePacked2 = new IntSize(((long) clampedDoubleVectorX << 32) | 
                         (clampedDoubleVectorY & 4294967295L));
                 return sizeStatePacked2;
             }
@@ -89,33 +89,33 @@ public final class ValueConverter implements vo1 {
                 oc4 boundsState = (oc4) argument;
                 // Copies the four edge values one-to-one, in the same order, into the other
                 // rectangle type; case 7 is the reverse.
-                fd rectF22 = new fd(boundsState.a, boundsState.b, boundsState.c, boundsState.d);
+                RectF2 rectF22 = new RectF2(boundsState.a, boundsState.b, boundsState.c, boundsState.d);
                 return rectF22;
             }
             case 7: {
-                fd rectF2StateUnions = (fd) argument;
+                RectF2 rectF2StateUnions = (RectF2) argument;
                 oc4 boundResults = new oc4(rectF2StateUnions.a, rectF2StateUnions.b, rectF2StateUnions.c, rectF2StateUnions.d);
                 return boundResults;
             }
             case 8:
-                result = ((cd) argument).a;
+                result = ((AnimationVector1D) argument).value;
                 return result;
             case 9:
-                result = ((GridLayout) argument).layer2d;
+                result = ((Piece6) argument).tubes;
                 return result;
             case 10: {
-                boolean gridLayerCompleted = ((GridLayout) argument).isSolved();
+                boolean gridLayerCompleted = ((Piece6) argument).isComplete();
                 result = Boolean.valueOf(gridLayerCompleted);
                 return result;
             }
             case 11: {
                 // Best-first search over moves between groups, with a bounded depth-first search as fallback.
-                GridLayout layer2dRemaining = (GridLayout) argument;
+                Piece6 layer2dRemaining = (Piece6) argument;
                 // A solved layout skips the search and returns null.
-                if (!layer2dRemaining.isSolved()) {
+                if (!layer2dRemaining.isComplete()) {
                     // The count of distinct values across all groups is computed once and passed
                     // to every heuristic call.
-                    int distinctGroups = zg0.o1(ah0.o0(layer2dRemaining.groups)).size();
+                    int distinctGroups = zg0.o1(CollectionHelpers.flatten(layer2dRemaining.tubes)).size();
                     Object heapCompanion = PriorityQueue.Companion;
                     SortKeys sortKeys = new SortKeys((byte) 24);
                     Sorter byPriority = new Sorter(sortKeys, (byte) 16);
@@ -137,7 +137,7 @@ public final class ValueConverter implements vo1 {
                     searchVisitedCounts.put(initialStateLetters, 0);
                     int searchNodeCreator = 1;
                     int searchNodesExpanded = 0;
-                    dg4 optimalSolution = null;
+                    List optimalSolution = null;
                     while (true) {
                         boolean isQueueEmpty = ((ArrayList) searchPriorityQueue.items).isEmpty();
                         // Expansion is capped at 40000 polls; on hitting the cap, or on an empty
@@ -148,10 +148,10 @@ public final class ValueConverter implements vo1 {
                         searchNodesExpanded++;
                         rq3 currentSearchNode = (rq3) searchPriorityQueue.poll();
                         Step childStepNode = (Step) currentSearchNode.g;
-                        GridLayout secondarycurrentGroups = childStepNode.state;
+                        Piece6 secondarycurrentGroups = childStepNode.state;
                         int currentCost = childStepNode.depth;
-                        boolean isLayerCompleted = secondarycurrentGroups.isSolved();
-                        List secondarycurrentState2d = secondarycurrentGroups.groups;
+                        boolean isLayerCompleted = secondarycurrentGroups.isComplete();
+                        List secondarycurrentState2d = secondarycurrentGroups.tubes;
                         if (isLayerCompleted) {
                             ArrayList solutionSteps = new ArrayList();
                             Step pathBacktraceNode = childStepNode;
@@ -162,7 +162,7 @@ public final class ValueConverter implements vo1 {
                                 solutionSteps.add(pathStepNodeItem);
                                 pathBacktraceNode = pathBacktraceNode.parent;
                             }
-                            optimalSolution = new dg4(solutionSteps);
+                            optimalSolution = kotlin.collections.CollectionsKt.asReversed(solutionSteps);
                             break;
                         }
                         String stateKeysLetters = FontTypefaceSupport.toLetterString(secondarycurrentGroups);
@@ -177,7 +177,7 @@ public final class ValueConverter implements vo1 {
                         for (int fromGroup = 0; fromGroup < destinationGroup; fromGroup++) {
                             int possibleCardPairs = secondarycurrentState2d.size();
                             for (int toGroup = 0; toGroup < possibleCardPairs; toGroup++) {
-                                boolean isAllowedMove = FontTypefaceSupport.canMoveBetween(
+                                boolean isAllowedMove = FontTypefaceSupport.canPour(
                                         secondarycurrentGroups, fromGroup, toGroup);
                                 if (isAllowedMove) {
                                     List secondaryLoopCurrentGroup = (List) secondarycurrentState2d.get(toGroup);
@@ -193,7 +193,7 @@ public final class ValueConverter implements vo1 {
                                         isUsefulMove = primarySearchTailSize != 1;
                                     }
                                     if (isUsefulMove) {
-                                        GridLayout successorState = FontTypefaceSupport.moveCardPair(
+                                        Piece6 successorState = FontTypefaceSupport.pour(
                                                 secondarycurrentGroups, fromGroup, toGroup);
                                         String successorKey = FontTypefaceSupport.toLetterString(successorState);
                                         int successorNodeCost = currentCost + 1;
@@ -238,9 +238,9 @@ public final class ValueConverter implements vo1 {
                     // Fallback depth-first search with a 120000 budget; if it also fails, null is
                     // returned.
                     Set visitedRecursiveNodes = new HashSet();
-                    tc4 recursiveNodeBudget = new tc4();
+                    Counter2 recursiveNodeBudget = new Counter2();
                     List recursivePath = new ArrayList();
-                    boolean isPathSearchResult = FontTypefaceSupport.searchPath(
+                    boolean isPathSearchResult = FontTypefaceSupport.searchSolution(
                             recursiveNodeBudget, 120000, visitedRecursiveNodes, layer2dRemaining, recursivePath);
                     List searchPathSteps2 = null;
                     if (isPathSearchResult) {
@@ -273,7 +273,7 @@ public final class ValueConverter implements vo1 {
             case 17: {
                 MatchState resultState = (MatchState) argument;
                 int mySeatPlayerIndex = resultState.mySeat;
-                MatchResultState voxelGridRemaining = resultState.ended;
+                Cell voxelGridRemaining = resultState.ended;
                 MatchOutcome searchAwareCurrentGroups = voxelGridRemaining != null ? voxelGridRemaining.outcome : null;
                 if (searchAwareCurrentGroups != null) {
                     List dualStateWinners = searchAwareCurrentGroups.winners;
@@ -295,7 +295,7 @@ public final class ValueConverter implements vo1 {
                         int searchAwareTotalHeuristic = seatIndex + 1;
                         if (seatIndex < 0) {
                             // Unreachable guard for a negative index.
-                            cm.h0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((Number) searchAwareFrontier).intValue();
