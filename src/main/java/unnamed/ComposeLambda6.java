@@ -242,7 +242,7 @@ public final class ComposeLambda6 implements Function3 {
                 Modifier bannerModifier = Paddings.padding(
                         ButtonUnit.padEdgesDefault(boxScope.align(base, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         10.0F);
-                String action = StringResources.resolve((NamedSetSpec) BadgeStyles.BANNER_ACTION.getValue(), composer);
+                String action = StringResources.resolve((NamedSetSpec) ProtoTypes.betaType12.getValue(), composer);
                 boolean stateChanged = composer.changedInstance(mapState);
                 Object onKeepGoing = composer.rememberedValue();
                 // The keepGoing reference is rebuilt when a different mapState instance arrives,
@@ -671,7 +671,7 @@ public final class ComposeLambda6 implements Function3 {
             GameCardComponents.sectionTitle(
                     StringResources.resolve((NamedSetSpec) ValueTable.SUMMARY_TITLE.getValue(), composer),
                     StringResources.resolveFormatted((NamedSetSpec) LocalizedStrings.POINTS_FORMAT.getValue(),
-                            new Object[]{Formatters.formatNumber(view.points, composer)}, composer),
+                            new Object[]{Formatters.formatNumber(view.highBid, composer)}, composer),
                     0,
                     BaseAction.rememberLambda(-1959547358, new SectionContent(onAction, (byte) 3), composer),
                     composer, 3072, 4);
