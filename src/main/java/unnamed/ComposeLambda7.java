@@ -9,7 +9,7 @@ import java.util.List;
  * draws a profile header with a collapsible list, and any other kind draws table cards. The
  * meaning and type of each field depend on kind.
  */
-public final class ComposeLambda7 implements TriFunction {
+public final class ComposeLambda7 implements Function3 {
     public final byte kind;
     public final Object items;
     public final float size;
@@ -36,7 +36,7 @@ public final class ComposeLambda7 implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        EmptyMarker empty = SlotMarkers.EMPTY;
         Object labels = this.labels;
         Object map = this.map;
         Object state = this.state;
@@ -49,7 +49,7 @@ public final class ComposeLambda7 implements TriFunction {
                 {
                     ArrayList keys = (ArrayList) items;
                     HandRenderer renderer = (HandRenderer) options;
-                    CardInteraction interaction = (CardInteraction) state;
+                    SoundPlayer interaction = (SoundPlayer) state;
                     HashMap cardsByKey = (HashMap) map;
                     ComposableContent trailing = StaticContents.trailingContent;
                     MutableValue selection = (MutableValue) labels;
@@ -186,10 +186,9 @@ public final class ComposeLambda7 implements TriFunction {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         KeyHashUpdater.apply(headerHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ShapeProvider.roundShape);
-                        ThemeColors defaultScheme = Palette.defaultScheme;
-                        Modifier avatarModifier = DrawModifiers.background(avatarClip, Palette.avatarBackground, ShapeDefaults.circleShape);
-                        MeasurePolicyBase boxPolicy = BoxMeasure.measurePolicy(Alignments.center, false);
+                        Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ContentColorProvider.roundShape);
+                        Modifier avatarModifier = DrawModifiers.background(avatarClip, Palette.avatarBackground, ContentColorProvider.roundShape);
+                        LinearLayoutPolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.center, false);
                         int avatarHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap avatarLocals = composer.currentLocals();
                         Modifier avatarMaterialized = ComposeUtils.materialize(composer, avatarModifier);
@@ -307,7 +306,7 @@ public final class ComposeLambda7 implements TriFunction {
                         IconVector chevron = ComposeUtils.trailingIcon();
                         long chevronTint = AppColors.current().subtleColor;
                         // The chevron turns by whatever angle the animation currently holds.
-                        IconView.render(chevron, null, TransformModifiers.rotate(SizeModifiers.size(modifier, 18.0F), ((Number) rotation.getValue()).floatValue()), chevronTint, composer, 48, 0);
+                        IconView.render(chevron, null, ComposeUtils.rotate(SizeModifiers.size(modifier, 18.0F), ((Number) rotation.getValue()).floatValue()), chevronTint, composer, 48, 0);
                         composer.endGroup(true);
                         // These four endGroup calls close the toggle row, progress row, info
                         // column and header row, innermost first.
@@ -331,7 +330,7 @@ public final class ComposeLambda7 implements TriFunction {
                 {
                     ArrayList keys = (ArrayList) items;
                     CardRenderer renderer = (CardRenderer) options;
-                    CardInteraction interaction = (CardInteraction) state;
+                    SoundPlayer interaction = (SoundPlayer) state;
                     HashMap cardsByKey = (HashMap) map;
                     MutableValue selection = (MutableValue) labels;
                     ComposerHandle composer = (ComposerHandle) second;
@@ -391,7 +390,7 @@ public final class ComposeLambda7 implements TriFunction {
      * Constructor for the card-list kinds, 0 and the default. The type of options must match the
      * renderer that kind expects.
      */
-    public ComposeLambda7(ArrayList items, float size, Object options, CardInteraction state, HashMap map, MutableValue labels, byte kind) {
+    public ComposeLambda7(ArrayList items, float size, Object options, SoundPlayer state, HashMap map, MutableValue labels, byte kind) {
         this.kind = kind;
         this.items = items;
         this.size = size;
