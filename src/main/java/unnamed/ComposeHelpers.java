@@ -228,7 +228,7 @@ public abstract class ComposeHelpers {
             }
             MutableValue state = (MutableValue) rememberedState;
             TextValue previous = (TextValue) state.getValue();
-            long cursor = previous.cursor;
+            long cursor = previous.selection;
             Range composition = previous.composition;
             // keep cursor and composition of the stored value, take the text from the argument
             TextValue current = new TextValue(new ReadContext(text), cursor, composition);

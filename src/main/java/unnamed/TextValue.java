@@ -8,15 +8,12 @@ package unnamed;
 public final class TextValue {
     public final ReadContext text;
     public final long selection;
-    /** The selection under the name the text fields read it by. */
-    public final long cursor;
     public final Range composition;
 
     public TextValue(ReadContext text, long selection, Range composition) {
         int length = text.length();
         this.text = text;
         this.selection = coerceIn(selection, length);
-        this.cursor = this.selection;
         this.composition = composition == null ? null : new Range(coerceIn(composition.packed, length));
     }
 
