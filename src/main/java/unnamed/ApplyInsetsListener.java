@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 public final class ApplyInsetsListener implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final InsetsListener listener;
-    public a36 lastInsets;
+    public InsetsState lastInsets;
 
     public ApplyInsetsListener(View view, InsetsListener listener) {
         this.view = view;
@@ -19,7 +19,7 @@ public final class ApplyInsetsListener implements View.OnApplyWindowInsetsListen
 
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets windowInsets) {
-        a36 newInsets = a36.c(windowInsets, v);
+        InsetsState newInsets = InsetsState.wrap(windowInsets, v);
 
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsListener listener = this.listener;
@@ -32,18 +32,18 @@ public final class ApplyInsetsListener implements View.OnApplyWindowInsetsListen
 
             // unchanged insets are passed through without storing them or requesting a new pass
             if (newInsets.equals(this.lastInsets)) {
-                return listener.onApplyInsets(v, newInsets).b();
+                return listener.onApplyWindowInsets(v, newInsets).toWindowInsets();
             }
         }
         this.lastInsets = newInsets;
-        a36 result = listener.onApplyInsets(v, newInsets);
+        InsetsState result = listener.onApplyWindowInsets(v, newInsets);
 
         // From API 30, the result is returned without requesting a new pass.
         if (sdkInt >= 30) {
-            return result.b();
+            return result.toWindowInsets();
         }
         WeakHashMap tagMap = ButtonCompat.tagMap;
         v.requestApplyInsets();
-        return result.b();
+        return result.toWindowInsets();
     }
 }

@@ -9,28 +9,27 @@ import java.util.List;
  * Tracks window insets, holding settled values back while an insets animation runs and publishing
  * them once it finishes.
  */
-public final class InsetsListener extends MessageReader implements Runnable, ApplyInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsListener extends MessageReader implements Runnable, View.OnAttachStateChangeListener {
     public boolean animationInProgress;
     public boolean dispatchPending;
-    public AppliedInsets lastInsets;
-    public final Layout2 owner;
+    public InsetsState lastInsets;
+    public final e36 owner;
 
-    public InsetsListener(Layout2 setupWindow) {
+    public InsetsListener(e36 setupWindow) {
         // Passes 1 to the base when the owner does not consume insets, and 0 when it does.
         super(!setupWindow.consumesInsets ? 1 : 0);
         this.owner = setupWindow;
     }
 
-    @Override
-    public final AppliedInsets onApplyWindowInsets(View view, AppliedInsets insets) {
+    public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
         this.lastInsets = insets;
-        Layout2 setupWindow = this.owner;
-        InsetsHolder navInset = setupWindow.currentValue;
-        InsetsImpl impl = insets.impl;
+        e36 setupWindow = this.owner;
+        WindowInsetsSide navInset = setupWindow.currentValue;
+        InsetsConsumer impl = insets.consumer;
         // Type mask 8 is requested both here and below, so both the current and settled values
         // come from the same inset type.
-        InsetBounds bounds = impl.getInsets(8);
-        navInset.set(SpacingUnits.fromInsets(bounds));
+        InsetsValues bounds = impl.insetsFor(8);
+        navInset.update(bounds);
         // While an animation has been prepared but not started, the settled value waits; on API 30
         // a posted run flushes it.
         if (this.dispatchPending) {
@@ -38,33 +37,33 @@ public final class InsetsListener extends MessageReader implements Runnable, App
                 view.post(this);
             }
         } else if (!this.animationInProgress) {
-            LinkedRef pool = setupWindow.settledValue;
-            InsetBounds settledBounds = impl.getInsets(8);
-            pool.set(SpacingUnits.fromInsets(settledBounds));
-            Layout2.dispatch(setupWindow, insets);
+            WindowInsetsSide pool = setupWindow.settledValue;
+            InsetsValues settledBounds = impl.insetsFor(8);
+            pool.update(settledBounds);
+            e36.dispatch(setupWindow, insets);
         }
         if (!setupWindow.consumesInsets) {
             return insets;
         }
-        return AppliedInsets.CONSUMED;
+        return InsetsConsumer.CONSUMED_INSETS;
     }
 
     @Override
     public final void beforeParse(InsetsAnimationCompat animation) {
         this.dispatchPending = false;
         this.animationInProgress = false;
-        AppliedInsets insets = this.lastInsets;
+        InsetsState insets = this.lastInsets;
         // Zero-length animations leave the stored insets unpublished here; they are still dropped
         // below.
         if (animation.impl.durationMillis() > 0 && insets != null) {
-            InsetsImpl impl = insets.impl;
-            Layout2 setupWindow = this.owner;
-            LinkedRef pool = setupWindow.settledValue;
-            InsetBounds bounds = impl.getInsets(8);
-            pool.set(SpacingUnits.fromInsets(bounds));
-            InsetBounds currentBounds = impl.getInsets(8);
-            setupWindow.currentValue.set(SpacingUnits.fromInsets(currentBounds));
-            Layout2.dispatch(setupWindow, insets);
+            InsetsConsumer impl = insets.consumer;
+            e36 setupWindow = this.owner;
+            WindowInsetsSide pool = setupWindow.settledValue;
+            InsetsValues bounds = impl.insetsFor(8);
+            pool.update(bounds);
+            InsetsValues currentBounds = impl.insetsFor(8);
+            setupWindow.currentValue.update(currentBounds);
+            e36.dispatch(setupWindow, insets);
         }
         // Cleared so a later run does not re-dispatch stale insets.
         this.lastInsets = null;
@@ -86,14 +85,14 @@ public final class InsetsListener extends MessageReader implements Runnable, App
         if (this.dispatchPending) {
             this.dispatchPending = false;
             this.animationInProgress = false;
-            AppliedInsets insets = this.lastInsets;
+            InsetsState insets = this.lastInsets;
             if (insets != null) {
-                InsetsImpl impl = insets.impl;
-                Layout2 setupWindow = this.owner;
-                LinkedRef pool = setupWindow.settledValue;
-                InsetBounds bounds = impl.getInsets(8);
-                pool.set(SpacingUnits.fromInsets(bounds));
-                Layout2.dispatch(setupWindow, insets);
+                InsetsConsumer impl = insets.consumer;
+                e36 setupWindow = this.owner;
+                WindowInsetsSide pool = setupWindow.settledValue;
+                InsetsValues bounds = impl.insetsFor(8);
+                pool.update(bounds);
+                e36.dispatch(setupWindow, insets);
                 this.lastInsets = null;
             }
         }
@@ -106,11 +105,11 @@ public final class InsetsListener extends MessageReader implements Runnable, App
     }
 
     @Override
-    public final AppliedInsets mergeExtensions(AppliedInsets insets, List list) {
-        Layout2 setupWindow = this.owner;
-        Layout2.dispatch(setupWindow, insets);
+    public final InsetsState mergeExtensions(InsetsState insets, List list) {
+        e36 setupWindow = this.owner;
+        e36.dispatch(setupWindow, insets);
         if (setupWindow.consumesInsets) {
-            return AppliedInsets.CONSUMED;
+            return InsetsConsumer.CONSUMED_INSETS;
         }
         return insets;
     }
