@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class AccessibilityEventHandler implements Function1 {
+public final class AccessibilityEventHandler implements ValueFunction {
     public final ComposeAccessibilityDelegate host;
     public final byte kind;
 
@@ -31,7 +31,7 @@ public final class AccessibilityEventHandler implements Function1 {
                     ComponentHolder snapshotObserver = delegate.view.getSnapshotObserver();
                     AccessibilityEventHandler callback = delegate.observationCallback;
                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(scope, delegate, (byte) 1);
-                    snapshotObserver.observer.observeReads(scope, callback, taskDispatcher2);
+                    snapshotObserver.dispatcher.observeReads(scope, callback, taskDispatcher2);
                 }
                 return Unit.INSTANCE;
         }

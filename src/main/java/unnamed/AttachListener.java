@@ -86,7 +86,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             case 3: {
                 PoolingHolder holder = (PoolingHolder)target;
                 // Goes up the parent chain, checking each view for the pooling-container tag.
-                for(Iterator iterator = SequenceUtils.generate(holder.getParent(), ParentResolver.NEXT_PARENT).iterator(); iterator.hasNext();) {
+                for(Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(holder.getParent(), ParentResolver.NEXT_PARENT).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent)iterator.next();
                     if(!(parent instanceof View)) {
                         continue;
@@ -112,7 +112,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             default:
                 // Other kinds release the target once on detach and stop listening.
                 view.removeOnAttachStateChangeListener(this);
-                ((Releasable)target).release(null);
+                ((Releasable)target).release();
                 return;
         }
     }

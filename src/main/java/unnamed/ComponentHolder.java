@@ -5,7 +5,7 @@ package unnamed;
  * kind byte from 23 to 29.
  */
 public final class ComponentHolder {
-    public final ComponentDispatcher dispatcher;
+    public final SnapshotStateObserver dispatcher;
     public final JsonOptions functionB;
     public final JsonOptions functionC;
     public final JsonOptions functionD;
@@ -14,8 +14,8 @@ public final class ComponentHolder {
     public final JsonOptions functionG;
     public final JsonOptions functionH;
 
-    public ComponentHolder(AppComponent component) {
-        this.dispatcher = new ComponentDispatcher(component);
+    public ComponentHolder(ValueFunction component) {
+        this.dispatcher = new SnapshotStateObserver(component);
         this.functionB = new JsonOptions((byte) 23);
         this.functionC = new JsonOptions((byte) 24);
         this.functionD = new JsonOptions((byte) 25);

@@ -37,8 +37,8 @@ public final class TaskDispatcher2 implements Thunk {
                 return HostView.handleKeyEvent((HostView) receiver, (KeyEvent) argument);
             case 1:
                 {
-                    ScrollObservation observation = (ScrollObservation) receiver;
-                    AccessibilityBridge bridge = (AccessibilityBridge) argument;
+                    ObservedScope observation = (ObservedScope) receiver;
+                    ComposeAccessibilityDelegate bridge = (ComposeAccessibilityDelegate) argument;
                     ScrollRange horizontal = observation.horizontalRange;
                     ScrollRange vertical = observation.verticalRange;
                     Float lastHorizontal = observation.lastHorizontal;
