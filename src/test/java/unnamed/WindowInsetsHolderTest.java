@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,8 @@ public class WindowInsetsHolderTest {
     @Test
     public void appliedInsetsReachTheHolder() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View view = new View(activity);
+        FrameLayout view = new FrameLayout(activity);
+        view.addView(new View(activity));
         e36 holder = e36.forView(view);
         holder.incrementAccessors();
 
