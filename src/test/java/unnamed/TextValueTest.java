@@ -10,6 +10,6 @@ public class TextValueTest {
         long beyond = (7L << 32) | 9L;
         TextValue value = new TextValue(new ReadContext("abc"), beyond, null);
         assertEquals(3, Range.start(value.selection));
-        assertEquals(3, Range.end(value.cursor));
+        assertEquals(3, Range.end(value.selection));
     }
 }
