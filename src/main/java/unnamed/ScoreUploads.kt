@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Finished solo games' scores on their way to the server: each submitted score is queued and sent
@@ -38,6 +40,13 @@ class ScoreUploads(private val api: ApiClient, private val scope: CoroutineScope
         startDrain()
         return upload
     }
+
+    /**
+     * Waits until every score submitted so far has left the queue, for at most [timeoutMs]; true
+     * when the queue emptied in time.
+     */
+    suspend fun await(timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) { pending.first { it == 0 } } != null
 
     /** Starts sending the held scores again (after a sign-in, or when a screen opens); none held, nothing happens. */
     fun resend() {

@@ -8,9 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +48,7 @@ class ScoreUploadsTest {
         val uploads = ScoreUploads(ApiClient(), scope)
         uploads.submitScore("klondike", true, 640, 212)
         uploads.submitScore("g2048", false, 1024, 90)
-        val drained = runBlocking { withTimeoutOrNull(10_000L) { uploads.pending.first { it == 0 } } } != null
+        val drained = runBlocking { uploads.await(10_000L) }
         scope.cancel()
         assertTrue(drained)
         assertEquals(0, uploads.pending.value)
