@@ -31,7 +31,7 @@ object CardAnimator {
      * turning its flip to face up or down on the way. positionState holds the flight (a
      * PoseTransition) and progressState its progress. A card already there and settled just snaps.
      * The flight lasts 250 to 620 ms by distance (a flight loop always 200 ms); flights longer than
-     * 0.6 radius bow sideways and tilt.
+     * 0.6 radius bow sideways and tilt, and flights longer than half a radius lift by a tenth.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun move(
@@ -65,7 +65,8 @@ object CardAnimator {
         val current = Pose(currentX, currentY, rotation, scale, target.z)
         val arcHeight = if (far) minOf(distance * 0.16f, 1.3f * radius) else 0f
         val tilt = if (far) MathUtil.clamp((target.x - currentX) / radius * 3f, -12f, 12f) else 0f
-        positionState.value = PoseTransition(current, target, arcHeight, tilt)
+        val lift = if (distance > radius * 0.5f) 0.1f else 0f
+        positionState.value = PoseTransition(current, target, arcHeight, tilt, lift)
         progressState.floatValue = 0f
         kotlinx.coroutines.coroutineScope(FrameUpdate(animatable, flipTarget, duration, progressState, null, 1))
     }

@@ -3,23 +3,29 @@ package unnamed;
 /**
  * A card's flight from one pose to another: the straight path (dx, dy), bowed sideways by
  * arcHeight along the path's unit normal (normalX, normalY) as a half sine over the progress, and
- * turned by up to tilt degrees at mid-flight.
+ * turned by up to tilt degrees at mid-flight, its scale lifted by the fraction margin at mid-flight.
  */
 public final class PoseTransition {
     public final Pose from;
     public final Pose to;
     public final float arcHeight;
     public final float tilt;
+    public final float margin;
     public final float dx;
     public final float dy;
     public final float normalX;
     public final float normalY;
 
     public PoseTransition(Pose from, Pose to, float arcHeight, float tilt) {
+        this(from, to, arcHeight, tilt, 0.0f);
+    }
+
+    public PoseTransition(Pose from, Pose to, float arcHeight, float tilt, float margin) {
         this.from = from;
         this.to = to;
         this.arcHeight = arcHeight;
         this.tilt = tilt;
+        this.margin = margin;
         this.dx = to.x - from.x;
         this.dy = to.y - from.y;
         float length = (float) Math.hypot(dx, dy);

@@ -78,7 +78,7 @@ public final class SwitchLambda2 implements Function1 {
         final Animatable animatable = (Animatable) this.part5;
         final CardItem cardItem = (CardItem) this.part6;
         final DrawScope drawScope = (DrawScope) o;
-        final LineNormal lineNormal = (LineNormal) alphaState.getValue();
+        final PoseTransition lineNormal = (PoseTransition) alphaState.getValue();
         final float progress = mutableFloatState.getFloatValue();
         final float margin = lineNormal.margin;
         // Lift peaks mid-animation: sin(pi * progress) is 0 at 0 and 1, and the result is clamped

@@ -298,8 +298,8 @@ public final class TaggedFunction implements Function1 {
                CanvasScope scope = (CanvasScope) input;
                scope.getClass();
                // The card's flight (the PoseTransition that CardAnimator keeps in the state): rotation
-               // and scale go from the start pose to the end pose, the rotation tilted at mid-flight,
-               // as CardAnimator reckons the pose of a card it stops half way.
+               // and scale go from the start pose to the end pose, the rotation tilted and the scale
+               // lifted by margin at mid-flight.
                PoseTransition settings = (PoseTransition) settingsState.getValue();
                float progress = progressState.floatValue();
                float startOffset = settings.from.rotation;
@@ -307,11 +307,13 @@ public final class TaggedFunction implements Function1 {
                float offset = MiscUtil.diffTimesPlus(target.rotation, startOffset, progress, startOffset);
                float wobbleOffset = settings.tilt;
                // sin(pi * progress) is 0 at progress 0 and 1 and peaks at 1 when progress is 0.5,
-               // so the tilt vanishes at the ends of the flight and is largest halfway through.
+               // so tilt and lift vanish at the ends of the flight and are largest halfway through.
                double angle = 3.1415927F * progress;
                scope.setRotationZ((float) Math.sin(angle) * wobbleOffset + offset);
                float startScale = settings.from.scale;
-               float scale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
+               float baseScale = MiscUtil.diffTimesPlus(target.scale, startScale, progress, startScale);
+               // With margin 0.1 and progress 0.5, the scale is 1.1 * baseScale.
+               float scale = ((float) Math.sin(angle) * settings.margin + 1.0F) * baseScale;
                scope.setScaleX(scale);
                scope.setScaleY(scale);
                // The flip follows a triangle over the animated value. A value of 0 gives 0
