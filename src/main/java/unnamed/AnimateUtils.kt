@@ -139,7 +139,7 @@ object AnimateUtils {
      * it again.
      */
     @JvmStatic
-    fun render(onClick: Callback2?, containerColor: Long, label: String?, contentColor: Long, enabled: Boolean, icon: AnimationSpec?,
+    fun render(onClick: Callback2?, containerColor: Long, label: String?, contentColor: Long, enabled: Boolean, icon: ComposeContent?,
                composer: Composer, changed: Int, defaults: Byte) {
         val c = composer.startRestartGroup(-1254336201)
         var dirty = changed

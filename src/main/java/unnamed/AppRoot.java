@@ -24,10 +24,10 @@ public final class AppRoot {
             boolean changedCart = composer.changedInstance(cart);
             Object content = composer.rememberedValue();
             if (changedCart || content == SlotMarkers.EMPTY) {
-                content = new AnimationSpec(-1097452018, true, new AppContent(cart, (byte) 16));
+                content = new ComposeContent(-1097452018, true, new AppContent(cart, (byte) 16));
                 composer.updateRememberedValue(content);
             }
-            ((AnimationSpec) content).invoke(composer, Integer.valueOf(0));
+            ((ComposeContent) content).invoke(composer, Integer.valueOf(0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,11 +7,11 @@ package unnamed;
 public final class BoxedContentRestart implements Function2 {
     public final long color;
     public final Alignment boxAlignment;
-    public final AnimationSpec content;
+    public final ComposeContent content;
     public final int changed;
     public final int defaults;
 
-    public BoxedContentRestart(long color, Alignment boxAlignment, AnimationSpec content, int changed, int defaults) {
+    public BoxedContentRestart(long color, Alignment boxAlignment, ComposeContent content, int changed, int defaults) {
         this.color = color;
         this.boxAlignment = boxAlignment;
         this.content = content;

@@ -28,11 +28,11 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     public static boolean initialized;
     public static final ScopeRegistry scopeRegistry = new ScopeRegistry();
     public static final Failure FAILURE = new Failure();
-    public static final AnimationSpec TabTextStyle;
-    public static final AnimationSpec TabSelectedStyle;
-    public static final AnimationSpec DefaultPadding;
-    public static final AnimationSpec DefaultInset;
-    public static final AnimationSpec DefaultMargin;
+    public static final ComposeContent TabTextStyle;
+    public static final ComposeContent TabSelectedStyle;
+    public static final ComposeContent DefaultPadding;
+    public static final ComposeContent DefaultInset;
+    public static final ComposeContent DefaultMargin;
     // Marker stored as the "next" link of a closed segment list.
     public static final NamedMarker TabColorScheme;
     public static final int[] POWERS_OF_TEN;
@@ -176,11 +176,11 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
     }
 
     static {
-        TabTextStyle = new AnimationSpec(210148896, false, new SlotContentDispatcher((byte) 5));
-        TabSelectedStyle = new AnimationSpec(-1571120048, false, new EmptyContent());
-        DefaultPadding = new AnimationSpec(-1455401925, false, new ContentLambda2((byte) 13));
-        DefaultInset = new AnimationSpec(1464753137, false, new SlotContentDispatcher((byte) 20));
-        DefaultMargin = new AnimationSpec(-1156941984, false, new SlotContentDispatcher((byte) 23));
+        TabTextStyle = new ComposeContent(210148896, false, new SlotContentDispatcher((byte) 5));
+        TabSelectedStyle = new ComposeContent(-1571120048, false, new EmptyContent());
+        DefaultPadding = new ComposeContent(-1455401925, false, new ContentLambda2((byte) 13));
+        DefaultInset = new ComposeContent(1464753137, false, new SlotContentDispatcher((byte) 20));
+        DefaultMargin = new ComposeContent(-1156941984, false, new SlotContentDispatcher((byte) 23));
         TabColorScheme = new NamedMarker("CLOSED", (byte) 3);
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
         THIRD_STEPS = new int[]{3, 6};

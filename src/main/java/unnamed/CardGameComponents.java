@@ -162,7 +162,7 @@ public final class CardGameComponents {
      * at most maxLines lines; 0, or bit 4 of defaults, for any) and then content, composed with
      * the panel's column scope. RuleRunAction composes it again.
      */
-    public static void DialogFrame(String title, String message, int maxLines, AnimationSpec content, Composer composer, int changed, byte defaults) {
+    public static void DialogFrame(String title, String message, int maxLines, ComposeContent content, Composer composer, int changed, byte defaults) {
         composer = composer.startRestartGroup(-1192385643);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -1568,7 +1568,7 @@ public abstract class ChatUiComponents {
     /**
      * Modal bottom sheet; the system back gesture also calls onDismiss.
      */
-    public static final void bottomSheet(Callback2 onDismiss, AnimationSpec content, Composer composer, int changed) {
+    public static final void bottomSheet(Callback2 onDismiss, ComposeContent content, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startScope(-68417379);
         int dirty;
@@ -2503,7 +2503,7 @@ public abstract class ChatUiComponents {
      * Full-width card with an optional onClick. Omitted arguments default to the empty modifier, a
      * radius of 22 and no click handler.
      */
-    public static final void fadedPanel(Modifier modifier, float cornerRadius, Callback2 onClick, AnimationSpec content,
+    public static final void fadedPanel(Modifier modifier, float cornerRadius, Callback2 onClick, ComposeContent content,
             Composer composer, int changed, int defaults) {
         composer.startScope(1202367472);
         int modifierDefault = defaults & 1;

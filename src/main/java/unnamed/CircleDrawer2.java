@@ -191,7 +191,7 @@ public final class CircleDrawer2 {
      * Bits of defaults: 2 leaves modifier out, 4 colors (the filled style), 8 shape (a pill), 32
      * icon. ComposableContentLambda composes it again.
      */
-    public static void draw(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, AnimationSpec icon,
+    public static void draw(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, ComposeContent icon,
                             Composer composer, int changed, byte defaults) {
         composer = composer.startRestartGroup(-1630255104);
         int dirty = changed;
@@ -225,7 +225,7 @@ public final class CircleDrawer2 {
             Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.FILLED : colors;
             Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
-            AnimationSpec leading = (defaults & 32) != 0 ? null : icon;
+            ComposeContent leading = (defaults & 32) != 0 ? null : icon;
             long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
             long ink = ColorUtils.toColor(style.contentColor & 0xFFFFFFFFL);
             Modifier surface = DrawModifiers.clip(CircleDrawer2.alpha(base, enabled ? 1.0F : 0.38F), outline);

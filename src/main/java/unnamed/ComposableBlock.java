@@ -42,7 +42,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 UiHelpers2.drawProgressIndicator((GameCard) target, modifier, f, (DpValue) style, composer, updatedFlags, defaults);
                 break;
             case 1:
-                ChatUiComponents.fadedPanel(modifier, f, (Callback2) target, (AnimationSpec) style, composer, updatedFlags, defaults);
+                ChatUiComponents.fadedPanel(modifier, f, (Callback2) target, (ComposeContent) style, composer, updatedFlags, defaults);
                 break;
             default:
                 SpadesWidgets.drawSuitIcon((Suit) target, f, (ColorValue) style, modifier, composer, updatedFlags, defaults);
@@ -51,7 +51,7 @@ public final class ComposableBlock implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ComposableBlock(Modifier modifier, float f, Callback2 callback2, AnimationSpec animation, int i, int i2) {
+    public ComposableBlock(Modifier modifier, float f, Callback2 callback2, ComposeContent animation, int i, int i2) {
         this.variant = 1;
         this.modifier = modifier;
         this.size = f;

@@ -6,11 +6,11 @@ public final class ComposableContentLambda extends ByteValueEnum implements TwoA
     public final ButtonStyle colors;
     public final Shape shape;
     public final String label;
-    public final AnimationSpec icon;
+    public final ComposeContent icon;
     public final int changed;
     public final byte defaults;
 
-    public ComposableContentLambda(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, AnimationSpec icon, int changed, int defaults) {
+    public ComposableContentLambda(boolean enabled, Modifier modifier, ButtonStyle colors, Shape shape, String label, ComposeContent icon, int changed, int defaults) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;

@@ -361,7 +361,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
             }
             case 22: {
                 Callback2 onClick = (Callback2)holder;
-                AnimationSpec spec = (AnimationSpec)extra;
+                ComposeContent spec = (ComposeContent)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
                 int flags = StringResources.updateChangedFlags(key | 1);

@@ -84,7 +84,7 @@ public abstract class ComposeHelpers2 {
          if (layoutValue == empty) {
             PopupLayout created = new PopupLayout(dismiss, options, tag, view, density, positionProvider, popupId, popupFlag);
             ContentRenderer renderer = new ContentRenderer(created, currentContent, (byte) 0);
-            created.setContent(parent, new AnimationSpec(-297523940, true, renderer));
+            created.setContent(parent, new ComposeContent(-297523940, true, renderer));
             composer.updateRememberedValue(created);
             layoutValue = created;
          }
@@ -183,7 +183,7 @@ public abstract class ComposeHelpers2 {
     * Positions content at a bias alignment plus an offset; an offset left at its default becomes
     * 0.
     */
-   public static final void alignedPopup(BiasAlignment alignment, long offset, Callback2 onDismiss, PopupOptions options, AnimationSpec content, Composer composer, int changed, int defaults) {
+   public static final void alignedPopup(BiasAlignment alignment, long offset, Callback2 onDismiss, PopupOptions options, ComposeContent content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(71005054);
       int offsetDefault = defaults & 2;
       int dirty;

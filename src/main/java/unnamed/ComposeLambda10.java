@@ -5,10 +5,10 @@ public final class ComposeLambda10 extends ByteValueEnum implements Function3 {
   public final Object value2;
   public final StateRef state;
   public final LambdaHolder lambda;
-  public final AnimationSpec handler;
+  public final ComposeContent handler;
 
   public ComposeLambda10(
-      Object value2, StateRef state, LambdaHolder lambda, AnimationSpec handler) {
+      Object value2, StateRef state, LambdaHolder lambda, ComposeContent handler) {
     super(3);
     this.value2 = value2;
     this.state = state;
@@ -62,7 +62,7 @@ public final class ComposeLambda10 extends ByteValueEnum implements Function3 {
         composer.updateRememberedValue(rememberedValue2);
       }
       ContentState bindings2 = (ContentState) rememberedValue2;
-      AnimationSpec builder = this.handler;
+      ComposeContent builder = this.handler;
       builder.invoke(bindings2, value2, composer, 0);
     } else {
       composer.skipToGroupEnd();

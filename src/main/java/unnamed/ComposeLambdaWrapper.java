@@ -194,7 +194,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 1) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ButtonUnit.ShowBadge((DurationSource)valueA, (LayoutSide)valueB, (AnimationSpec)valueC, (ot1)p0, $changed);
+            ButtonUnit.ShowBadge((DurationSource)valueA, (LayoutSide)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return ew5.a;
         }
 

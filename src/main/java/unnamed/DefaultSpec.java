@@ -4,5 +4,5 @@ public abstract class DefaultSpec {
     /**
      * Shared default animation spec.
      */
-    public static final AnimationSpec defaultSpec = new AnimationSpec(127448943, false, DefaultSpecContent.block);
+    public static final ComposeContent defaultSpec = new ComposeContent(127448943, false, DefaultSpecContent.block);
 }

@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements TwoArgFunction {
         Object obj6 = this.arg0;
         switch (b) {
             case 0:
-                ComposeHelpers2.popup((PlacementStrategy) obj6, (Callback2) obj5, (PopupOptions) obj4, (AnimationSpec) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
+                ComposeHelpers2.popup((PlacementStrategy) obj6, (Callback2) obj5, (PopupOptions) obj4, (ComposeContent) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
                 return ew5.a;
             case 1:
                 // Here the change flags come from extraFlags, while the other kinds take them from

@@ -6,14 +6,14 @@ public final class DrawCommand2 implements TwoArgFunction {
    public final String text;
    public final long end;
    public final boolean flag;
-   public final AnimationSpec style;
+   public final ComposeContent style;
    public final int mask;
    public final byte modifier;
 
    /**
     * modifier is narrowed to a byte, so only its low 8 bits are kept.
     */
-   public DrawCommand2(Callback2 family, long start, String text, long end, boolean flag, AnimationSpec style, int mask, int modifier) {
+   public DrawCommand2(Callback2 family, long start, String text, long end, boolean flag, ComposeContent style, int mask, int modifier) {
       this.family = family;
       this.start = start;
       this.text = text;

@@ -239,7 +239,7 @@ public abstract class HandTileViews {
      * within the outer box by alignment. Bit 2 of defaults means the alignment was not given and
      * BOX_CENTER is used.
      */
-    public static final void renderBoxedContent(long color, Alignment alignment, AnimationSpec content, Composer composer, int changed, int defaults) {
+    public static final void renderBoxedContent(long color, Alignment alignment, ComposeContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(225202414);
         int dirty = changed | (composer.changedLong(color) ? 4 : 2);
         int alignmentDefaulted = defaults & 2;

@@ -18,7 +18,7 @@ public class Layouts {
      * A scene drawn at a scale: content in a box on modifier, scaled by scale about its centre.
      * Bit 1 of defaults leaves the scale at 1.
      */
-    public static void render(Modifier modifier, float scale, AnimationSpec content, Composer composer, int changed, int defaults) {
+    public static void render(Modifier modifier, float scale, ComposeContent content, Composer composer, int changed, int defaults) {
         Composer c = composer.startRestartGroup(1365412802);
         boolean argsChanged = c.changed(modifier) | c.changed(scale) | c.changed(content);
         if (c.shouldExecute(changed & 1, argsChanged)) {

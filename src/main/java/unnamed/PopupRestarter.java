@@ -9,11 +9,11 @@ public final class PopupRestarter implements Function2 {
     public final long offset;
     public final Callback2 onDismiss;
     public final PopupOptions options;
-    public final AnimationSpec content;
+    public final ComposeContent content;
     public final int changed;
     public final int defaults;
 
-    public PopupRestarter(BiasAlignment alignment, long offset, Callback2 onDismiss, PopupOptions options, AnimationSpec content, int changed, int defaults) {
+    public PopupRestarter(BiasAlignment alignment, long offset, Callback2 onDismiss, PopupOptions options, ComposeContent content, int changed, int defaults) {
         this.alignment = alignment;
         this.offset = offset;
         this.onDismiss = onDismiss;

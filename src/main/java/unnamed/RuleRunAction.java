@@ -8,11 +8,11 @@ public final class RuleRunAction implements TwoArgFunction {
     public final String title;
     public final String value;
     public final int seenTiles;
-    public final AnimationSpec mode;
+    public final ComposeContent mode;
     public final short flags;
     public final byte defaults;
 
-    public RuleRunAction(String title, String value, int seenTiles, AnimationSpec mode, int flags, int defaults) {
+    public RuleRunAction(String title, String value, int seenTiles, ComposeContent mode, int flags, int defaults) {
         this.title = title;
         this.value = value;
         this.seenTiles = seenTiles;

@@ -4,11 +4,11 @@ public final class ScenePainter2 implements TwoArgFunction
 {
 	public final Modifier scene;
 	public final float scale;
-	public final AnimationSpec camera;
+	public final ComposeContent camera;
 	public final short step;
 	public final byte mode;
 
-	public ScenePainter2(Modifier scene, float scale, AnimationSpec camera, int step, int mode)
+	public ScenePainter2(Modifier scene, float scale, ComposeContent camera, int step, int mode)
 	{
 		this.scene = scene;
 		this.scale = scale;

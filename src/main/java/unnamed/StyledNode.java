@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StyledNode extends NavDestination {
 
-    public final AnimationSpec style;
+    public final ComposeContent style;
 
-    public StyledNode(ComposeNavigator scope, AnimationSpec style) {
+    public StyledNode(ComposeNavigator scope, ComposeContent style) {
         super(scope);
         this.style = style;
     }

@@ -33,7 +33,7 @@ public class AnimatedVisibilityTest {
                     return Unit.INSTANCE;
                 });
         ComposeHost host = new ComposeHost(activity);
-        host.setContent(new AnimationSpec(12, true, (Function2) (composer, changed) -> {
+        host.setContent(new ComposeContent(12, true, (Function2) (composer, changed) -> {
             VisibilityAnimations.animatedVisibility((Boolean) visible.getValue(), null, null, null, null, content,
                     (Composer) composer, 0, 30);
             return Unit.INSTANCE;

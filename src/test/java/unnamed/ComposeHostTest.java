@@ -31,7 +31,7 @@ public class ComposeHostTest {
             launched[0]++;
             return Unit.INSTANCE;
         };
-        AnimationSpec content = new AnimationSpec(7, true, (Function2) (composer, changed) -> {
+        ComposeContent content = new ComposeContent(7, true, (Function2) (composer, changed) -> {
             seen.add(state.getValue());
             TextDefaults.launchedEffect(effect, (Composer) composer, Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public class ComposeHostTest {
     public void hostedContentReadsTheHostsLayoutDirection() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> seen = new ArrayList<>();
-        AnimationSpec content = new AnimationSpec(8, true, (Function2) (composer, changed) -> {
+        ComposeContent content = new ComposeContent(8, true, (Function2) (composer, changed) -> {
             seen.add(((Composer) composer).consume(CompositionLocals.localLayoutDirection));
             return Unit.INSTANCE;
         });

@@ -41,7 +41,7 @@ public class ScreenSectionsTest {
         controller.composable(ScreenSections.HOME, screen("Home"));
         controller.composable("profile/settings", screen("Settings"));
         ComposeHost host = new ComposeHost(activity);
-        host.setContent(new AnimationSpec(1, true, (Function2) (composer, changed) -> {
+        host.setContent(new ComposeContent(1, true, (Function2) (composer, changed) -> {
             ScreenSections.navHost(controller, (Composer) composer);
             return Unit.INSTANCE;
         }));

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import unnamed.ActionDispatcher2;
-import unnamed.AnimationSpec;
+import unnamed.ComposeContent;
 import unnamed.AppCompatInitializer;
 import unnamed.AppContent;
 import unnamed.AppContainer;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
         AppContent content = new AppContent(this, (byte) 24);
         // The composable is wrapped once per onCreate and handed to either the existing host or a
         // new one.
-        AnimationSpec composerCached = new AnimationSpec(1116250114, true, content);
+        ComposeContent composerCached = new ComposeContent(1116250114, true, content);
         ViewGroup.LayoutParams params = LayoutHolder.layoutParams;
         ViewGroup androidContentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View child = androidContentView.getChildAt(0);
