@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
  * lifecycle start effect: its watcher is taken off the owner's lifecycle, and the stop effect it
  * kept (a Disposable), if started, is closed. Kind 13 ends a dialog's effect (navigation's
  * DialogHost): the dialog's entry finishes its transition on the dialog navigator and leaves the
- * list of dialogs still to dispose.
+ * list of dialogs still to dispose (an observable list, so the host's effect that reads it sees it).
  */
 public final class DisposeHandle implements Disposable {
     public final Object owner;
@@ -23,7 +23,7 @@ public final class DisposeHandle implements Disposable {
     }
 
     /** Kind 13: navigator, the entry shown as a dialog, and the list it was added to. */
-    public DisposeHandle(DialogNavigator navigator, SessionInfo entry, ObserverList toDispose) {
+    public DisposeHandle(DialogNavigator navigator, SessionInfo entry, ClickState toDispose) {
         this.owner = navigator;
         this.watcher = entry;
         this.result = toDispose;
@@ -36,7 +36,7 @@ public final class DisposeHandle implements Disposable {
             case 13: {
                 SessionInfo entry = (SessionInfo) watcher;
                 ((DialogNavigator) owner).getState().markTransitionComplete(entry);
-                ((ObserverList) result).remove(entry);
+                ((ClickState) result).remove(entry);
                 return;
             }
             default: {

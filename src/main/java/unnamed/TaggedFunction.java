@@ -590,7 +590,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 13:
             {
-               ObserverList observers = (ObserverList) this.second;
+               ClickState observers = (ClickState) this.second;
                SessionInfo observer = (SessionInfo) this.first;
                DialogNavigator host = (DialogNavigator) this.third;
                EffectScope disposableScope = (EffectScope) input;
