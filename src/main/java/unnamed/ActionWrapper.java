@@ -270,7 +270,7 @@ public final class ActionWrapper implements ValueFunction {
                     flameColors[2] = new Color(ColorUtil.fromArgb(4293210906L));
                     // The gradient spans exactly from the flame's top to its bottom, so the three
                     // colours run from tip to base.
-                    DrawScope2.drawPathWithBrush(scope, flame,
+                    DrawScope.drawPath(scope, flame,
                             LayoutSpec.verticalGradient(top, bottom, 8, Lists.listOf(flameColors)), 0.0F, null, null, 60);
                 }
                 for (int i = 0; i < 18; i++) {

@@ -354,7 +354,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
          }
          case 17: {
             vo1 $itemsAvailable = (vo1) first;
-            Modifier $this$map = (Modifier) second;
+            Insets $this$map = (Insets) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
             GameListKt.renderGameGrid($itemsAvailable, $this$map, (ot1) $composer, StringResources.makeKey(1));

@@ -245,12 +245,12 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 22: {
-                Transformer transformer = (Transformer) source;
-                TransformStrategy strategy = transformer.strategy;
+                SaveableHolder transformer = (SaveableHolder) source;
+                Transformer strategy = (Transformer) transformer.saver;
                 Object transformed = transformer.value;
                 // Strategy runs only on a set value; a null value fails.
                 if (transformed != null) {
-                    Object result = strategy.apply(transformer, transformed);
+                    Object result = strategy.transformWith(new VariableSaver(transformer.registry), transformed);
                     return result;
                 } else {
                     Preconditions.failArgument("Value should be initialized");
