@@ -29,9 +29,13 @@ public final class PoseTransition {
         this.dx = to.x - from.x;
         this.dy = to.y - from.y;
         float length = (float) Math.hypot(dx, dy);
-        // The normal is the path turned a quarter counterclockwise on screen, so a card moving
-        // right bows upward; a path of no length has none.
-        this.normalX = length > 0.0f ? dy / length : 0.0f;
-        this.normalY = length > 0.0f ? -dx / length : 0.0f;
+        // The normal is the path turned a quarter counterclockwise on screen, flipped so that it
+        // never points down (a card bows upward whichever way it flies; a vertical path, whose
+        // normal is level, bows the same side either way); a path of no length has none.
+        float cos = length > 0.0f ? dy / length : 0.0f;
+        float sin = length > 0.0f ? -dx / length : 0.0f;
+        boolean invert = sin > 0.0f || (Math.abs(sin) < 0.001f && cos < 0.0f);
+        this.normalX = invert ? -cos : cos;
+        this.normalY = invert ? -sin : sin;
     }
 }
