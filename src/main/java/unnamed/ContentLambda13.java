@@ -3,11 +3,11 @@ package unnamed;
 public final class ContentLambda13 implements TwoArgFunction {
     public final SessionInfo state;
     public final DialogNavigator callback;
-    public final TabLayoutSpec scope;
-    public final TransitionHandler transition;
+    public final Cache scope;
+    public final ClickState transition;
     public final ContextHolder2 content;
 
-    public ContentLambda13(SessionInfo state, DialogNavigator callback, TabLayoutSpecImpl scope, TransitionHandler transition, ContextHolder2 content) {
+    public ContentLambda13(SessionInfo state, DialogNavigator callback, Cache scope, ClickState transition, ContextHolder2 content) {
         this.state = state;
         this.callback = callback;
         this.scope = scope;
