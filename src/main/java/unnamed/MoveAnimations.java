@@ -358,19 +358,19 @@ public abstract class MoveAnimations {
       boolean isFlightLoop,
       MoveLambda continuation
    ) {
-      PoseCore current = (PoseCore) positionState.getValue();
+      PoseTransition current = (PoseTransition) positionState.getValue();
       float t = progressState.getFloatValue();
-      float startX = current.x;
-      CardLayout from = current.target;
+      float startX = current.from.x;
+      Pose from = current.to;
       // The current position is found by interpolating from the previous target to the last start
       // at progress t, plus a sine arc that peaks at t = 0.5.
       float lerpX = GraphicsUtils.interpolate(from.x, startX, t, startX);
-      float xArc = current.xArc;
+      float xArc = current.normalX * current.arcHeight;
       double angle = 3.1415927F * t;
       float baseX = (float) Math.sin(angle) * xArc + lerpX;
-      float startY = current.y;
+      float startY = current.from.y;
       float lerpY = GraphicsUtils.interpolate(from.y, startY, t, startY);
-      float yArc = current.yArc;
+      float yArc = current.normalY * current.arcHeight;
       float baseY = (float) Math.sin(angle) * yArc + lerpY;
       float dx = target.x - baseX;
       float distance = (float) Math.hypot(dx, target.y - baseY);
@@ -386,7 +386,7 @@ public abstract class MoveAnimations {
       if (distance < 0.5F
          && ((Number) transitionProgressState.currentValue()).floatValue() == targetProgress
          && ((Number) transitionProgressState.targetState.getValue()).floatValue() == targetProgress) {
-         positionState.setValue(new PoseCore(target.x, target.y, target.z, target.yaw, target, 0.0F, 0.0F, 0.0F));
+         positionState.setValue(new PoseTransition(target, target, 0.0F, 0.0F));
          progressState.setFloatValue(1.0F);
          return done;
       }
@@ -418,15 +418,15 @@ public abstract class MoveAnimations {
       // moves.
       float tilt = far ? Ranges.coerceIn(dx / horizontalTunnelPx * 3.0F, -12.0F, 12.0F) : 0.0F;
       float overshoot = distance > horizontalTunnelPx * 0.5F ? 0.1F : 0.0F;
-      float startZ = current.z;
-      float lerpZ = GraphicsUtils.interpolate(from.z, startZ, t, startZ);
-      float zArc = current.zArc;
+      float startZ = current.from.rotation;
+      float lerpZ = GraphicsUtils.interpolate(from.rotation, startZ, t, startZ);
+      float zArc = current.tilt;
       float arcBaseZ = (float) Math.sin(angle) * zArc + lerpZ;
-      float startYaw = current.yaw;
-      float arcBaseYaw = GraphicsUtils.interpolate(from.yaw, startYaw, t, startYaw);
+      float startYaw = current.from.scale;
+      float arcBaseYaw = GraphicsUtils.interpolate(from.scale, startYaw, t, startYaw);
       // The new start is the card's present point, so retargeting mid-flight continues smoothly
       // without a jump.
-      positionState.setValue(new PoseCore(baseX, baseY, arcBaseZ, arcBaseYaw, target, lift, tilt, overshoot));
+      positionState.setValue(new PoseTransition(new Pose(baseX, baseY, arcBaseZ, arcBaseYaw, target.z), target, lift, tilt, overshoot));
       progressState.setFloatValue(0.0F);
       Object result = ComposableLambdaUtils.runScoped(new MoveLoop(transitionProgressState, targetProgress, duration, progressState, null, (byte) 0), continuation);
       if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
