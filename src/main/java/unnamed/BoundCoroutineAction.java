@@ -4,7 +4,7 @@ package unnamed;
  * One class for two bound actions; caseIndex picks which, and the Object fields are cast back to
  * the types that case's constructor stored.
  */
-public final class BoundCoroutineAction extends FunctionRefBase implements Function0 {
+public final class BoundCoroutineAction extends FunctionReferenceBase implements Function0 {
     // 0 runs saveProfile, any other value runs buyCoins
     public final byte caseIndex;
     public final Object source;
