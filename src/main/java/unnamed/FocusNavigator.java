@@ -19,13 +19,13 @@ public final class FocusNavigator {
     }
 
     public static int adjacentCellIndex(final PaneShiftWrapper info, final boolean next) {
-        final LayoutOrientation orientation = LayoutOrientation.Vertical;
+        final Orientation orientation = Orientation.Vertical;
         if (next) {
-            final GridItemInfo last = (GridItemInfo) CardLists.last(info.panes);
+            final GridItemInfo last = (GridItemInfo) CardLists.last(info.shownMonthPaneItems);
             int x;
             // Vertical layouts read x, others y, then step by one; the panes list must not be
             // empty.
-            if (info.bounds == orientation) {
+            if (info.$$this$Header$iv == orientation) {
                 x = last.x;
             } else {
                 x = last.y;
@@ -33,9 +33,9 @@ public final class FocusNavigator {
             x++;
             return x;
         }
-        final GridItemInfo first = (GridItemInfo) CardLists.first(info.panes);
+        final GridItemInfo first = (GridItemInfo) CardLists.first(info.shownMonthPaneItems);
         int x;
-        if (info.bounds == orientation) {
+        if (info.$$this$Header$iv == orientation) {
             x = first.x;
         } else {
             x = first.y;

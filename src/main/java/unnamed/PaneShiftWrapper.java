@@ -15,7 +15,7 @@ public final class PaneShiftWrapper implements TableSource {
 	public final ValueFunction $expandProgress$2;
 	public final MonthRange layoutDirectionFraction;
 	public final ValueFunction $draggableAnchors;
-	public final AxisOrientation $$this$Header$iv;
+	public final Orientation $$this$Header$iv;
 	public final ScreenDensity dayWidth;
 	public final int $contentPadding;
 	public final float $tmp4_XX;
@@ -46,7 +46,7 @@ public final class PaneShiftWrapper implements TableSource {
 	  int id,
 	  int modhoration,
 	  int tmp3,
-	  AxisOrientation header,
+	  Orientation header,
 	  int modifier,
 	  int conte
 	) {
@@ -73,38 +73,38 @@ public final class PaneShiftWrapper implements TableSource {
 	}
 
 	@Override
-	public final Map alignmentLines() {
-		return this.delegate.alignmentLines();
+	public final Map getEntries() {
+		return this.delegate.getEntries();
 	}
 
 	@Override
-	public final void placeChildren() {
-		this.delegate.placeChildren();
+	public final void apply() {
+		this.delegate.apply();
 	}
 
 	@Override
-	public final PairFunction placementBlock() {
-		return this.delegate.placementBlock();
+	public final ScopeFunction scopeFunction() {
+		return this.delegate.scopeFunction();
 	}
 
 	@Override
-	public final int height() {
-		return this.delegate.height();
+	public final int getHeight() {
+		return this.delegate.getHeight();
 	}
 
 	@Override
-	public final ValueFunction rulersBlock() {
-		return this.delegate.rulersBlock();
+	public final ValueFunction primaryFunction() {
+		return this.delegate.primaryFunction();
 	}
 
 	@Override
-	public final ValueFunction layoutBlock() {
-		return this.delegate.layoutBlock();
+	public final ValueFunction secondaryFunction() {
+		return this.delegate.secondaryFunction();
 	}
 
 	@Override
-	public final int width() {
-		return this.delegate.width();
+	public final int getWidth() {
+		return this.delegate.getWidth();
 	}
 
 	/**
@@ -124,7 +124,7 @@ public final class PaneShiftWrapper implements TableSource {
 				if (!firstPane.fixed && !lastPane.fixed) {
 					int lastBound = this.$Modhoration;
 					int firstBound = this.$id;
-					AxisOrientation orientation = this.$$this$Header$iv;
+					Orientation orientation = this.$$this$Header$iv;
 					if (i < 0) {
 						int firstPaneLeft = StringResources.paneOffset(firstPane, orientation);
 						int firstPaneRightExceedsBoundary = firstPane.mainAxisSize() + firstPaneLeft - firstBound;
@@ -187,6 +187,6 @@ public final class PaneShiftWrapper implements TableSource {
 	public final long packedSize() {
 		// Example: 300 by 40 packs to (300L << 32) | 40.
 		TableSource source = this.delegate;
-		return (long)source.width() << 32 | (long)source.height() & 4294967295L;
+		return (long)source.getWidth() << 32 | (long)source.getHeight() & 4294967295L;
 	}
 }
