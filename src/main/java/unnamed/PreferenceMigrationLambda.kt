@@ -5,19 +5,19 @@ import kotlin.Unit
 
 class PreferenceMigrationLambda(
     val arg: Any,
-    completion: Completion,
+    completion: kotlin.coroutines.Continuation<*>?,
     val caseId: Byte
 ) : SuspendBlock(1, completion), ValueFunction {
     var resumed = false
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Completion) as PreferenceMigrationLambda).invokeSuspend(Unit)
+        (create(p1 as Completion, null) as PreferenceMigrationLambda).invokeSuspend(Unit)
 
     /**
      * The caseId picks which receiver type arg is cast to; any value other than 0, 1 or 2 falls
      * through to the PendingRequest case.
      */
-    override fun create(completion: Completion): Completion {
+    override fun create(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         val target = arg
         return when (caseId) {
             0.toByte() -> PreferenceMigrationLambda(target as MigrationTask, completion, 0)
@@ -116,13 +116,13 @@ class PreferenceMigrationLambda(
                     resumed = true
                     // The waiter is stored on the request before its result is read, so whoever
                     // resumes the request can find it even when this call suspends.
-                    val waiter = CancellableWaiter(1, ComposeUtils2.intercepted(this))
+                    val waiter = m20(1, ComposeUtils2.intercepted(this))
                     waiter.initCancellability()
                     val state = target.state
                     // The request is marked active before the continuation is published on it.
                     state.active.setValue(true)
                     target.continuation = waiter
-                    waiter.getResult().let { if (it === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED }
+                    waiter.s().let { if (it === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED }
                 }
                 return done
             }

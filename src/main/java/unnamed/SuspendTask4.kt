@@ -83,13 +83,13 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 val results: MutableList<Any?>
                 val sources: Iterator<*>
                 var value: Any?
-                lateinit var current: KeyedValueSource
+                lateinit var current: MigrationTask
                 var accepted: Any? = null
                 var resumedCheck = false
                 if (step != 0) {
                     if (step == 1) {
                         value = target
-                        current = source as KeyedValueSource
+                        current = source as MigrationTask
                         sources = receiver as Iterator<*>
                         results = cursor as MutableList<Any?>
                         Helpers.throwOnFailure(result)
@@ -121,7 +121,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         // With no sources the starting value is returned unchanged.
                         return value
                     }
-                    current = sources.next() as KeyedValueSource
+                    current = sources.next() as MigrationTask
                     // Saves iterator, list, current source and value before the call, since a
                     // suspended predicate resumes through label 1 with nothing else kept.
                     cursor = results
@@ -138,7 +138,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     if (accepted as Boolean) {
                         // The cleanup task is queued before migrating, so a source is recorded
                         // even if its migration later throws.
-                        results.add(CleanupTask(current, null, 0))
+                        results.add(PreferenceMigrationLambda(current, null, 0))
                         cursor = results
                         receiver = sources
                         // Clears source and target because label 2 resumes with only the iterator
@@ -151,7 +151,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         val keys = current.keys
                         // Each accepted migration feeds its output to the next source, so order in
                         // the captured list matters: with sources A then B, B sees A's result.
-                        value = migration.migrate(PreferenceSnapshot(preferences, keys), value, this)
+                        value = migration.invoke(PreferenceSnapshot(preferences, keys), value, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -159,7 +159,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     if (!sources.hasNext()) {
                         break
                     }
-                    current = sources.next() as KeyedValueSource
+                    current = sources.next() as MigrationTask
                     cursor = results
                     receiver = sources
                     source = current
@@ -585,11 +585,11 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val iterator = Extensions.indices(cells).iterator()
                     var found: Any?
                     do {
-                        if (!(iterator as ProgressionIterator).hasMore) {
+                        if (!iterator.hasNext()) {
                             found = null
                             break
                         }
-                        found = (iterator as IntIteratorBase).next()
+                        found = iterator.next()
                         val index = (found as Number).toInt()
                     } while ((current[index] as Number).toInt() == (snapshots[0][index] as Number).toInt()
                             || (current[index] as Number).toInt() == 0)
