@@ -174,7 +174,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
             }
             1 -> {
                 val onError = target as Action1
-                val services = receiver as AppServices
+                val services = receiver as Cart
                 val step = label.toInt()
                 val response: Any?
                 if (step != 0) {
@@ -426,7 +426,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 val response: Any?
                 if (step == 0) {
                     Helpers.throwOnFailure(result)
-                    val services = source as AppServices
+                    val services = source as Cart
                     // A null receiver means saving locally rather than calling the api; that path
                     // ends at label 1.
                     if (receiver == null) {
@@ -495,7 +495,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     response = result
                 } else {
                     Helpers.throwOnFailure(result)
-                    val loader = (source as AppServices).loader
+                    val loader = (source as Cart).loader
                     label = 1
                     response = loader.load(this)
                     if (response === suspended) {
@@ -545,7 +545,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     response = result
                 } else {
                     Helpers.throwOnFailure(result)
-                    val checker = (receiver as AppServices).checker
+                    val checker = (receiver as Cart).checker
                     val value = source as String
                     label = 1
                     response = checker.check(value, this)
