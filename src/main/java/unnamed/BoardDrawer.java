@@ -26,7 +26,7 @@ public final class BoardDrawer implements Callback1 {
     }
 
     @Override
-    public final Object draw(Object arg) {
+    public final Object invoke(Object arg) {
         long fillColor = this.fillColor;
         DrawingScope self = (DrawingScope) arg;
         Bounds b = this.bounds;
@@ -89,7 +89,7 @@ public final class BoardDrawer implements Callback1 {
                 new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, defaultColor)),
                 new ColorValue(ColorValue.BLACK),
                 new ColorValue(ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE))});
-        DrawingScope.drawPathBrush(self, lipStrip, LayoutSpec.verticalGradient(board.top, board.bottom, 8, colors), 0.0F, null, null, 60);
+        DrawScope.drawPath(self, lipStrip, LayoutSpec.verticalGradient(board.top, board.bottom, 8, colors), 0.0F, null, null, 60);
 
         CanvasState state = self.canvasState();
         long savedScope = state.save();
@@ -118,7 +118,7 @@ public final class BoardDrawer implements Callback1 {
         long dashColor = ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorPalette.DEFAULT);
         float[] intervals = {5.0F * scale, 3.5F * scale};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-        PlatformPathEffect dash = new PlatformPathEffect(effect);
+        PathEffectWrapper dash = new PathEffectWrapper(effect);
         DrawingScope.drawPathColor(self, dashed, dashColor, 0.0F, new StrokeStyle(1.1F * scale, 0.0F, 0, 0, dash, 14), 52);
 
         float lipShadowInset = 1.4F * scale;
@@ -142,13 +142,13 @@ public final class BoardDrawer implements Callback1 {
             // packed offset: x in the high 32 bits, y in the low 32 bits
             long glowCenter = (long) Float.floatToRawIntBits(centerX) << 32
                     | Float.floatToRawIntBits(0.44F * lipHeight + lipTop) & 0xffffffffL;
-            DrawingScope.drawRectColor(self, TextDefaults.withAlpha(0.62F, fillColor), lipRect.topLeft(), lipRect.size(), 0.0F, null, 120);
+            DrawScope.drawRect(self, TextDefaults.withAlpha(0.62F, fillColor), lipRect.topLeft(), lipRect.size(), 0.0F, null, 120);
             List glowColors = ComposeUtils.listOfArgs(new ColorValue[]{
                     new ColorValue(TextDefaults.tint(0.14F, fillColor)),
                     new ColorValue(fillColor),
                     new ColorValue(TextDefaults.withAlpha(0.66F, fillColor))});
             float lipWidth = lipRight - lipLeft;
-            DrawingScope.drawRectBrush(self, LayoutSpec.radialGradient(glowColors, glowCenter, Math.max(lipWidth, lipHeight) * 0.72F, 8),
+            DrawScope.drawRect(self, LayoutSpec.radialGradient(glowColors, glowCenter, Math.max(lipWidth, lipHeight) * 0.72F, 8),
                     lipRect.topLeft(), lipRect.size(), 0.0F, null, 120);
 
             // diagonal grain lines

@@ -442,6 +442,29 @@ public final class TextDefaults {
         return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);
     }
 
+    /** color lightened the given fraction of the way to white. */
+    public static long tint(float fraction, long color) {
+        return ColorUtils.lerp(fraction, color, ColorValue.WHITE);
+    }
+
+    /**
+     * count specks of the given radius strewn over rect, each dark or light, its alpha between
+     * minAlpha and maxAlpha; the same seed strews them the same way on every frame.
+     */
+    public static void drawParticles(DrawScope scope, Bounds rect, int count, float minAlpha, float maxAlpha, float radius, long seed) {
+        java.util.Random random = new java.util.Random(seed);
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
+        for (int i = 0; i < count; i++) {
+            float x = rect.left + random.nextFloat() * width;
+            float y = rect.top + random.nextFloat() * height;
+            float alpha = minAlpha + random.nextFloat() * (maxAlpha - minAlpha);
+            long color = random.nextBoolean() ? ColorValue.BLACK : ColorValue.WHITE;
+            long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            DrawScope.drawCircle(scope, ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color), radius, center, 0.0F, null, 120);
+        }
+    }
+
     /** A line of text in the default style; bit 2 of defaults marks the modifier as left out. */
     public static void Text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
