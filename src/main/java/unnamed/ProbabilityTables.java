@@ -39,7 +39,7 @@ public abstract class ProbabilityTables {
   /**
    * Returns the best category and its total, or (-1, -infinity) if no category is open.
    */
-  public static Point bestChoice(List counts, List enemyAllowed) {
+  public static Pair bestChoice(List counts, List enemyAllowed) {
     double bestVal = Double.NEGATIVE_INFINITY;
     int bestI = -1;
     for (Number number : (List<Number>) RowData.availableCategories(counts, enemyAllowed)) {
@@ -48,14 +48,14 @@ public abstract class ProbabilityTables {
       double score = val - weights[i];
       // Upper categories: extra value for reaching, or still being able to reach, a total of 63
       if (i >= 0 && i < 6) {
-        int upper = RowData.upperTotal(counts);
+        int upper = Rules43.upperSum(counts);
         if (upper < 63) {
           int face = i + 1;
-          IntSeries series = new IntSpan(0, 5, 1);
+          IntSpan series = new IntSpan(0, 5, 1);
           ArrayList open = new ArrayList<>();
           Iterator iterator = series.iterator();
-          while (((SeriesIterator) iterator).hasNext) {
-            Object candidate = ((IntStepIterator) iterator).next();
+          while (((IntSpanIterator) iterator).hasNext) {
+            Object candidate = ((IntSpanIterator) iterator).next();
             int other = ((Number) candidate).intValue();
             // A count of -1 marks an upper category that is still unscored.
             if (other != i && ((Number) counts.get(other)).intValue() == -1) {
@@ -90,11 +90,11 @@ public abstract class ProbabilityTables {
     }
     Integer best = bestI;
     Double value = bestVal;
-    return new Point(best, value);
+    return new Pair(best, value);
   }
 
   public static double weightedSum(int[] counts, double[] weights) {
-    int count = IndexMaths.sum(counts);
+    int count = kotlin.collections.ArraysKt.sum(counts);
     int id = encodeIndex(counts);
     double sum = 0.0;
     List<SizeSpec>[] phaseTable =
