@@ -54,7 +54,7 @@ public final class ChessBoardDrawer implements Function1 {
         FontFamily currentTheme = ColorSchemeHolder.currentTheme();
         FontWeightValues fontWeightValues = FontWeightValues.labelWeight;
         // Label size is 62% of the margin, converted from pixels to sp by dividing by density.
-        long fontSize = SpacingUnits.toSp(0.62F * boardGeometry.offset / canvasScope.getDensity(), 0x100000000L);
+        long fontSize = TextUnits.create(0.62F * boardGeometry.offset / canvasScope.getDensity(), 0x100000000L);
         TextStyleData textStyleData = new TextStyleData(0L, fontSize, fontWeightValues, currentTheme, 0L, null, 0, 0L, null, 0, 16777177);
         // file letters a..h, reversed when the board is flipped
         Empty[] matrix = new Empty[8];
@@ -81,6 +81,6 @@ public final class ChessBoardDrawer implements Function1 {
         float inset = boardGeometry.pieceRadius;
         // Offsets are packed as two float bit patterns, x in the high 32 bits and y in the low;
         // both halves are equal here, the inset and then half the inset.
-        return canvasScope.draw(new BoardScope(this.image, boardGeometry, this.theme, matrix, boardGeometry.pieceRadius, canvasScope.getDensity(), matrix2, this.palette, Float.floatToRawIntBits(inset) & 0xFFFF_FFFFL | (long) Float.floatToRawIntBits(inset) << 32, this.frame, this.rows, this.cols, this.cellBorder, Float.floatToRawIntBits(inset / 2) & 0xFFFF_FFFFL | (long) Float.floatToRawIntBits(inset / 2) << 32, this.pieces, this.highlight, this.marker, booleanValue, titleSpec, this.padding, this.radius, this.gap, this.flags, new StrokeStyle(boardGeometry.pieceRadius * 0.065F, 0.0f, 0, 0, (ShaderBrushSpec) null, 30), new StrokeStyle(0.025F * boardGeometry.pieceRadius, 0.0f, 0, 0, (ShaderBrushSpec) null, 30)));
+        return canvasScope.draw(new BoardScope(this.image, boardGeometry, this.theme, matrix, boardGeometry.pieceRadius, canvasScope.getDensity(), matrix2, this.palette, Float.floatToRawIntBits(inset) & 0xFFFF_FFFFL | (long) Float.floatToRawIntBits(inset) << 32, this.frame, this.rows, this.cols, this.cellBorder, Float.floatToRawIntBits(inset / 2) & 0xFFFF_FFFFL | (long) Float.floatToRawIntBits(inset / 2) << 32, this.pieces, this.highlight, this.marker, booleanValue, titleSpec, this.padding, this.radius, this.gap, this.flags, new StrokeStyle(boardGeometry.pieceRadius * 0.065F, 0.0f, 0, 0, (PathEffectWrapper) null, 30), new StrokeStyle(0.025F * boardGeometry.pieceRadius, 0.0f, 0, 0, (PathEffectWrapper) null, 30)));
     }
 }

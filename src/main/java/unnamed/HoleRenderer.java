@@ -74,7 +74,7 @@ public final class HoleRenderer implements Function3 {
             // font size depends on the scale.
             boolean labelsChanged = composer.changed(floatValue) | composer.changed(this.labels);
             Object measured = composer.rememberedValue();
-            EmptySlot empty = RememberSlots.empty;
+            EmptyMarker empty = EmptyMarker2.INSTANCE;
             if (labelsChanged || measured == empty) {
                 // Nine slots are always filled, so labels must hold at least nine entries; the get
                 // calls read indices 1 to 8.
@@ -87,8 +87,8 @@ public final class HoleRenderer implements Function3 {
                         result = null;
                     } else {
                         String label = (String) this.labels.get(index);
-                        FontCollection families = FontTokens.families;
-                        ThemeStyle theme = ColorSchemeHolder.currentTheme();
+                        FontFamilies families = FontTokens.families;
+                        FontFamily theme = ColorSchemeHolder.currentTheme();
                         FontWeightValues weight = FontWeightValues.regular;
                         // The font is 0.6 of one scaled cell; at a scale of 36 the text is 21.6
                         // sp.
@@ -109,7 +109,7 @@ public final class HoleRenderer implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             PathBuilder2 path = (PathBuilder2) rememberedValue;
-            Modifier modifier2 = SizeModifiers.size(CommonViewKt.EmptyModifier, scaledWidth + 12.0f, scaledHeight + 12.0f + 6.0f);
+            Modifier modifier2 = SizeModifiers.size(EmptyModifier.INSTANCE, scaledWidth + 12.0f, scaledHeight + 12.0f + 6.0f);
             Animatable animatable = this.background;
             boolean backgroundChanged = composer.changedInstance(animatable);
             Object rememberedValue3 = composer.rememberedValue();
@@ -117,7 +117,7 @@ public final class HoleRenderer implements Function3 {
                 rememberedValue3 = new PropertyEffect(animatable, (byte) 12);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier withOffsetProvider = ModifierOffset.withOffsetProvider(modifier2, (Function1) rememberedValue3);
+            Modifier withOffsetProvider = ModifierOffset.graphicsLayer(modifier2, (Function1) rememberedValue3);
             String str = this.title;
             boolean titleChanged = composer.changed(str);
             Object rememberedValue5 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class HoleRenderer implements Function3 {
             }
             // The width and height are keys, so the pointer input restarts when the grid
             // dimensions change.
-            Modifier pointerInput = PointerInputModifierKt.pointerInput(semantics, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue6);
+            Modifier pointerInput = PointerInputs.pointerInput(semantics, valueOf, valueOf2, (PointerInputEventHandler) rememberedValue6);
             // Every input the draw function reads must appear in this change check; leaving one
             // out would keep drawing with old values.
             boolean changed3 = composer.changedInstance(size2) | composer.changedInstance(this.foreground) | composer.changedInstance(animatable) | composer.changed(this.holeIndex) | composer.changedInstance(this.flags) | composer.changedInstance(this.xOffsets) | composer.changedInstance(textLayoutResultArr) | composer.changedInstance(this.yOffsets) | composer.changedInstance(this.widths) | composer.changedInstance(this.tint) | composer.changedInstance(path) | composer.changed(this.strokeCount) | composer.changed(this.modifier);
@@ -149,7 +149,7 @@ public final class HoleRenderer implements Function3 {
                 rememberedValue7 = new BoardDrawFunction(size2, this.foreground, animatable, this.holeIndex, this.flags, this.xOffsets, textLayoutResultArr, this.yOffsets, this.widths, this.tint, path, this.strokeCount, this.modifier);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            BaseAction.renderBox(pointerInput, (Function1) rememberedValue7, composer, 0);
+            ComposableLambdaUtils.canvas(pointerInput, (Function1) rememberedValue7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

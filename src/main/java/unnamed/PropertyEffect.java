@@ -155,11 +155,11 @@ public final class PropertyEffect implements UnaryFunction {
             }
 
             case 15: {
-                final DensityScope density = (DensityScope) receiver;
+                final Function2Base density = (Function2Base) receiver;
                 final float px = density.toPx(7.0F);
                 // Only the low 32 bits carry the rounded pixel value, so the high half of the
                 // packed offset is 0; e.g. value 0.5 with 14 px gives 7.
-                final long packed = Rounding.roundToInt(((Number) source.value()).floatValue() * px) & 0xffffffffL;
+                final long packed = kotlin.math.MathKt.roundToInt(((Number) source.value()).floatValue() * px) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
 
@@ -210,7 +210,7 @@ public final class PropertyEffect implements UnaryFunction {
             case 21: {
                 final LayerScope canvas11 = (LayerScope) receiver;
                 // The origin is set before the scale so the bar grows from its bottom edge.
-                canvas11.setTransformOrigin(TransformOrigins.of(0.5F, 1.0F));
+                canvas11.setTransformOrigin(PackedFloats.pack(0.5F, 1.0F));
                 canvas11.setScaleY(((Number) source.value()).floatValue() * 0.7F + 0.3F);
                 return unit;
             }
