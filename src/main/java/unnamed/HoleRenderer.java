@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * measures labels, and wires tap handling and drawing.
  */
 public final class HoleRenderer implements Function3 {
-    public final ViewOwner size;
+    public final MineState size;
     public final ArrayList labels;
     public final Animatable background;
     public final String title;
@@ -25,7 +25,7 @@ public final class HoleRenderer implements Function3 {
     public final State modifier;
     public final TextMeasurer textMeasurer;
 
-    public HoleRenderer(ViewOwner size, ArrayList labels, Animatable background, String title, MutableState onTapStart, MutableState onTapEnd, Animatable foreground, int holeIndex, boolean[] flags, int[] xOffsets, int[] yOffsets, int[] widths, Animatable tint, int strokeCount, State modifier, TextMeasurer textMeasurer) {
+    public HoleRenderer(MineState size, ArrayList labels, Animatable background, String title, MutableState onTapStart, MutableState onTapEnd, Animatable foreground, int holeIndex, boolean[] flags, int[] xOffsets, int[] yOffsets, int[] widths, Animatable tint, int strokeCount, State modifier, TextMeasurer textMeasurer) {
         this.size = size;
         this.labels = labels;
         this.background = background;
@@ -60,7 +60,7 @@ public final class HoleRenderer implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // scale factor that fits the grid into the available space
             float availableWidth = boxWithConstraintsScope.maxWidth() - 12.0f;
-            ViewOwner size2 = this.size;
+            MineState size2 = this.size;
             int width = size2.width;
             int height = size2.height;
             DpValue widthScale = new DpValue(availableWidth / ((float) width));
