@@ -27,7 +27,6 @@ class AnimationLoop(
                 var snd = arg as MutableValue<Any>
                 if (!repeat) return
                 delay(450L)
-                var config = GameQueueScreens.Tabs
                 // The flag is set true before the first move and false after the loop, so it stays
                 // true for the whole auto-play run.
                 snd.setValue(true)
@@ -44,7 +43,6 @@ class AnimationLoop(
                     if (!mv) break
                     delay(90L)
                 }
-                config = GameQueueScreens.Tabs
                 snd.setValue(false)
             }
             1 -> {

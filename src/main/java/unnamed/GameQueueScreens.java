@@ -7,10 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class GameQueueScreens {
-    public static final SnapshotStateBase Tabs = StateUtils.localOf(new DefaultFactories((byte) 10));
-
     /**
-     * Header for a FreeCell game; the board contents are built by HeaderContent with the resolved
+     * Header for a FreeCell game; the board contents are built by KlondikeBoardContent (kind 0) with the resolved
      * strings, the animated accent colour and the untouched flag.
      */
     public static final void FreeCellHeader(SolitaireGame game, Modifier modifier, Composer composer, int changed) {
@@ -25,7 +23,7 @@ public abstract class GameQueueScreens {
             GameState state = game.getCurrentState();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
-            ScreenMetrics metrics = (ScreenMetrics) composer.consume(UiLocals.screenMetrics);
+            Density metrics = (Density) composer.consume(UiLocals.density);
             // Remembers whether no move had been made when the header was first composed.
             Object untouchedSlot = composer.rememberedValue();
             if (untouchedSlot == ComposerEmpty.VALUE) {
@@ -39,7 +37,7 @@ public abstract class GameQueueScreens {
             String subtitle = Strings.resolve((StringResourceKey) GameStrings.headerSubtitle.getValue(), composer);
             String action = Strings.resolve((StringResourceKey) GameStrings.headerAction.getValue(), composer);
             ComposeUtils.box(modifier, null, ComposableLambdas.composableLambda(-625060820,
-                    new HeaderContent(metrics, game, state, title, subtitle, action, accent, palette, untouched), composer), composer,
+                    new KlondikeBoardContent(metrics, game, state, title, subtitle, action, accent, palette, untouched), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -230,7 +228,7 @@ public abstract class GameQueueScreens {
             boolean servicesChanged = composer.changedInstance(services);
             Object servicesEffectSlot = composer.rememberedValue();
             if (servicesChanged || servicesEffectSlot == empty) {
-                servicesEffectSlot = new ServicesEffect(services, null, (byte) 2);
+                servicesEffectSlot = new CartEffect(services, null, (byte) 2);
                 composer.updateRememberedValue(servicesEffectSlot);
             }
             Effects.launchedEffect((TwoArgFunction) servicesEffectSlot, composer, unit);

@@ -45,9 +45,9 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
             case 0: {
                 final Density density = (Density) this.holder1;
                 final SolitaireGame game = (SolitaireGame) this.holder2;
-                final KlondikeBoard board = (KlondikeBoard) this.holder3;
-                final CardRenderer cardRenderer = (CardRenderer) this.holder4;
-                final Palette palette = (Palette) this.holder5;
+                final GameState board = (GameState) this.holder3;
+                final AnimatedValue accent = (AnimatedValue) this.holder4;
+                final ColorSchemeId palette = (ColorSchemeId) this.holder5;
                 final ConstraintsScope scope = (ConstraintsScope) o;
                 final UiComposer composer = (UiComposer) o2;
                 int changed = (Integer) o3;
@@ -111,7 +111,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     for (int i = 0; i < 4; i++) {
                         final FoundationTarget target = new FoundationTarget(i);
                         final float x = columnStep * (i + 4) + margin;
-                        final List stack = (List) board.foundation.get(i);
+                        final List stack = (List) board.foundations.get(i);
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
                         final Suit suit = (Suit) Suit.ORDERED.get(i);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
@@ -146,10 +146,10 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     int total = 0;
                     for (int i = 0; i < 8; i++) {
                         offsets[i] = total;
-                        total += ((List) board.tableau.get(i)).size();
+                        total += ((List) board.columns.get(i)).size();
                     }
                     for (int column = 0; column < 8; column++) {
-                        final List stack = (List) board.tableau.get(column);
+                        final List stack = (List) board.columns.get(column);
                         final ColumnTarget target = new ColumnTarget(column);
                         final float x = columnStep * column + margin;
                         float spacing;
@@ -234,7 +234,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     }
                     // The size passed to the renderer is the unconverted cardWidthDp, not the
                     // pixel width used for positions above.
-                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, cardRenderer, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, SizeModifiers.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
+                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, accent, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, SizeModifiers.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();
@@ -483,10 +483,10 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
     }
 
     /**
-     * Builds the board variant (kind 0). The holders hold density, game, board, renderer and
+     * Builds the board variant (kind 0). The holders hold density, game, board, accent colour and
      * palette, in the order the kind 0 branch casts them.
      */
-    public KlondikeBoardContent(final Density density, final SolitaireGame game, final KlondikeBoard board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer cardRenderer, final Palette palette, final boolean darkMode) {
+    public KlondikeBoardContent(final Density density, final SolitaireGame game, final GameState board, final String emptyLabel, final String fallbackLabel, final String labelText, final AnimatedValue accent, final ColorSchemeId palette, final boolean darkMode) {
         this.kind = (byte) 0;
         this.holder1 = density;
         this.holder2 = game;
@@ -494,7 +494,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
         this.emptyLabel = emptyLabel;
         this.fallbackLabel = fallbackLabel;
         this.labelText = labelText;
-        this.holder4 = cardRenderer;
+        this.holder4 = accent;
         this.holder5 = palette;
         this.darkMode = darkMode;
     }
