@@ -327,7 +327,7 @@ public abstract class GameQueueScreens {
             }
             ButtonUnit.UsageCard(exit, canUndo, undo, hint, moves, null, seconds, won, status, (Action0) newGameSlot, onBack, undoCount,
                     canHint, false, null, subtitle, null, null, null, 0L,
-                    ComposableLambdas.composableLambda(-754988006, new BoardContent(game, (byte) 1), composer), composer, 805502976,
+                    ComposableLambdas.composableLambda(-754988006, new MoveHandler(game, (byte) 1), composer), composer, 805502976,
                     dirty >> 9 & 0xe, 1007616);
             composer.endGroup(false);
         } else {

@@ -24,27 +24,27 @@ public final class MoveHandler implements ap1 {
             case 0:
                 {
                     // Tries to move the cards at the given index of the source cell onto the target cell
-                    BoardCell source = (BoardCell) p0;
+                    CellContract source = (CellContract) p0;
                     int index = ((Integer) p1).intValue();
-                    BoardCell target = (BoardCell) p2;
+                    CellContract target = (CellContract) p2;
                     // Dereferences both cells so a null source or target fails here, before any
                     // state is read.
                     source.getClass();
                     target.getClass();
-                    PileState state = game.getCurrentState();
+                    GameState state = game.getCurrentState();
                     // From a pile, every card from index to the top moves, so a pile of 7 with
                     // index 4 moves 3 cards; other cells always move one.
-                    int count = source instanceof PileCell ?
-                            ((List) state.piles.get(((PileCell) source).pileIndex)).size() - index : 1;
-                    // Nothing happens while the state is blocked or when a cell is dropped on
+                    int count = source instanceof ColumnTarget ?
+                            ((List) state.columns.get(((ColumnTarget) source).index)).size() - index : 1;
+                    // Nothing happens once the game is won or when a cell is dropped on
                     // itself, and the result is then false.
-                    if (!game.getCurrentState().isBlocked() && !source.equals(target)) {
-                        MoveAction action = new MoveAction(source, count, target);
+                    if (!game.getCurrentState().isFinished() && !source.equals(target)) {
+                        MoveCandidate action = new MoveCandidate(source, count, target);
                         // An illegal move clears hints and reports Invalid instead of changing the
                         // game.
-                        if (!Rules.isLegal(game.getCurrentState(), action)) {
+                        if (!MoveRules.isLegal(game.getCurrentState(), action)) {
                             game.clearHints();
-                            game.listener.onResult(ValidationResult.Invalid);
+                            game.listener.onEvent(MoveEvent.Invalid);
                         } else {
                             game.applyMove(action);
                             moved = true;
@@ -67,7 +67,7 @@ public final class MoveHandler implements ap1 {
                     // Bit 1 and the masked test against 18 decide whether the content must be
                     // emitted or the group can be skipped.
                     if (composer.S((changed & 1), ((changed & 19) != 18))) {
-                        Rules.provide(
+                        LocalProviders.provide(
                                 CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                                 BaseAction.Z(287916250, new LambdaDispatcher2(game, scope, (byte) 20), composer),
                                 composer,
