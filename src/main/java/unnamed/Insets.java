@@ -14,6 +14,11 @@ public class Insets {
         this.bottom = bottom;
     }
 
+    /** Modifier.statusBarsPadding: modifier padded at the top by the window's status bar height. */
+    public static Modifier statusBars(Modifier modifier) {
+        return modifier.then(new StatusBarsPadding());
+    }
+
     /** The padding as a modifier on what it wraps. */
     public Modifier toModifier() {
         return new PaddingElement(this.left, this.top, this.right, this.bottom, false);
