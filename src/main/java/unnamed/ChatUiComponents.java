@@ -1187,7 +1187,7 @@ public abstract class ChatUiComponents {
     public static final void messageBubble(String text, Action1 onValueChange, String placeholder, Modifier modifier,
             IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
             float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
-            DoubleCodec transform, ScrollState focusTarget, boolean enabled, FieldExtras extras, Action2 trailing,
+            DoubleCodec transform, ScrollState focusTarget, boolean enabled, DefaultsHolder3 extras, Action2 trailing,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -1319,7 +1319,7 @@ public abstract class ChatUiComponents {
         KeyboardActionSet currentActions;
         DoubleCodec currentTransform;
         ScrollState currentFocus;
-        FieldExtras currentExtras;
+        DefaultsHolder3 currentExtras;
         // Skips only when every slot in both words is the unchanged pattern.
         if (composer.shouldRender(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             currentTrailing = null;
@@ -2208,7 +2208,7 @@ public abstract class ChatUiComponents {
                 cachedBlock = new ModifierBlock((byte) 7);
                 composer.updateRememberedValue(cachedBlock);
             }
-            Modifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+            Modifier barModifier = Sizes.minHeight(Paddings.padding(Insets.statusBars(
                     DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 8.0F, 6.0F, 12.0F, 11.0F), 52.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
@@ -2333,7 +2333,7 @@ public abstract class ChatUiComponents {
                 cachedBlock = new ModifierBlock((byte) 9);
                 composer.updateRememberedValue(cachedBlock);
             }
-            Modifier barModifier = Sizes.minHeight(Paddings.each(Insets.statusBars(
+            Modifier barModifier = Sizes.minHeight(Paddings.padding(Insets.statusBars(
                     DrawModifiers.graphicsLayer(background, (Action1) cachedBlock)), 18.0F, 6.0F, 14.0F, 11.0F), 52.0F, 0.0F, 2);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);

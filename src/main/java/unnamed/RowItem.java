@@ -6,29 +6,29 @@ package unnamed;
  */
 public final class RowItem implements Function2 {
     public final String title;
-    public final ValueFunction icon;
+    public final Action1 icon;
     public final String content;
-    public final RowModifier leading;
-    public final StyledTextSpec trailing;
+    public final Modifier leading;
+    public final IconImage trailing;
     public final boolean recompute;
     public final boolean guardState;
     public final boolean structuralEqual;
-    public final byte startCode;
-    public final byte textStyle;
+    public final int startCode;
+    public final int textStyle;
     public final float minDistanceSquared;
     public final float alpha;
-    public final InputOptions keyboardOptions;
-    public final RowColors semantics;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActionSet semantics;
     public final DoubleCodec memoizedValue;
-    public final ScrollHolder scrollHolder;
+    public final ScrollState scrollHolder;
     public final boolean toggled;
     public final DefaultsHolder3 colorDefaults;
-    public final Function2 slotContent;
+    public final Action2 slotContent;
     public final int changed;
     public final int changed1;
     public final int defaultMask;
 
-    public RowItem(String title, ValueFunction icon, String content, RowModifier leading, StyledTextSpec trailing, boolean recompute, boolean guardState, boolean structuralEqual, int startCode, int textStyle, float minDistanceSquared, float alpha, InputOptions keyboardOptions, RowColors semantics, DoubleCodec memoizedValue, ScrollHolder scrollHolder, boolean toggled, DefaultsHolder3 colorDefaults, Function2 slotContent, int changed, int changed1, int defaultMask) {
+    public RowItem(String title, Action1 icon, String content, Modifier leading, IconImage trailing, boolean recompute, boolean guardState, boolean structuralEqual, int startCode, int textStyle, float minDistanceSquared, float alpha, KeyboardOptions keyboardOptions, KeyboardActionSet semantics, DoubleCodec memoizedValue, ScrollState scrollHolder, boolean toggled, DefaultsHolder3 colorDefaults, Action2 slotContent, int changed, int changed1, int defaultMask) {
         this.title = title;
         this.icon = icon;
         this.content = content;
@@ -56,12 +56,12 @@ public final class RowItem implements Function2 {
     }
 
     @Override
-    public final Object f(Object composer2, Object intValue) {
+    public final Object invoke(Object composer2, Object intValue) {
         Composer composer = (Composer) composer2;
         // Bit 0 is forced on in the first flag word before it is updated. The second flag word is
         // updated without that change.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
-        int changedFlags1 = ChangedFlags.update(this.changed1);
+        int changedFlags = StringResources.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = StringResources.updateChangedFlags(this.changed1);
         // Arguments are forwarded in constructor order together with the composer. The call
         // depends on that order staying the same as messageBubble's parameters.
         ChatUiComponents.messageBubble(this.title, this.icon, this.content, this.leading, this.trailing, this.recompute, this.guardState, this.structuralEqual, this.startCode, this.textStyle, this.minDistanceSquared, this.alpha, this.keyboardOptions, this.semantics, this.memoizedValue, this.scrollHolder, this.toggled, this.colorDefaults, this.slotContent, composer, changedFlags, changedFlags1, this.defaultMask);
