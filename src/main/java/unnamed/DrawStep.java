@@ -9,9 +9,18 @@ import java.util.Objects;
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
 public final class DrawStep implements ValueFunction {
     /**
-     * Selects which branch of apply runs; each kind a caller constructs has its case.
+     * Selects which branch of apply runs; values 0 to 28 have their own cases and any other value
+     * falls through to the trace-recording default.
      */
     public final byte opcode;
+
+    /**
+     * The config argument is not read; this constructor always fixes the opcode at 5, so apply
+     * clears the pending flag and queues a command on a SelectionState.
+     */
+    public DrawStep(ConfigHolder config) {
+        this.opcode = (byte) 5;
+    }
 
     /**
      * Draws the board scene for opcode 28 and returns Unit. Nearly every length is a fraction of
@@ -248,6 +257,17 @@ public final class DrawStep implements ValueFunction {
         byte op = this.opcode;
         Unit unit = Unit.INSTANCE;
         switch (op) {
+            case 0: {
+                Outcome0 outcome0 = (Outcome0) input;
+                Objects.requireNonNull(outcome0);
+                // Returns the negated delta. Integer.MIN_VALUE wraps around and stays negative.
+                return Integer.valueOf(outcome0.delta * (-1));
+            }
+            case 1: {
+                DartsView dartsView = (DartsView) input;
+                Objects.requireNonNull(dartsView);
+                return dartsView.hint;
+            }
             case 2: {
                 Objects.requireNonNull((DrawScope) input);
                 return unit;
@@ -276,6 +296,16 @@ public final class DrawStep implements ValueFunction {
                 itemAt1.getClass();
                 float floatValue = ((Float) itemAt1).floatValue();
                 return new ProvidedSize(intValue, floatValue, new ListAdapter(list, (byte) 0));
+            }
+            case 5: {
+                SelectionState selectionState = (SelectionState) input;
+                Objects.requireNonNull(selectionState);
+                // The flag is cleared before the command is queued, so anything that reads the
+                // command list finds no pending flag left over.
+                selectionState.pending = false;
+                SelectionCommand command = new SelectionCommand(2, null);
+                selectionState.commands.add(command);
+                return unit;
             }
             case 6: {
                 GameCard gameCard = (GameCard) input;
@@ -334,6 +364,8 @@ public final class DrawStep implements ValueFunction {
                         AnimatedVisibilityDefaults.alphaAnimation(
                                 UiHelpers.createDefaultSpring(140, 6, null), 2));
             }
+            case 18:
+                return Interpolation.interpolate(input);
             case 19: {
                 MatchState matchState = (MatchState) input;
                 Objects.requireNonNull(matchState);
@@ -406,6 +438,238 @@ public final class DrawStep implements ValueFunction {
                 Objects.requireNonNull(doozView);
                 return doozView.over;
             }
+            case 25: {
+                DrawScope drawScope = (DrawScope) input;
+                Objects.requireNonNull(drawScope);
+                // Draws a square frame whose side is the canvas's shorter dimension, anchored at
+                // the top-left corner.
+                float side = PackedSize2.minDimension(drawScope.size());
+                float border = new FrameMetrics(3, side).border;
+                float density = drawScope.density();
+                PathBuilder2 topPath = PathFactory.create();
+                ColorStop[] rightStops = new ColorStop[2];
+                ColorStop[] bottomStops = new ColorStop[2];
+                ColorStop[] leftStops = new ColorStop[2];
+                ColorStop[] topStops = new ColorStop[2];
+                Float zero = 0.0f;
+                topPath.moveTo(0.0f, 0.0f);
+                topPath.lineTo(side, 0.0f);
+                // Four trapezoids meet on the diagonals, from each corner to the matching inner
+                // corner. This requires border < side / 2, or the inner edge crosses the outer
+                // one.
+                float inner = side - border;
+                topPath.lineTo(inner, border);
+                topPath.lineTo(border, border);
+                topPath.close();
+                PathBuilder2 bottomPath = PathFactory.create();
+                bottomPath.moveTo(0.0f, side);
+                bottomPath.lineTo(border, inner);
+                bottomPath.lineTo(inner, inner);
+                bottomPath.lineTo(side, side);
+                bottomPath.close();
+                PathBuilder2 leftPath = PathFactory.create();
+                leftPath.moveTo(0.0f, 0.0f);
+                leftPath.lineTo(border, border);
+                leftPath.lineTo(border, inner);
+                leftPath.lineTo(0.0f, side);
+                leftPath.close();
+                PathBuilder2 rightPath = PathFactory.create();
+                rightPath.moveTo(side, 0.0f);
+                rightPath.lineTo(side, side);
+                rightPath.lineTo(inner, inner);
+                rightPath.lineTo(inner, border);
+                rightPath.close();
+                UiHelpers2.drawSized(drawScope, topPath, new Bounds(0.0f, 0.0f, side, border), (GradientSpec) FrameTheme.instance().texture, false, 61);
+                UiHelpers2.drawSized(drawScope, bottomPath, new Bounds(0.0f, inner, side, side), (GradientSpec) FrameTheme.instance().texture, false, 62);
+                UiHelpers2.drawSized(drawScope, leftPath, new Bounds(0.0f, 0.0f, border, side), (GradientSpec) FrameTheme.instance().texture, true, 63);
+                UiHelpers2.drawSized(drawScope, rightPath, new Bounds(inner, 0.0f, side, side), (GradientSpec) FrameTheme.instance().texture, true, 64);
+                long defaultColor = ColorValue.DEFAULT_COLOR;
+                topStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                Float one = 1.0f;
+                topStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.04f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                // The top and bottom bands take gradients along y, while the left and right bands
+                // use verticalFromStops over x ranges, so each band shades across its own
+                // thickness.
+                DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.alongYFromStops(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                long black = ColorValue.BLACK;
+                leftStops[1] = new ColorStop(one, new ColorValue(black));
+                DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalFromStops(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                long baseColor = ColorValue.BASE_COLOR;
+                bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.alongYFromStops(bottomStops, inner, side, 8), 0.0f, null, null, 60);
+                rightStops[0] = new ColorStop(zero, new ColorValue(black));
+                rightStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalFromStops(rightStops, inner, side, 8), 0.0f, null, null, 60);
+                long edgeColor = ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                float lineWidth = Math.max(1.0f, 0.8f * density);
+                // These four lines join each outer corner to its inner corner, marking the mitred
+                // joints.
+                DrawScope.drawLine(drawScope, edgeColor,
+                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
+                        (long) Float.floatToRawIntBits(border) << 32 | Float.floatToRawIntBits(border) & 4294967295L, lineWidth,
+                        null, 0.0f, 496);
+                DrawScope.drawLine(drawScope, edgeColor,
+                        (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
+                        (long) Float.floatToRawIntBits(inner) << 32 | Float.floatToRawIntBits(border) & 4294967295L, lineWidth,
+                        null, 0.0f, 496);
+                DrawScope.drawLine(drawScope, edgeColor,
+                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(side) & 4294967295L,
+                        (long) Float.floatToRawIntBits(border) << 32 | Float.floatToRawIntBits(inner) & 4294967295L, lineWidth,
+                        null, 0.0f, 496);
+                DrawScope.drawLine(drawScope, edgeColor,
+                        (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L,
+                        (long) Float.floatToRawIntBits(inner) << 32 | Float.floatToRawIntBits(inner) & 4294967295L, lineWidth,
+                        null, 0.0f, 496);
+                DrawScope.drawRect(drawScope, ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, baseColor), 0L,
+                        (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L, 0.0f,
+                        new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
+                Bounds field = new Bounds(border, border, inner, inner);
+                float fieldSize = inner - border;
+                // Both bitmap sides come from the same truncated field size and are clamped to at
+                // least 1, so the bitmap stays square.
+                int bitmapHeight = (int) fieldSize;
+                int bitmapWidth;
+                if (bitmapHeight < 1) {
+                    bitmapWidth = 1;
+                } else {
+                    bitmapWidth = bitmapHeight;
+                }
+                if (bitmapHeight < 1) {
+                    bitmapHeight = 1;
+                }
+                DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, UiHelpers2.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, FrameTheme.instance().baseColor, 23, 0.035f)),
+                        (long) Float.floatToRawIntBits(border) << 32 | Float.floatToRawIntBits(border) & 4294967295L, 0.0f,
+                        null, 60);
+                CanvasState saveState = drawScope.canvasState();
+                long state = saveState.save();
+                saveState.transform().begin();
+                // On an exception the catch restores the canvas and rethrows; on normal completion
+                // the transform is ended and the state restored after the block. Every path
+                // therefore undoes the clip exactly once.
+                try {
+                    ((Canvas2) saveState.canvas).clipRect(border, border, inner, inner, 1);
+                    // soft rotated spots
+                    for (int spot = 0; spot < 9; spot++) {
+                        float spotX = UiHelpers2.hashNoise(spot, 1, 70) * fieldSize + border;
+                        float spotY = UiHelpers2.hashNoise(spot, 2, 70) * fieldSize + border;
+                        float spotWidth = (UiHelpers2.hashNoise(spot, 3, 70) * 0.22f + 0.18f) * fieldSize;
+                        float spotHeight = (UiHelpers2.hashNoise(spot, 4, 70) * 0.25f + 0.3f) * spotWidth;
+                        // Each spot is tilted by an angle between -25 and +25 degrees around its
+                        // own centre. The nested save means the rotation covers only that one
+                        // oval.
+                        float angle = UiHelpers2.hashNoise(spot, 5, 70) * 50.0f + -25.0f;
+                        long spotXBits = Float.floatToRawIntBits(spotX);
+                        long pivot = Float.floatToRawIntBits(spotY) & 4294967295L | spotXBits << 32;
+                        CanvasState spotState = drawScope.canvasState();
+                        long spotSave = spotState.save();
+                        spotState.transform().begin();
+                        try {
+                            ((Canvas2) spotState.canvas).rotate(angle, pivot);
+                            ColorStop[] spotStops = new ColorStop[2];
+                            spotStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
+                            long spotEdge = ColorValue.BLACK;
+                            spotStops[1] = new ColorStop(one, new ColorValue(spotEdge));
+                            long spotCenter = (long) Float.floatToRawIntBits(spotX) << 32
+                                    | Float.floatToRawIntBits(spotY) & 4294967295L;
+                            float halfSpotWidth = spotWidth / 2.0f;
+                            ShaderBrush spotBrush = LayoutSpec.radialFromStops(spotStops, spotCenter, halfSpotWidth);
+                            long leftBits = Float.floatToRawIntBits(spotX - halfSpotWidth);
+                            long spotTopLeft = Float.floatToRawIntBits(spotY - spotHeight / 2.0f) & 4294967295L | leftBits << 32;
+                            long spotWidthBits = Float.floatToRawIntBits(spotWidth);
+                            DrawScope.drawOval(drawScope, spotBrush, spotTopLeft, Float.floatToRawIntBits(spotHeight) & 4294967295L | spotWidthBits << 32, 0.0f, null, 24);
+                        } finally {
+                            spotState.transform().end();
+                            spotState.restore(spotSave);
+                        }
+                    }
+                    // faint streaks
+                    for (int streak = 0; streak < 5; streak++) {
+                        float streakY = UiHelpers2.hashNoise(streak, 7, 71) * fieldSize + border;
+                        float streakX = 0.6f * fieldSize * UiHelpers2.hashNoise(streak, 8, 71) + border;
+                        float streakLength = (UiHelpers2.hashNoise(streak, 9, 71) * 0.4f + 0.25f) * fieldSize;
+                        long streakColor = ColorValue.colorOf(0.025f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                        long streakTopLeft = (long) Float.floatToRawIntBits(streakX) << 32
+                                | Float.floatToRawIntBits(streakY) & 4294967295L;
+                        long lengthBits = Float.floatToRawIntBits(streakLength);
+                        int thicknessBits = Float.floatToRawIntBits(fieldSize * 0.05f);
+                        float streakRadius = 0.025f * fieldSize;
+                        long streakRadiusBits = Float.floatToRawIntBits(streakRadius);
+                        DrawScope.drawRoundRect(drawScope, streakColor, streakTopLeft, thicknessBits & 4294967295L | lengthBits << 32,
+                                Float.floatToRawIntBits(streakRadius) & 4294967295L | streakRadiusBits << 32, null, 0.0f, 240);
+                    }
+                    // grain dots, their count scaled by field area
+                    int grainCount = Clamp.clamp((int) (fieldSize * fieldSize / (density * density * 90.0f)), 40, 900);
+                    for (int grain = 0; grain < grainCount; grain++) {
+                        float grainX = UiHelpers2.hashNoise(grain, 11, 72) * fieldSize + border;
+                        float grainY = UiHelpers2.hashNoise(grain, 12, 72) * fieldSize + border;
+                        long grainColor = ColorValue.DEFAULT_COLOR;
+                        DrawScope.drawCircle(drawScope, ColorValue.colorOf(UiHelpers2.hashNoise(grain, 13, 72) * 0.1f + 0.05f, 0.0f, 0.0f, 0.0f, 14, grainColor),
+                                (UiHelpers2.hashNoise(grain, 14, 72) * 0.7f + 0.4f) * density,
+                                (long) Float.floatToRawIntBits(grainX) << 32 | Float.floatToRawIntBits(grainY) & 4294967295L,
+                                0.0f, null, 120);
+                    }
+                    ColorStop[] glowStops = new ColorStop[3];
+                    ColorStop[] shadeStops = new ColorStop[2];
+                    long blackColor = ColorValue.BLACK;
+                    shadeStops[0] = new ColorStop(zero, new ColorValue(blackColor));
+                    shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
+                    float fieldBottom = field.bottom;
+                    // The shade band covers the bottom 10% of the field height.
+                    DrawScope.fillRect(drawScope, LayoutSpec.alongYFromStops(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
+                    glowStops[0] = new ColorStop(zero, new ColorValue(blackColor));
+                    Float glowMiddle = 0.7f;
+                    glowStops[1] = new ColorStop(glowMiddle, new ColorValue(blackColor));
+                    glowStops[2] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR)));
+                    DrawScope.fillRect(drawScope, LayoutSpec.radialFromStops(glowStops, field.center(), fieldSize * 0.75f), 0L, 0L, 0.0f, null, 126);
+                } catch (Throwable e) {
+                    MiscUtil.restoreCanvas(saveState, state);
+                    throw e;
+                }
+                saveState.transform().end();
+                saveState.restore(state);
+                // Runs after the restore so the inner shadow is not caught by the field clip.
+                UiHelpers2.drawInnerShadow(drawScope, field, 0.0f, 0.45f * border, 0.6f);
+                // corner bolts
+                float boltRadius = 0.17f * border;
+                for (int corner = 0; corner < 4; corner++) {
+                    // Even-numbered corners go on the left, and corners 2 and 3 move to the
+                    // bottom. Each bolt sits in the middle of its border band.
+                    float boltX = corner % 2 == 0 ? border * 0.5f : side - border * 0.5f;
+                    float boltY = border * 0.5f;
+                    if (corner >= 2) {
+                        boltY = side - boltY;
+                    }
+                    long boltCenter = (long) Float.floatToRawIntBits(boltX) << 32 | Float.floatToRawIntBits(boltY) & 4294967295L;
+                    DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR), 1.15f * boltRadius,
+                            OffsetPacked.plus(boltCenter,
+                                    (long) Float.floatToRawIntBits(0.0f) << 32
+                                            | Float.floatToRawIntBits(0.2f * boltRadius) & 4294967295L), 0.0f, null, 120);
+                    ColorStop[] boltStops = new ColorStop[3];
+                    ColorSet accentSet = ColorSpaceConstants.ACCENT_SET;
+                    boltStops[0] = new ColorStop(zero, new ColorValue(accentSet.light));
+                    Float boltMiddle = 0.5f;
+                    boltStops[1] = new ColorStop(boltMiddle, new ColorValue(accentSet.medium));
+                    boltStops[2] = new ColorStop(one, new ColorValue(accentSet.dark));
+                    long gradientStart = OffsetPacked.minus(boltCenter,
+                            (long) Float.floatToRawIntBits(boltRadius) << 32 | Float.floatToRawIntBits(boltRadius) & 4294967295L);
+                    long boltRadiusBits = Float.floatToRawIntBits(boltRadius);
+                    DrawScope.drawCircleBrush(drawScope, LayoutSpec.fromStops(boltStops, gradientStart, OffsetPacked.plus(boltCenter, Float.floatToRawIntBits(boltRadius) & 4294967295L | boltRadiusBits << 32)), boltRadius,
+                            boltCenter, 0.0f, null, 120);
+                    long slotColor = accentSet.dark;
+                    float slotX = boltRadius * 0.7f;
+                    float slotY = -boltRadius * 0.25f;
+                    long slotStart = OffsetPacked.minus(boltCenter,
+                            (long) Float.floatToRawIntBits(slotX) << 32 | Float.floatToRawIntBits(slotY) & 4294967295L);
+                    long slotXBits = Float.floatToRawIntBits(slotX);
+                    // The slot runs across the bolt centre from (-0.7r, +0.25r) to (+0.7r,
+                    // -0.25r), giving a tilted slash.
+                    DrawScope.drawLine(drawScope, slotColor, slotStart, OffsetPacked.plus(boltCenter, Float.floatToRawIntBits(slotY) & 4294967295L | slotXBits << 32),
+                            Math.max(1.0f, boltRadius * 0.22f), null, 0.0f, 496);
+                }
+                return unit;
+            }
             case 26: {
                 FontFamilies themeColors = (FontFamilies) input;
                 Objects.requireNonNull(themeColors);
@@ -418,13 +682,19 @@ public final class DrawStep implements ValueFunction {
             }
             case 28:
                 return drawBoard(input);
-            default:
-                throw new IllegalStateException("No DrawStep kind " + op);
+            default: {
+                TraceOwner traceOwner = (TraceOwner) input;
+                Objects.requireNonNull(traceOwner);
+                // Any opcode without its own case records a trace event on the main channel.
+                traceOwner.host.tracer.record(TraceChannel.MAIN, new TraceEvent(3, null));
+                return unit;
+            }
         }
     }
 
     /**
-     * A kind without a case in apply throws there.
+     * Any byte is accepted; values outside 0 to 28 reach the default branch of apply, which
+     * expects a TraceOwner input.
      */
     public DrawStep(byte opcode) {
         this.opcode = opcode;
