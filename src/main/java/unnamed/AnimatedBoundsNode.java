@@ -5,9 +5,9 @@ package unnamed;
  * recalculation.
  */
 public final class AnimatedBoundsNode extends Node implements IntrinsicMeasurePolicy {
-    public BoundsState state;
+    public DraggableAnchorState state;
     public boolean measured;
-    public AnimationOwner owner;
+    public Orientation owner;
     public BinaryFunction provider;
 
     @Override
@@ -16,8 +16,8 @@ public final class AnimatedBoundsNode extends Node implements IntrinsicMeasurePo
     }
 
     @Override
-    public final TableSource measure(OverlayFactory scope, MeasurableItem measurable, long constraints) {
-        DrawItem placeable = measurable.measure(constraints);
+    public final TableSource measure(OverlayFactory scope, Measurable measurable, long constraints) {
+        PlacedChild placeable = measurable.measure(constraints);
         if (!scope.isLookingAhead() || !this.measured) {
             // Packs width into the high 32 bits and height into the low 32; width 10, height 20
             // gives 10L<<32 | 20.
@@ -25,47 +25,20 @@ public final class AnimatedBoundsNode extends Node implements IntrinsicMeasurePo
 
             ValuePair result = (ValuePair) this.provider.invoke(
                     new PackedSize(packedSize),
-                    new ConstraintsKey(constraints)
+                    new Constraints(constraints)
             );
-            BoundsState state = this.state;
-            AnchorMap anchors = (AnchorMap) result.first;
+            DraggableAnchorState state = this.state;
+            MapDraggableAnchors anchors = (MapDraggableAnchors) result.first;
             Object target = result.second;
             // Anchors and target are only reapplied when the anchors actually changed.
-            if (!EqualityUtils.areEqual(state.getAnchors(), anchors)) {
-                state.anchorsState.setValue(anchors);
-                Logger3 lock = state.lockOwner.lock;
-                // If the lock is busy, the target is stored as pending instead of moving now.
-                boolean locked = lock.tryAcquire();
-                if (locked) {
-                    try {
-                        Motor motor = state.motor;
-                        float position = state.getAnchors().positionOf(target);
-                        // A NaN position means the target has no anchor, so the motor is not moved
-                        // and pending is kept.
-                        if (!Float.isNaN(position)) {
-                            Motor.moveTo(motor, position);
-                            state.setPendingValue(null);
-                        }
-
-                        state.setCurrentValue(target);
-                    } finally {
-                        // Released in finally so an exception while moving cannot leave the lock
-                        // held.
-                        lock.release(null);
-                    }
-                }
-
-                if (!locked) {
-                    state.setPendingValue(target);
-                }
-            }
+            state.updateAnchors(anchors, target);
         }
 
         // Once a lookahead pass has run, measured stays true until detach.
         this.measured = scope.isLookingAhead() || this.measured;
         int width = placeable.width;
         int height = placeable.height;
-        LayoutScope placement = new LayoutScope(scope, this, placeable, (byte) 15);
-        return scope.layout(width, height, EmptyCollections.EMPTY_MAP, placement);
+        PlacementBlock placement = new PlacementBlock(scope, this, placeable, (byte) 15);
+        return scope.create(width, height, EmptyCollections.EMPTY_MAP, placement);
     }
 }
