@@ -61,18 +61,18 @@ public final class PagedMeasurable implements TableSource {
     }
 
     @Override
-    public final Map alignmentLines() {
-        return this.delegate.alignmentLines();
+    public final Map getEntries() {
+        return this.delegate.getEntries();
     }
 
     @Override
-    public final void placeChildren() {
-        this.delegate.placeChildren();
+    public final void apply() {
+        this.delegate.apply();
     }
 
     @Override
-    public final Function2 childPlacer() {
-        return this.delegate.childPlacer();
+    public final ScopeFunction scopeFunction() {
+        return this.delegate.scopeFunction();
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class PagedMeasurable implements TableSource {
     }
 
     @Override
-    public final ValueFunction beforePlace() {
-        return this.delegate.beforePlace();
+    public final ValueFunction primaryFunction() {
+        return this.delegate.primaryFunction();
     }
 
     @Override
-    public final ValueFunction afterPlace() {
-        return this.delegate.afterPlace();
+    public final ValueFunction secondaryFunction() {
+        return this.delegate.secondaryFunction();
     }
 
     @Override
@@ -113,24 +113,24 @@ public final class PagedMeasurable implements TableSource {
                 LineLayout lastMeasurable = (LineLayout)CollectionUtils2.last(lines);
                 // The shift must fit within the padding slack of both edge lines, checked against
                 // the end that delta moves toward.
-                if (delta < 0 ? Math.min(firstMeasurable.offset + total - this.startPadding, lastMeasurable.offset + total - this.endPadding) > -delta : Math.min(this.startPadding - firstMeasurable.offset, this.endPadding - lastMeasurable.offset) > delta) {
+                if (delta < 0 ? Math.min(firstMeasurable.mainAxisOffset + total - this.startPadding, lastMeasurable.mainAxisOffset + total - this.endPadding) > -delta : Math.min(this.startPadding - firstMeasurable.mainAxisOffset, this.endPadding - lastMeasurable.mainAxisOffset) > delta) {
                     int i;
                     int count = lines.size();
                     for (i = 0; i < count; ++i) {
                         LineLayout line = (LineLayout)lines.get(i);
                         // This mutates the shared line objects. The returned copy and this
                         // instance refer to the same lists.
-                        line.shiftPositions(delta);
+                        line.offsetBy(delta);
                     }
                     count = this.before.size();
                     for (i = 0; i < count; ++i) {
                         LineLayout line = (LineLayout)this.before.get(i);
-                        line.shiftPositions(delta);
+                        line.offsetBy(delta);
                     }
                     count = this.after.size();
                     for (i = 0; i < count; ++i) {
                         LineLayout line = (LineLayout)this.after.get(i);
-                        line.shiftPositions(delta);
+                        line.offsetBy(delta);
                     }
                     // Once wrap is set it stays set, and any forward scroll sets it.
                     boolean wrapped = this.wrap || delta > 0;
