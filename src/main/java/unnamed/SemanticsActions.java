@@ -13,6 +13,8 @@ public final class SemanticsActions {
     public static final SemanticsPropertyKey fullAction = new SemanticsPropertyKey("Collapse");
     /** The node's custom actions: a list of ActionLabel, each offered by its label. */
     public static final SemanticsPropertyKey customActions = new SemanticsPropertyKey("CustomActions");
+    /** Puts a translated text in place of the node's own (its action takes the text, a SpannedText). */
+    public static final SemanticsPropertyKey SET_TRANSLATED_TEXT = new SemanticsPropertyKey("SetTextSubstitution");
 
     private SemanticsActions() {
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * A text with styled or annotated ranges (AnnotatedString): annotations are its ranges
  * (ArgEntry), or null when it has none.
  */
-public final class SpannedText {
+public final class SpannedText implements CharSequence {
     public final List annotations;
     public final String text;
 
@@ -30,6 +30,21 @@ public final class SpannedText {
     @Override
     public int hashCode() {
         return this.text.hashCode() * 31 + (this.annotations != null ? this.annotations.hashCode() : 0);
+    }
+
+    @Override
+    public int length() {
+        return this.text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return this.text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return this.text.subSequence(start, end);
     }
 
     /** The plain text, as AnnotatedString prints. */

@@ -24,7 +24,7 @@ public final class TaskRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ViewCompatHelper.applyTranslationResponses((TranslationHost) first, (LongSparseArray) second);
+                ViewCompatHelper.applyTranslationResponses((TranslationController) first, (LongSparseArray) second);
                 return;
             case 1: {
                 SerialExecutor executor = (SerialExecutor) first;

@@ -43,15 +43,15 @@ public abstract class ViewCompatHelper {
                if(text != null) {
                   // The response key is cast to int to find the node. Ids outside the int range
                   // would wrap.
-                  NodeEntry entry = (NodeEntry)controller.currentNodes().get(((int)key));
+                  SemanticsEntry entry = (SemanticsEntry)controller.currentNodes().get(((int)key));
                   if(entry != null) {
                      Request node = entry.node;
                      if(node != null) {
-                        LabeledAction action = (LabeledAction)node.config.props.get(ActionKeys.SET_TRANSLATED_TEXT);
+                        ActionLabel action = (ActionLabel)node.config.props.get(SemanticsActions.SET_TRANSLATED_TEXT);
                         OneArgFunction function = action == null ? null : ((OneArgFunction)action.action);
                         if(function != null) {
                            // The handler's boolean result is not used.
-                           Boolean handled = (Boolean)function.invoke(new StyledText(text.toString()));
+                           Boolean handled = (Boolean)function.invoke(new SpannedText(null, text.toString()));
                         }
                      }
                   }
@@ -82,7 +82,7 @@ public abstract class ViewCompatHelper {
     */
    public static void createTranslationRequests(TranslationController controller, long[] ids, Consumer consumer) {
       for(int index = 0; index < ids.length; ++index) {
-         NodeEntry entry = (NodeEntry)controller.currentNodes().get(((int)ids[index]));
+         SemanticsEntry entry = (SemanticsEntry)controller.currentNodes().get(((int)ids[index]));
          if(entry != null) {
             Request node = entry.node;
             if(node != null) {
@@ -90,7 +90,7 @@ public abstract class ViewCompatHelper {
                List lines = (List)node.config.props.get(Attributes.TEXT);
                if(lines != null) {
                   // Text lines are joined with newlines into a single value.
-                  builder.setValue("android:text", TranslationRequestValue.forText(new StyledText(ListJoiner.join(lines, "\n", null, 62))));
+                  builder.setValue("android:text", TranslationRequestValue.forText(new SpannedText(null, ListUtils.join(lines, "\n", null, null, null, 62))));
                   consumer.accept(builder.build());
                }
             }
