@@ -5,12 +5,16 @@ import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LongSparseArray;
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
 
 import java.util.LinkedHashMap;
+import java.util.function.Consumer;
 
 /**
  * The view that hosts a composition in an activity's content view: while attached to a window
@@ -149,5 +153,22 @@ public final class ComposeHost extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         if (root != null) root.draw(canvas);
+    }
+
+    /** View translation asks for the text of the semantics nodes it names by id. */
+    @Override
+    public void onCreateVirtualViewTranslationRequests(long[] virtualIds, int[] supportedFormats, Consumer<ViewTranslationRequest> requestsCollector) {
+        ViewCompatHelper.createTranslationRequests(new TranslationController(this), virtualIds, requestsCollector);
+    }
+
+    /** Hands each translated text to its node's set-translated-text action, on the main thread. */
+    @Override
+    public void onVirtualViewTranslationResponses(LongSparseArray<ViewTranslationResponse> response) {
+        TranslationController controller = new TranslationController(this);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            ViewCompatHelper.applyTranslationResponses(controller, response);
+        } else {
+            post(() -> ViewCompatHelper.applyTranslationResponses(controller, response));
+        }
     }
 }
