@@ -8,7 +8,7 @@ import android.widget.EdgeEffect;
  * Lazily creates and caches up to four edge effects, tinted with color and sized from the packed
  * size.
  */
-public final class EdgeEffectHolder {
+public class EdgeEffectHolder {
     public final Context context;
     public final int color;
     public long size;
@@ -39,7 +39,7 @@ public final class EdgeEffectHolder {
 
     public final EdgeEffect createEffect(Orientation orientation) {
         // API 31 and later use the platform stretch effect, older versions a compat effect.
-        EdgeEffect edgeEffectCompat = Build.VERSION.SDK_INT >= 31 ? ViewCompatHelper.createEdgeEffect(context) : new EdgeEffect(context);
+        EdgeEffect edgeEffectCompat = Build.VERSION.SDK_INT >= 31 ? ViewCompatHelper.createEdgeEffect(context) : new ThresholdEdgeEffect(context);
         edgeEffectCompat.setColor(color);
         // A zero size leaves the effect at its default size.
         if (!PackedSize.areSame(size, 0L)) {

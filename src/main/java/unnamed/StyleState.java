@@ -28,7 +28,7 @@ public final class StyleState {
         this.density = density;
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
-        this.edgeEffects = new Origin3(context);
+        this.edgeEffects = new Origin3(context, ColorUtils.toArgb(glowColor));
         this.node = new DrawNode(this);
     }
 
