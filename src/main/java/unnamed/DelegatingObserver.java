@@ -5,10 +5,10 @@ package unnamed;
  * this and the delegate are enabled.
  */
 public final class DelegatingObserver extends BaseObserver {
-    public final ObserverDelegate delegate;
+    public final CloseableHost delegate;
     public boolean enabled;
 
-    public DelegatingObserver(ObserverDelegate observerDelegate, SourceHandle sourceHandle) {
+    public DelegatingObserver(CloseableHost observerDelegate, SourceHandle sourceHandle) {
         // Starts active only if the delegate is enabled, while its own switch starts on.
         boolean delegateEnabled = observerDelegate.enabled;
         this.source = sourceHandle;
@@ -29,13 +29,13 @@ public final class DelegatingObserver extends BaseObserver {
     }
 
     @Override
-    public final void onValue(Value value) {
+    public final void onValue(EmptyImpl value) {
         ValueWrapper valueHandle = new ValueWrapper(value);
         this.delegate.onAdded(valueHandle);
     }
 
     @Override
-    public final void onError(Value value) {
+    public final void onError(EmptyImpl value) {
         // Forces a NullPointerException on a null value before it is wrapped and handed on.
         value.getClass();
         ValueWrapper valueHandle = new ValueWrapper(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DialogUtils.DialogWindow;
+
 /**
  * Kind 0 acts as a disposable effect that shows the dialog and returns a disposer; other kinds run
  * the dismiss handler.
@@ -23,8 +25,7 @@ public final class DialogAction implements Function1 {
                 return new DialogDisposer(dialog, (byte) 0);
             default:
                 CloseableHost closeableHost = (CloseableHost) first;
-                dialog.properties.getClass();
-                dialog.dismissHandler.run();
+                dialog.requestDismiss();
                 return Unit.INSTANCE;
         }
     }
