@@ -1,22 +1,21 @@
 package unnamed;
 
-public class ClassFactory implements tz5 {
+public class ClassFactory implements ViewModelFactory {
     public static ClassFactory instance;
 
     @Override
-    public pz5 a(Class modelClass) {
-        return ComposeUtils2.p(modelClass);
+    public ClearableHolder create(Class modelClass) {
+        return BaseActivity.newViewModel(modelClass);
     }
 
     @Override
-    public pz5 b(Class modelClass, tc3 extras) {
-        return a(modelClass);
+    public ClearableHolder create(Class modelClass, CreationExtras extras) {
+        return create(modelClass);
     }
 
-    @Override
-    public final pz5 c(qd0 modelClass, tc3 extras) {
-        // Converts modelClass to a Class and routes through b, so a subclass that overrides b also
+    public final ClearableHolder create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
+        // Converts modelClass to a Class and routes through create(Class, extras), so a subclass that overrides it also
         // covers this path.
-        return b(ChipLabelFormatter.G(modelClass), extras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }
