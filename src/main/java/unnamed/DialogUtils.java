@@ -39,13 +39,7 @@ public final class DialogUtils {
             composer.updateRememberedValue(remembered);
         }
         DialogWindow window = (DialogWindow) remembered;
-        TextDefaults.disposableEffect(window, new kotlin.jvm.functions.Function1() {
-            @Override
-            public Object invoke(Object scope) {
-                window.show();
-                return (Disposable) window::dismiss;
-            }
-        }, composer);
+        TextDefaults.disposableEffect(window, new DialogAction(window, (byte) 0), composer);
         composer.endGroup(false);
     }
 
