@@ -4,10 +4,11 @@ package unnamed;
  * The mini golf screen inside GolfUiKt.MatchPanel, as the darts screen builds its own (SectionBody):
  * the game panel (GameUiKt.PlayerPanel: leave and rematch through firstCallback and
  * secondCallback, the result, notices) in palette, whose header row shows both players' total
- * strokes in a two-player match, and whose body is the hole (GolfUiKt.HoleDetail) once the first
- * view has come; the hole's putts go to the match through refresher. The result is won when this
- * seat is among the winners (SimpleCallback kind 20). background is the white MatchPanel hands
- * on; nothing in the panel or the hole takes a colour, so it is only kept.
+ * strokes in a two-player match, and whose body (in the panel's box scope) is the hole
+ * (GolfUiKt.HoleDetail) once the first view has come; the hole's putts go to the match through
+ * refresher. The result is won when this seat is among the winners (SimpleCallback kind 20).
+ * background is the white MatchPanel hands on; nothing in the panel or the hole takes a colour,
+ * so it is only kept.
  */
 public final class MatchPanelContent implements Function2 {
     public final StateSource refresher;
@@ -70,9 +71,9 @@ public final class MatchPanelContent implements Function2 {
         GameUiKt.PlayerPanel(source, match, this.mode, this.firstCallback, this.secondCallback, (ValueFunction) outcome, null, this.palette,
                 true, 0L, null,
                 ComposableLambdaUtils.composableLambda(-603954554, new ComposableBlock2(totals, names.first, names.second, (byte) 0), composer),
-                ComposableLambdaUtils.composableLambda(-603954555, (kotlin.jvm.functions.Function2) (holeComposer, holeChanged) -> {
+                ComposableLambdaUtils.composableLambda(-603954555, (kotlin.jvm.functions.Function3) (boxScope, holeComposer, holeChanged) -> {
                     Composer c = (Composer) holeComposer;
-                    if (!c.shouldExecute((Integer) holeChanged & 1, ((Integer) holeChanged & 3) != 2)) {
+                    if (!c.shouldExecute((Integer) holeChanged & 1, ((Integer) holeChanged & 17) != 16)) {
                         c.skipToGroupEnd();
                     } else if (view != null) {
                         GolfUiKt.HoleDetail(view, seat, onPutt, source, actionHolder, c, 0);

@@ -5,10 +5,11 @@ package unnamed;
  * (collected) from its paced source. Kind 1 is the screen: the game panel (GameUiKt.PlayerPanel:
  * leave and rematch through callback and callback2, the result, notices) in colors, whose header
  * row shows both players' points left and whose body is kind 2. Kind 2 is the board
- * (DartsUi.boardLayout); its turn ring runs over the turn's seconds (turnSeconds x 1000 ms).
- * Nothing is drawn for the board before the first view arrives.
+ * (DartsUi.boardLayout), composed in the panel's box scope (scope, composer, changed); its turn
+ * ring runs over the turn's seconds (turnSeconds x 1000 ms). Nothing is drawn for the board before
+ * the first view arrives.
  */
-public final class SectionBody implements Function2 {
+public final class SectionBody implements Function2, Function3 {
     public final ColorSchemeId colors;
     public final StateSource source;
     public final PlayMode mode;
@@ -57,7 +58,22 @@ public final class SectionBody implements Function2 {
                     ComposableLambdaUtils.composableLambda(-1838112618, new SectionBody(this.colors, this.source, this.mode, this.callback, this.callback2,
                             this.collected, this.turnSeconds, (byte) 2), composer),
                     composer, 0, 0, 0x40 | 0x100 | 0x200);
-        } else if (view != null) {
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 2, the board, in the panel body's box scope (unused). */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MatchState match = (MatchState) this.collected.getValue();
+        DartsView view = (DartsView) match.view;
+        if (view != null) {
             DartsUi.boardLayout(view, match, this.turnSeconds * 1000L, this.source, composer, 0);
         }
         return Unit.INSTANCE;
