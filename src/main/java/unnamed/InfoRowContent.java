@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InfoRowContent implements TriFunction {
+public final class InfoRowContent implements Function3 {
     public final int index;
     public final SkinTonePair labels;
     public final ValueFunction layout;
