@@ -93,14 +93,14 @@ public final class ActionSwitch implements ValueFunction {
                 for (int i = 0; i < cells0; i++) {
                     // Search for a pivot only among rows not yet used, from r2 down; the do-while
                     // leaves candidate null when no remaining row has a one in column i.
-                    Iterator iterator2 = MathUtil.until(r2, cells0).iterator();
+                    Iterator iterator2 = Ranges.until(r2, cells0).iterator();
                     Object candidate;
                     do {
-                        if (!((IntSpanIterator) iterator2).hasNext) {
+                        if (!((IndexRangeIterator) iterator2).hasNext) {
                             candidate = null;
                             break;
                         }
-                        candidate = ((IntSpanIterator) iterator2).next();
+                        candidate = ((IndexRangeIterator) iterator2).next();
                     } while (!m[((Number) candidate).intValue()][i]);
                     Integer found = (Integer) candidate;
                     if (found != null) {
@@ -169,11 +169,11 @@ public final class ActionSwitch implements ValueFunction {
                             pivotList = ComposeUtils.listOf(pivotCols[0]);
                         }
                         Set pivotSet = CardLists.toSet(pivotList);
-                        IntSpan allCols = MathUtil.until(0, cells0);
+                        IndexRange allCols = Ranges.until(0, cells0);
                         ArrayList freeCols = new ArrayList<>();
                         Iterator colIterator = allCols.iterator();
-                        while (((IntSpanIterator) colIterator).hasNext) {
-                            Object col = ((IntSpanIterator) colIterator).next();
+                        while (((IndexRangeIterator) colIterator).hasNext) {
+                            Object col = ((IndexRangeIterator) colIterator).next();
                             if (!pivotSet.contains(((Number) col).intValue())) {
                                 freeCols.add(col);
                             }
@@ -241,22 +241,22 @@ public final class ActionSwitch implements ValueFunction {
                             }
                             Object emptyRange = IndexRange.EMPTY;
                             int lastIndex = best.length - 1;
-                            IntSpan overlaps = new IntSpan(0, lastIndex, 1);
+                            IndexRange overlaps = new IndexRange(0, lastIndex, 1);
                             pressed = new ArrayList<>();
                             Iterator bestIterator = overlaps.iterator();
-                            while (((IntSpanIterator) bestIterator).hasNext) {
-                                Object item = ((IntSpanIterator) bestIterator).next();
+                            while (((IndexRangeIterator) bestIterator).hasNext) {
+                                Object item = ((IndexRangeIterator) bestIterator).next();
                                 if (best[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
                             }
                         } else {
                             Object emptyRange = IndexRange.EMPTY;
-                            IntSpan toValue = new IntSpan(0, cells0 - 1, 1);
+                            IndexRange toValue = new IndexRange(0, cells0 - 1, 1);
                             pressed = new ArrayList<>();
                             Iterator itemList = toValue.iterator();
-                            while (((IntSpanIterator) itemList).hasNext) {
-                                Object item = ((IntSpanIterator) itemList).next();
+                            while (((IndexRangeIterator) itemList).hasNext) {
+                                Object item = ((IndexRangeIterator) itemList).next();
                                 if (solution[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }

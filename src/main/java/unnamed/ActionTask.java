@@ -602,12 +602,12 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                         aX2--;
                                         Card card2 = ((PileCard) list6.get(aX2)).card;
                                         // Foundations are indexed 0 to 3.
-                                        IntSpan intSpan = MathUtil.until(0, 4);
+                                        IndexRange intSpan = Ranges.until(0, 4);
                                         foundationCheck: {
                                             if (!(intSpan instanceof Collection) || !((Collection) intSpan).isEmpty()) {
                                                 Iterator it2 = intSpan.iterator();
                                                 do {
-                                                    if (!((IntSpanIterator) it2).hasNext) {
+                                                    if (!((IndexRangeIterator) it2).hasNext) {
                                                         break foundationCheck;
                                                     }
                                                 } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIter) it2).nextInt(), card2));
@@ -697,14 +697,14 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                 Object obj15 = arrayList12.get(i29);
                                                 i29++;
                                                 Card card3 = (Card) obj15;
-                                                IntSpan intSpan2 = MathUtil.until(0, 4);
+                                                IndexRange intSpan2 = Ranges.until(0, 4);
                                                 accepted: {
                                                     foundationFit: {
                                                         if (!(intSpan2 instanceof Collection)
                                                                 || !((Collection) intSpan2).isEmpty()) {
                                                             Iterator it5 = intSpan2.iterator();
                                                             do {
-                                                                if (!((IntSpanIterator) it5).hasNext) {
+                                                                if (!((IndexRangeIterator) it5).hasNext) {
                                                                     break foundationFit;
                                                                 }
                                                             } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIter) it5).nextInt(), card3));

@@ -236,8 +236,8 @@ public final class CarromGame implements Game2 {
         if (setup.playerCount == 2) {
             ArrayList coins = new ArrayList<>();
             coins.add(new CarromCoin(19, 400.0F, 400.0F, true));
-            List light = zg0.m1(new IntSpan(1, 9, 1));
-            List dark = zg0.m1(new IntSpan(10, 18, 1));
+            List light = zg0.m1(new IndexRange(1, 9, 1));
+            List dark = zg0.m1(new IndexRange(10, 18, 1));
             // Inner ring of six coins around the queen.
             for (int i = 0; i < 6; i++) {
                 int degrees = i * 60 + 30;
@@ -340,7 +340,7 @@ public final class CarromGame implements Game2 {
         // With 6 or fewer coins left, the search widens to x positions 160..640 in steps of 40 and
         // to more powers, and allows a larger shortlist.
         boolean endgame = onBoardCount <= 6;
-        positions: for (Iterator xs = (endgame ? zg0.k1(new IntSpan(160, 640, 40))
+        positions: for (Iterator xs = (endgame ? zg0.k1(new IndexRange(160, 640, 40))
                 : cm.T(new Integer[]{220, 320, 400, 480, 580})).iterator(); xs.hasNext();) {
             int x = ((Number) xs.next()).intValue();
             if (!coins.isEmpty()) {

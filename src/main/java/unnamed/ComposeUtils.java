@@ -43,11 +43,6 @@ public final class ComposeUtils {
         return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
-    /** The indices of a collection, 0 until its size. */
-    public static IntSpan indices(Collection collection) {
-        return new IntSpan(0, collection.size() - 1, 1);
-    }
-
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

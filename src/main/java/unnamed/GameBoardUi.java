@@ -195,10 +195,10 @@ public abstract class GameBoardUi {
             String str = StringResources.stringResource((NamedSetSpec) Descriptors.boardDescription.getValue(), composer);
             composer.startReplaceGroup(-301218460);
             // Formats the digits 0 through 8, one label per possible neighbor count.
-            IntSpan range = new IntSpan(0, 8, 1);
+            IndexRange range = new IndexRange(0, 8, 1);
             ArrayList grids = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
             Iterator numbers = range.iterator();
-            while (((IntSpanIterator) numbers).hasMore) {
+            while (((IndexRangeIterator) numbers).hasNext) {
                 grids.add(ChipLabelFormatter.formatNumber(((IntCursor) numbers).nextInt(), composer));
             }
             composer.end(false);

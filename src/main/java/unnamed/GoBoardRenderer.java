@@ -385,14 +385,14 @@ public final class GoBoardRenderer implements PaintFunction {
         // Captured stones still in flight are not yet counted in the bowl
         int pendingCaptures;
         if (fadeProgress < fadeThreshold) {
-            IntSpan indices = ComposeUtils.indices(stoneIndices);
+            IndexRange indices = Lists.getIndices(stoneIndices);
             // An empty capture list gives zero without walking the range.
             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                 pendingCaptures = 0;
             } else {
                 Iterator iterator = indices.iterator();
                 pendingCaptures = 0;
-                while (((IntSpanIterator) iterator).hasNext) {
+                while (((IndexRangeIterator) iterator).hasNext) {
                     if (fadeProgress < Math.min(((IntIter) iterator).nextInt(), 9) * 70.0F + 224.0F
                             + 140.0F + 520.0F && ++pendingCaptures < 0) {
                         CollectionHelpers.throwCountOverflow();

@@ -701,10 +701,10 @@ public final class HeartsRules implements Game2 {
             return null;
         }
         int lowest = ((Number) CardLists.min(score)).intValue();
-        IntSpan indices = ComposeUtils.indices(score);
+        IndexRange indices = Lists.getIndices(score);
         ArrayList winners = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((IntSpanIterator) iterator).hasMore) {
+        while (((IndexRangeIterator) iterator).hasNext) {
             Object index = ((IntIter) iterator).next();
             if (((Number) score.get(((Number) index).intValue())).intValue() == lowest) {
                 winners.add(index);
@@ -816,10 +816,10 @@ public final class HeartsRules implements Game2 {
                         // Looks at the other seats in turn order starting after the passer; the
                         // first that has not passed moves next. For example, from seat 2 it checks
                         // seats 3, 0 and 1.
-                        IntSpan offsets = MathUtil.until(1, 4);
+                        IndexRange offsets = Ranges.until(1, 4);
                         ArrayList otherSeats = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
                         Iterator offsetIterator = offsets.iterator();
-                        while (((IntSpanIterator) offsetIterator).hasMore) {
+                        while (((IndexRangeIterator) offsetIterator).hasNext) {
                             otherSeats.add(Integer.valueOf((((IntIter) offsetIterator).nextInt() + from) % 4));
                         }
                         Integer waitingSeat = null;

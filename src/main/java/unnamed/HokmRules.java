@@ -215,10 +215,10 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 		if (state.phase != GamePhase.GameFinished) return null;
 		// Ties resolve to the first team with the highest score, team 0.
 		int winningTeam = score.indexOf(CardLists.maxItem(score));
-		IntSpan seatRange = MathUtil.until(0, 4);
+		IndexRange seatRange = Ranges.until(0, 4);
 		List<Integer> winners = new ArrayList<>();
 		Iterator<Integer> seatIt = seatRange.iterator();
-		while (((IntSpanIterator) seatIt).hasNext) {
+		while (((IndexRangeIterator) seatIt).hasNext) {
 			Integer s = ((IntCursor) seatIt).next();
 			if (s % 2 == winningTeam) {
 				winners.add(s);
@@ -375,10 +375,10 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 					ArrayList<Set<Suit>> voids = ctx.voidSuits;
 					// Lead the top trump while some opponent may still hold trumps
 					if (trump != null && ctx.remainingCount() > 0) {
-						IntSpan seatRange = MathUtil.until(0, 4);
+						IndexRange seatRange = Ranges.until(0, 4);
 						Iterator<Integer> seatIt = seatRange.iterator();
 						boolean opponentMayHoldTrump = false;
-						while (((IntSpanIterator) seatIt).hasNext) {
+						while (((IndexRangeIterator) seatIt).hasNext) {
 							int other = ((IntCursor) seatIt).nextInt();
 							if (other % 2 != seatParity && !voids.get(other).contains(trump)) {
 								opponentMayHoldTrump = true;

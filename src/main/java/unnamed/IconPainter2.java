@@ -198,10 +198,10 @@ public final class IconPainter2 implements UnaryFunction {
             // Example: seed 5 tries 5, 7924, 15843 and so on.
             Random2 rnd = Randoms.seeded(attempt * 7919L + s);
             int n = this.mode;
-            IntSpan range = MathUtil.until(0, n);
+            IndexRange range = Ranges.until(0, n);
             ArrayList deck = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((IntSpanIterator) iterator).hasNext) {
+            while (((IndexRangeIterator) iterator).hasNext) {
                 int value = ((IntCursor) iterator).nextInt();
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.

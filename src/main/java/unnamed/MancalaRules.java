@@ -95,10 +95,10 @@ public final class MancalaRules implements Game2 {
     }
 
     public static ArrayList nonEmptyPits(int i, ArrayList arrayList) {
-        IntSpan intProgressionUntil = MathUtil.until(0, 6);
+        IndexRange intProgressionUntil = Ranges.until(0, 6);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = intProgressionUntil.iterator();
-        while (((IntSpanIterator) it).hasMore) {
+        while (((IndexRangeIterator) it).hasNext) {
             Object next = ((IntIter) it).next();
             if (((Number) arrayList.get(playerStart(i) + ((Number) next).intValue())).intValue() > 0) {
                 arrayList2.add(next);

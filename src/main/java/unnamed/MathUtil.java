@@ -176,11 +176,6 @@ public final class MathUtil {
     }
 
     /** The ints from start up to, not including, end. */
-    public static IntSpan until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new IntSpan(1, 0, 1) : new IntSpan(start, end - 1, 1);
-    }
-
-    /** The ints from start up to, not including, end. */
     public static kotlin.ranges.IntRange rangeUntil(int start, int end) {
         return end <= Integer.MIN_VALUE ? kotlin.ranges.IntRange.Companion.getEMPTY() : new kotlin.ranges.IntRange(start, end - 1);
     }

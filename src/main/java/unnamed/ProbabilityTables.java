@@ -51,7 +51,7 @@ public abstract class ProbabilityTables {
         int upper = RowData.upperTotal(counts);
         if (upper < 63) {
           int face = i + 1;
-          IntSeries series = new IntSpan(0, 5, 1);
+          IntSeries series = new IndexRange(0, 5, 1);
           ArrayList open = new ArrayList<>();
           Iterator iterator = series.iterator();
           while (((SeriesIterator) iterator).hasNext) {

@@ -234,14 +234,14 @@ public abstract class PuzzleBoardKt {
                 } else if (Intrinsics.areEqual(row, BonusMarker.INSTANCE)) {
                     composer.startReplaceGroup(-2020059385);
                     int upper = ((Number) view.upperSums.get(seat)).intValue();
-                    final IntSpan intProgression2 = new IntSpan(0, 5, 1);
+                    final IndexRange intProgression2 = new IndexRange(0, 5, 1);
                     // the upper section is complete once boxes 0..5 all hold a score
                     boolean allFilled;
                     check:
                     {
                         if (!(intProgression2 instanceof Collection) || !((Collection) intProgression2).isEmpty()) {
                             Iterator iterator = intProgression2.iterator();
-                            while (((IntSpanIterator) iterator).hasNext) {
+                            while (((IndexRangeIterator) iterator).hasNext) {
                                 if (((Number) valueForSeat.invoke(Integer.valueOf(((IntIterator) iterator).nextInt()))).intValue() == -1) {
                                     allFilled = false;
                                     break check;

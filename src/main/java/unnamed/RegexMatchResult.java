@@ -21,9 +21,9 @@ public final class RegexMatchResult {
         this.rangeView = new MatchSet(this, (byte) 0);
     }
 
-    public final IntSpan range() {
+    public final IndexRange range() {
         // End-exclusive span, so an empty match at 3 gives the range 3 until 3.
-        return MathUtil.until(this.matcher.start(), this.matcher.end());
+        return Ranges.until(this.matcher.start(), this.matcher.end());
     }
 
     public final RegexMatchResult next() {

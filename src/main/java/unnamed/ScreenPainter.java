@@ -32,13 +32,13 @@ public final class ScreenPainter implements ObjectFunction {
         // this canvas.
         try {
             ((CanvasTransform) canvasState.transform).rotate(12.0F, pivot);
-            IntSpan columns = MathUtil.until(0, 7);
+            IndexRange columns = Ranges.until(0, 7);
             // The capacity hint uses the span's size when it is known and falls back to 10
             // otherwise; the span 0 until 7 yields the seven cells (0,0) through (0,6), so row 0
             // is filled across its whole width.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(columns, 10));
             Iterator iterator = columns.iterator();
-            while (((IntSpanIterator) iterator).hasNext) {
+            while (((IndexRangeIterator) iterator).hasNext) {
                 int column = ((IntIterator) iterator).nextInt();
                 list.add(new ValuePair(0, column));
             }

@@ -107,7 +107,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                 if (variants.size() > 1) {
                     composer.startReplaceGroup(-1983533247);
                     Layouts.sectionTitle(StringResources.getString((StringResource) Strings.variantsTitle.getValue(), composer), composer, 0);
-                    Layouts.variantSelector(variants, CollectionUtils2.toList(ComposeUtils.indices(variants)), i, this.optionContent, composer, 0);
+                    Layouts.variantSelector(variants, CollectionUtils2.toList(Lists.getIndices(variants)), i, this.optionContent, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1983342008);

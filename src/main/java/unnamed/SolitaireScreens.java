@@ -85,7 +85,7 @@ public abstract class SolitaireScreens {
                 }
                 // Every card id from 0 to decks*52-1 should be either in play (columns and stock)
                 // or in a finished pile. Ids found in neither are the cards taken off the board.
-                IntSpan until = MathUtil.until(0, gameOptions.decks * 52);
+                IndexRange until = Ranges.until(0, gameOptions.decks * 52);
                 ArrayList missing = new ArrayList();
                 Iterator idIterator = until.iterator();
                 while (idIterator.hasNext()) {
@@ -690,7 +690,7 @@ public abstract class SolitaireScreens {
                     }
                     // The stock takes every card after the tableau, keeping the shuffled index as
                     // its id. All stock cards start face down.
-                    IntSpan stockRange = MathUtil.until(dealIndex, cards.size());
+                    IndexRange stockRange = Ranges.until(dealIndex, cards.size());
                     ArrayList stockCards = new ArrayList(CollectionUtils.sizeOrDefault(stockRange, 10));
                     Iterator stockIterator = stockRange.iterator();
                     while (stockIterator.hasNext()) {

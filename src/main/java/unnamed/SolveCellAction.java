@@ -52,11 +52,11 @@ public final class SolveCellAction implements Callback2 {
             }
             if (target == null) {
                 // otherwise take the first wrong cell of the board
-                Iterator iterator = MathUtil.until(0, 81).iterator();
+                Iterator iterator = Ranges.until(0, 81).iterator();
                 Object element;
                 int it2;
                 do {
-                    if (!((IntSpanIterator) iterator).hasNext) {
+                    if (!((IndexRangeIterator) iterator).hasNext) {
                         element = null;
                         break;
                     }

@@ -42,11 +42,11 @@ public final class SortKeyComparator implements Comparator {
                 RankedItem secondRanked = (RankedItem) obj2;
                 return UiHelpers.compareInts(firstRanked.rank, secondRanked.rank);
             case 3:
-                IntSpan firstSpan = (ClosedIntSpan) obj;
-                IntSpan secondSpan = (ClosedIntSpan) obj2;
+                IndexRange firstSpan = (ClosedIntSpan) obj;
+                IndexRange secondSpan = (ClosedIntSpan) obj2;
                 // Spans are ordered by end minus start. For example, span 2 to 5 has width 3 and
                 // sorts before span 0 to 4, which has width 4.
-                return (firstSpan.end - firstSpan.start) - (secondSpan.end - secondSpan.start);
+                return (firstSpan.last - firstSpan.first) - (secondSpan.last - secondSpan.first);
             case 4:
                 ComposeNode firstNode = (ComposeNode) obj;
                 ComposeNode secondNode = (ComposeNode) obj2;

@@ -789,10 +789,10 @@ public final class SpadesRules implements Game2
     if (firstScore > ((Number) score.get(1)).intValue()) {
       winningTeam = 0;
     }
-    IntSpan seats = MathUtil.until(0, 4);
+    IndexRange seats = Ranges.until(0, 4);
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
-    while (((IntSpanIterator) iterator).hasMore) {
+    while (((IndexRangeIterator) iterator).hasNext) {
       Object seat = ((IntIter) iterator).next();
       if (((Number) seat).intValue() % 2 == winningTeam) {
         winners.add(seat);
@@ -835,10 +835,10 @@ public final class SpadesRules implements Game2
         }
       } else {
         // This branch offers every bid from 0 to 13.
-        IntSpan bidRange = new IntSpan(0, 13, 1);
+        IndexRange bidRange = new IndexRange(0, 13, 1);
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
-        while (((IntSpanIterator) iterator).hasMore) {
+        while (((IndexRangeIterator) iterator).hasNext) {
           int bid = ((IntIter) iterator).nextInt();
           moves.add(new Bid2(seat, bid));
         }
@@ -1038,10 +1038,10 @@ public final class SpadesRules implements Game2
               List bids = updated.bids;
               List tricksWon = updated.tricks;
               int teamBags = ((Number) bags.get(team)).intValue();
-              IntSpan seats = MathUtil.until(0, 4);
+              IndexRange seats = Ranges.until(0, 4);
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
-              while (((IntSpanIterator) seatIterator).hasMore) {
+              while (((IndexRangeIterator) seatIterator).hasNext) {
                 Object seatValue = ((IntIter) seatIterator).next();
                 if (((Number) seatValue).intValue() % 2 == team) {
                   teamSeats.add(seatValue);

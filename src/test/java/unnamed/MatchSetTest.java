@@ -28,7 +28,7 @@ public class MatchSetTest {
         assertTrue(groups.contains(new MatchGroup("ab", MathUtil.toRange(0, 2))));
         assertFalse(groups.contains("ab"));
         RegexMatchResult next = match.next();
-        assertEquals(5, next.range().start);
+        assertEquals(5, next.range().first);
         assertEquals("c", new GroupValueList(next).get(1));
         assertEquals("", new GroupValueList(next).get(3));
 
