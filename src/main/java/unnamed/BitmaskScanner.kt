@@ -8,7 +8,7 @@ import kotlin.Unit
  */
 class BitmaskScanner(
     val sourceTable: ScatterSetWrapper,
-    val sink: tc4,
+    val sink: Counter2,
     completion: kp0?
 ) : sj5(
     2, completion
@@ -17,7 +17,7 @@ class BitmaskScanner(
      * These fields save the scan position across each suspension, because locals are lost when the
      * scope suspends.
      */
-    var currentSink: tc4? = null
+    var currentSink: Counter2? = null
     
     var table: ScatterSetWrapper? = null
     
@@ -56,7 +56,7 @@ class BitmaskScanner(
         val last: Int
         val blockWords: LongArray
         val set: ScatterSetWrapper
-        val target: tc4
+        val target: Counter2
         val scope: qr4
         var scanBlocks = true
         if (cursor) {
@@ -126,7 +126,7 @@ class BitmaskScanner(
         }
         // Each block holds 8 slots, so block 2 at offset 3 gives slot 19.
         val slot = (block shl 3) + offset
-        target.f = slot
+        target.value = slot
         val element = set.set.keys[slot]
         collector = scope
         currentSink = target

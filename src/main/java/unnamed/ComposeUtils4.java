@@ -326,13 +326,13 @@ public abstract class ComposeUtils4 {
 
    /**
     * One bounded depth-first pass of an iterative-deepening search over the tiles array. It
-    * returns -1 when solved, and then bestFirstMove.f holds the first move of the solution.
+    * returns -1 when solved, and then bestFirstMove.value holds the first move of the solution.
     * Otherwise it returns the smallest f above the threshold, to use as the next threshold. The
     * tiles array is mutated during the pass and restored before return.
     */
    public static final int searchDepth(
-      tc4 bestFirstMove,
-      tc4 nodeCount,
+      Counter2 bestFirstMove,
+      Counter2 nodeCount,
       int size,
       int[] tiles,
       int emptyIndex,
@@ -347,9 +347,9 @@ public abstract class ComposeUtils4 {
       if (f > threshold) {
          return f;
       } else if (totalDistance(tiles, size) == 0) {
-         bestFirstMove.f = firstMoveRef;
+         bestFirstMove.value = firstMoveRef;
          return -1;
-      } else if (++nodeCount.f > 250000) {
+      } else if (++nodeCount.value > 250000) {
          return Integer.MAX_VALUE;
       } else {
          ArrayList moves = neighbors(size, emptyIndex);

@@ -41,9 +41,9 @@ class CoroutineBody2(
                 (target as SoloRepository).refresh()
             }
             2 -> {
-                val firstRef = tc4()
-                val secondRef = tc4()
-                val thirdRef = tc4()
+                val firstRef = Counter2()
+                val secondRef = Counter2()
+                val thirdRef = Counter2()
                 val dispatcher = target as Dispatcher
                 val flow = dispatcher.store.flow
                 val collector = DispatcherCollector(firstRef, secondRef, thirdRef, dispatcher, 3)

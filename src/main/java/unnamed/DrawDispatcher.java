@@ -217,16 +217,16 @@ public final class DrawDispatcher implements vo1 {
                 handlerOwner.handler.removeCallbacks(taskRunnable);
                 return unit;
             case 6:
-                tc4 startRef = (tc4) obj2;
-                tc4 endRef = (tc4) obj;
+                Counter2 startRef = (Counter2) obj2;
+                Counter2 endRef = (Counter2) obj;
                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) it;
                 // -1 marks an unset start, so only the first match sets it, while every match
                 // moves the end to one past its last index; the result is the span from the first
                 // to the last match.
-                if (startRef.f == -1) {
-                    startRef.f = match.getRange().getFirst();
+                if (startRef.value == -1) {
+                    startRef.value = match.getRange().getFirst();
                 }
-                endRef.f = match.getRange().getLast() + 1;
+                endRef.value = match.getRange().getLast() + 1;
                 return str;
             case 7:
                 StateSource actionDispatcher = (StateSource) obj2;

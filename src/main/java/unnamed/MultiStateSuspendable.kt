@@ -58,17 +58,17 @@ class MultiStateSuspendable(
                 val z = delegate as ChatSession
                 if (y.view != null) {
                     val j = y.seq
-                    val tc = receiver as tc4
+                    val tc = receiver as Counter2
                     // A revision equal to the last one recorded only refreshes the current frame
                     // and keeps its other fields; if there is no frame yet, the state stays null.
-                    if (j == tc.f) {
+                    if (j == tc.value) {
                         val b = z.stateFlow
                         val cur = b.value as GameSnapshot?
                         b.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
                     } else {
                         // A new revision is recorded before it is counted and submitted, so a
                         // repeat of it takes the in-place refresh path.
-                        tc.f = j
+                        tc.value = j
                         z.lock.incrementAndGet()
                         z.channel.trySend(y)
                     }
@@ -80,8 +80,8 @@ class MultiStateSuspendable(
                 val pj = delegate as OchoSession
                 if (y.view != null) {
                     val j = y.seq
-                    val tc = receiver as tc4
-                    if (j == tc.f) {
+                    val tc = receiver as Counter2
+                    if (j == tc.value) {
                         val b = pj.frames
                         val cur = b.value as OchoFrame?
                         b.value = (
@@ -96,7 +96,7 @@ class MultiStateSuspendable(
                             ) else null
                         )
                     } else {
-                        tc.f = j
+                        tc.value = j
                         pj.pending.incrementAndGet()
                         pj.updates.trySend(y)
                     }
@@ -108,8 +108,8 @@ class MultiStateSuspendable(
                 val rs = delegate as ItemSession
                 if (y.view != null) {
                     val j = y.seq
-                    val tc = receiver as tc4
-                    if (j == tc.f) {
+                    val tc = receiver as Counter2
+                    if (j == tc.value) {
                         val b = rs.state
                         val cur = b.value as ItemState?
                         b.value = (
@@ -130,7 +130,7 @@ class MultiStateSuspendable(
                             } else null
                         )
                     } else {
-                        tc.f = j
+                        tc.value = j
                         rs.pending.incrementAndGet()
                         rs.updates.trySend(y)
                     }
@@ -277,8 +277,8 @@ class MultiStateSuspendable(
                 val fx = delegate as ShelemSession
                 if (y.view != null) {
                     val j = y.seq
-                    val tc = receiver as tc4
-                    if (j == tc.f) {
+                    val tc = receiver as Counter2
+                    if (j == tc.value) {
                         val b = fx.state
                         val cur = b.value as ShelemFrame?
                         b.value = (
@@ -291,7 +291,7 @@ class MultiStateSuspendable(
                             ) else null
                         )
                     } else {
-                        tc.f = j
+                        tc.value = j
                         fx.pending.incrementAndGet()
                         fx.updates.trySend(y)
                     }
@@ -304,13 +304,13 @@ class MultiStateSuspendable(
                 val ct = delegate as ChatSession
                 if (y.view != null) {
                     val j = y.seq
-                    val tc = receiver as tc4
-                    if (j == tc.f) {
+                    val tc = receiver as Counter2
+                    if (j == tc.value) {
                         val e = ct.stateFlow
                         val cur = e.value as GameSnapshot?
                         e.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
                     } else {
-                        tc.f = j
+                        tc.value = j
                         ct.lock.incrementAndGet()
                         ct.channel.trySend(y)
                     }

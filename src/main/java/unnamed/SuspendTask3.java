@@ -30,8 +30,8 @@ public final class SuspendTask3 extends SuspendBlock {
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             // The last revision queued; -1 so that the first match state (revision 0) is queued.
-            tc4 lastSeq = new tc4();
-            lastSeq.f = -1;
+            Counter2 lastSeq = new Counter2();
+            lastSeq.value = -1;
             this.label = 1;
             Object done = ((kotlinx.coroutines.flow.Flow) this.source).collect(new MultiStateSuspendable(lastSeq, this.owner, this.kind == 4 ? (byte) 16 : this.kind), this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -16,14 +16,14 @@ public class BitmaskScannerTest {
             set.add("e" + i);
             expected.add("e" + i);
         }
-        tc4 slot = new tc4();
+        Counter2 slot = new Counter2();
         qr4 iterator = new qr4();
         BitmaskScanner scanner = new BitmaskScanner(new ScatterSetWrapper(set), slot, null);
         iterator.h = (kotlin.coroutines.Continuation) scanner.o(iterator, iterator);
         Set<Object> seen = new HashSet<>();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            assertEquals(element, set.keys[slot.f]);
+            assertEquals(element, set.keys[slot.value]);
             seen.add(element);
         }
         assertEquals(expected, seen);
