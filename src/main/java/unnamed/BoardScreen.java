@@ -67,16 +67,16 @@ public abstract class BoardScreen {
     }
 
     /**
-     * The set is checked first, so membership wins over the cell's selection. Null means no
+     * The set is checked first, so membership wins over the hint's target pile. Null means no
      * highlight.
      */
-    public static final Color highlightFor(Set set, CellInfo cellInfo, ActionTypes actionTypes) {
+    public static final Color highlightFor(Set set, MoveTo cellInfo, ActionTypes actionTypes) {
         if (set.contains(actionTypes)) {
             return new Color(ThemeColors.green);
         }
         ActionTypes selected = null;
         if (cellInfo != null) {
-            selected = cellInfo.selected;
+            selected = cellInfo.target;
         }
         if (actionTypes.equals(selected)) {
             return new Color(ThemeColors.amber);
@@ -85,10 +85,10 @@ public abstract class BoardScreen {
     }
 
     /**
-     * The selection takes priority over the cell. Either one matches only when its action equals
-     * the given one and i is no less than i2 minus its step.
+     * The selection takes priority over the hint. Either one matches only when its source pile
+     * equals the given one and i is no less than i2 minus its card count.
      */
-    public static final Color hintHighlight(KSelection kSelection, CellInfo cellInfo, ActionTypes actionTypes, int i, int i2) {
+    public static final Color hintHighlight(KSelection kSelection, MoveTo cellInfo, ActionTypes actionTypes, int i, int i2) {
         if (kSelection != null) {
             byte selectionMatch = 0;
             if (ModifierUtils.areEqualNullable(kSelection.from, actionTypes) && i >= i2 - kSelection.count) {
@@ -100,7 +100,7 @@ public abstract class BoardScreen {
             }
         }
         byte cellMatch = 0;
-        if (cellInfo != null && ModifierUtils.areEqualNullable(cellInfo.action, actionTypes) && i >= i2 - cellInfo.step) {
+        if (cellInfo != null && ModifierUtils.areEqualNullable(cellInfo.source, actionTypes) && i >= i2 - cellInfo.index) {
             cellMatch = 1;
         }
         if (cellMatch != 0) {

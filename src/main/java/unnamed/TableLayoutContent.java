@@ -64,7 +64,7 @@ public final class TableLayoutContent implements Function3 {
             case 0: {
                 Density density = (Density) this.first;
                 BoardState boardState = (BoardState) this.second;
-                AlphaState selectionDelegate = boardState.selection;
+                AlphaState selectionDelegate = boardState.hint;
                 Board previousBoard = (Board) this.third;
                 Board board = (Board) this.fourth;
                 String emptyFoundationLabel = (String) this.fifth;
@@ -108,16 +108,16 @@ public final class TableLayoutContent implements Function3 {
                     // the offsets.
                     long cardSize = (long) Float.floatToRawIntBits(cardWidth) << 32 | Float.floatToRawIntBits(cardHeight) & 0xffffffffL;
                     KSelection selection = (KSelection) boardState.selection.getValue();
-                    SelectionState selectionState = (SelectionState) selectionDelegate.getValue();
-                    CellInfo cellInfo;
-                    if (selectionState instanceof CellInfo) {
-                        cellInfo = (CellInfo) selectionState;
+                    KMove selectionState = (KMove) selectionDelegate.getValue();
+                    MoveTo cellInfo;
+                    if (selectionState instanceof MoveTo) {
+                        cellInfo = (MoveTo) selectionState;
                     } else {
                         cellInfo = null;
                     }
-                    // Idle means the selection state equals the idle singleton; it drives the
-                    // stock highlights below.
-                    boolean idle = UiHelpers.areEqualNullable((SelectionState) selectionDelegate.getValue(), IdleState.INSTANCE);
+                    // Idle means the hint is the stock draw (NoMove); it drives the stock
+                    // highlights below.
+                    boolean idle = UiHelpers.areEqualNullable((KMove) selectionDelegate.getValue(), NoMove.INSTANCE);
                     Set targets;
                     if (selection != null) {
                         targets = selection.targets;
