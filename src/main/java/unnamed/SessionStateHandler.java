@@ -4,7 +4,7 @@ package unnamed;
  * Flow collector with two modes. Kind 0 receives an active flag and any other kind receives a
  * session id that may be null.
  */
-public final class SessionStateHandler implements ValueCollector {
+public final class SessionStateHandler implements FlowCollector {
     public final byte kind;
     public final MatchmakingViewModel owner;
 
@@ -14,7 +14,7 @@ public final class SessionStateHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(final Object o, final ContinuationHandle continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final Boolean value = (Boolean) o;
