@@ -385,7 +385,7 @@ public final class LambdaDispatcher implements ValueFunction {
     }
 
     private final Object applyPulse(Object receiver) {
-        PulseState state = (PulseState) this.target;
+        sc4 state = (sc4) this.target;
         CanvasScope scope = (CanvasScope) receiver;
         scope.getClass();
 
