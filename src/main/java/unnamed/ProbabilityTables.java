@@ -51,11 +51,11 @@ public abstract class ProbabilityTables {
         int upper = Rules43.upperSum(counts);
         if (upper < 63) {
           int face = i + 1;
-          IntSpan series = new IntSpan(0, 5, 1);
+          IndexRange series = new IndexRange(0, 5, 1);
           ArrayList open = new ArrayList<>();
           Iterator iterator = series.iterator();
-          while (((IntSpanIterator) iterator).hasNext) {
-            Object candidate = ((IntSpanIterator) iterator).next();
+          while (((IndexRangeIterator) iterator).hasNext) {
+            Object candidate = ((IndexRangeIterator) iterator).next();
             int other = ((Number) candidate).intValue();
             // A count of -1 marks an upper category that is still unscored.
             if (other != i && ((Number) counts.get(other)).intValue() == -1) {
