@@ -31,7 +31,34 @@ public final class AnimatedBoundsNode extends Node implements IntrinsicMeasurePo
             MapDraggableAnchors anchors = (MapDraggableAnchors) result.first;
             Object target = result.second;
             // Anchors and target are only reapplied when the anchors actually changed.
-            state.updateAnchors(anchors, target);
+            if (!EqualityUtils.areEqual(state.anchors(), anchors)) {
+                state.anchorsState.setValue(anchors);
+                Logger3 lock = state.coordinator.lock;
+                // If the lock is busy, the target is stored as pending instead of moving now.
+                boolean locked = lock.tryAcquire();
+                if (locked) {
+                    try {
+                        MutableFloatState motor = state.positionSource;
+                        float position = state.anchors().positionOf(target);
+                        // A NaN position means the target has no anchor, so the motor is not moved
+                        // and pending is kept.
+                        if (!Float.isNaN(position)) {
+                            motor.set(position);
+                            state.valueState.setValue(null);
+                        }
+
+                        state.anchorState.setValue(target);
+                    } finally {
+                        // Released in finally so an exception while moving cannot leave the lock
+                        // held.
+                        lock.release(null);
+                    }
+                }
+
+                if (!locked) {
+                    state.valueState.setValue(target);
+                }
+            }
         }
 
         // Once a lookahead pass has run, measured stays true until detach.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
 
 /**
  * State of a draggable that rests on anchors (Compose's AnchoredDraggableState): anchorState is
@@ -33,7 +34,9 @@ class DraggableAnchorState(
     @JvmField val anchorsState: StateDelegate = StateDelegate(MapDraggableAnchors(emptyMap<Any?, Float>()), null)
     @JvmField val selectionState: CacheOwner<*> = SharedScopes.wrapFunction(StateValueProvider(this, 0.toByte()))
 
-    private val coordinator = MutationCoordinator()
+    // Its lock is held while a drag runs, so a snap to new anchors (AnimatedBoundsNode), which
+    // takes it without waiting, leaves its target pending in valueState instead.
+    @JvmField val coordinator = MutationCoordinator()
     private val lock = Mutex()
 
     fun anchors(): MapDraggableAnchors = anchorsState.getValue() as MapDraggableAnchors
@@ -80,28 +83,6 @@ class DraggableAnchorState(
         val distance = abs(currentPosition - anchors.positionOf(neighbour))
         val threshold = abs((positionalThreshold.invoke(distance) as Number).toFloat())
         return if (abs(currentPosition - offset) <= threshold) current else neighbour
-    }
-
-    /**
-     * New anchors; the state moves at once to newTarget when no drag runs (the target of the old
-     * offset, or the current value when there was none), else the running drag heads for it.
-     */
-    fun updateAnchors(newAnchors: MapDraggableAnchors, newTarget: Any?) {
-        if (anchors() != newAnchors) {
-            anchorsState.setValue(newAnchors)
-            if (!trySnapTo(newTarget)) valueState.setValue(newTarget)
-        }
-    }
-
-    private fun trySnapTo(target: Any?): Boolean {
-        if (coordinator.current.get() != null) return false
-        val position = anchors().positionOf(target)
-        if (!position.isNaN()) {
-            positionSource.set(position)
-            valueState.setValue(null)
-        }
-        anchorState.setValue(target)
-        return true
     }
 
     /**
@@ -199,9 +180,12 @@ class DraggableAnchorState(
         val mine = SlotToken(priority, coroutineContext[Job]!!)
         coordinator.acquire(mine)
         lock.withLock {
+            // Only a snap holds it beside the drags, and never across a suspension.
+            while (!coordinator.lock.tryLock(mine)) yield()
             try {
                 block()
             } finally {
+                coordinator.lock.unlock(mine)
                 coordinator.current.compareAndSet(mine, null)
             }
         }

@@ -31,7 +31,9 @@ class DraggableAnchorStateTest {
             object : Callback2 { override fun invoke(): Any? = TweenSpec(100, 0, null) },
             object : UnaryCallback { override fun invoke(p1: Any?): Any? = true },
         )
-        state.updateAnchors(MapDraggableAnchors(linkedMapOf(ModalSheetValue.Hidden to 1000f, ModalSheetValue.Expanded to 0f)), ModalSheetValue.Hidden)
+        // The sheet laid out, resting Hidden at 1000 px.
+        state.anchorsState.setValue(MapDraggableAnchors(linkedMapOf(ModalSheetValue.Hidden to 1000f, ModalSheetValue.Expanded to 0f)))
+        state.positionSource.set(1000f)
         assertEquals(1000f, state.requireOffset(), 0f)
         // Dragged up by 100 px, past the 56 px threshold: heads for Expanded.
         state.dragTo(state.newOffsetForDelta(-100f), 0f)
