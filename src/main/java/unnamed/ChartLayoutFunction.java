@@ -89,7 +89,7 @@ public final class ChartLayoutFunction implements Function1 {
                : NoPosition.INSTANCE;
             return hit;
          }
-         // Case 1 precomputes paths, shaders and images, then hands them all to ChartDrawer.
+         // Case 1 precomputes paths, shaders and images, then hands them all to BoardOverlayPainter.
          case 1: {
             PolygonRegion region = (PolygonRegion)subject;
             Bitmap2 firstBitmap = (Bitmap2)primary;
@@ -98,17 +98,17 @@ public final class ChartLayoutFunction implements Function1 {
             CanvasScope3 scope = (CanvasScope3)param1;
             Float one = 1.0F;
             Float zero = 0.0F;
-            List rings = region.rings;
-            ColorStop centerPoint = region.center;
+            List rings = region.points;
+            ValuePair centerPoint = region.end;
             // The first ring is the outer outline and every later ring becomes a hole; this
             // requires rings to be non-empty.
             List outerRing = (List)CollectionOps.first(rings);
             float scale = this.scale;
-            OutlinePath outline = ShapeKt.buildPath(scale, outerRing);
-            Iterable innerRings = CollectionOps.drop(region.rings, 1);
+            Path3 outline = (Path3)GolfUiKt.buildCurvePath(scale, outerRing);
+            Iterable innerRings = CollectionOps.drop(region.points, 1);
             ArrayList holes = new ArrayList<>(CollectionSizes.sizeOrDefault(innerRings, 10));
             for (List ring : (Iterable<List>)innerRings) {
-               holes.add(ShapeKt.buildPath(scale, ring));
+               holes.add(GolfUiKt.buildCurvePath(scale, ring));
             }
 
             // Sizes are in density-scaled units, so they keep the same physical size on every
@@ -116,8 +116,8 @@ public final class ChartLayoutFunction implements Function1 {
             float small = scope.getDensity() * 4.0F;
             float medium = scope.getDensity() * 9.0F;
             float large = scope.getDensity() * 22.0F;
-            float centerX = ShapeKt.projectX(scale, ((Number)centerPoint.first).doubleValue());
-            float centerY = ShapeKt.projectY(scale, ((Number)centerPoint.second).doubleValue());
+            float centerX = GolfUiKt.toChartX(scale, ((Number)centerPoint.first).doubleValue());
+            float centerY = GolfUiKt.toChartY(scale, ((Number)centerPoint.second).doubleValue());
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L;
             double scaleD = scale;
             // The globe radius is 11 times the scale; its gradient is centred 0.3 and 0.35 radii
@@ -166,7 +166,7 @@ public final class ChartLayoutFunction implements Function1 {
                ),
                globeRadius * 1.25F
             );
-            Iterable boundsList = region.bounds;
+            Iterable boundsList = region.markers;
             ArrayList glows = new ArrayList<>(CollectionSizes.sizeOrDefault(boundsList, 10));
             // One glow per bounds: centred on the projected middle plus a 10-density offset, with
             // radius 0.7 times the larger span times scale.
@@ -180,8 +180,8 @@ public final class ChartLayoutFunction implements Function1 {
                double bottom = bounds.bottom;
                double top = bounds.top;
                double right = bounds.right;
-               float midX = ShapeKt.projectX(scale, (left + right) / 2.0);
-               float midY = ShapeKt.projectY(scale, (top + bottom) / 2.0);
+               float midX = GolfUiKt.toChartX(scale, (left + right) / 2.0);
+               float midY = GolfUiKt.toChartY(scale, (top + bottom) / 2.0);
                long mid = (long)Float.floatToRawIntBits(midX) << 32 | (long)Float.floatToRawIntBits(midY) & 4294967295L;
                float offsetX = scope.getDensity() * 10.0F;
                float offsetY = scope.getDensity() * 10.0F;
@@ -194,7 +194,7 @@ public final class ChartLayoutFunction implements Function1 {
 
             float halfDensity = scope.getDensity() / 2.0F;
             return scope.draw(
-               new ChartDrawer(
+               new BoardOverlayPainter(
                   small,
                   outline,
                   region,
