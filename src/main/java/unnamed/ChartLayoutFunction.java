@@ -105,7 +105,7 @@ public final class ChartLayoutFunction implements Function1 {
             List outerRing = (List)CollectionOps.first(rings);
             float scale = this.scale;
             Path3 outline = (Path3)GolfUiKt.buildCurvePath(scale, outerRing);
-            Iterable innerRings = CollectionOps.drop(region.points, 1);
+            Iterable innerRings = CollectionUtils.drop(region.points, 1);
             ArrayList holes = new ArrayList<>(CollectionSizes.sizeOrDefault(innerRings, 10));
             for (List ring : (Iterable<List>)innerRings) {
                holes.add(GolfUiKt.buildCurvePath(scale, ring));
@@ -125,12 +125,12 @@ public final class ChartLayoutFunction implements Function1 {
             float globeRadius = (float)(scaleD * 11.0);
             float shadowSize = scope.getDensity() * 10.0F;
             long shadowOffset = (long)Float.floatToRawIntBits(shadowSize) << 32 | (long)Float.floatToRawIntBits(shadowSize) & 4294967295L;
-            ImageHandle thirdImage = null;
+            ShaderBrush2 thirdImage = null;
             // Each bitmap is optional; a null bitmap reaches the drawer as a null image.
-            ImageHandle firstImage = firstBitmap != null ? GraphicsUtils.asImage(firstBitmap) : null;
-            ImageHandle secondImage = secondBitmap != null ? GraphicsUtils.asImage(secondBitmap) : null;
+            ShaderBrush2 firstImage = firstBitmap != null ? MathUtil.imageBrush(firstBitmap) : null;
+            ShaderBrush2 secondImage = secondBitmap != null ? MathUtil.imageBrush(secondBitmap) : null;
             if (thirdBitmap != null) {
-               thirdImage = GraphicsUtils.asImage(thirdBitmap);
+               thirdImage = MathUtil.imageBrush(thirdBitmap);
             }
 
             ColorStop[] vignetteStops = new ColorStop[3];
@@ -173,8 +173,8 @@ public final class ChartLayoutFunction implements Function1 {
             for (Bounds bounds : (Iterable<Bounds>)boundsList) {
                ColorValue[] glowColors = new ColorValue[3];
                glowColors[0] = new ColorValue(ColorUtils.fromArgb(4285518837L));
-               glowColors[1] = new ColorValue(ShapeKt.HIGHLIGHT);
-               glowColors[2] = new ColorValue(GraphicsUtils.shade(-0.3F, ShapeKt.SHADOW));
+               glowColors[1] = new ColorValue(GolfUiKt.blueColor);
+               glowColors[2] = new ColorValue(MathUtil.adjustColor(-0.3F, GolfUiKt.darkBlueColor));
                List colors = ComposeUtils.listOfArgs(glowColors);
                double left = bounds.left;
                double bottom = bounds.bottom;

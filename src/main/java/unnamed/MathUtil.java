@@ -11,8 +11,8 @@ public final class MathUtil {
     }
 
     /** A brush that paints the image, its edge pixels stretched past its bounds (as ImageShader's defaults). */
-    public static ShaderBrush2 imageBrush(BitmapHolder image) {
-        return new ShaderBrush2(new android.graphics.BitmapShader(image.a, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+    public static ShaderBrush2 imageBrush(Bitmap2 image) {
+        return new ShaderBrush2(new android.graphics.BitmapShader(image.bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
