@@ -9,7 +9,7 @@ import java.util.List;
  * regions, striped regions, anchor box, marker, extra paths, then the outline stroke on top. Later
  * layers paint over earlier ones, so the order of steps sets what shows.
  */
-public final class BoardOverlayPainter implements SingleArgFunction {
+public final class BoardOverlayPainter implements Function1 {
    public final float shadowOffset;
    public final Path3 outlinePath;
    public final PolygonRegion layout;
@@ -19,20 +19,20 @@ public final class BoardOverlayPainter implements SingleArgFunction {
    public final ArrayList stripedRegionBrushes;
    public final float markerRadius;
    public final long markerCenter;
-   public final Rect2 markerBrush;
+   public final RadialGradientShader markerBrush;
    public final ArrayList extraPaths;
    public final PaintBrush textureBrush;
    public final float textureScale;
    public final float strokeWidth;
    public final float stripeHeight;
    public final PaintBrush overlayBrush;
-   public final Rect2 backgroundBrush;
+   public final RadialGradientShader backgroundBrush;
 
    /**
     * Keeps every argument as given; markerCenter and cornerRadius are packed pairs of float bits,
     * x or width in the high 32 bits and y or height in the low 32.
     */
-   public BoardOverlayPainter(float shadowOffset, Path3 outlinePath, PolygonRegion layout, float scale, long cornerRadius, BasicBrush regionBrush, ArrayList stripedRegionBrushes, float markerRadius, long markerCenter, Rect2 markerBrush, ArrayList extraPaths, BasicBrush textureBrush, float textureScale, float strokeWidth, float stripeHeight, BasicBrush overlayBrush, Rect2 backgroundBrush) {
+   public BoardOverlayPainter(float shadowOffset, Path3 outlinePath, PolygonRegion layout, float scale, long cornerRadius, ShaderBrush2 regionBrush, ArrayList stripedRegionBrushes, float markerRadius, long markerCenter, RadialGradientShader markerBrush, ArrayList extraPaths, ShaderBrush2 textureBrush, float textureScale, float strokeWidth, float stripeHeight, ShaderBrush2 overlayBrush, RadialGradientShader backgroundBrush) {
       super();
       this.shadowOffset = shadowOffset;
       this.outlinePath = outlinePath;
@@ -57,7 +57,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
    public final Object invoke(Object arg) {
       Path3 outline = this.outlinePath;
       float strokeWidth = this.strokeWidth;
-      Rect2 background = this.backgroundBrush;
+      RadialGradientShader background = this.backgroundBrush;
       PaintScope scope = (PaintScope) arg;
       // The drop shadow is shifted 2 units right and 2 units plus shadowOffset down, so it still
       // sits below the raised edge when the board is lifted.
@@ -86,7 +86,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
 
       // Kept for undoing the shadowOffset translates around the extra paths.
       float negativeOffset = -offset;
-      PaintScope.drawPathWithColor(scope, outline, GolfThemes.defaultCourseTheme().fillColor, 0.0F, null, 60);
+      PaintScope.drawPathWithColor(scope, outline, GolfThemes.defaultCourseTheme().accentColor, 0.0F, null, 60);
 
       // The clipped band drawing runs between a canvas save and endScope, so the clip to the
       // outline only affects the bands and the overlays.
@@ -112,7 +112,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
                      Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.35F + bandTop + stripeHeight);
                stripe.lineTo(0.0F, bandTop + stripeHeight);
                stripe.close();
-               PaintScope.drawPathWithColor(scope, stripe, GolfThemes.defaultCourseTheme().stripeColor, 0.0F, null, 60);
+               PaintScope.drawPathWithColor(scope, stripe, GolfThemes.defaultCourseTheme().fairwayDark, 0.0F, null, 60);
             }
 
             band++;
@@ -123,10 +123,10 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          if (overlay != null) {
             // The overlay covers the whole scope area but stays inside the outline clip; a null
             // overlay is skipped.
-            PaintScope.drawRectWithBrush(scope, overlay, 0L, scope.getSize(), 0.0F, null, 120);
+            DrawScope.drawRect(scope, overlay, 0L, scope.getSize(), 0.0F, null, 120);
          }
 
-         PaintScope.drawRectWithBrush(scope, background, 0L, scope.getSize(), 0.0F, null, 120);
+         DrawScope.drawRect(scope, background, 0L, scope.getSize(), 0.0F, null, 120);
       } finally {
          StateRestorer.endScope(context, previousSize);
       }
@@ -134,14 +134,14 @@ public final class BoardOverlayPainter implements SingleArgFunction {
       // Region rectangles are in layout units and are multiplied by scale; topLeft and size pack x
       // or width in the high bits and y or height in the low bits.
       PolygonRegion layout = this.layout;
-      List regions = layout.regions;
-      ValuePair anchor = layout.anchor;
+      List regions = layout.labels;
+      ValuePair anchor = layout.start;
       float scale = this.scale;
       long cornerRadius = this.cornerRadius;
 
       Iterator iterator = regions.iterator();
       while (iterator.hasNext()) {
-         ChartPoint rect = (ChartPoint) iterator.next();
+         Bounds rect = (Bounds) iterator.next();
          double left = rect.left;
          double top = rect.top;
          float x = GolfUiKt.toChartX(scale, left);
@@ -152,7 +152,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          float height = (float) ((rect.bottom - top) * factor);
          long size = (long) Float.floatToRawIntBits((float) (width * factor)) << 32
                | Float.floatToRawIntBits(height) & 0xffffffffL;
-         long shadowColor = GolfThemes.defaultCourseTheme().regionShadowColor;
+         long shadowColor = GolfThemes.defaultCourseTheme().sand;
          float insetX = scope.toPx(1.5F);
          float insetY = scope.toPx(1.5F);
          // The shadow is moved 1.5 units right and down and grown 3 units each way, with its
@@ -165,7 +165,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          PaintScope.drawRoundRectWithColor(scope, shadowColor, shadowTopLeft, shadowSize,
                (long) Float.floatToRawIntBits(shadowRadius) << 32 | Float.floatToRawIntBits(shadowRadius) & 0xffffffffL,
                null, 0.0F, 240);
-         PaintScope.drawRoundRectWithColor(scope, GolfThemes.defaultCourseTheme().regionColor, topLeft, size, cornerRadius, null, 0.0F, 240);
+         PaintScope.drawRoundRectWithColor(scope, GolfThemes.defaultCourseTheme().sandLight, topLeft, size, cornerRadius, null, 0.0F, 240);
          PaintBrush regionBrush = this.regionBrush;
          if (regionBrush != null) {
             PaintScope.drawRoundRectWithBrush(scope, regionBrush, topLeft, size, cornerRadius, 0.0F, null, 240);
@@ -186,11 +186,11 @@ public final class BoardOverlayPainter implements SingleArgFunction {
 
       // stripedRegionBrushes is read by the same index as each striped region, so it must hold at
       // least as many brushes as there are striped regions.
-      Iterator stripedIterator = layout.stripedRegions.iterator();
+      Iterator stripedIterator = layout.markers.iterator();
       int index = 0;
       while (stripedIterator.hasNext()) {
          int nextIndex = index + 1;
-         ChartPoint rect = (ChartPoint) stripedIterator.next();
+         Bounds rect = (Bounds) stripedIterator.next();
          double left = rect.left;
          double top = rect.top;
          float x = GolfUiKt.toChartX(scale, left);
@@ -216,7 +216,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
          PaintScope.drawRoundRectWithColor(scope, shadowColor, shadowTopLeft, shadowHeightBits & 0xffffffffL | shadowWidthBits << 32,
                (long) Float.floatToRawIntBits(shadowRadius) << 32 | Float.floatToRawIntBits(shadowRadius) & 0xffffffffL,
                null, 0.0F, 240);
-         PaintScope.drawRoundRectWithBrush(scope, (PatternBrush) this.stripedRegionBrushes.get(index), topLeft, size, cornerRadius, 0.0F, null, 240);
+         PaintScope.drawRoundRectWithBrush(scope, (RadialGradientShader) this.stripedRegionBrushes.get(index), topLeft, size, cornerRadius, 0.0F, null, 240);
 
          // short highlight lines, alternating their start position
          int topBits = (int) (topLeft & 0xffffffffL);
@@ -230,7 +230,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
                   + (line % 2 == 0 ? scope.toPx(10.0F) : Float.intBitsToFloat(widthBits) * 0.35F);
             long lineColor = ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
             int lineXBits = Float.floatToRawIntBits(lineX);
-            PaintScope.drawLineWithColor(scope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) lineXBits << 32,
+            DrawScope.drawLine(scope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) lineXBits << 32,
                   (long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits) * 0.35F + lineX) << 32
                   | Float.floatToRawIntBits(lineY) & 0xffffffffL, scope.toPx(1.5F), null, 0.0F, 480);
             lineY = scope.toPx(14.0F) + lineY;
@@ -303,7 +303,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
       // radius, with the marker brush on top.
       PaintScope.drawCircleWithColor(scope, black, radius * 1.9F, center, 0.08F, null, 112);
       PaintScope.drawCircleWithColor(scope, white, scope.toPx(1.6F) + radius, center, 0.0F, null, 120);
-      PaintScope.drawCircleWithBrush(scope, this.markerBrush, radius, center, 0.0F, null, 120);
+      DrawScope.drawCircle(scope, this.markerBrush, radius, center, 0.0F, null, 120);
       // small highlight arc on the marker
       float centerX = Float.intBitsToFloat((int) (center >> 32));
       // The arc's bounding square is 1.6 times the radius, centred on the marker, and the arc
@@ -313,7 +313,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
       long arcTopLeft = (long) Float.floatToRawIntBits(centerX - arcInset) << 32
             | Float.floatToRawIntBits(arcTop) & 0xffffffffL;
       float arcSize = radius * 1.6F;
-      PaintScope.drawArcWithColor(scope, white, 20.0F, 120.0F, false, arcTopLeft,
+      DrawScope.drawArc(scope, white, 20.0F, 120.0F, false, arcTopLeft,
             (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL,
             0.25F, new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 768);
 
@@ -388,7 +388,7 @@ public final class BoardOverlayPainter implements SingleArgFunction {
       PaintScope.drawPathWithColor(scope, outline, ColorUtil.fromArgb(4281211402L), 0.7F, new StrokeStyle(scope.toPx(1.5F) + strokeWidth, 0.0F, 0, 1, null, 22), 48);
       PaintScope.drawPathWithColor(scope, outline, ColorUtil.fromArgb(4290807880L), 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22), 52);
       if (textureBrush != null) {
-         PaintScope.drawPathWithBrush(scope, outline, textureBrush, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22), null, 52);
+         DrawScope.drawPath(scope, outline, textureBrush, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22), null, 52);
       }
 
       // thin highlight slightly up and to the left

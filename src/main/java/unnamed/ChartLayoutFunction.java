@@ -49,7 +49,7 @@ public final class ChartLayoutFunction implements Function1 {
                int target = ((Number)entry.getKey()).intValue();
                ArcSegment segment = (ArcSegment)entry.getValue();
                long center = segment.center;
-               float radius = segment.radius;
+               float radius = segment.angle;
                float scale = this.scale;
                if (SetBuilder.hitTestRegion(scale, radius, center).inflate(scale * 0.5F).containsOffset(point)) {
                   hit = new EndPosition(target);

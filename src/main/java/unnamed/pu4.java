@@ -5,7 +5,7 @@ import android.graphics.Shader;
 /**
  * A shader brush whose shader comes from b(size).
  */
-public abstract class pu4 extends ShaderBrush {
+public abstract class pu4 extends PaintBrush {
     public abstract Shader b(long size);
 
     @Override
