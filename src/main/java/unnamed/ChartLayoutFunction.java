@@ -49,7 +49,7 @@ public final class ChartLayoutFunction implements Function1 {
                int target = ((Number)entry.getKey()).intValue();
                ArcSegment segment = (ArcSegment)entry.getValue();
                long center = segment.center;
-               float radius = segment.radius;
+               float radius = segment.angle;
                float scale = this.scale;
                if (SetBuilder.hitTestRegion(scale, radius, center).inflate(scale * 0.5F).containsOffset(point)) {
                   hit = new EndPosition(target);
@@ -89,7 +89,7 @@ public final class ChartLayoutFunction implements Function1 {
                : NoPosition.INSTANCE;
             return hit;
          }
-         // Case 1 precomputes paths, shaders and images, then hands them all to ChartDrawer.
+         // Case 1 precomputes paths, shaders and images, then hands them all to BoardOverlayPainter.
          case 1: {
             PolygonRegion region = (PolygonRegion)subject;
             Bitmap2 firstBitmap = (Bitmap2)primary;
@@ -98,17 +98,17 @@ public final class ChartLayoutFunction implements Function1 {
             CanvasScope3 scope = (CanvasScope3)param1;
             Float one = 1.0F;
             Float zero = 0.0F;
-            List rings = region.rings;
-            ColorStop centerPoint = region.center;
+            List rings = region.points;
+            ValuePair centerPoint = region.end;
             // The first ring is the outer outline and every later ring becomes a hole; this
             // requires rings to be non-empty.
             List outerRing = (List)CollectionOps.first(rings);
             float scale = this.scale;
-            OutlinePath outline = ShapeKt.buildPath(scale, outerRing);
-            Iterable innerRings = CollectionOps.drop(region.rings, 1);
+            Path3 outline = (Path3)GolfUiKt.buildCurvePath(scale, outerRing);
+            Iterable innerRings = CollectionUtils.drop(region.points, 1);
             ArrayList holes = new ArrayList<>(CollectionSizes.sizeOrDefault(innerRings, 10));
             for (List ring : (Iterable<List>)innerRings) {
-               holes.add(ShapeKt.buildPath(scale, ring));
+               holes.add(GolfUiKt.buildCurvePath(scale, ring));
             }
 
             // Sizes are in density-scaled units, so they keep the same physical size on every
@@ -116,8 +116,8 @@ public final class ChartLayoutFunction implements Function1 {
             float small = scope.getDensity() * 4.0F;
             float medium = scope.getDensity() * 9.0F;
             float large = scope.getDensity() * 22.0F;
-            float centerX = ShapeKt.projectX(scale, ((Number)centerPoint.first).doubleValue());
-            float centerY = ShapeKt.projectY(scale, ((Number)centerPoint.second).doubleValue());
+            float centerX = GolfUiKt.toChartX(scale, ((Number)centerPoint.first).doubleValue());
+            float centerY = GolfUiKt.toChartY(scale, ((Number)centerPoint.second).doubleValue());
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L;
             double scaleD = scale;
             // The globe radius is 11 times the scale; its gradient is centred 0.3 and 0.35 radii
@@ -125,12 +125,12 @@ public final class ChartLayoutFunction implements Function1 {
             float globeRadius = (float)(scaleD * 11.0);
             float shadowSize = scope.getDensity() * 10.0F;
             long shadowOffset = (long)Float.floatToRawIntBits(shadowSize) << 32 | (long)Float.floatToRawIntBits(shadowSize) & 4294967295L;
-            ImageHandle thirdImage = null;
+            ShaderBrush2 thirdImage = null;
             // Each bitmap is optional; a null bitmap reaches the drawer as a null image.
-            ImageHandle firstImage = firstBitmap != null ? GraphicsUtils.asImage(firstBitmap) : null;
-            ImageHandle secondImage = secondBitmap != null ? GraphicsUtils.asImage(secondBitmap) : null;
+            ShaderBrush2 firstImage = firstBitmap != null ? MathUtil.imageBrush(firstBitmap) : null;
+            ShaderBrush2 secondImage = secondBitmap != null ? MathUtil.imageBrush(secondBitmap) : null;
             if (thirdBitmap != null) {
-               thirdImage = GraphicsUtils.asImage(thirdBitmap);
+               thirdImage = MathUtil.imageBrush(thirdBitmap);
             }
 
             ColorStop[] vignetteStops = new ColorStop[3];
@@ -166,22 +166,22 @@ public final class ChartLayoutFunction implements Function1 {
                ),
                globeRadius * 1.25F
             );
-            Iterable boundsList = region.bounds;
+            Iterable boundsList = region.markers;
             ArrayList glows = new ArrayList<>(CollectionSizes.sizeOrDefault(boundsList, 10));
             // One glow per bounds: centred on the projected middle plus a 10-density offset, with
             // radius 0.7 times the larger span times scale.
             for (Bounds bounds : (Iterable<Bounds>)boundsList) {
                ColorValue[] glowColors = new ColorValue[3];
                glowColors[0] = new ColorValue(ColorUtils.fromArgb(4285518837L));
-               glowColors[1] = new ColorValue(ShapeKt.HIGHLIGHT);
-               glowColors[2] = new ColorValue(GraphicsUtils.shade(-0.3F, ShapeKt.SHADOW));
+               glowColors[1] = new ColorValue(GolfUiKt.blueColor);
+               glowColors[2] = new ColorValue(MathUtil.adjustColor(-0.3F, GolfUiKt.darkBlueColor));
                List colors = ComposeUtils.listOfArgs(glowColors);
                double left = bounds.left;
                double bottom = bounds.bottom;
                double top = bounds.top;
                double right = bounds.right;
-               float midX = ShapeKt.projectX(scale, (left + right) / 2.0);
-               float midY = ShapeKt.projectY(scale, (top + bottom) / 2.0);
+               float midX = GolfUiKt.toChartX(scale, (left + right) / 2.0);
+               float midY = GolfUiKt.toChartY(scale, (top + bottom) / 2.0);
                long mid = (long)Float.floatToRawIntBits(midX) << 32 | (long)Float.floatToRawIntBits(midY) & 4294967295L;
                float offsetX = scope.getDensity() * 10.0F;
                float offsetY = scope.getDensity() * 10.0F;
@@ -194,7 +194,7 @@ public final class ChartLayoutFunction implements Function1 {
 
             float halfDensity = scope.getDensity() / 2.0F;
             return scope.draw(
-               new ChartDrawer(
+               new BoardOverlayPainter(
                   small,
                   outline,
                   region,
