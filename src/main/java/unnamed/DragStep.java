@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragStep implements Function2<Float, Float, Object> {
     public final DraggableAnchorState scope;
-    public final sc4 previous;
+    public final FloatHolder previous;
     public final int kind;
 
-    public DragStep(DraggableAnchorState scope, sc4 previous, int kind) {
+    public DragStep(DraggableAnchorState scope, FloatHolder previous, int kind) {
         this.scope = scope;
         this.previous = previous;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class DragStep implements Function2<Float, Float, Object> {
     @Override
     public final Object invoke(Float value, Float velocity) {
         this.scope.dragTo(value, velocity);
-        this.previous.f = value;
+        this.previous.value = value;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import kotlin.math.abs
  * decay once the scroll consumes visibly less than it was given (an edge was reached).
  */
 class FlingStep(
-    @JvmField val lastValue: sc4,
+    @JvmField val lastValue: FloatHolder,
     @JvmField val scope: FlingAnimation,
-    @JvmField val velocityLeft: sc4,
+    @JvmField val velocityLeft: FloatHolder,
 ) : (AnimationState<*, *>) -> kotlin.Unit {
 
     override fun invoke(state: AnimationState<*, *>) {
         val value = (state.value as Number).toFloat()
-        val delta = value - lastValue.f
+        val delta = value - lastValue.value
         val consumed = scope.transform(delta)
-        lastValue.f = value
-        velocityLeft.f = state.velocity
+        lastValue.value = value
+        velocityLeft.value = state.velocity
         if (abs(delta - consumed) > 0.5f) {
             state.isRunning = false
         }

@@ -39,9 +39,9 @@ class FloatAnimationJob private constructor(
     suspend fun runSmooth(): Float {
         // A threshold within plus or minus 1 is returned unchanged without starting any animation.
         if (abs(threshold) > 1f) {
-            val remaining = sc4()
-            remaining.f = threshold
-            val lastValue = sc4()
+            val remaining = FloatHolder()
+            remaining.value = threshold
+            val lastValue = FloatHolder()
             val state = f3.e(0f, threshold, 28)
             try {
                 val decay = scroller!!.source
@@ -49,9 +49,9 @@ class FloatAnimationJob private constructor(
                 pj5.e(state, decay, false, block)
             } catch (e: CancellationException) {
                 // cancelled: take the remaining value from the animation state
-                remaining.f = (state.a() as Number).toFloat()
+                remaining.value = (state.a() as Number).toFloat()
             }
-            return remaining.f
+            return remaining.value
         }
         return threshold
     }

@@ -385,14 +385,14 @@ public final class LambdaDispatcher implements ValueFunction {
     }
 
     private final Object applyPulse(Object receiver) {
-        sc4 state = (sc4) this.target;
+        FloatHolder state = (FloatHolder) this.target;
         CanvasScope scope = (CanvasScope) receiver;
         scope.getClass();
 
-        float speed = state.f;
+        float speed = state.value;
         // The sine argument scales the state value by 20. The offset therefore swings between plus
         // and minus 2 * b() * speed, and is zero when speed is 0.
-        float phase = (float) Math.sin(state.f * 20.0f);
+        float phase = (float) Math.sin(state.value * 20.0f);
         scope.setTranslationX(scope.graphicsDensity.getDensity() * 2.0f * speed * phase);
 
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class SeatContent implements ComposeFunction3 {
     public final boolean isPlaying;
     public final boolean isSpectator;
     public final RoundState roundState;
-    public final sc4 player;
+    public final FloatHolder player;
     public final MutableState roundStateFlow;
     public final HandLayout handLayout;
     public final ValueFunction onSeatClick;
@@ -31,7 +31,7 @@ public final class SeatContent implements ComposeFunction3 {
     public final IntState deckCount;
     public final IntState discardCount;
 
-    public SeatContent(Density density, BoardGeometry offsetState, boolean isMe, int seatIndex, boolean isPlaying, boolean isSpectator, RoundState roundState, sc4 player, MutableState unusedState, MutableState roundStateFlow, HandLayout handLayout, ValueFunction onSeatClick, int maxSeats, Integer cardsRemaining, SkinStyle skinStyle, ScoreboardState scoreboard, MutableState handCards, MutableState pileState, IntState pileCount, String languageCode, MutableState summaryState, MutableState showScore, IntState deckCount, IntState discardCount) {
+    public SeatContent(Density density, BoardGeometry offsetState, boolean isMe, int seatIndex, boolean isPlaying, boolean isSpectator, RoundState roundState, FloatHolder player, MutableState unusedState, MutableState roundStateFlow, HandLayout handLayout, ValueFunction onSeatClick, int maxSeats, Integer cardsRemaining, SkinStyle skinStyle, ScoreboardState scoreboard, MutableState handCards, MutableState pileState, IntState pileCount, String languageCode, MutableState summaryState, MutableState showScore, IntState deckCount, IntState discardCount) {
         this.density = density;
         this.offsetState = offsetState;
         this.isMe = isMe;
@@ -124,7 +124,7 @@ public final class SeatContent implements ComposeFunction3 {
                 }
             }
             FillElement fillMaxSize = Modifiers.fillMaxSize;
-            sc4 player = this.player;
+            FloatHolder player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object layoutHandler = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.empty;

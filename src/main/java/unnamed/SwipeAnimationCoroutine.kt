@@ -5,8 +5,8 @@ internal suspend fun swipeAnimationCoroutine(state: ModalSheetState, velocity: F
     // A NaN anchor means the target has no position, so no animation runs.
     if (!target.isNaN()) {
         // Start from the current offset, or from 0 when it is not known yet.
-        val previous = sc4()
-        previous.f = if (state.anchoredDraggable.positionSource.h().isNaN()) 0f else state.anchoredDraggable.positionSource.h()
-        SuspendAnimations.animate(previous.f, target, velocity, spec, DragStep(owner, previous, 1))
+        val previous = FloatHolder()
+        previous.value = if (state.anchoredDraggable.positionSource.h().isNaN()) 0f else state.anchoredDraggable.positionSource.h()
+        SuspendAnimations.animate(previous.value, target, velocity, spec, DragStep(owner, previous, 1))
     }
 }
