@@ -573,11 +573,11 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                             var found: Any?
                             var index = 0
                             do {
-                                if (!(iterator as IntRangeIterator).remaining) {
+                                if (!iterator.hasNext()) {
                                     found = null
                                     break
                                 }
-                                found = (iterator as IntIterator).next()
+                                found = iterator.next()
                                 index = (found as Number).toInt()
                             } while (matched[index] || !CommonUtils.areEqual(previousItems[index], item))
                             var matchIndex = found as Int?
@@ -588,8 +588,8 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                                 val iterator1 = (0 until previousItems.size).iterator()
                                 while (true) {
                                     var candidate: Any?
-                                    if ((iterator1 as IntRangeIterator).remaining) {
-                                        candidate = (iterator1 as IntIterator).next()
+                                    if (iterator1.hasNext()) {
+                                        candidate = iterator1.next()
                                         val candidateIndex = (candidate as Number).toInt()
                                         if (matched[candidateIndex] || !CommonUtils.areEqual(previousItems[candidateIndex], item)) {
                                             continue
@@ -616,7 +616,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                         val indices = KtHelpers.indices(previousItems)
                         val unmatched = ArrayList<Any?>()
                         val iterator = indices.iterator()
-                        while ((iterator as IntRangeIterator).remaining) {
+                        while (iterator.hasNext()) {
                             val next = (iterator as IntIterator).next()
                             val index = (next as Number).toInt()
                             if (!matched[index] && index < controller.ids.size) {
@@ -699,7 +699,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                             var found: Any?
                             var index = 0
                             do {
-                                if (!(iterator1 as IntRangeIterator).remaining) {
+                                if (!iterator1.hasNext()) {
                                     found = null
                                     break
                                 }

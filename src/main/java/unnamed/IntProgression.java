@@ -26,7 +26,7 @@ public class IntProgression implements Iterable<Integer> {
 
     @Override
     public IntIterator iterator() {
-        return new IntRangeIterator(this.first, this.last, this.step);
+        return new IndexRangeIterator(this.first, this.last, this.step);
     }
 
     public boolean isEmpty() {
