@@ -2,9 +2,9 @@ package unnamed
 
 internal suspend fun collectAndHashCoroutine(loader: Loader, source: ProgressSource): TaggedValue {
     val mutex = ie3()
-    val done = rc4()
-    val latest = vc4()
-    latest.f = loader.collect(true).tag
+    val done = BooleanHolder()
+    val latest = Holder2()
+    latest.value = loader.collect(true).tag
     val scope = CollectScope(mutex, done, latest, loader)
     // Run and then drop the blocks queued on the source.
     val pending = source.pendingBlocks
@@ -19,11 +19,11 @@ internal suspend fun collectAndHashCoroutine(loader: Loader, source: ProgressSou
     // The flag is set while the lock is held, and the finally releases it even if the write
     // throws.
     try {
-        done.f = true
+        done.value = true
     } finally {
         mutex.f(null)
     }
-    val tag = latest.f
+    val tag = latest.value
     // A null tag hashes to 0.
     val hash = if (tag != null) tag.hashCode() else 0
     return TaggedValue(hash, loader.counter().current(), tag)

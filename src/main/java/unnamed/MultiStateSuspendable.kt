@@ -11,7 +11,7 @@ class MultiStateSuspendable(
     val switchIndex: Byte,
 ) : FlowCollector<Any?> {
 
-    constructor(u: kotlinx.coroutines.flow.Flow<*>, g: vc4, h: FlowCollector<Any?>) : this(g, h, 1)
+    constructor(u: kotlinx.coroutines.flow.Flow<*>, g: Holder2, h: FlowCollector<Any?>) : this(g, h, 1)
 
     // Each switchIndex is a separate collector; receiver and delegate hold its captured state.
     override suspend fun emit(value: Any?) {
@@ -29,11 +29,11 @@ class MultiStateSuspendable(
             }
 
             1 -> {
-                val vc = receiver as vc4
-                val f2 = vc.f
+                val vc = receiver as Holder2
+                val f2 = vc.value
                 // zg2.r marks that no value has been seen yet
                 if (f2 === zg2.r || f2 != value) {
-                    vc.f = value
+                    vc.value = value
                     (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -322,9 +322,9 @@ class MultiStateSuspendable(
         // Only a positive count can trigger START, and the holder flag makes it fire at most once
         // per holder.
         if (count > 0) {
-            val holder = receiver as rc4
-            if (!holder.f) {
-                holder.f = true
+            val holder = receiver as BooleanHolder
+            if (!holder.value) {
+                holder.value = true
                 (delegate as FlowCollector<Any?>).emit(kotlinx.coroutines.flow.SharingCommand.START)
             }
         }

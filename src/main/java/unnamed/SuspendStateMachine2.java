@@ -3,8 +3,8 @@ package unnamed;
 public final class SuspendStateMachine2 extends lp0 {
     public yf firstFlow;
     public yf secondFlow;
-    public vc4 firstDeferred;
-    public vc4 secondDeferred;
+    public Holder2 firstDeferred;
+    public Holder2 secondDeferred;
     public Object result;
     public int state;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendTaskContinuation extends Continuation2 {
     public String label;
-    public vc4 ref;
+    public Holder2 ref;
     public Object result;
     public int resultFlags;
     public final SuspendTask task;

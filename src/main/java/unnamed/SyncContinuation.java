@@ -5,8 +5,8 @@ public final class SyncContinuation extends lp0 {
     public String nameB;
     public String text;
     public ApiClient roomIdState;
-    public vc4 tokenState;
-    public vc4 channelA;
+    public Holder2 tokenState;
+    public Holder2 channelA;
     public Object result;
     public int label;
 
