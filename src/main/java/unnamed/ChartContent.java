@@ -15,7 +15,7 @@ public final class ChartContent implements Function3 {
     public final boolean enabled;
     public final MiniGolfView turnState;
     public final MutableState pointerState;
-    public final Ref tableLayout;
+    public final Holder2 tableLayout;
     public final int selectedIndex;
     public final boolean showDetails;
     public final boolean showMarkers;
@@ -23,7 +23,7 @@ public final class ChartContent implements Function3 {
     public final Counter counter;
     public final Counter outcomeCounter;
 
-    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, MiniGolfView turnState, MutableState mutableState, Ref tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
+    public ChartContent(Density density, Animatable animatable, PolygonRegion polygonRegion, boolean z, MiniGolfView turnState, MutableState mutableState, Holder2 tableLayout, int i, boolean z2, boolean z3, Animatable animatable2, MutableState mutableState2, MutableState mutableState3, Cursor cursor, Counter counter, Counter counter2) {
         this.$density = density;
         this.animatable = animatable;
         this.region = polygonRegion;
@@ -139,7 +139,7 @@ public final class ChartContent implements Function3 {
             // The pointer handler restarts whenever any key changes: enabled, the entries or the
             // positions.
             Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, keys, (PointerInputEventHandler) rememberedHandler);
-            Ref tableLayout = this.tableLayout;
+            Holder2 tableLayout = this.tableLayout;
             boolean layoutChanged = composer.changedInstance(tableLayout) | composer.changed(px) | composer.changedInstance(region);
             int selectedIndex = this.selectedIndex;
             boolean indexChanged = layoutChanged | composer.changed(selectedIndex);

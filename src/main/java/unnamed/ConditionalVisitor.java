@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ConditionalVisitor implements ValueFunction {
     public final byte classId;
-    public final Ref ref;
+    public final Holder2 ref;
 
-    public ConditionalVisitor(Ref ref, byte classId) {
+    public ConditionalVisitor(Holder2 ref, byte classId) {
         this.classId = classId;
         this.ref = ref;
     }
@@ -58,7 +58,7 @@ public final class ConditionalVisitor implements ValueFunction {
             default: {
                 TraversableNode node = (TraversableNode) obj;
                 PrefetchState prefetchState = ((PrefetchStateNode) node).prefetchState;
-                Ref ref = this.ref;
+                Holder2 ref = this.ref;
                 // Prefetch states are collected into a list created on first hit; subtrees are
                 // skipped so nested nodes are not added.
                 List list = (List) ref.value;

@@ -662,7 +662,7 @@ public final class DispatchLambda implements ValueFunction {
                         EditProcessor response = interactionState.animatable;
                         StateEventHandler triggerActivated = interactionState.enterHandler;
                         StateEventHandler commitActivated = interactionState.exitHandler;
-                        Ref restartReference = new Ref();
+                        Holder2 restartReference = new Holder2();
                         ThrowTask commitAction = new ThrowTask(response, triggerActivated, restartReference, (byte) 10);
                         BowlingListener game = ownerContext.listener;
                         game.throwBall(selectedPlayer, throwSpec, commitAction, commitActivated);

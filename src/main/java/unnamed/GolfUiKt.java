@@ -156,10 +156,10 @@ public abstract class GolfUiKt {
             MutableValue mutableValue = (MutableValue) rememberedFlag;
             Object rememberedRef = composer.rememberedValue();
             if (rememberedRef == empty) {
-                rememberedRef = new Ref();
+                rememberedRef = new Holder2();
                 composer.updateRememberedValue(rememberedRef);
             }
-            Ref mutableRef = (Ref) rememberedRef;
+            Holder2 mutableRef = (Holder2) rememberedRef;
             Object rememberedCursor = composer.rememberedValue();
             if (rememberedCursor == empty) {
                 rememberedCursor = new Cursor(0L);

@@ -142,7 +142,7 @@ public final class LambdaDispatcher implements ValueFunction {
             // past the edge.
             cachedPath.j(cachedPath, originalPath, 0);
 
-            Ref bitmapHolder = new Ref();
+            Holder2 bitmapHolder = new Holder2();
             int patchWidth  = (int) (float) Math.ceil(pathBounds.c - boundsLeft);
             int patchHeight = (int) (float) Math.ceil(pathBounds.d - boundsTop);
             // Width goes in the high 32 bits and height in the low 32 bits as ints. This is a

@@ -313,7 +313,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ObserverRegistry observerRegistry = (ObserverRegistry) receiver;
                 Set changedSet = (Set) arg1;
                 SnapshotInfo snapshot = (SnapshotInfo) arg2;
-                Ref pendingRef = new Ref();
+                Holder2 pendingRef = new Holder2();
                 // Observers are walked and pending continuations resumed under the registry lock.
                 synchronized (observerRegistry.lock) {
                     ObjectSet observers = observerRegistry.observers;

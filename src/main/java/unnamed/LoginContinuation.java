@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LoginContinuation extends lp0 {
-    public Ref primaryRequest;
+    public Holder2 primaryRequest;
     public ApiClient2 cacheEntry;
     public String token;
-    public Ref secondaryRequest;
+    public Holder2 secondaryRequest;
     public ApiClient2 session;
     public Object result;
     public int resumeState;

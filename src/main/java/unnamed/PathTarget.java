@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class PathTarget implements ValueFunction {
     public final Rect3 bounds;
-    public final Ref bitmap;
+    public final Holder2 bitmap;
     /** The image's size in pixels, width high and height low. */
     public final long size;
     public final BlendModeColorFilter colorFilter;
     public final byte kind;
 
-    public PathTarget(Rect3 bounds, Ref bitmap, long size, BlendModeColorFilter colorFilter, byte kind) {
+    public PathTarget(Rect3 bounds, Holder2 bitmap, long size, BlendModeColorFilter colorFilter, byte kind) {
         this.bounds = bounds;
         this.bitmap = bitmap;
         this.size = size;

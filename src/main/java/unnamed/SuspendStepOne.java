@@ -4,8 +4,8 @@ package unnamed;
  * Suspension state for Tiles.load, holding its locals across suspension points.
  */
 public final class SuspendStepOne extends Continuation2 {
-    public Ref firstRef;
-    public Ref secondRef;
+    public Holder2 firstRef;
+    public Holder2 secondRef;
     public ApiClient2 firstClient;
     public ApiClient2 secondClient;
     @Override

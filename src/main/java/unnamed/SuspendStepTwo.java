@@ -4,8 +4,8 @@ package unnamed;
  * Suspension state for ErrorUtils.perform; the fields carry its locals between resumptions.
  */
 public final class SuspendStepTwo extends Continuation2 {
-    public Ref firstRef;
-    public Ref secondRef;
+    public Holder2 firstRef;
+    public Holder2 secondRef;
     public ApiClient2 stateFlow;
     public ApiClient2 secondClient;
     public String firstName;

@@ -218,7 +218,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 18: {
-                CloseableSet.closeQuietly((Closeable) ((Ref) source).value);
+                CloseableSet.closeQuietly((Closeable) ((Holder2) source).value);
                 break;
             }
             case 19: {

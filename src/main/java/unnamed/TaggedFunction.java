@@ -128,7 +128,7 @@ public final class TaggedFunction implements Function1 {
    private final Object collectScopes(Object input) {
       Set candidates = (Set) this.second;
       ScopeMap scopeMap = (ScopeMap) this.first;
-      Ref collected = (Ref) this.third;
+      Holder2 collected = (Holder2) this.third;
       // Only inputs that are in candidates are looked up. Any other input returns Unit without
       // touching collected.
       if (candidates.contains(input)) {
@@ -976,7 +976,7 @@ public final class TaggedFunction implements Function1 {
             }
          case 21:
             {
-               Ref removed = (Ref) this.first;
+               Holder2 removed = (Holder2) this.first;
                StatsStore store = (StatsStore) this.third;
                String id = (String) this.second;
                Map data = (Map) input;

@@ -10,10 +10,10 @@ import java.util.List;
 public final class ThrowTask implements Function1 {
     public final EditProcessor processor;
     public final StateEventHandler onValueChange;
-    public final Ref sessionRef;
+    public final Holder2 sessionRef;
     public final byte kind;
 
-    public ThrowTask(EditProcessor processor, StateEventHandler onValueChange, Ref sessionRef, byte kind) {
+    public ThrowTask(EditProcessor processor, StateEventHandler onValueChange, Holder2 sessionRef, byte kind) {
         this.processor = processor;
         this.onValueChange = onValueChange;
         this.sessionRef = sessionRef;

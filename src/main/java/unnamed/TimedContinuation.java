@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TimedContinuation extends lp0 {
-    public Ref request;
+    public Holder2 request;
     public long timestamp;
     public ApiClient2 cache;
-    public Ref fallback;
+    public Holder2 fallback;
     public ApiClient2 session;
     public Object result;
     public int resumeState;
