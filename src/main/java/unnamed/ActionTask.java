@@ -610,7 +610,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                     if (!((IndexRangeIterator) it2).hasNext) {
                                                         break foundationCheck;
                                                     }
-                                                } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIter) it2).nextInt(), card2));
+                                                } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIterator) it2).nextInt(), card2));
                                                 break;
                                             }
                                         }
@@ -707,7 +707,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                                 if (!((IndexRangeIterator) it5).hasNext) {
                                                                     break foundationFit;
                                                                 }
-                                                            } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIter) it5).nextInt(), card3));
+                                                            } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIterator) it5).nextInt(), card3));
                                                             break accepted;
                                                         }
                                                     }

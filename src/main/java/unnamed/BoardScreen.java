@@ -236,7 +236,7 @@ public abstract class BoardScreen {
                     Iterator columnIterator = columns.iterator();
                     int dealt = 0;
                     while (((IndexRangeIterator) columnIterator).hasNext) {
-                        int column = ((IndexIterator) columnIterator).nextInt();
+                        int column = ((IntIterator) columnIterator).nextInt();
                         // Column c gets c + 1 cards, 28 in all over seven columns, which leaves 24
                         // for the stock.
                         int size = column + 1;
@@ -259,7 +259,7 @@ public abstract class BoardScreen {
                     ArrayList stock = new ArrayList<>(restCount);
                     Iterator restIterator = rest.iterator();
                     while (((IndexRangeIterator) restIterator).hasNext) {
-                        int index = ((IndexIterator) restIterator).nextInt();
+                        int index = ((IntIterator) restIterator).nextInt();
                         Card card = (Card) ((ArrayList) deck).get(index);
                         stock.add(new PileCard(card, false, index));
                     }

@@ -217,7 +217,7 @@ public final class DominoesGame implements Game2 {
                     }
                     break;
                 }
-                Object seat = ((IntCursor) indices).next();
+                Object seat = ((IntIterator) indices).next();
                 if (((Number) handPips.get(((Number) seat).intValue())).intValue() != minPips) {
                     continue;
                 }
@@ -241,7 +241,7 @@ public final class DominoesGame implements Game2 {
             ArrayList others = new ArrayList<>();
             Iterator seatIterator = seats.iterator();
             while (((RangeCursor) seatIterator).hasNext) {
-                Object seat = ((IntCursor) seatIterator).next();
+                Object seat = ((IntIterator) seatIterator).next();
                 if (((Number) seat).intValue() != winner) {
                     others.add(seat);
                 }

@@ -92,7 +92,7 @@ public final class DotsRules implements Game2 {
             freeEdges = available;
             Iterator iterator = indices.iterator();
             while (((IndexRangeIterator) iterator).hasNext) {
-                Object element = ((IndexIterator) iterator).next();
+                Object element = ((IntIterator) iterator).next();
                 if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                     available.add(element);
                 }
@@ -165,7 +165,7 @@ public final class DotsRules implements Game2 {
         ArrayList free = new ArrayList();
         Iterator iterator = indices.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
-            Object element = ((IndexIterator) iterator).next();
+            Object element = ((IntIterator) iterator).next();
             if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                 free.add(element);
             }
@@ -331,7 +331,7 @@ public final class DotsRules implements Game2 {
         ArrayList destination = new ArrayList();
         Iterator iterator = indices.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
-            Object element = ((IndexIterator) iterator).next();
+            Object element = ((IntIterator) iterator).next();
             if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                 destination.add(element);
             }

@@ -199,7 +199,7 @@ public abstract class GameBoardUi {
             ArrayList grids = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
             Iterator numbers = range.iterator();
             while (((IndexRangeIterator) numbers).hasNext) {
-                grids.add(ChipLabelFormatter.formatNumber(((IntCursor) numbers).nextInt(), composer));
+                grids.add(ChipLabelFormatter.formatNumber(((IntIterator) numbers).nextInt(), composer));
             }
             composer.end(false);
             Containers.boxWithConstraints(SizeModifiers.fillMax, MarkerPolicy.CENTER,

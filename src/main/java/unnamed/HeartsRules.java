@@ -705,7 +705,7 @@ public final class HeartsRules implements Game2 {
         ArrayList winners = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
-            Object index = ((IntIter) iterator).next();
+            Object index = ((IntIterator) iterator).next();
             if (((Number) score.get(((Number) index).intValue())).intValue() == lowest) {
                 winners.add(index);
             }
@@ -820,7 +820,7 @@ public final class HeartsRules implements Game2 {
                         ArrayList otherSeats = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
                         Iterator offsetIterator = offsets.iterator();
                         while (((IndexRangeIterator) offsetIterator).hasNext) {
-                            otherSeats.add(Integer.valueOf((((IntIter) offsetIterator).nextInt() + from) % 4));
+                            otherSeats.add(Integer.valueOf((((IntIterator) offsetIterator).nextInt() + from) % 4));
                         }
                         Integer waitingSeat = null;
                         for (Object other : otherSeats) {

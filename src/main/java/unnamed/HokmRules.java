@@ -219,7 +219,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 		List<Integer> winners = new ArrayList<>();
 		Iterator<Integer> seatIt = seatRange.iterator();
 		while (((IndexRangeIterator) seatIt).hasNext) {
-			Integer s = ((IntCursor) seatIt).next();
+			Integer s = ((IntIterator) seatIt).next();
 			if (s % 2 == winningTeam) {
 				winners.add(s);
 			}
@@ -379,7 +379,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 						Iterator<Integer> seatIt = seatRange.iterator();
 						boolean opponentMayHoldTrump = false;
 						while (((IndexRangeIterator) seatIt).hasNext) {
-							int other = ((IntCursor) seatIt).nextInt();
+							int other = ((IntIterator) seatIt).nextInt();
 							if (other % 2 != seatParity && !voids.get(other).contains(trump)) {
 								opponentMayHoldTrump = true;
 								break;

@@ -202,7 +202,7 @@ public final class IconPainter2 implements UnaryFunction {
             ArrayList deck = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (((IndexRangeIterator) iterator).hasNext) {
-                int value = ((IntCursor) iterator).nextInt();
+                int value = ((IntIterator) iterator).nextInt();
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.
                 ArrayList group = new ArrayList<>(4);

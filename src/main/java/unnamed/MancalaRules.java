@@ -99,7 +99,7 @@ public final class MancalaRules implements Game2 {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = intProgressionUntil.iterator();
         while (((IndexRangeIterator) it).hasNext) {
-            Object next = ((IntIter) it).next();
+            Object next = ((IntIterator) it).next();
             if (((Number) arrayList.get(playerStart(i) + ((Number) next).intValue())).intValue() > 0) {
                 arrayList2.add(next);
             }

@@ -44,7 +44,7 @@ public final class MenschRules implements Game2 {
             Iterator iterator = range.iterator();
             // A piece is movable when the current die gives it a destination.
             while (((RangeCursor) iterator).hasNext) {
-                Object piece = ((IndexIterator) iterator).next();
+                Object piece = ((IntIterator) iterator).next();
                 if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                     candidates.add(piece);
                 }
@@ -141,7 +141,7 @@ public final class MenschRules implements Game2 {
                                             if (!((RangeCursor) aheadIterator).hasNext) {
                                                 continue homePieces;
                                             }
-                                        } while (own.contains(((IndexIterator) aheadIterator).nextInt()));
+                                        } while (own.contains(((IntIterator) aheadIterator).nextInt()));
                                         break homeGap;
                                     }
                                 }
@@ -289,7 +289,7 @@ public final class MenschRules implements Game2 {
                         ArrayList others = new ArrayList<>();
                         Iterator seatIterator = seats.iterator();
                         while (((RangeCursor) seatIterator).hasNext) {
-                            Object other = ((IndexIterator) seatIterator).next();
+                            Object other = ((IntIterator) seatIterator).next();
                             if (((Number) other).intValue() != turn) {
                                 others.add(other);
                             }
@@ -354,7 +354,7 @@ public final class MenschRules implements Game2 {
                             ArrayList others = new ArrayList<>();
                             Iterator seatIterator = seats.iterator();
                             while (((RangeCursor) seatIterator).hasNext) {
-                                Object other = ((IndexIterator) seatIterator).next();
+                                Object other = ((IntIterator) seatIterator).next();
                                 if (((Number) other).intValue() != turn) {
                                     others.add(other);
                                 }
@@ -451,7 +451,7 @@ public final class MenschRules implements Game2 {
                     moves = candidates;
                     Iterator iterator = range.iterator();
                     while (((RangeCursor) iterator).hasNext) {
-                        Object piece = ((IndexIterator) iterator).next();
+                        Object piece = ((IntIterator) iterator).next();
                         if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                             candidates.add(piece);
                         }

@@ -60,7 +60,7 @@ public final class SolveCellAction implements Callback2 {
                         element = null;
                         break;
                     }
-                    element = ((IntIter) iterator).next();
+                    element = ((IntIterator) iterator).next();
                     it2 = ((Number) element).intValue();
                 } while (((Number) cells.get(it2)).intValue() == ((Number) solution.get(it2)).intValue());
                 target = (Integer) element;

@@ -793,7 +793,7 @@ public final class SpadesRules implements Game2
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
     while (((IndexRangeIterator) iterator).hasNext) {
-      Object seat = ((IntIter) iterator).next();
+      Object seat = ((IntIterator) iterator).next();
       if (((Number) seat).intValue() % 2 == winningTeam) {
         winners.add(seat);
       }
@@ -839,7 +839,7 @@ public final class SpadesRules implements Game2
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
-          int bid = ((IntIter) iterator).nextInt();
+          int bid = ((IntIterator) iterator).nextInt();
           moves.add(new Bid2(seat, bid));
         }
       }
@@ -1042,7 +1042,7 @@ public final class SpadesRules implements Game2
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
               while (((IndexRangeIterator) seatIterator).hasNext) {
-                Object seatValue = ((IntIter) seatIterator).next();
+                Object seatValue = ((IntIterator) seatIterator).next();
                 if (((Number) seatValue).intValue() % 2 == team) {
                   teamSeats.add(seatValue);
                 }
