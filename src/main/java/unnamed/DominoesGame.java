@@ -211,7 +211,7 @@ public final class DominoesGame implements Game2 {
             boolean found = false;
             Object candidate = null;
             while (true) {
-                if (!((RangeCursor) indices).hasNext) {
+                if (!((IndexRangeIterator) indices).hasNext) {
                     if (found) {
                         unique = candidate;
                     }
@@ -240,7 +240,7 @@ public final class DominoesGame implements Game2 {
             IndexRange seats = Lists.getIndices(handPips);
             ArrayList others = new ArrayList<>();
             Iterator seatIterator = seats.iterator();
-            while (((RangeCursor) seatIterator).hasNext) {
+            while (((IndexRangeIterator) seatIterator).hasNext) {
                 Object seat = ((IntIterator) seatIterator).next();
                 if (((Number) seat).intValue() != winner) {
                     others.add(seat);

@@ -5,7 +5,8 @@ import java.util.NoSuchElementException;
 /**
  * Steps from first to last (both included) by step; hasNext turns false once last is handed out.
  */
-public final class IndexRangeIterator extends RangeCursor {
+public final class IndexRangeIterator extends IntIterator {
+    public boolean hasNext;
     public final int last;
     public final int step;
     public int next;
@@ -15,6 +16,11 @@ public final class IndexRangeIterator extends RangeCursor {
         this.step = step;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = this.hasNext ? first : last;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasNext;
     }
 
     @Override
