@@ -14,7 +14,14 @@ public class IndexRange implements Iterable<Integer> {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
         this.first = first;
-        this.last = last;
+        // The last element the steps reach, as Kotlin's progressions have it: (1, 6, 2) ends at 5.
+        if (step > 0 && first < last) {
+            this.last = last - Math.floorMod(last - first, step);
+        } else if (step < 0 && first > last) {
+            this.last = last + Math.floorMod(first - last, -step);
+        } else {
+            this.last = last;
+        }
         this.step = step;
     }
 
