@@ -11,7 +11,7 @@ public final class CoroutineLambda extends ColoredState implements Function3 {
     public final byte variant;
     public Object captured;
 
-    public CoroutineLambda(CompletionFlag completionFlag, Continuation continuation) {
+    public CoroutineLambda(BooleanHolder completionFlag, Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.captured = completionFlag;
@@ -35,7 +35,7 @@ public final class CoroutineLambda extends ColoredState implements Function3 {
                 FlowCollector flowCollector = (FlowCollector) p1;
                 Throwable throwable = (Throwable) p2;
                 Continuation continuation2 = (Continuation) p3;
-                new CoroutineLambda((CompletionFlag) this.captured, continuation2).invokeSuspend(Unit.INSTANCE);
+                new CoroutineLambda((BooleanHolder) this.captured, continuation2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -54,7 +54,7 @@ public final class CoroutineLambda extends ColoredState implements Function3 {
                 return null;
             default:
                 ResultUtils.throwOnFailure(obj);
-                ((CompletionFlag) this.captured).completed = true;
+                ((BooleanHolder) this.captured).value = true;
                 return Unit.INSTANCE;
         }
     }

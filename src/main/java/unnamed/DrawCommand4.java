@@ -35,7 +35,7 @@ public final class DrawCommand4 implements Function1 {
         this.packedColor = packedColor;
     }
 
-    public DrawCommand4(long extra, float[] state, Counter2 packedColor, TextOffset source) {
+    public DrawCommand4(long extra, float[] state, Counter2 packedColor, FloatHolder source) {
         this.kind = 2;
         this.extra = extra;
         this.state = state;
@@ -130,7 +130,7 @@ public final class DrawCommand4 implements Function1 {
                 long range = this.extra;
                 float[] boxes = (float[]) this.state;
                 Counter2 counter = (Counter2) this.packedColor;
-                TextOffset textOffset = (TextOffset) this.source;
+                FloatHolder textOffset = (FloatHolder) this.source;
                 ParagraphInfo info = (ParagraphInfo) arg;
                 int startIndex = info.startIndex;
                 Paragraph paragraph = info.paragraph;
@@ -227,7 +227,7 @@ public final class DrawCommand4 implements Function1 {
                 for (int index = counter.value; index < endArrayIndex; index += 4) {
                     int topIndex = index + 1;
                     float top = boxes[topIndex];
-                    float shift = textOffset.offset;
+                    float shift = textOffset.value;
                     boxes[topIndex] = top + shift;
                     boxes[index + 3] += shift;
                 }
@@ -235,7 +235,7 @@ public final class DrawCommand4 implements Function1 {
                 // Advances the shared cursor and offset so that the next paragraph appends below
                 // this one.
                 counter.value = endArrayIndex;
-                textOffset.offset += paragraph.advance;
+                textOffset.value += paragraph.advance;
                 return Unit.INSTANCE;
             }
             default: {
