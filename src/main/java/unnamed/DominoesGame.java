@@ -211,13 +211,13 @@ public final class DominoesGame implements Game2 {
             boolean found = false;
             Object candidate = null;
             while (true) {
-                if (!((RangeCursor) indices).hasNext) {
+                if (!((IndexRangeIterator) indices).hasNext) {
                     if (found) {
                         unique = candidate;
                     }
                     break;
                 }
-                Object seat = ((IntCursor) indices).next();
+                Object seat = ((IntIterator) indices).next();
                 if (((Number) handPips.get(((Number) seat).intValue())).intValue() != minPips) {
                     continue;
                 }
@@ -240,8 +240,8 @@ public final class DominoesGame implements Game2 {
             IndexRange seats = Lists.getIndices(handPips);
             ArrayList others = new ArrayList<>();
             Iterator seatIterator = seats.iterator();
-            while (((RangeCursor) seatIterator).hasNext) {
-                Object seat = ((IntCursor) seatIterator).next();
+            while (((IndexRangeIterator) seatIterator).hasNext) {
+                Object seat = ((IntIterator) seatIterator).next();
                 if (((Number) seat).intValue() != winner) {
                     others.add(seat);
                 }

@@ -142,7 +142,7 @@ public final class LambdaDispatcher implements ValueFunction {
             // past the edge.
             cachedPath.j(cachedPath, originalPath, 0);
 
-            Ref bitmapHolder = new Ref();
+            Holder2 bitmapHolder = new Holder2();
             int patchWidth  = (int) (float) Math.ceil(pathBounds.c - boundsLeft);
             int patchHeight = (int) (float) Math.ceil(pathBounds.d - boundsTop);
             // Width goes in the high 32 bits and height in the low 32 bits as ints. This is a
@@ -385,14 +385,14 @@ public final class LambdaDispatcher implements ValueFunction {
     }
 
     private final Object applyPulse(Object receiver) {
-        sc4 state = (sc4) this.target;
+        FloatHolder state = (FloatHolder) this.target;
         CanvasScope scope = (CanvasScope) receiver;
         scope.getClass();
 
-        float speed = state.f;
+        float speed = state.value;
         // The sine argument scales the state value by 20. The offset therefore swings between plus
         // and minus 2 * b() * speed, and is zero when speed is 0.
-        float phase = (float) Math.sin(state.f * 20.0f);
+        float phase = (float) Math.sin(state.value * 20.0f);
         scope.setTranslationX(scope.graphicsDensity.getDensity() * 2.0f * speed * phase);
 
         return Unit.INSTANCE;

@@ -43,8 +43,8 @@ public final class MenschRules implements Game2 {
             movable = candidates;
             Iterator iterator = range.iterator();
             // A piece is movable when the current die gives it a destination.
-            while (((RangeCursor) iterator).hasNext) {
-                Object piece = ((IndexIterator) iterator).next();
+            while (((IndexRangeIterator) iterator).hasNext) {
+                Object piece = ((IntIterator) iterator).next();
                 if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                     candidates.add(piece);
                 }
@@ -138,10 +138,10 @@ public final class MenschRules implements Game2 {
                                         }
                                         Iterator aheadIterator = ahead.iterator();
                                         do {
-                                            if (!((RangeCursor) aheadIterator).hasNext) {
+                                            if (!((IndexRangeIterator) aheadIterator).hasNext) {
                                                 continue homePieces;
                                             }
-                                        } while (own.contains(((IndexIterator) aheadIterator).nextInt()));
+                                        } while (own.contains(((IntIterator) aheadIterator).nextInt()));
                                         break homeGap;
                                     }
                                 }
@@ -288,8 +288,8 @@ public final class MenschRules implements Game2 {
                         IndexRange seats = Ranges.until(0, seatCount);
                         ArrayList others = new ArrayList<>();
                         Iterator seatIterator = seats.iterator();
-                        while (((RangeCursor) seatIterator).hasNext) {
-                            Object other = ((IndexIterator) seatIterator).next();
+                        while (((IndexRangeIterator) seatIterator).hasNext) {
+                            Object other = ((IntIterator) seatIterator).next();
                             if (((Number) other).intValue() != turn) {
                                 others.add(other);
                             }
@@ -353,8 +353,8 @@ public final class MenschRules implements Game2 {
                             IndexRange seats = Ranges.until(0, seatCount);
                             ArrayList others = new ArrayList<>();
                             Iterator seatIterator = seats.iterator();
-                            while (((RangeCursor) seatIterator).hasNext) {
-                                Object other = ((IndexIterator) seatIterator).next();
+                            while (((IndexRangeIterator) seatIterator).hasNext) {
+                                Object other = ((IntIterator) seatIterator).next();
                                 if (((Number) other).intValue() != turn) {
                                     others.add(other);
                                 }
@@ -450,8 +450,8 @@ public final class MenschRules implements Game2 {
                     ArrayList candidates = new ArrayList<>();
                     moves = candidates;
                     Iterator iterator = range.iterator();
-                    while (((RangeCursor) iterator).hasNext) {
-                        Object piece = ((IndexIterator) iterator).next();
+                    while (((IndexRangeIterator) iterator).hasNext) {
+                        Object piece = ((IntIterator) iterator).next();
                         if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                             candidates.add(piece);
                         }
