@@ -172,4 +172,33 @@ public final class Clamp {
             scope.job = new ProgramAction(drop, changed);
         }
     }
+
+    /**
+     * Fills path with brush's texture, the texture scaled by scale, turned by rotation degrees and
+     * shifted by offset (packed x and y), so that different fills do not show the same grain.
+     */
+    public static void fillTextured(DrawScope scope, PathBuilder2 path, Brush2 brush, float scale, float rotation, long offset) {
+        CanvasState context = scope.getDrawContext();
+        Canvas2 canvas = context.getCanvas();
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setTranslate(Offset.x(offset), Offset.y(offset));
+        matrix.preScale(scale, scale);
+        matrix.preRotate(rotation);
+        android.graphics.Matrix inverse = new android.graphics.Matrix();
+        if (scale == 0.0F || !matrix.invert(inverse)) {
+            return;
+        }
+        // The path's bounds in the texture's own coordinates: the rectangle drawn there covers it.
+        Rect3 bounds = path.getBounds();
+        android.graphics.RectF area = new android.graphics.RectF(bounds.a, bounds.b, bounds.c, bounds.d);
+        inverse.mapRect(area);
+        canvas.save();
+        try {
+            canvas.clipPath(path);
+            canvas.nativeCanvas.concat(matrix);
+            DrawScope.drawRect(scope, brush, Offset.pack(area.left, area.top), Offset.pack(area.width(), area.height()), 1.0F, null, 0);
+        } finally {
+            canvas.restore();
+        }
+    }
 }
