@@ -16,6 +16,7 @@ public final class PropertyEffect implements UnaryFunction {
     @Override
     public final Object invoke(final Object receiver) {
         final byte effectKind = this.effectKind;
+        float fallbackScale = 1.0F;
         // Every branch except 2 and 15 returns this shared unit value, since the effect only
         // mutates the receiver.
         UnitValue unit = UnitValue.INSTANCE;
@@ -139,6 +140,17 @@ public final class PropertyEffect implements UnaryFunction {
                 layer.setTranslationY(layer.getDensity() * 40.0F * r5);
                 layer.setScaleX(((Number) source.value()).floatValue() * 0.06F + 0.94F);
                 layer.setScaleY(((Number) source.value()).floatValue() * 0.06F + 0.94F);
+                return unit;
+            }
+
+            case 14: {
+                final LayerScope layer = (LayerScope) receiver;
+                final float progress = ((Number) source.value()).floatValue();
+                final float r3 = ScaleRatio.numerator(layer, progress);
+                final float e = ScaleRatio.denominator(layer, progress);
+                // A zero denominator falls back to scale 1 to avoid a division by zero.
+                layer.setScaleY(e != 0.0F ? r3 / e : fallbackScale);
+                layer.setTransformOrigin(ScaleRatio.origin);
                 return unit;
             }
 
