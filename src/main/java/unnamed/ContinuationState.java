@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationState extends SuspendFrame {
+public final class ContinuationState extends ContinuationBase2 {
     public Object value;
     public int labelBits;
     public final Pinger owner;
 
-    public ContinuationState(Pinger owner, SuspendFrame $completion) {
+    public ContinuationState(Pinger owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

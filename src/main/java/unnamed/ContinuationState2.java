@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationState2 extends SuspendFrame {
+public final class ContinuationState2 extends ContinuationBase2 {
     public Object value;
     public int labelBits;
     public final RateLimitedSource owner;
 
-    public ContinuationState2(RateLimitedSource owner, SuspendFrame $completion) {
+    public ContinuationState2(RateLimitedSource owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends SuspendFrame {
+public final class FlowContinuation extends ContinuationBase2 {
     public int label;
     public FlowSink collector;
     public Object value;
     public int labelBits;
     public final Options owner;
 
-    public FlowContinuation(Options owner, SuspendFrame $completion) {
+    public FlowContinuation(Options owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

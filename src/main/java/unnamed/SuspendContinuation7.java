@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends SuspendFrame {
+public final class SuspendContinuation7 extends ContinuationBase2 {
     public ScopeDensityWrapper wrapper;
     public Object value;
     public int labelBits;
@@ -12,7 +12,7 @@ public final class SuspendContinuation7 extends SuspendFrame {
         return LocalValueMap.runSuspending(null, this);
     }
 
-    public SuspendContinuation7(SuspendCallback $completion) {
+    public SuspendContinuation7(Continuation $completion) {
         super($completion);
     }
 }
