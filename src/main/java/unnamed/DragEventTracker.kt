@@ -19,7 +19,7 @@ class DragEventTracker(
         // gesture acts on.
         val down = awaitFirstDown(scope, 3)
         // The hit at the press position decides between a tap and a drag
-        val hit = enabledState.value.invoke(down.position)
+        val hit = enabledState.value.invoke(Offset(down.position))
         val touchSlop = scope.viewConfiguration.touchSlop
         var dragging = false
 
@@ -40,7 +40,7 @@ class DragEventTracker(
                     }
                 }
                 if (dragging) {
-                    releasePosition.value = change.position
+                    releasePosition.value = Offset(change.position)
                     // Consumed only while dragging, so a move that has not begun a drag still
                     // reaches other handlers.
                     change.consume()

@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
  */
 class PollCompletionTask private constructor(
     private val variant: Byte,
-    private val slot: Cell?,
+    private val slot: MatchNotice?,
     // Delay in milliseconds; the drag-start variant keeps its packed start position here
     private val delayMillis: Long,
     private val state: Any,
 ) : suspend (CoroutineScope) -> Unit
 {
-    constructor(slot: Cell?, delayMillis: Long, state: MutableValue<Boolean>) : this(0, slot, delayMillis, state)
+    constructor(slot: MatchNotice?, delayMillis: Long, state: MutableValue<Boolean>) : this(0, slot, delayMillis, state)
 
     constructor(host: DragHandlerHost, delayMillis: Long) : this(1, null, delayMillis, host)
 
