@@ -1,16 +1,16 @@
 package unnamed
 
 internal class LazyElement(
-    val owner: OwnerCallback
+    val owner: (Any?) -> kotlin.Unit
 ) : ModifierNodeElement<Node>() {
     override fun create(): Node {
-        return LazyNode().apply {
-            owner = this@LazyElement.owner
+        return OnPlacedNode().apply {
+            callback = this@LazyElement.owner
         }
     }
 
     override fun update(node: Node) {
-        (node as LazyNode).owner = owner
+        (node as OnPlacedNode).callback = owner
     }
 
     /**
