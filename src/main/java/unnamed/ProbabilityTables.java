@@ -42,9 +42,9 @@ public abstract class ProbabilityTables {
   public static Pair bestChoice(List counts, List enemyAllowed) {
     double bestVal = Double.NEGATIVE_INFINITY;
     int bestI = -1;
-    for (Number number : (List<Number>) RowData.availableCategories(counts, enemyAllowed)) {
+    for (Number number : (List<Number>) Rules43.availableCategories(counts, enemyAllowed)) {
       int i = number.intValue();
-      int val = RowData.score(i, counts, enemyAllowed);
+      int val = Rules43.score(i, counts, enemyAllowed);
       double score = val - weights[i];
       // Upper categories: extra value for reaching, or still being able to reach, a total of 63
       if (i >= 0 && i < 6) {
@@ -82,7 +82,7 @@ public abstract class ProbabilityTables {
           }
         }
       }
-      double total = score + RowData.expectedRest(counts, enemyAllowed);
+      double total = score + Rules43.expectedRest(counts, enemyAllowed);
       if (total > bestVal) {
         bestI = i;
         bestVal = total;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Yahtzee for two to four seats. On a turn the seat rolls five dice up to three times, keeping any
@@ -106,13 +107,20 @@ public final class Rules43 implements Game2 {
 
     /** The boxes the seat to move may write its dice into now. */
     public static ArrayList<Integer> allowedBoxes(YahtzeeState state) {
-        ArrayList<Integer> allowed = new ArrayList<>();
         if (isOver(state) || !rolled(state.dice)) {
-            return allowed;
+            return new ArrayList<>();
         }
-        List sheet = sheet(state, state.turn);
-        if (jokerActive(state)) {
-            int upper = ((Number) state.dice.get(0)).intValue() - 1;
+        return availableCategories(sheet(state, state.turn), state.dice);
+    }
+
+    /**
+     * The boxes of sheet that rolled dice may be written into: the open ones, narrowed by the
+     * joker rule when the dice are a further Yahtzee.
+     */
+    public static ArrayList availableCategories(List sheet, List dice) {
+        ArrayList<Integer> allowed = new ArrayList<>();
+        if (isYahtzee(dice) && !open(sheet, 11)) {
+            int upper = ((Number) dice.get(0)).intValue() - 1;
             if (open(sheet, upper)) {
                 allowed.add(upper);
                 return allowed;
@@ -132,6 +140,25 @@ public final class Rules43 implements Game2 {
             }
         }
         return allowed;
+    }
+
+    /** The points the dice make in box of sheet, a further Yahtzee playing as a joker. */
+    public static int score(int box, List sheet, List dice) {
+        return score(box, dice, isYahtzee(dice) && !open(sheet, 11));
+    }
+
+    /**
+     * What the rest of sheet is still worth: each open box's average (ProbabilityTables.weights),
+     * and the 100 bonus the dice earn when they are a further Yahtzee.
+     */
+    public static double expectedRest(List sheet, List dice) {
+        double rest = 0.0;
+        for (int box = 0; box < BOXES; box++) {
+            if (open(sheet, box)) {
+                rest += ProbabilityTables.weights[box];
+            }
+        }
+        return isYahtzee(dice) && ((Number) sheet.get(11)).intValue() == 50 ? rest + 100.0 : rest;
     }
 
     public static boolean isOver(YahtzeeState state) {
@@ -317,9 +344,8 @@ public final class Rules43 implements Game2 {
     }
 
     /**
-     * Rolls first; then keeps the most frequent face (the higher on ties) and rolls again unless
-     * the dice already make 25 or more in an allowed box; then writes the allowed box worth most,
-     * giving up chance and Yahtzee last.
+     * Rolls first; then, while rolls are left, keeps the dice whose rerolls promise the most
+     * (bestHold), and writes the box ProbabilityTables.bestChoice picks once it keeps them all.
      */
     @Override
     public final YahtzeeAction defaultMove(Object obj) {
@@ -330,39 +356,70 @@ public final class Rules43 implements Game2 {
         if (!rolled(state.dice)) {
             return new RollRequest(0);
         }
-        ArrayList<Integer> allowed = allowedBoxes(state);
-        boolean joker = jokerActive(state);
-        int bestBox = allowed.get(0);
-        int bestValue = Integer.MIN_VALUE;
-        for (int box : allowed) {
-            int points = score(box, state.dice, joker);
-            // Chance and an empty Yahtzee box are kept for later.
-            int value = points * 10 - (box == 12 ? 150 : 0) - (box == 11 && points == 0 ? 60 : 0);
-            if (value > bestValue) {
-                bestValue = value;
-                bestBox = box;
-            }
-        }
-        int bestPoints = score(bestBox, state.dice, joker);
-        if (state.rollsLeft > 0 && bestPoints < 25) {
-            int[] counts = counts(state.dice);
-            int face = 1;
-            for (int f = 2; f <= 6; f++) {
-                if (counts[f] >= counts[face]) {
-                    face = f;
-                }
-            }
-            int hold = 0;
-            for (int i = 0; i < 5; i++) {
-                if (((Number) state.dice.get(i)).intValue() == face) {
-                    hold |= 1 << i;
-                }
-            }
+        List sheet = sheet(state, state.turn);
+        if (state.rollsLeft > 0) {
+            int hold = bestHold(sheet, state.dice, state.rollsLeft);
             if (hold != 31) {
                 return new RollRequest(hold);
             }
         }
-        return new YahtzeeScore(bestBox);
+        return new YahtzeeScore(((Number) ProbabilityTables.bestChoice(sheet, state.dice).first).intValue());
+    }
+
+    /**
+     * The dice to keep (bit i for die i) that give the best expected choice after the rolls left:
+     * each outcome of five dice is worth its bestChoice value when written, or the best of its
+     * keeps while a further roll is left; a keep is worth the probability-weighted values of the
+     * outcomes its reroll reaches (ProbabilityTables.weightedSum).
+     */
+    public static int bestHold(List sheet, List dice, int rollsLeft) {
+        Map<Integer, List<int[]>> keeps = (Map<Integer, List<int[]>>) ProbabilityTables.tablesCache5.getValue();
+        double[] values = new double[ProbabilityTables.powers[6] * 6];
+        for (Map.Entry<Integer, List<int[]>> outcome : keeps.entrySet()) {
+            values[outcome.getKey()] = (Double) ProbabilityTables.bestChoice(sheet, diceOf(outcome.getKey())).second;
+        }
+        for (int roll = 1; roll < rollsLeft; roll++) {
+            double[] next = new double[values.length];
+            for (Map.Entry<Integer, List<int[]>> outcome : keeps.entrySet()) {
+                double best = Double.NEGATIVE_INFINITY;
+                for (int[] keep : outcome.getValue()) {
+                    best = Math.max(best, ProbabilityTables.weightedSum(keep, values));
+                }
+                next[outcome.getKey()] = best;
+            }
+            values = next;
+        }
+        int[] counts = counts(dice);
+        int[] bestKeep = counts;
+        double best = Double.NEGATIVE_INFINITY;
+        for (int[] keep : keeps.get(ProbabilityTables.encodeIndex(counts))) {
+            double value = ProbabilityTables.weightedSum(keep, values);
+            if (value > best) {
+                best = value;
+                bestKeep = keep;
+            }
+        }
+        int[] left = bestKeep.clone();
+        int hold = 0;
+        for (int i = 0; i < 5; i++) {
+            int face = ((Number) dice.get(i)).intValue();
+            if (left[face] > 0) {
+                left[face]--;
+                hold |= 1 << i;
+            }
+        }
+        return hold;
+    }
+
+    /** The dice (in face order) whose face counts ProbabilityTables.encodeIndex gave index. */
+    private static List<Integer> diceOf(int index) {
+        ArrayList<Integer> dice = new ArrayList<>();
+        for (int face = 1; face < 7; face++) {
+            for (int n = index / ProbabilityTables.powers[face] % 6; n > 0; n--) {
+                dice.add(face);
+            }
+        }
+        return dice;
     }
 
     @Override

@@ -84,4 +84,14 @@ public class YahtzeeRulesTest {
         String move = JsonCodec.Default.encodeToString(RULES.actionSerializer(), new RollRequest(6));
         assertEquals(new RollRequest(6), JsonCodec.Default.decodeFromString(RULES.actionSerializer(), move));
     }
+
+    @Test
+    public void botKeepsFourOfAKindAndWritesTheStraight() {
+        // With a roll left, four sixes are kept and the odd die rerolled.
+        YahtzeeState fours = rolled(Arrays.asList(6, 6, 1, 6, 6), Collections.nCopies(13, -1), 0);
+        assertEquals(0b11011, ((RollRequest) RULES.defaultMove(fours)).hold);
+        // A large straight is kept whole and written in box 10.
+        YahtzeeState straight = rolled(Arrays.asList(2, 3, 4, 5, 6), Collections.nCopies(13, -1), 0);
+        assertEquals(10, ((YahtzeeScore) RULES.defaultMove(straight)).box);
+    }
 }
