@@ -10,7 +10,7 @@ import java.util.List;
  * center point.
  */
 public final class IconPainter {
-   public RestartingTimeline styleOverride;
+   public DartStyle styleOverride;
    public final float scale;
    public final PathBuilder2 headPath;
    public final PathBuilder2 bodyPath;
@@ -37,17 +37,17 @@ public final class IconPainter {
       Float zero = 0.0F;
       head.moveTo(0.0F, 0.0F);
       float headTip = scale * 9.0F;
-      head.lineTo(headTip, CanvasUtil.combine(scale, -0.75F, head, headTip, scale, 0.75F));
+      head.lineTo(headTip, FloatHashing.interpolate(scale, -0.75F, head, headTip, scale, 0.75F));
       head.close();
       this.headPath = head;
       PathBuilder2 body = PathFactory.newBuilder();
       float bodyStart = scale * 8.5F;
       body.moveTo(bodyStart, -1.4F * scale);
       float shoulder = scale * 11.0F;
-      float waist = CanvasUtil.combine(scale, -2.4F, body, shoulder, scale, 19.5F);
-      float tip = CanvasUtil.combine(scale, -2.3F, body, waist, scale, 21.5F);
-      body.lineTo(tip, CanvasUtil.combine(scale, -1.3F, body, tip, scale, 1.3F));
-      body.lineTo(shoulder, CanvasUtil.combine(scale, 2.3F, body, waist, scale, 2.4F));
+      float waist = FloatHashing.interpolate(scale, -2.4F, body, shoulder, scale, 19.5F);
+      float tip = FloatHashing.interpolate(scale, -2.3F, body, waist, scale, 21.5F);
+      body.lineTo(tip, FloatHashing.interpolate(scale, -1.3F, body, tip, scale, 1.3F));
+      body.lineTo(shoulder, FloatHashing.interpolate(scale, 2.3F, body, waist, scale, 2.4F));
       body.lineTo(bodyStart, 1.4F * scale);
       body.close();
       this.bodyPath = body;
@@ -173,7 +173,7 @@ public final class IconPainter {
       PathBuilder2 right = this.rightPath;
       PathBuilder2 left = this.leftPath;
       float scale = this.scale;
-      RestartingTimeline style = this.styleOverride;
+      DartStyle style = this.styleOverride;
       // An active style override replaces the caller's color with its period value.
       if (style != null) {
          color = style.period;
@@ -183,7 +183,7 @@ public final class IconPainter {
          // Each transform stays inside its own canvas scope, and the finally block always closes
          // that scope, even when drawing throws.
          long shadowToken = shadowState.beginScope();
-         shadowState.transform().reset();
+         shadowState.transform().begin();
          int xBits;
          int yBits;
          long neutral;
@@ -202,7 +202,7 @@ public final class IconPainter {
             neutral = ColorValue.NEUTRAL;
             DrawingScope.drawPath(scope, this.combinedPath, neutral, alpha * 0.32F, null, 56);
          } finally {
-            ScopeUtils.endScope(shadowState, shadowToken);
+            MiscUtil.endScope(shadowState, shadowToken);
          }
          // The pivot dot is drawn after the shadow scope closes, so it sits at the untransformed
          // center.
@@ -211,7 +211,7 @@ public final class IconPainter {
          }
          CanvasState partsState = scope.canvasState();
          long partsToken = partsState.beginScope();
-         partsState.transform().reset();
+         partsState.transform().begin();
          try {
             Canvas2 canvas = (Canvas2) partsState.canvas;
             // The parts reuse the center bits decoded for the shadow, but without the offset.
@@ -222,11 +222,11 @@ public final class IconPainter {
             canvas.scale(zoom, zoom, 0L);
             // The order below is the painting order; later layers cover earlier ones, so the right
             // part sits under the body and the left part sits over the frame.
-            long rightColor = ShapeMesher.shiftOffset(-0.3F, color);
+            long rightColor = MathUtil.adjustColor(-0.3F, color);
             DrawingScope.drawPath(scope, right, rightColor, alpha, null, 56);
             DrawingScope.drawShape(scope, right, this.highlightBrush, alpha, null, null, 56);
             DrawingScope.drawShape(scope, this.headPath, this.secondaryBrush, alpha, null, null, 56);
-            RestartingTimeline bodyStyle = this.styleOverride;
+            DartStyle bodyStyle = this.styleOverride;
             PaintBrush bodyBrush;
             // The style's gradient replaces the default body brush only when both the style and
             // its gradient are present.
@@ -235,12 +235,12 @@ public final class IconPainter {
             }
             DrawingScope.drawShape(scope, body, bodyBrush, alpha, null, null, 56);
             DrawingScope.drawPath(scope, this.rayPath, neutral, alpha * 0.45F, new StrokeStyle(scale * 0.45F, 0.0F, 0, 0, null, 30), 48);
-            DrawingScope.drawPath(scope, frame, ShapeMesher.shiftOffset(-0.1F, color), alpha, null, 56);
+            DrawingScope.drawPath(scope, frame, MathUtil.adjustColor(-0.1F, color), alpha, null, 56);
             DrawingScope.drawShape(scope, frame, this.shadowBrush, alpha, null, null, 56);
             DrawingScope.drawPath(scope, left, color, alpha, null, 56);
-            RestartingTimeline tailStyle = this.styleOverride;
+            DartStyle tailStyle = this.styleOverride;
             DrawingScope.drawPath(scope, this.tailPath, tailStyle != null ? tailStyle.tailColor : ColorValue.DEFAULT_COLOR, alpha * 0.85F, null, 56);
-            RestartingTimeline markStyle = this.styleOverride;
+            DartStyle markStyle = this.styleOverride;
             // The mark is drawn only when the style supplies a mirrored color; a smaller dot is
             // then laid over the larger circle.
             if (markStyle != null) {
@@ -263,7 +263,7 @@ public final class IconPainter {
             DrawingScope.drawPath(scope, left, neutral, alpha * 0.35F, new StrokeStyle(scale * 0.5F, 0.0F, 0, 0, null, 30), 48);
             DrawingScope.drawPath(scope, body, neutral, 0.3F * alpha, new StrokeStyle(0.4F * scale, 0.0F, 0, 0, null, 30), 48);
          } finally {
-            ScopeUtils.endScope(partsState, partsToken);
+            MiscUtil.endScope(partsState, partsToken);
          }
       }
    }
