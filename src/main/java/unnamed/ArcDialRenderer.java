@@ -19,7 +19,7 @@ public final class ArcDialRenderer implements ValueFunction {
     public final ThrowList items;
     public final IconPainter painter;
     public final int selectedIndex;
-    public final RestartingTimeline selectedStyle;
+    public final DartStyle selectedStyle;
     public final ValueFunction colorResolver;
     public final boolean hasOverlay;
     public final int activeIndex;
@@ -28,7 +28,7 @@ public final class ArcDialRenderer implements ValueFunction {
     public final TimedSample pointer;
     public final iz0 config;
 
-    public ArcDialRenderer(BoardTarget marker, long origin, float scale, AimTracker animation, BoardAnimState state, ThrowList items, IconPainter painter, int selectedIndex, RestartingTimeline selectedStyle, ValueFunction colorResolver, boolean hasOverlay, int activeIndex, sr3 canvasHost, vd3 itemsState, TimedSample pointer, iz0 config) {
+    public ArcDialRenderer(BoardTarget marker, long origin, float scale, AimTracker animation, BoardAnimState state, ThrowList items, IconPainter painter, int selectedIndex, DartStyle selectedStyle, ValueFunction colorResolver, boolean hasOverlay, int activeIndex, sr3 canvasHost, vd3 itemsState, TimedSample pointer, iz0 config) {
         this.marker = marker; this.origin = origin; this.scale = scale; this.animation = animation;
         this.state = state; this.items = items; this.painter = painter; this.selectedIndex = selectedIndex;
         this.selectedStyle = selectedStyle; this.colorResolver = colorResolver; this.hasOverlay = hasOverlay;
@@ -204,7 +204,7 @@ public final class ArcDialRenderer implements ValueFunction {
             // Nothing is drawn when computeOffset yields null.
             if (burstOffset != null) {
                 long burst = burstOffset.packedValue;
-                RestartingTimeline burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
+                DartStyle burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
                 long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).a;
                 int age = animation.heldMillis();
                 float sizeF = animation.power();

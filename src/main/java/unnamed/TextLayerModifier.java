@@ -64,7 +64,7 @@ public final class TextLayerModifier implements ValueFunction {
         // at that time.
         IconPainter painter = new IconPainter(scope.getDensity());
 
-        RestartingTimeline paragraph = TextLayoutFactory.create(
+        DartStyle paragraph = TextLayoutFactory.create(
                 scope.getDensity(),
                 text);
 
