@@ -201,9 +201,9 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 val outcome = response as ApiResult
                 // Only Success and Failure are expected; any other ApiResult subtype reaches the
                 // no-branch error.
-                if (outcome !is Success) {
-                    if (outcome is Failure) {
-                        onError.invoke(outcome.cause)
+                if (outcome !is SuccessResult<*>) {
+                    if (outcome is FailureResult) {
+                        onError.invoke(outcome.message)
                         return unit
                     }
                     Errors.noWhenBranch()
@@ -258,14 +258,13 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val filter = StreamFilter(2, null, 4)
                     receiver = page
                     label = 1
-                    if (Extensions.first(stream, filter, this) === suspended) {
+                    if (CoroutineHelpers.first(stream, filter, this) === suspended) {
                         return suspended
                     }
                     phase = 1
                 }
                 if (phase == 1) {
                     val pageState = cursor as MutableValue<Any?>
-                    val pages = PagerDefaults.pages
                     val info = pageState.getValue() as PageInfo?
                     if (info == null || info.page == page.index || !info.active) {
                         phase = 3
@@ -275,7 +274,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         val filter = StreamFilter(2, null, 5)
                         receiver = page
                         label = 2
-                        if (Extensions.first(stream, filter, this) === suspended) {
+                        if (CoroutineHelpers.first(stream, filter, this) === suspended) {
                             return suspended
                         }
                         phase = 2
@@ -285,13 +284,12 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     receiver = page
                     label = 3
                     // Fixed 900 ms pause after the second wait before scrolling.
-                    if (Extensions.delay(900L, this) === suspended) {
+                    if (KtHelpers.delay(900L, this) === suspended) {
                         return suspended
                     }
                 }
                 val pager = state as PagerController
                 val index = page.index
-                val pages = PagerDefaults.pages
                 pager.scrollTo(index)
                 return unit
             }
@@ -461,12 +459,12 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     response = result
                 }
                 val outcome = response as ApiResult
-                if (outcome is Success) {
+                if (outcome is SuccessResult<*>) {
                     busy.setValue(false)
                     return unit
                 }
-                if (outcome is Failure) {
-                    (cursor as Action1).invoke(outcome.cause)
+                if (outcome is FailureResult) {
+                    (cursor as Action1).invoke(outcome.message)
                     return unit
                 }
                 Errors.noWhenBranch()
@@ -484,7 +482,6 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             onDone.invoke(result)
                             val busy = state as MutableValue<Any?>
-                            val entries = ScreenState.entries
                             busy.setValue(false)
                             return unit
                         }
@@ -503,8 +500,8 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                 }
                 val outcome = response as ApiResult
-                if (outcome !is Success) {
-                    if (outcome !is Failure) {
+                if (outcome !is SuccessResult<*>) {
+                    if (outcome !is FailureResult) {
                         Errors.noWhenBranch()
                         return null
                     }
@@ -525,7 +522,6 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     onDone.invoke(text)
                 }
                 val busy = state as MutableValue<Any?>
-                val entries = ScreenState.entries
                 busy.setValue(false)
                 return unit
             }
@@ -553,7 +549,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                val failure = response as Failure?
+                val failure = response as FailureResult?
                 val onDone = target as Action1
                 if (failure != null) {
                     // A non-null failure shows the error and skips the callback and reload.
@@ -582,7 +578,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val cells = board.board
                     val current = board.board
                     // Finds the first cell that changed to a non-empty value since the last snapshot
-                    val iterator = Extensions.indices(cells).iterator()
+                    val iterator = KtHelpers.indices(cells).iterator()
                     var found: Any?
                     do {
                         if (!iterator.hasNext()) {
