@@ -119,6 +119,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
 
+    /** Sends a friend request to the player whose friend code is [friendCode]. */
+    suspend fun submit(friendCode: String): ApiResult =
+        call(HttpMethod.Post, "friends", AddFriendRequest(friendCode), AddFriendRequestSerializer.INSTANCE, null)
+
     /** Reports the chat message [messageId] of a direct chat ("direct") or a room's chat ("public"), with the reason given. */
     suspend fun reportMessage(scope: String, messageId: Long, reason: String): ApiResult =
         call(HttpMethod.Post, "chat/reports", ReportRequest(scope, messageId, reason), ReportRequestSerializer.INSTANCE, null)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -193,7 +194,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val api = services.api
                     val name = source as String
                     label = 1
-                    response = api.submit(name, this)
+                    response = (suspend { api.submit(name) }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -214,9 +215,9 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 onError.invoke(null)
                 (state as MutableValue<Any?>).setValue(false)
                 (cursor as Action1).invoke(captured as String)
-                val refresher = services.refresher
+                val refresher = services.friends
                 label = 2
-                if (refresher.refresh(this) !== suspended) {
+                if ((suspend { refresher.refresh() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -147,7 +147,7 @@ object SyncCoroutine {
     }
 
     suspend fun submit(
-        session: AppSession,
+        session: Cart,
         request: String,
         onSuccess: (String) -> Unit,
         successValue: String,
@@ -157,7 +157,7 @@ object SyncCoroutine {
     ) {
         when (val result = session.api.submit(request)) {
             is ApiSuccess -> {
-                session.sync.refresh()
+                session.friends.refresh()
                 onSuccess(successValue)
                 onDismiss()
             }
