@@ -506,12 +506,12 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         Errors.noWhenBranch()
                         return null
                     }
-                    (captured as FailureHandler).invoke(outcome)
+                    (captured as Search).invoke(outcome)
                 } else {
                     val onDone = target as Action1
                     val template = Res.message.getValue() as StringResource
                     val args = arrayOf<Any?>(
-                        Strings.combine((outcome.item as CountResult).count.toString(), cursor as String))
+                        Tuples.join((outcome.value as CountResult).count.toString(), cursor as String))
                     // Keeps the callback in receiver because the string lookup may suspend and
                     // resume at label 2.
                     receiver = onDone
@@ -554,15 +554,15 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 val onDone = target as Action1
                 if (failure != null) {
                     // A non-null failure shows the error and skips the callback and reload.
-                    ScreenState.showError(onDone, state as String, failure)
+                    Search.showError(onDone, state as String, failure)
                     return unit
                 }
                 // The callback runs before the reload, so it sees the value whether or not the
                 // reload suspends.
                 onDone.invoke(cursor as String)
-                val loader = captured as Loader
+                val loader = captured as SoloRepository
                 label = 2
-                if (loader.reload(this) !== suspended) {
+                if ((suspend { loader.refresh() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
