@@ -30,9 +30,7 @@ class TripleCallback(
                 val requested = third as MutableState<Set<String>>
                 job = cart.scope.launch {
                     // The row knows the player by id only: the id goes as the request's friend code.
-                    val result = cart.api.call(
-                        HttpMethod.Post, "friends", AddFriendRequest(friend.userId), AddFriendRequestSerializer.INSTANCE, null
-                    )
+                    val result = cart.api.submit(friend.userId)
                     if (result is SuccessResult<*>) {
                         // The row turns into the "sent" badge, and the outgoing list shows it.
                         requested.setValue(requested.value + friend.userId)
