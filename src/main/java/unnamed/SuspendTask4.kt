@@ -200,7 +200,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                 }
                 val outcome = response as ApiResult
-                // Only Success and Failure are expected; any other ApiResult subtype reaches the
+                // Only SuccessResult and FailureResult are expected; any other ApiResult subtype reaches the
                 // no-branch error.
                 if (outcome !is SuccessResult<*>) {
                     if (outcome is FailureResult) {
