@@ -123,6 +123,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun submit(friendCode: String): ApiResult =
         call(HttpMethod.Post, "friends", AddFriendRequest(friendCode), AddFriendRequestSerializer.INSTANCE, null)
 
+    /** Changes the signed-in player's profile ("me"): each field given replaces the stored one, a null leaves it. */
+    suspend fun updateProfile(displayName: String?, avatar: Int?, status: String?): ApiResult =
+        call(HttpMethod.Patch, "me", UpdateProfile(displayName, avatar, status), UpdateProfileSerializer.INSTANCE, null)
+
     /** Reports the chat message [messageId] of a direct chat ("direct") or a room's chat ("public"), with the reason given. */
     suspend fun reportMessage(scope: String, messageId: Long, reason: String): ApiResult =
         call(HttpMethod.Post, "chat/reports", ReportRequest(scope, messageId, reason), ReportRequestSerializer.INSTANCE, null)

@@ -429,10 +429,10 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     // A null receiver means saving locally rather than calling the api; that path
                     // ends at label 1.
                     if (receiver == null) {
-                        val store = services.store
-                        val amount = ((captured as ValueHolder).getValue() as Number).toInt()
+                        val store = PrefsStore(services.settings.prefs)
+                        val amount = ((captured as State<*>).getValue() as Number).toInt()
                         label = 1
-                        if (store.dao.insert(NewEntry(name, amount, 6), this) === suspended) {
+                        if ((suspend { store.run(DrawCommand3(name, amount, 6)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         // Clears busy only when the insert finished without suspending; the
@@ -442,7 +442,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                     val api = services.api
                     label = 2
-                    response = api.request(name, null, null, this)
+                    response = (suspend { api.updateProfile(name, null, null) }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
