@@ -255,8 +255,8 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     // A null page ends the block without scrolling.
                     page = source as Page? ?: return unit
                     val holder = target as ValueHolder
-                    val stream = Helpers.observe(StateReader(holder, 0))
-                    val filter = StreamFilter(2, null, 4)
+                    val stream = snapshotFlow(StateReader(holder, 0))
+                    val filter = FlagStep(2, null, 4)
                     receiver = page
                     label = 1
                     if (CoroutineHelpers.first(stream, filter, this) === suspended) {
@@ -271,8 +271,8 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         phase = 3
                     } else {
                         val holder = captured as ValueHolder
-                        val stream = Helpers.observe(StateReader(holder, 1))
-                        val filter = StreamFilter(2, null, 5)
+                        val stream = snapshotFlow(StateReader(holder, 1))
+                        val filter = FlagStep(2, null, 5)
                         receiver = page
                         label = 2
                         if (CoroutineHelpers.first(stream, filter, this) === suspended) {
